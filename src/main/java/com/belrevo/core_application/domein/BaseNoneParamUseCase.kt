@@ -1,0 +1,8 @@
+package com.belrevo.core_application.domein
+
+/**
+ * Use case with no input that returns its result synchronously.
+ */
+interface BaseNoneParamUseCase<V: Any?>{
+    fun execute():V
+}

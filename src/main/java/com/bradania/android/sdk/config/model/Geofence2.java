@@ -1,0 +1,51 @@
+package com.bradania.android.sdk.config.model;
+
+/**
+ * Plain geofence holder, not bound to JSON. The no-arg constructor leaves the id null and the
+ * numbers zero.
+ */
+public class Geofence2 {
+    private String geofenceId;
+    private double latitude;
+    private double longitude;
+    /**
+     * Kept as a whole number; the unit is set by whoever builds the geofence.
+     */
+    private long radius;
+
+    public Geofence2() {}
+
+    public Geofence2(String id, double latitude, double longitude, long radius) {
+        this.geofenceId = id;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+    }
+
+    public String getGeofenceId() {
+        return geofenceId;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public long getRadius() {
+        return radius;
+    }
+
+    @Override
+    public String toString() {
+        // The label "ExGeofence" differs from the class name, so search logs for that text.
+        return "ExGeofence{" +
+                "id='" + geofenceId + '\'' +
+                ", lat=" + latitude +
+                ", lon=" + longitude +
+                ", radius=" + radius +
+                '}';
+    }
+}

@@ -1,0 +1,14 @@
+package com.bradania.android.sdk.drivetest;
+
+import com.bradania.android.sdk.Public.DriveTest.IPlayerDriveTest;
+import com.bradania.android.sdk.Public.DriveTest.IPublicDriveTest;
+
+/**
+ * Receives progress and final-state updates from a running drive test.
+ */
+public interface DriveTestCallback {
+
+    void onDriveTestUpdate(IPlayerDriveTest cloneTest);
+
+    void onDriveTestUpdate(IPublicDriveTest test);
+}

@@ -1,0 +1,172 @@
+package com.mellevio.globalfeature.common.constants
+
+/**
+ * Keys for arguments passed between screens. The string value, not the constant name, is what gets
+ * stored, so a sender and receiver match only if both use the same string. Changing a value breaks
+ * any reader that still uses the old string.
+ */
+object ARGConstant {
+    const val WRONG_TARIFF_NAME_CODE = "WRONG_TARIFF_NAME_CODE"
+    const val MULTI_ACCOUNT_ADD_NEW_NUMBER = "MULTI_ACCOUNT_ADD_NEW_NUMBER"
+    const val ARG_SAVE_REGION = "ARG_SAVE_REGION"
+    const val ARG_SELECTED_REGION = "ARG_SELECTED_REGION"
+    /**
+     * Key strings in this object are meant to be distinct. Two constants sharing one value would
+     * overwrite each other when both are put into the same arguments.
+     */
+    const val ARG_NEXT_BUTTON_CLICKED_FROM_SELECT_REGION =
+        "ARG_NEXT_BUTTON_CLICKED_FROM_SELECT_REGION"
+    const val ARG_REGION_DIALOG_CANCELABLE = "ARG_REGION_DIALOG_CANCELABLE"
+    const val ARG_LIST_REGION = "ARG_LIST_REGION"
+    const val ARG_OPERATION = "ARG_OPERATION"
+    const val ARG_REGION = "ARG_REGION"
+    const val ARG_MULTI_ACCOUNT_DIALOG = "ARG_MULTI_ACCOUNT_DIALOG"
+    const val ARG_SEARCH_TEXT = "ARG_SEARCH_TEXT"
+    const val ARG_HISTORY_TYPE = "ARG_HISTORY_TYPE"
+    const val ARG_PHONE_NUMBER = "ARG_PHONE_NUMBER"
+    const val ARG_PROMO_STATUS = "ARG_PROMO_STATUS"
+    const val ARG_AGREEMENT = "ARG_AGREEMENT"
+    const val ARG_BIOMETRICS_AGREEMENT = "ARG_BIOMETRICS_AGREEMENT"
+    const val ARG_BIOMETRICS_STEP = "ARG_BIOMETRICS_STEP"
+    const val ARG_BIOMETRICS_DOC_TYPES = "ARG_BIOMETRICS_DOC_TYPES"
+    const val ARG_BIOMETRICS_SCAN_SELFIE_RESULT = "ARG_BIOMETRICS_SCAN_SELFIE_RESULT"
+    const val ARG_ERROR_MESSAGE = "ARG_ERROR_MESSAGE"
+    const val ARG_ERROR_FINISH_PROCESS_MESSAGE = "ARG_ERROR_FINISH_PROCESS_MESSAGE"
+    const val ARG_ERROR_FINISH_PROCESS_DESCRIPTION = "ARG_ERROR_FINISH_PROCESS_DESCRIPTION"
+    const val ARG_ERROR_FINISH_PROCESS_DEEP_LINK = "ARG_ERROR_FINISH_PROCESS_DEEP_LINK"
+    const val ARG_ERROR_FINISH_PROCESS_BUTTON_NAME = "ARG_ERROR_FINISH_PROCESS_BUTTON_NAME"
+    const val ARG_TARIFF_DETAIL_ID = "ARG_TARIFF_DETAIL_ID"
+    const val ARG_DEEPLINK_FROM_GB_FOR_STEPS = "ARG_DEEPLINK_FROM_GB_FOR_STEPS"
+
+    const val ARG_TRANSPORT_DATA = "ARG_TRANSPORT_DATA"
+    const val ARG_TRANSPORT_CODE = "ARG_TRANSPORT_CODE"
+    const val ARG_TRANSPORT_PROVIDER = "ARG_TRANSPORT_PROVIDER"
+    const val ARG_TRANSPORT_PAYMENT_TYPE = "ARG_TRANSPORT_PAYMENT_TYPE"
+    const val ARG_TRANSPORT_TICKET = "ARG_TRANSPORT_TICKET"
+    const val ARG_TRANSPORT_PAYMENT_RESULT = "ARG_TRANSPORT_PAYMENT_RESULT"
+    const val ARG_TRANSPORT_USER_BLOCKED = "ARG_TRANSPORT_USER_BLOCKED"
+    const val ARG_TRANSPORT_TICKET_AFTER_SUCCESS = "ARG_TRANSPORT_TICKET_AFTER_SUCCESS"
+    const val ARG_TRANSPORT_TICKET_USER_HAS_BONUS = "ARG_TRANSPORT_TICKET_USER_HAS_BONUS"
+    const val ARG_RELOAD_BALANCE_EPAY_DATA = "ARG_RELOAD_BALANCE_EPAY_DATA"
+    const val ARG_RELOAD_BALANCE_ONLINE_PAYMENT_DATA = "ARG_RELOAD_BALANCE_ONLINE_PAYMENT_DATA"
+    const val ARG_RELOAD_BALANCE_FROM_NOT_ENOUGH_BALANCE =
+        "ARG_RELOAD_BALANCE_FROM_NOT_ENOUGH_BALANCE"
+    const val ARG_INSUFFICIENT_AMOUNT = "ARG_INSUFFICIENT_AMOUNT"
+    const val ARG_WEB_DATA = "ARG_WEB_DATA"
+
+    //GB for steps
+    const val ARG_GB_FOR_STEPS_TODAY_PROGRESS = "ARG_GB_FOR_STEPS_PROGRESS"
+    const val ARG_GB_FOR_STEPS_DATE = "ARG_GB_FOR_STEPS_DATE"
+
+    //NPS
+    const val ARG_NPS_RATING_SCALE = "ARG_NPS_RATING_SCALE"
+    const val ARG_NPS_RATING_SELECTED_IMAGE = "ARG_NPS_RATING_SELECTED_IMAGE"
+    const val ARG_NPS_RATING_OPERATION_TYPE = "ARG_NPS_RATING_OPERATION_TYPE"
+    const val ARG_NPS_DATA = "ARG_NPS_DATA"
+
+    const val ARG_TYPE_PIN = "ARG_TYPE_PIN"
+    const val ARG_FAQ_CATEGORY = "ARG_FAQ_CATEGORY"
+    const val ARG_FAQ_CATEGORY_CODE = "ARG_FAQ_CATEGORY_CODE"
+    const val ARG_FAQ_SUB_CATEGORY_CODE = "ARG_FAQ_SUB_CATEGORY_CODE"
+    const val ARG_FAQ_ID = "ARG_FAQ_ID"
+    const val ARG_USERNAME = "ARG_USERNAME"
+    /**
+     * The value does not follow the ARG_ prefix pattern. It is "BANNER_TYPE_MFS", so a string
+     * built from the name would not match it.
+     */
+    const val ARG_BANNER_TYPE = "BANNER_TYPE_MFS"
+    const val ARG_PDF_NAME = "ARG_PDF_NAME"
+    const val ARG_PDF_LINK = "ARG_PDF_LINK"
+    const val ARG_SERVICE_NAME = "ARG_SERVICE_NAME"
+    const val ARG_SERVICE_LINK = "ARG_SERVICE_LINK"
+    const val ARG_BOTTOM_NAV_ITEM = "ARG_BOTTOM_NAV_ITEM"
+    const val ARG_TARIFF_CHOOSE_NEW_NUMBER = "ARG_TARIFF_CHOOSE_NEW_NUMBER"
+    const val ARG_TARIFF_CHOOSE_ENABLE = "ARG_TARIFF_CHOOSE_ENABLE"
+    const val ARG_FROM_DIALOG_TO_MOBILE_CIRCLE = "ARG_FROM_DIALOG_TO_MOBILE_CIRCLE"
+    /**
+     * Stored as "ARG_TARIFF_CONNECT", which is shorter than the constant name. Keep both sides on
+     * this constant.
+     */
+    const val ARG_STEPS_FOR_GIGS_TARIFF_CONNECT = "ARG_TARIFF_CONNECT"
+    const val ARG_MOBILE_CIRCLE_ERROR_MESSAGE = "ARG_MOBILE_CIRCLE_ERROR_MESSAGE"
+    const val ARG_MOBILE_CIRCLE_ERROR_LINK = "ARG_MOBILE_CIRCLE_ERROR_LINK"
+    const val ARG_MOBILE_CIRCLE_TARIFFS = "ARG_MOBILE_CIRCLE_TARIFFS"
+    /**
+     * Stored as "ARG_LOCAL_REGIONS". The same key carries both regions and cities.
+     */
+    const val ARG_LOCAL_REGIONS_OR_CITIES = "ARG_LOCAL_REGIONS"
+    const val ARG_E_SIM_LINK = "ARG_E_SIM_LINK"
+    /**
+     * The value says TAB_POSITION while the name says TAB_STEP. Only the value matters to the
+     * receiver.
+     */
+    const val ARG_DELETE_CIRCLE_TAB_STEP = "ARG_DELETE_CIRCLE_TAB_POSITION"
+    const val ARG_LOCAL_DIST_TYPES = "ARG_LOCAL_DIST_TYPES"
+    const val ARG_LOCAL_CITY_OR_TOWN = "ARG_LOCAL_CITY_OR_TOWN"
+    const val ARG_ACCOUNT_CHANGE_TAB_INDEX = "ARG_ACCOUNT_CHANGE_TAB_INDEX"
+    const val ARG_CVM_CONNECTION_STATUS = "ARG_CVM_CONNECTION_STATUS"
+    const val ARG_ROAMING_CATEGORY_CODE = "ARG_ROAMING_CATEGORY_CODE"
+    const val ARG_TARIFF_REVERT_OPERATOR = "ARG_TARIFF_REVERT_OPERATOR"
+    /**
+     * Value carries an extra FAQ_ segment that the constant name omits.
+     */
+    const val ARG_SUB_CATEGORY_BY_CATEGORY_CODE = "ARG_FAQ_SUB_CATEGORY_BY_CATEGORY_CODE"
+    /**
+     * Stored as "ARG_FAQ_LIST_DATA", which differs from the constant name.
+     */
+    const val ARG_FAQ_BY_SUBCATEGORY_DATA = "ARG_FAQ_LIST_DATA"
+
+    const val ARG_SUCCESS_OR_NOT_BOTTOM_SHEET_INFORMATION =
+        "ARG_SUCCESS_OR_NOT_BOTTOM_SHEET_INFORMATION"
+    const val ARG_SINGLE_INFORMATION_TITLE = "ARG_SINGLE_INFORMATION_TITLE"
+    const val ARG_SINGLE_INFORMATION_DESCRIPTION = "ARG_SINGLE_INFORMATION_DESCRIPTION"
+    const val ARG_NOTIFICATION_ID = "ARG_NOTIFICATION_ID"
+    const val ARG_NOTIFICATION_WEB_LINK = "ARG_NOTIFICATION_WEB_LINK"
+    const val ARG_NOTIFICATION_DEEPLINK_TYPE = "ARG_NOTIFICATION_DEEPLINK_TYPE"
+    const val ARG_NOTIFICATION_DELIVERY_ID = "ARG_NOTIFICATION_DELIVERY_ID"
+    const val ARG_GLOBAL_SEARCH_TAB_CODE = "ARG_GLOBAL_SEARCH_TAB_CODE"
+    /**
+     * The value has no ARG_ prefix and is just "PERSONAL_PROMO".
+     */
+    const val ARG_PERSONAL_PROMO = "PERSONAL_PROMO"
+    const val ARG_TARIFF_BONUSES_DETAIL = "ARG_TARIFF_BONUSES_DETAIL"
+    const val ARG_TARIFF_COST = "ARG_TARIFF_COST"
+    const val ARG_ZONE_COUNT = "ARG_ZONE_COUNT"
+
+    const val ARG_WEB_DETAILS = "ARG_WEB_DETAILS"
+    const val ARG_ROBOT_CHAT_LINK = "ARG_ROBOT_CHAT_LINK"
+    const val ARG_QUESTION_ID = "ARG_QUESTION_ID"
+
+    const val ARG_HIGHLIGHTS = "ARG_HIGHLIGHTS"
+    const val ARG_HIGHLIGHTS_INDEX = "ARG_HIGHLIGHTS_INDEX"
+    const val ARG_HIGHLIGHT_ITEM = "ARG_HIGHLIGHT_ITEM"
+
+    const val ARG_PROMO_ID = "ARG_PROMO_ID"
+    const val ARG_POP_UP = "ARG_POP_UP"
+    /**
+     * Stored as "ARG_VIDEO_URL". The key is expected to carry a URL.
+     */
+    const val ARG_VIDEO = "ARG_VIDEO_URL"
+    const val ARG_CVM_PROMO_ID = "ARG_CVM_PROMO_ID"
+    const val ARG_CVM_PROMO_DETAIL = "ARG_CVM_PROMO_DETAIL"
+
+    const val ARG_HEADER_SEARCH_ITEMS = "ARG_HEADER_SEARCH_ITEMS"
+    const val ARG_HEADER_SEARCH_TITLE = "ARG_HEADER_SEARCH_TITLE"
+    const val ARG_HIGHLIGHT_ITEM_TRANSITION_NAME = "ARG_HIGHLIGHT_ITEM_TRANSITION_NAME"
+
+    const val ARG_CONTACT_PHONE_NUMBER = "ARG_CONTACT_PHONE_NUMBER"
+    const val ARG_DEEP_LINK_DATA = "ARG_DEEP_LINK_DATA"
+    const val ARG_DEEP_LINK_FROM_PUSH_NOTIF = "ARG_DEEP_LINK_FROM_PUSH_NOTIF"
+    /**
+     * The spelling of the value differs from the constant name. Receivers must use this constant
+     * rather than retyping the string.
+     */
+    const val ARG_CAMPAIGN_ID_FROM_PUSH_NOTIF = "ARG_CAMPAING_ID_FROM_PUSH_NOTIF"
+    const val ARG_EMAIL = "ARG_EMAIL"
+
+    const val ARG_AGREEMENTS_IS_ABOUT_COMPANY = "ARG_AGREEMENTS_IS_ABOUT_COMPANY"
+    const val ARG_AGREEMENT_ID = "ARG_AGREEMENT_ID"
+
+    const val ARG_LOYALTY_PARTNER_ID = "ARG_LOYALTY_PARTNER_ID"
+    const val ARG_LOYALTY_GROUP_ID = "ARG_LOYALTY_GROUP_ID"
+}

@@ -1,0 +1,6 @@
+package com.mellevio.globalfeature.common.model
+
+/**
+ * Declares no constants.
+ */
+enum class UISectionHeaderType

@@ -1,0 +1,18 @@
+package com.mellevio.globalfeature.di
+
+import com.mellevio.globalfeature.data.transport.repository.TransportRepository
+import com.mellevio.globalfeature.domain.transport.useCase.BlockTransportPaymentUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition body; params are unused, and each call builds a new BlockTransportPaymentUseCase
+ * over the scope's TransportRepository.
+ */
+class BlockTransportPaymentUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val repository = scope.get<TransportRepository>()
+        return BlockTransportPaymentUseCase(repository)
+    }
+}

@@ -1,0 +1,19 @@
+package com.mellevio.globalfeature.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.mellevio.globalfeature.presentation.feature.storyDetail.dialog.HighlightDetailDialogViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for HighlightDetailDialogViewModel. It needs just the Application, taken from the
+ * given scope.
+ */
+class HighlightDetailDialogViewModelFactory :
+    (Scope, ParametersHolder) -> ViewModel {
+    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
+        val application = viewModel.get<Application>(null, null)
+        return HighlightDetailDialogViewModel(application)
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevio.globalfeature.di
+
+import com.mellevio.globalfeature.data.storyDetail.repository.PersonalHighlightRepository
+import com.mellevio.globalfeature.domain.storyDetail.useCase.RegisterCampaignDeliveryReportUseCase
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for RegisterCampaignDeliveryReportUseCase; resolution throws if
+ * PersonalHighlightRepository has no definition reachable from this scope.
+ */
+class RegisterCampaignDeliveryReportUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return RegisterCampaignDeliveryReportUseCase(scope.get<PersonalHighlightRepository>())
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellevio.globalfeature.di
+
+import com.mellevio.globalfeature.data.contactList.repository.ContactListGlobalRepository
+import com.mellevio.globalfeature.domain.SearchContactGlobalUseCase
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SearchContactGlobalUseCase; it resolves ContactListGlobalRepository from the
+ * scope and ignores injection parameters.
+ */
+class SearchContactGlobalUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return SearchContactGlobalUseCase(scope.get<ContactListGlobalRepository>())
+    }
+}

@@ -1,0 +1,52 @@
+package com.mellevio.globalfeature.domain
+
+import com.mellevio.globalfeature.data.contactList.repository.ContactListGlobalRepository
+import com.belrevo.core_application.data.models.ContactsPhoneBook
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+import com.belrevo.core_application.utils.delegates.SearchContact
+import com.belrevo.core_application.utils.delegates.SearchContactDelegate
+import kotlinx.coroutines.delay
+
+class SearchContactGlobalUseCase(
+    val repos: ContactListGlobalRepository,
+) :
+    CoreLaunchUseCase<Pair<Boolean, String?>, ContactsPhoneBook>(),
+    SearchContact by SearchContactDelegate() {
+
+
+    /**
+     * The param pair is (isEnterText, phoneNumber). The phone number is passed unchanged to
+     * searchContact as the filter.
+     */
+    override fun execute(
+        param: Pair<Boolean, String?>,
+        result: (ContactsPhoneBook) -> Unit
+    ) {
+
+        val (isEnterText, phoneNumber) = param
+
+        launch(executeOnBackground = {
+            // Debounce while the user is still typing
+            if (isEnterText) {
+                // Waits 2000 ms before loading contacts while text is being entered; other calls
+                // load at once.
+                delay(2000)
+            }
+            repos.getAllContact()
+        },
+            onSuccess = { it ->
+                it?.let {
+                    // If the repository returns null, result is never called.
+                    result(searchContact(it, phoneNumber))
+
+                }
+
+            },
+            showLoading = {
+                showLoadingByType("PHONE_NUMBER", it)
+            })
+
+
+    }
+
+}

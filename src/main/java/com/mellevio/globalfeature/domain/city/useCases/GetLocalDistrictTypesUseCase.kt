@@ -1,0 +1,39 @@
+package com.mellevio.globalfeature.domain.city.useCases
+
+import com.mellevio.globalfeature.data.city.model.DistrictTypeDTO
+import com.mellevio.globalfeature.data.city.repository.CityGlobalRepository
+import com.mellevio.globalfeature.data.common.repository.CommonRepository
+import com.mellevio.globalfeature.domain.city.model.LocalDistrictType
+
+class GetLocalDistrictTypesUseCase(
+    private val repos: CityGlobalRepository,
+    private val commonRepository: CommonRepository,
+) {
+
+    fun execute(): List<LocalDistrictType> {
+        return transformObject(repos.getDicTypes(), commonRepository.getLanguage())
+    }
+
+    /**
+     * A null type list gives an empty result.
+     */
+    private fun transformObject(dicTypes: List<DistrictTypeDTO>?, localLanguage: String?): List<LocalDistrictType> {
+        return dicTypes?.map { type ->
+            when (localLanguage) {
+                "en" -> LocalDistrictType(
+                    type = type.typeEn,
+                    districtTypeCode = type.id,
+                )
+                "kk" -> LocalDistrictType(
+                    type = type.typeKz,
+                    districtTypeCode = type.id,
+                )
+                else -> LocalDistrictType(
+                    type = type.typeRu,
+                    districtTypeCode = type.id,
+                )
+            }
+        }.orEmpty()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.mellevio.globalfeature.domain.connectionQuality.model
+
+/**
+ * Declaration order fixes each constant's ordinal and its compareTo ordering.
+ */
+enum class ConnectionQualityStatus {
+    CREATED,
+    SOLVED,
+    IN_PROGRESS,
+    REJECTED,
+}

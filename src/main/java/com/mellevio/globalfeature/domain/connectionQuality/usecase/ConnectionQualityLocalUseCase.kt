@@ -1,0 +1,134 @@
+package com.mellevio.globalfeature.domain.connectionQuality.usecase
+
+import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQualityAddressParam
+import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQualityComplain
+import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQualityComplainAddress
+import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQualityCreateComplainParam
+import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQualityVariantsType
+import com.mellevio.globalfeature.utils.removePrefixFromPhoneNumber
+import com.mellevio.menu.ConnectionQualityComplainPreferences
+
+/**
+ * Null-tolerant on purpose: a null preference yields a complaint with empty strings and default
+ * types rather than throwing.
+ */
+internal fun ConnectionQualityComplainPreferences?.transformComplainPreferencesObject(): ConnectionQualityComplain {
+
+    // Each stored field packs type, display name and "other" text; the Triple is read as first =
+    // type, second = name, third = other text.
+    val service = getTypeNameAndOtherVariantFromString(this?.service ?: "")
+    val location = getTypeNameAndOtherVariantFromString(this?.location ?: "")
+    val issue = getTypeNameAndOtherVariantFromString(this?.issue ?: "")
+    val issueFrequency = getTypeNameAndOtherVariantFromString(this?.issueFrequency ?: "")
+
+    // For the two call-direction issue types the "other" slot carries the phone number, so it is
+    // copied out; every other issue type leaves this empty.
+    val problemFromOrToPhoneNumber = if (
+        issue.first == ConnectionQualityVariantsType.NO_IN_CALLS_FROM ||
+        issue.first == ConnectionQualityVariantsType.NO_OUT_CALLS_TO
+    ) issue.third else ""
+
+    // The two positional nulls are left unset on purpose for complaints restored from local
+    // storage.
+    return ConnectionQualityComplain(
+        id = this?.id,
+        null,
+        localId = this?.localId,
+
+        status = this?.status ?: "",
+        phone = this?.phone ?: "",
+        contactPhone = this?.contactPhone ?: "",
+        date = this?.date ?: "",
+        comment = this?.message ?: "",
+
+        address = transformComplainPreferencesAddressObject(),
+
+        service = service.second,
+        serviceType = service.first ?: ConnectionQualityVariantsType.CALLS_AND_INTERNET,
+
+        location = location.second,
+        locationOtherVariant = location.third,
+        locationType = location.first ?: ConnectionQualityVariantsType.OTHER,
+
+        issue = issue.second,
+        issueOtherVariant = issue.third,
+        issueType = issue.first ?: ConnectionQualityVariantsType.OTHER,
+
+        issueFrequency = issueFrequency.second,
+        issueFrequencyOtherVariant = issueFrequency.third,
+        issueFrequencyType = issueFrequency.first ?: ConnectionQualityVariantsType.OTHER,
+
+        buildingFloor = this?.buildingFloor,
+        problemFromOrToPhoneNumber = problemFromOrToPhoneNumber,
+        null,
+        issueCreated = this?.issueCreated
+    )
+}
+
+/**
+ * Coordinates are kept as strings; a value that does not parse as a Double becomes null instead of
+ * failing.
+ */
+private fun ConnectionQualityComplainPreferences?.transformComplainPreferencesAddressObject(): ConnectionQualityComplainAddress =
+    ConnectionQualityComplainAddress(
+        area = this?.area ?: "",
+        region = this?.region ?: "",
+        city = this?.city ?: "",
+        district = this?.district ?: "",
+        street = this?.street ?: "",
+        houseNumber = this?.houseNumber ?: "",
+        latitude = this?.latitude?.toDoubleOrNull(),
+        longitude = this?.longitude?.toDoubleOrNull(),
+        address = this?.address ?: ""
+    )
+
+
+/**
+ * Builds the request model from a complaint; only the owner's phone has its prefix stripped, and
+ * the contact phone is passed through as is.
+ */
+fun transformComplainToParamObject(complain: ConnectionQualityComplain): ConnectionQualityCreateComplainParam {
+    // The village, aul and station fields are copied across even though the local mapper never
+    // fills them.
+    return ConnectionQualityCreateComplainParam(
+        id = complain.id,
+        status = complain.status,
+        localId = complain.localId,
+        phone = complain.phone.removePrefixFromPhoneNumber(),
+        contactPhone = complain.contactPhone,
+        service = complain.service,
+        serviceType = complain.serviceType,
+        date = complain.date,
+        message = complain.comment,
+
+        buildingFloor = complain.buildingFloor,
+
+        issue = complain.issue,
+        issueOtherVariant = complain.issueOtherVariant,
+        issueType = complain.issueType,
+
+        location = complain.location,
+        locationOtherVariant = complain.locationOtherVariant,
+        locationType = complain.locationType,
+
+        issueFrequency = complain.issueFrequency,
+        issueFrequencyOtherVariant = complain.issueFrequencyOtherVariant,
+        issueFrequencyType = complain.issueFrequencyType,
+
+        address = ConnectionQualityAddressParam(
+            area = complain.address.area,
+            city = complain.address.city,
+            district = complain.address.district,
+            villageDistrict = complain.address.villageDistrict,
+            village = complain.address.village,
+            aulDistrict = complain.address.aulDistrict,
+            aul = complain.address.aul,
+            station = complain.address.station,
+            street = complain.address.street,
+            houseNumber = complain.address.houseNumber,
+            latitude = complain.address.latitude,
+            longitude = complain.address.longitude,
+        ),
+        problemFromOrToPhoneNumber = complain.problemFromOrToPhoneNumber
+    )
+}

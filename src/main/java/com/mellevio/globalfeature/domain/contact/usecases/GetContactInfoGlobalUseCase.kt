@@ -1,0 +1,105 @@
+package com.mellevio.globalfeature.domain.contact.usecases
+
+import com.mellevio.globalfeature.data.contact.repository.ContactGlobalRepository
+import com.mellevio.globalfeature.domain.contact.model.DetailContact
+import com.mellevio.globalfeature.domain.contact.model.HeaderDetailContact
+import com.mellevio.globalfeature.domain.contact.model.TypeCardIconDetailContact
+import com.mellevio.globalfeature.graphQL.ContactsQuery
+import com.mellevio.globalfeature.utils.extension.orFalse
+import com.mellevio.globalfeature.utils.extension.orZero
+import com.belrevo.core_application.data.constants.CoreVariables
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+
+class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
+    CoreLaunchUseCase<Unit, List<Pair<HeaderDetailContact, List<DetailContact>>>>() {
+
+    override fun execute(param: Unit, result: (List<Pair<HeaderDetailContact, List<DetailContact>>>) -> Unit) {
+        launch(src = {
+            repos.loadContactInfo(CoreVariables.OPERATOR.lowercase())
+        }) { transformObject(it).also { items -> result(items) } }
+    }
+
+    /**
+     * Turns the contact list into one header with its rows per type code, in sort order; null data
+     * or no contacts yields an empty list.
+     */
+    fun transformObject(data: ContactsQuery.Data?): List<Pair<HeaderDetailContact, List<DetailContact>>> {
+        val item = mutableListOf<Pair<HeaderDetailContact, List<DetailContact>>>()
+        val mp = mutableMapOf<String?, String?>()
+        val spCallCentr = mutableMapOf<String?, Int>()
+
+        data?.contacts?.forEach {
+            mp[it?.type?.code] = it?.type?.name
+            // Later contacts of the same code overwrite earlier ones, so the last contact's sort
+            // decides the group's rank.
+            spCallCentr[it?.type?.code] = it?.type?.sort.toString().toIntOrNull().orZero()
+        }
+
+        // Groups are ordered by their type's sort value, so the header order follows sort, not
+        // arrival order; a missing or non-numeric sort counts as 0. Keys with equal sort compare
+        // as equal in the sorted map, so only one of those groups is kept.
+        val tt = data?.contacts?.groupBy { it?.type?.code }
+            ?.toSortedMap { key1, key2 ->
+                (spCallCentr[key1].orZero()).compareTo(spCallCentr[key2].orZero())
+            }
+
+        tt?.forEach { spCon ->
+            spCon.key?.let {
+                // A group whose type name is null gets no header and is dropped entirely; a null
+                // code is dropped by the let above.
+                val ker = mp[spCon.key] ?: return@forEach
+                val listDet = mutableListOf<DetailContact>()
+                val header = HeaderDetailContact(
+                    title = ker
+                )
+
+                val px = spCon.value.toMutableList()
+                // Only call-center contacts are reordered by their own sort; other groups keep the
+                // order they came in. The cast throws if sort is null or not an Int.
+                if (spCon.key == TypeCardIconDetailContact.CALL_CENTER.typeCard) {
+                    if (spCon.value.size > 1) {
+                        px.sortBy {
+                            it?.sort as Int
+                        }
+                    }
+                }
+
+                px.forEach {
+                    when (it?.type?.code) {
+                        // Call-center and this type become phone rows with raw icon links; every
+                        // other code becomes an icon card whose link is prefixed with the image
+                        // base URL.
+                        TypeCardIconDetailContact.CALL_CENTER.typeCard, TypeCardIconDetailContact.SAMRUK_KAZYNA.typeCard -> {
+                            listDet.add(
+                                DetailContact.PhoneNumberDetailContact(
+                                    number = it.number.orEmpty(),
+                                    title = it.title.orEmpty(),
+                                    description = it.description.orEmpty(),
+                                    isWhtssap = it.whatsapp.orFalse(),
+                                    iconLink = it.icon_light_theme?.icon.orEmpty(),
+                                    iconWaLink = it.icon?.icon.orEmpty(),
+                                    link = it.link.orEmpty()
+                                )
+                            )
+                        }
+
+                        else -> {
+                            listDet.add(
+                                DetailContact.CardIconDetailContact(
+                                    iconLink = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
+                                    title = it?.title.orEmpty(),
+                                    link = it?.link.orEmpty(),
+                                    typeCard = it?.type?.code.orEmpty(),
+                                    number = it?.number.orEmpty(),
+                                )
+                            )
+                        }
+                    }
+                }
+
+                item.add(Pair(header, listDet))
+            }
+        }
+        return item
+    }
+}

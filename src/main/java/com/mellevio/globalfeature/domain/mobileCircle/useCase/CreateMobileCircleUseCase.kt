@@ -1,0 +1,32 @@
+package com.mellevio.globalfeature.domain.mobileCircle.useCase
+
+import com.mellevio.globalfeature.common.model.CommonErrorPrinter
+import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
+import com.mellevio.globalfeature.data.mobileCircle.model.CreateMobileCircleDTO
+import com.mellevio.globalfeature.data.mobileCircle.repository.MobileCircleGlobalRepository
+import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+
+/**
+ * This use case is responsible for creating mobile circle
+ */
+class CreateMobileCircleUseCase(
+    private val repository: MobileCircleGlobalRepository
+) : CoreLaunchWithErrorUseCase<CreateMobileCircleDTO, StatusGlobalDTO, String>() {
+    override fun execute(
+        param: CreateMobileCircleDTO,
+        result: (status: StatusGlobalDTO) -> Unit,
+        error: (String) -> Unit
+    ) = launchFlowWithError(
+        {
+            repository.createMobileCircle(param)
+        }, {
+            result.invoke(it)
+        }, {
+            // Only errors that carry a message reach the error callback. A null error or one
+            // without a message is dropped, and no callback fires at all.
+            it?.message?.let { error.invoke(it) }
+        },
+
+        commonErrorPrinter = CommonErrorPrinter()
+    )
+}

@@ -1,0 +1,69 @@
+package com.mellevio.globalfeature.graphQL.selections
+
+import com.mellevio.globalfeature.graphQL.fragment.selections.tariffsSelections
+import com.mellevio.globalfeature.graphQL.type.GraphQLString
+import com.mellevio.globalfeature.graphQL.type.Tariffs
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Active tariffs filtered by region and projects with no category filter, so every category in the
+ * region comes back.
+ */
+public object ActiveTariffWithCategoryByRegionIdQuerySelections {
+  /**
+   * The non-null __typename lets the "tariffs" fragment be applied per item when reading the
+   * response.
+   */
+  private val __tariffs: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "tariffs",
+      possibleTypes = listOf("tariffs")
+    ).selections(
+      selections = tariffsSelections.__root
+    ).build()
+  )
+
+  /**
+   * Only size, projects and regionId are variables; ACTIVE status and ascending sort are literals,
+   * so callers cannot change them.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "tariffs",
+      type = Tariffs.type.list()
+    ).arguments(listOf(
+        CompiledArgument.Builder(
+          name = "_size",
+          value = CompiledVariable("size")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "_sort",
+          value = "sort:asc"
+        ).build(),
+        CompiledArgument.Builder(
+          name = "projects",
+          value = CompiledVariable("projects")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "region",
+          value = mapOf<String, Any>("region_id" to CompiledVariable("regionId"))
+        ).build(),
+        CompiledArgument.Builder(
+          name = "status",
+          value = mapOf<String, Any>("code" to "ACTIVE")
+        ).build()
+    )).selections(
+      selections = __tariffs
+    ).build()
+  )
+}

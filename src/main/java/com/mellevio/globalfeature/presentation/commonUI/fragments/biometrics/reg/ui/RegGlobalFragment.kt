@@ -1,0 +1,11 @@
+package com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.reg.ui
+
+import com.mellevio.globalfeature.R
+import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.base.BaseBiometricsFragment
+
+/**
+ * Open so subclasses can reuse the registration layout.
+ */
+internal open class RegGlobalFragment : BaseBiometricsFragment(R.layout.fragment_global_reg) {
+
+}

@@ -1,0 +1,6 @@
+package com.mellevio.globalfeature.presentation.feature.city.model
+
+/**
+ * Implements the marker without adding any state or behaviour.
+ */
+internal class UICityDataDelegate : UICityData

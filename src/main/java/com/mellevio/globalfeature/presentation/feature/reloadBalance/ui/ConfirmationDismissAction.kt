@@ -1,0 +1,14 @@
+package com.mellevio.globalfeature.presentation.feature.reloadBalance.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+
+/**
+ * Header-left action for the confirmation sheet; it closes the sheet and ignores the header model
+ * it receives.
+ */
+internal class ConfirmationDismissAction(private val dialog: BottomSheetInformationDialog) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+    override fun invoke(p1: UIHeaderLeftHeaderBottomSheetInformation) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,26 @@
+package com.mellevio.globalfeature.presentation.feature.reloadBalance.ui
+
+import com.belrevo.KDispatcher.IDispatcher
+import kotlin.comparisons.compareValues
+
+/**
+ * [Comparator] that orders listeners by the priority stored for them in the dispatcher.
+ * A listener without a stored priority gets [priority] stored for it.
+ */
+class PriorityListenerComparatorDefault<T>(
+    private val dispatcher: IDispatcher,
+    private val priority: Int?
+) : Comparator<Any?> {
+
+    /**
+     * Comparing writes priority into the map for any argument not yet present. compareValues
+     * places null before numbers, so with a null priority new listeners sort first.
+     */
+    override fun compare(o1: Any?, o2: Any?): Int {
+        val p1 =
+            (dispatcher.priorityListeners as MutableMap<Any?, Any?>).getOrPut(o1) { priority } as Int?
+        val p2 =
+            (dispatcher.priorityListeners as MutableMap<Any?, Any?>).getOrPut(o2) { priority } as Int?
+        return compareValues(p1, p2)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellevio.globalfeature.presentation.feature.tariffDetail.ui.base
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+
+/**
+ * Header close handler for the alternative-method sheet; dismisses the held dialog regardless of
+ * the item passed.
+ */
+internal class ShowAlternativeMethodDialogDismiss(private val dialog: BottomSheetInformationDialog) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+    override fun invoke(it: UIHeaderLeftHeaderBottomSheetInformation) {
+        dialog.dismiss()
+    }
+}

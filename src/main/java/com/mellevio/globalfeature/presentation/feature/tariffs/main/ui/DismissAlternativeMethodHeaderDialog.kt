@@ -1,0 +1,17 @@
+package com.mellevio.globalfeature.presentation.feature.tariffs.main.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+
+/**
+ * Close action for the alternative method sheet header; the header model is ignored and only the
+ * dialog passed in is dismissed.
+ */
+internal class DismissAlternativeMethodHeaderDialog(
+    private val dialog: BottomSheetInformationDialog
+) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+
+    override fun invoke(p1: UIHeaderLeftHeaderBottomSheetInformation) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellevio.globalfeature.presentation.feature.transport.main.ui
+
+/**
+ * Close callback that always reports the close as a done-button click, passing the fragment's
+ * current blocked state.
+ */
+private class CloseActivityAction(
+    private val fragment: TransportPayDynamicFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.onCloseActivity(
+            isBlocked = fragment.isUserBlocked,
+            isDoneClickClose = true
+        )
+    }
+}

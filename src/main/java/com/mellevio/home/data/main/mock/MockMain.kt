@@ -1,0 +1,7 @@
+package com.mellevio.home.data.main.mock
+
+/**
+ * Holds no members.
+ */
+class MockMain {
+}

@@ -1,0 +1,252 @@
+package com.mellevio.home.graphQL.adapter
+
+import com.mellevio.home.graphQL.HomeProfileDataWithWowBonusQuery
+import com.mellevio.home.graphQL.fragment.PackageBonusGroupImpl_ResponseAdapter
+import com.mellevio.home.graphQL.fragment.PersonalDataImpl_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Parses and writes the JSON response of HomeProfileDataWithWowBonusQuery; each nested object
+ * below maps one selection set of the query.
+ */
+object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
+
+  object Data : Adapter<HomeProfileDataWithWowBonusQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "Profile"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HomeProfileDataWithWowBonusQuery.Data {
+      var _Profile: HomeProfileDataWithWowBonusQuery.Profile? = null
+      // Reads fields until selectName returns an index outside RESPONSE_NAMES, which ends the
+      // object; a missing "Profile" leaves it null.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The true flag on _obj marks this object as buffered, so the Profile adapter can call
+          // rewind and read it more than once.
+          0 -> _Profile = Adapters._nullable(Adapters._obj(Profile,
+              true)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return HomeProfileDataWithWowBonusQuery.Data(
+          Profile = _Profile
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HomeProfileDataWithWowBonusQuery.Data
+    ) {
+      writer.name("Profile")
+      Adapters._nullable(Adapters._obj(Profile,
+          true)).toJson(writer, customScalarAdapters, value.Profile)
+    }
+  }
+
+  object Profile : Adapter<HomeProfileDataWithWowBonusQuery.Profile> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename",
+        "messages",
+        "wowBonus"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HomeProfileDataWithWowBonusQuery.Profile {
+      // Starts null so that a response without "__typename" fails at the !! below instead of
+      // building a Profile.
+      var __typename: String? = null
+      var messages: HomeProfileDataWithWowBonusQuery.Messages? = null
+      var wowBonus: HomeProfileDataWithWowBonusQuery.WowBonus? = null
+      // Fields not in RESPONSE_NAMES end the loop here; the fragment adapters below pick up their
+      // own fields on a later pass.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> messages = Adapters._nullable(Adapters._obj(Messages)).fromJson(reader,
+              customScalarAdapters)
+          2 -> wowBonus = Adapters._nullable(Adapters._obj(WowBonus)).fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Each fragment reads the same object again from its start
+      reader.rewind()
+      // Must come after a rewind, because the loop above has already consumed the object; without
+      // it the fragment would see no fields.
+      val personalData =
+          PersonalDataImpl_ResponseAdapter.PersonalData.fromJson(reader, customScalarAdapters)
+      // The second rewind is needed for the same reason, since the PersonalData pass also reads to
+      // the end.
+      reader.rewind()
+      val packageBonusGroup =
+          PackageBonusGroupImpl_ResponseAdapter.PackageBonusGroup.fromJson(reader,
+              customScalarAdapters)
+      return HomeProfileDataWithWowBonusQuery.Profile(
+          __typename = __typename!!,
+          messages = messages,
+          wowBonus = wowBonus,
+          personalData = personalData,
+          packageBonusGroup = packageBonusGroup
+      )
+    }
+
+    /**
+     * Writes fields in the same order fromJson reads them; fragment fields are written flat into
+     * this same object, not nested under a name.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HomeProfileDataWithWowBonusQuery.Profile
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("messages")
+      Adapters._nullable(Adapters._obj(Messages)).toJson(writer, customScalarAdapters,
+          value.messages)
+      writer.name("wowBonus")
+      Adapters._nullable(Adapters._obj(WowBonus)).toJson(writer, customScalarAdapters,
+          value.wowBonus)
+      // No name is written before the fragment calls, so their fields sit beside __typename in one
+      // JSON object.
+      PersonalDataImpl_ResponseAdapter.PersonalData.toJson(writer, customScalarAdapters,
+          value.personalData)
+      PackageBonusGroupImpl_ResponseAdapter.PackageBonusGroup.toJson(writer, customScalarAdapters,
+          value.packageBonusGroup)
+    }
+  }
+
+  object Messages : Adapter<HomeProfileDataWithWowBonusQuery.Messages> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "unreadCount"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HomeProfileDataWithWowBonusQuery.Messages {
+      // Both an absent key and an explicit JSON null end up as null here.
+      var unreadCount: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> unreadCount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return HomeProfileDataWithWowBonusQuery.Messages(
+          unreadCount = unreadCount
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HomeProfileDataWithWowBonusQuery.Messages
+    ) {
+      writer.name("unreadCount")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
+    }
+  }
+
+  object WowBonus : Adapter<HomeProfileDataWithWowBonusQuery.WowBonus> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "balance",
+        "status"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HomeProfileDataWithWowBonusQuery.WowBonus {
+      var balance: HomeProfileDataWithWowBonusQuery.Balance? = null
+      // A missing or null "status" gives null, not false.
+      var status: Boolean? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> balance = Adapters._nullable(Adapters._obj(Balance)).fromJson(reader,
+              customScalarAdapters)
+          1 -> status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return HomeProfileDataWithWowBonusQuery.WowBonus(
+          balance = balance,
+          status = status
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HomeProfileDataWithWowBonusQuery.WowBonus
+    ) {
+      writer.name("balance")
+      Adapters._nullable(Adapters._obj(Balance)).toJson(writer, customScalarAdapters, value.balance)
+      writer.name("status")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+    }
+  }
+
+  object Balance : Adapter<HomeProfileDataWithWowBonusQuery.Balance> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "accBase",
+        "accCommission",
+        "active",
+        "blocked",
+        "bonusActualTime"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HomeProfileDataWithWowBonusQuery.Balance {
+      // All balance amounts are optional doubles; a missing key and a JSON null both end up as
+      // null.
+      var accBase: Double? = null
+      var accCommission: Double? = null
+      var active: Double? = null
+      var blocked: Double? = null
+      var bonusActualTime: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> accBase = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accCommission = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> active = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> blocked = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bonusActualTime =
+              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return HomeProfileDataWithWowBonusQuery.Balance(
+          accBase = accBase,
+          accCommission = accCommission,
+          active = active,
+          blocked = blocked,
+          bonusActualTime = bonusActualTime
+      )
+    }
+
+    /**
+     * Writes every key, including null values as JSON null, so a round trip keeps absent fields as
+     * explicit nulls.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HomeProfileDataWithWowBonusQuery.Balance
+    ) {
+      writer.name("accBase")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accBase)
+      writer.name("accCommission")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accCommission)
+      writer.name("active")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("blocked")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      writer.name("bonusActualTime")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonusActualTime)
+    }
+  }
+}

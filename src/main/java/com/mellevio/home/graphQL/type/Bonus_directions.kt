@@ -1,0 +1,12 @@
+package com.mellevio.home.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type handle. The lowercase name must match the schema exactly.
+ */
+public class Bonus_directions {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("bonus_directions").build()
+  }
+}

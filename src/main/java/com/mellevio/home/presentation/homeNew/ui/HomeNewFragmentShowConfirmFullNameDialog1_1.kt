@@ -1,0 +1,15 @@
+package com.mellevio.home.presentation.homeNew.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.ui.InformationWithBottomButtonDialog
+import com.belrevo.core_application.utils.extensions.safeDismiss
+
+/**
+ * Closes the confirm-full-name dialog when its left header is tapped; the tapped item is ignored,
+ * and safeDismiss is used rather than dismiss.
+ */
+internal class HomeNewFragmentShowConfirmFullNameDialog1_1(
+    private val dialog: InformationWithBottomButtonDialog
+) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+    override fun invoke(item: UIHeaderLeftHeaderBottomSheetInformation) { dialog.safeDismiss() }
+}

@@ -1,0 +1,6 @@
+package com.mellevio.home.presentation.homeNew.ui
+
+/**
+ * A no-op callback that ignores its Unit argument.
+ */
+internal val InAppUpdateCallback: (Unit) -> Unit = {}

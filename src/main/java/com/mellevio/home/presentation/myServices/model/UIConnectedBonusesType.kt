@@ -1,0 +1,15 @@
+package com.mellevio.home.presentation.myServices.model
+
+/**
+ * Constant names are persisted in parcels and compared against service codes, so renaming one
+ * changes both filtering and parceling.
+ */
+enum class UIConnectedBonusesType {
+    ALL,
+    VOICE,
+    GPRS,
+    SMS,
+    DATA,
+    TEXT,
+    VOICE_OFFNET
+}

@@ -1,0 +1,33 @@
+package com.mellevio.home.presentation.myServices.screen.mapping.auxiliary
+
+import android.content.Context
+import com.mellevio.home.R
+import com.mellevio.home.domain.myServices.model.BundleService
+import com.mellevio.home.presentation.myServices.model.UiTopUnlimitedWithSocialNetworks
+import com.mellevio.home.presentation.myServices.screen.mapping.core.MapperWithExternalParams
+
+/**
+ * Maps a bundle service into an unlimited-with-social-networks card, where externalParams gives
+ * the connected state.
+ */
+class BundleServiceToUiTopUnlimitedWithSocialNetworks(private val context: Context) :
+    MapperWithExternalParams<BundleService, Boolean, UiTopUnlimitedWithSocialNetworks>() {
+    override fun map(
+        from: BundleService,
+        externalParams: Boolean
+    ): UiTopUnlimitedWithSocialNetworks {
+        return with(from) {
+            UiTopUnlimitedWithSocialNetworks(
+                code = code,
+                title = name,
+                cost = context.getString(R.string.format_price_kzt, cost.toInt().toString()),
+                iconLigh = lightIconUrl,
+                iconDark = darkIconUrl,
+                socialNetworkLightIconsUrl = socialNetworkLightIconsUrl,
+                socialNetworkDarkIconsUrl = socialNetworkDarkIconsUrl,
+                linkToLending = linkToLending,
+                isConnected = externalParams
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.mellevio.home.presentation.myServices.screen.mapping.auxiliary
+
+import com.mellevio.home.presentation.myServices.model.UIConnectedServicesBonusInfoItem
+import com.mellevio.home.presentation.myServices.screen.mapping.core.Mapper
+import com.mellevio.personalarea.domain.personalData.model.ProfileBonusWithoutMaxAmount
+
+/**
+ * Maps a bonus that has no maximum into a bonus info row.
+ */
+class ProfileBonusWithoutMaxAmountToUIConnectedServicesBonusInfoItem() :
+    Mapper<ProfileBonusWithoutMaxAmount, UIConnectedServicesBonusInfoItem> {
+    override fun map(from: ProfileBonusWithoutMaxAmount): UIConnectedServicesBonusInfoItem {
+        return UIConnectedServicesBonusInfoItem(
+            name = from.name,
+            bonusType = from.bonusType,
+            date = from.formattedEndDate,
+            maxAmount = 0.0,
+            unit = from.unit,
+            amount = from.amount,
+            isUnlim = false,
+            isShowAddonsConnectButton = from.isShowAdditionalPackageConnectButton,
+            type = from.bonusType,
+            infoResources = from.displayValue,
+            isShowMinutesTemplate = true,
+        )
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellevio.home.presentation.myServices.ui
+
+import com.mellevio.personalarea.presentation.main.model.UIContractInfo
+
+/**
+ * Does nothing with the contract item, so a click on it has no effect.
+ */
+object SetupAdapterContractInfoClick9 : (contractAdapterItems: UIContractInfo) -> Unit {
+    override fun invoke(it: UIContractInfo) {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.mellevio.home.presentation.myServices.ui
+
+import com.mellevio.globalfeature.data.analytics.LogData
+
+/**
+ * Accepts a null LogData and ignores it, so nothing is logged.
+ */
+object SetupAdapterLogDataClick12 : (model: LogData?) -> Unit {
+    override fun invoke(it: LogData?) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellevio.home.presentation.myServices.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.ui.InformationWithBottomButtonDialog
+
+/**
+ * Closes the dialog whatever id is passed.
+ */
+internal object TariffReconnectedDismiss : (id: String, dialog: InformationWithBottomButtonDialog) -> Unit {
+    override fun invoke(id: String, dialog: InformationWithBottomButtonDialog) {
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,396 @@
+package com.mellevio.menu;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class ConnectionQualityComplainPreferenceList extends GeneratedMessageLite<ConnectionQualityComplainPreferenceList, ConnectionQualityComplainPreferenceList.Builder> implements ConnectionQualityComplainPreferenceListOrBuilder {
+    private static final ConnectionQualityComplainPreferenceList DEFAULT_INSTANCE = new ConnectionQualityComplainPreferenceList();
+    private static volatile Parser<ConnectionQualityComplainPreferenceList> PARSER = null;
+    public static final int SENTCOMPLAINS_FIELD_NUMBER = 2;
+    public static final int UNSENTCOMPLAINS_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<ConnectionQualityComplainPreferences> sentComplains_ = emptyProtobufList();
+    private Internal.ProtobufList<ConnectionQualityComplainPreferences> unSentComplains_ = emptyProtobufList();
+
+    private ConnectionQualityComplainPreferenceList() {
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public List<ConnectionQualityComplainPreferences> getUnSentComplainsList() {
+        return this.unSentComplains_;
+    }
+
+    public List<? extends ConnectionQualityComplainPreferencesOrBuilder> getUnSentComplainsOrBuilderList() {
+        return this.unSentComplains_;
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public int getUnSentComplainsCount() {
+        return this.unSentComplains_.size();
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
+        return this.unSentComplains_.get(i);
+    }
+
+    public ConnectionQualityComplainPreferencesOrBuilder getUnSentComplainsOrBuilder(int i) {
+        return this.unSentComplains_.get(i);
+    }
+
+    private void ensureUnSentComplainsIsMutable() {
+        Internal.ProtobufList<ConnectionQualityComplainPreferences> protobufList = this.unSentComplains_;
+        if (!protobufList.isModifiable()) {
+            this.unSentComplains_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureUnSentComplainsIsMutable();
+        this.unSentComplains_.set(i, connectionQualityComplainPreferences);
+    }
+
+    private void addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureUnSentComplainsIsMutable();
+        this.unSentComplains_.add(connectionQualityComplainPreferences);
+    }
+
+    private void addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureUnSentComplainsIsMutable();
+        this.unSentComplains_.add(i, connectionQualityComplainPreferences);
+    }
+
+    private void addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
+        ensureUnSentComplainsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.unSentComplains_);
+    }
+
+    private void clearUnSentComplains() {
+        this.unSentComplains_ = emptyProtobufList();
+    }
+
+    private void removeUnSentComplains(int i) {
+        ensureUnSentComplainsIsMutable();
+        this.unSentComplains_.remove(i);
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public List<ConnectionQualityComplainPreferences> getSentComplainsList() {
+        return this.sentComplains_;
+    }
+
+    public List<? extends ConnectionQualityComplainPreferencesOrBuilder> getSentComplainsOrBuilderList() {
+        return this.sentComplains_;
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public int getSentComplainsCount() {
+        return this.sentComplains_.size();
+    }
+
+    @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+    public ConnectionQualityComplainPreferences getSentComplains(int i) {
+        return this.sentComplains_.get(i);
+    }
+
+    public ConnectionQualityComplainPreferencesOrBuilder getSentComplainsOrBuilder(int i) {
+        return this.sentComplains_.get(i);
+    }
+
+    private void ensureSentComplainsIsMutable() {
+        Internal.ProtobufList<ConnectionQualityComplainPreferences> protobufList = this.sentComplains_;
+        if (!protobufList.isModifiable()) {
+            this.sentComplains_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureSentComplainsIsMutable();
+        this.sentComplains_.set(i, connectionQualityComplainPreferences);
+    }
+
+    private void addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureSentComplainsIsMutable();
+        this.sentComplains_.add(connectionQualityComplainPreferences);
+    }
+
+    private void addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        connectionQualityComplainPreferences.getClass();
+        ensureSentComplainsIsMutable();
+        this.sentComplains_.add(i, connectionQualityComplainPreferences);
+    }
+
+    private void addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
+        ensureSentComplainsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.sentComplains_);
+    }
+
+    private void clearSentComplains() {
+        this.sentComplains_ = emptyProtobufList();
+    }
+
+    private void removeSentComplains(int i) {
+        ensureSentComplainsIsMutable();
+        this.sentComplains_.remove(i);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder());
+    }
+
+    public static Builder newBuilder(ConnectionQualityComplainPreferenceList connectionQualityComplainPreferenceList) {
+        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder(connectionQualityComplainPreferenceList));
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConnectionQualityComplainPreferenceList();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new Object[]{"unSentComplains_", ConnectionQualityComplainPreferences.class, "sentComplains_", ConnectionQualityComplainPreferences.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConnectionQualityComplainPreferenceList> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConnectionQualityComplainPreferenceList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConnectionQualityComplainPreferenceList.class, DEFAULT_INSTANCE);
+    }
+
+    public static ConnectionQualityComplainPreferenceList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ConnectionQualityComplainPreferenceList> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ConnectionQualityComplainPreferenceList, Builder> implements ConnectionQualityComplainPreferenceListOrBuilder {
+        private Builder() {
+            super(ConnectionQualityComplainPreferenceList.DEFAULT_INSTANCE);
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public List<ConnectionQualityComplainPreferences> getUnSentComplainsList() {
+            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsList());
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public int getUnSentComplainsCount() {
+            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsCount();
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
+            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplains(i);
+        }
+
+        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, builder.build());
+            return this;
+        }
+
+        public Builder addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder addUnSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(builder.build());
+            return this;
+        }
+
+        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, builder.build());
+            return this;
+        }
+
+        public Builder addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addAllUnSentComplains(iterable);
+            return this;
+        }
+
+        public Builder clearUnSentComplains() {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).clearUnSentComplains();
+            return this;
+        }
+
+        public Builder removeUnSentComplains(int i) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).removeUnSentComplains(i);
+            return this;
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public List<ConnectionQualityComplainPreferences> getSentComplainsList() {
+            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsList());
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public int getSentComplainsCount() {
+            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsCount();
+        }
+
+        @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
+        public ConnectionQualityComplainPreferences getSentComplains(int i) {
+            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplains(i);
+        }
+
+        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, builder.build());
+            return this;
+        }
+
+        public Builder addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, connectionQualityComplainPreferences);
+            return this;
+        }
+
+        public Builder addSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(builder.build());
+            return this;
+        }
+
+        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, builder.build());
+            return this;
+        }
+
+        public Builder addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).addAllSentComplains(iterable);
+            return this;
+        }
+
+        public Builder clearSentComplains() {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).clearSentComplains();
+            return this;
+        }
+
+        public Builder removeSentComplains(int i) {
+            copyOnWrite();
+            ((ConnectionQualityComplainPreferenceList) this.instance).removeSentComplains(i);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellevio.menu.data.cyberHygiene
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the answers can be passed between Android components, for example in a Bundle.
+ */
+@Parcelize
+data class CyberHygieneAnswerDTO(
+    val questionId: String,
+    val answer: Float
+) : Parcelable

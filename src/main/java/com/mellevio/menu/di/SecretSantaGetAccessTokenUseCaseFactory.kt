@@ -1,0 +1,20 @@
+package com.mellevio.menu.di
+
+import com.mellevio.globalfeature.data.userdata.UserDataGlobalRepository
+import com.mellevio.menu.domain.secretSanta.useCases.SecretSantaGetAccessTokenUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for SecretSantaGetAccessTokenUseCase, built only from UserDataGlobalRepository;
+ * caller parameters are ignored.
+ */
+class SecretSantaGetAccessTokenUseCaseFactory :
+	(Scope, ParametersHolder) -> Any {
+	override operator fun invoke(
+		scope: Scope,
+		parameters: ParametersHolder,
+	): Any = SecretSantaGetAccessTokenUseCase(
+		scope.get<UserDataGlobalRepository>(),
+	)
+}

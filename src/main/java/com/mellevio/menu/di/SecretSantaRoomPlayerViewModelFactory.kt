@@ -1,0 +1,21 @@
+package com.mellevio.menu.di
+
+import com.mellevio.menu.presentation.secretSanta.room.ui.player.SecretSantaRoomPlayerViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Arguments are named, so reordering them is safe, but a missing binding for any use case fails at
+ * resolution time.
+ */
+val SecretSantaRoomPlayerViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaRoomPlayerViewModel> = { scope, _ ->
+    SecretSantaRoomPlayerViewModel(
+        getConditionsContractUseCase = scope.get(),
+        secretSantaLeaveRoomUseCase = scope.get(),
+        secretSantaGetRoomByCodeUseCase = scope.get(),
+        secretSantaJoinToRoomUseCase = scope.get(),
+        secretSantaGetRoomsUseCase = scope.get(),
+        application = scope.get()
+    )
+}

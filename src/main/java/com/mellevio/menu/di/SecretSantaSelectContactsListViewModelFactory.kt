@@ -1,0 +1,36 @@
+package com.mellevio.menu.di
+
+import android.app.Application
+
+import androidx.lifecycle.ViewModel
+
+import com.mellevio.globalfeature.domain.GetAllContactGlobalUseCase
+import com.mellevio.globalfeature.domain.GetAllContactPaginationGlobalUseCase
+import com.mellevio.menu.domain.secretSanta.useCases.SecretSantaCheckUserUseCase
+import com.mellevio.menu.domain.secretSanta.useCases.SecretSantaGetMsisdnUseCase
+import com.mellevio.menu.presentation.secretSanta.createRoom.selectContactList.ui.SecretSantaSelectContactsListViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Both the paginated and the full contact use cases are resolved, since the view model takes each
+ * separately.
+ */
+class SecretSantaSelectContactsListViewModelFactory :
+    Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+        val gacpguc = scope.get<GetAllContactPaginationGlobalUseCase>()
+        val gacguc = scope.get<GetAllContactGlobalUseCase>()
+        val sscuuc = scope.get<SecretSantaCheckUserUseCase>()
+        val ssgmuc = scope.get<SecretSantaGetMsisdnUseCase>()
+        val appContext = scope.get<Application>()
+        // The paginated use case comes first and the full one second; swapping two arguments of
+        // the same type would still compile.
+        return SecretSantaSelectContactsListViewModel(
+            gacpguc, gacguc, sscuuc, ssgmuc, appContext
+        )
+    }
+}

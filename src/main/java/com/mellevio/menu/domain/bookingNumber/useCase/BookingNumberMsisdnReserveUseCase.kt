@@ -1,0 +1,50 @@
+package com.mellevio.menu.domain.bookingNumber.useCase
+
+import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReserveRequestDTO
+import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
+import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
+import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveResult
+import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+
+/**
+ * Reserves one number for a purpose with a comment, reporting success data or a bare failure
+ * signal.
+ */
+class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberRepository) :
+    CoreLaunchWithErrorUseCase<BookingNumberMsisdnReserveParam, BookingNumberMsisdnReserveResult, Any>() {
+
+    override fun execute(
+        param: BookingNumberMsisdnReserveParam,
+        result: (result: BookingNumberMsisdnReserveResult) -> Unit,
+        error: (error: Any) -> Unit
+    ) {
+
+        // Builds the reserve request straight from the param; no field is validated or trimmed
+        // here.
+        launchWithError(
+            task = {
+                repos.msisdnReserve(
+                    request = BookingNumberMsisdnReserveRequestDTO(
+                        phoneNumberId = param.phoneNumberId,
+                        phoneNumber = param.phoneNumber,
+                        reservationPurposeId = param.reservationPurposeId,
+                        comment = param.comment
+                    )
+                )
+            },
+            onSuccess = {
+                result(
+                    BookingNumberMsisdnReserveResult(
+                        responseCode = it?.responseCode.orEmpty(),
+                        reservationEndDate = it?.reservationEndDate.orEmpty()
+                    )
+                )
+            },
+            onError = {
+                // Only signals the failure; the error details are not passed on
+                error(Any())
+            }
+        )
+    }
+
+}

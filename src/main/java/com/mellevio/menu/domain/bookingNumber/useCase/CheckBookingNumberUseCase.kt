@@ -1,0 +1,37 @@
+package com.mellevio.menu.domain.bookingNumber.useCase
+
+import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
+import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
+import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+
+/**
+ * Reports whether the given number appears in the reservation list.
+ */
+class CheckBookingNumberUseCase(private val repos: BookingNumberRepository) :
+    CoreLaunchUseCase<CheckBookingNumberParam, Boolean>() {
+
+
+    override fun execute(
+        param: CheckBookingNumberParam,
+        result: (result: Boolean) -> Unit
+    ) {
+        // Checks only the first page of 20 entries filtered to this single number.
+        launch(
+            task = {
+                repos.getMsisdnReservationList(
+                    page = 0,
+                    size = 20,
+                    request = BookingNumberMsisdnReservationListRequestDTO(
+                        phoneNumbers = listOf(param.phoneNumber)
+                    )
+                )
+            }, onSuccess = {
+                val item = it?.content?.filter { item -> item.phoneNumber == param.phoneNumber }
+                result(item.orEmpty().isNotEmpty())
+            }
+        )
+
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.mellevio.menu.domain.faq.useCase
+
+import com.mellevio.globalfeature.utils.extension.orFalse
+import com.mellevio.menu.domain.faq.model.FaqAnswer
+import com.mellevio.menu.domain.faq.model.FaqAnswerImage
+import com.mellevio.menu.domain.faq.model.FaqQuestion
+import com.mellevio.menu.domain.faq.model.FaqSubCategoryItem
+import com.mellevio.menu.domain.faq.model.RobotConsultantChatRoom
+import com.mellevio.menu.graphQL.fragment.ChatRooms
+import com.mellevio.menu.graphQL.fragment.Faq
+import com.mellevio.menu.graphQL.fragment.FaqAnswerData
+import com.mellevio.menu.graphQL.fragment.SubCategoryFaq
+import com.belrevo.core_application.data.constants.CoreVariables
+
+fun transformSubCategoryObject(subCategoryFaqList: List<SubCategoryFaq?>?): List<FaqSubCategoryItem> {
+    // Sort is compared as text, so "10" precedes "9" and a null sort becomes "null"; a null list
+    // yields an empty list.
+    return subCategoryFaqList
+        ?.sortedWith { o1, o2 -> compareValues(o1?.sort.toString(), o2?.sort.toString()) }
+        ?.map {
+        return@map FaqSubCategoryItem(
+            it?.id.orEmpty(),
+            it?.name.orEmpty(),
+            it?.code.orEmpty(),
+            sort = it?.sort.toString()
+        )
+    } ?: emptyList()
+}
+
+fun transformFaqObject(faq: Faq?, isPopular: Boolean = false): FaqQuestion {
+    return FaqQuestion(
+        id = faq?.id.orEmpty(),
+        categoryId = faq?.faq_category?.firstOrNull()?.id.orEmpty(),
+        subCategoryId = faq?.subcategories_faq?.subCategoryFaq?.id.orEmpty(),
+        helpfulnessByBrand = faq?.helpfulnessByBrand,
+        faqQuestion = faq?.question.orEmpty(),
+        date = faq?.date_of_publication.toString(),
+        faqAnswers = transformFaqAnswers(faq?.answers?.map { it?.faqAnswerData }),
+        isPopular = isPopular
+    )
+}
+
+// Items with a sort value come first in ascending order, the rest follow newest first
+fun sortFaqObject(
+    faqData: List<Faq?>?
+): List<Faq?> {
+    val array = arrayListOf<Faq?>()
+    array.addAll(faqData
+        ?.filter { it?.sort != null }
+        ?.sortedBy {
+            // Throws if a non-null sort is not an integer string; "10" sorts after "9" here,
+            // unlike the string comparison used for subcategories.
+            it?.sort.toString().toInt()
+        }.orEmpty())
+    array.addAll(faqData
+        ?.filter { it?.sort == null }
+        ?.sortedWith { o1, o2 ->
+            compareValues(
+                o2?.date_of_publication.toString(),
+                o1?.date_of_publication.toString()
+            )
+        }.orEmpty())
+    return array
+}
+
+// Answers with a sort value come first in ascending order, the rest follow ordered by id
+private fun transformFaqAnswers(faqAnswers: List<FaqAnswerData?>?): List<FaqAnswer> {
+    val array = arrayListOf<FaqAnswerData?>()
+    array.addAll(faqAnswers
+        ?.filter { it?.sort != null }
+        ?.sortedBy {
+            it?.sort.toString().toInt()
+        }.orEmpty())
+    array.addAll(faqAnswers
+        ?.filter { it?.sort == null}
+        ?.sortedWith(compareBy { it?.id?.toInt() })
+        .orEmpty())
+
+    return array.map { data ->
+        val images = arrayListOf<FaqAnswerImage>()
+        data?.image?.forEach {
+            // Entries with null or empty image paths are dropped, so the image list can be shorter
+            // than the input.
+            if (!it?.image.isNullOrEmpty()) {
+                images.add(
+                    FaqAnswerImage(
+                        url = CoreVariables.IMAGE_URL + (it?.image ?: ""),
+                        needPutIntoCollapsingToolbar = it?.isimagemobilescreen.orFalse()
+                    )
+                )
+            }
+        }
+        FaqAnswer(
+            title = data?.title.orEmpty(),
+            linkName = data?.link_name.orEmpty(),
+            body = data?.answer.orEmpty(),
+            deepLink = data?.link.orEmpty(),
+            ussd = data?.ussd.orEmpty(),
+            areActionButtonsAvailable = !(data?.link.isNullOrEmpty() && data?.ussd.isNullOrEmpty()),
+            videoUrl = if (data?.video_file.isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + (data?.video_file ?: ""),
+            image = images
+        )
+    }
+}
+
+fun transformChatRooms(chatRooms: List<ChatRooms>?): RobotConsultantChatRoom {
+    // Only the first room is used; a null or empty list gives empty title and link.
+    val item = chatRooms?.firstOrNull()
+    return RobotConsultantChatRoom(
+        title = item?.name.orEmpty(),
+        link = item?.link.orEmpty()
+    )
+}

@@ -1,0 +1,60 @@
+package com.mellevio.menu.domain.faq.useCase
+
+import com.mellevio.globalfeature.common.constants.Constants
+import com.mellevio.menu.data.faq.repository.FaqRepository
+import com.mellevio.menu.domain.faq.model.GetFaqByCategoryResult
+import com.mellevio.menu.graphQL.FaqByCategoryQuery
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+import kotlinx.coroutines.flow.zip
+
+class GetFaqByCategoryUseCase(
+    private val repos: FaqRepository
+) : CoreLaunchUseCase<String, GetFaqByCategoryResult>() {
+
+    override fun execute(param: String, result: (GetFaqByCategoryResult) -> Unit) {
+        launchFlow(
+            flow = {
+                val popularFaqByCategory = repos.loadPopularFaqByCategory(
+                    project = Constants.PROJECT_LOWER_CASE,
+                    limit = 3,
+                    category = param,
+                    hasFooter = "true",
+                    projectUpperCase = Constants.PROJECT_UPPER_CASE
+                )
+                val faqByCategory = repos.loadFaqByCategory(
+                    project = Constants.PROJECT_LOWER_CASE,
+                    limit = 100,
+                    category = param,
+                    projectUpperCase = Constants.PROJECT_UPPER_CASE
+                )
+
+                popularFaqByCategory.zip(faqByCategory) { popularFaqData, faqData ->
+                    transformObject(popularFaqData, faqData)
+                }
+            },
+            onResult = { result.invoke(it) }
+        )
+    }
+
+    private fun transformObject(
+        popularFaqData: FaqByCategoryQuery.Data?,
+        faqData: FaqByCategoryQuery.Data?
+    ): GetFaqByCategoryResult {
+        // Faq entries are sorted before mapping, so the order in the result comes from
+        // sortFaqObject, not from the order the server returned.
+        val faqs = faqData?.faq?.map { it?.faq }.sortFaqObject().map { it.transformFaqObject() }
+
+        val popularFaqs = popularFaqData?.faq?.map { it?.faq }.sortFaqObject()
+            .map { it.transformFaqObject(isPopular = true) }
+
+        // The screen title is the name of the first category of the first faq in the full list; it
+        // stays null when that list is empty.
+        val title = faqData?.faq?.firstOrNull()?.faq?.faq_category?.firstOrNull()?.name
+
+        // Chat rooms come only from the full-list response; any rooms in the popular response are
+        // ignored.
+        val room = faqData?.chat_rooms?.map { it?.chatRooms }.transformChatRooms()
+
+        return GetFaqByCategoryResult(faqs, popularFaqs, room, title)
+    }
+}

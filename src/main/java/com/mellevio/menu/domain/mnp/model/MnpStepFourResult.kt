@@ -1,0 +1,55 @@
+package com.mellevio.menu.domain.mnp.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Same parcel layout as MnpStepFiveResult; keep the two in step when changing either.
+ */
+data class MnpStepFourResult(
+    val code: String,
+    val stepCode: String,
+    val task: String,
+    val isSuccess: Boolean,
+    val message: String?,
+    val description: String?,
+    val maxAttempts: Int?,
+): Parcelable {
+    class Creator: Parcelable.Creator<MnpStepFourResult> {
+        override fun createFromParcel(parcel: Parcel): MnpStepFourResult = MnpStepFourResult(
+            code = requireNotNull(parcel.readString()),
+            stepCode = requireNotNull(parcel.readString()),
+            task = requireNotNull(parcel.readString()),
+            isSuccess = parcel.readInt() != 0,
+            message = parcel.readString(),
+            description = parcel.readString(),
+            maxAttempts = if (parcel.readInt() == 0) null else parcel.readInt(),
+        )
+
+        override fun newArray(p0: Int): Array<MnpStepFourResult?> = arrayOfNulls(p0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MnpStepFourResult> = Creator()
+    }
+
+    override fun describeContents(): Int =0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(code)
+        parcel.writeString(stepCode)
+        parcel.writeString(task)
+        // Written as 1 or 0 to match the non-zero check on read.
+        parcel.writeInt(if (isSuccess) 1 else 0)
+        parcel.writeString(message)
+        parcel.writeString(description)
+        // Nullable int: presence flag, then the value when present
+        if (maxAttempts == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(maxAttempts)
+        }
+    }
+}

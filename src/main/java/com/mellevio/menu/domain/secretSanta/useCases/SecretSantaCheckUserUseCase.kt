@@ -1,0 +1,30 @@
+package com.mellevio.menu.domain.secretSanta.useCases
+
+import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
+import com.mellevio.globalfeature.utils.getCleanPhoneNumber
+import com.mellevio.menu.data.secretSanta.repository.SecretSantaRepository
+import com.mellevio.menu.domain.secretSanta.model.SecretSantaCheckUserParam
+import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+
+class SecretSantaCheckUserUseCase(
+    private val repos: SecretSantaRepository,
+) : CoreLaunchWithErrorUseCase<SecretSantaCheckUserParam, Unit, String>() {
+    override fun execute(
+        param: SecretSantaCheckUserParam,
+        result: (Unit) -> Unit,
+        error: (String) -> Unit
+    ) {
+        launch(
+            runUseCase = {
+                val preparePhoneNumber = getCleanPhoneNumber(param.msisdn, 10).formatForSendPhoneNumber()
+
+                repos.secretSantaCheckUser(
+                    phoneNumber = preparePhoneNumber,
+                    isFromOnboarding = param.isFromOnboarding
+                )
+            },
+            success = { result(Unit) },
+            failure = { it?.let { error(it) } }
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.mellevio.menu.domain.secretSanta.useCases
+
+import com.mellevio.globalfeature.utils.extension.orFalse
+import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
+import com.mellevio.menu.data.secretSanta.repository.SecretSantaRepository
+import com.mellevio.menu.domain.secretSanta.model.SecretSantaInfoByPhoneNumberResult
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+
+class SecretSantaGetInfoByPhoneNumberUseCase(
+    private val secretSantaRepository: SecretSantaRepository
+) : CoreLaunchUseCase<String, SecretSantaInfoByPhoneNumberResult>() {
+
+    override fun execute(
+        param: String,
+        result: (SecretSantaInfoByPhoneNumberResult) -> Unit
+    ) {
+        launch(
+            runUseCase = {
+                secretSantaRepository.getSecretSantaInfoByNumber(param.formatForSendPhoneNumber())
+            },
+            success = { secretSantaInfoByPhoneNumberDto ->
+                result(
+                    SecretSantaInfoByPhoneNumberResult(
+                        operator = secretSantaInfoByPhoneNumberDto?.operator.orEmpty(),
+                        isRegisteredInSecretSanta = secretSantaInfoByPhoneNumberDto?.isRegistered.orFalse()
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.mellevio.menu.domain.secretSanta.useCases
+
+import com.mellevio.globalfeature.utils.formatForSendPhoneNumberWithValidatingPrefix
+import com.mellevio.menu.data.secretSanta.model.SecretSantaRemoveRoomUserRequestDTO
+import com.mellevio.menu.data.secretSanta.repository.SecretSantaRepository
+import com.mellevio.menu.domain.secretSanta.model.SecretSantaRemoveRoomUserParam
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+
+/**
+ * Removes one user from a room; this path has no error callback, so failures never reach the
+ * caller.
+ */
+internal class SecretSantaRemoveRoomUserUseCase(
+    private val secretSantaRepository: SecretSantaRepository
+): CoreLaunchUseCase<SecretSantaRemoveRoomUserParam, Unit>() {
+
+    override fun execute(param: SecretSantaRemoveRoomUserParam, result: (Unit) -> Unit) {
+        launch(
+            networkCall = {
+                val dtoParam = SecretSantaRemoveRoomUserRequestDTO(
+                    roomId = param.roomId,
+                    msisdn = param.msisdn.formatForSendPhoneNumberWithValidatingPrefix()
+                )
+
+                secretSantaRepository.secretSantaRemoveRoomUser(dtoParam)
+            },
+            networkResult = {result.invoke(Unit)}
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.mellevio.menu.presentation.biometricsConfirm.scanDocuments.main
+
+import androidx.navigation.fragment.findNavController
+
+import com.mellevio.globalfeature.domain.biometrics.model.ScanningDocumentType
+import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.ui.ChooseDocumentTypeGlobalFragment
+import com.mellevio.menu.R
+
+class BiometricsConfirmChooseDocumentTypeFragment :
+    ChooseDocumentTypeGlobalFragment() {
+
+    /**
+     * The base handling runs first, then navigation moves on to document scanning.
+     */
+    override fun onDocumentTypeSelected(type: ScanningDocumentType) {
+        super.onDocumentTypeSelected(type)
+        // Passes this fragment's own arguments on unchanged, so whatever the previous step put in
+        // the bundle reaches the scan screen.
+        findNavController().navigate(
+            R.id.action_biometricsConfirmChooseDocumentTypeFragment_to_biometricsConfirmScanDocumentFragment,
+            arguments
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.mellevio.menu.presentation.contactsMap.model
+
+/**
+ * Service filter kinds, named by single letters.
+ */
+enum class UIFilterTypeServices{
+    I,
+    E,
+    B
+}

@@ -1,0 +1,9 @@
+package com.mellevio.menu.presentation.contactsMap.model
+
+/**
+ * Tags for the bottom filter chips.
+ */
+enum class UIOfficesBottomFilterChipTags {
+    NEAR,
+    OPEN
+}

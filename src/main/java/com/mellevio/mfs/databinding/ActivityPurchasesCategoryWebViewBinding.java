@@ -1,0 +1,58 @@
+package com.mellevio.mfs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mellevio.mfs.R;
+
+/**
+ * Binding for activity_purchases_category_web_view; it exposes only the LinearLayout root, with no
+ * child view fields.
+ */
+public final class ActivityPurchasesCategoryWebViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivityPurchasesCategoryWebViewBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPurchasesCategoryWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPurchasesCategoryWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached; the parent, when one is given, only supplies layout params.
+    View root = inflater.inflate(R.layout.activity_purchases_category_web_view, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPurchasesCategoryWebViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root of the layout is not a LinearLayout.
+    return new ActivityPurchasesCategoryWebViewBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,18 @@
+package com.mellevio.mfs.di
+
+import com.mellevio.mfs.data.ogoBonus.repository.OgoBonusRepository
+import com.mellevio.mfs.domain.ogoBonus.useCases.ConvertBonusToBalanceUseCase
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition factory for the bonus-to-balance conversion; parameters are ignored.
+ */
+class ConvertBonusToBalanceUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, it: ParametersHolder): Any {
+        // Throws at resolution if OgoBonusRepository is not registered.
+        val repository = scope.get<OgoBonusRepository>()
+        return ConvertBonusToBalanceUseCase(repository)
+    }
+}

@@ -1,0 +1,18 @@
+package com.mellevio.mfs.di
+
+import com.mellevio.mfs.data.payments.repository.PaymentRepository
+import com.mellevio.mfs.domain.paymentsAuto.useCase.GetRecurrentsInfoUseCase
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for the use case; the payment repository is resolved from the scope, parameters
+ * unused.
+ */
+object GetRecurrentsInfoFactory : (Scope, ParametersHolder) -> GetRecurrentsInfoUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetRecurrentsInfoUseCase =
+        GetRecurrentsInfoUseCase(
+            scope.get<PaymentRepository>()
+        )
+}

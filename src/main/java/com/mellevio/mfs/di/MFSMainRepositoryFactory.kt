@@ -1,0 +1,15 @@
+package com.mellevio.mfs.di
+
+import com.mellevio.mfs.data.main.repository.MFSMainRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition lambda; resolves its single dependency by inferred type, ignoring the passed
+ * parameters.
+ */
+class MFSMainRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return MFSMainRepository(scope.get())
+    }
+}

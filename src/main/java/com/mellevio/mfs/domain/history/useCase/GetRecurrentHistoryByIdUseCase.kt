@@ -1,0 +1,69 @@
+package com.mellevio.mfs.domain.history.useCase
+
+import com.mellevio.globalfeature.utils.extension.toPrettyString
+import com.mellevio.globalfeature.utils.formatPhoneNumber
+import com.mellevio.mfs.data.history.repository.HistoryRepository
+import com.mellevio.mfs.domain.history.model.GetAutoPaymentHistoryByIdResult
+import com.mellevio.mfs.domain.history.model.MfsHistoryContentItemPaymentStatus
+import com.mellevio.mfs.domain.history.model.RecurrentHistoryParameterValue
+import com.mellevio.mfs.graphQL.RecurrentsPaymentsHistoryByIdQuery
+import com.belrevo.core_application.data.constants.CoreVariables
+import com.belrevo.core_application.domein.CoreLaunchUseCase
+import com.belrevo.core_application.utils.convertDate
+import com.belrevo.core_application.utils.isValidPhoneNumber
+
+class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
+    CoreLaunchUseCase<String, GetAutoPaymentHistoryByIdResult>() {
+
+    override fun execute(
+        param: String,
+        result: (GetAutoPaymentHistoryByIdResult) -> Unit,
+    ) {
+        // The raw query data is mapped into the result only after the repository call returns.
+        launch(
+            executable = { repos.getRecurrentPaymentHistoryById(param) },
+            result = { result(it.transformObject()) },
+        )
+    }
+
+    private fun RecurrentsPaymentsHistoryByIdQuery.Data?.transformObject(): GetAutoPaymentHistoryByIdResult {
+        // Only the first history entry is read; when it is missing every field falls back to an
+        // empty string, so a null response still yields a result instead of failing.
+        val data = this?.profile?.paymentAttemptsHistory?.firstOrNull()?.paymentAttemptHistory
+        val profile = this?.profile
+        val paymentAttempt = profile?.paymentAttempts?.firstOrNull()
+        // The operation id comes from the history entry first and falls back to the first payment
+        // attempt.
+        return GetAutoPaymentHistoryByIdResult(
+            operationId = (data?.operationId ?: paymentAttempt?.operationId)?.toString() ?: "",
+            logo = "${CoreVariables.IMAGE_URL}${data?.payment?.logo}",
+            account = if ((data?.accountNumber ?: "").formatPhoneNumber().isValidPhoneNumber()) {
+                (data?.accountNumber ?: "").formatPhoneNumber()
+            } else {
+                // The account is shown formatted only when formatting yields a valid phone number;
+                // otherwise the raw value is kept.
+                data?.accountNumber ?: ""
+            },
+            date = (data?.additionDate ?: "").substringBefore(".")
+                .convertDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy HH:mm"),
+            paymentTitle = data?.title ?: "",
+            paymentSubTitle = data?.serviceName ?: "",
+            account2 = (data?.msisdn ?: "").formatPhoneNumber(),
+            sum = data?.sum?.toPrettyString() ?: "",
+            commission = data?.commission?.toPrettyString() ?: "",
+            amount = data?.amount?.toPrettyString() ?: "",
+            paymentStatus = MfsHistoryContentItemPaymentStatus(
+                text = if (data?.payStatus == true) "COMPLETED" else if (data?.pooled == true) "PENDING" else "CANCELLED",
+                color = "",
+            ),
+            parameters = profile?.paymentAttempts?.firstOrNull()?.subscription?.fields?.map {
+                // Null subscription fields become a pair of empty strings rather than being
+                // dropped, so the list keeps the source order and size.
+                RecurrentHistoryParameterValue(
+                    it?.name ?: "",
+                    it?.value ?: ""
+                )
+            } ?: emptyList()
+        )
+    }
+}

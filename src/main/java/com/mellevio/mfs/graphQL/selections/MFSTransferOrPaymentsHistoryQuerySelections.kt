@@ -1,0 +1,256 @@
+package com.mellevio.mfs.graphQL.selections
+
+import com.mellevio.mfs.graphQL.type.Category
+import com.mellevio.mfs.graphQL.type.GraphQLBoolean
+import com.mellevio.mfs.graphQL.type.GraphQLFloat
+import com.mellevio.mfs.graphQL.type.GraphQLID
+import com.mellevio.mfs.graphQL.type.GraphQLInt
+import com.mellevio.mfs.graphQL.type.GraphQLString
+import com.mellevio.mfs.graphQL.type.HistoryPayment
+import com.mellevio.mfs.graphQL.type.HistoryPaymentPage
+import com.mellevio.mfs.graphQL.type.Mfs_templates
+import com.mellevio.mfs.graphQL.type.Parameters
+import com.mellevio.mfs.graphQL.type.Payments
+import com.mellevio.mfs.graphQL.type.PaymentsInfo
+import com.mellevio.mfs.graphQL.type.Profile
+import com.mellevio.mfs.graphQL.type.RequestType
+import com.mellevio.mfs.graphQL.type.Status
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Field tree for the paged history query. It reads Profile, then payments, then history, then
+ * data, which is a list of entries plus a totalCount.
+ */
+object MFSTransferOrPaymentsHistoryQuerySelections {
+  private val __template: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "code",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  private val __category: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "code",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  private val __parameters: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "code",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  /**
+   * Carries the flags used for repeat, favourite, recurrent and ticket actions. All are nullable
+   * Booleans, so a missing value arrives as null rather than false.
+   */
+  private val __payment: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "code",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "logo",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "template",
+      type = Mfs_templates.type
+    ).selections(__template)
+    .build(),
+    CompiledField.Builder(
+      name = "category",
+      type = Category.type
+    ).selections(__category)
+    .build(),
+    CompiledField.Builder(
+      name = "parameters",
+      type = Parameters.type.list()
+    ).selections(__parameters)
+    .build(),
+    CompiledField.Builder(
+      name = "is_required_otp",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "is_show_repeat_button",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "is_show_favorite_button",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "is_use_ogo_bonus_hidden",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "is_show_recurrent_button",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "is_show_ticket_button",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "wow_bonus_rate",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  private val __paymentStatus: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "code",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  /**
+   * Each list element must carry requestId, which is non-null. That value is what the details
+   * query takes as its requestId variable. Unlike the details selection, this one does not ask for
+   * hasSmsbusTicket.
+   */
+  private val __data: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "amount",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "paymentAccount",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "dateConfirm",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "parameterValues",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "requestId",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "bonusAmount",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "futureBonusAmount",
+      type = GraphQLFloat.type
+    ).build(),
+    CompiledField.Builder(
+      name = "requestType",
+      type = RequestType.type
+    ).build(),
+    CompiledField.Builder(
+      name = "payment",
+      type = Payments.type
+    ).selections(__payment)
+    .build(),
+    CompiledField.Builder(
+      name = "paymentStatus",
+      type = Status.type
+    ).selections(__paymentStatus)
+    .build(),
+    CompiledField.Builder(
+      name = "isFavourite",
+      type = GraphQLBoolean.type
+    ).build()
+  )
+
+  /**
+   * totalCount sits beside the data list rather than inside each entry, so one response gives both
+   * the page and the overall count. Both may be null since neither is non-null.
+   */
+  private val __history: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "data",
+      type = HistoryPayment.type.list()
+    ).selections(__data)
+    .build(),
+    CompiledField.Builder(
+      name = "totalCount",
+      type = GraphQLInt.type
+    ).build()
+  )
+
+  /**
+   * The arguments map server names to operation variables, and the names differ. _page takes page,
+   * _size takes pageSize, end_date takes endDate and start_date takes startDate. Only isTransfer
+   * has the same name on both sides. Changing a variable name in the operation means changing it
+   * here too.
+   */
+  private val __payments: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "history",
+      type = HistoryPaymentPage.type
+    ).arguments(listOf(
+        CompiledArgument.Builder(
+          name = "_page",
+          value = CompiledVariable("page")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "_size",
+          value = CompiledVariable("pageSize")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "end_date",
+          value = CompiledVariable("endDate")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "isTransfer",
+          value = CompiledVariable("isTransfer")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "start_date",
+          value = CompiledVariable("startDate")
+        ).build()
+      ))
+    .selections(__history)
+    .build()
+  )
+
+  private val __Profile: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "payments",
+      type = PaymentsInfo.type
+    ).selections(__payments)
+    .build()
+  )
+
+  /**
+   * Public root handed to the operation. The nested private lists are reachable only through it.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "Profile",
+      type = Profile.type
+    ).selections(__Profile)
+    .build()
+  )
+}

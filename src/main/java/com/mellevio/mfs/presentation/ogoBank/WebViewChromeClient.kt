@@ -1,0 +1,31 @@
+package com.mellevio.mfs.presentation.ogoBank
+
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+open class WebViewChromeClient(
+    private val fileChooserListener: FileChooserListener? = null
+) : WebChromeClient() {
+    override fun onShowFileChooser(
+        webView: WebView?,
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: FileChooserParams?
+    ): Boolean {
+        fileChooserListener?.onShowFile(filePathCallback, fileChooserParams)
+        // Returning true tells WebView that filePathCallback will be completed here. With no
+        // listener it is never called.
+        return true
+    }
+
+    /**
+     * Implementations take ownership of filePathCallback and must invoke it, with null on cancel.
+     */
+    interface FileChooserListener {
+        fun onShowFile(
+            filePathCallback: ValueCallback<Array<Uri>>?,
+            fileChooserParams: FileChooserParams?
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package com.mellevio.mfs.presentation.referral.howItWorks.data
+
+import android.app.Application
+import android.os.Parcelable
+import com.mellevio.globalfeature.common.model.UICustomizableText
+import com.mellevio.globalfeature.common.model.UIGlobalAction
+import com.mellevio.globalfeature.common.model.UIGlobalImageLoader
+import com.mellevio.globalfeature.domain.banners.model.AdaptiveAccordionElements
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICustomizableTextBottomSheetInformation
+import com.mellevio.globalfeature.utils.extension.fromHtml
+import com.mellevio.mfs.R
+import com.mellevio.mfs.domain.referralProgram.model.ReferralHowItWorksResult
+
+/**
+ * Builds the how-it-works list; dimensions are read once from resources at construction.
+ */
+class UIHowItWorksReferralProgramDataDelegate(
+    application: Application
+) : UIHowItWorksReferralProgramData {
+
+    private val res = application.resources
+    private val dp8 = res.getDimension(R.dimen.dp_8)
+    private val dp10 = res.getDimension(R.dimen.dp_10)
+    private val dp24 = res.getDimension(R.dimen.dp_24)
+    private val dp139 = res.getDimension(R.dimen.dp_139)
+
+    override fun getHowItWorksMainData(howItWorks: ReferralHowItWorksResult): List<Parcelable> {
+        val listElements = mutableListOf<Parcelable>()
+
+        listElements.add(
+            UICustomizableTextBottomSheetInformation(
+                text = howItWorks.subtitle,
+                style = R.style.ParagraphSmallRegularTextStyle
+            ).apply { top = dp8 }
+        )
+
+        // A width of -1f is passed with a fixed dp139 height; the loader decides how that width is
+        // applied.
+        listElements.add(
+            UIGlobalImageLoader(
+                imageUrl = howItWorks.icon,
+                width = -1f,
+                height = dp139,
+                isRounded = true,
+                cornerRadius = dp10
+            ).apply {
+                top = dp24
+                bottom = dp24
+            }
+        )
+
+        // Items with a blank title are dropped entirely, even if they have a description.
+        howItWorks.descriptionList.forEach { item ->
+            if (item.title.isNotBlank()) {
+                listElements.add(
+                    AdaptiveAccordionElements(
+                        title = item.title.fromHtml().trim().toString(),
+                        content = item.description.fromHtml().split("\n").mapNotNull { string ->
+                            if (string.isNotBlank()) {
+                                UICustomizableText(
+                                    text = "• $string",
+                                    style = R.style.ParagraphSmallRegularTextStyle,
+                                    colorTextId = R.color.colorText2
+                                )
+                            } else null
+                        }
+                    )
+                )
+            }
+        }
+
+        // The two actions always close the list, after all accordion items, whatever
+        // descriptionList holds.
+        listElements.add(
+            UIGlobalAction(
+                actionId = "ROBOT_CONSULTANT",
+                title = res.getString(R.string.robot_consultant),
+                imageId = R.drawable.ic_chat,
+                isArrow = true
+            ).apply { top = dp24 }
+        )
+
+        listElements.add(
+            UIGlobalAction(
+                actionId = "ASK_QUESTION",
+                title = res.getString(R.string.faq_question_ask_yours),
+                imageId = R.drawable.ic_faq_info,
+                isActionDivider = true
+            ).apply { bottom = dp8 }
+        )
+
+        return listElements
+    }
+}

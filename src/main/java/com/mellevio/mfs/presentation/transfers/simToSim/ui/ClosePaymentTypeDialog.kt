@@ -1,0 +1,14 @@
+package com.mellevio.mfs.presentation.transfers.simToSim.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+
+internal class ClosePaymentTypeDialog(val dialog: BottomSheetInformationDialog) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+
+    /**
+     * Header tap closes the payment-type sheet only; the header model itself is ignored.
+     */
+    override fun invoke(p1: UIHeaderLeftHeaderBottomSheetInformation) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,33 @@
+package com.mellevio.navigation.utils.extensions
+
+import com.mellevio.navigation.presentation.feature.bottomBar.controller.TabManager
+import com.github.florent37.kotlin.pleaseanimate.please
+
+/**
+ * Shared across all TabManager instances because it is file-level state.
+ */
+private var offsetBubbleItem: Float = 0.0f
+
+fun TabManager.processViewChangesOnChangingSlidingOffset(offset: Float) {
+    var adjustedOffset = offset
+    // In state 6 the container alpha is raised by 0.2; the bubble scale still uses the raw offset.
+    if (slidingBehavior.state == 6) {
+        adjustedOffset += .2f
+    }
+    // Tabs shrink ten times faster than the offset grows: 0.05 gives scale 0.5, and 0.1 or more
+    // gives 0.
+    offsetBubbleItem = 1 - offset * 10
+    if (offsetBubbleItem < 0) offsetBubbleItem = 0f
+    please {
+        bottomNavBarView.tabs.forEach {
+            animate(it) {
+                scale(offsetBubbleItem, offsetBubbleItem)
+
+            }
+        }
+        animate(slidingUpMenuContainer) {
+            alpha(adjustedOffset)
+        }
+    }.start()
+
+}

@@ -1,0 +1,85 @@
+package com.mellevio.personalarea.data.common.constant
+
+/**
+ * Bundle and navigation argument keys shared by sender and receiver screens; both sides must use
+ * the same constant, so changing a value breaks any screen reading the old key.
+ */
+object ARGConstant {
+
+    const val ARG_CALLS_FORWARDING_CMS_DATA = "ARG_CALLS_FORWARDING_CMS_DATA"
+    const val ARG_CALLS_FORWARDING_PROFILE_DATA = "ARG_CALLS_FORWARDING_PROFILE_DATA"
+    const val ARG_SHOWCASE_VAS_CATEGORY = "ARG_SHOWCASE_VAS_CATEGORY"
+    const val ARG_SHOWCASE_DETAIL = "ARG_SHOWCASE_DETAIL"
+
+    const val ARG_PROFILE_ARCHIVE_BONUSES = "ARG_PROFILE_ARCHIVE_BONUSES"
+    const val ARG_PROFILE_ACTIV_BONUSES = "ARG_PROFILE_ACTIV_BONUSES"
+
+    const val ARG_BIND_PHONE_NUMBER = "ARG_BIND_PHONE_NUMBER"
+    const val ARG_BIND_PHONE_NUMBER_PARAM_CHILD_MSISDN = "ARG_BIND_PHONE_NUMBER_PARAM_CHILD_MSISDN"
+    const val ARG_BIND_PHONE_NUMBER_PARAM_NAME = "ARG_BIND_PHONE_NUMBER_PARAM_NAME"
+
+    const val ARG_SERVICE_LINK = "ARG_SERVICE_LINK"
+    const val ARG_SERVICE_ID = "ARG_SERVICE_ID"
+    const val ARG_SERVICE_NAME = "ARG_SERVICE_NAME"
+    const val ARG_SERVICE_CATEGORY = "ARG_SERVICE_CATEGORY"
+    const val ARG_SERVICE_TYPE = "ARG_SERVICE_TYPE"
+
+    const val ARG_ACCOUNT = "ARG_ACCOUNT"
+    const val ARG_INTERNATIONAL_CALL = "ARG_INTERNATIONAL_CALL"
+    const val ARG_FOR_REGISTER_DEVICE = "ARG_FOR_REGISTER_DEVICE"
+
+    //agreement (contracts)
+    const val ARG_AGREEMENT = "ARG_AGREEMENT"
+    const val ARG_CARD_TOKEN = "ARG_CARD_TOKEN"
+
+    const val ARG_CHANGE_SIM_INFO = "ARG_CHANGE_SIM_INFO"
+    const val ARG_CHILD_SERVICE = "ARG_CHILD_SERVICE"
+    const val ARG_CONTRACT_PHONE = "ARG_CONTRACT_PHONE"
+    const val ARG_CONTRACT_PHONE_CODE = "ARG_CONTRACT_PHONE_CODE"
+    const val ARG_MAIN_MSISDN = "ARG_MAIN_MSISDN"
+    const val ARG_ADDITIONAL_DETAIL_CONDITION_DATA = "ARG_ADDITIONAL_DETAIL_CONDITION_DATA"
+    const val ARG_ADDITIONAL_DETAIL_CONDITION_TITLE = "ARG_ADDITIONAL_DETAIL_CONDITION_TITLE"
+    const val ARG_MAIN_ADDITIONAL_DATA = "ARG_MAIN_ADDITIONAL_DATA"
+
+    const val ARG_IS_RESIDENT = "ARG_IS_RESIDENT"
+    /**
+     * GP keeps its short form as named in the code.
+     */
+    const val ARG_ACCEPTED_TERMS_OF_GP_FOR_STEPS = "ARG_ACCEPTED_TERMS_OF_GP_FOR_STEPS"
+
+
+    const val ARG_SESSION_DEVICE_INFO = "ARG_SESSION_DEVICE_INFO"
+
+    const val ARG_UPDATE_APPLICATION_DESCRIPTION = "ARG_UPDATE_APPLICATION_DESCRIPTION"
+
+    //rouming static argument
+    const val ARG_ROAMING_SELECTED_COUNTRY_ID = "ARG_ROAMING_SELECTED_COUNTRY_ID"
+    const val ARG_ROAMING_TARIFF_ID = "ARG_ROAMING_TARIFF_ID"
+    const val ARG_ROAMING_SPECIAL_TYPE_ID = "ARG_ROAMING_SPECIAL_TYPE_ID"
+
+    // premiere showcase
+    const val ARG_PREMIERES_SHOWCASE = "ARG_PREMIERE_SHOWCASE"
+    const val ARG_TITLE_PREMIERES_SHOWCASE = "ARG_TITLE_PREMIERE_SHOWCASE"
+
+    const val ARG_MOBILE_CIRCLE_DETAIL_TITLE = "ARG_MOBILE_CIRCLE_DETAIL_TITLE"
+
+    const val ARG_DETAILING_TITLE = "ARG_DETAILING_TITLE"
+    const val ARG_DETAILING_TYPE = "ARG_DETAILING_TYPE"
+    /**
+     * The string is spelled DERAILING, unlike the constant name; lookups match on the string, so
+     * changing it breaks readers of the old key.
+     */
+    const val ARG_OPERATION_DETAILING_TYPE = "ARG_OPERATION_DERAILING_TYPE"
+    const val ARG_DETAILING_FROM_DATE = "ARG_DETAILING_FROM_DATE"
+    const val ARG_DETAILING_TO_DATE = "ARG_DETAILING_TO_DATE"
+    /**
+     * Same string as KeyConstant.IMEI_KEY, so the two keys point at the same bundle entry and can
+     * be swapped for each other.
+     */
+    const val ARG_IMEI_KEY = "IMEI_KEY"
+
+    //INTERNATIONAL_CALL
+    const val ARG_INTERNATIONAL_CALLS_CATEGORY = "ARG_INTERNATIONAL_CALLS_CATEGORY"
+    const val ARG_INTERNATIONAL_CALLS_CATEGORY_CODE = "ARG_INTERNATIONAL_CALLS_CATEGORY_CODE"
+    const val ARG_INTERNATIONAL_CALLS_SERVICE_ID = "ARG_INTERNATIONAL_CALLS_SERVICE_ID"
+}

@@ -1,0 +1,28 @@
+package com.mellevio.personalarea.data.mobileCircleInfoDetail.repository
+
+import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
+import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
+import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.CancelInvitationMobileCircleRequestDTO
+import com.belrevo.core_application.data.network.ResultApi
+import com.belrevo.core_application.utils.network.safeApiCall
+
+/**
+ * Holds no state; each call goes straight to PersonalAreaApiService.
+ */
+class MobileCircleInfoDetailRepository(
+    private val personalAreaApiService: PersonalAreaApiService
+) {
+
+    suspend fun cancelInvitationToMobileCircle(
+        body: CancelInvitationMobileCircleRequestDTO
+    ): ResultApi<StatusGlobalDTO> {
+        // The service call runs inside safeApiCall, so a failed request reaches the caller as a
+        // ResultApi value instead of an exception.
+        return safeApiCall {
+            personalAreaApiService.cancelInvitationToMobileCircle(
+                body = body
+            )
+        }
+    }
+
+}

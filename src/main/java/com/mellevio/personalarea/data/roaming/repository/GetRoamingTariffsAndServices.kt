@@ -1,0 +1,11 @@
+package com.mellevio.personalarea.data.roaming.repository
+
+import com.mellevio.globalfeature.graprhQL.RoamingTariffsAndServicesQuery
+
+/**
+ * Constructs the query without running it; execution and errors stay with callers.
+ */
+suspend fun getRoamingTariffsAndServices(
+    project: String,
+    usefulInformationId: String
+) = RoamingTariffsAndServicesQuery(project, usefulInformationId)

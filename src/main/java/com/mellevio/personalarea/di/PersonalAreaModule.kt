@@ -1,0 +1,93 @@
+package com.mellevio.personalarea.di
+
+import com.mellevio.globalfeature.presentation.feature.email.ui.confirmEmail.ConfirmEmailViewModel
+import com.mellevio.globalfeature.presentation.feature.roaming.roamingDestinations.ui.RoamingDestinationsViewModel
+import com.mellevio.personalarea.presentation.additionalPackages.AdditionalPackagesViewModel
+import com.mellevio.personalarea.presentation.callsForwarding.ui.CallsForwardingDetailsViewModel
+import com.mellevio.personalarea.presentation.contractPhone.ui.ContractPhonePaymentScheduleViewModel
+import com.mellevio.personalarea.presentation.detailing.main.ui.DetailingSharedViewModel
+import com.mellevio.personalarea.presentation.dialogs.enterIIN.ui.EnterIINViewModel
+import com.mellevio.personalarea.presentation.gbForSteps.ui.conditions.GbForStepsInformationViewModel
+import com.mellevio.personalarea.presentation.gbForSteps.ui.history.GbForStepsHistoryViewModel
+import com.mellevio.personalarea.presentation.gbForSteps.ui.main.GbForStepsCountViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.internationalCallsCategory.ui.InternationalCallsServiceViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.internationalCallsStandardTariffs.ui.InternationalCallsStandardTariffViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.internationalCallsTariffDetails.ui.InternationalCallsTariffDetailsViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.main.ui.InternationalCallViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.premiumDestinations.ui.PremiumDestinationsViewModel
+import com.mellevio.personalarea.presentation.internationalCalls.satelliteDestinations.ui.SatelliteDestinationsViewModel
+import com.mellevio.personalarea.presentation.main.ui.MainPersonalDataViewModel
+import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.ui.MobileCircleInfoDetailViewModel
+import com.mellevio.personalarea.presentation.persissionMultiAccount.ui.PermissionMultiAccountViewModel
+import com.mellevio.personalarea.presentation.resourceExchange.ui.main.ResourceExchangeViewModel
+import com.mellevio.personalarea.presentation.resourceExchange.ui.manualExchange.ManualExchangeViewModel
+import com.mellevio.personalarea.presentation.settings.blockNumber.BlockNumberViewModel
+import com.mellevio.personalarea.presentation.settings.email.main.EmailSettingsViewModel
+import com.mellevio.personalarea.presentation.settings.language.ui.LanguageViewModel
+import com.mellevio.personalarea.presentation.settings.main.ui.SettingsViewModel
+import com.mellevio.personalarea.presentation.settings.myCards.MyCardsViewModel
+import com.mellevio.personalarea.presentation.settings.myCards.rename.RenameMyCardViewModel
+import com.mellevio.personalarea.presentation.settings.myDevices.ui.DevicesViewModel
+import com.mellevio.personalarea.presentation.settings.myPhoneNumbers.addPhoneNumber.bind.BindPhoneNumberViewModel
+import com.mellevio.personalarea.presentation.settings.myPhoneNumbers.addPhoneNumber.ui.AddPhoneNumberViewModel
+import com.mellevio.personalarea.presentation.settings.myPhoneNumbers.main.ui.MyPhoneNumbersViewModel
+import com.mellevio.personalarea.presentation.settings.myPhoneNumbers.phoneNumbersOptions.ui.AccountOptionsViewModel
+import com.mellevio.personalarea.presentation.settings.notifications.ui.NotificationsViewModel
+import com.mellevio.personalarea.presentation.settings.security.ui.SecurityViewModel
+import com.mellevio.personalarea.presentation.settings.theme.ui.ThemeViewModel
+import com.mellevio.personalarea.presentation.shareGb.ui.ShareGBViewModel
+import com.mellevio.personalarea.presentation.welcomeBonuses.ui.WelcomeBonusesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.dsl.module
+
+/**
+ * Koin module that binds each screen's ViewModel in the personal area. viewModelOf resolves every
+ * constructor parameter from the Koin graph, so each dependency a ViewModel takes must be declared
+ * in some loaded module, or creation fails at runtime when the screen first asks for it, not at
+ * startup.
+ */
+val personalAreaViewModelModule = module {
+    viewModelOf(::DevicesViewModel)
+    viewModelOf(::EmailSettingsViewModel)
+    // ConfirmEmailViewModel and RoamingDestinationsViewModel come from the globalfeature package
+    // yet are registered here, so screens that use them need this module loaded.
+    viewModelOf(::ConfirmEmailViewModel)
+    viewModelOf(::SecurityViewModel)
+    viewModelOf(::LanguageViewModel)
+    viewModelOf(::NotificationsViewModel)
+    viewModelOf(::ThemeViewModel)
+    // Named shared, so it is likely obtained from a common owner by several screens; binding it
+    // with viewModelOf still yields one instance per owner, not a singleton.
+    viewModelOf(::DetailingSharedViewModel)
+    viewModelOf(::AddPhoneNumberViewModel)
+    viewModelOf(::BindPhoneNumberViewModel)
+    viewModelOf(::MyCardsViewModel)
+    viewModelOf(::RenameMyCardViewModel)
+    viewModelOf(::PermissionMultiAccountViewModel)
+    viewModelOf(::AccountOptionsViewModel)
+    viewModelOf(::RoamingDestinationsViewModel)
+    viewModelOf(::InternationalCallsServiceViewModel)
+    viewModelOf(::SatelliteDestinationsViewModel)
+    viewModelOf(::InternationalCallsStandardTariffViewModel)
+    viewModelOf(::PremiumDestinationsViewModel)
+    viewModelOf(::MobileCircleInfoDetailViewModel)
+    viewModelOf(::InternationalCallsTariffDetailsViewModel)
+    viewModelOf(::ContractPhonePaymentScheduleViewModel)
+    viewModelOf(::CallsForwardingDetailsViewModel)
+    viewModelOf(::InternationalCallViewModel)
+    viewModelOf(::ResourceExchangeViewModel)
+    viewModelOf(::ManualExchangeViewModel)
+    viewModelOf(::AdditionalPackagesViewModel)
+    // A ViewModel whose constructor takes runtime arguments must get them through parametersOf at
+    // the call site; viewModelOf fills such parameters from the parameters passed in.
+    viewModelOf(::EnterIINViewModel)
+    viewModelOf(::BlockNumberViewModel)
+    viewModelOf(::ShareGBViewModel)
+    viewModelOf(::WelcomeBonusesViewModel)
+    viewModelOf(::GbForStepsInformationViewModel)
+    viewModelOf(::GbForStepsCountViewModel)
+    viewModelOf(::GbForStepsHistoryViewModel)
+    viewModelOf(::SettingsViewModel)
+    viewModelOf(::MainPersonalDataViewModel)
+    viewModelOf(::MyPhoneNumbersViewModel)
+}

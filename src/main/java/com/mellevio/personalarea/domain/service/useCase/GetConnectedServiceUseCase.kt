@@ -1,0 +1,244 @@
+package com.mellevio.personalarea.domain.service.useCase
+
+import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
+import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
+import com.mellevio.globalfeature.utils.extension.orZero
+import com.mellevio.personalArea.graphQL.CallForwardingServicesQuery
+import com.mellevio.personalArea.graphQL.GetDefaultServiceIconsQuery
+import com.mellevio.personalArea.graphQL.GetSmartWelcomeBonusesQuery
+import com.mellevio.personalArea.graphQL.UserBonusGroupsQuery
+import com.mellevio.personalArea.graphQL.UserSelfServicesQuery
+import com.mellevio.personalarea.data.services.repository.ServicesRepository
+import com.mellevio.personalarea.domain.common.model.ServiceDescription
+import com.mellevio.personalarea.domain.service.model.CallForwardingCategory
+import com.mellevio.personalarea.domain.service.model.CallForwardingCategoryOption
+import com.mellevio.personalarea.domain.service.model.CallForwardingCmsService
+import com.mellevio.personalarea.domain.service.model.CallsForwardingData
+import com.mellevio.personalarea.domain.service.model.ConnectedServiceItemResult
+import com.mellevio.personalarea.domain.service.model.ConnectedServicesDataResult
+import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+
+class GetConnectedServiceUseCase(
+    private val servicesRepository: ServicesRepository,
+    private val accountsGlobalRepository: ChildAccountsGlobalRepository,
+) : CoreNonParamLaunchUseCase<ConnectedServicesDataResult>() {
+
+    private var allConnectedServicesData: UserSelfServicesQuery.Data? = null
+
+    private var userBonusGroup: UserBonusGroupsQuery.Data? = null
+
+    private var defaultServiceIcons: GetDefaultServiceIconsQuery.Data? = null
+
+    private var smartWelcomeBonuses: GetSmartWelcomeBonusesQuery.Data? = null
+
+    private var callForwardingServicesData: CallForwardingServicesQuery.Data? = null
+
+    /**
+     * State lives in fields and in a list created per call, so two runs on one instance at once
+     * can overwrite each other's bonus, icon and forwarding data.
+     */
+    override fun execute(result: (ConnectedServicesDataResult) -> Unit) {
+        // Each step adds its items here in chain order: self services, VAS, roaming, additional,
+        // international, then call forwarding in onSuccess.
+        val connectedServiceList = mutableListOf<ConnectedServiceItemResult>()
+        // flatMapConcat runs each step only after the one before has finished, so the field writes
+        // happen before any mapping reads them.
+        launchFlow(
+            block = {
+                val userMsisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
+                servicesRepository.getUserBonusGroups(userMsisdn)
+                    .flatMapConcat {
+                        // The bonus groups, icons and welcome bonuses are kept in fields because
+                        // later steps read them while mapping each service; moving these steps
+                        // after the service loads would map every item with null bonus and icon
+                        // data.
+                        userBonusGroup = it
+                        servicesRepository.getDefaultServicesIcons()
+                    }
+                    .flatMapConcat {
+                        defaultServiceIcons = it
+                        servicesRepository.getSmartWelcomeBonuses()
+                    }
+                    .flatMapConcat {
+                        smartWelcomeBonuses = it
+                        getAllConnectedServices(userMsisdn)
+                    }
+                    .flatMapConcat {
+                        // If an upstream flow emits more than once, each later step runs again per
+                        // emission and this list gets those items again.
+                        connectedServiceList.addAll(it)
+                        getUserVasServices(userMsisdn)
+                    }
+                    .flatMapConcat {
+                        connectedServiceList.addAll(it)
+                        getConnectedRoamingServices()
+                    }
+                    .flatMapConcat {
+                        connectedServiceList.addAll(it)
+                        getUserAdditionalServicesAndAdditionalPackage(userMsisdn)
+                    }
+                    .flatMapConcat {
+                        connectedServiceList.addAll(it)
+                        getUserInternationalCallServices(userMsisdn)
+                    }
+                    .flatMapConcat {
+                        connectedServiceList.addAll(it)
+                        getCallForwardServices(userMsisdn)
+                    }
+            },
+            onSuccess = {
+                connectedServiceList.addAll(it)
+                result.invoke(
+                    ConnectedServicesDataResult.Success(
+                        connectedServices = connectedServiceList,
+                        callForwardingCategory = getCallsForwardingData()
+                    )
+                )
+            }
+        )
+    }
+
+    /**
+     * Reads callForwardingServicesData, which getCallForwardServices sets, so this is only filled
+     * once the whole chain has reached its last step.
+     */
+    private fun getCallsForwardingData(): CallsForwardingData {
+        // Index 1 is read as the "forward when busy" entry, so the order of forwardingServices()
+        // matters; a shorter list gives null and every byBusyService field falls back to an empty
+        // string or zero.
+        val forwardByBusy = callForwardingServicesData?.forwardingServices()?.get(1)
+        val forwardByBusyChildServices = forwardByBusy?.child_services()?.firstOrNull()
+        return CallsForwardingData(
+            callsForwardCategories = callForwardingServicesData?.Profile()?.callForwarding()?.map { chf ->
+                CallForwardingCategory(
+                    chf?.code() ?: "",
+                    chf?.description() ?: "",
+                    chf?.isEnabled ?: false,
+                    chf.options()?.map {
+                        // Missing option fields become an empty string or false, so a null option
+                        // still produces an entry instead of being dropped.
+                        CallForwardingCategoryOption(
+                            it?.description() ?: "",
+                            it?.isManual ?: false,
+                            it?.isEnabled ?: false,
+                            it?.msisdn() ?: ""
+                        )
+                    }?.toMutableList() ?: mutableListOf()
+                )
+            } ?: emptyList(),
+            byBusyService = CallForwardingCmsService(
+                title = forwardByBusy?.category()?.title() ?: "",
+                name = forwardByBusyChildServices?.name() ?: "",
+                shortDescription = forwardByBusyChildServices?.short_description() ?: "",
+                costConnection = forwardByBusyChildServices?.cost_connection().orZero(),
+                durationName = forwardByBusyChildServices?.duration()?.name() ?: "",
+                cost = forwardByBusyChildServices?.cost().orZero(),
+                serviceDescription = forwardByBusyChildServices?.service_description()?.map {
+                    ServiceDescription(
+                        title = it.title() ?: "",
+                        description = it.description() ?: ""
+                    )
+                } ?: emptyList()
+            )
+        )
+    }
+
+    /**
+     * Collects the whole repository flow first and then returns a flow with one emission of
+     * everything gathered; if the source emits several times, all the items land in that one list.
+     */
+    private suspend fun getAllConnectedServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        servicesRepository.getUserSelfServices(msisdn)
+            .collect {
+                // Each emission overwrites the stored data, so only the last one is kept.
+                allConnectedServicesData = it
+                connectedItems.addAll(it.allServicesList().map { configuredItem ->
+                    configuredItem.mapToDomain(
+                        defaultServicesIcons = defaultServiceIcons,
+                        shwCongratsAvailable = false,
+                        everSubscribed = userBonusGroup?.ever_subscribed_with(configuredItem.id()),
+                        subscribed = userBonusGroup?.subscribed_with(configuredItem.id()),
+                        hasSmartWelcomeBonus = hasSmartWelcomeBonus(billingId = configuredItem.id()),
+                        conditionsAgreedDate = userBonusGroup?.conditions_agreed_date(configuredItem.id()),
+                    )
+                })
+            }
+        // The returned flow holds the list as filled during collection above; the list is not
+        // copied.
+        return flow { emit(connectedItems) }
+    }
+
+    /**
+     * True when any welcome bonus has this billing id; if the bonus data is null or empty, the
+     * answer is false.
+     */
+    private fun hasSmartWelcomeBonus(billingId: String): Boolean {
+        val lst = smartWelcomeBonuses?.smart_welcome_bonuses()?.firstOrNull {
+            it.billing_id() == billingId
+        }
+        return lst != null
+    }
+
+    /**
+     * Also stores the raw response for getCallsForwardingData, which runs in onSuccess after this
+     * flow is done.
+     */
+    private suspend fun getCallForwardServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        servicesRepository.getCallForwardServices(msisdn)
+            .collect {
+                callForwardingServicesData = it
+                connectedItems.addAll(it.mapToDomain(
+                    defaultServicesIcons = defaultServiceIcons,
+                    shwCongratsAvailable = false,
+                    everSubscribed = userBonusGroup?.ever_subscribed_with(it.id()),
+                    subscribed = userBonusGroup?.subscribed_with(it.id()),
+                    hasSmartWelcomeBonus = hasSmartWelcomeBonus(billingId = it.id()),
+                    conditionsAgreedDate = userBonusGroup?.conditions_agreed_date(it.id()),
+                ))
+            }
+        return flow { emit(connectedItems) }
+    }
+
+    private suspend fun getUserVasServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        servicesRepository.getUserVasServices(msisdn)
+            .collect {
+                connectedItems.addAll(it)
+            }
+        return flow { emit(connectedItems) }
+    }
+
+    private suspend fun getConnectedRoamingServices(): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        // Only the "promotional_roaming_tariffs" parent group is requested, and the user's number
+        // is not passed.
+        servicesRepository.getRoamingParentServices("promotional_roaming_tariffs")
+            .collect {
+                connectedItems.addAll(it)
+            }
+        return flow { emit(connectedItems) }
+    }
+
+    private suspend fun getUserAdditionalServicesAndAdditionalPackage(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        servicesRepository.getUserAdditionalServices(msisdn).collect { services ->
+            connectedItems.addAll(services)
+        }
+        return flow { emit(connectedItems) }
+    }
+
+    private suspend fun getUserInternationalCallServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        servicesRepository.getUserInternationalCallServices(msisdn)
+            .collect {
+                connectedItems.addAll(it)
+            }
+        return flow { emit(connectedItems) }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mellevio.personalarea.domain.settings.model
+
+/**
+ * Holds only the link returned after an avatar edit.
+ */
+data class EditAvatarResult (val link : String)

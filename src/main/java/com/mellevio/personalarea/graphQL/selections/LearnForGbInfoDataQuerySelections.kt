@@ -1,0 +1,60 @@
+package com.mellevio.personalarea.graphQL.selections
+
+import com.mellevio.personalarea.graphQL.type.GraphQLString
+import com.mellevio.personalarea.graphQL.type.Learn_for_gigs
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+
+/** A Kotlin representation of a GraphQL document. This document has 1 root field: learn_for_gigs */
+object LearnForGbInfoDataQuerySelections {
+  /**
+   * A subset of the Balance query's selection with only one button and one link. Keep the two in
+   * step with the schema separately, since they are not shared.
+   */
+  private val __learn_for_gigs: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "subtitle",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "icon_light_theme",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "icon_dark_theme",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "button1",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "link1",
+      type = GraphQLString.type
+    ).build()
+  )
+
+  /**
+   * The same root and page_code argument as the Balance query; only the nested selection differs.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "learn_for_gigs",
+      type = Learn_for_gigs.type.list()
+    ).arguments(listOf(
+        CompiledArgument.Builder(
+          name = "page_code",
+          value = CompiledVariable("pageCode")
+        ).build()
+      ))
+    .selections(__learn_for_gigs)
+    .build()
+  )
+}

@@ -1,0 +1,12 @@
+package com.mellevio.personalarea.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type holder; the name string must match the schema's lowercase name.
+ */
+public class Customer_status() {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "customer_status").build()
+  }
+}

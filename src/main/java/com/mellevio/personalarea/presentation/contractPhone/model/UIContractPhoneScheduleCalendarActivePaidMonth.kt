@@ -1,0 +1,23 @@
+package com.mellevio.personalarea.presentation.contractPhone.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.mellevio.personalarea.presentation.main.model.UIPaymentScheduleItem
+
+/**
+ * Subclass for a paid month; parcels only the schedule item, like its base.
+ */
+class UIContractPhoneScheduleCalendarActivePaidMonth(private val paymentSchedule: UIPaymentScheduleItem) : UIBaseContractPhoneScheduleCalendarMonth(paymentSchedule) {
+    /**
+     * Writes the same data as the base; the type is kept by this class's own CREATOR.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = paymentSchedule.writeToParcel(parcel, flags)
+
+    companion object CREATOR : Parcelable.Creator<UIContractPhoneScheduleCalendarActivePaidMonth> {
+        // Must mirror writeToParcel: reads a single UIPaymentScheduleItem.
+        override fun createFromParcel(parcel: Parcel): UIContractPhoneScheduleCalendarActivePaidMonth =
+            UIContractPhoneScheduleCalendarActivePaidMonth(UIPaymentScheduleItem.CREATOR.createFromParcel(parcel))
+
+        override fun newArray(size: Int): Array<UIContractPhoneScheduleCalendarActivePaidMonth?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,18 @@
+package com.mellevio.personalarea.presentation.main.ui
+
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.ui.InformationWithBottomButtonDialog
+import com.belrevo.core_application.utils.extensions.safeDismiss
+
+/**
+ * Closes the full-name dialog when the left header icon is tapped; the header model itself is
+ * ignored.
+ */
+internal class ConfirmFullNameHeaderDismissListener(
+    private val dialog: InformationWithBottomButtonDialog
+) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+    override fun invoke(model: UIHeaderLeftHeaderBottomSheetInformation) {
+        // safeDismiss is used here, unlike the plain dismiss in the bottom-sheet listeners.
+        dialog.safeDismiss()
+    }
+}

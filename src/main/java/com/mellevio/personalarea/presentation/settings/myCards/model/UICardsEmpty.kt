@@ -1,0 +1,6 @@
+package com.mellevio.personalarea.presentation.settings.myCards.model
+
+/**
+ * Marker item for the empty list state. It has no fields.
+ */
+class UICardsEmpty

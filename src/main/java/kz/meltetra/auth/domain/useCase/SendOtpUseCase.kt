@@ -1,0 +1,42 @@
+package kz.meltetra.auth.domain.useCase
+
+import com.mellevio.globalfeature.common.constants.Constants
+import com.belrevo.core_application.data.constants.CoreVariables
+import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+import kz.meltetra.auth.data.model.SendOtpCommonError
+import kz.meltetra.auth.data.model.SendOtpCommonErrorPrinter
+import kz.meltetra.auth.data.model.SendOtpRequestDTO
+import kz.meltetra.auth.data.repository.AuthRepository
+
+/**
+ * Requests an OTP for the given contact number, tagged with the upper-case project constant.
+ */
+class SendOtpUseCase(private val repos: AuthRepository) :
+    CoreLaunchWithErrorUseCase<String, Unit, SendOtpCommonError>() {
+
+    override fun execute(
+        param: String,
+        result: (Unit) -> Unit,
+        error: (SendOtpCommonError) -> Unit,
+    ) {
+
+        // The success callback is left empty, so the caller's result is never invoked; only errors
+        // reach the caller.
+        launchFlowWithError(
+            call = {
+                val params = SendOtpRequestDTO(contactNumber = param, project = Constants.PROJECT_UPPER_CASE)
+                repos.sendOtp(otpRequestDTO = params, refreshHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER)
+            },
+            result = {
+
+            },
+            withError = {
+                if (it != null) {
+                    // Null errors are dropped, so the caller is told nothing in that case.
+                    error(it)
+                }
+            },
+            errorPrinter = SendOtpCommonErrorPrinter()
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package kz.meltetra.roaming.club.data.mapper

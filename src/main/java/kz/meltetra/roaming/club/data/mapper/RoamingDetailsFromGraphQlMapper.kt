@@ -1,0 +1,24 @@
+package kz.meltetra.roaming.club.data.mapper
+
+import com.belrevo.core_application.mapper.Mapper
+import kz.meltetra.roaming.club.domain.model.RoamingClubDetails
+import kz.meltetra.roaming.graphQL.GetRoamingClubDetailsQuery
+
+class RoamingDetailsFromGraphQlMapper
+    : Mapper<GetRoamingClubDetailsQuery.Data, RoamingClubDetails> {
+
+    override fun map(from: GetRoamingClubDetailsQuery.Data): RoamingClubDetails {
+        // Only the first club entry and its first how_involved entry are read; extra entries are
+        // ignored.
+        val roamingClubDetails = from.roaming_club?.firstOrNull()
+        val involvementHow = roamingClubDetails?.how_involved?.firstOrNull()
+        // Any missing piece, including the category's background image, falls back to an empty
+        // string.
+        return RoamingClubDetails(
+            title = roamingClubDetails?.name ?: "",
+            description = roamingClubDetails?.description ?: "",
+            instruction = involvementHow?.description ?: "",
+            bgImage = roamingClubDetails?.category?.bg_image ?: ""
+        )
+    }
+}

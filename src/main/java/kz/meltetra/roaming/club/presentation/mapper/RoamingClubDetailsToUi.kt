@@ -1,0 +1,110 @@
+package kz.meltetra.roaming.club.presentation.mapper
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.belrevo.core_application.mapper.Mapper
+import com.belrevo.core_application.utils.link.ImageLinkFixerDelegate
+import com.belrevo.core_application.utils.resources.AppResources
+import kz.meltetra.core_ui.screen.models.UiCardActionLocation
+import kz.meltetra.core_ui.screen.uiElements.base.UiElement
+import kz.meltetra.core_ui.screen.uiElements.base.divider.UiDividerGuideline
+import kz.meltetra.core_ui.screen.uiElements.base.offsets.UiElementOffsets
+import kz.meltetra.core_ui.screen.uiElements.base.transformation.UiElementSizesTransformation
+import kz.meltetra.core_ui.screen.uiElements.complex.UiCardAction
+import kz.meltetra.core_ui.screen.uiElements.primitive.UiImage
+import kz.meltetra.core_ui.screen.uiElements.primitive.UiText
+import kz.meltetra.roaming.club.domain.model.RoamingClubDetails
+import kz.meltetra.roaming.club.presentation.model.RoamingClubFullDescriptionDialogContent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Maps club details to a screen: a background image, the instruction text, then a service
+ * description card, in that order.
+ */
+class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, ImageLinkFixerDelegate by ImageLinkFixerDelegate.Impl(), KoinComponent {
+
+    /**
+     * The dimension fields below read this during construction, so Koin must already be started
+     * when the mapper is created.
+     */
+    private val appResources: AppResources by inject()
+    private val dp24 = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_24)
+    private val dp16 = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_16)
+    /**
+     * One offsets instance is shared by the image and the instruction text. It is assigned, not
+     * copied, per element.
+     */
+    private val uiElementOffsetsTopBottom24dp = UiElementOffsets.createOffsets(top = dp24, bottom = dp24)
+    /**
+     * The divider width is derived from the 24 and 16 dimension values. The height is a literal 1.
+     */
+    private val uiElementDividerGuideline = UiDividerGuideline.GuidelineDivider(horizontalLimit = dp24, fixedProportion = dp16, fixedHorizontalIntend = dp16, dividerHeight = 1)
+
+    override fun map(from: RoamingClubDetails): List<UiElement> {
+        // The link is fixed before Glide gets it, so the raw backend URL is never loaded directly.
+        val fixedLinkInBackgroundImage = fixImageLink(imageLink = from.backgroundImageUrl)
+        val mappedUiUiElements = mutableListOf<UiElement>()
+        val mappedClubBackgroundImage = UiImage.Remote(
+            imageUrl = fixedLinkInBackgroundImage,
+            glideAction = { builder ->
+                builder
+                    .asBitmap()
+                    .transform(RoundedCorners(appResources.dimens(kz.meltetra.roaming.R.dimen.dp_12)))
+                    .transition(BitmapTransitionOptions.withCrossFade())
+            },
+            clickPayloads = UiElement.ClickPayloads.NoPayloads,
+        )
+        // The height is fixed at the 180 dimension, so the rounded-corner crop always covers the
+        // same box whatever the source size.
+        mappedClubBackgroundImage.uiElementTransformations = listOf(UiElementSizesTransformation(height = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_180)))
+        mappedClubBackgroundImage.uiElementOffsets = uiElementOffsetsTopBottom24dp
+        mappedClubBackgroundImage.uiDividerGuideline = uiElementDividerGuideline
+        mappedUiUiElements.add(mappedClubBackgroundImage)
+
+        // The instruction text has no click payloads, so tapping it does nothing here.
+        val mappedInstructionTitle = UiText(
+            text = from.howToInvolvedInstruction,
+            style = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular,
+            clickPayloads = UiElement.ClickPayloads.NoPayloads,
+        )
+        mappedInstructionTitle.uiElementOffsets = uiElementOffsetsTopBottom24dp
+        mappedInstructionTitle.uiDividerGuideline = uiElementDividerGuideline
+        mappedUiUiElements.add(mappedInstructionTitle)
+
+        // The title is read once and used for both the card label and the dialog title, so the two
+        // always match.
+        val serviceDescriptionTitle = appResources.string(kz.meltetra.roaming.R.string.roaming_service_description)
+        // Only this element carries a payload. The screen tells the card tap apart by its
+        // RoamingClubFullDescriptionDialogContent.
+        val mappedServiceDescriptionAction = UiCardAction(
+            primaryLabelText = UiText(
+                text = serviceDescriptionTitle,
+                style = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline,
+                clickPayloads = UiElement.ClickPayloads.NoPayloads,
+            ),
+            rightIcon = UiImage.Local(
+                drawableResId = kz.meltetra.core_ui.R.drawable.ic_global_back_right,
+                clickPayloads = UiElement.ClickPayloads.NoPayloads,
+            ),
+            leftIcon = UiImage.Local(
+                drawableResId = com.mellevio.personalarea.R.drawable.ic_global_terms_use,
+                clickPayloads = UiElement.ClickPayloads.NoPayloads,
+            ),
+            actionBackgroundStyle = UiCardActionLocation.SINGLE.getBackgroundIdForCardPosition(),
+            clickPayloads = UiElement.ClickPayloads.Payloads(
+                RoamingClubFullDescriptionDialogContent(
+                    dialogTitle = serviceDescriptionTitle,
+                    fullDescription = from.fullDescription,
+                )
+            ),
+        )
+        // Unlike the elements above, this card has a 16 bottom offset and no divider, since it is
+        // last in the list.
+        mappedServiceDescriptionAction.uiElementOffsets = UiElementOffsets.createOffsets(top = dp24, bottom = dp16)
+        mappedUiUiElements.add(mappedServiceDescriptionAction)
+
+        return mappedUiUiElements
+    }
+
+}

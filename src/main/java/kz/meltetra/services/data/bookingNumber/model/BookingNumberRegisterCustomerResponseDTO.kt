@@ -1,0 +1,8 @@
+package kz.meltetra.services.data.bookingNumber.model
+
+/**
+ * Holds only the customerId returned by registration.
+ */
+data class BookingNumberRegisterCustomerResponseDTO(
+    val customerId: Int
+)

@@ -1,0 +1,25 @@
+package kz.meltetra.services.di
+
+import android.app.Application
+
+import androidx.lifecycle.ViewModel
+
+import kotlin.jvm.functions.Function2
+
+import kz.meltetra.services.presentation.mnp.outside.biometry.confirmInfo.MNPConfirmInfoViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for MNPConfirmInfoViewModel; it needs only the Application, and the passed
+ * parameters are ignored.
+ */
+class MnpConfirmInfoViewModelProvider : Function2<Scope, ParametersHolder, ViewModel> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
+        val application = scope.get<Application>()
+
+        return MNPConfirmInfoViewModel(application)
+    }
+}

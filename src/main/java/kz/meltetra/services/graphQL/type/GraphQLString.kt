@@ -1,0 +1,15 @@
+package kz.meltetra.services.graphQL.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in String
+ */
+class GraphQLString {
+    companion object {
+        /**
+         * Maps the GraphQL String scalar to kotlin.String.
+         */
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    }
+}

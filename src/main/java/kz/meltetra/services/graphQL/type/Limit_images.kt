@@ -1,0 +1,12 @@
+package kz.meltetra.services.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Limit_images {
+    companion object {
+        /**
+         * The name must equal the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("limit_images").build()
+    }
+}

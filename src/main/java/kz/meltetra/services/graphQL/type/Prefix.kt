@@ -1,0 +1,12 @@
+package kz.meltetra.services.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Prefix {
+    companion object {
+        /**
+         * The name must equal the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("prefix").build()
+    }
+}

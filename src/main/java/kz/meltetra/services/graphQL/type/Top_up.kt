@@ -1,0 +1,12 @@
+package kz.meltetra.services.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Top_up {
+    companion object {
+        /**
+         * The name must equal the schema type name exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("top_up").build()
+    }
+}

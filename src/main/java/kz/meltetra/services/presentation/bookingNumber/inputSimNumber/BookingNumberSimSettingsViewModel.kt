@@ -1,0 +1,50 @@
+package kz.meltetra.services.presentation.bookingNumber.inputSimNumber
+
+import android.app.Application
+import androidx.core.os.bundleOf
+import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
+import kz.meltetra.services.R
+import kz.meltetra.services.domain.bookingNumber.model.ChangeSubscriberSimCardParam
+import kz.meltetra.services.domain.bookingNumber.useCase.BookingNumberLinkSimCardUseCase
+import kz.meltetra.services.domain.common.model.SimReplaceType
+import kz.meltetra.services.presentation.common.ServiceType
+
+class BookingNumberSimSettingsViewModel(
+    private val bookingNumberLinkSimCardUseCase: BookingNumberLinkSimCardUseCase,
+    application: Application
+) : BaseViewModel(application, arrayOf(bookingNumberLinkSimCardUseCase)) {
+
+    fun linkSimCard(
+        headers: Map<String, String>,
+        icc: String,
+        msisdn: String,
+        biometryRequestId: String,
+    ) {
+        // The replace type is always MSISDN_SELECTION_PHYSICAL here; the headers passed in are
+        // forwarded as given.
+        bookingNumberLinkSimCardUseCase.execute(
+            param = ChangeSubscriberSimCardParam(
+                SimReplaceType.MSISDN_SELECTION_PHYSICAL,
+                icc,
+                msisdn,
+                biometryRequestId,
+                headers
+            ),
+            onSuccess = {
+                onContinue()
+            },
+            onError = {
+                showError(context.getString(R.string.booking_number_sim_error))
+            }
+        )
+    }
+
+    fun onContinue() {
+        // ARG_MNP_TYPE tells the shared status screen which flow it is showing, here
+        // BOOKING_NUMBER.
+        redirectToFragment(
+            actionId = R.id.action_bookingSimSettingsFragment_to_bookingStatusFragment,
+            args = bundleOf("ARG_MNP_TYPE" to ServiceType.BOOKING_NUMBER)
+        )
+    }
+}

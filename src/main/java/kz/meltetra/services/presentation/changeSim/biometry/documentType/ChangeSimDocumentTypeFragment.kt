@@ -1,0 +1,18 @@
+package kz.meltetra.services.presentation.changeSim.biometry.documentType
+
+import kz.meltetra.services.presentation.changeSim.main.ChangeSimSteps
+import kz.meltetra.services.presentation.common.biometry.documentType.DocumentTypeFragment
+
+class ChangeSimDocumentTypeFragment : DocumentTypeFragment() {
+
+    /**
+     * Step index comes from ChangeSimSteps so the progress indicator matches the SIM change flow.
+     */
+    override fun getCurrentStep(): Int {
+        return ChangeSimSteps.CHOOSE_DOCUMENT_TYPE.step
+    }
+
+    override fun getShowStep(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,14 @@
+package kz.meltetra.services.presentation.mnp.status.biometry.documentType
+
+import kz.meltetra.services.presentation.common.biometry.documentType.DocumentTypeFragment
+import kz.meltetra.services.presentation.mnp.MnpOutsideStatusSteps
+
+class MNPStatusDocumentTypeFragment : DocumentTypeFragment() {
+
+	/**
+	 * This screen does not show a step indicator, though it still reports its step number.
+	 */
+	override fun getShowStep(): Boolean = false
+
+	override fun getCurrentStep(): Int = MnpOutsideStatusSteps.CHOOSE_DOCUMENT_TYPE.step
+}

@@ -1,0 +1,6 @@
+package wiki.depasquale.mcache
+
+/**
+ * An unchecked exception, so callers need not declare or catch it.
+ */
+class UnsureSuccessException : RuntimeException()
