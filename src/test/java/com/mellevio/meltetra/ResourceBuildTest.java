@@ -1,8 +1,12 @@
 package com.mellevio.meltetra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import com.mellevio.personalarea.databinding.DialogPhoneNumberChangeNameBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +31,12 @@ public class ResourceBuildTest {
     public void moduleRClassesResolveToTheMergedIds() {
         assertEquals(R.layout.activity_main, com.mellevio.home.R.layout.activity_main);
         assertEquals("activity_main", resources.getResourceEntryName(com.mellevio.globalfeature.R.layout.activity_main));
+    }
+
+    @Test
+    public void aBindingInflatesAndBindsWithTheAppTheme() {
+        ContextThemeWrapper themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        DialogPhoneNumberChangeNameBinding binding = DialogPhoneNumberChangeNameBinding.inflate(LayoutInflater.from(themed));
+        assertSame(binding.phoneNumberNameEditText, binding.phoneNumberNameInputLayout.getEditText());
     }
 }
