@@ -55,7 +55,7 @@ import com.mellevio.mfs.presentation.transfers.types.atm.typesOfAtm.ui.TypesOfAt
 import com.mellevio.mfs.presentation.transfers.ui.TransfersViewModel
 
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 
 /**
  * Definitions for the view models of this package, kept as a Module receiver lambda rather than a

@@ -28,7 +28,7 @@ import com.belrevo.core_application.utils.extensions.textColor
 import com.belrevo.core_application.utils.extensions.toast
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import kotlinx.android.synthetic.main.fragment_enter_phone_numbers.*
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EnterPhoneNumberFragment :
     BaseFragment(R.layout.fragment_enter_phone_numbers) {

@@ -20,7 +20,7 @@ import com.belrevo.pinview.PinCustomView
 import kotlinx.android.synthetic.main.fragment_universal_pin_code.*
 import kotlinx.android.synthetic.main.fragment_universal_pin_code.view.*
 import kz.safekids.biometricauth.utils.BiometricAuth
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
 

@@ -13,7 +13,7 @@ import com.belrevo.core_application.presentation.ui.fragments.CoreFragment
 import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearBackStack
 import com.belrevo.core_application.utils.extensions.successAuth
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UseFaceIdFragment : CoreFragment(R.layout.fragment_use_face_id) {
 

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
 import com.belrevo.core_application.presentation.ui.fragments.CoreFragment
 import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearBackStack
 import com.belrevo.core_application.utils.extensions.successAuth
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen that offers fingerprint login; all decisions go through the shared BiometricViewModel and

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseAuthorized
 import com.mellevio.globalfeature.utils.extension.getDeepLinkData
 import com.belrevo.core_application.presentation.ui.activities.CoreAuthorizedActivity
 import com.belrevo.core_application.utils.extensions.showModuleActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class BaseAuthorizedActivity(
     lay: Int,

@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.presentation.commonUI.dialogs.SessionEndDialog
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.InactionViewModel
 import com.belrevo.core_application.utils.extensions.show
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Base for screens that can be opened with a session-end intent; subclasses get the dialog without

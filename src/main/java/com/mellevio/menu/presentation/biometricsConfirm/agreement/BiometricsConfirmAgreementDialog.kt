@@ -11,7 +11,7 @@ import com.mellevio.menu.R
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricsConfirmAgreementDialog : AgreementGlobalBottomSheetFragment() {
 

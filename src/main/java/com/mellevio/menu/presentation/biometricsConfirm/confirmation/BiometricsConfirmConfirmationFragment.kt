@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricsConfirmConfirmationFragment :
     ConfirmationGlobalFragment() {

@@ -16,7 +16,7 @@ import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.core_application.utils.extensions.phoneNumberDoOnTextChange
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BiometricsConfirmLastCallsFragment :
     LastCallsGlobalFragment() {

@@ -8,7 +8,7 @@ import com.mellevio.menu.R
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import kotlinx.android.synthetic.main.fragment_biometrics_confirm_on_boarding.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricsConfirmOnBoardingFragment: BaseFragment(R.layout.fragment_biometrics_confirm_on_boarding) {
 

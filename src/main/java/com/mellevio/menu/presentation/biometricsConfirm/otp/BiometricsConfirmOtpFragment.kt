@@ -13,7 +13,7 @@ import com.mellevio.menu.presentation.biometricsConfirm.agreement.BiometricsConf
 import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.verificationcodeview.ui.widget.VerifyCodeEntryEditText
 import com.belrevo.verificationcodeview.utils.setOnPinEnteredListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.mellevio.globalfeature.R as GlobalR
 
 class BiometricsConfirmOtpFragment: OtpFragment() {

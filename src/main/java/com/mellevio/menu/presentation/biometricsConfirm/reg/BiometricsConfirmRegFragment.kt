@@ -21,7 +21,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.wrappers.EventObserver
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricsConfirmRegFragment : RegGlobalFragment() {
 

@@ -10,7 +10,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
 import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Confirmation step of the biometrics flow. Back, toolbar and cancel all route to the same

@@ -21,7 +21,7 @@ import com.belrevo.core_application.utils.extensions.show
 
 import kotlinx.android.synthetic.main.dialog_receipt.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReceiptDialog : BaseBottomSheetFragment(R.layout.dialog_receipt, true) {
 

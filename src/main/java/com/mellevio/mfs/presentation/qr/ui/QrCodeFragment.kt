@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.mellevio.mfc.R
 import com.belrevo.core_application.presentation.ui.fragments.CoreFragment
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class QrCodeFragment : CoreFragment(R.layout.fragment_global_empty) {
 
@@ -13,7 +13,7 @@ class QrCodeFragment : CoreFragment(R.layout.fragment_global_empty) {
      * Shared with the activity, so other fragments in the same activity see the same redirect
      * events.
      */
-    private val viewModel: QrCodeViewModel by sharedViewModel()
+    private val viewModel: QrCodeViewModel by activityViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.mellevio.mfs.presentation.transfers.recent
 
 import com.mellevio.mfc.R
 import com.belrevo.core_application.presentation.ui.fragments.CoreFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecentTransfersFragment : CoreFragment(R.layout.fragment_transfers_recent) {
 

@@ -10,7 +10,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
 import com.mellevio.personalarea.R
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.wrappers.EventObserver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimConfirmationFragment :
     BaseFragment(R.layout.fragment_e_sim_confirmation) {

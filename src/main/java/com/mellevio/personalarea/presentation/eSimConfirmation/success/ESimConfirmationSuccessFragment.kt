@@ -17,7 +17,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 
 import kotlinx.android.synthetic.main.fragment_e_sim_confirmation_success.view.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimConfirmationSuccessFragment : BaseFragment(R.layout.fragment_e_sim_confirmation_success) {
 

@@ -24,7 +24,7 @@ import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showFullScreen
 import com.belrevo.core_application.utils.extensions.toArrayList
 import com.belrevo.core_application.utils.extensions.doOnTextChange
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RoamingDestinationsGlobalDialog(
     private val onCountryChosen: (RoamingCountry?) -> Unit

@@ -10,7 +10,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 
 import java.util.HashMap
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricsConfirmScanDocumentFragment :
     ScanIdCardGlobalFragment() {

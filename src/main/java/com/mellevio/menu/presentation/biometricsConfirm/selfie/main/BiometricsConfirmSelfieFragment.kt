@@ -16,7 +16,7 @@ import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDial
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.wrappers.EventObserver
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class BiometricsConfirmSelfieFragment : SelfieGlobalFragment() {
 

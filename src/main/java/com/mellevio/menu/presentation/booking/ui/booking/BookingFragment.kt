@@ -33,7 +33,6 @@ import com.belrevo.core_application.utils.extensions.doOnTextChange
 import com.belrevo.core_application.utils.extensions.requestPermission
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.show
-import location.getLocation
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.threeten.bp.LocalDate
 

@@ -72,7 +72,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
-import location.getLocation
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjectTapListener {

@@ -24,7 +24,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import kotlinx.android.synthetic.main.fragment_e_sim_settings.*
 import kotlinx.android.synthetic.main.fragment_e_sim_settings.view.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimSettingsFragment :
     BaseBiometricsFragment(R.layout.fragment_e_sim_settings) {

@@ -26,7 +26,6 @@ import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.runtime.image.ImageProvider
-import location.getLocation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

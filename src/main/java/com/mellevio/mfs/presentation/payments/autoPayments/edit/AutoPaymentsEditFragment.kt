@@ -12,8 +12,7 @@ import com.belrevo.core_application.utils.extensions.loadImageWithCache
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import kotlinx.android.synthetic.main.fragment_payments_auto_edit.*
 import kotlinx.android.synthetic.main.fragment_payments_auto_edit.view.*
-import org.koin.android.viewmodel.ViewModelOwner
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_edit) {
 
@@ -21,7 +20,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
      * Scoped to this fragment, so the view model lives and dies with this screen and is not shared
      * with a parent or activity.
      */
-    private val viewModel: AutoPaymentsEditViewModel by viewModel(owner = { ViewModelOwner.from(this) })
+    private val viewModel: AutoPaymentsEditViewModel by viewModel(ownerProducer = { this })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

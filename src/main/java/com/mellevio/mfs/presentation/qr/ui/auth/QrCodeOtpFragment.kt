@@ -15,7 +15,7 @@ import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.verificationcodeview.ui.widget.VerifyCodeEntryEditText
 import com.belrevo.verificationcodeview.utils.setOnPinEnteredListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.mellevio.globalfeature.R as GlobalR
 
 class QrCodeOtpFragment : OtpFragment() {

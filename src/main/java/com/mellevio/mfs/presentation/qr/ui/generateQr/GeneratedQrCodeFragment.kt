@@ -12,7 +12,7 @@ import com.belrevo.core_application.utils.extensions.loadImage
 import com.belrevo.core_application.utils.extensions.requestPermission
 import com.belrevo.core_application.utils.extensions.shareFile
 import kotlinx.android.synthetic.main.fragment_generate_qr_code.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 /**

@@ -44,7 +44,7 @@ import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.dialog_resource_exchange.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResourceExchangeDialog : BaseBottomSheetFragment(
     R.layout.dialog_resource_exchange, true

@@ -21,7 +21,7 @@ import com.belrevo.core_application.presentation.ui.recyclerview.decorator.LastI
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_mobile_circle_info_detail.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MobileCircleInfoDetailFragment :
     BaseFragment(R.layout.fragment_mobile_circle_info_detail) {

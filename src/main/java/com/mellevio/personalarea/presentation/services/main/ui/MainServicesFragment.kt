@@ -27,7 +27,7 @@ import com.belrevo.core_application.utils.extensions.showActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainServicesFragment : BaseFragment(R.layout.fragment_services) {
 

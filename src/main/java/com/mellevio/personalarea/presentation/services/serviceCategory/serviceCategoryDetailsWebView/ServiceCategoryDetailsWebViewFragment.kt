@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseWebViewFragment
 import com.mellevio.personalarea.R
 import kotlinx.android.synthetic.main.fragment_service_category_details_web_view.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceCategoryDetailsWebViewFragment :
     BaseWebViewFragment(R.layout.fragment_service_category_details_web_view) {

@@ -13,7 +13,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 
 import kotlinx.android.synthetic.main.fragment_e_sim_setup_manual.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.mellevio.personalarea.R
 

@@ -13,7 +13,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import androidx.lifecycle.Observer
 import kotlinx.android.synthetic.main.fragment_e_sim_setup_qr.*
 import kotlinx.android.synthetic.main.fragment_e_sim_setup_qr.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimSetupQRFragment : BaseFragment(R.layout.fragment_e_sim_setup_qr) {
 

@@ -14,7 +14,7 @@ import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.verificationcodeview.ui.widget.VerifyCodeEntryEditText
 import com.belrevo.verificationcodeview.utils.setOnPinEnteredListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for confirming a changed email with a one-time code; the whole activity is closed on

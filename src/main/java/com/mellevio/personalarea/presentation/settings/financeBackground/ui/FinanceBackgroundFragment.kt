@@ -13,7 +13,7 @@ import com.belrevo.core_application.utils.extensions.scrollListener
 
 import kotlinx.android.synthetic.main.fragment_finance_background.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FinanceBackgroundFragment :
     BaseFragment(R.layout.fragment_finance_background) {

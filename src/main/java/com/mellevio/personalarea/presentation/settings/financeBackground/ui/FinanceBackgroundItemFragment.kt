@@ -11,7 +11,7 @@ import com.mellevio.personalarea.presentation.settings.financeBackground.model.U
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.presentation.ui.widget.imageView.GradientImageView
 import com.belrevo.core_application.utils.extensions.loadImageWithCache
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one finance background passed in through its arguments; built only through newInstance so

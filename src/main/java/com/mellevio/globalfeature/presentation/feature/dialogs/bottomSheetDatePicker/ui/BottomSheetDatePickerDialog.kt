@@ -19,7 +19,7 @@ import com.mellevio.globalfeature.utils.delegates.BottomSheetInformationDialogCo
 import com.belrevo.core_application.presentation.ui.fragments.CoreBottomSheetFragment
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import kotlinx.android.synthetic.main.dialog_global_date_picker.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

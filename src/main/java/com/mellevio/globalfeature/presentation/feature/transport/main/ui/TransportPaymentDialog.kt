@@ -48,7 +48,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 
 import kotlinx.android.synthetic.main.dialog_transport_pay.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet for paying a transport fare by code: the code is typed or prefilled from arguments,

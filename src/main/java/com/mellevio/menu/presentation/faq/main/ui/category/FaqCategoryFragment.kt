@@ -33,7 +33,7 @@ import com.mellevio.menu.presentation.faq.main.viewBinder.FaqTagListViewBinder
 import com.belrevo.core_application.presentation.ui.recyclerview.decorator.LastItemPaddingDecorator
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_faq_category.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FaqCategoryFragment : BaseFragment(R.layout.fragment_faq_category) {
     private val multiTypeAdapter = MultiTypeAdapter()

@@ -15,7 +15,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_transfers_types.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TypesOfTransfersFragment
     : CoreFragment(R.layout.fragment_transfers_types, isFromIgnoreFlowBlocking = true) {

@@ -41,7 +41,7 @@ import com.belrevo.core_application.utils.extensions.show
 
 import kotlinx.android.synthetic.main.dialog_add_user_mobile_circle.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet that collects a phone number, a name and voice/GPRS amounts for a new mobile circle

@@ -24,7 +24,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RoamingCategoryFragment : BaseFragment(R.layout.fragment_roaming_category) {
     private val viewModel: RoamingCategoryViewModel by viewModel()

@@ -12,7 +12,7 @@ import com.mellevio.personalarea.presentation.services.serviceCategory.main.view
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_service_category.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceCategoryFragment : BaseFragment(R.layout.fragment_service_category) {
 

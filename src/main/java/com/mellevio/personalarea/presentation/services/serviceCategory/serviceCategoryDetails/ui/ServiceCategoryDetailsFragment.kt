@@ -46,7 +46,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.extensions.showModuleActivityForResult
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import kotlinx.android.synthetic.main.fragment_service_category_details.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceCategoryDetailsFragment :
     BaseFragment(R.layout.fragment_service_category_details, true) {

@@ -28,7 +28,7 @@ import com.mellevio.personalarea.presentation.services.serviceCategory.serviceCa
 import com.belrevo.core_application.utils.extensions.showModuleActivityForResult
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_service_category_details_limits.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceCategoryDetailsLimitsFragment : BaseFragment(R.layout.fragment_service_category_details_limits) {
 

@@ -10,7 +10,7 @@ import com.mellevio.personalarea.presentation.settings.eSim.main.viewBinders.ESi
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_e_sim_setup_settings.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimSetupSettingsFragment : BaseFragment(R.layout.fragment_e_sim_setup_settings) {
 

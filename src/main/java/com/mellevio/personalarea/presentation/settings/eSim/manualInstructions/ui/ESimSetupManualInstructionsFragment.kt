@@ -18,7 +18,7 @@ import com.mellevio.personalarea.presentation.settings.eSim.manualInstructions.v
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ESimSetupManualInstructionsFragment :
     BaseFragment(R.layout.fragment_e_sim_setup_manual_instructions) {

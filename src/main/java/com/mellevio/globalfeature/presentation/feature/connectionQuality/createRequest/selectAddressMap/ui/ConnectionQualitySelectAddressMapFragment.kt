@@ -50,7 +50,6 @@ import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.CameraUpdateReason
 import com.yandex.mapkit.map.Map
-import location.getLocation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConnectionQualitySelectAddressMapFragment :

@@ -46,7 +46,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Bottom sheet for the amount step of this payment flow; all state lives in the shared view model,
@@ -59,7 +59,7 @@ class HalykBankPaymentDialog :
      * sharedViewModel scopes the instance to the host activity, so child dialogs and later screens
      * reuse it instead of creating their own.
      */
-    val viewModel: HalykBankPaymentAtmViewModel by sharedViewModel()
+    val viewModel: HalykBankPaymentAtmViewModel by activityViewModel()
 
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         // Tapping a suggested amount writes it into the amount field rather than the view model,
