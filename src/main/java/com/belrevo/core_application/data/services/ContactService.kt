@@ -40,7 +40,7 @@ class ContactService(private val application: Application) {
                         ContactsPhoneBook(
                             name = name ?: "",
                             phoneNumber = phoneNumber ?: "",
-                            photo = photoUri ?: ""
+                            avatar = photoUri ?: ""
                         )
                     )
                 }

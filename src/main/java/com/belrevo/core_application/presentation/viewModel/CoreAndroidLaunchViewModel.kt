@@ -43,32 +43,32 @@ abstract class CoreAndroidLaunchViewModel(
         coreCoroutineDelegate.clearCoroutine()
     }
 
-    override val errorEventLiveData: LiveData<EventWrapper<String?>>
+    override val errorEventLiveData: LiveData<EventWrapper<String>>
         get() = coreCoroutineDelegate.errorEventLiveData
 
-    override val errorEventByTypeLiveData: LiveData<EventWrapper<UIValidation?>>
+    override val errorEventByTypeLiveData: LiveData<EventWrapper<UIValidation>>
         get() = coreCoroutineDelegate.errorEventByTypeLiveData
 
-    override val errorEventByCodeLiveData: LiveData<EventWrapper<Pair<Int, String>?>>
+    override val errorEventByCodeLiveData: LiveData<EventWrapper<Pair<Int, String>>>
         get() = coreCoroutineDelegate.errorEventByCodeLiveData
 
-    override val successMessageEventLiveData: LiveData<EventWrapper<String?>>
+    override val successMessageEventLiveData: LiveData<EventWrapper<String>>
         get() = coreCoroutineDelegate.successMessageEventLiveData
 
-    override val statusEventLiveData: LiveData<EventWrapper<Status?>>
+    override val statusEventLiveData: LiveData<EventWrapper<Status>>
         get() = coreCoroutineDelegate.statusEventLiveData
 
-    override val redirectEventFragment: LiveData<EventWrapper<Pair<Int, Bundle>?>>
+    override val redirectEventFragment: LiveData<EventWrapper<Pair<Int, Bundle?>>>
         get() = coreCoroutineDelegate.redirectEventFragment
 
-    override val loadingByTypeEvent: LiveData<EventWrapper<Pair<String, Boolean>?>>
+    override val loadingByTypeEvent: LiveData<EventWrapper<Pair<String, Boolean>>>
         get() = coreCoroutineDelegate.loadingByTypeEvent
 
 
     /**
      * LiveData with mutable value for handling error from all use cases
      * **/
-    val errorLiveData: LiveData<EventWrapper<String?>> = MediatorLiveData<EventWrapper<String?>>().apply {
+    val errorLiveData: LiveData<EventWrapper<String>> = MediatorLiveData<EventWrapper<String>>().apply {
         // Each use case's error stream is forwarded as it arrives. Whichever source emits last
         // sets the value. MediatorLiveData only observes its sources while this LiveData has an
         // active observer.
@@ -83,7 +83,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling error from all use cases by validation type
      * **/
-    val errorByTypeLiveData: LiveData<EventWrapper<UIValidation?>> = MediatorLiveData<EventWrapper<UIValidation?>>().apply {
+    val errorByTypeLiveData: LiveData<EventWrapper<UIValidation>> = MediatorLiveData<EventWrapper<UIValidation>>().apply {
         // Validation errors from the use cases and from this ViewModel are merged, and the latest
         // one wins.
         useCases.forEach { useCase ->
@@ -95,7 +95,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling error from all use cases by error code
      * **/
-    val errorByCodeLiveData: LiveData<EventWrapper<Pair<Int, String>?>> = MediatorLiveData<EventWrapper<Pair<Int, String>?>>().apply {
+    val errorByCodeLiveData: LiveData<EventWrapper<Pair<Int, String>>> = MediatorLiveData<EventWrapper<Pair<Int, String>>>().apply {
         // Code-tagged errors from all sources share one stream. Each value is a pair of code and
         // message.
         useCases.forEach { useCase ->
@@ -107,7 +107,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling success message from all use cases
      * **/
-    val successMessageLiveData: LiveData<EventWrapper<String?>> = MediatorLiveData<EventWrapper<String?>>().apply {
+    val successMessageLiveData: LiveData<EventWrapper<String>> = MediatorLiveData<EventWrapper<String>>().apply {
         // Success messages from the use cases and from showSuccessMessage are merged into one
         // event stream.
         useCases.forEach { useCase ->
@@ -119,7 +119,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling general status from all use cases
      * **/
-    val statusLiveData: LiveData<EventWrapper<Status?>> = MediatorLiveData<EventWrapper<Status?>>().apply {
+    val statusLiveData: LiveData<EventWrapper<Status>> = MediatorLiveData<EventWrapper<Status>>().apply {
         // Status events from every use case and from this ViewModel are merged here.
         useCases.forEach { useCase ->
             addSource(useCase.statusEventLiveData) { value = it }
@@ -130,7 +130,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling redirect to some fragment
      * **/
-    val redirectFragment: LiveData<EventWrapper<Pair<Int, Bundle>?>> = MediatorLiveData<EventWrapper<Pair<Int, Bundle>?>>().apply {
+    val redirectFragment: LiveData<EventWrapper<Pair<Int, Bundle?>>> = MediatorLiveData<EventWrapper<Pair<Int, Bundle?>>>().apply {
         // Navigation requests are merged, so a use case can trigger a redirect the same way the
         // ViewModel can. Each value is a pair of action id and Bundle.
         useCases.forEach { useCase ->
@@ -142,7 +142,7 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * LiveData with mutable value for handling loading type from all use cases
      * **/
-    val loadingByTypeLiveData: LiveData<EventWrapper<Pair<String, Boolean>?>> = MediatorLiveData<EventWrapper<Pair<String, Boolean>?>>().apply {
+    val loadingByTypeLiveData: LiveData<EventWrapper<Pair<String, Boolean>>> = MediatorLiveData<EventWrapper<Pair<String, Boolean>>>().apply {
         // Per-type loading flags are merged. Each pair holds a loading type key and whether it is
         // loading. Keeping the key lets the UI track several loaders independently.
         useCases.forEach { useCase ->
@@ -166,22 +166,22 @@ abstract class CoreAndroidLaunchViewModel(
      * **/
     override suspend fun <T> unwrap(
         loadingType: LoadingType?,
-        result: ResultApi<T>?,
+        result: ResultApi<out T>?,
         successBlock: ((T) -> Unit)?,
         errorBlock: ((String) -> Unit)?,
-        errorWithCodeBlock: ((Int, String?) -> Unit)?,
+        errorWithCodeBlock: ((Int, String) -> Unit)?,
         loading: ((Boolean) -> Unit)?
     ) = coreCoroutineDelegate.unwrap(loadingType, result, successBlock, errorBlock, errorWithCodeBlock, loading)
 
     /**
      * Method to  unwrap [ResultApi] with success block and any kind of error
      * **/
-    override suspend fun <T, V : Any> unwrapWithError(
+    override suspend fun <T, V> unwrapWithError(
         loadingType: LoadingType?,
-        result: ResultApi<T>?,
+        result: ResultApi<out T>?,
         successBlock: ((T) -> Unit)?,
-        errorBlock: ((V?) -> Unit)?,
-        errorWithCodeBlock: ((Int, V?) -> Unit)?,
+        errorBlock: ((V) -> Unit)?,
+        errorWithCodeBlock: ((Int, V) -> Unit)?,
         loading: ((Boolean) -> Unit)?
     ) = coreCoroutineDelegate.unwrapWithError(loadingType, result, successBlock, errorBlock, errorWithCodeBlock, loading)
 
@@ -189,10 +189,10 @@ abstract class CoreAndroidLaunchViewModel(
      * Method to launch and unwrap flow request with success block and any kind of error
      * **/
     override fun <T> launchFlow(
-        requestFlow: suspend () -> Flow<T?>,
-        result: (T?) -> Unit,
-        errorBlock: ((String?) -> Unit)?,
-        errorWithCodeBlock: ((Int, String?) -> Unit)?,
+        requestFlow: suspend () -> Flow<out T>,
+        result: (T) -> Unit,
+        errorBlock: ((String) -> Unit)?,
+        errorWithCodeBlock: ((Int, String) -> Unit)?,
         dispatcher: CoroutineDispatcher,
         loadingType: LoadingType,
         loading: ((Boolean) -> Unit)?
@@ -201,11 +201,11 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * Method to launch and unwrap flow request with success block and any kind of error
      * **/
-    override fun <T, V : Any> launchFlowWithError(
-        requestFlow: suspend () -> Flow<T?>,
-        result: (T?) -> Unit,
-        errorBlock: ((V?) -> Unit)?,
-        errorWithCodeBlock: ((Int, V?) -> Unit)?,
+    override fun <T, V> launchFlowWithError(
+        requestFlow: suspend () -> Flow<out T>,
+        result: (T) -> Unit,
+        errorBlock: ((V) -> Unit)?,
+        errorWithCodeBlock: ((Int, V) -> Unit)?,
         errorConverter: ErrorObjectConverter<V>?,
         dispatcher: CoroutineDispatcher,
         loadingType: LoadingType,
@@ -216,10 +216,10 @@ abstract class CoreAndroidLaunchViewModel(
      * Method to launch and unwrap simple request with success block and any kind of error
      * **/
     override fun <T> launch(
-        block: suspend () -> ResultApi<T>,
+        block: suspend () -> ResultApi<out T>,
         result: (T) -> Unit,
-        errorBlock: ((String?) -> Unit)?,
-        errorWithCodeBlock: ((Int, String?) -> Unit)?,
+        errorBlock: ((String) -> Unit)?,
+        errorWithCodeBlock: ((Int, String) -> Unit)?,
         dispatcher: CoroutineDispatcher,
         loadingType: LoadingType,
         loading: ((Boolean) -> Unit)?
@@ -228,11 +228,11 @@ abstract class CoreAndroidLaunchViewModel(
     /**
      * Method to launch and unwrap simple request with success block and any kind of error
      * **/
-    override fun <T, V : Any>  launchWithError(
-        block: suspend () -> ResultApi<T>,
+    override fun <T, V>  launchWithError(
+        block: suspend () -> ResultApi<out T>,
         result: (T) -> Unit,
-        errorBlock: ((V?) -> Unit)?,
-        errorWithCodeBlock: ((Int, V?) -> Unit)?,
+        errorBlock: ((V) -> Unit)?,
+        errorWithCodeBlock: ((Int, V) -> Unit)?,
         dispatcher: CoroutineDispatcher,
         loadingType: LoadingType,
         loading: ((Boolean) -> Unit)?

@@ -152,7 +152,7 @@ class GlideHtmlImageGetter private constructor(
          * Asks Glide for the full source size; scaling is done afterwards through the bounds.
          */
         override fun getSize(cb: SizeReadyCallback) {
-            cb.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL)
+            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         }
 
         override fun removeCallback(cb: SizeReadyCallback) { }

@@ -1,0 +1,572 @@
+// Stand-in for the operator's backend: REST on https://www.operator.example/api/, GraphQL on
+// https://www.operator.example/graphql, and the static., biometric. and web hosts, served on 127.0.0.1 from the
+// data set in stubs/backend/data. Sign-in is real: numbers are checked, one-time codes are issued (written to
+// the log where an SMS would carry them) and checked, access and refresh tokens are issued, refreshed and
+// refused. The app reaches it through a setting only: -Djdk.net.hosts.file=stubs/backend/hosts maps the host
+// names to 127.0.0.1 and -Djavax.net.ssl.trustStore names the truststore that this class writes beside its
+// self-signed certificate.
+//
+// Start:  java -cp <classes>:<gson.jar> operator.backend.BackendServer [--port 443] [--data stubs/backend/data]
+//                [--dir target/backend] [--make-keystore]
+// Tests:  BackendServer s = BackendServer.start(443); ... s.lastCode("77011234567"); ... s.stop();
+package operator.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+
+    public static final String STORE_PASSWORD = "changeit";
+    public static final String KEYSTORE_FILE = "backend-keystore.p12";
+    public static final String TRUSTSTORE_FILE = "backend-truststore.p12";
+    static final String[] HOST_NAMES = {
+            "www.operator.example", "operator.example", "static.operator.example", "biometric.operator.example"
+    };
+    /** Endpoints the app calls without a Bearer token (NetworkConstant.URLS_OF_UNNECESSARY_BEARER_TOKEN_ENDPOINTS). */
+    private static final String[] NO_BEARER = {
+            "v1/auth/verify", "v1/auth/oauth/token", "api/notify/assign",
+            "v1/mfs/public/sirius/online-payment", "v1/gamification/public/steps/count"
+    };
+    private static final int OTP_ATTEMPTS = 3;
+    private static final int SECONDS_TO_RESEND = 60;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final DataSet data;
+    private final long accessTtlMillis;
+    private final PrintStream log;
+    private HttpsServer server;
+    private ExecutorService executor;
+
+    private final Map<String, Otp> otps = new ConcurrentHashMap<>();           // operation id -> pending code
+    private final Map<String, String> lastCodes = new ConcurrentHashMap<>();   // msisdn -> last code sent
+    private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // refresh token -> msisdn
+
+    private static final class Otp {
+        final String msisdn;
+        final String code;
+        int attemptsLeft = OTP_ATTEMPTS;
+        Otp(String msisdn, String code) { this.msisdn = msisdn; this.code = code; }
+    }
+
+    private static final class Session {
+        final String msisdn;
+        final long expiresAt;
+        Session(String msisdn, long expiresAt) { this.msisdn = msisdn; this.expiresAt = expiresAt; }
+    }
+
+    public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
+        this.data = new DataSet(dataDir);
+        this.accessTtlMillis = accessTtlSeconds * 1000L;
+        this.log = log;
+    }
+
+    // ---------------------------------------------------------------- start / stop
+
+    /** Starts on 127.0.0.1:port with the data set and key store in their default places. */
+    public static BackendServer start(int port) throws Exception {
+        BackendServer s = new BackendServer(defaultDataDir(), 900, System.out);
+        s.listen(port, defaultStoreDir());
+        return s;
+    }
+
+    public void listen(int port, File storeDir) throws Exception {
+        File keystore = ensureKeyStore(storeDir);
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            ks.load(in, STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, STORE_PASSWORD.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", this::handle);
+        executor = Executors.newFixedThreadPool(8);
+        server.setExecutor(executor);
+        server.start();
+        log("listening on https://127.0.0.1:" + port + " (data " + data.dir + ")");
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        if (executor != null) executor.shutdownNow();
+        server = null;
+    }
+
+    /** The one-time code last sent to a number, as the log shows it; null when none was sent. */
+    public String lastCode(String msisdn) { return lastCodes.get(normalize(msisdn)); }
+
+    public static File defaultDataDir() {
+        return new File(System.getProperty("backend.data", "stubs/backend/data"));
+    }
+
+    public static File defaultStoreDir() {
+        return new File(System.getProperty("backend.dir", "target/backend"));
+    }
+
+    /**
+     * Writes a self-signed certificate for the operator's host names and 127.0.0.1 into DIR/backend-keystore.p12
+     * (server) and its certificate alone into DIR/backend-truststore.p12 (what the app's JVM trusts), with the
+     * JDK's keytool, unless they are there already.
+     */
+    public static File ensureKeyStore(File dir) throws IOException, InterruptedException {
+        File ks = new File(dir, KEYSTORE_FILE);
+        File ts = new File(dir, TRUSTSTORE_FILE);
+        if (ks.isFile() && ts.isFile()) return ks;
+        dir.mkdirs();
+        ks.delete();
+        ts.delete();
+        File crt = new File(dir, "backend.crt");
+        StringBuilder san = new StringBuilder("SAN=");
+        for (String h : HOST_NAMES) san.append("dns:").append(h).append(',');
+        san.append("dns:localhost,ip:127.0.0.1");
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        run(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=www.operator.example", "-ext", san.toString(), "-keystore", ks.getPath(),
+                "-storetype", "PKCS12", "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD);
+        run(keytool, "-exportcert", "-rfc", "-alias", "backend", "-file", crt.getPath(), "-keystore", ks.getPath(),
+                "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
+        run(keytool, "-importcert", "-noprompt", "-alias", "backend", "-file", crt.getPath(), "-keystore", ts.getPath(),
+                "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
+        return ks;
+    }
+
+    private static void run(String... cmd) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(System.getProperty("backend.port", "443"));
+        File dataDir = defaultDataDir();
+        File storeDir = defaultStoreDir();
+        long ttl = 900;
+        boolean keystoreOnly = false;
+        for (int k = 0; k < args.length; k++) {
+            switch (args[k]) {
+                case "--port": port = Integer.parseInt(args[++k]); break;
+                case "--data": dataDir = new File(args[++k]); break;
+                case "--dir": storeDir = new File(args[++k]); break;
+                case "--token-ttl": ttl = Long.parseLong(args[++k]); break;
+                case "--make-keystore": keystoreOnly = true; break;
+                default: throw new IllegalArgumentException("Unknown option " + args[k]);
+            }
+        }
+        if (keystoreOnly) {
+            ensureKeyStore(storeDir);
+            System.out.println(new File(storeDir, TRUSTSTORE_FILE).getPath());
+            return;
+        }
+        BackendServer s = new BackendServer(dataDir, ttl, System.out);
+        s.listen(port, storeDir);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            String path = ex.getRequestURI().getPath();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            log(ex.getRequestMethod() + " " + host + ex.getRequestURI());
+            if (host.startsWith("static.")) {
+                serveStatic(ex, path);
+            } else if (host.startsWith("biometric.")) {
+                send(ex, 404, error("NOT_FOUND", "No biometric service in the stand-in"));
+            } else if (path.equals("/graphql") || path.startsWith("/graphql/")) {
+                graphql(ex, body);
+            } else if (path.startsWith("/api/")) {
+                rest(ex, path.substring("/api/".length()), body);
+            } else {
+                sendRaw(ex, 200, "text/html; charset=utf-8",
+                        ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            log("error: " + e);
+            send(ex, 500, error("INTERNAL_SERVER_ERROR", String.valueOf(e.getMessage())));
+        } finally {
+            ex.close();
+        }
+    }
+
+    // ---------------------------------------------------------------- GraphQL
+
+    private void graphql(HttpExchange ex, byte[] body) throws IOException {
+        JsonObject req;
+        if (ex.getRequestMethod().equals("GET")) {
+            req = new JsonObject();
+            for (Map.Entry<String, String> q : query(ex.getRequestURI().getRawQuery()).entrySet()) {
+                if (q.getKey().equals("variables") || q.getKey().equals("extensions")) {
+                    req.add(q.getKey(), JsonParser.parseString(q.getValue()));
+                } else {
+                    req.addProperty(q.getKey(), q.getValue());
+                }
+            }
+        } else {
+            req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        String text = str(req, "query");
+        String operationName = str(req, "operationName");
+        if (text == null) {
+            // automatic persisted query with the hash only: ask for the document
+            send(ex, 200, errors("PersistedQueryNotFound", "PERSISTED_QUERY_NOT_FOUND"));
+            return;
+        }
+        String bearer = bearer(ex);
+        String msisdn = null;
+        if (bearer != null) {
+            msisdn = subscriberOf(bearer);
+            if (msisdn == null) {
+                log("graphql " + operationName + ": unknown or expired token");
+                send(ex, 200, errors("Unauthorized", "UNAUTHORIZED"));
+                return;
+            }
+            msisdn = actingAs(ex, msisdn);
+        }
+        JsonObject variables = req.has("variables") && req.get("variables").isJsonObject()
+                ? req.getAsJsonObject("variables") : new JsonObject();
+        GraphQlExecutor.Document doc;
+        try {
+            doc = GraphQlExecutor.parse(text);
+        } catch (RuntimeException e) {
+            send(ex, 400, errors("Syntax error: " + e.getMessage(), "GRAPHQL_PARSE_FAILED"));
+            return;
+        }
+        GraphQlExecutor.Operation op = GraphQlExecutor.pick(doc, operationName);
+        final String who = msisdn;
+        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> data.root(field, args, who));
+        log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
+        JsonObject res = new JsonObject();
+        res.add("data", dataOut);
+        send(ex, 200, res);
+    }
+
+    // ---------------------------------------------------------------- REST
+
+    private void rest(HttpExchange ex, String path, byte[] body) throws IOException {
+        String method = ex.getRequestMethod();
+        JsonObject in = parseBody(ex, body);
+        if (path.equals("v1/auth/verify")) {
+            verify(ex, in);
+            return;
+        }
+        if (path.equals("v1/auth/oauth/token")) {
+            token(ex, in);
+            return;
+        }
+        String msisdn = null;
+        String bearer = bearer(ex);
+        if (bearer != null) msisdn = subscriberOf(bearer);
+        boolean open = path.contains("/public/");
+        for (String p : NO_BEARER) open |= path.startsWith(p);
+        if (msisdn == null && !open) {
+            send(ex, 401, error("invalid_token", bearer == null ? "Full authentication is required" : "Invalid access token"));
+            return;
+        }
+        if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        DataSet.Route route = data.route(method, path);
+        if (route == null) {
+            send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));
+            return;
+        }
+        JsonObject ctx = new JsonObject();
+        ctx.add("subscriber", msisdn == null ? JsonNull.INSTANCE : data.subscriber(msisdn));
+        ctx.add("path", route.params);
+        ctx.add("body", in);
+        ctx.add("query", gson.toJsonTree(query(ex.getRequestURI().getRawQuery())));
+        if (route.status == 204 || route.body == null || route.body.isJsonNull()) {
+            ex.sendResponseHeaders(route.status == 0 ? 200 : route.status, -1);
+            return;
+        }
+        send(ex, route.status == 0 ? 200 : route.status, DataSet.fill(route.body, ctx));
+    }
+
+    private void verify(HttpExchange ex, JsonObject in) throws IOException {
+        String msisdn = normalize(str(in, "msisdn"));
+        JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
+        if (sub == null) {
+            JsonObject err = error("NOT_OPERATOR_NUMBER", "Номер не принадлежит оператору");
+            err.addProperty("title", "Номер другого оператора");
+            send(ex, 400, err);
+            return;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", str(sub, "status") == null ? "ACTIVE" : str(sub, "status"));
+        out.addProperty("emailPresented", sub.has("email"));
+        out.addProperty("isFwa", sub.has("isFwa") && sub.get("isFwa").getAsBoolean());
+        out.addProperty("contactPhone", str(sub, "contactPhone") == null ? msisdn : str(sub, "contactPhone"));
+        out.add("urlsInfo", sub.has("urlsInfo") ? sub.get("urlsInfo") : new JsonObject());
+        send(ex, 200, out);
+    }
+
+    private void token(HttpExchange ex, JsonObject in) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Basic ")) {
+            send(ex, 401, error("unauthorized", "Client authentication is required"));
+            return;
+        }
+        String grant = str(in, "grant_type");
+        if ("refresh_token".equals(grant)) {
+            String msisdn = refreshTokens.remove(String.valueOf(str(in, "refresh_token")));
+            if (msisdn == null) {
+                send(ex, 401, error("invalid_grant", "Invalid refresh token"));
+                return;
+            }
+            log("refresh for " + msisdn);
+            send(ex, 200, issueTokens(msisdn));
+            return;
+        }
+        if (!"sms".equals(grant)) {
+            send(ex, 400, error("unsupported_grant_type", "Unsupported grant type: " + grant));
+            return;
+        }
+        String msisdn = normalize(str(in, "username"));
+        if (msisdn == null || data.subscriber(msisdn) == null) {
+            send(ex, 400, error("USER_NOT_FOUND", "Абонент не найден"));
+            return;
+        }
+        String code = str(in, "code");
+        if (code == null || code.isEmpty()) {
+            String operationId = UUID.randomUUID().toString();
+            String otp = String.format("%06d", random.nextInt(1_000_000));
+            otps.put(operationId, new Otp(msisdn, otp));
+            lastCodes.put(msisdn, otp);
+            log("SMS to " + msisdn + ": code " + otp + " (operation_id " + operationId + ")");
+            // The app reads the send as an error body carrying operation_id and seconds_to_resend.
+            JsonObject out = error("OTP_SENT", "Код отправлен");
+            out.addProperty("description", "Код отправлен на номер " + msisdn);
+            out.addProperty("operation_id", operationId);
+            out.addProperty("seconds_to_resend", String.valueOf(SECONDS_TO_RESEND));
+            out.addProperty("attempts", String.valueOf(OTP_ATTEMPTS));
+            send(ex, 401, out);
+            return;
+        }
+        Otp pending = otps.get(String.valueOf(str(in, "operation_id")));
+        if (pending == null || !pending.msisdn.equals(msisdn)) {
+            send(ex, 400, error("OTP_NOT_FOUND", "Код устарел, запросите новый"));
+            return;
+        }
+        if (!pending.code.equals(code)) {
+            pending.attemptsLeft--;
+            if (pending.attemptsLeft <= 0) {
+                otps.remove(str(in, "operation_id"));
+                JsonObject out = error("OTP_VERIFY_ATTEMPTS_EXCEED", "Превышено число попыток");
+                out.addProperty("description", "Запросите код повторно");
+                out.addProperty("attemptsLeft", 0);
+                send(ex, 400, out);
+                return;
+            }
+            JsonObject out = error("OTP_INVALID", "Неверный код");
+            out.addProperty("attemptsLeft", pending.attemptsLeft);
+            out.addProperty("attempts", String.valueOf(pending.attemptsLeft));
+            send(ex, 400, out);
+            return;
+        }
+        otps.remove(str(in, "operation_id"));
+        log("signed in " + msisdn);
+        send(ex, 200, issueTokens(msisdn));
+    }
+
+    /** Issues an access and a refresh token for a number of the data set (also for tests). */
+    public JsonObject issueTokens(String msisdn) {
+        msisdn = normalize(msisdn);
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, new Session(msisdn, System.currentTimeMillis() + accessTtlMillis));
+        refreshTokens.put(refresh, msisdn);
+        JsonObject sub = data.subscriber(msisdn);
+        JsonObject out = new JsonObject();
+        out.addProperty("access_token", access);
+        out.addProperty("refresh_token", refresh);
+        out.addProperty("token_type", "bearer");
+        out.addProperty("expires_in", accessTtlMillis / 1000);
+        out.addProperty("session", UUID.randomUUID().toString());
+        out.addProperty("isFwa", sub != null && sub.has("isFwa") && sub.get("isFwa").getAsBoolean());
+        return out;
+    }
+
+    private String subscriberOf(String accessToken) {
+        Session s = accessTokens.get(accessToken);
+        if (s == null) return null;
+        if (s.expiresAt < System.currentTimeMillis()) {
+            accessTokens.remove(accessToken);
+            return null;
+        }
+        return s.msisdn;
+    }
+
+    /** X-Current-Customer-MSISDN switches to a child account of the signed-in subscriber. */
+    private String actingAs(HttpExchange ex, String msisdn) {
+        String child = normalize(ex.getRequestHeaders().getFirst("X-Current-Customer-MSISDN"));
+        if (child != null && !child.equals(msisdn) && data.isChildOf(child, msisdn)) return child;
+        return msisdn;
+    }
+
+    // ---------------------------------------------------------------- static host
+
+    private void serveStatic(HttpExchange ex, String path) throws IOException {
+        File f = new File(new File(data.dir, "static"), path.replace("..", ""));
+        if (f.isFile()) {
+            String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "application/octet-stream";
+            sendRaw(ex, 200, type, Files.readAllBytes(f.toPath()));
+        } else if (path.endsWith(".pdf")) {
+            sendRaw(ex, 200, "application/pdf", pdf(path.substring(path.lastIndexOf('/') + 1)));
+        } else {
+            send(ex, 404, error("NOT_FOUND", path));
+        }
+    }
+
+    /** A one-page PDF whose only text is the document's name. */
+    static byte[] pdf(String title) {
+        String text = title.replaceAll("[()\\\\]", "");
+        String stream = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        List<String> objs = Arrays.asList(
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int k = 0; k < objs.size(); k++) {
+            offsets.add(b.length());
+            b.append(k + 1).append(" 0 obj\n").append(objs.get(k)).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) b.append(String.format("%010d 00000 n \n", off));
+        b.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Digits only, as "7" + the ten-digit number (the app sends "7XXXXXXXXXX"). */
+    static String normalize(String msisdn) {
+        if (msisdn == null) return null;
+        String d = msisdn.replaceAll("\\D", "");
+        if (d.length() < 10) return d.isEmpty() ? null : d;
+        return "7" + d.substring(d.length() - 10);
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.regionMatches(true, 0, "Bearer ", 0, 7)) return null;
+        String t = auth.substring(7).trim();
+        return t.isEmpty() || t.equals("null") ? null : t;
+    }
+
+    private JsonObject parseBody(HttpExchange ex, byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return new JsonObject();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (!text.startsWith("{") && (type.contains("x-www-form-urlencoded") || text.contains("="))) {
+            return gson.toJsonTree(query(text)).getAsJsonObject();
+        }
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject(); // multipart and other bodies: no fields to read
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> m = new java.util.LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
+            m.put(k, v);
+        }
+        return m;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static JsonObject error(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("error_description", message);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** A GraphQL error answer; extensions.error and extensions.code carry the code the app tests. */
+    private static JsonObject errors(String message, String code) {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("error", code);
+        ext.addProperty("code", code);
+        JsonObject err = new JsonObject();
+        err.addProperty("message", message);
+        err.add("extensions", ext);
+        JsonArray list = new JsonArray();
+        list.add(err);
+        JsonObject res = new JsonObject();
+        res.add("errors", list);
+        res.add("data", JsonNull.INSTANCE);
+        return res;
+    }
+
+    private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        sendRaw(ex, status, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendRaw(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private void log(String line) {
+        if (log != null) log.println("[backend] " + line);
+    }
+}
