@@ -2,12 +2,9 @@ package com.mellevio.auth.di
 
 import com.mellevio.auth.data.auth.repository.auth.AuthRepository
 import com.mellevio.auth.data.common.api.AuthApiService
-import com.mellevio.auth.domain.auth.useCases.*
-import com.mellevio.auth.presentation.auth.AuthViewModel
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.di.createGson
 import okhttp3.OkHttpClient
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -39,109 +36,6 @@ val authRepositoryModule = module {
 		)
 	}
 }
-
-val authUseCaseModule =
-	module {
-
-		factory<CheckUserAuthDataUseCase> {
-			CheckUserAuthDataUseCase(get())
-		}
-
-		factory<CheckUserAuthAcceptableDataUseCase> {
-			CheckUserAuthAcceptableDataUseCase(get())
-		}
-
-		factory<AcceptUserAuthDataUseCase> {
-			AcceptUserAuthDataUseCase(get())
-		}
-
-		factory<ResendUserCodeForAuthUseCase> {
-			ResendUserCodeForAuthUseCase(get())
-		}
-
-		factory<SetPinCodeUseCase> {
-			SetPinCodeUseCase(get())
-		}
-
-		factory<ClearUserDataUseCase> {
-			ClearUserDataUseCase(get())
-		}
-
-		factory<SetBiometricsUseCase> {
-			SetBiometricsUseCase(get())
-		}
-
-		factory<IsUseBiometrics> {
-			IsUseBiometrics(get())
-		}
-
-		factory<InActionUseCase> {
-			InActionUseCase(get())
-		}
-
-		factory<RestoreInActionLastTimeUseCase> {
-			RestoreInActionLastTimeUseCase(get())
-		}
-
-		factory<ClearLocalTokenDataUseCase> {
-			ClearLocalTokenDataUseCase(get())
-		}
-
-		factory<SwipeTokenUseCase> {
-			SwipeTokenUseCase(get())
-		}
-
-		factory<GetPinCodeUseCase> {
-			GetPinCodeUseCase(get())
-		}
-
-		factory<GetInitializingIntentDataUseCase> {
-			GetInitializingIntentDataUseCase(get())
-		}
-
-		factory<VerifyNumberBelongsToOperatorUseCase> {
-			VerifyNumberBelongsToOperatorUseCase(get())
-		}
-
-		factory<GetAccessTokenFromLocalDataUseCase>{
-			GetAccessTokenFromLocalDataUseCase(get())
-		}
-
-		factory<ClearAccessTokenUseCase>{
-			ClearAccessTokenUseCase(get())
-		}
-
-		factory<SetSessionUseCase>{
-			SetSessionUseCase(get())
-		}
-
-		factory<UseBiometricsUseCase>{
-			UseBiometricsUseCase(get())
-		}
-
-	}
-
-val authViewModelModule =
-	module {
-
-		// The viewModel binding lets Koin keep the instance for the owner's ViewModelStore instead
-		// of building it per lookup.
-		viewModel {
-			AuthViewModel(
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get(),
-				get()
-			)
-		}
-	}
 
 /**
  * The getter builds a fresh list on each read; the modules inside are the same instances each

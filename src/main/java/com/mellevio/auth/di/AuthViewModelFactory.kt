@@ -17,8 +17,8 @@ class AuthViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel = AuthViewModel(
         requestAndSaveUsernameUseCase = scope.get(),
-        coreSetPendingAuthorizationPassedUseCase = scope.get(),
-        coreGetPhoneNumberUseCase = scope.get(),
+        setPendingAuthorizationPassedUseCase = scope.get(),
+        getPhoneNumberUseCase = scope.get(),
         verifyNumberBelongsToOperatorUseCase = scope.get(),
         setFirstTimeAuthorizationUseCase = scope.get(),
         restorePasswordBiometricsStartUseCase= scope.get(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.mellevio.auth.domain.auth.useCases.ClearPinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.IsFirstTimeAuthorizationUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.domain.auth.useCases.VerifyNumberBelongsToOperatorUseCase

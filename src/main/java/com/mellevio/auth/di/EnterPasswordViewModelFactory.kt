@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.presentation.enterPassword.ui.EnterPasswordViewModel

@@ -18,12 +18,12 @@ class EnterPhoneNumberNewViewModelFactory : Function2<Scope, ParametersHolder, V
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel =
         EnterPhoneNumberNewViewModel(
-            verifyNumberBelongsToOperatorUseCase = scope.get(),
+            verifyNumberBelongsToOperator = scope.get(),
             checkUserAuthAcceptableDataUseCase = scope.get(),
             clearAccessTokenUseCase = scope.get(),
-            coreGetPhoneNumberUseCase = scope.get(),
+            getPhoneNumberUseCase = scope.get(),
             getLastAuthorizedPhoneNumbersUseCase = scope.get(),
             isFirstTimeAuthorizationUseCase = scope.get(),
-            application = scope.get(),
+            app = scope.get(),
         )
 }

@@ -18,12 +18,12 @@ internal object PinCodeNewViewModelDefinition :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PinCodeNewViewModel =
         PinCodeNewViewModel(
-            savePinCodeUseCase = scope.get(),
-            getPinCodeUseCase = scope.get(),
-            getUserDataForAuthUseCase = scope.get(),
+            savePinCode = scope.get(),
+            getPinCode = scope.get(),
+            getUserDataForAuth = scope.get(),
             refreshTokenUseCase = scope.get(),
             restoreInActionLastTimeUseCase = scope.get(),
-            goodAuthCountIncrementUseCase = scope.get(),
+            goodAuthIncrementIncrementUseCase = scope.get(),
             setPendingAuthorizationPassedUseCase = scope.get(),
             resetPendingAuthorizationPassedUseCase = scope.get(),
             adTargetGetCampaignIdsUseCase = scope.get(),

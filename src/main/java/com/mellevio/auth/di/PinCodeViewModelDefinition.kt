@@ -15,12 +15,12 @@ internal object PinCodeViewModelDefinition : Function2<Scope, ParametersHolder, 
         // the graph or resolution throws at creation time. androidApplication() also throws if
         // Koin was started without an Android context.
         return PinCodeViewModel(
-            savePinCodeUseCase = scope.get(),
-            getPinCodeUseCase = scope.get(),
+            savePinCode = scope.get(),
+            getPinCode = scope.get(),
             getUserDataForAuth = scope.get(),
             refreshTokenUseCase = scope.get(),
             restoreInActionLastTimeUseCase = scope.get(),
-            goodAuthCountIncrementUseCase = scope.get(),
+            goodAuthIncrementIncrementUseCase = scope.get(),
             setPendingAuthorizationPassedUseCase = scope.get(),
             resetPendingAuthorizationPassedUseCase = scope.get(),
             adTargetGetCampaignIdsUseCase = scope.get(),
@@ -33,7 +33,7 @@ internal object PinCodeViewModelDefinition : Function2<Scope, ParametersHolder, 
             checkUserLogOutDirectlyUseCase = scope.get(),
             addLastAuthorizedPhoneNumberUseCase = scope.get(),
             clearReferralOnBoardingStatusUseCase = scope.get(),
-            application = scope.androidApplication()
+            app = scope.androidApplication()
         )
     }
 }

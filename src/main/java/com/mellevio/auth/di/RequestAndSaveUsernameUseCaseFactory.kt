@@ -1,7 +1,7 @@
 package com.mellevio.auth.di
 
-import com.mellevio.auth.data.auth.repository.auth.AuthRepository
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.data.repository.AuthRepository
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.mellevio.auth.domain.auth.useCases.ClearUserDataUseCase
 import com.mellevio.auth.domain.auth.useCases.IsFirstTimeAuthorizationUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthUseCase
 import com.mellevio.auth.domain.auth.useCases.SetPasswordUseCase
 import com.mellevio.auth.presentation.setNewPassword.SetNewPasswordViewModel

@@ -16,11 +16,11 @@ internal object TemporalLoginNewViewModelDefinition :
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TemporalLoginNewViewModel =
         TemporalLoginNewViewModel(
-            requestAuthWithCustomErrorUseCase = scope.get(),
+            requestAuthUseCase = scope.get(),
             requestAndSaveUsernameUseCase = scope.get(),
             getPhoneNumberUseCase = scope.get(),
             restorePasswordBiometricsStartUseCase = scope.get(),
-            getAuthAnalyticsParamsUseCase = scope.get(),
+            authAnalyticsParamsUseCase = scope.get(),
             resetPendingAuthorizationPassedUseCase = scope.get(),
             clearPinCodeUseCase = scope.get(),
             getPinCodeUseCase = scope.get(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.mellevio.auth.domain.auth.useCases.ClearAccessTokenUseCase
 import com.mellevio.auth.domain.auth.useCases.GetLastAuthorizedPhoneNumbersUseCase
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.presentation.temporalAuthFlow.login.TemporalLoginViewModel

@@ -15,8 +15,8 @@ class VerifyUuidViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel =
         VerifyUuidViewModel(
             requestAndSaveUsernameUseCase = scope.get(),
-            requestAuthWithCustomErrorUseCase = scope.get(),
-            verifyUuidUseCase = scope.get(),
+            attemptToAuth = scope.get(),
+            verifyUuid = scope.get(),
             application = scope.get()
         )
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellevio.globalfeature.R;
-import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinButtonView;
+import com.belrevo.pinview.PinButtonView;
 
 /**
  * Typed handles to every view of view_global_pin_custom: ten digit keys, a clear key and touchIdBv

@@ -38,7 +38,7 @@ data class ChildAccountsQuery(
   ).selections(ChildAccountsQuerySelections.__root).build()
 
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
 
   /**

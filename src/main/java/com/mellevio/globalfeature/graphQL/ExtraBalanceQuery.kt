@@ -4,11 +4,11 @@ import com.mellevio.globalfeature.graphQL.adapter.ExtraBalanceQuery_ResponseAdap
 import com.mellevio.globalfeature.graphQL.adapter.ExtraBalanceQuery_VariablesAdapter
 import com.mellevio.globalfeature.graphQL.selections.ExtraBalanceQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class ExtraBalanceQuery(
@@ -28,7 +28,7 @@ data class ExtraBalanceQuery(
    * Adapters.obj wraps the generated Data adapter so the whole response object is read as one JSON
    * object.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(ExtraBalanceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ExtraBalanceQuery_ResponseAdapter.Data.obj()
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.mellevio.globalfeature.graphQL.type.Query.type

@@ -4,11 +4,11 @@ import com.mellevio.globalfeature.graphQL.adapter.FinanceDefaultBackgroundQuery_
 import com.mellevio.globalfeature.graphQL.adapter.FinanceDefaultBackgroundQuery_VariablesAdapter
 import com.mellevio.globalfeature.graphQL.selections.FinanceDefaultBackgroundQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class FinanceDefaultBackgroundQuery(
         val backgroundType: String
@@ -19,7 +19,7 @@ data class FinanceDefaultBackgroundQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(FinanceDefaultBackgroundQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FinanceDefaultBackgroundQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes backgroundType as the non-null $backgroundType variable the document declares.

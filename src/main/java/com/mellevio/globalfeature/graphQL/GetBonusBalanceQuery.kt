@@ -4,11 +4,11 @@ import com.mellevio.globalfeature.graphQL.adapter.GetBonusBalanceQuery_ResponseA
 import com.mellevio.globalfeature.graphQL.adapter.GetBonusBalanceQuery_VariablesAdapter
 import com.mellevio.globalfeature.graphQL.selections.GetBonusBalanceQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetBonusBalanceQuery(
         val msisdn: String
@@ -19,7 +19,7 @@ data class GetBonusBalanceQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetBonusBalanceQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetBonusBalanceQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes msisdn as the required $msisdn variable.
@@ -34,7 +34,7 @@ data class GetBonusBalanceQuery(
     .build()
 
     data class Data(
-            val Profile: Profile?
+            val profile: Profile?
     ) : Query.Data
 
     data class Profile(

@@ -61,7 +61,7 @@ data class GetNotificationsQuery(
      * list gives null rather than an empty value.
      */
     data class Data(
-        val Profile: Profile?
+        val profile: Profile?
     ) : Query.Data
 
     data class Profile(

@@ -42,7 +42,7 @@ data class GetProfileEmailQuery(
   ).build()
 
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
 
   data class Profile(

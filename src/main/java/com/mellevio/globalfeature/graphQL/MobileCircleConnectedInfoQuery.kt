@@ -39,7 +39,7 @@ data class MobileCircleConnectedInfoQuery(
    * failing the parse.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -43,7 +43,7 @@ data class MobileCircleDetailQuery(
    * must be handled by callers rather than assumed absent.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
     val pricing_item_name: List<Pricing_item_name?>?,
   ) : Query.Data
 

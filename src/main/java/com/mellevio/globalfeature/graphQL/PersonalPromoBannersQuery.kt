@@ -48,7 +48,7 @@ data class PersonalPromoBannersQuery(
    * callers must handle null at each step.
    */
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
 
   data class Profile(

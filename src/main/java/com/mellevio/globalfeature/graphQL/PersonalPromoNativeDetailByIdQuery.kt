@@ -45,7 +45,7 @@ data class PersonalPromoNativeDetailByIdQuery(
    * null rather than failing to parse.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -45,7 +45,7 @@ data class RateAppNpsContentQuery(
    * Every field is nullable, so a missing Profile or nps yields null rather than a parse failure.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
     val nps: List<Np>?,
   ) : Query.Data
 

@@ -5,11 +5,11 @@ import com.mellevio.globalfeature.graphQL.adapter.RoamingAdaptiveBannersAndCateg
 import com.mellevio.globalfeature.graphQL.fragment.AdaptiveBanner
 import com.mellevio.globalfeature.graphQL.selections.RoamingAdaptiveBannersAndCategoriesQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class RoamingAdaptiveBannersAndCategoriesQuery(
   val projects: String
@@ -28,7 +28,7 @@ data class RoamingAdaptiveBannersAndCategoriesQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = RoamingAdaptiveBannersAndCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

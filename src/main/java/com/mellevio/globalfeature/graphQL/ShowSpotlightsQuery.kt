@@ -40,7 +40,7 @@ data class ShowSpotlightsQuery(
    * The property is capitalised to match the Profile field name in the document.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -18,4 +18,16 @@ object ParcelizeUtils {
             throw Exception(e)
         }
     }
+
+    /**
+     * Reads this value (a JSON string, or an object that Gson can write) as a T; null when it does
+     * not convert.
+     */
+    inline fun <reified T> Any?.parcelizeConvertValue(): T? = try {
+        val gson = Gson()
+        val json = if (this is String) this else gson.toJson(this)
+        gson.fromJson(json, T::class.java)
+    } catch (e: Exception) {
+        null
+    }
 }

@@ -132,7 +132,7 @@ fun removePrefixFromPhoneNumber(phoneNumber: String?): String {
                     // Only full-length numbers lose their prefix; a 10-digit number starting with
                     // 7 or 8 is kept whole.
                     phone.startsWith("+7") && phone.length == 12 -> {
-                        phone.removePrefix(other = "+7")
+                        phone.removePrefix("+7")
                     }
                     phone.startsWith("7") && phone.length == 11 ||
                     phone.startsWith("8") && phone.length == 11 -> {
@@ -306,3 +306,19 @@ fun getRandomString(length: Int = 12): String {
         .map { allowedChars.random() }
         .joinToString("")
 }
+
+/** The same phone helpers, for callers that write them as calls on the number. */
+@JvmName("formatPhoneNumberOf")
+fun String.formatPhoneNumber(): String = formatPhoneNumber(this)
+
+@JvmName("formatForSendPhoneNumberOf")
+fun String?.formatForSendPhoneNumber(): String = formatForSendPhoneNumber(this)
+
+@JvmName("removePrefixFromPhoneNumberOf")
+fun String?.removePrefixFromPhoneNumber(): String = removePrefixFromPhoneNumber(this)
+
+@JvmName("getLinkWithDomainOf")
+fun getLinkWithDomain(link: String): String = link.getLinkWithDomain()
+
+@JvmName("formatCardNumberOf")
+fun String.formatCardNumber(): String = formatCardNumber(this)

@@ -18,7 +18,7 @@ class AddServiceUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
         val userDataRepository: UserDataGlobalRepository = scope.get(null, null)
         return AddServiceUseCase(
             myServicesRepository = myServicesRepository,
-            userDataHomeRepository = userDataRepository,
+            userDataGlobalRepository = userDataRepository,
         )
     }
 }

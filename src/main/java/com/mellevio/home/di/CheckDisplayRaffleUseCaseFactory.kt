@@ -18,8 +18,8 @@ class CheckDisplayRaffleUseCaseFactory : Function2<Scope, ParametersHolder, Any>
         val childAccountsRepository: ChildAccountsGlobalRepository =
             scope.get(null, null)
         return CheckDisplayRaffleUseCase(
-            homeRepository = homeRepository,
-            activeChildAccountsRepository = childAccountsRepository,
+            repository = homeRepository,
+            accountsGlobalRepository = childAccountsRepository,
         )
     }
 }

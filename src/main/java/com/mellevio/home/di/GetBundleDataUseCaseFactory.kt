@@ -18,7 +18,7 @@ class GetBundleDataUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
         val userDataRepository: UserDataGlobalRepository = scope.get(null, null)
         return GetBundleDataUseCase(
             myServicesRepository = myServicesRepository,
-            userDataHomeRepository = userDataRepository,
+            userDataGlobalRepository = userDataRepository,
         )
     }
 }

@@ -29,8 +29,8 @@ class GetHomeAuthNewDataUseCaseFactory : Function2<Scope, ParametersHolder, Any>
             scope.get(null, null)
         return GetHomeAuthNewDataUseCase(
             homeRepository = homeRepository,
-            highlightsRepository = highlightsRepository,
-            activeChildAccountsRepository = childAccountsRepository,
+            highlightsGlobalRepository = highlightsRepository,
+            accountsGlobalRepository = childAccountsRepository,
             commonRepository = commonRepository,
             yandexPlusRepository = yandexPlusRepository,
         )

@@ -23,10 +23,10 @@ class GetHomeUnAuthDataUseCaseFactory : Function2<Scope, ParametersHolder, Any> 
         // Each lookup uses a null qualifier, so one unqualified binding per type must exist.
         val popUpRepository: PopUpGlobalRepository = scope.get(null, null)
         return GetHomeUnAuthDataUseCase(
-            bannersRepository = bannersRepository,
-            getRegionForFilterUseCase = getRegionForFilterUseCase,
-            highlightsRepository = highlightsRepository,
-            popUpRepository = popUpRepository,
+            bannerRepos = bannersRepository,
+            getRegionForFilterGlobalUseCase = getRegionForFilterUseCase,
+            highlightsGlobalRepository = highlightsRepository,
+            popUpGlobalRepository = popUpRepository,
         )
     }
 }

@@ -21,7 +21,7 @@ class GetHomeUnAuthNewDataUseCaseFactory : Function2<Scope, ParametersHolder, An
             scope.get(null, null)
         return GetHomeUnAuthNewDataUseCase(
             homeRepository = homeRepository,
-            highlightsRepository = highlightsRepository,
+            highlightsGlobalRepository = highlightsRepository,
             commonRepository = commonRepository,
         )
     }

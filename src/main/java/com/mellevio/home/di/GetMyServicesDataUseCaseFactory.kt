@@ -23,9 +23,9 @@ class GetMyServicesDataUseCaseFactory : Function2<Scope, ParametersHolder, Any> 
         val commonRepository: CommonRepository =
             scope.get(null, null)
         return GetMyServicesDataUseCase(
-            myServicesRepository = myServicesRepository,
+            repository = myServicesRepository,
             homeRepository = homeRepository,
-            activeChildAccountsRepository = childAccountsRepository,
+            accountsGlobalRepository = childAccountsRepository,
             commonRepository = commonRepository,
         )
     }

@@ -13,7 +13,7 @@ class GetSkipUpdateApplicationTimeUseCaseFactory : Function2<Scope, ParametersHo
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val homeRepository: HomeRepository = scope.get(null, null)
         return GetSkipUpdateApplicationTimeUseCase(
-            homeRepository = homeRepository,
+            repos = homeRepository,
         )
     }
 }

@@ -15,7 +15,7 @@ class GetTariffServiceDataUseCaseFactory : Function2<Scope, ParametersHolder, An
         // binding; resolution throws if none is registered.
         val myServicesRepository: MyServicesRepository = scope.get(null, null)
         return GetTariffServiceDataUseCase(
-            myServicesRepository = myServicesRepository,
+            tariffServiceRepository = myServicesRepository,
         )
     }
 }

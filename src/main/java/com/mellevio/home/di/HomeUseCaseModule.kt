@@ -19,6 +19,8 @@ import com.mellevio.home.domain.myServices.tariffService.GetTariffServiceDataUse
 import com.mellevio.home.domain.myServices.tariffService.RemoveServiceUseCase
 import com.mellevio.home.domain.myServices.useCase.GetMyServicesDataUseCase
 import com.mellevio.home.presentation.myServices.screen.MyServicesScreen
+import com.mellevio.home.presentation.myServices.screen.MyServicesScreenImpl
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
@@ -71,10 +73,10 @@ internal val homeUseCaseModule = module {
     //endregion
 
     //region Screens
-    factory {
-        // The screen is built with a no-argument constructor inside a plain factory block rather
-        // than factoryOf, so each request gets a fresh MyServicesScreen.
-        MyServicesScreen()
+    // Bound to the interface so callers depend on MyServicesScreen; androidContext() fails if Koin
+    // was started without an Android context.
+    factory<MyServicesScreen> {
+        MyServicesScreenImpl(androidContext())
     }
     //endregion
 }

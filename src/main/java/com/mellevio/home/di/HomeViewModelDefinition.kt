@@ -47,14 +47,14 @@ internal object HomeViewModelDefinition : Function2<Scope, ParametersHolder, Hom
         // reorder cannot silently swap two dependencies. Adding a constructor parameter without a
         // default still requires a matching entry here, otherwise the call stops compiling.
         return HomeViewModel(
-            getRegionGlobalUseCase = scope.get<GetRegionGlobalUseCase>(),
-            getHomeUnAuthDataUseCase = scope.get<GetHomeUnAuthDataUseCase>(),
-            getHomePersonalAuthDataUseCase = scope.get<GetHomePersonalAuthDataUseCase>(),
-            saveSkipTimeUpdateApplication = scope.get<SaveSkipTimeUpdateApplication>(),
+            selectRegion = scope.get<GetRegionGlobalUseCase>(),
+            homeDataUseCase = scope.get<GetHomeUnAuthDataUseCase>(),
+            personalDataUseCase = scope.get<GetHomePersonalAuthDataUseCase>(),
+            saveSkipUpdateApplication = scope.get<SaveSkipTimeUpdateApplication>(),
             isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
-            updateFCMTokenUseCase = scope.get<UpdateFCMTokenUseCase>(),
-            getRegionsGlobalUseCase = scope.get<GetRegionsGlobalUseCase>(),
-            saveRegionGlobalUseCase = scope.get<SaveRegionGlobalUseCase>(),
+            updateFCMToken = scope.get<UpdateFCMTokenUseCase>(),
+            getRegionsUseCase = scope.get<GetRegionsGlobalUseCase>(),
+            saveRegionUseCase = scope.get<SaveRegionGlobalUseCase>(),
             getPageConstructorUseCase = scope.get<GetPageConstructorUseCase>(),
             getChildAccountsUseCase = scope.get<GlobalGetChildAccountsUseCase>(),
             setChildAccountUseCase = scope.get<GlobalSetChildAccountUseCase>(),
@@ -62,16 +62,16 @@ internal object HomeViewModelDefinition : Function2<Scope, ParametersHolder, Hom
             saveFCMTokenUseCase = scope.get<SaveFCMTokenUseCase>(),
             getPopUpLastSeenDateUseCase = scope.get<GetPopUpLastSeenDateUseCase>(),
             getNotInterestingPopUpUseCase = scope.get<GetNotInterestingPopUpUseCase>(),
-            getConditionsContentByCodeUseCase = scope.get<GetConditionsContentByCodeUseCase>(),
+            getConditionsContentUseCase = scope.get<GetConditionsContentByCodeUseCase>(),
             getUserFullNameUseCase = scope.get<GetUserFullNameUseCase>(),
             cacheBaseSectionsUseCase = scope.get<CacheBaseSectionsUseCase>(),
             saveLastCacheUpdatedUseCase = scope.get<SaveLastCacheUpdatedUseCase>(),
-            getLastCacheUpdatedDateUseCase = scope.get<GetLastCacheUpdatedDateUseCase>(),
+            getLastCachedUpdatedUseCase = scope.get<GetLastCacheUpdatedDateUseCase>(),
             getCoreStatusMessageUseCase = scope.get<GetCoreStatusMessageUseCase>(),
-            getCurrentAccountMSISDNUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
+            getCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
             loadUpdateApplicationInfoUseCase = scope.get<LoadUpdateApplicationInfoUseCase>(),
             getSkipUpdateApplicationTimeUseCase = scope.get<GetSkipUpdateApplicationTimeUseCase>(),
-            androidApplication = scope.androidApplication(),
+            application = scope.androidApplication(),
         )
     }
 

@@ -13,7 +13,7 @@ class LoadUpdateApplicationInfoUseCaseFactory : Function2<Scope, ParametersHolde
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val homeRepository: HomeRepository = scope.get(null, null)
         return LoadUpdateApplicationInfoUseCase(
-            homeRepository = homeRepository,
+            repos = homeRepository,
         )
     }
 }

@@ -18,7 +18,7 @@ class RemoveServiceUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
         val userDataRepository: UserDataGlobalRepository = scope.get(null, null)
         return RemoveServiceUseCase(
             myServicesRepository = myServicesRepository,
-            userDataHomeRepository = userDataRepository,
+            userDataGlobalRepository = userDataRepository,
         )
     }
 }

@@ -13,7 +13,7 @@ class SaveFCMTokenUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val userDataGlobalRepository: UserDataGlobalRepository = scope.get(null, null)
         return SaveFCMTokenUseCase(
-            userDataGlobalRepository = userDataGlobalRepository,
+            userDataRepository = userDataGlobalRepository,
         )
     }
 }

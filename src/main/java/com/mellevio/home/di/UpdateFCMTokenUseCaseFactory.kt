@@ -16,8 +16,8 @@ class UpdateFCMTokenUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
         // Resolved by type with no qualifier and no parameters.
         val userDataGlobalRepository: UserDataGlobalRepository = scope.get(null, null)
         return UpdateFCMTokenUseCase(
-            homeRepository = homeRepository,
-            userDataGlobalRepository = userDataGlobalRepository,
+            repository = homeRepository,
+            userDataRepository = userDataGlobalRepository,
         )
     }
 }

@@ -47,7 +47,7 @@ data class BundlesDataQuery(val msisdn: String) : Query<BundlesDataQuery.Data> {
 	}
 
 	data class Data(
-		val Profile: Profile?
+		val profile: Profile?
 	) : Query.Data
 
 	data class Profile(

@@ -46,7 +46,7 @@ data class MyServicesCallForwardingServicesQuery(
    * null or hold null items.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
     val forwardingServices: List<ForwardingService?>?,
   ) : Query.Data
 

@@ -43,7 +43,7 @@ data class MyServicesUserSelfServicesQuery(
    * returned no profile.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class FaqAnswerHelpfulnessUseCaseFactory : Function2<Scope, ParametersHolder, FaqAnswerHelpfulnessUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): FaqAnswerHelpfulnessUseCase {
         return FaqAnswerHelpfulnessUseCase(
-            repository = scope.get<FaqRepository>()
+            scope.get<FaqRepository>()
         )
     }
 }

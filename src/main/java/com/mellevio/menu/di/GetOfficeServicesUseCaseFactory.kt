@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class GetOfficeServicesUseCaseFactory : Function2<Scope, ParametersHolder, GetOfficeServicesUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetOfficeServicesUseCase {
         return GetOfficeServicesUseCase(
-            repository = scope.get<ContactMapRepository>()
+            scope.get<ContactMapRepository>()
         )
     }
 }

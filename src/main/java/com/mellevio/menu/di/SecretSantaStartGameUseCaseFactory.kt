@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory body that builds the start game use case from the scope's default
  * SecretSantaRepository binding. Passed parameters are never read.
  */
-class SecretSantaStartGameUseCaseFactory :
+internal class SecretSantaStartGameUseCaseFactory :
     Function2<Scope, ParametersHolder, SecretSantaStartGameUseCase> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): SecretSantaStartGameUseCase {
         val repository: SecretSantaRepository = scope.get(SecretSantaRepository::class, null, null)

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class SortFaqUseCaseFactory : Function2<Scope, ParametersHolder, SortFaqUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): SortFaqUseCase {
         return SortFaqUseCase(
-            repository = scope.get<FaqRepository>()
+            scope.get<FaqRepository>()
         )
     }
 }

@@ -80,7 +80,7 @@ data class AboutCompanyQuery(
   /**
    * Data is returned unchanged because the query has no separate wrapped type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Data from the response after executing this GraphQL operation

@@ -13,5 +13,5 @@ class ActiveTariffWithCategoryQueryAlternativeConnectionMethodMapper : ResponseF
    * Adapts the Alternative_connection_method companion reader to Apollo's ResponseFieldMapper
    * interface. The map result is declared nullable although invoke returns a non-null value.
    */
-  override fun map(responseReader: ResponseReader): Alternative_connection_method? = Alternative_connection_method.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Alternative_connection_method = Alternative_connection_method.invoke(responseReader)
 }

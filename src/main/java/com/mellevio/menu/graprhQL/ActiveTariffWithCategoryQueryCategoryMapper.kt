@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryCategoryMapper : ResponseFieldMapper<Category
    * Exposes Category.invoke as a ResponseFieldMapper. Each call parses from the reader's current
    * position and returns a new Category.
    */
-  override fun map(responseReader: ResponseReader): Category? = Category.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Category = Category.invoke(responseReader)
 }

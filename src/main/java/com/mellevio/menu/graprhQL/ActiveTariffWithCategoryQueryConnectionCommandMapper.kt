@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryConnectionCommandMapper : ResponseFieldMapper
    * Bridges Connection_command.invoke to ResponseFieldMapper. The nullable return type comes from
    * the interface, not from this body.
    */
-  override fun map(responseReader: ResponseReader): Connection_command? = Connection_command.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Connection_command = Connection_command.invoke(responseReader)
 }

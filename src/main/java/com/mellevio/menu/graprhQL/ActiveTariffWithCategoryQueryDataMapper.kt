@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryDataMapper : ResponseFieldMapper<Data> {
    * Root mapper for the query result. It parses the whole Data object from the top-level response
    * reader.
    */
-  override fun map(responseReader: ResponseReader): Data? = Data.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryDisplayTypeMapper : ResponseFieldMapper<Displ
    * ResponseFieldMapper adapter over Display_type.invoke, mirroring the Function1 reader object
    * for the same type.
    */
-  override fun map(responseReader: ResponseReader): Display_type? = Display_type.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Display_type = Display_type.invoke(responseReader)
 }

@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryIconMapper : ResponseFieldMapper<Icon> {
    * Lets Apollo parse an Icon through the ResponseFieldMapper interface by delegating to
    * Icon.invoke.
    */
-  override fun map(responseReader: ResponseReader): Icon? = Icon.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Icon = Icon.invoke(responseReader)
 }

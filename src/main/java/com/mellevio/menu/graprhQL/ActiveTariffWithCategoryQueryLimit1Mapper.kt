@@ -9,5 +9,5 @@ class ActiveTariffWithCategoryQueryLimit1Mapper : ResponseFieldMapper<Limit1> {
   /**
    * ResponseFieldMapper adapter for Limit1, the element type of the limits list, not Limit.
    */
-  override fun map(responseReader: ResponseReader): Limit1? = Limit1.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Limit1 = Limit1.invoke(responseReader)
 }

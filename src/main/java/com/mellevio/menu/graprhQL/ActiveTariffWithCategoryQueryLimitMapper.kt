@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryLimitMapper : ResponseFieldMapper<Limit> {
    * Maps the Limit type, which is distinct from Limit1, through Limit.invoke behind the
    * ResponseFieldMapper interface.
    */
-  override fun map(responseReader: ResponseReader): Limit? = Limit.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Limit = Limit.invoke(responseReader)
 }

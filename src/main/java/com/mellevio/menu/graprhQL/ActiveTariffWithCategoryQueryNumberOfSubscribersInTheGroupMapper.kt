@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryNumberOfSubscribersInTheGroupMapper : Respons
    * Adapts the Number_of_subscribers_in_the_group parser to ResponseFieldMapper. It builds a new
    * instance per call from the reader's current object.
    */
-  override fun map(responseReader: ResponseReader): Number_of_subscribers_in_the_group? = Number_of_subscribers_in_the_group.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Number_of_subscribers_in_the_group = Number_of_subscribers_in_the_group.invoke(responseReader)
 }

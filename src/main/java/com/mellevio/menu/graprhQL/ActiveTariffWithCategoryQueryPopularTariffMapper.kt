@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryPopularTariffMapper : ResponseFieldMapper<Pop
    * Delegates to Popular_tariff.invoke, so Apollo can map this field through the common
    * ResponseFieldMapper interface.
    */
-  override fun map(responseReader: ResponseReader): Popular_tariff? = Popular_tariff.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Popular_tariff = Popular_tariff.invoke(responseReader)
 }

@@ -10,5 +10,5 @@ class ActiveTariffWithCategoryQueryTariffMapper : ResponseFieldMapper<Tariff> {
    * Mapper form of Tariff.invoke. The Function1 readers above offer the same parsing for list
    * elements.
    */
-  override fun map(responseReader: ResponseReader): Tariff? = Tariff.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Tariff = Tariff.invoke(responseReader)
 }

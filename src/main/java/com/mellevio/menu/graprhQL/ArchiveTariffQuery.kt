@@ -190,7 +190,7 @@ data class ArchiveTariffQuery(
      * size from this query instance each time it is called.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // The map keys must match the $projects and $size names declared in QUERY_DOCUMENT and

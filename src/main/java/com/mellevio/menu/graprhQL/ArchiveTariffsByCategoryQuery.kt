@@ -29,7 +29,7 @@ data class ArchiveTariffsByCategoryQuery(
    * always read from the constructor properties on each call.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must equal the variable names declared in QUERY_DOCUMENT; a new map is built per call,
     // so edits to the result never reach the query.
     override fun valueMap(): Map<String, Any?> {

@@ -28,7 +28,7 @@ data class BookingIntroQuery(
    * and reads projects from the enclosing query each time.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
         result["projects"] = this@BookingIntroQuery.projects
@@ -104,7 +104,7 @@ data class BookingIntroQuery(
   /**
    * Data is returned unchanged, since the query uses Data for both its raw and wrapped types.
    */
-  override fun wrapData(data: BookingIntroQuery.Data): BookingIntroQuery.Data = data
+  override fun wrapData(data: BookingIntroQuery.Data?): BookingIntroQuery.Data? = data
 
   data class Onlinebook_visit(
     val __typename: String = "onlinebook_visit",

@@ -79,7 +79,7 @@ data class CityByRegionQuery(
     /**
      * The response and view data types are the same, so no conversion is needed.
      */
-    public override fun wrapData(`data`: Data): Data = `data`
+    public override fun wrapData(`data`: Data?): Data? = `data`
 
     /**
      * Rebuilt from regionId rather than serialized, so variables always reflect the data class

@@ -380,7 +380,7 @@ data class ESimOnBoardingQuery(
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Both values are non-null Strings, matching the String! declarations in QUERY_DOCUMENT,
         // so the map always holds exactly two entries. A new map is built on every call, so
         // callers may change it without affecting later calls.

@@ -59,7 +59,7 @@ scalarTypeAdapters = scalarTypeAdapters
 override fun operationId(): String = OPERATION_ID
 override fun wrapData(data: Data?): Data? = data
 @Transient
-private val variables: Operation.Variables = object : Operation.Variables {
+private val variables: Operation.Variables = object : Operation.Variables() {
 override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
 this["projects"] = projects
 }

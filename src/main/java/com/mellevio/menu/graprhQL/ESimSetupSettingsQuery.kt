@@ -28,7 +28,7 @@ class ESimSetupSettingsQuery(val project: String) :
      * marshaller always reflect the constructor argument.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result: MutableMap<String, Any?> = mutableMapOf()
             // The key must equal the $project variable in QUERY_DOCUMENT and the variableName in
@@ -114,7 +114,7 @@ class ESimSetupSettingsQuery(val project: String) :
     /**
      * The identity mapping works because the query uses Data as both its raw and its wrapped type.
      */
-    override fun wrapData(data: Data): Data  = data
+    override fun wrapData(data: Data?): Data?  = data
 
     companion object {
 

@@ -27,7 +27,7 @@ data class ESimStatusDoneQuery(
      * object, which captures the enclosing query.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
       // Builds a fresh map on every call, so callers may mutate the result without affecting the
       // query.
       override fun valueMap(): Map<String, Any?> {

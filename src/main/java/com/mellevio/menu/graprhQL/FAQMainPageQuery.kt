@@ -190,7 +190,7 @@ data class FAQMainPageQuery(
     /**
      * Data needs no wrapping, so the same instance is returned.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val faq_quick_link: List<Faq_quick_link?>?,

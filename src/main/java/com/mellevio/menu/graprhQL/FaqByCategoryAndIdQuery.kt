@@ -126,7 +126,7 @@ data class FaqByCategoryAndIdQuery(val projects: String, val categoryId: String,
     ): ByteString {
         return OperationRequestBodyComposer.compose(
             operation = this,
-            autoPersistQuery = autoPersistQueries,
+            autoPersistQueries = autoPersistQueries,
             withQueryDocument = withQueryDocument,
             scalarTypeAdapters = scalarTypeAdapters
         )

@@ -34,7 +34,7 @@ data class FaqByCategoryQuery (
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Transient keeps the anonymous variables object out of Java serialization of the query.

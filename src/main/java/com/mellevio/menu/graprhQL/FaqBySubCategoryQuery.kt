@@ -62,7 +62,7 @@ data class FaqBySubCategoryQuery(
   /**
    * Returns the operation data unchanged
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Used to parse stored response, using a [BufferedSource].

@@ -142,7 +142,7 @@ class FaqDocumentsQuery : Query<FaqDocumentsQuery.Data, FaqDocumentsQuery.Data, 
             // Each list element is read as a nested object through File; a null files list stays
             // null instead of becoming empty.
             it.readObject<File> { File(it) }
-          }
+          }?.map { it!! }
         )
       }
 
@@ -224,7 +224,7 @@ class FaqDocumentsQuery : Query<FaqDocumentsQuery.Data, FaqDocumentsQuery.Data, 
         return Data(
           documents = reader.readList(RESPONSE_FIELDS[0]) {
             it.readObject<Document> { Document(it) }
-          }
+          }?.map { it!! }
         )
       }
 

@@ -28,7 +28,7 @@ data class MnpOnBoardingQuery(val projects: String) : Query<MnpOnBoardingQuery.D
    * which stays a serialized property.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["projects"] = this@MnpOnBoardingQuery.projects
     }
@@ -75,7 +75,7 @@ data class MnpOnBoardingQuery(val projects: String) : Query<MnpOnBoardingQuery.D
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Category(
     val __typename: String = "category",

@@ -26,7 +26,7 @@ data class NewNumberPrefixQuery(
    * construction.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the $projects variable declared in the query document.
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
@@ -104,7 +104,7 @@ data class NewNumberPrefixQuery(
   /**
    * Data is used directly as the wrapped result, so no conversion takes place.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val prefix: List<Prefix?>?

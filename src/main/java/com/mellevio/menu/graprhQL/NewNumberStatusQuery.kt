@@ -33,7 +33,7 @@ data class NewNumberStatusQuery (
    * reference to the outer instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["projects"] = this@NewNumberStatusQuery.projects
@@ -140,7 +140,7 @@ data class NewNumberStatusQuery (
        * list field and its items are both nullable.
        */
       operator fun invoke(reader: ResponseReader): Data = Data(
-        mnp_status = reader.readList<Mnp_status?>(RESPONSE_FIELDS[0]) {it.readObject<Mnp_status>
+        mnp_status = reader.readList<Mnp_status>(RESPONSE_FIELDS[0]) {it.readObject<Mnp_status>
             { responseReader-> Mnp_status.invoke(responseReader)}}
       )
 

@@ -96,7 +96,7 @@ data class NewsByIdQuery(val project:String, val id:String): Query<NewsByIdQuery
     /**
      * Data is returned unchanged because the query's wrapped data type is Data itself.
      */
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

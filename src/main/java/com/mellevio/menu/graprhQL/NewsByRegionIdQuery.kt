@@ -36,7 +36,7 @@ data class NewsByRegionIdQuery(
    * is called.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("projects", projects)
       put("page", page)

@@ -133,7 +133,7 @@ query News(${'$'}projects: String!, ${'$'}page : Int!, ${'$'}size : Int!, ${'$'}
 
         override fun operationId() = OPERATION_ID
 
-        override fun wrapData(data: Data) = data
+        override fun wrapData(data: Data?): Data? = data
 
         data class Data(
             val news: List<New?>?

@@ -29,7 +29,7 @@ data class PhysSimIntroQuery(
    * since its valueMap and marshaller are derived from projects anyway.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("projects", projects)
     }

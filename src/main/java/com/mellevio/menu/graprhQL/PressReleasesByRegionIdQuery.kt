@@ -115,7 +115,7 @@ data class PressReleasesByRegionIdQuery(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val press_releases: List<Press_release?>?

@@ -59,7 +59,7 @@ data class PressReleasesQuery(val projects: String, val page : Int, val size : I
      * values.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["projects"] = projects

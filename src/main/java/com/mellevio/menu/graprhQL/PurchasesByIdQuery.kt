@@ -34,7 +34,7 @@ data class PurchasesByIdQuery(
 	/**
 	 * Data is returned unchanged, which is why both type parameters of Query are Data.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	override fun variables(): Operation.Variables = variables
 
@@ -98,7 +98,7 @@ data class PurchasesByIdQuery(
 	 * valueMap and marshaller must carry the same variable name, "id", matching $id in
 	 * QUERY_DOCUMENT.
 	 */
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
 			put("id", id)
 		}
@@ -146,14 +146,14 @@ data class PurchasesByIdQuery(
 						fieldName = "id",
 						arguments = null,
 						optional = true,
-						fieldType = CustomType.ID,
+						scalarType = CustomType.ID,
 						conditions = null),
 				ResponseField.forCustomType(
 						responseName = "date",
 						fieldName = "date",
 						arguments = null,
 						optional = true,
-						fieldType = CustomType.DATE,
+						scalarType = CustomType.DATE,
 						conditions = null),
 				ResponseField.forString(
 						responseName = "title",
@@ -173,8 +173,8 @@ data class PurchasesByIdQuery(
 				// __typename is declared non-optional, so a response without it fails here instead
 				// of producing a Purchase with a null type name.
 				val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-				val id = reader.readCustomType<String?>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
-				val date = reader.readCustomType<Any?>(RESPONSE_FIELDS[2] as
+				val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+				val date = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as
 						ResponseField.CustomTypeField)
 				val title = reader.readString(RESPONSE_FIELDS[3])
 				val description = reader.readString(RESPONSE_FIELDS[4])

@@ -69,7 +69,7 @@ data class PurchasesByRegionIdQuery(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -81,7 +81,7 @@ data class PurchasesByRegionIdQuery(
   override fun operationId(): String = OPERATION_ID
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("page",page)
       put("size",size)

@@ -112,7 +112,7 @@ data class PurchasesParagraphQuery(val projects: String) :
     /**
      * Data is already the view type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -31,7 +31,7 @@ data class PurchasesQuery(
    */
   @Transient
   private val variables : Operation.Variables =  object :
-    Operation.Variables {
+    Operation.Variables() {
     override fun valueMap() : Map<String, Any?> =
       mutableMapOf<String, Any?>().apply {
         put("page", page)
@@ -106,7 +106,7 @@ data class PurchasesQuery(
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data) : Data  = data
+  override fun wrapData(data: Data?): Data?  = data
 
   data class Data(
     val purchases : List<Purchase?>?
@@ -173,8 +173,8 @@ data class PurchasesQuery(
       operator fun invoke(reader: ResponseReader) : Purchase {
         return Purchase(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!, 
- id = reader.readCustomType<String?>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField), 
- date = reader.readCustomType<Any?>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField), 
+ id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField), 
+ date = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField), 
  title = reader.readString(RESPONSE_FIELDS[3]), 
  description = reader.readString(RESPONSE_FIELDS[4])
           )

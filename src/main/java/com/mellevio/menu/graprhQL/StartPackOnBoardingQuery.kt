@@ -27,7 +27,7 @@ data class StartPackOnBoardingQuery(
    * only through the constructor.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A new map is built on every call, so later changes to the returned map do not touch the
     // query.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -114,7 +114,7 @@ data class StartPackOnBoardingQuery(
   /**
    * The query's data type is also its wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Description des service

@@ -97,7 +97,7 @@ data class StartPackStatusDoneQuery(val projects: String) :
     /**
      * Data and the wrapped result are the same type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Status(
         val __typename: String = "status",

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
  */
 internal object VasLimitsTariffItemReader : Function1<ResponseReader.ListItemReader, Va> {
     override fun invoke(reader: ResponseReader.ListItemReader): Va {
-        return reader.readObject<Va>(VasLimitsTariffVaReader)
+        return reader.readObject<Va> { VasLimitsTariffVaReader(it) }
     }
 }

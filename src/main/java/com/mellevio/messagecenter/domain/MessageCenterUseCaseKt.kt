@@ -31,7 +31,7 @@ fun GetMessagesForYouPromoTemplatesQuery.Data?.transformPromoTemplates(): List<G
                 // applied later than main_icon.
                 promotion.add(
                     GlobalTemplate1Banner(
-                            background_s_banner = promo.main_icon() ?: ""
+                            iconBanner = promo.main_icon() ?: ""
                     ).apply {
                         setBackgroundSBanner(promo.background()?.s_banner() ?: "")
                         setBackgroundMBanner(promo.background()?.m_banner() ?: "")
@@ -45,11 +45,11 @@ fun GetMessagesForYouPromoTemplatesQuery.Data?.transformPromoTemplates(): List<G
             GlobalBannerType.TEMPLATE_2.template -> {
                 promotion.add(
                         GlobalTemplate2Banner(
-                                background_s_banner = promo.main_icon() ?: "",
-                                button_action_text = promo.action()?.action_text() ?: "",
-                                button_action_background_color = promo.action()?.action_background_color()
+                                iconBanner = promo.main_icon() ?: "",
+                                cardText = promo.action()?.action_text() ?: "",
+                                cardColor = promo.action()?.action_background_color()
                                     ?: "",
-                                button_action_text_color = promo.action()?.action_font_color()
+                                cardTextColor = promo.action()?.action_font_color()
                                     ?: ""
                         ).apply {
                             setBackgroundSBanner(promo.background()?.s_banner() ?: "")
@@ -66,12 +66,12 @@ fun GetMessagesForYouPromoTemplatesQuery.Data?.transformPromoTemplates(): List<G
             GlobalBannerType.TEMPLATE_3.template -> {
                 promotion.add(
                     GlobalTemplate3Banner(
-                        background_title = promo.main_text()?.text() ?: "",
-                        background_title_text_color = promo.main_text()?.text_color() ?: "",
-                        button_action_text = promo.action()?.action_text() ?: "",
-                        button_action_background_color = promo.action()?.action_background_color()
+                        textBanner = promo.main_text()?.text() ?: "",
+                        textBannerColor = promo.main_text()?.text_color() ?: "",
+                        cardText = promo.action()?.action_text() ?: "",
+                        cardColor = promo.action()?.action_background_color()
                             ?: "",
-                        button_action_text_color = promo.action()?.action_font_color() ?: ""
+                        cardTextColor = promo.action()?.action_font_color() ?: ""
                     ).apply {
                         setBackgroundSBanner(promo.background()?.s_banner() ?: "")
                         setBackgroundMBanner(promo.background()?.m_banner() ?: "")
@@ -85,9 +85,9 @@ fun GetMessagesForYouPromoTemplatesQuery.Data?.transformPromoTemplates(): List<G
             GlobalBannerType.TEMPLATE_4.template -> {
                 promotion.add(
                         GlobalTemplate4Banner(
-                                background_s_banner = promo.main_icon() ?: "",
-                                background_description = promo.main_text()?.text() ?: "",
-                                background_description_text_color = promo.main_text()?.text_color() ?: ""
+                                iconBanner = promo.main_icon() ?: "",
+                                textBanner = promo.main_text()?.text() ?: "",
+                                textColor = promo.main_text()?.text_color() ?: ""
                         ).apply {
                             setBackgroundSBanner(promo.background()?.s_banner() ?: "")
                             setBackgroundMBanner(promo.background()?.m_banner() ?: "")
@@ -103,9 +103,9 @@ fun GetMessagesForYouPromoTemplatesQuery.Data?.transformPromoTemplates(): List<G
             GlobalBannerType.TEMPLATE_5.template -> {
                 promotion.add(
                         GlobalTemplate5Banner(
-                                background_title = promo.main_text()?.text() ?: "",
-                                background_description = promo.main_text()?.short_name() ?: "",
-                                background_description_text_color = promo.main_text()?.text_color() ?: "",
+                                titleBanner = promo.main_text()?.text() ?: "",
+                                subTitleBanner = promo.main_text()?.short_name() ?: "",
+                                textColor = promo.main_text()?.text_color() ?: "",
                         ).apply {
                             setBackgroundSBanner(promo.background()?.s_banner() ?: "")
                             setBackgroundMBanner(promo.background()?.m_banner() ?: "")

@@ -4,11 +4,11 @@ import com.mellevio.messagecenter.graphQL.adapter.GetMessagesForYouPromoTemplate
 import com.mellevio.messagecenter.graphQL.adapter.GetMessagesForYouPromoTemplatesQuery_VariablesAdapter
 import com.mellevio.messagecenter.graphQL.selections.GetMessagesForYouPromoTemplatesQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetMessagesForYouPromoTemplatesQuery(
   val projects: String,
@@ -31,7 +31,7 @@ data class GetMessagesForYouPromoTemplatesQuery(
    * The response adapter and the selections in rootField must stay in step with the field list in
    * OPERATION_DOCUMENT, or parsing and cache normalisation will disagree.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(GetMessagesForYouPromoTemplatesQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetMessagesForYouPromoTemplatesQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

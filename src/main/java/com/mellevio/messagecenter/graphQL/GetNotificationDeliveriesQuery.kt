@@ -57,7 +57,7 @@ data class GetNotificationDeliveriesQuery(
    * yields null rather than a parse failure.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -4,11 +4,11 @@ import com.mellevio.mfs.graphQL.adapter.GetBonusTransferMinimumValueQuery_Respon
 import com.mellevio.mfs.graphQL.adapter.GetBonusTransferMinimumValueQuery_VariablesAdapter
 import com.mellevio.mfs.graphQL.selections.GetBonusTransferMinimumValueQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetBonusTransferMinimumValueQuery(
   val projects: String,
@@ -23,7 +23,7 @@ data class GetBonusTransferMinimumValueQuery(
     GetBonusTransferMinimumValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetBonusTransferMinimumValueQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetBonusTransferMinimumValueQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -4,11 +4,11 @@ import com.mellevio.mfs.graphQL.adapter.GetMfsBalanceWidgetDataQuery_ResponseAda
 import com.mellevio.mfs.graphQL.adapter.GetMfsBalanceWidgetDataQuery_VariablesAdapter
 import com.mellevio.mfs.graphQL.selections.GetMfsBalanceWidgetDataQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetMfsBalanceWidgetDataQuery(
   val msisdn: String,
@@ -23,7 +23,7 @@ data class GetMfsBalanceWidgetDataQuery(
     GetMfsBalanceWidgetDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetMfsBalanceWidgetDataQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetMfsBalanceWidgetDataQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
@@ -36,7 +36,7 @@ data class GetMfsBalanceWidgetDataQuery(
    * nullable, so a missing profile, bonus or balance arrives as null.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

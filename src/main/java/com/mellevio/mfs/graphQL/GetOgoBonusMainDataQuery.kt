@@ -45,7 +45,7 @@ data class GetOgoBonusMainDataQuery(
         .build()
 
     data class Data(
-        val Profile: Profile?
+        val profile: Profile?
     ) : Query.Data
 
     /**

@@ -58,7 +58,7 @@ data class MFSTransferOrPaymentsHistoryDetailsQuery(
    * Profile is null when the server returns no profile or a field error nulls it.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -49,7 +49,7 @@ data class MFSTransferOrPaymentsHistoryQuery(
    * Profile keeps the schema's capitalised field name so the adapter maps it directly.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

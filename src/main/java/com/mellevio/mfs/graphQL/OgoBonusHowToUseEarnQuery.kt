@@ -51,7 +51,7 @@ data class OgoBonusHowToUseEarnQuery(
      * entries.
      */
     data class Data(
-        val Profile: Profile?,
+        val profile: Profile?,
         val withdrawAmountMinBalance: List<WithdrawAmountMinBalance?>?,
         val withdrawAmountMinBalanceDialogTitle: List<WithdrawAmountMinBalanceDialogTitle?>?,
         val withdrawAmountMinBalanceDialogDescription: List<WithdrawAmountMinBalanceDialogDescription?>?,

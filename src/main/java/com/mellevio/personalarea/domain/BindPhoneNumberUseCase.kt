@@ -16,8 +16,8 @@ class BindPhoneNumberUseCase(
     override suspend fun execute(param: Pair<String, String>): ResultApi<BindPhoneNumberDTO> {
         return repository.bindPhoneNumber(
             BindPhoneNumberBodyDTO(
-                BStartKey = param.first,
-                BMsisdn = param.second
+                childMsisdn = param.first,
+                name = param.second
             )
         )
     }

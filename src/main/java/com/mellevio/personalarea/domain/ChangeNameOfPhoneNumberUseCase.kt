@@ -16,8 +16,8 @@ class ChangeNameOfPhoneNumberUseCase(
     override suspend fun execute(param: Pair<String, String>): ResultApi<StatusGlobalDTO> {
         return repository.changeNameOfPhoneNumber(
             ChangeNameOfPhoneNumberBodyDTO(
-                newAlias = param.first,
-                msisdn = param.second
+                mainMsisdn = param.first,
+                newNickname = param.second
             )
         )
     }

@@ -27,22 +27,22 @@ class ConnectUserMobileCircle(
         // The request is built once before launching, so the params it reads are fixed at call
         // time.
         val request = AddUserMobileCircleRequestDTO(
-            member_msisdn = formattingNumber,
-            member_name = param.memberName.orEmpty(),
+            memberMsisdn = formattingNumber,
+            memberName = param.memberName.orEmpty(),
             quotas = listOf(
-                QuotasMobileCircleDTO(service_type = UIGlobalValueMobileServiceType.DATA.name, percent = param.formattingPercentGprsValue),
-                QuotasMobileCircleDTO(service_type = UIGlobalValueMobileServiceType.VOICE_OFFNET.name, percent = param.formattingPercentVoiceValue)
+                QuotasMobileCircleDTO(quotaType = UIGlobalValueMobileServiceType.DATA.name, quotaValue = param.formattingPercentGprsValue),
+                QuotasMobileCircleDTO(quotaType = UIGlobalValueMobileServiceType.VOICE_OFFNET.name, quotaValue = param.formattingPercentVoiceValue)
             )
         )
         launchWithError(
-            action = {
+            block = {
                 repos.connectUserMobileCircle(request)
             },
-            action2 = { resultStatus ->
+            result = { resultStatus ->
                 result.invoke(
                     SuccessConnectUserResult(
-                        member_msisdn = param.memberMsisdn.orEmpty(),
-                        member_name = param.memberName.orEmpty(),
+                        memberMsisdn = param.memberMsisdn.orEmpty(),
+                        memberName = param.memberName.orEmpty(),
                         gprsValue = param.gprsValue.orZero(),
                         voiceValue = param.voiceValue.orZero(),
                         gprsValuePrefix = param.gprsValuePrefix.orEmpty(),
@@ -51,7 +51,7 @@ class ConnectUserMobileCircle(
                     )
                 )
             },
-            errorSend = { errorResult ->
+            errorBlock = { errorResult ->
                 errorResult?.let { error.invoke(errorResult) }
             },
         )

@@ -15,8 +15,8 @@ class DeleteDeviceUseCase(
     override suspend fun execute(param: Pair<String,String>): ResultApi<Unit> {
         return repos.deleteDevices(
             ControlDeviceBodyDTO(
-                deviceId = param.first,
-                msisdn = param.second ?: "",
+                numberPassport = param.first,
+                imei = param.second ?: "",
             )
         )
     }

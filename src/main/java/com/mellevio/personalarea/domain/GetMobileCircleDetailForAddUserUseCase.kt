@@ -21,7 +21,7 @@ class GetMobileCircleDetailForAddUserUseCase(
     override fun execute(result: (Pair<UIMobileCircleRecourse, UIMobileCircleRecourse>) -> Unit) {
         val phoneNumber = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
         launchFlow(
-            action = {
+            requestFlow = {
                 repos.loadDetailMobileCircle(phoneNumber).flatMapConcat {
                     // The circle detail is kept in a field because transformObject reads it after
                     // the quota query finishes. The quota request only starts once the detail has
@@ -30,7 +30,7 @@ class GetMobileCircleDetailForAddUserUseCase(
                     repos.loadQuotaMobileCircle()
                 }
             },
-            completable = {
+            result = {
                 result(transformObject(it))
             }
         )

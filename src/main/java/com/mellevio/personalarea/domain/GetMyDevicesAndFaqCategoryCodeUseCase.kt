@@ -28,7 +28,7 @@ class GetMyDevicesAndFaqCategoryCodeUseCase (
   // loaded; it stays empty if no device data arrived.
   var myDevices = listOf<MyDevicesResult>()
   launchFlow(
-   value = {
+   requestFlow = {
     personalRepository.loadMyDevice(
      phoneNumber = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
     ).flatMapConcat {
@@ -36,11 +36,11 @@ class GetMyDevicesAndFaqCategoryCodeUseCase (
      commonRepository.getProductFAQCategoryCode(productCode = param)
     }
    },
-   action = {
+   result = {
     result.invoke(
      MyDevicesAndFaqCategoryCodeResult(
-      myDevicesResult = myDevices,
-      code = it?.product_faq?.firstOrNull()?.faq_category?.code
+      myDevices = myDevices,
+      faqCategoryCode = it?.product_faq?.firstOrNull()?.faq_category?.code
      )
     )
    },
@@ -61,7 +61,7 @@ class GetMyDevicesAndFaqCategoryCodeUseCase (
     currentDevice = devices?.currentDevice ?: false,
     msisdn = devices?.msisdn ?: "",
     statusCode = devices?.statusCode ?: "",
-    resident = data.profile?.isResident ?: false
+    isResident = data.profile?.isResident ?: false
    )
   } ?: emptyList()
  }

@@ -23,7 +23,7 @@ class GetMyDevicesUseCase(
                         .formatForSendPhoneNumber()
                 )
             },
-            onSuccess = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )
@@ -38,10 +38,10 @@ class GetMyDevicesUseCase(
             MyDevicesResult(
                 model = it?.model() ?: "",
                 imei = it?.imei() ?: "",
-                isThisDevice = it?.currentDevice() ?: false,
+                currentDevice = it?.currentDevice() ?: false,
                 msisdn = it?.msisdn() ?: "",
                 statusCode = it?.statusCode() ?: "",
-                isKid = data.Profile()?.isResident() ?: false
+                isResident = data.Profile()?.isResident() ?: false
             )
         } ?: emptyList()
     }

@@ -26,7 +26,7 @@ class GetMyNumbersUseCase(
                     accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
                 )
             },
-            onSuccess = {
+            result = {
                 result(transformObject(it))
             }
         )

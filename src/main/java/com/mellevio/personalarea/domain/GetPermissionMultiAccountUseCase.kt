@@ -13,7 +13,7 @@ class GetPermissionMultiAccountUseCase(private val repos: PermissionMultiAccount
     override fun execute(param: String, result: (List<Any>) -> Unit) {
         launch(
             block = { repos.loadPermissions(param) },
-            onSuccess = { result.invoke(transformObject(it)) }
+            result = { result.invoke(transformObject(it)) }
         )
     }
 

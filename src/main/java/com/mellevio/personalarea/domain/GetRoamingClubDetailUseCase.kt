@@ -14,7 +14,7 @@ class GetRoamingClubDetailUseCase(private val repos: RoamingRepository) :
         result: (UIRoamingClubDetail) -> Unit
     ) {
         launch(
-            call = {
+            block = {
                 repos.loadDetailRoamingClub(CoreVariables.OPERATOR.lowercase(Locale.getDefault()))
             },
             result = { data ->
@@ -33,12 +33,12 @@ class GetRoamingClubDetailUseCase(private val repos: RoamingRepository) :
             return UIRoamingClubDetail(
                 name = d.name() ?: "",
                 shortDescription = d.shortDescription() ?: "",
-                textButtonTerm = d.termsAction() ?: "",
-                welcomeText = d.howInvolved()?.lastOrNull()?.description() ?: "",
-                psCode = d.connection_steps() ?: "",
-                welcomeTitle = d.howInvolved()?.lastOrNull()?.title() ?: "",
-                imageUrl = d.category()?.bgImage() ?: "",
-                descriptionServices = d.description() ?: ""
+                termsAction = d.termsAction() ?: "",
+                howInvolvedDescription = d.howInvolved()?.lastOrNull()?.description() ?: "",
+                connectionSteps = d.connection_steps() ?: "",
+                title = d.howInvolved()?.lastOrNull()?.title() ?: "",
+                bgImage = d.category()?.bgImage() ?: "",
+                description = d.description() ?: ""
             )
         }
         // Reached when data is null, the club list is null or the list is empty. Callers then get

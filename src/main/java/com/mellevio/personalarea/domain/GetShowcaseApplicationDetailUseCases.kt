@@ -47,7 +47,7 @@ class GetShowcaseApplicationDetailUseCases(
         // nothing.
         var detailVideo: ShowcaseApplicationDetailVideoAndBannersQuery.Data? = null
         launchFlow(
-            block = {
+            requestFlow = {
                 // Video and banners are loaded first and kept for the final mapping
                 val currentProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
                 repos.loadShowCaseApplicationDetailVideo(currentProject, id).flatMapConcat {
@@ -58,7 +58,7 @@ class GetShowcaseApplicationDetailUseCases(
                     repos.loadShowCaseApplicationDetail(currentProjectDetail, id)
                 }
             },
-            onResult = {
+            result = {
                 result(transformObject(layoutParam, alternativeServices, it, detailVideo))
             },
         )
@@ -83,10 +83,10 @@ class GetShowcaseApplicationDetailUseCases(
         val listPremiereShowcase =
             secondaryDataObject?.link_from_picture()?.map { premiere ->
                 UIPremiereShowcase(
-                    imageUrl = premiere.image() ?: "",
+                    image = premiere.image() ?: "",
                     title = premiere.title() ?: "",
                     description = premiere.subtitle() ?: "",
-                    urlWeb = premiere.description() ?: ""
+                    subTitle = premiere.description() ?: ""
                 )
             } ?: listOf()
         val listVasServices = transformVasServicesInformationPages(
@@ -228,12 +228,12 @@ class GetShowcaseApplicationDetailUseCases(
         vasConnectionWays?.let {
             return VasConnectionWaysData(
                 smsNumber = vasConnectionWays.sms_number() ?: "",
-                smsCommand = vasConnectionWays.sms_text() ?: "",
-                smsTitle = vasConnectionWays.title_sms() ?: "",
+                smsText = vasConnectionWays.sms_text() ?: "",
+                titleSms = vasConnectionWays.title_sms() ?: "",
                 ussdCommand = vasConnectionWays.ussd_command() ?: "",
-                ussdTitle = vasConnectionWays.title_ussd() ?: "",
-                ussdDescription = vasConnectionWays.description_ussd() ?: "",
-                webUrl = vasConnectionWays.description_ussd() ?: "",
+                titleUssd = vasConnectionWays.title_ussd() ?: "",
+                descriptionUssd = vasConnectionWays.description_ussd() ?: "",
+                descriptionSms = vasConnectionWays.description_ussd() ?: "",
                 webViewLink = vasConnectionWays.webview_link() ?: ""
             )
         }
@@ -248,12 +248,12 @@ class GetShowcaseApplicationDetailUseCases(
         vasDisconnectionWays?.let {
             return VasConnectionWaysData(
                 smsNumber = vasDisconnectionWays.sms_number() ?: "",
-                smsCommand = vasDisconnectionWays.sms_text() ?: "",
-                smsTitle = vasDisconnectionWays.title_sms() ?: "",
+                smsText = vasDisconnectionWays.sms_text() ?: "",
+                titleSms = vasDisconnectionWays.title_sms() ?: "",
                 ussdCommand = vasDisconnectionWays.ussd_command() ?: "",
-                ussdTitle = vasDisconnectionWays.title_ussd() ?: "",
-                ussdDescription = vasDisconnectionWays.description_ussd() ?: "",
-                webUrl = vasDisconnectionWays.description_ussd() ?: "",
+                titleUssd = vasDisconnectionWays.title_ussd() ?: "",
+                descriptionUssd = vasDisconnectionWays.description_ussd() ?: "",
+                descriptionSms = vasDisconnectionWays.description_ussd() ?: "",
             )
         }
         return null

@@ -40,7 +40,7 @@ class GetShowcaseApplicationUseCase(
             // launchFlow.
             var horizontalAdaptiveBanners: HorizontalAdaptiveBannersQuery.Data? = null
             launchFlow(
-                action = {
+                requestFlow = {
                     val userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
                                     repos.loadShowcaseApplication(userProject, keyShowcase)
                                         .flatMapConcat { showcaseApplicationConfig ->
@@ -65,7 +65,7 @@ class GetShowcaseApplicationUseCase(
                                             }
                                     }
                                 },
-                onSuccess = {
+                result = {
                     result(transformObjects(horizontalAdaptiveBanners, showcaseApplication,  it))
                 }
             )

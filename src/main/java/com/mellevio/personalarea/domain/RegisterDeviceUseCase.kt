@@ -15,7 +15,7 @@ class RegisterDeviceUseCase(
     override suspend fun execute(param: Pair<String, String>): ResultApi<Unit> {
         return repos.registerDevices(
             ControlDeviceBodyDTO(
-                model = param.first,
+                numberPassport = param.first,
                 imei = param.second
             )
         )

@@ -13,8 +13,8 @@ class SaveMFSBackgroundUseCase(private val financeBackgroundRepository: FinanceB
         val (accountId, status) = param
         return financeBackgroundRepository.saveMfsBackground(
             SaveMFSBackgroundBodyDTO(
-                accountId = accountId,
-                status = status,
+                backgroundId = accountId,
+                theme = status,
             )
         )
     }

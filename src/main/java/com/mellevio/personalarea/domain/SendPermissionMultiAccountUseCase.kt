@@ -12,8 +12,8 @@ import com.belrevo.core_application.domein.CoreUseCase
 class SendPermissionMultiAccountUseCase(private val repos: PermissionMultiAccountRepository) : CoreUseCase<Pair<String, List<Any>>, ResultApi<Unit>> {
     override suspend fun execute(param: Pair<String, List<Any>>): ResultApi<Unit> = repos.sendPermissions(
         buildRequest = PermissionMultitypeAccountRequestDTO(
-            memberMsisdn = param.first,
-            access = param.second,
+            mainMsisdn = param.first,
+            settings = param.second,
         )
     )
 }

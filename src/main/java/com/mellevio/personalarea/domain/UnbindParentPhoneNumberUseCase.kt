@@ -14,6 +14,6 @@ class UnbindParentPhoneNumberUseCase(
     private val repository: PhoneNumbersRepository,
 ) : CoreUseCase<String, StatusGlobalDTO> {
     override suspend fun execute(param: String): ResultApi<StatusGlobalDTO> {
-        return repository.unbindParentPhoneNumber(UnbindParentPhoneNumberBodyDTO(subscriberCtn = param))
+        return repository.unbindParentPhoneNumber(UnbindParentPhoneNumberBodyDTO(mainMsisdn = param))
     }
 }

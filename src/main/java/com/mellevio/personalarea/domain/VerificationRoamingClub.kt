@@ -17,8 +17,8 @@ class VerificationRoamingClub(
     override suspend fun execute(param: Pair<String, String?>): ResultApi<Unit> =
         repos.verifyRoamingClub(
             verifyRoumingClub = VerifyRoumingClubDTO(
-                ban = param.component1(),
-                phone = param.component2().orEmpty().formatForSendPhoneNumber()
+                code = param.component1(),
+                msisdn = param.component2().orEmpty().formatForSendPhoneNumber()
             )
         )
 }

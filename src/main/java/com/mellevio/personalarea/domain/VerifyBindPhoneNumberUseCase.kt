@@ -14,7 +14,7 @@ class VerifyBindPhoneNumberUseCase(
 ) : CoreUseCase<Pair<String, String>, VerifyBindPhoneNumberDTO> {
 
     override suspend fun execute(param: Pair<String, String>): ResultApi<VerifyBindPhoneNumberDTO> {
-        val body = VerifyBindPhoneNumberBodyDTO(geCode = param.first, msisdn = param.second)
+        val body = VerifyBindPhoneNumberBodyDTO(childMsisdn = param.first, code = param.second)
         return repository.verifyBindPhoneNumber(body)
     }
 }

@@ -4,11 +4,11 @@ import com.mellevio.personalarea.graphQL.adapter.CmsVasServicesDataQuery_Respons
 import com.mellevio.personalarea.graphQL.adapter.CmsVasServicesDataQuery_VariablesAdapter
 import com.mellevio.personalarea.graphQL.selections.CmsVasServicesDataQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both variables are non-null, matching String! in the document, so a query cannot be built
@@ -36,7 +36,7 @@ data class CmsVasServicesDataQuery(
    * Responses are parsed by the generated response adapter; every field in Data is nullable, so a
    * missing or null value in the reply yields null rather than failing the parse.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(CmsVasServicesDataQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CmsVasServicesDataQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -4,11 +4,11 @@ import com.mellevio.personalarea.graphQL.adapter.ConnectedRoamingServicesQuery_R
 import com.mellevio.personalarea.graphQL.adapter.ConnectedRoamingServicesQuery_VariablesAdapter
 import com.mellevio.personalarea.graphQL.selections.ConnectedRoamingServicesQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * msisdn is required (String!) and is sent as the sole variable to Profile.
@@ -26,7 +26,7 @@ data class ConnectedRoamingServicesQuery(
     ConnectedRoamingServicesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ConnectedRoamingServicesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConnectedRoamingServicesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
@@ -35,7 +35,7 @@ data class ConnectedRoamingServicesQuery(
       ).selections(ConnectedRoamingServicesQuerySelections.__root).build()
 
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   /**

@@ -46,7 +46,7 @@ data class ConnectedServicesDataQuery(
    * callers need to handle each of them being null.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
     val self_services: List<Self_service>?,
   ) : Query.Data
 

@@ -62,7 +62,7 @@ data class DetailingDetailsQuery(
   override fun name(): String = OPERATION_NAME
   
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
   
   data class Profile(

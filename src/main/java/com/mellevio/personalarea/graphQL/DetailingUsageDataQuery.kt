@@ -43,7 +43,7 @@ data class DetailingUsageDataQuery(
    * Profile is nullable and keeps the GraphQL field's capitalised name, so response parsing
    * matches the selection exactly.
    */
-  data class Data(val Profile: Profile?) : Query.Data
+  data class Data(val profile: Profile?) : Query.Data
   
   data class Profile(val usageDetailsWrapper: UsageDetailsWrapper?)
   

@@ -242,8 +242,8 @@ public final class GbForStepsBonusQuery implements Query<GbForStepsBonusQuery.Da
      * literal value. That name must match the key that Variables puts in valueMap. The field is
      * marked optional, so Profile may be read as null.
      */
-    static final ResponseField[] $responseFields = {ResponseField.forObject("Profile", "Profile", new UnmodifiableMapBuilder<>(1)
-            .put("msisdn", new UnmodifiableMapBuilder<>(2)
+    static final ResponseField[] $responseFields = {ResponseField.forObject("Profile", "Profile", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("msisdn", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "msisdn")
                     .build())

@@ -40,7 +40,7 @@ data class GbForStepsBonusQuery(val msisdn: String) : Query<GbForStepsBonusQuery
     /**
      * Profile stays null when the server returns no profile for the given msisdn.
      */
-    data class Data(val Profile: Profile?) : Query.Data
+    data class Data(val profile: Profile?) : Query.Data
 
     data class Profile(
         val tariff: Tariff?,

@@ -46,7 +46,7 @@ public data class GbForStepsHistoryQuery(
    * a null at any step.
    */
   public data class Data(
-    public val Profile: Profile?,
+    public val profile: Profile?,
   ) : Query.Data
 
   public data class Profile(

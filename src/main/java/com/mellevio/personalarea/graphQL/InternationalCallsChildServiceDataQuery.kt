@@ -47,7 +47,7 @@ data class InternationalCallsChildServiceDataQuery(
    */
   data class Data(
     val international_calls: List<International_call?>?,
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class International_call(

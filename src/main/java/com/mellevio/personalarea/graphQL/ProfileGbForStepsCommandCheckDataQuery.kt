@@ -46,7 +46,7 @@ data class ProfileGbForStepsCommandCheckDataQuery(
    * handled by callers.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -33,7 +33,7 @@ data class ProfileInfoQuery(
   ).selections(ProfileInfoQuerySelections.__root).build()
 
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   /**

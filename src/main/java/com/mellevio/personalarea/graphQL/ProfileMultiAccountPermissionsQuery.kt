@@ -46,7 +46,7 @@ data class ProfileMultiAccountPermissionsQuery(
                     .build()
 
     data class Data(
-        val Profile: Profile?
+        val profile: Profile?
     ) : Query.Data
 
     data class Profile(

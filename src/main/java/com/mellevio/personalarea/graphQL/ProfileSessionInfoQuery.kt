@@ -42,7 +42,7 @@ data class ProfileSessionInfoQuery(
         /**
          * User info
          */
-        val Profile: Profile?
+        val profile: Profile?
     ) : Query.Data
 
     data class Profile(

@@ -4,7 +4,7 @@ import com.mellevio.personalarea.graphQL.adapter.RoamingServiceDetailsQuery_Resp
 import com.mellevio.personalarea.graphQL.adapter.RoamingServiceDetailsQuery_VariablesAdapter
 import com.mellevio.personalarea.graphQL.selections.RoamingServiceDetailsQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
+import kz.meltetra.core_ui.screen.uiElements.base.UiElement
 import kz.meltetra.core_ui.screen.uiElements.base.divider.UiDividerGuideline
 import kz.meltetra.core_ui.screen.uiElements.base.sectionCard.PartOfCard
 
@@ -42,7 +43,7 @@ class DynamicDividerItemDecoration(
             val childBaseViewHolder = parent.childBaseViewHolder(childView)
             val partOfCard = childBaseViewHolder.partOfCard
             // Children without a bound item are skipped, so no divider is drawn for them.
-            val uiElement = childBaseViewHolder.currentItem() ?: continue
+            val uiElement = childBaseViewHolder.currentItem<UiElement>() ?: continue
             val guideline = uiElement.uiDividerGuideline
             if (guideline is UiDividerGuideline.GuidelineDivider) {
                 val dividerItem = guideline

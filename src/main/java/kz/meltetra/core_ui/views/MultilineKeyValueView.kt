@@ -249,7 +249,7 @@ class MultilineKeyValueView : View {
             )
 
             dotsPaint.color = array.getColor(
-                R.styleable.KeyValueView_dotsColor,
+                R.styleable.MultilineKeyValueView_dotsColor,
                 Color.LTGRAY
             )
 

@@ -41,7 +41,7 @@ data class CheckBalancePaymentQuery(
    * parse failure.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -39,7 +39,7 @@ data class CheckContractPhoneQuery(
    * Either Profile or contractInfo may be null, so callers must check both before reading debt.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -87,7 +87,7 @@ data class LoyaltyMembershipStatusQuery(
      */
     data class Data(
         val loyalty_landing: List<Loyalty_landing>?,
-        val Profile: Profile?,
+        val profile: Profile?,
         val loyalty_partners: List<Loyalty_partner>?,
     ) : Query.Data {
     }

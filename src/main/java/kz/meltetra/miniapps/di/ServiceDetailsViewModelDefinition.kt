@@ -20,15 +20,15 @@ import org.koin.core.scope.Scope
  */
 internal val serviceDetailsViewModelDefinition: Scope.(ParametersHolder) -> ServiceDetailsViewModel = {
     ServiceDetailsViewModel(
-        connectStandardExtraBalanceUseCase = get<ConnectExtraBalanceUseCase>(),
+        connectExtraBalanceUseCase = get<ConnectExtraBalanceUseCase>(),
         getSelfServiceByIdUseCase = get<GetSelfServiceByIdUseCase>(),
         checkEligibilityOfConnectingAutoExtraBalanceUseCase = get<CheckEligibilityOfConnectingAutoExtraBalanceUseCase>(),
         connectAutoExtraBalanceUseCase = get<ConnectAutoExtraBalanceUseCase>(),
         connectStandardServiceUseCase = get<ConnectStandardServiceUseCase>(),
-        connectOrDisconnectUssdUseCase = get<ConnectDisconnectUssdServiceUseCase>(),
-        disconnectStandardServiceUserCase = get<DisconnectStandardServiceUseCase>(),
+        connectDisconnectUssdServiceUseCase = get<ConnectDisconnectUssdServiceUseCase>(),
+        disconnectStandardServiceUseCase = get<DisconnectStandardServiceUseCase>(),
         isPendingAuthorizationPassedUseCase = get<CoreIsPendingAuthorizationPassedUseCase>(),
         connectExtraMbUseCase = get<ConnectExtraMbUseCase>(),
-        applicationContext = get<Application>()
+        application = get<Application>()
     )
 }

@@ -13,8 +13,8 @@ internal object CountrySearchViewModelFactory : Function2<Scope, ParametersHolde
     // Parameters are read by position: index 0 is msisdn, index 1 is acceptLang. Callers must pass
     // them in this order, or the wrong value or a failure results.
     return CountrySearchViewModel(
-      msisdn = paramsHolder[0],
-      acceptLang = paramsHolder[1],
+      roamingTariffId = paramsHolder[0],
+      roamingTariffServiceId = paramsHolder[1],
       getRoamingCountriesWhereRoamingTariffAvailable = scopeInstance.get(),
       getRoamingCountries = scopeInstance.get(),
       application = scopeInstance.androidApplication()

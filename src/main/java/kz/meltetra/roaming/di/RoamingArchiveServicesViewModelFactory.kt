@@ -12,7 +12,7 @@ internal object RoamingArchiveServicesViewModelFactory : Function2<Scope, Parame
       RoamingArchiveServicesViewModel {
     // acceptLang is taken by type, so the caller must pass exactly one String parameter; a second
     // String would make the lookup ambiguous.
-    return RoamingArchiveServicesViewModel(acceptLang = paramsHolder.get<String>(),
+    return RoamingArchiveServicesViewModel(selectedCountryId = paramsHolder.get<String>(),
         getRoamingServicesArchive = scopeInstance.get(),
         application = scopeInstance.androidApplication())
   }

@@ -14,6 +14,6 @@ internal object RoamingClubRepositoryFactory : Function2<Scope, ParametersHolder
    * is fixed to Constants.PROJECT_LOWER_CASE, not a caller parameter.
    */
   override fun invoke(scopeInstance: Scope, paramsHolder: ParametersHolder): RoamingClubRepository =
-      RoamingClubRepositoryImpl(api = scopeInstance.get(), apolloClient = scopeInstance.get(), defaultProjectName =
+      RoamingClubRepositoryImpl(roamingClubApi = scopeInstance.get(), apolloClient = scopeInstance.get(), operatorName =
       Constants.PROJECT_LOWER_CASE)
 }

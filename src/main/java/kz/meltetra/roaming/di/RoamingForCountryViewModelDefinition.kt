@@ -17,13 +17,13 @@ internal object RoamingForCountryViewModelDefinition :
         parameterHolder: ParametersHolder
     ): RoamingForCountryViewModel =
         RoamingForCountryViewModel(
-            getAvailableRoamingUc = scope.get(),
-            promotionalTariffUc = scope.get(),
-            standardTariffUc = scope.get(),
-            isPendingAuthorizationPassedUc = scope.get(),
-            getAuthorizedUserChildAccountUc = scope.get(),
-            getCoreStatusUc = scope.get(),
-            countryCode = parameterHolder.get(),
+            getAvailableRoamingForCountryUc = scope.get(),
+            promotionalRoamingTariffServiceUc = scope.get(),
+            standardRoamingTariffUc = scope.get(),
+            isUserAuthorized = scope.get(),
+            getUserProjectIfAuthorizedOrGetDefaultUseCase = scope.get(),
+            coreStatusMessageUseCase = scope.get(),
+            selectedCountryId = parameterHolder.get(),
             application = scope.androidApplication(),
         )
 }

@@ -33,6 +33,7 @@ import kz.meltetra.roaming.tariff.special_details.presentation.RoamingSpecialTyp
 import kz.meltetra.roaming.usefulInfo.domain.usecase.GetRoamingUsefulInfoUc
 import kz.meltetra.roaming.usefulInfo.presentation.RoamingUsefulInfoViewModel
 
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -40,94 +41,55 @@ import org.koin.dsl.module
  * each get() builds a fresh instance, and view models get no lifecycle scoping here. Whoever holds
  * a view model must keep that instance itself.
  */
-internal val roamingImplModule = module {
-    factory<RoamingApiService> { roamingApiServiceDefinition(get()) }
+internal val roamingImplModule = module(createdAtStart = false) {
+    factory<RoamingApiService>(definition = RoamingApiServiceFactory)
     // The only singleton: the country list is cached in memory across screens
-    single<CountriesInMemoryCache> { countriesInMemoryCacheDefinition() }
+    single<CountriesInMemoryCache>(definition = CountriesInMemoryCacheSingle)
     // The repository takes two dependencies resolved by type, and the singleton cache is one of
     // them in this module. Because the repository is a factory, each new copy still shares the one
     // cached country list.
-    factory<RoamingRepository> { roamingRepositoryDefinition(get(), get()) }
-    factory<StandardRoamingTariffUc> { standardRoamingTariffUcDefinition(get()) }
-    factory<PromotionalRoamingTariffServiceUc> { promotionalRoamingTariffServiceUcDefinition(get()) }
-    factory<GetRoamingMainPageUc> { getRoamingMainPageUcDefinition(get()) }
-    factory<RoamingMainPageToUiElements> { roamingMainPageToUiElementsDefinition() }
+    factory<RoamingRepository>(definition = RoamingRepositoryDefinition)
+    factory<StandardRoamingTariffUc>(definition = StandardRoamingTariffUcFactory)
+    factory<PromotionalRoamingTariffServiceUc>(definition = PromotionalRoamingTariffServiceUcFactory)
+    factory<GetRoamingMainPageUc>(definition = GetRoamingMainPageUcFactory)
+    factory<RoamingMainPageToUiElements>(definition = RoamingMainPageToUiElementsFactory)
     // logger and consent are not bound in this module, so another loaded Koin module must provide
     // them. If none does, resolution fails only when this view model is first requested, not at
     // startup.
-    factory<RoamingMainPageViewModel> {
-        roamingMainPageViewModelDefinition(
-            mainPageUc = get(),
-            mainPageToUiElements = get(),
-            logger = get(),
-            consent = get()
-        )
-    }
-    factory<GetRoamingCountries> { getRoamingCountriesDefinition(get()) }
-    factory<GetRoamingCountriesWhereRoamingTariffAvailable> { getRoamingCountriesWhereRoamingTariffAvailableDefinition(get()) }
+    factory<RoamingMainPageViewModel>(definition = RoamingMainPageViewModelDefinition)
+    factory<GetRoamingCountries>(definition = GetRoamingCountriesFactory)
+    factory<GetRoamingCountriesWhereRoamingTariffAvailable>(definition = GetRoamingCountriesWhereRoamingTariffAvailableFactory)
     // countries2ShortNames and the standard tariff use case are resolved by type. If two bindings
     // of the same type appear in the loaded modules, a plain get() cannot tell them apart.
-    factory<CountrySearchViewModel> {
-        countrySearchViewModelDefinition(
-            countries2ShortNames = get(),
-            roamingCountries = get(),
-            promoByCountryUc = get(),
-            standardTariffUc = get()
-        )
-    }
-    factory<GetRoamingServicesArchive> { getRoamingServicesArchiveDefinition(get()) }
-    factory<RoamingArchiveServicesViewModel> { roamingArchiveServicesViewModelDefinition(get(), get()) }
-    factory<GetRoamingUsefulInfoUc> { getRoamingUsefulInfoUcDefinition(get()) }
-    factory<RoamingUsefulInfoViewModel> {
-        roamingUsefulInfoViewModelDefinition(
-            roamingUsefulInfoUc = get(),
-            logger = get()
-        )
-    }
+    factory<CountrySearchViewModel>(definition = CountrySearchViewModelFactory)
+    factory<GetRoamingServicesArchive>(definition = GetRoamingServicesArchiveFactory)
+    factory<RoamingArchiveServicesViewModel>(definition = RoamingArchiveServicesViewModelFactory)
+    factory<GetRoamingUsefulInfoUc>(definition = GetRoamingUsefulInfoUcFactory)
+    factory<RoamingUsefulInfoViewModel>(definition = RoamingUsefulInfoViewModelFactory)
     // The club API and repository are factories like the rest, so club screens build their own
     // network objects on each resolution. Only CountriesInMemoryCache is shared across screens.
-    factory<RoamingClubApi> { roamingClubApiDefinition(get()) }
-    factory<RoamingClubRepository> { roamingClubRepositoryDefinition(get(), get()) }
-    factory<VerifyOtpToConnectRoamingClubUc> { verifyOtpToConnectRoamingClubUcDefinition(get()) }
-    factory<ConnectRoamingClubUc> { connectRoamingClubUcDefinition(get()) }
-    factory<GetRoamingClubDetailsUc> { getRoamingClubDetailsUcDefinition(get()) }
-    factory<GetRoamingClubConnectionStepsAndTermsOfAction> { getRoamingClubConnectionStepsAndTermsOfActionDefinition(get()) }
-    factory<RoamingClubViewModel> {
-        roamingClubViewModelDefinition(
-            roamingClubMemberUc = get(),
-            roamingClubConnectUc = get(),
-            roamingClubConnectionStepsAndTerms = get(),
-            logger = get()
-        )
-    }
-    factory<RoamingClubMemberApplicationViewModel> {
-        roamingClubMemberApplicationViewModelDefinition(
-            connectRoamingClubUc = get(),
-            logger = get()
-        )
-    }
+    factory<RoamingClubApi>(definition = RoamingClubApiFactory)
+    factory<RoamingClubRepository>(definition = RoamingClubRepositoryFactory)
+    factory<VerifyOtpToConnectRoamingClubUc>(definition = VerifyOtpToConnectRoamingClubUcFactory)
+    factory<ConnectRoamingClubUc>(definition = ConnectRoamingClubUcFactory)
+    factory<GetRoamingClubDetailsUc>(definition = GetRoamingClubDetailsUcFactory)
+    factory<GetRoamingClubConnectionStepsAndTermsOfAction>(definition = GetRoamingClubConnectionStepsAndTermsOfActionFactory)
+    factory<RoamingClubViewModel>(definition = RoamingClubViewModelDefinition)
+    factory<RoamingClubMemberApplicationViewModel>(definition = RoamingClubMemberApplicationViewModelDefinition)
     // Positional get() calls resolve parameters purely by their declared types. Reordering the
     // definition's parameters is safe only while the types stay distinct.
-    factory<RoamingClubOtpViewModel> { roamingClubOtpViewModelDefinition(get(), get()) }
-    factory<GetAvailableRoamingForCountryUc> { getAvailableRoamingForCountryUcDefinition(get()) }
-    factory<RoamingForCountryViewModel> { roamingForCountryViewModelDefinition(get(), get()) }
-    factory<GetRoamingTariffDetailsUc> { getRoamingTariffDetailsUcDefinition(get()) }
-    factory<RoamingTariffDetailsViewModel> { roamingTariffDetailsViewModelDefinition(get(), get()) }
-    factory<GetRoamingSpecialTypesUc> { getRoamingSpecialTypesUcDefinition(get()) }
-    factory<GetRoamingSpecialTypeDetails> { getRoamingSpecialTypeDetailsDefinition(get()) }
-    factory<RoamingSpecialTypesViewModel> {
-        roamingSpecialTypesViewModelDefinition(
-            roamingSpecialTypesUc = get(),
-            logger = get()
-        )
-    }
+    factory<RoamingClubOtpViewModel>(definition = RoamingClubOtpViewModelDefinition)
+    factory<GetAvailableRoamingForCountryUc>(definition = GetAvailableRoamingForCountryUcDefinition)
+    factory<RoamingForCountryViewModel>(definition = RoamingForCountryViewModelDefinition)
+    factory<GetRoamingTariffDetailsUc>(definition = GetRoamingTariffDetailsUcDefinition)
+    factory<RoamingTariffDetailsViewModel>(definition = RoamingTariffDetailsViewModelDefinition)
+    factory<GetRoamingSpecialTypesUc>(definition = GetRoamingSpecialTypesUcDefinition)
+    factory<GetRoamingSpecialTypeDetails>(definition = GetRoamingSpecialTypeDetailsDefinition)
+    factory<RoamingSpecialTypesViewModel>(definition = RoamingSpecialTypesViewModelDefinition)
     // This view model takes a use case named roamingSpecialTypesUc, but the type is inferred from
     // the definition's parameter. GetRoamingSpecialTypeDetails and GetRoamingSpecialTypesUc are
     // both bound above, so either could satisfy it depending on that parameter.
-    factory<RoamingSpecialTypeDetailsViewModel> {
-        roamingSpecialTypeDetailsViewModelDefinition(
-            roamingSpecialTypesUc = get(),
-            logger = get()
-        )
-    }
+    factory<RoamingSpecialTypeDetailsViewModel>(definition = RoamingSpecialTypeDetailsViewModelDefinition)
 }
+
+val roamingDIModule: List<Module> get() = listOf(roamingImplModule)

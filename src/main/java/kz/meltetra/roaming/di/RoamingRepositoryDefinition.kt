@@ -15,7 +15,7 @@ internal object RoamingRepositoryDefinition : (Scope, ParametersHolder) -> Roami
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): RoamingRepository =
         RoamingRepository(
             apolloClient = scope.get(),
-            api = scope.get(),
-            projectName = Constants.PROJECT_LOWER_CASE,
+            roamingApiService = scope.get(),
+            operatorName = Constants.PROJECT_LOWER_CASE,
         )
 }

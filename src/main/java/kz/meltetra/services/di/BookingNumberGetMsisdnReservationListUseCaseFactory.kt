@@ -21,6 +21,6 @@ internal class BookingNumberGetMsisdnReservationListUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = BookingNumberGetMsisdnReservationListUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

@@ -21,7 +21,7 @@ internal class MNPInsideEnableUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPInsideEnableUseCase(
-        repository = scope.get(),
-        globalGetCurrentAccountMsisdnUseCase = scope.get()
+        repos = scope.get(),
+        getMsisdn = scope.get()
     )
 }

@@ -20,6 +20,6 @@ internal class MNPOnboardingDataUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOnboardingDataUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

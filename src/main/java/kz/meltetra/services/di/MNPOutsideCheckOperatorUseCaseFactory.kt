@@ -21,6 +21,6 @@ internal class MNPOutsideCheckOperatorUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideCheckOperatorUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

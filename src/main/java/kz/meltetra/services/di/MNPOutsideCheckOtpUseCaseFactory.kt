@@ -20,6 +20,6 @@ internal class MNPOutsideCheckOtpUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideCheckOtpUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

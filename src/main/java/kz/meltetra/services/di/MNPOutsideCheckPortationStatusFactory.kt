@@ -20,6 +20,6 @@ internal class MNPOutsideCheckPortationStatusFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideCheckPortationStatus(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

@@ -20,6 +20,6 @@ internal class MNPOutsideGetESimDataUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideGetESimDataUseCase(
-        repository = scope.get(),
+        repos = scope.get(),
     )
 }

@@ -20,6 +20,6 @@ internal class MNPOutsideGetESimIccFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideGetESimIcc(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

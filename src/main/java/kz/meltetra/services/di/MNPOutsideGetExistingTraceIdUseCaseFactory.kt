@@ -20,6 +20,6 @@ internal class MNPOutsideGetExistingTraceIdUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideGetExistingTraceIdUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

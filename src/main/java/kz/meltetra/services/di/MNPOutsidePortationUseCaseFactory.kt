@@ -21,6 +21,6 @@ internal class MNPOutsidePortationUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsidePortationUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

@@ -20,6 +20,6 @@ internal class MNPOutsideSendOtpUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = MNPOutsideSendOtpUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

@@ -20,6 +20,6 @@ internal class SendScannedDocumentsUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = SendScannedDocumentsUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

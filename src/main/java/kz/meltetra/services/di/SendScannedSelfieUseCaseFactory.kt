@@ -20,6 +20,6 @@ internal class SendScannedSelfieUseCaseFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = SendScannedSelfieUseCase(
-        repository = scope.get()
+        repos = scope.get()
     )
 }

@@ -210,6 +210,22 @@ public final class EDebug {
 
     }
 
+    public static void log(String message) {
+        l(message);
+    }
+
+    public static void logFormatted(String format, Object... params) {
+        l(format, params);
+    }
+
+    public static void logThrowable(Throwable e) {
+        l(e);
+    }
+
+    public static void logWithTrace(Throwable e, String format, Object... params) {
+        l(e, format, params);
+    }
+
     public static String getStackTraceString(Throwable tr) {
         StringWriter writer = new StringWriter(256);
         PrintWriter printer = new PrintWriter(writer, false);

@@ -133,10 +133,10 @@ public class LapTimer {
     private synchronized void storeLapData(Context context, String json) {
         String ids = "counter_pm_total_active_time";
         CounterRecord counterRecord = new CounterRecord();
-        counterRecord.counterName = ids;
+        counterRecord.name = ids;
         long currentTimeMillis = System.currentTimeMillis();
-        counterRecord.updatedAt = currentTimeMillis;
-        counterRecord.value = json;
+        counterRecord.timestamp = currentTimeMillis;
+        counterRecord.data = json;
         CounterDao DB = AppDatabase.getInstance(context).counterDao();
         DB.deleteByName(ids);
         DB.insert(new CounterRecord[]{counterRecord});
@@ -146,7 +146,7 @@ public class LapTimer {
         JSONObject jRoot;
         List<CounterRecord> counterRecordList = AppDatabase.getInstance(context).counterDao().getByName("counter_pm_total_active_time");
         if (counterRecordList != null && !counterRecordList.isEmpty()) {
-            String json = counterRecordList.get(0).value;
+            String json = counterRecordList.get(0).data;
             try {
                 // Unparseable stored JSON falls back to an empty object, which discards all stored
                 // totals on the next save.

@@ -195,7 +195,7 @@ public final class ProbeCommandsManager {
                 record.timestamp = System.currentTimeMillis();
                 // The type "logC" tags these rows among other counter records in the same table.
                 record.type = type;
-                record.payload = jsonObject.toString();
+                record.data = jsonObject.toString();
 
                 AppDatabase.getInstance(context).counterDao().insert(record);
                 EventLogger.getInstance().logEvent(context, EventLogger.EventType.LOG_C_BACKUP_RESULT);

@@ -84,7 +84,7 @@ class ChangePasswordFragment :
             viewModel.checkNewPasswordFields(
                 actualPassword = binding.actualPasswordEditText.text.toString(),
                 newPassword = binding.newPasswordEditText.text.toString(),
-                repeatNewPassword = binding.repeatPasswordEditText.text.toString()
+                repeatPassword = binding.repeatPasswordEditText.text.toString()
             )
         }
         // The repeat field feeds only the combined check, because the per-rule indicators describe
@@ -93,7 +93,7 @@ class ChangePasswordFragment :
             viewModel.checkNewPasswordFields(
                 actualPassword = binding.actualPasswordEditText.text.toString(),
                 newPassword = binding.newPasswordEditText.text.toString(),
-                repeatNewPassword = binding.repeatPasswordEditText.text.toString()
+                repeatPassword = binding.repeatPasswordEditText.text.toString()
             )
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.viewbinding.library.bottomsheetdialogfragment.viewBinding
 import com.mellevio.auth.R
-import com.mellevio.auth.databinding.DialogCustomerNotActiveBinding
+import kz.meltetra.auth.databinding.DialogCustomerNotActiveBinding
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.banDragDialog

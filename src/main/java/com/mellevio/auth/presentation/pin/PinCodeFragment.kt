@@ -119,7 +119,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
         }
 
         requireView().loginByPasswordTextView.setOnClickListener {
-            (activity as AuthActivity?)?.setLoginWithPasswordIfPinCodeExisted(true)
+            (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
             findNavController().popBackStack()
         }
 

@@ -14,7 +14,7 @@ import com.mellevio.auth.domain.auth.useCases.RefreshTokenUseCase
 import com.mellevio.auth.domain.auth.useCases.RestoreInActionLastTimeUseCase
 import com.mellevio.auth.domain.auth.useCases.SavePinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.SaveUserDataUseCase
-import com.mellevio.auth.utils.BiometricUtils
+import kz.meltetra.auth.utils.BiometricUtils
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.domein.auth.useCase.CoreGetUserAvatarUseCase
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel

@@ -109,9 +109,8 @@ class SetNewPasswordFragment : BaseBiometricsFragment(R.layout.fragment_set_new_
             yesButtonClickListener = { },
             noButtonText = getString(R.string.yes_button),
             noButtonClickListener = {
-                (activity as AuthActivity).setLoginWithPasswordIfPinCodeExisted(
+                (activity as AuthActivity).loginWithPasswordIfPinCodeExisted =
                     viewModel.isFirstAuthorization
-                )
                 findNavController().navigate(R.id.action_setNewPasswordFragment_to_enterPhoneNumberNewFragment)
             }
         ).show(childFragmentManager)

@@ -8,7 +8,7 @@ import com.mellevio.auth.domain.auth.model.RequestAuthParam
 import com.mellevio.auth.domain.auth.model.SetPasswordParam
 import com.mellevio.auth.domain.auth.useCases.ClearUserDataUseCase
 import com.mellevio.auth.domain.auth.useCases.IsFirstTimeAuthorizationUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthUseCase
 import com.mellevio.auth.domain.auth.useCases.SetPasswordUseCase
 import com.mellevio.auth.utils.PasswordUtils

@@ -26,8 +26,8 @@ internal class VerifyNumberProcessorDelegate(
         onErrorOccured: (error: VerifyNumberBelongsToOperatorError) -> Unit
     ) {
         verifyNumberBelongsToOperatorUseCase.execute(
-            params = phoneNumber,
-            onSuccess = {
+            param = phoneNumber,
+            result = {
                 when (it.status) {
                     "VERIFIED" -> {
                         if (!checkSmsAvailability) onVerified()
@@ -39,7 +39,7 @@ internal class VerifyNumberProcessorDelegate(
                     }
                 }
             },
-            onError = {
+            error = {
                 if (it.error != null) this@VerifyNumberProcessorDelegate.call("SHOW_VERIFY_ERROR_DIALOG", it)
                 else onErrorOccured(it)
             }

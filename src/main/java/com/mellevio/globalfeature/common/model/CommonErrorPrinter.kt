@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.network.networkPrinter.ErrorObjectConverter
 
 class CommonErrorPrinter : ErrorObjectConverter<CommonError> {
-    override fun convert(response: String, fallback: String): CommonError {
+    override fun convert(response: String?, fallback: String?): CommonError {
         return try {
             val gson = Gson()
             // fromJson returns null for empty input and throws on malformed JSON. Both paths end

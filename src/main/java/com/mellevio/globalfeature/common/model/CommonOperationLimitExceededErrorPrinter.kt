@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.network.networkPrinter.ErrorObjectConverter
 
 class CommonOperationLimitExceededErrorPrinter : ErrorObjectConverter<CommonOperationLimitExceededError> {
-    override fun convert(response: String, fallback: String): CommonOperationLimitExceededError {
+    override fun convert(response: String?, fallback: String?): CommonOperationLimitExceededError {
         return try {
             val gson = Gson()
             // A null result from empty input and an exception from malformed JSON both fall back.

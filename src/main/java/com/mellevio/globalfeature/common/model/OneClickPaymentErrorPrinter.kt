@@ -6,7 +6,7 @@ import com.belrevo.core_application.data.network.networkPrinter.ErrorObjectConve
 
 class OneClickPaymentErrorPrinter: ErrorObjectConverter<OneClickPaymentError> {
 
-    override fun convert(response: String, fallback: String): OneClickPaymentError {
+    override fun convert(response: String?, fallback: String?): OneClickPaymentError {
         return try {
             val gson = Gson()
             val error = gson.fromJson(response, OneClickPaymentError::class.java)

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.network.networkPrinter.ErrorObjectConverter
 
 class ReferralErrorPrinter : ErrorObjectConverter<ReferralError> {
-    override fun convert(response: String, fallback: String): ReferralError {
+    override fun convert(response: String?, fallback: String?): ReferralError {
         val gson = Gson()
         // A parse exception becomes null, so the common-format attempt below still runs.
         val error: ReferralError? = try {

@@ -28,6 +28,15 @@ open class UIGlobalAction<T>(
     val hideRightIcon: Boolean = false,
     var withLabel: Boolean = false,) : UIObject<T>(), Parcelable {
 
+    /** The left icon to load: the local drawable, else the remote image. */
+    val leftIcon: Any?
+        get() = localLeftIcon ?: remoteLeftIcon
+
+    /** The left icon shows only when the action has one. */
+    val iconVisibility: Boolean
+        get() = localLeftIcon != null || !remoteLeftIcon.isNullOrEmpty()
+
+
     /**
      * Local resource id takes precedence over the remote icon. An empty string means there is no
      * icon.

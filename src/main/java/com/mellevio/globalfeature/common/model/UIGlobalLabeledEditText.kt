@@ -8,7 +8,7 @@ import android.os.Parcelable
  * createFromParcel must read in this exact order.
  */
 data class UIGlobalLabeledEditText(
-    override val id: String = "",
+    val id: String = "",
     val labelText: String,
     val editTextContent: String,
     val rightIcon: Int? = null,

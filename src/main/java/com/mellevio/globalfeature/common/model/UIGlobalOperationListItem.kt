@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel order is id, title, icon, remoteIcon, flagged authParam, navLink; reads must match.
  */
 data class UIGlobalOperationListItem(
-    override val id: String = "",
+    val id: String = "",
     val title: String,
     val icon: Int = 0,
     val remoteIcon: String = "",

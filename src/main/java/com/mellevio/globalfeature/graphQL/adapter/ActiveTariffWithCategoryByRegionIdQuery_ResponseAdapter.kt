@@ -20,12 +20,12 @@ object ActiveTariffWithCategoryByRegionIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ActiveTariffWithCategoryByRegionIdQuery.Data {
-      var _tariffs: List<ActiveTariffWithCategoryByRegionIdQuery.Tariff?>? = null
+      var _tariffs: List<ActiveTariffWithCategoryByRegionIdQuery.Tariff>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element for the rewind in Tariff.fromJson. Both the list and
           // its entries may be null, and an absent key leaves the field null.
-          0 -> _tariffs = Tariff.obj(true).nullable().list().nullable()
+          0 -> _tariffs = Tariff.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -42,8 +42,8 @@ object ActiveTariffWithCategoryByRegionIdQuery_ResponseAdapter {
     ) {
       // The name goes before the value and is written even for a null list.
       writer.name("tariffs")
-      Tariff.obj(true).nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj(true).list().nullable()
+              .toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

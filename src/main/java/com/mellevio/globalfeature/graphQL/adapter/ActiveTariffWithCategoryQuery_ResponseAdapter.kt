@@ -21,13 +21,13 @@ object ActiveTariffWithCategoryQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ActiveTariffWithCategoryQuery.Data {
-      var _tariffs: List<ActiveTariffWithCategoryQuery.Tariff?>? = null
+      var _tariffs: List<ActiveTariffWithCategoryQuery.Tariff>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each tariff object so that Tariff.fromJson can rewind it. A null
           // list and null entries are both kept as null.
           0 -> _tariffs =
-              Tariff.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object ActiveTariffWithCategoryQuery_ResponseAdapter {
       `value`: ActiveTariffWithCategoryQuery.Data
     ) {
       writer.name("tariffs")
-      Tariff.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

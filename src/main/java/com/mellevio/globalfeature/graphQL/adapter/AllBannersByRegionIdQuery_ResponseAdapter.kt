@@ -19,11 +19,11 @@ object AllBannersByRegionIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllBannersByRegionIdQuery.Data {
-      var _promos_template: List<AllBannersByRegionIdQuery.Promos_template?>? = null
+      var _promos_template: List<AllBannersByRegionIdQuery.Promos_template>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _promos_template =
-              Promos_template.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Promos_template.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object AllBannersByRegionIdQuery_ResponseAdapter {
       `value`: AllBannersByRegionIdQuery.Data
     ) {
       writer.name("promos_template")
-      Promos_template.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.promos_template)
+      Promos_template.obj().list().nullable().toJson(writer, customScalarAdapters, value.promos_template)
     }
   }
 
@@ -60,8 +60,8 @@ object AllBannersByRegionIdQuery_ResponseAdapter {
         AllBannersByRegionIdQuery.Promos_template {
       var _id: String? = null
       var _active: Boolean? = null
-      var _global_deeplink: List<AllBannersByRegionIdQuery.Global_deeplink?>? = null
-      var _stream: List<AllBannersByRegionIdQuery.Stream?>? = null
+      var _global_deeplink: List<AllBannersByRegionIdQuery.Global_deeplink>? = null
+      var _stream: List<AllBannersByRegionIdQuery.Stream>? = null
       var _status: AllBannersByRegionIdQuery.Status? = null
       var _main_text: AllBannersByRegionIdQuery.Main_text? = null
       var _adaptive_banner: AllBannersByRegionIdQuery.Adaptive_banner? = null
@@ -72,8 +72,8 @@ object AllBannersByRegionIdQuery_ResponseAdapter {
           // A list of nullable objects inside a nullable list: [null, {...}] keeps the null entry,
           // and a JSON null gives a null list rather than an empty one.
           2 -> _global_deeplink =
-              Global_deeplink.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _stream = Stream.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Global_deeplink.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _stream = Stream.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _status = Status.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> _main_text = Main_text.obj().nullable().fromJson(reader, customScalarAdapters)
           // Only adaptive_banner is read with obj(true). It is the one field here whose adapter
@@ -109,9 +109,9 @@ object AllBannersByRegionIdQuery_ResponseAdapter {
       writer.name("active")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("global_deeplink")
-      Global_deeplink.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.global_deeplink)
+      Global_deeplink.obj().list().nullable().toJson(writer, customScalarAdapters, value.global_deeplink)
       writer.name("stream")
-      Stream.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stream)
+      Stream.obj().list().nullable().toJson(writer, customScalarAdapters, value.stream)
       writer.name("status")
       Status.obj().nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("main_text")

@@ -22,7 +22,7 @@ object AllBannersQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("promos_template")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllBannersQuery.Data {
-      var promos_template: List<AllBannersQuery.Promos_template?>? = null
+      var promos_template: List<AllBannersQuery.Promos_template>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object
         // has no more known keys, which ends the loop; a key that never appears leaves its
@@ -30,7 +30,7 @@ object AllBannersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain reads outside-in as nullable list of nullable objects, so both a JSON null
           // for the whole field and null entries inside the array are accepted.
-          0 -> promos_template = Promos_template.obj(false).nullable().list().nullable().fromJson(reader,
+          0 -> promos_template = Promos_template.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +46,7 @@ object AllBannersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllBannersQuery.Data) {
       writer.name("promos_template")
-      Promos_template.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Promos_template.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.promos_template)
     }
   }
@@ -62,8 +62,8 @@ object AllBannersQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllBannersQuery.Promos_template {
       var id: String? = null
       var active: Boolean? = null
-      var global_deeplink: List<AllBannersQuery.Global_deeplink?>? = null
-      var stream: List<AllBannersQuery.Stream?>? = null
+      var global_deeplink: List<AllBannersQuery.Global_deeplink>? = null
+      var stream: List<AllBannersQuery.Stream>? = null
       var status: AllBannersQuery.Status? = null
       var main_text: AllBannersQuery.Main_text? = null
       var adaptive_banner: AllBannersQuery.Adaptive_banner? = null
@@ -72,9 +72,9 @@ object AllBannersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> global_deeplink = Global_deeplink.obj(false).nullable().list().nullable().fromJson(reader,
+          2 -> global_deeplink = Global_deeplink.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> stream = Stream.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> stream = Stream.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           4 -> status = Status.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> main_text = Main_text.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole object before delegating, because Adaptive_banner reads
@@ -104,10 +104,10 @@ object AllBannersQuery_ResponseAdapter {
       writer.name("active")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("global_deeplink")
-      Global_deeplink.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Global_deeplink.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.global_deeplink)
       writer.name("stream")
-      Stream.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.stream)
+      Stream.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.stream)
       writer.name("status")
       Status.obj(false).nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("main_text")

@@ -20,12 +20,12 @@ object AllBundleTariffDetailsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("tariffs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllBundleTariffDetailsQuery.Data {
-      var tariffs: List<AllBundleTariffDetailsQuery.Tariff?>? = null
+      var tariffs: List<AllBundleTariffDetailsQuery.Tariff>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each list entry so that Tariff.fromJson can rewind after reading
           // __typename.
-          0 -> tariffs = Tariff.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> tariffs = Tariff.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object AllBundleTariffDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllBundleTariffDetailsQuery.Data) {
       writer.name("tariffs")
-      Tariff.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

@@ -21,7 +21,7 @@ object AllSelfServicesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AllSelfServicesQuery.Data {
-      var _self_services: List<AllSelfServicesQuery.Self_service?>? = null
+      var _self_services: List<AllSelfServicesQuery.Self_service>? = null
       while (true) {
         // selectName returns the index of the next field found in RESPONSE_NAMES, so the cases
         // here must follow that list's order; any other result ends the loop.
@@ -29,7 +29,7 @@ object AllSelfServicesQuery_ResponseAdapter {
           // Both the list and its items may be null; obj(true) hands the item adapter a reader it
           // can rewind.
           0 -> _self_services =
-              Self_service.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Self_service.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object AllSelfServicesQuery_ResponseAdapter {
       value: AllSelfServicesQuery.Data,
     ) {
       writer.name("self_services")
-      Self_service.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
+      Self_service.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.self_services)
     }
   }
 

@@ -21,7 +21,7 @@ object ArchiveTariffQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ArchiveTariffQuery.Data {
-      var _tariffs: List<ArchiveTariffQuery.Tariff?>? = null
+      var _tariffs: List<ArchiveTariffQuery.Tariff>? = null
       while (true) {
         // The index from selectName is a position in RESPONSE_NAMES, so reordering that list means
         // renumbering these cases.
@@ -29,7 +29,7 @@ object ArchiveTariffQuery_ResponseAdapter {
           // A missing "tariffs" key leaves the list null; null entries inside the list are kept as
           // null.
           0 -> _tariffs =
-              Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object ArchiveTariffQuery_ResponseAdapter {
       value: ArchiveTariffQuery.Data,
     ) {
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

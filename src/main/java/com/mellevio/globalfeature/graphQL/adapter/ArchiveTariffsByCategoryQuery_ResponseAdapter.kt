@@ -21,7 +21,7 @@ object ArchiveTariffsByCategoryQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ArchiveTariffsByCategoryQuery.Data {
-      var _tariffs: List<ArchiveTariffsByCategoryQuery.Tariff?>? = null
+      var _tariffs: List<ArchiveTariffsByCategoryQuery.Tariff>? = null
       while (true) {
         // Each index from selectName points into RESPONSE_NAMES; keep these cases in step with
         // that list's order.
@@ -29,7 +29,7 @@ object ArchiveTariffsByCategoryQuery_ResponseAdapter {
           // Both the list and its entries are nullable: a missing key gives a null list, a JSON
           // null entry stays null.
           0 -> _tariffs =
-              Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object ArchiveTariffsByCategoryQuery_ResponseAdapter {
       value: ArchiveTariffsByCategoryQuery.Data,
     ) {
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

@@ -34,7 +34,7 @@ public object BannersQuery_ResponseAdapter {
           // Both the list and each element may be null, so a value like [null, {...}] is kept as a
           // list of two entries with the first null.
           0 -> promos_template =
-              nullable(list(nullable(obj(Promos_template))))
+              Promos_template.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -52,7 +52,7 @@ public object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.Data,
     ) {
       writer.name("promos_template")
-      nullable(list(nullable(obj(Promos_template))))
+      Promos_template.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.promos_template)
     }
   }
@@ -83,14 +83,14 @@ public object BannersQuery_ResponseAdapter {
           1 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Each deeplink entry is parsed by Global_deeplink and may itself be null.
           2 -> global_deeplink =
-              nullable(list(nullable(obj(Global_deeplink))))
+              Global_deeplink.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          3 -> stream = nullable(list(nullable(obj(Stream)))).fromJson(reader, customScalarAdapters)
-          4 -> status = nullable(obj(Status)).fromJson(reader, customScalarAdapters)
-          5 -> main_text = nullable(obj(Main_text)).fromJson(reader, customScalarAdapters)
+          3 -> stream = Stream.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> status = Status.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> main_text = Main_text.obj().nullable().fromJson(reader, customScalarAdapters)
           // Buffered (`true`), unlike the other objects here, because Adaptive_banner.fromJson
           // rewinds the reader; an unbuffered stream could not be read again.
-          6 -> adaptive_banner = nullable(obj(Adaptive_banner, true))
+          6 -> adaptive_banner = Adaptive_banner.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -118,22 +118,22 @@ public object BannersQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("global_deeplink")
-      nullable(list(nullable(obj(Global_deeplink))))
+      Global_deeplink.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.global_deeplink)
 
       writer.name("stream")
-      nullable(list(nullable(obj(Stream)))).toJson(writer, customScalarAdapters, value.stream)
+      Stream.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stream)
 
       writer.name("status")
-      nullable(obj(Status)).toJson(writer, customScalarAdapters, value.status)
+      Status.obj().nullable().toJson(writer, customScalarAdapters, value.status)
 
       writer.name("main_text")
-      nullable(obj(Main_text)).toJson(writer, customScalarAdapters, value.main_text)
+      Main_text.obj().nullable().toJson(writer, customScalarAdapters, value.main_text)
 
       writer.name("adaptive_banner")
       // The `true` flag makes obj() buffer this object, because Adaptive_banner.fromJson calls
       // reader.rewind() to read it a second time.
-      nullable(obj(Adaptive_banner, true)).toJson(writer, customScalarAdapters,
+      Adaptive_banner.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.adaptive_banner)
     }
   }
@@ -152,7 +152,7 @@ public object BannersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> main_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deeplink_types = nullable(obj(Deeplink_types)).fromJson(reader, customScalarAdapters)
+          1 -> deeplink_types = Deeplink_types.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +171,7 @@ public object BannersQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
 
       writer.name("deeplink_types")
-      nullable(obj(Deeplink_types)).toJson(writer, customScalarAdapters, value.deeplink_types)
+      Deeplink_types.obj().nullable().toJson(writer, customScalarAdapters, value.deeplink_types)
     }
   }
 

@@ -15,13 +15,13 @@ public object BundleDetailsTariffQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("tariffs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BundleDetailsTariffQuery.Data {
-      var tariffs: List<BundleDetailsTariffQuery.Tariff?>? = null
+      var tariffs: List<BundleDetailsTariffQuery.Tariff>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so Tariff.fromJson can rewind and read it a second time
           // for the fragment.
-          0 -> tariffs = com.mellevio.globalfeature.graphQL.adapter.BundleDetailsTariffQuery_ResponseAdapter.Tariff.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> tariffs = com.mellevio.globalfeature.graphQL.adapter.BundleDetailsTariffQuery_ResponseAdapter.Tariff.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ public object BundleDetailsTariffQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BundleDetailsTariffQuery.Data) {
       writer.name("tariffs")
-      com.mellevio.globalfeature.graphQL.adapter.BundleDetailsTariffQuery_ResponseAdapter.Tariff.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      com.mellevio.globalfeature.graphQL.adapter.BundleDetailsTariffQuery_ResponseAdapter.Tariff.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

@@ -24,7 +24,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BundleDetailsTariffVideoAndBannersQuery.Data {
-      var tariffs: List<BundleDetailsTariffVideoAndBannersQuery.Tariff?>? = null
+      var tariffs: List<BundleDetailsTariffVideoAndBannersQuery.Tariff>? = null
       while (true) {
         // Each when branch number is an index into RESPONSE_NAMES, so the list order and the
         // branches must change together. The loop ends on the else branch.
@@ -32,7 +32,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
           // tariffs stays null when the key is absent or null. Each element may also be null, for
           // example [null, {...}] keeps two entries.
           0 -> tariffs =
-              Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +47,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
       value: BundleDetailsTariffVideoAndBannersQuery.Data,
     ) {
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Tariff.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.tariffs)
     }
   }
@@ -60,7 +60,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BundleDetailsTariffVideoAndBannersQuery.Tariff {
       var video_on_page: BundleDetailsTariffVideoAndBannersQuery.Video_on_page? = null
-      var adaptive_banner: List<BundleDetailsTariffVideoAndBannersQuery.Adaptive_banner?>? = null
+      var adaptive_banner: List<BundleDetailsTariffVideoAndBannersQuery.Adaptive_banner>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers this object so that Video_on_page.fromJson can call rewind() and
@@ -70,7 +70,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
           // obj(true) buffers each banner so Adaptive_banner.fromJson can rewind it. The list and
           // its entries may each be null, so a null banner stays a null slot in the list.
           1 -> adaptive_banner =
-              Adaptive_banner.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Adaptive_banner.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +89,7 @@ object BundleDetailsTariffVideoAndBannersQuery_ResponseAdapter {
       Video_on_page.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.video_on_page)
       writer.name("adaptive_banner")
-      Adaptive_banner.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Adaptive_banner.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.adaptive_banner)
     }
   }

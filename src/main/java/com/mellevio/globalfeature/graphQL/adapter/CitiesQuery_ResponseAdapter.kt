@@ -18,13 +18,13 @@ object CitiesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CitiesQuery.Data {
-      var cities_: List<CitiesQuery.City?>? = null
+      var cities_: List<CitiesQuery.City>? = null
       // The label lets the else branch leave the while loop rather than only the when.
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list, null entries and an empty list are all accepted; an empty array gives an
           // empty list.
-          0 -> cities_ = City.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> cities_ = City.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +35,7 @@ object CitiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CitiesQuery.Data) {
       writer.name("cities")
-      City.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities)
+      City.obj().list().nullable().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 

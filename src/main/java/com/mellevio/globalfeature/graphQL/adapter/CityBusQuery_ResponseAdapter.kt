@@ -21,14 +21,14 @@ object CityBusQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CityBusQuery.Data {
-      var _city_bus_payment: List<CityBusQuery.City_bus_payment?>? = null
+      var _city_bus_payment: List<CityBusQuery.City_bus_payment>? = null
       while(true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, so the when branches
         // must stay in the same order as that list; the loop ends on the else branch.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain reads, from the outside in: a nullable list of nullable objects. So null, an
           // empty list and null entries inside the list all pass through unchanged.
-          0 -> _city_bus_payment = City_bus_payment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _city_bus_payment = City_bus_payment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +47,7 @@ object CityBusQuery_ResponseAdapter {
       // Each field is written as writer.name followed by its value, in a fixed order; changing
       // that order changes the JSON output but not what fromJson accepts.
       writer.name("city_bus_payment")
-      City_bus_payment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.city_bus_payment)
+      City_bus_payment.obj().list().nullable().toJson(writer, customScalarAdapters, value.city_bus_payment)
     }
   }
 
@@ -61,13 +61,13 @@ object CityBusQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CityBusQuery.City_bus_payment {
       var _city: CityBusQuery.City? = null
-      var _bus_code_range: List<CityBusQuery.Bus_code_range?>? = null
+      var _bus_code_range: List<CityBusQuery.Bus_code_range>? = null
       var _service_name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _city = City.obj().nullable().fromJson(reader, customScalarAdapters)
           // Like city_bus_payment, this is a nullable list whose entries may each be null.
-          1 -> _bus_code_range = Bus_code_range.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _bus_code_range = Bus_code_range.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _service_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -88,7 +88,7 @@ object CityBusQuery_ResponseAdapter {
       City.obj().nullable().toJson(writer, customScalarAdapters, value.city)
 
       writer.name("bus_code_range")
-      Bus_code_range.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bus_code_range)
+      Bus_code_range.obj().list().nullable().toJson(writer, customScalarAdapters, value.bus_code_range)
 
       writer.name("service_name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.service_name)

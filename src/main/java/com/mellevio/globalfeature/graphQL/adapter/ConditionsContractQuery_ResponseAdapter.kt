@@ -21,12 +21,12 @@ object ConditionsContractQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConditionsContractQuery.Data {
-      var _conditions_contract: List<ConditionsContractQuery.Conditions_contract?>? = null
+      var _conditions_contract: List<ConditionsContractQuery.Conditions_contract>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Null, an empty list and null entries inside the list are all kept as they are; no
           // entry is dropped or replaced.
-          0 -> _conditions_contract = Conditions_contract.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _conditions_contract = Conditions_contract.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ object ConditionsContractQuery_ResponseAdapter {
       value: ConditionsContractQuery.Data
     ) {
       writer.name("conditions_contract")
-      Conditions_contract.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.conditions_contract)
+      Conditions_contract.obj().list().nullable().toJson(writer, customScalarAdapters, value.conditions_contract)
     }
   }
 
@@ -56,14 +56,14 @@ object ConditionsContractQuery_ResponseAdapter {
         ConditionsContractQuery.Conditions_contract {
       var _name: String? = null
       var _code: String? = null
-      var _conditions: List<ConditionsContractQuery.Condition?>? = null
+      var _conditions: List<ConditionsContractQuery.Condition>? = null
       // Any field that never appears in the JSON stays null, so a Conditions_contract can be built
       // with all three properties null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _conditions = Condition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _conditions = Condition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ object ConditionsContractQuery_ResponseAdapter {
       writer.name("conditions")
       // This field is written with the same nested adapter chain that reads it, so the list and
       // its null entries round-trip unchanged.
-      Condition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.conditions)
+      Condition.obj().list().nullable().toJson(writer, customScalarAdapters, value.conditions)
     }
   }
 

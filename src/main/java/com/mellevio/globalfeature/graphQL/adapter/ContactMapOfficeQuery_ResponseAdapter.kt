@@ -28,7 +28,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
      * failing.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactMapOfficeQuery.Data {
-      var _sales_points: List<ContactMapOfficeQuery.Sales_point?>? = null
+      var _sales_points: List<ContactMapOfficeQuery.Sales_point>? = null
       while (true) {
         // selectName is expected to skip keys not in RESPONSE_NAMES and to return -1 at the end of
         // the object, which is what ends the loop; changing the list's order changes which branch
@@ -37,7 +37,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
           // Wrapping order matters: innermost nullable() allows null items, list() reads the JSON
           // array, outer nullable() allows the whole field to be null. For example, [null, {...}]
           // gives a two-item list whose first item is null.
-          0 -> _sales_points = Sales_point.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _sales_points = Sales_point.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -52,7 +52,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactMapOfficeQuery.Data) {
       writer.name("sales_points")
-      Sales_point.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.sales_points)
+      Sales_point.obj().list().nullable().toJson(writer, customScalarAdapters, value.sales_points)
     }
   }
 
@@ -96,7 +96,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
       var _seconds: String? = null
       var _tickets: Any? = null
       var _forWhom: String? = null
-      var _services: List<ContactMapOfficeQuery.Service?>? = null
+      var _services: List<ContactMapOfficeQuery.Service>? = null
       var _workTimes: List<ContactMapOfficeQuery.WorkTime?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -115,7 +115,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
           10 -> _forWhom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same nested-list shape as sales_points: null list, or a list that may contain null
           // entries.
-          11 -> _services = Service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _services = Service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> _workTimes = WorkTime.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
@@ -165,7 +165,7 @@ public object ContactMapOfficeQuery_ResponseAdapter {
       writer.name("forWhom")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.forWhom)
       writer.name("services")
-      Service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.services)
+      Service.obj().list().nullable().toJson(writer, customScalarAdapters, value.services)
       writer.name("workTimes")
       WorkTime.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.workTimes)
     }

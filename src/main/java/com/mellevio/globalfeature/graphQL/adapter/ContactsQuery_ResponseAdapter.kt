@@ -31,7 +31,7 @@ object ContactsQuery_ResponseAdapter {
         ContactsQuery.Data {
       // Stays null when the key is absent, so a response without "contacts" yields Data(null)
       // rather than failing.
-      var contacts: List<ContactsQuery.Contact?>? = null
+      var contacts: List<ContactsQuery.Contact>? = null
       while (true) {
         // selectName returns the index of the next known key in RESPONSE_NAMES, so the when
         // branches must follow that list's order; unknown keys are skipped by the reader, and a
@@ -40,7 +40,7 @@ object ContactsQuery_ResponseAdapter {
           // Adapters wrap inside out: each element may be null, the list itself may be null, so
           // [null, {...}] and a null list both parse.
           0 -> contacts =
-              Contact.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Contact.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +55,7 @@ object ContactsQuery_ResponseAdapter {
       writer.name("contacts")
       // toJson always writes the key, emitting null when contacts is null, so a round trip turns
       // an absent key into an explicit null.
-      Contact.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contacts)
+      Contact.obj().list().nullable().toJson(writer, customScalarAdapters, value.contacts)
     }
   }
 

@@ -28,8 +28,8 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
         FaqByCategoryAndIdQuery.Data {
       // Keys that never appear in the response leave these variables null. An absent field and an
       // explicit JSON null therefore produce the same result.
-      var _faq: List<FaqByCategoryAndIdQuery.Faq?>? = null
-      var _chat_rooms: List<FaqByCategoryAndIdQuery.Chat_room?>? = null
+      var _faq: List<FaqByCategoryAndIdQuery.Faq>? = null
+      var _chat_rooms: List<FaqByCategoryAndIdQuery.Chat_room>? = null
       while (true) {
         // `selectName` returns the position of the current key in `RESPONSE_NAMES`, so the `when`
         // branches depend on the order of that list. Reordering the list without renumbering the
@@ -39,8 +39,8 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
           // The chain is read from the inside out: a nullable object, inside a list, which may
           // itself be null. Both the list and each element may therefore be null, as in `[null,
           // {...}]`.
-          0 -> _faq = Faq.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _chat_rooms = Chat_room.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _faq = Faq.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _chat_rooms = Chat_room.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -61,9 +61,9 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       // Field names are written in the same order as `RESPONSE_NAMES`. Null values are still
       // written as JSON null, not omitted, so the output always has both keys.
       writer.name("faq")
-      Faq.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.faq)
+      Faq.obj().list().nullable().toJson(writer, customScalarAdapters, value.faq)
       writer.name("chat_rooms")
-      Chat_room.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Chat_room.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.chat_rooms)
     }
   }
@@ -78,7 +78,7 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FaqByCategoryAndIdQuery.Faq {
-      var _faq_category: List<FaqByCategoryAndIdQuery.Faq_category?>? = null
+      var _faq_category: List<FaqByCategoryAndIdQuery.Faq_category>? = null
       // This is a single object here, not a list, unlike `faq_category`, which is a list.
       var _subcategories_faq: FaqByCategoryAndIdQuery.Subcategories_faq? = null
       var _id: String? = null
@@ -88,10 +88,10 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       // `date_of_publication` is read with `NullableAnyAdapter`, so it stays as whatever JSON
       // value arrived (string, number, map or list), and no date conversion happens here.
       var _date_of_publication: Any? = null
-      var _answers: List<FaqByCategoryAndIdQuery.Answer?>? = null
+      var _answers: List<FaqByCategoryAndIdQuery.Answer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _faq_category = Faq_category.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _faq_category = Faq_category.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> _subcategories_faq = Subcategories_faq.obj().nullable().fromJson(reader,
               customScalarAdapters)
@@ -104,7 +104,7 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
           // `NullableAnyAdapter` keeps the raw JSON value, so the field's type is `Any?` rather
           // than a specific class.
           6 -> _date_of_publication = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _answers = Answer.obj().nullable().list().nullable().fromJson(reader,
+          7 -> _answers = Answer.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -131,7 +131,7 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       value: FaqByCategoryAndIdQuery.Faq,
     ) {
       writer.name("faq_category")
-      Faq_category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Faq_category.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.faq_category)
       writer.name("subcategories_faq")
       Subcategories_faq.obj().nullable().toJson(writer, customScalarAdapters,
@@ -147,7 +147,7 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       writer.name("date_of_publication")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date_of_publication)
       writer.name("answers")
-      Answer.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Answer.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.answers)
     }
   }
@@ -251,8 +251,8 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       var _answer: String? = null
       var _ussd: String? = null
       var _video_file: String? = null
-      var _image: List<FaqByCategoryAndIdQuery.Image?>? = null
-      var _adaptive_banners: List<FaqByCategoryAndIdQuery.Adaptive_banner?>? = null
+      var _image: List<FaqByCategoryAndIdQuery.Image>? = null
+      var _adaptive_banners: List<FaqByCategoryAndIdQuery.Adaptive_banner>? = null
       var _video_on_page: FaqByCategoryAndIdQuery.Video_on_page? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -264,12 +264,12 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
           5 -> _answer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _ussd = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _video_file = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _image = Image.obj().nullable().list().nullable().fromJson(reader,
+          8 -> _image = Image.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // `obj(true)` buffers the whole banner object before this adapter runs. That buffer is
           // what lets `Adaptive_banner.fromJson` call `reader.rewind()`. With plain `obj()` the
           // stream could not be read a second time.
-          9 -> _adaptive_banners = Adaptive_banner.obj(true).nullable().list().nullable().fromJson(reader,
+          9 -> _adaptive_banners = Adaptive_banner.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           // This is also buffered with `obj(true)` because `Video_on_page.fromJson` rewinds the
           // reader to hand the same object to the fragment adapter.
@@ -315,12 +315,12 @@ object FaqByCategoryAndIdQuery_ResponseAdapter {
       writer.name("video_file")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_file)
       writer.name("image")
-      Image.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Image.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.image)
       writer.name("adaptive_banners")
       // The `true` flag must match the reading side, so the wrapper writes the same buffered
       // object form.
-      Adaptive_banner.obj(true).nullable().list().nullable().toJson(writer,
+      Adaptive_banner.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.adaptive_banners)
       writer.name("video_on_page")
       Video_on_page.obj(true).nullable().toJson(writer, customScalarAdapters,

@@ -29,7 +29,7 @@ public object GetNetworkCoverageSettingsQuery_ResponseAdapter {
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 GetNetworkCoverageSettingsQuery.Data {
-            var _network_coverage_settings: List<GetNetworkCoverageSettingsQuery.Network_coverage_setting?>? = null
+            var _network_coverage_settings: List<GetNetworkCoverageSettingsQuery.Network_coverage_setting>? = null
             while (true) {
                 // selectName returns the index of the next key in RESPONSE_NAMES; any other value
                 // ends the loop, so the object is built from whatever keys were read before it,
@@ -37,7 +37,7 @@ public object GetNetworkCoverageSettingsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Composition reads inside out: each element is an object or null, the list
                     // itself may be null, so both the whole list and single entries can be absent.
-                    0 -> _network_coverage_settings = Network_coverage_setting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _network_coverage_settings = Network_coverage_setting.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,7 +54,7 @@ public object GetNetworkCoverageSettingsQuery_ResponseAdapter {
             writer.name("network_coverage_settings")
             // The chain must mirror the one in fromJson so that written JSON reads back into the
             // same shape; a null list is written as JSON null.
-            Network_coverage_setting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.network_coverage_settings)
+            Network_coverage_setting.obj().list().nullable().toJson(writer, customScalarAdapters, value.network_coverage_settings)
         }
     }
 

@@ -62,10 +62,10 @@ object GetNotificationsQuery_ResponseAdapter {
         GetNotificationsQuery.Profile {
       var extraBalanceMbInfo: GetNotificationsQuery.ExtraBalanceMbInfo? = null
       var contractInfo: GetNotificationsQuery.ContractInfo? = null
-      var profileNotifications: List<GetNotificationsQuery.ProfileNotification?>? = null
-      var optionalsNotifications: List<GetNotificationsQuery.OptionalsNotification?>? = null
-      var tariffNotifications: List<GetNotificationsQuery.TariffNotification?>? = null
-      var multiAccountNotifications: List<GetNotificationsQuery.MultiAccountNotification?>? = null
+      var profileNotifications: List<GetNotificationsQuery.ProfileNotification>? = null
+      var optionalsNotifications: List<GetNotificationsQuery.OptionalsNotification>? = null
+      var tariffNotifications: List<GetNotificationsQuery.TariffNotification>? = null
+      var multiAccountNotifications: List<GetNotificationsQuery.MultiAccountNotification>? = null
       while (true) {
         // Branch numbers 0 to 5 follow the order of RESPONSE_NAMES; reordering that list without
         // renumbering these branches would store values in the wrong fields.
@@ -80,16 +80,16 @@ object GetNotificationsQuery_ResponseAdapter {
           // Both the list and each of its elements may be null, so [null] yields a list holding
           // one null entry.
           2 -> profileNotifications =
-              ProfileNotification.obj(true).nullable().list().nullable().fromJson(reader,
+              ProfileNotification.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           3 -> optionalsNotifications =
-              OptionalsNotification.obj(true).nullable().list().nullable().fromJson(reader,
+              OptionalsNotification.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> tariffNotifications =
-              TariffNotification.obj(true).nullable().list().nullable().fromJson(reader,
+              TariffNotification.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> multiAccountNotifications =
-              MultiAccountNotification.obj(true).nullable().list().nullable().fromJson(reader,
+              MultiAccountNotification.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -118,16 +118,16 @@ object GetNotificationsQuery_ResponseAdapter {
       ContractInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.contractInfo)
       writer.name("profileNotifications")
-      ProfileNotification.obj(true).nullable().list().nullable().toJson(writer,
+      ProfileNotification.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.profileNotifications)
       writer.name("optionalsNotifications")
-      OptionalsNotification.obj(true).nullable().list().nullable().toJson(writer,
+      OptionalsNotification.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.optionalsNotifications)
       writer.name("tariffNotifications")
-      TariffNotification.obj(true).nullable().list().nullable().toJson(writer,
+      TariffNotification.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.tariffNotifications)
       writer.name("multiAccountNotifications")
-      MultiAccountNotification.obj(true).nullable().list().nullable().toJson(writer,
+      MultiAccountNotification.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.multiAccountNotifications)
     }
   }
@@ -170,13 +170,13 @@ object GetNotificationsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.ContractInfo {
-      var paymentSchedule: List<GetNotificationsQuery.PaymentSchedule?>? = null
+      var paymentSchedule: List<GetNotificationsQuery.PaymentSchedule>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null, and so may each schedule in it, so [null] yields a list holding
           // one null entry.
           0 -> paymentSchedule =
-              PaymentSchedule.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              PaymentSchedule.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +191,7 @@ object GetNotificationsQuery_ResponseAdapter {
       `value`: GetNotificationsQuery.ContractInfo
     ) {
       writer.name("paymentSchedule")
-      PaymentSchedule.obj().nullable().list().nullable().toJson(writer,
+      PaymentSchedule.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.paymentSchedule)
     }
   }

@@ -1,13 +1,13 @@
 package com.mellevio.globalfeature.graphQL.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GetServicesByOfficeQuery_ResponseAdapter {
   /**
@@ -84,11 +84,11 @@ object GetServicesByOfficeQuery_ResponseAdapter {
       var _services: List<com.mellevio.globalfeature.graphQL.GetServicesByOfficeQuery.Service?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _short_description = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _short_description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _office_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _info = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _office_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _info = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Decoded with the same nullable-element, nullable-list chain as the top level, with
           // Service adapting each object.
           4 -> _services =
@@ -112,16 +112,16 @@ object GetServicesByOfficeQuery_ResponseAdapter {
       value: com.mellevio.globalfeature.graphQL.GetServicesByOfficeQuery.List_of_services_by_office
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("short_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
 
       writer.name("office_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.office_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.office_type)
 
       writer.name("info")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.info)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.info)
 
       // The field order here follows RESPONSE_NAMES, so output written here reads back through
       // fromJson field by field.
@@ -153,11 +153,11 @@ object GetServicesByOfficeQuery_ResponseAdapter {
       // this object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _icon_dark_theme = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon_dark_theme = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _icon_light_theme = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _icon_light_theme = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -176,16 +176,16 @@ object GetServicesByOfficeQuery_ResponseAdapter {
       value: com.mellevio.globalfeature.graphQL.GetServicesByOfficeQuery.Service
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("icon_dark_theme")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark_theme)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark_theme)
 
       writer.name("icon_light_theme")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light_theme)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light_theme)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.mellevio.globalfeature.graphQL.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GetStreamsQuery_ResponseAdapter {
   /**
@@ -64,8 +64,8 @@ object GetStreamsQuery_ResponseAdapter {
       // Indexes 0 and 1 follow RESPONSE_NAMES order. A repeated key keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,10 +84,10 @@ object GetStreamsQuery_ResponseAdapter {
       value: com.mellevio.globalfeature.graphQL.GetStreamsQuery.Stream
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.mellevio.globalfeature.graphQL.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object GetUserFullNameQuery_ResponseAdapter {
   /**
@@ -63,7 +64,7 @@ object GetUserFullNameQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rather than the nullable one, so an explicit JSON null for msisdn fails
           // here instead of being stored.
-          0 -> _msisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _msisdn = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _fullName =
               FullName.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -84,7 +85,7 @@ object GetUserFullNameQuery_ResponseAdapter {
     ) {
       writer.name("msisdn")
       // value.msisdn is non-null by type, so this always writes a string.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
 
       writer.name("fullName")
       FullName.obj().nullable().toJson(writer, customScalarAdapters, value.fullName)
@@ -111,9 +112,9 @@ object GetUserFullNameQuery_ResponseAdapter {
       // result stops reading.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _middleName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,13 +135,13 @@ object GetUserFullNameQuery_ResponseAdapter {
       value: com.mellevio.globalfeature.graphQL.GetUserFullNameQuery.FullName
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("middleName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
     }
   }
 }

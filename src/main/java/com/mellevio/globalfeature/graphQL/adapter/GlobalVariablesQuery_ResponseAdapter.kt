@@ -21,11 +21,11 @@ object GlobalVariablesQuery_ResponseAdapter {
    */
   object Data: Adapter<GlobalVariablesQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalVariablesQuery.Data {
-      var global_variables: List<GlobalVariablesQuery.Global_variable?>? = null
+      var global_variables: List<GlobalVariablesQuery.Global_variable>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its elements may be null.
-          0 -> global_variables = Global_variable.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> global_variables = Global_variable.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object GlobalVariablesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GlobalVariablesQuery.Data) {
       writer.name("global_variables")
-      Global_variable.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.global_variables)
+      Global_variable.obj().list().nullable().toJson(writer, customScalarAdapters, value.global_variables)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("global_variables")

@@ -25,7 +25,7 @@ object HightlightsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("highlight")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HightlightsQuery.Data {
-      var highlight: List<HightlightsQuery.Highlight?>? = null
+      var highlight: List<HightlightsQuery.Highlight>? = null
 
       // The loop ends only when selectName returns something outside 0 until RESPONSE_NAMES.size,
       // which ends the object; a key that is absent leaves its variable null.
@@ -36,7 +36,7 @@ object HightlightsQuery_ResponseAdapter {
           // The chain reads outside-in: the outer list may be null, and each element may also be
           // null; obj() wraps Highlight so it reads a whole object, so a null "highlight" and a
           // list holding nulls are both accepted.
-          0 -> highlight = Highlight.obj().nullable().list().nullable()
+          0 -> highlight = Highlight.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -53,8 +53,8 @@ object HightlightsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HightlightsQuery.Data){
       writer.name("highlight")
-      Highlight.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.highlight)
+      Highlight.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.highlight)
     }
   }
 
@@ -75,7 +75,7 @@ object HightlightsQuery_ResponseAdapter {
       var title: String? = null
       var image: String? = null
       var authorized: Boolean? = null
-      var stories: List<HightlightsQuery.Story?>? = null
+      var stories: List<HightlightsQuery.Story>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -89,7 +89,7 @@ object HightlightsQuery_ResponseAdapter {
           5 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> authorized = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Same nesting as highlight: a nullable list of nullable Story objects.
-          7 -> stories = Story.obj().nullable().list().nullable()
+          7 -> stories = Story.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -126,8 +126,8 @@ object HightlightsQuery_ResponseAdapter {
       writer.name("authorized")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.authorized)
       writer.name("stories")
-      Story.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.stories)
+      Story.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.stories)
     }
   }
 
@@ -145,8 +145,8 @@ object HightlightsQuery_ResponseAdapter {
       var video: String? = null
       var title: String? = null
       var button_name: String? = null
-      var main_link: List<HightlightsQuery.Main_link?>? = null
-      var stories_description: List<HightlightsQuery.Stories_description?>? = null
+      var main_link: List<HightlightsQuery.Main_link>? = null
+      var stories_description: List<HightlightsQuery.Stories_description>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,9 +158,9 @@ object HightlightsQuery_ResponseAdapter {
           5 -> button_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Here main_link is a nullable list of Main_link objects, unlike main_link in
           // Stories_description, which is a single Main_link1 object.
-          6 -> main_link = Main_link.obj().nullable().list().nullable()
+          6 -> main_link = Main_link.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          7 -> stories_description = Stories_description.obj().nullable().list().nullable()
+          7 -> stories_description = Stories_description.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -191,11 +191,11 @@ object HightlightsQuery_ResponseAdapter {
       writer.name("button_name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_name)
       writer.name("main_link")
-      Main_link.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.main_link)
+      Main_link.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.main_link)
       writer.name("stories_description")
-      Stories_description.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.stories_description)
+      Stories_description.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.stories_description)
     }
   }
 

@@ -23,12 +23,12 @@ object HorizontalAdaptiveBannersQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HorizontalAdaptiveBannersQuery.Data {
-      var _adaptive_banners: List<HorizontalAdaptiveBannersQuery.Adaptive_banner?>? = null
+      var _adaptive_banners: List<HorizontalAdaptiveBannersQuery.Adaptive_banner>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each banner object so the nested adapter can rewind it; without
           // buffering the rewind below could not replay fields.
-          0 -> _adaptive_banners = Adaptive_banner.obj(true).nullable().list().nullable().fromJson(reader,
+          0 -> _adaptive_banners = Adaptive_banner.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +40,7 @@ object HorizontalAdaptiveBannersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HorizontalAdaptiveBannersQuery.Data) {
       writer.name("adaptive_banners")
-      Adaptive_banner.obj(true).nullable().list().nullable().toJson(writer,
+      Adaptive_banner.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.adaptive_banners)
     }
   }

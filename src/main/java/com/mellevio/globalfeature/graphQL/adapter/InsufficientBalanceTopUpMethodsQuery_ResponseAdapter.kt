@@ -21,14 +21,14 @@ object InsufficientBalanceTopUpMethodsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsufficientBalanceTopUpMethodsQuery.Data {
-      var _top_up: List<InsufficientBalanceTopUpMethodsQuery.Top_up?>? = null
+      var _top_up: List<InsufficientBalanceTopUpMethodsQuery.Top_up>? = null
       // Loops until selectName returns -1 at the end of the object or an unknown name; a field
       // absent from the response leaves the variable null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Adapter chain read inside out: object, nullable element, list, nullable list. JSON
           // null for the field or for any element becomes null rather than an error.
-          0 -> _top_up = Top_up.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _top_up = Top_up.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ object InsufficientBalanceTopUpMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsufficientBalanceTopUpMethodsQuery.Data) {
       writer.name("top_up")
-      Top_up.obj().nullable().list().nullable().toJson(writer,
+      Top_up.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_up)
     }
   }
@@ -50,11 +50,11 @@ object InsufficientBalanceTopUpMethodsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsufficientBalanceTopUpMethodsQuery.Top_up {
-      var _top_up_methods: List<InsufficientBalanceTopUpMethodsQuery.Top_up_method?>? = null
+      var _top_up_methods: List<InsufficientBalanceTopUpMethodsQuery.Top_up_method>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Plain obj() without buffering, because this level never rewinds the reader.
-          0 -> _top_up_methods = Top_up_method.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _top_up_methods = Top_up_method.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -66,7 +66,7 @@ object InsufficientBalanceTopUpMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsufficientBalanceTopUpMethodsQuery.Top_up) {
       writer.name("top_up_methods")
-      Top_up_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Top_up_method.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.top_up_methods)
     }
   }

@@ -21,12 +21,12 @@ object MfsServiceStatusesQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MfsServiceStatusesQuery.Data {
-      var _mfs_service_statuses: List<MfsServiceStatusesQuery.Mfs_service_status?>? = null
+      var _mfs_service_statuses: List<MfsServiceStatusesQuery.Mfs_service_status>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing field and a JSON null both give null; an empty JSON array gives an empty
           // list, so callers can tell no data from no statuses.
-          0 -> _mfs_service_statuses = Mfs_service_status.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _mfs_service_statuses = Mfs_service_status.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,7 +38,7 @@ object MfsServiceStatusesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MfsServiceStatusesQuery.Data) {
       writer.name("mfs_service_statuses")
-      Mfs_service_status.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Mfs_service_status.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.mfs_service_statuses)
     }
   }

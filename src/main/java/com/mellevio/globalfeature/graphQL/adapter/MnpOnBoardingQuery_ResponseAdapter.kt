@@ -19,7 +19,7 @@ object MnpOnBoardingQuery_ResponseAdapter {
   object Data : Adapter<MnpOnBoardingQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MnpOnBoardingQuery.Data {
-      var _onboarding: List<MnpOnBoardingQuery.Onboarding?>? = null
+      var _onboarding: List<MnpOnBoardingQuery.Onboarding>? = null
       while (true) {
         // selectName returns the index of the next key within RESPONSE_NAMES, so the branch
         // numbers must follow that list's order; any other value ends the loop.
@@ -27,7 +27,7 @@ object MnpOnBoardingQuery_ResponseAdapter {
           // The wrapper chain reads outward: nullable list, nullable items, each item an object
           // parsed by Onboarding.
           0 -> _onboarding =
-              Onboarding.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Onboarding.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object MnpOnBoardingQuery_ResponseAdapter {
       // The name written here must match RESPONSE_NAMES so that output from toJson reads back
       // through fromJson.
       writer.name("onboarding")
-      Onboarding.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Onboarding.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.onboarding)
     }
 
@@ -66,8 +66,8 @@ object MnpOnBoardingQuery_ResponseAdapter {
       var _id: String? = null
       var _description: String? = null
       var _title: String? = null
-      var _category: List<MnpOnBoardingQuery.Category?>? = null
-      var _onboarding_mnp: List<MnpOnBoardingQuery.Onboarding_mnp?>? = null
+      var _category: List<MnpOnBoardingQuery.Category>? = null
+      var _onboarding_mnp: List<MnpOnBoardingQuery.Onboarding_mnp>? = null
       while (true) {
         // Keys may arrive in any order; each one is routed by its position in RESPONSE_NAMES, not
         // by its position in the JSON.
@@ -78,9 +78,9 @@ object MnpOnBoardingQuery_ResponseAdapter {
           // A JSON null for the whole list and a null entry inside it are both kept as null, never
           // dropped.
           3 -> _category =
-              Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _onboarding_mnp =
-              Onboarding_mnp.obj().nullable().list().nullable().fromJson(reader,
+              Onboarding_mnp.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -107,10 +107,10 @@ object MnpOnBoardingQuery_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("category")
-      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Category.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.category)
       writer.name("onboarding_mnp")
-      Onboarding_mnp.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Onboarding_mnp.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.onboarding_mnp)
     }
 

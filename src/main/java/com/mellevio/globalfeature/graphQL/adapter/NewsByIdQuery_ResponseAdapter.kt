@@ -4,13 +4,15 @@ import com.mellevio.globalfeature.graphQL.NewsByIdQuery
 import com.mellevio.globalfeature.graphQL.fragment.AdaptiveBannerImpl_ResponseAdapter
 import com.mellevio.globalfeature.graphQL.fragment.VideoOnPageImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object NewsByIdQuery_ResponseAdapter {
   object Data : Adapter<NewsByIdQuery.Data> {
@@ -56,11 +58,11 @@ object NewsByIdQuery_ResponseAdapter {
       var _adaptive_banners: List<NewsByIdQuery.Adaptive_banner?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // date is taken as an untyped value, so its Kotlin type depends on the JSON token.
-          1 -> _date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // obj(true) buffers this object so Video_on_page.fromJson can rewind and parse it twice.
           4 -> _video_on_page = Video_on_page.obj(true).nullable().fromJson(reader,
@@ -87,13 +89,13 @@ object NewsByIdQuery_ResponseAdapter {
       `value`: NewsByIdQuery.New
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("date")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.description)
       writer.name("video_on_page")
       Video_on_page.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -118,7 +120,7 @@ object NewsByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is read with the non-null adapter, so a JSON null here throws during
           // parsing rather than at the !! below.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +141,7 @@ object NewsByIdQuery_ResponseAdapter {
       `value`: NewsByIdQuery.Video_on_page
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight after __typename into the same object, with no name
       // or nesting of their own.
       VideoOnPageImpl_ResponseAdapter.VideoOnPage.toJson(writer, customScalarAdapters,
@@ -156,7 +158,7 @@ object NewsByIdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null __typename fails here, as the non-null string adapter is used.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,7 +179,7 @@ object NewsByIdQuery_ResponseAdapter {
       `value`: NewsByIdQuery.Adaptive_banner
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AdaptiveBannerImpl_ResponseAdapter.AdaptiveBanner.toJson(writer, customScalarAdapters,
           value.adaptiveBanner)
     }

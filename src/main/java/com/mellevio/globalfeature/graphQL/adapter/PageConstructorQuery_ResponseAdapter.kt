@@ -2,13 +2,15 @@ package com.mellevio.globalfeature.graphQL.adapter
 
 import com.mellevio.globalfeature.graphQL.PageConstructorQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PageConstructorQuery_ResponseAdapter {
   object Data : Adapter<PageConstructorQuery.Data> {
@@ -57,10 +59,10 @@ object PageConstructorQuery_ResponseAdapter {
         // Index values 0 to 4 follow RESPONSE_NAMES order; reordering that list without the
         // branches mismatches fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _block_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _sort = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _project = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _block_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _project = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // content_constuctor keeps its spelling because it must equal the JSON key listed in
           // RESPONSE_NAMES.
           4 -> _content_constuctor =
@@ -85,13 +87,13 @@ object PageConstructorQuery_ResponseAdapter {
     ) {
       // Writes every key, even when its value is null, so output always has all five names.
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("block_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.block_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.block_code)
       writer.name("sort")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("project")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.project)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.project)
       writer.name("content_constuctor")
       Content_constuctor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.content_constuctor)
     }
@@ -121,20 +123,20 @@ object PageConstructorQuery_ResponseAdapter {
         // Indexes 0 to 10 map to RESPONSE_NAMES in order, e.g. "for_mobiles" is 7 and "auth_param"
         // is 10.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _icon_light = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon_light = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // sort is parsed untyped, so callers must handle whichever JSON type arrives.
-          3 -> _sort = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _link_android = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _general_link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _link_android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _general_link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // for_mobiles, is_row and auth_param are three-state: true, false or null when absent or
           // JSON null.
-          7 -> _for_mobiles = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _is_row = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _element_code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _auth_param = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _for_mobiles = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _is_row = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _element_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _auth_param = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,27 +165,27 @@ object PageConstructorQuery_ResponseAdapter {
       `value`: PageConstructorQuery.Content_constuctor
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("icon_light")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
       writer.name("sort")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("link_android")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_android)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_android)
       writer.name("general_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.general_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.general_link)
       writer.name("for_mobiles")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.for_mobiles)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.for_mobiles)
       writer.name("is_row")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_row)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_row)
       writer.name("element_code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.element_code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.element_code)
       writer.name("auth_param")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.auth_param)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.auth_param)
     }
 
     /**

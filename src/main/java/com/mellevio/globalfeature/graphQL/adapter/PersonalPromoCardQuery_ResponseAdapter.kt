@@ -26,7 +26,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PersonalPromoCardQuery.Data {
       var _Profile: PersonalPromoCardQuery.Profile? = null
-      var _quota_personal_promo: List<PersonalPromoCardQuery.Quota_personal_promo?>? = null
+      var _quota_personal_promo: List<PersonalPromoCardQuery.Quota_personal_promo>? = null
       // A key that never appears leaves its variable at null. Every field in Data is nullable, so
       // a missing key and an explicit JSON null both produce the same result.
       while(true) {
@@ -39,7 +39,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
           // Two layers of nullability are kept apart here. The inner nullable() lets individual
           // list items be null, and the outer one lets the whole list be null. For example, [null,
           // {...}] yields a two-element list whose first item is null.
-          1 -> _quota_personal_promo = Quota_personal_promo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _quota_personal_promo = Quota_personal_promo.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +60,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       writer.name("Profile")
       Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
       writer.name("quota_personal_promo")
-      Quota_personal_promo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.quota_personal_promo)
+      Quota_personal_promo.obj().list().nullable().toJson(writer, customScalarAdapters, value.quota_personal_promo)
     }
   }
 
@@ -117,11 +117,11 @@ object PersonalPromoCardQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PersonalPromoCardQuery.PersonalPromosInfo {
-      var _personalPromos: List<PersonalPromoCardQuery.PersonalPromo?>? = null
+      var _personalPromos: List<PersonalPromoCardQuery.PersonalPromo>? = null
       var _totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _personalPromos = PersonalPromo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _personalPromos = PersonalPromo.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -138,7 +138,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       value: PersonalPromoCardQuery.PersonalPromosInfo
     ) {
       writer.name("personalPromos")
-      PersonalPromo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.personalPromos)
+      PersonalPromo.obj().list().nullable().toJson(writer, customScalarAdapters, value.personalPromos)
       writer.name("totalCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -173,7 +173,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       var _shortDescription: String? = null
       var _operationTitle: String? = null
       var _generalLink: PersonalPromoCardQuery.GeneralLink? = null
-      var _stream: List<PersonalPromoCardQuery.Stream?>? = null
+      var _stream: List<PersonalPromoCardQuery.Stream>? = null
       var _nativePageCvm: PersonalPromoCardQuery.NativePageCvm? = null
       var _cvmTariffsView: PersonalPromoCardQuery.CvmTariffsView? = null
       while(true) {
@@ -197,7 +197,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
           12 -> _operationTitle = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           13 -> _generalLink = GeneralLink.obj().nullable().fromJson(reader, customScalarAdapters)
-          14 -> _stream = Stream.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> _stream = Stream.obj().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> _nativePageCvm = NativePageCvm.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> _cvmTariffsView = CvmTariffsView.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -258,7 +258,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       writer.name("generalLink")
       GeneralLink.obj().nullable().toJson(writer, customScalarAdapters, value.generalLink)
       writer.name("stream")
-      Stream.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stream)
+      Stream.obj().list().nullable().toJson(writer, customScalarAdapters, value.stream)
       writer.name("nativePageCvm")
       NativePageCvm.obj().nullable().toJson(writer, customScalarAdapters, value.nativePageCvm)
       writer.name("cvmTariffsView")
@@ -476,7 +476,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       var _discountCost: String? = null
       var _ussd: String? = null
       var _tagTariffCvm: PersonalPromoCardQuery.TagTariffCvm? = null
-      var _detailedConditionsForCvm: List<PersonalPromoCardQuery.DetailedConditionsForCvm?>? = null
+      var _detailedConditionsForCvm: List<PersonalPromoCardQuery.DetailedConditionsForCvm>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _discountCost = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -484,7 +484,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
           2 -> _tagTariffCvm = TagTariffCvm.obj().nullable().fromJson(reader, customScalarAdapters)
           // As with the other lists in this file, both the list itself and each of its items may
           // be null.
-          3 -> _detailedConditionsForCvm = DetailedConditionsForCvm.obj().nullable().list().nullable().fromJson(reader,
+          3 -> _detailedConditionsForCvm = DetailedConditionsForCvm.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -509,7 +509,7 @@ object PersonalPromoCardQuery_ResponseAdapter {
       writer.name("tagTariffCvm")
       TagTariffCvm.obj().nullable().toJson(writer, customScalarAdapters, value.tagTariffCvm)
       writer.name("detailedConditionsForCvm")
-      DetailedConditionsForCvm.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      DetailedConditionsForCvm.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.detailedConditionsForCvm)
     }
   }

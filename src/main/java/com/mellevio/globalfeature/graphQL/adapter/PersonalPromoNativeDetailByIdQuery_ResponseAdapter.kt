@@ -107,14 +107,14 @@ object PersonalPromoNativeDetailByIdQuery_ResponseAdapter {
         PersonalPromoNativeDetailByIdQuery.PersonalPromosInfo {
       // The leading underscore keeps this local name apart from the constructor parameter
       // personalPromos. The two must not be confused when the assignment below is edited.
-      var _personalPromos: List<PersonalPromoNativeDetailByIdQuery.PersonalPromo?>? = null
+      var _personalPromos: List<PersonalPromoNativeDetailByIdQuery.PersonalPromo>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain is built from the inside out. An element may be null, the list
           // itself may be null, and each element is an object. For example, [null, {...}] yields a
           // list of two entries whose first entry is null. It does not drop the null or fail.
-          0 -> _personalPromos = PersonalPromo.obj().nullable().list().nullable()
+          0 -> _personalPromos = PersonalPromo.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -130,7 +130,8 @@ object PersonalPromoNativeDetailByIdQuery_ResponseAdapter {
       value: PersonalPromoNativeDetailByIdQuery.PersonalPromosInfo,
     ) {
       writer.name("personalPromos")
-      PersonalPromo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      PersonalPromo.obj().list().nullable()
+              .toJson(writer, customScalarAdapters,
           value.personalPromos)
     }
   }

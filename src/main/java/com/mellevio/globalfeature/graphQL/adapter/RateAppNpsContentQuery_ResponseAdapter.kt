@@ -27,7 +27,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
          // Both fields start as null and stay null if their key never appears. If a key repeats,
          // the last value read wins.
          var _profile: RateAppNpsContentQuery.Profile? = null
-         var _nps: List<RateAppNpsContentQuery.Np?>? = null
+         var _nps: List<RateAppNpsContentQuery.Np>? = null
          while(true) {
             // selectName returns the position of the key within RESPONSE_NAMES, so each branch
             // number must match that list's order. Reordering the list without renumbering the
@@ -42,7 +42,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
                // list itself, then the whole field. For example, [null, {...}] gives a two-element
                // list whose first element is null.
                1 -> _nps =
-                   Np.obj().nullable().list().nullable().fromJson(reader,
+                   Np.obj().list().nullable().fromJson(reader,
                    customScalarAdapters)
 
                else -> break
@@ -65,7 +65,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
          writer.name("Profile")
          Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
          writer.name("nps")
-         Np.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nps)
+         Np.obj().list().nullable().toJson(writer, customScalarAdapters, value.nps)
       }
    }
 
@@ -160,7 +160,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
          var _subtitle_commentw: String? = null
          var _threshold_value: Any? = null
          var _foreword_text: String? = null
-         var _rating_scale: List<RateAppNpsContentQuery.Rating_scale?>? = null
+         var _rating_scale: List<RateAppNpsContentQuery.Rating_scale>? = null
          var _name_iosb: String? = null
          var _name_androidb: String? = null
          var _name_huaweib: String? = null
@@ -170,7 +170,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
          var _link_appgallery_meltetra: String? = null
          var _epilogue_text: String? = null
          var _epilogue_text_huawei: String? = null
-         var _nps_tags: List<RateAppNpsContentQuery.Nps_tag?>? = null
+         var _nps_tags: List<RateAppNpsContentQuery.Nps_tag>? = null
          while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -201,7 +201,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
                // rating_scale uses the same list layering as nps. Both the list and each item may
                // be null.
                8 -> _rating_scale =
-                   Rating_scale.obj().nullable().list().nullable().fromJson(reader,
+                   Rating_scale.obj().list().nullable().fromJson(reader,
                    customScalarAdapters)
 
                9 -> _name_iosb = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -231,7 +231,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
 
                // nps_tags is read the same way, as a nullable list of nullable Nps_tag objects.
                18 -> _nps_tags =
-                   Nps_tag.obj().nullable().list().nullable().fromJson(reader,
+                   Nps_tag.obj().list().nullable().fromJson(reader,
                    customScalarAdapters)
 
                else -> break
@@ -294,7 +294,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
              value.foreword_text)
 
          writer.name("rating_scale")
-         Rating_scale.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rating_scale)
+         Rating_scale.obj().list().nullable().toJson(writer, customScalarAdapters, value.rating_scale)
          writer.name("name_iosb")
          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name_iosb)
          writer.name("name_androidb")
@@ -326,7 +326,7 @@ object RateAppNpsContentQuery_ResponseAdapter {
              value.epilogue_text_huawei)
 
          writer.name("nps_tags")
-         Nps_tag.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nps_tags)
+         Nps_tag.obj().list().nullable().toJson(writer, customScalarAdapters, value.nps_tags)
       }
    }
 

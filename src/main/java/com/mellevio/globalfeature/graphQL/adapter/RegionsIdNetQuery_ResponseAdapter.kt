@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.graphQL.adapter
 
 import com.mellevio.globalfeature.graphQL.RegionsIdNetQuery
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -22,7 +23,7 @@ object RegionsIdNetQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegionsIdNetQuery.Data {
-      var regions_idnet_kztlcm: List<RegionsIdNetQuery.Regions_idnet_kztlcm?>? = null
+      var regions_idnet_kztlcm: List<RegionsIdNetQuery.Regions_idnet_kztlcm>? = null
 
       // Read fields until selectName returns a value outside RESPONSE_NAMES; the index it returns
       // picks the branch, so the order of RESPONSE_NAMES must match the when branches.
@@ -31,7 +32,7 @@ object RegionsIdNetQuery_ResponseAdapter {
           // Nullable list of nullable objects: both the whole list and each element may be JSON
           // null, matching List<Regions_idnet_kztlcm?>?.
           0 -> regions_idnet_kztlcm = Regions_idnet_kztlcm.obj()
-.nullable()
+
 .list()
 .nullable()
 .fromJson(reader, customScalarAdapters)
@@ -51,7 +52,7 @@ object RegionsIdNetQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegionsIdNetQuery.Data) {
       writer.name("regions_idnet_kztlcm")
       Regions_idnet_kztlcm.obj()
-.nullable()
+
 .list()
 .nullable()
 .toJson(writer, customScalarAdapters, value.regions_idnet_kztlcm)
@@ -76,7 +77,7 @@ object RegionsIdNetQuery_ResponseAdapter {
       // Read through NullableAnyAdapter, so whatever JSON value arrives is kept untyped.
       var id_regions: Any? = null
       var priority: String? = null
-      var projects: List<String?>? = null
+      var projects: List<String>? = null
       var regions_idnet_kztlcm: String? = null
 
       // A field absent from the JSON leaves its variable null, so missing and explicit null look
@@ -88,7 +89,7 @@ object RegionsIdNetQuery_ResponseAdapter {
           2 -> priority = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Index 3 is "projects" in RESPONSE_NAMES; reordering that list without the branches
           // would store values in the wrong fields.
-          3 -> projects = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> projects = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           4 -> regions_idnet_kztlcm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -114,7 +115,7 @@ object RegionsIdNetQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("projects")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.projects)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.projects)
 
       writer.name("regions_idnet_kztlcm")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.regions_idnet_kztlcm)

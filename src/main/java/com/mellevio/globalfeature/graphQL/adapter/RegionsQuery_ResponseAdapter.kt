@@ -21,7 +21,7 @@ object RegionsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegionsQuery.Data {
-      var regions: List<RegionsQuery.Region?>? = null
+      var regions: List<RegionsQuery.Region>? = null
 
       // Loop ends at the first selectName result with no branch; each branch index is the position
       // of the name in RESPONSE_NAMES.
@@ -29,7 +29,7 @@ object RegionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The regions list and each of its entries may be null, matching List<Region?>?.
           0 -> regions = Region.obj()
-.nullable()
+
 .list()
 .nullable()
 .fromJson(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ object RegionsQuery_ResponseAdapter {
       // toJson writes the same single key that fromJson reads, so a written Data can be read back
       // by this adapter.
       Region.obj()
-.nullable()
+
 .list()
 .nullable()
 .toJson(writer, customScalarAdapters, value.regions)

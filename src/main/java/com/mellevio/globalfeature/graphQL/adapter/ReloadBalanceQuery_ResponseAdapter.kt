@@ -21,7 +21,7 @@ object ReloadBalanceQuery_ResponseAdapter {
         ReloadBalanceQuery.Data {
       // Stays null when "top_up" is absent, so a missing key and an explicit null produce the same
       // Data.
-      var _top_up: List<ReloadBalanceQuery.Top_up?>? = null
+      var _top_up: List<ReloadBalanceQuery.Top_up>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES; anything else, including
         // the end of the object, breaks the loop, so this adapter relies on obj() to open and
@@ -31,7 +31,7 @@ object ReloadBalanceQuery_ResponseAdapter {
           // element is read as an object by Top_up. Dropping an inner nullable() would make a null
           // element fail instead of yielding null.
           0 -> _top_up =
-              Top_up.obj().nullable().list().nullable().fromJson(reader,
+              Top_up.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +47,7 @@ object ReloadBalanceQuery_ResponseAdapter {
       // The field name is written unconditionally, so a null list is serialized as "top_up": null
       // rather than omitted.
       writer.name("top_up")
-      Top_up.obj().nullable().list().nullable().toJson(writer,
+      Top_up.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_up)
     }
   }
@@ -73,9 +73,9 @@ object ReloadBalanceQuery_ResponseAdapter {
       var _is_epay2: Boolean? = null
       var _min_value: Any? = null
       var _max_value: Any? = null
-      var _recommended_amounts: List<ReloadBalanceQuery.Recommended_amount?>? = null
-      var _top_up_methods: List<ReloadBalanceQuery.Top_up_method?>? = null
-      var _alternative_top_up_methods: List<ReloadBalanceQuery.Alternative_top_up_method?>? = null
+      var _recommended_amounts: List<ReloadBalanceQuery.Recommended_amount>? = null
+      var _top_up_methods: List<ReloadBalanceQuery.Top_up_method>? = null
+      var _alternative_top_up_methods: List<ReloadBalanceQuery.Alternative_top_up_method>? = null
       // Keys may arrive in any order and each one assigned once; a repeated key overwrites the
       // earlier value because the loop simply reassigns.
       while (true) {
@@ -88,12 +88,12 @@ object ReloadBalanceQuery_ResponseAdapter {
           2 -> _min_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> _max_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> _recommended_amounts =
-              Recommended_amount.obj().nullable().list().nullable().fromJson(reader,
+              Recommended_amount.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _top_up_methods =
-              Top_up_method.obj().nullable().list().nullable().fromJson(reader,
+              Top_up_method.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> _alternative_top_up_methods = Alternative_top_up_method.obj().nullable().list().nullable().fromJson(reader,
+          6 -> _alternative_top_up_methods = Alternative_top_up_method.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -127,13 +127,13 @@ object ReloadBalanceQuery_ResponseAdapter {
       writer.name("max_value")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max_value)
       writer.name("recommended_amounts")
-      Recommended_amount.obj().nullable().list().nullable().toJson(writer,
+      Recommended_amount.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.recommended_amounts)
       writer.name("top_up_methods")
-      Top_up_method.obj().nullable().list().nullable().toJson(writer,
+      Top_up_method.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_up_methods)
       writer.name("alternative_top_up_methods")
-      Alternative_top_up_method.obj().nullable().list().nullable().toJson(writer,
+      Alternative_top_up_method.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.alternative_top_up_methods)
     }
   }
@@ -219,12 +219,12 @@ object ReloadBalanceQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReloadBalanceQuery.Alternative_top_up_method {
       var _method: String? = null
-      var _top_up_options: List<ReloadBalanceQuery.Top_up_option?>? = null
+      var _top_up_options: List<ReloadBalanceQuery.Top_up_option>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _method = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _top_up_options =
-              Top_up_option.obj().nullable().list().nullable().fromJson(reader,
+              Top_up_option.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -240,7 +240,7 @@ object ReloadBalanceQuery_ResponseAdapter {
       writer.name("method")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.method)
       writer.name("top_up_options")
-      Top_up_option.obj().nullable().list().nullable().toJson(writer,
+      Top_up_option.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_up_options)
     }
   }

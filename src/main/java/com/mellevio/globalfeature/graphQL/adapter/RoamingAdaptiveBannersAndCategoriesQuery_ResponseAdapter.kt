@@ -23,10 +23,10 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingAdaptiveBannersAndCategoriesQuery.Data {
-      var roaming: List<RoamingAdaptiveBannersAndCategoriesQuery.Roaming?>? = null
-      var roaming_category: List<RoamingAdaptiveBannersAndCategoriesQuery.Roaming_category?>? =
+      var roaming: List<RoamingAdaptiveBannersAndCategoriesQuery.Roaming>? = null
+      var roaming_category: List<RoamingAdaptiveBannersAndCategoriesQuery.Roaming_category>? =
           null
-      var core_status: List<RoamingAdaptiveBannersAndCategoriesQuery.Core_status?>? = null
+      var core_status: List<RoamingAdaptiveBannersAndCategoriesQuery.Core_status>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object
         // ends. Keys may arrive in any order, so the indexes in the when branches must match the
@@ -34,11 +34,11 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
         // leaves its field null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> roaming_category =
-              Roaming_category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Roaming_category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> core_status =
-              Core_status.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Core_status.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,15 +57,15 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       // toJson always writes every key, writing JSON null for null values, so the output keeps the
       // same key set that fromJson reads.
       writer.name("roaming")
-      Roaming.obj().nullable().list().nullable()
+      Roaming.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.roaming)
 
       writer.name("roaming_category")
-      Roaming_category.obj().nullable().list().nullable()
+      Roaming_category.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.roaming_category)
 
       writer.name("core_status")
-      Core_status.obj().nullable().list().nullable()
+      Core_status.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.core_status)
     }
   }
@@ -80,20 +80,20 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingAdaptiveBannersAndCategoriesQuery.Roaming {
       var id: String? = null
-      var countries: List<RoamingAdaptiveBannersAndCategoriesQuery.Country?>? = null
-      var adaptive_banners: List<RoamingAdaptiveBannersAndCategoriesQuery.Adaptive_banner?>? = null
-      var child_services: List<RoamingAdaptiveBannersAndCategoriesQuery.Child_service?>? = null
+      var countries: List<RoamingAdaptiveBannersAndCategoriesQuery.Country>? = null
+      var adaptive_banners: List<RoamingAdaptiveBannersAndCategoriesQuery.Adaptive_banner>? = null
+      var child_services: List<RoamingAdaptiveBannersAndCategoriesQuery.Child_service>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              countries = Country.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              countries = Country.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers each banner object so Adaptive_banner.fromJson can read __typename
           // and then rewind for the fragment. Dropping the flag would make the rewind step fail.
           2 -> adaptive_banners =
-              Adaptive_banner.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Adaptive_banner.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           3 -> child_services =
-              Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,15 +115,15 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("countries")
-      Country.obj().nullable().list().nullable()
+      Country.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.countries)
 
       writer.name("adaptive_banners")
-      Adaptive_banner.obj(true).nullable().list().nullable()
+      Adaptive_banner.obj(true).list().nullable()
           .toJson(writer, customScalarAdapters, value.adaptive_banners)
 
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable()
+      Child_service.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.child_services)
     }
   }
@@ -210,14 +210,14 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingAdaptiveBannersAndCategoriesQuery.Child_service {
       var id: String? = null
-      var adaptive_banners: List<RoamingAdaptiveBannersAndCategoriesQuery.Adaptive_banner1?>? = null
+      var adaptive_banners: List<RoamingAdaptiveBannersAndCategoriesQuery.Adaptive_banner1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) is needed here for the same reason as in Roaming: Adaptive_banner1 rewinds
           // the reader after reading __typename.
           1 -> adaptive_banners =
-              Adaptive_banner1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Adaptive_banner1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,7 +236,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("adaptive_banners")
-      Adaptive_banner1.obj(true).nullable().list().nullable()
+      Adaptive_banner1.obj(true).list().nullable()
           .toJson(writer, customScalarAdapters, value.adaptive_banners)
     }
   }
@@ -299,7 +299,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       var main_link: RoamingAdaptiveBannersAndCategoriesQuery.Main_link? = null
       var name: String? = null
       var priority: String? = null
-      var projects: List<String?>? = null
+      var projects: List<String>? = null
       // sort has no fixed type, so any JSON value (number, string, object, list or null) is kept
       // as is by NullableAnyAdapter.
       var sort: Any? = null
@@ -315,7 +315,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
           6 -> priority = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and its items may both be null, so ["a", null] is accepted.
           7 -> projects =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // A number here is kept as whatever NullableAnyAdapter produces from JSON, not converted
           // to a String like the other fields.
           8 -> sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -362,7 +362,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("projects")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.projects)
 
       writer.name("sort")
@@ -383,7 +383,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       var id: String? = null
       var main_url: String? = null
       var priority: String? = null
-      var projects: List<String?>? = null
+      var projects: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deeplink_types =
@@ -392,7 +392,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
           2 -> main_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> priority = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> projects =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -423,7 +423,7 @@ public object RoamingAdaptiveBannersAndCategoriesQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("projects")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.projects)
     }
   }

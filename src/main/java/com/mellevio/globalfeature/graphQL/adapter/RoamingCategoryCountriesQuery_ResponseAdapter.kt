@@ -18,8 +18,8 @@ object RoamingCategoryCountriesQuery_ResponseAdapter {
   object Data : Adapter<RoamingCategoryCountriesQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingCategoryCountriesQuery.Data {
-      var _category: List<RoamingCategoryCountriesQuery.Category?>? = null
-      var _countries: List<RoamingCategoryCountriesQuery.Country1?>? = null
+      var _category: List<RoamingCategoryCountriesQuery.Category>? = null
+      var _countries: List<RoamingCategoryCountriesQuery.Country1>? = null
       while (true) {
         // selectName returns the index of the next field in RESPONSE_NAMES, so each branch number
         // must match that list's order; any other value ends the object and leaves unread fields
@@ -28,8 +28,8 @@ object RoamingCategoryCountriesQuery_ResponseAdapter {
           // The adapter chain mirrors the field type from the inside out: nullable objects inside
           // a list that may itself be null, so a missing or null "category" gives a null list
           // rather than an error.
-          0 -> _category = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _countries = Country1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _category = Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _countries = Country1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,10 +49,10 @@ object RoamingCategoryCountriesQuery_ResponseAdapter {
       // toJson writes fields in declaration order, always emitting each name even when its value
       // is null.
       writer.name("category")
-      Category.obj().nullable().list().nullable().toJson(writer,
+      Category.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.category)
       writer.name("countries")
-      Country1.obj().nullable().list().nullable().toJson(writer,
+      Country1.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.countries)
     }
 
@@ -66,11 +66,11 @@ object RoamingCategoryCountriesQuery_ResponseAdapter {
   object Category : Adapter<RoamingCategoryCountriesQuery.Category> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingCategoryCountriesQuery.Category {
-      var _top_countries: List<RoamingCategoryCountriesQuery.Top_country?>? = null
+      var _top_countries: List<RoamingCategoryCountriesQuery.Top_country>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element may be null, and so may the whole "top_countries" list.
-          0 -> _top_countries = Top_country.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _top_countries = Top_country.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ object RoamingCategoryCountriesQuery_ResponseAdapter {
       `value`: RoamingCategoryCountriesQuery.Category
     ) {
       writer.name("top_countries")
-      Top_country.obj().nullable().list().nullable().toJson(writer,
+      Top_country.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_countries)
     }
 

@@ -18,16 +18,16 @@ object RoamingCountriesQuery_ResponseAdapter {
   object Data : Adapter<RoamingCountriesQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingCountriesQuery.Data {
-      var _top_countries2: List<RoamingCountriesQuery.Top_countries2?>? = null
-      var _countries: List<RoamingCountriesQuery.Country1?>? = null
+      var _top_countries2: List<RoamingCountriesQuery.Top_countries2>? = null
+      var _countries: List<RoamingCountriesQuery.Country1>? = null
       while (true) {
         // A returned index selects the branch by its position in RESPONSE_NAMES; any index not
         // listed ends the loop, and unset fields stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing "top_countries2" leaves the field null, while an empty array gives an empty
           // list.
-          0 -> _top_countries2 = Top_countries2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _countries = Country1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _top_countries2 = Top_countries2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _countries = Country1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,10 +44,10 @@ object RoamingCountriesQuery_ResponseAdapter {
     ) {
       // Names are written even for null values, so the output always contains both keys.
       writer.name("top_countries2")
-      Top_countries2.obj().nullable().list().nullable().toJson(writer,
+      Top_countries2.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.top_countries2)
       writer.name("countries")
-      Country1.obj().nullable().list().nullable().toJson(writer,
+      Country1.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.countries)
     }
 

@@ -2,10 +2,14 @@ package com.mellevio.globalfeature.graphQL.adapter
 
 import com.mellevio.globalfeature.graphQL.fragment.RoamingImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object RoamingServiceByIdQuery_ResponseAdapter {
 
@@ -27,27 +31,10 @@ object RoamingServiceByIdQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
                // The true flag marks this object as buffered, so its fields can be read twice:
                // once here for "__typename" and again by the fragment adapter after the rewind.
-               0 -> _roaming = Adapters._nullable(
-                  Adapters._list_2(
-                     Adapters._nullable(
-                        Adapters._obj(
-                           Roaming,
-                           true
-                        )
-                     )
-                  )
-               ).fromJson(reader, customScalarAdapters)
+               0 -> _roaming = Roaming.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                // This object has no fragment and is not buffered, so its fields are read in a
                // single pass.
-               1 -> _useful_information_roaming = Adapters._nullable(
-                  Adapters._list_2(
-                     Adapters._nullable(
-                        Adapters._obj(
-                           Useful_information_roaming
-                        )
-                     )
-                  )
-               ).fromJson(
+               1 -> _useful_information_roaming = Useful_information_roaming.obj().nullable().list().nullable().fromJson(
                   reader,
                   customScalarAdapters
                )
@@ -68,20 +55,10 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          // Both keys are always written, even when the list is null, so the output holds an
          // explicit null rather than omitting the field.
          writer.name("roaming")
-         Adapters._nullable(
-            Adapters._list_2(
-               Adapters._nullable(
-                  Adapters._obj(Roaming, true)
-               )
-            )
-         ).toJson(writer, customScalarAdapters, value.roaming)
+         Roaming.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
 
          writer.name("useful_information_roaming")
-         Adapters._nullable(
-            Adapters._list_2(
-               Adapters._nullable(Adapters._obj(Useful_information_roaming))
-            )
-         ).toJson(
+         Useful_information_roaming.obj().nullable().list().nullable().toJson(
             writer, customScalarAdapters, value.useful_information_roaming
          )
       }
@@ -101,7 +78,7 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                0 -> _typename =
-                  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -126,7 +103,7 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          value: com.mellevio.globalfeature.graphQL.RoamingServiceByIdQuery.Roaming
       ) {
          writer.name("__typename")
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // The fragment writes its fields into the same JSON object right after "__typename", so
          // no name or object boundary is written between them.
          RoamingImpl_ResponseAdapter.Roaming.toJson(
@@ -154,19 +131,11 @@ object RoamingServiceByIdQuery_ResponseAdapter {
             null
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                1 -> _title =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> _description_services = Adapters._nullable(
-                  Adapters._list_2(
-                     Adapters._nullable(
-                        Adapters._obj(
-                           Description_service
-                        )
-                     )
-                  )
-               ).fromJson(
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> _description_services = Description_service.obj().nullable().list().nullable().fromJson(
                   reader,
                   customScalarAdapters
                )
@@ -187,20 +156,16 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          value: com.mellevio.globalfeature.graphQL.RoamingServiceByIdQuery.Useful_information_roaming
       ) {
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
          writer.name("title")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
          writer.name("link")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
          writer.name("description_services")
-         Adapters._nullable(
-            Adapters._list_2(
-               Adapters._nullable(Adapters._obj(Description_service))
-            )
-         ).toJson(
+         Description_service.obj().nullable().list().nullable().toJson(
             writer, customScalarAdapters, value.description_services
          )
       }
@@ -221,8 +186,8 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                0 -> _title =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> _description = Adapters.NullableStringAdapter.fromJson(
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _description = NullableStringAdapter.fromJson(
                   reader,
                   customScalarAdapters
                )
@@ -240,10 +205,10 @@ object RoamingServiceByIdQuery_ResponseAdapter {
          value: com.mellevio.globalfeature.graphQL.RoamingServiceByIdQuery.Description_service
       ) {
          writer.name("title")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
          writer.name("description")
-         Adapters.NullableStringAdapter.toJson(
+         NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.description

@@ -6,13 +6,13 @@ package com.mellevio.globalfeature.graphQL.adapter
 
 import com.mellevio.globalfeature.graphQL.RulesAgreementQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Apollo response adapters for RulesAgreementQuery: each nested object reads its fields by name
@@ -56,9 +56,9 @@ object RulesAgreementQuery_ResponseAdapter {
       var url: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,11 +75,11 @@ object RulesAgreementQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RulesAgreementQuery.Rules_agreement) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES = listOf("id", "name", "url")

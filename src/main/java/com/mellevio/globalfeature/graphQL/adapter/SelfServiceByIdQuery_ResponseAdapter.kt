@@ -7,13 +7,13 @@ package com.mellevio.globalfeature.graphQL.adapter
 import com.mellevio.globalfeature.graphQL.SelfServiceByIdQuery
 import com.mellevio.globalfeature.graphQL.fragment.SelfServicesImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 object SelfServiceByIdQuery_ResponseAdapter {
   object Data : Adapter<SelfServiceByIdQuery.Data> {
@@ -45,7 +45,7 @@ object SelfServiceByIdQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +63,7 @@ object SelfServiceByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfServiceByIdQuery.Self_service) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object straight after __typename, not
       // nested under a name.
       SelfServicesImpl_ResponseAdapter.SelfServices.toJson(writer, customScalarAdapters, value.selfServices)

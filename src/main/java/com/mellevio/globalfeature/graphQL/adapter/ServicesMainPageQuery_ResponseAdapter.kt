@@ -31,11 +31,11 @@ public object ServicesMainPageQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ServicesMainPageQuery.Data {
-      var _category: List<ServicesMainPageQuery.Category?>? = null
-      var _self_services: List<ServicesMainPageQuery.Self_service?>? = null
-      var _showcase_application_short_info: List<ServicesMainPageQuery.Showcase_application_short_info?>?
+      var _category: List<ServicesMainPageQuery.Category>? = null
+      var _self_services: List<ServicesMainPageQuery.Self_service>? = null
+      var _showcase_application_short_info: List<ServicesMainPageQuery.Showcase_application_short_info>?
           = null
-      var _showcase_application_new: List<ServicesMainPageQuery.Showcase_application_new?>? = null
+      var _showcase_application_new: List<ServicesMainPageQuery.Showcase_application_new>? = null
       while (true) {
         // selectName returns the index of the next key within RESPONSE_NAMES, so the when branches
         // must match that list's order exactly. Reordering the list without renumbering the
@@ -44,16 +44,16 @@ public object ServicesMainPageQuery_ResponseAdapter {
           // Read from the outside in, this adapter chain is a nullable list of nullable Category
           // objects. Both the whole "category" value and any single element may be null.
           0 -> _category =
-              ServicesMainPageQuery_ResponseAdapter.Category.obj().nullable().list().nullable()
+              ServicesMainPageQuery_ResponseAdapter.Category.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           1 -> _self_services =
-              ServicesMainPageQuery_ResponseAdapter.Self_service.obj().nullable().list().nullable()
+              ServicesMainPageQuery_ResponseAdapter.Self_service.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           2 -> _showcase_application_short_info =
-              ServicesMainPageQuery_ResponseAdapter.Showcase_application_short_info.obj().nullable().list().nullable()
+              ServicesMainPageQuery_ResponseAdapter.Showcase_application_short_info.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           3 -> _showcase_application_new =
-              ServicesMainPageQuery_ResponseAdapter.Showcase_application_new.obj().nullable().list().nullable()
+              ServicesMainPageQuery_ResponseAdapter.Showcase_application_new.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -79,17 +79,17 @@ public object ServicesMainPageQuery_ResponseAdapter {
       // Each call to name must be followed by exactly one value write, or the writer's object
       // state breaks.
       writer.name("category")
-      ServicesMainPageQuery_ResponseAdapter.Category.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.category)
+      ServicesMainPageQuery_ResponseAdapter.Category.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.category)
       writer.name("self_services")
-      ServicesMainPageQuery_ResponseAdapter.Self_service.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.self_services)
+      ServicesMainPageQuery_ResponseAdapter.Self_service.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.self_services)
       writer.name("showcase_application_short_info")
-      ServicesMainPageQuery_ResponseAdapter.Showcase_application_short_info.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.showcase_application_short_info)
+      ServicesMainPageQuery_ResponseAdapter.Showcase_application_short_info.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.showcase_application_short_info)
       writer.name("showcase_application_new")
-      ServicesMainPageQuery_ResponseAdapter.Showcase_application_new.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value.showcase_application_new)
+      ServicesMainPageQuery_ResponseAdapter.Showcase_application_new.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value.showcase_application_new)
     }
   }
 
@@ -265,7 +265,7 @@ public object ServicesMainPageQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ServicesMainPageQuery.Showcase_application_short_info {
-      var __vas_services_category_list: List<ServicesMainPageQuery._Vas_services_category_list?>? =
+      var __vas_services_category_list: List<ServicesMainPageQuery._Vas_services_category_list>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -273,7 +273,7 @@ public object ServicesMainPageQuery_ResponseAdapter {
           // lists.
           0 ->
               __vas_services_category_list =
-              ServicesMainPageQuery_ResponseAdapter._Vas_services_category_list.obj().nullable().list().nullable()
+              ServicesMainPageQuery_ResponseAdapter._Vas_services_category_list.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -289,8 +289,8 @@ public object ServicesMainPageQuery_ResponseAdapter {
       `value`: ServicesMainPageQuery.Showcase_application_short_info,
     ) {
       writer.name("_vas_services_category_list")
-      ServicesMainPageQuery_ResponseAdapter._Vas_services_category_list.obj().nullable().list().nullable()
-          .toJson(writer, customScalarAdapters, value._vas_services_category_list)
+      ServicesMainPageQuery_ResponseAdapter._Vas_services_category_list.obj().list().nullable()
+              .toJson(writer, customScalarAdapters, value._vas_services_category_list)
     }
   }
 

@@ -23,14 +23,14 @@ object TariffFilterTypeQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TariffFilterTypeQuery.Data {
-      var _tariff_filter_type: List<TariffFilterTypeQuery.Tariff_filter_type?>? = null
+      var _tariff_filter_type: List<TariffFilterTypeQuery.Tariff_filter_type>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads from the inside out: each element may be null, and so may the
           // list itself. An empty JSON array gives an empty list, not null.
           0 -> _tariff_filter_type =
-              Tariff_filter_type.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff_filter_type.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ object TariffFilterTypeQuery_ResponseAdapter {
       writer.name("tariff_filter_type")
       // The writer uses the same nullable-list chain, so null elements come out as JSON null
       // inside the array.
-      Tariff_filter_type.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariff_filter_type)
+      Tariff_filter_type.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariff_filter_type)
     }
   }
 

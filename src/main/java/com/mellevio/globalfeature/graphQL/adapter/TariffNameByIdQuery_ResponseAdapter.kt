@@ -24,14 +24,14 @@ object TariffNameByIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TariffNameByIdQuery.Data {
-      var _tariffs: List<TariffNameByIdQuery.Tariff?>? = null
+      var _tariffs: List<TariffNameByIdQuery.Tariff>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries are nullable, so the response may hold a null list, an
           // empty list, or null entries inside it.
           0 -> _tariffs =
-              Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object TariffNameByIdQuery_ResponseAdapter {
       value: TariffNameByIdQuery.Data
     ) {
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
   }
 

@@ -23,14 +23,14 @@ object TopupErrorStatusesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TopupErrorStatusesQuery.Data {
-      var _topup_error_description: List<TopupErrorStatusesQuery.Topup_error_description?>? = null
+      var _topup_error_description: List<TopupErrorStatusesQuery.Topup_error_description>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each entry may be null, and so may the whole list. A missing key leaves the field
           // null.
           0 -> _topup_error_description =
-              Topup_error_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Topup_error_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object TopupErrorStatusesQuery_ResponseAdapter {
     ) {
       writer.name("topup_error_description")
       // A null list is written as a JSON null under the key, not as an empty array.
-      Topup_error_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.topup_error_description)
+      Topup_error_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.topup_error_description)
     }
   }
 

@@ -20,13 +20,13 @@ object YandexActivationDataQuery_ResponseAdapter {
       reader: com.apollographql.apollo3.api.json.JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): YandexActivationDataQuery.Data {
-      var vas_services_new: List<YandexActivationDataQuery.Vas_services_new?>? = null
+      var vas_services_new: List<YandexActivationDataQuery.Vas_services_new>? = null
 
       // Stops at the first name not in RESPONSE_NAMES, which ends the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> vas_services_new =
-              Vas_services_new.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Vas_services_new.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object YandexActivationDataQuery_ResponseAdapter {
       value: YandexActivationDataQuery.Data,
     ) {
       writer.name("vas_services_new")
-      Vas_services_new.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.vas_services_new)
+      Vas_services_new.obj().list().nullable().toJson(writer, customScalarAdapters, value.vas_services_new)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("vas_services_new")
@@ -57,7 +57,7 @@ object YandexActivationDataQuery_ResponseAdapter {
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): YandexActivationDataQuery.Vas_services_new {
       var id: String? = null
-      var vas_service_information_pages: List<YandexActivationDataQuery.Vas_service_information_page?>? = null
+      var vas_service_information_pages: List<YandexActivationDataQuery.Vas_service_information_page>? = null
 
       while (true) {
         // Index 0 maps to "id" and 1 to "vas_service_information_pages"; reordering RESPONSE_NAMES
@@ -66,7 +66,7 @@ object YandexActivationDataQuery_ResponseAdapter {
           0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same list wrapping as the root: null list, empty list and null pages all decode.
           1 -> vas_service_information_pages =
-              Vas_service_information_page.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Vas_service_information_page.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ object YandexActivationDataQuery_ResponseAdapter {
       writer.name("vas_service_information_pages")
       // Written under the same key and with the same adapter chain as read, so toJson output can
       // be read back by fromJson.
-      Vas_service_information_page.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.vas_service_information_pages)
+      Vas_service_information_page.obj().list().nullable().toJson(writer, customScalarAdapters, value.vas_service_information_pages)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "vas_service_information_pages")

@@ -53,11 +53,11 @@ object RoamingImpl_ResponseAdapter {
       var __id: String? = null
       var __name: String? = null
       var __type: com.mellevio.globalfeature.graphQL.fragment.Roaming.Type? = null
-      var __countries: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Country?>? = null
+      var __countries: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Country>? = null
       var __category: com.mellevio.globalfeature.graphQL.fragment.Roaming.Category? = null
       var __display_roaming: Boolean? = null
       var __short_description: String? = null
-      var __child_services: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Child_service?>? = null
+      var __child_services: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Child_service>? = null
       // The loop ends when selectName stops yielding a listed index, which is the `else -> break`
       // branch. After that the collected values are used to build the result.
       while (true) {
@@ -69,13 +69,13 @@ object RoamingImpl_ResponseAdapter {
           // `"countries": null`, and the inner one allows null entries inside the array. For
           // example, `[{"country_id":"1"}, null]` gives a two-element list whose second element is
           // null.
-          3 -> __countries = Country.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __countries = Country.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> __category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> __display_roaming = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> __short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same list shape as countries. An empty array gives an empty list, not null. Only an
           // explicit null, or a missing key, leaves the property null.
-          7 -> __child_services = Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> __child_services = Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,7 +113,7 @@ object RoamingImpl_ResponseAdapter {
       Type.obj().nullable().toJson(writer, customScalarAdapters, value.type)
 
       writer.name("countries")
-      Country.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.countries)
+      Country.obj().list().nullable().toJson(writer, customScalarAdapters, value.countries)
 
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
@@ -125,7 +125,7 @@ object RoamingImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
 
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
     }
   }
 
@@ -147,12 +147,12 @@ object RoamingImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.mellevio.globalfeature.graphQL.fragment.Roaming.Type {
       var __code: String? = null
       var __name: String? = null
-      var __commands: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Command?>? = null
+      var __commands: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Command>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __commands = Command.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __commands = Command.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +175,7 @@ object RoamingImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("commands")
-      Command.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.commands)
+      Command.obj().list().nullable().toJson(writer, customScalarAdapters, value.commands)
     }
   }
 
@@ -360,8 +360,8 @@ object RoamingImpl_ResponseAdapter {
       var __connection_type: com.mellevio.globalfeature.graphQL.fragment.Roaming.Connection_type? = null
       var __unit: com.mellevio.globalfeature.graphQL.fragment.Roaming.Unit? = null
       var __duration: com.mellevio.globalfeature.graphQL.fragment.Roaming.Duration? = null
-      var __roaming_limits: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Roaming_limit?>? = null
-      var __service_description: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Service_description?>? = null
+      var __roaming_limits: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Roaming_limit>? = null
+      var __service_description: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Service_description>? = null
       var __use_conditions: com.mellevio.globalfeature.graphQL.fragment.Roaming.Use_conditions? = null
       var __display_faq: Boolean? = null
       var __faq_category: com.mellevio.globalfeature.graphQL.fragment.Roaming.Faq_category? = null
@@ -400,8 +400,8 @@ object RoamingImpl_ResponseAdapter {
           21 -> __duration = Duration.obj().nullable().fromJson(reader, customScalarAdapters)
           // The outer list and each of its elements may both be null, following the same pattern
           // as the root's countries field.
-          22 -> __roaming_limits = Roaming_limit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          23 -> __service_description = Service_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> __roaming_limits = Roaming_limit.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          23 -> __service_description = Service_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           24 -> __use_conditions = Use_conditions.obj().nullable().fromJson(reader, customScalarAdapters)
           25 -> __display_faq = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           26 -> __faq_category = Faq_category.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -527,10 +527,10 @@ object RoamingImpl_ResponseAdapter {
       Duration.obj().nullable().toJson(writer, customScalarAdapters, value.duration)
 
       writer.name("roaming_limits")
-      Roaming_limit.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming_limits)
+      Roaming_limit.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming_limits)
 
       writer.name("service_description")
-      Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
+      Service_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
 
       writer.name("use_conditions")
       Use_conditions.obj().nullable().toJson(writer, customScalarAdapters, value.use_conditions)
@@ -672,7 +672,7 @@ object RoamingImpl_ResponseAdapter {
       var __icon_light: String? = null
       var __icon_dark: String? = null
       var __description_on_main: String? = null
-      var __bonus_list: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Bonus_list?>? = null
+      var __bonus_list: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Bonus_list>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __bonus_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -680,7 +680,7 @@ object RoamingImpl_ResponseAdapter {
           2 -> __icon_dark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> __description_on_main = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and its entries may each be null, and every entry is parsed by Bonus_list.
-          4 -> __bonus_list = Bonus_list.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> __bonus_list = Bonus_list.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -711,7 +711,7 @@ object RoamingImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description_on_main)
 
       writer.name("bonus_list")
-      Bonus_list.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonus_list)
+      Bonus_list.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonus_list)
     }
   }
 
@@ -951,7 +951,7 @@ object RoamingImpl_ResponseAdapter {
       var __description: String? = null
       var __link_ios: String? = null
       var __link_android: String? = null
-      var __detailed_conditions: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Detailed_condition?>? = null
+      var __detailed_conditions: List<com.mellevio.globalfeature.graphQL.fragment.Roaming.Detailed_condition>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -960,7 +960,7 @@ object RoamingImpl_ResponseAdapter {
           3 -> __link_android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The inner nullable() permits null entries inside detailed_conditions, and the outer
           // one permits the whole list to be null.
-          4 -> __detailed_conditions = Detailed_condition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> __detailed_conditions = Detailed_condition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -991,7 +991,7 @@ object RoamingImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_android)
 
       writer.name("detailed_conditions")
-      Detailed_condition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions)
+      Detailed_condition.obj().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions)
     }
   }
 

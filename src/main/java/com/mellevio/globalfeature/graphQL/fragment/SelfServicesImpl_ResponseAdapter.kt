@@ -33,7 +33,7 @@ internal object SelfServicesImpl_ResponseAdapter {
       var link: String? = null
       var category: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Category? = null
       var service_type: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Service_type? = null
-      var child_services: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Child_service?>? = null
+      var child_services: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Child_service>? = null
       var compatibility: Boolean? = null
 
       while (true) {
@@ -52,7 +52,7 @@ internal object SelfServicesImpl_ResponseAdapter {
           6 -> service_type = Service_type.obj().nullable().fromJson(reader, customScalarAdapters)
           // The outer nullable lets the whole list be null, and the inner nullable lets single
           // entries be null, so a list such as [obj, null] parses with the null kept in place.
-          7 -> child_services = Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> child_services = Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           8 -> compatibility = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -92,7 +92,7 @@ internal object SelfServicesImpl_ResponseAdapter {
       writer.name("service_type")
       Service_type.obj().nullable().toJson(writer, customScalarAdapters, value.service_type)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
       writer.name("compatibility")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.compatibility)
     }
@@ -127,13 +127,13 @@ internal object SelfServicesImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : com.mellevio.globalfeature.graphQL.fragment.SelfServices.Service_type {
       // commands stays null when the key is absent; an empty JSON array gives an empty list
       // instead, and callers can tell the two apart.
-      var commands: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Command?>? = null
+      var commands: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Command>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null entry inside the commands array is kept as a null element instead of being
           // dropped.
-          0 -> commands = Command.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> commands = Command.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +144,7 @@ internal object SelfServicesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Service_type) {
       writer.name("commands")
-      Command.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.commands)
+      Command.obj().list().nullable().toJson(writer, customScalarAdapters, value.commands)
     }
   }
 
@@ -207,8 +207,8 @@ internal object SelfServicesImpl_ResponseAdapter {
       var unit: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Unit? = null
       var duration: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Duration? = null
       var information: String? = null
-      var service_description: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Service_description?>? = null
-      var use_conditions: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Use_condition?>? = null
+      var service_description: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Service_description>? = null
+      var use_conditions: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Use_condition>? = null
       var display_faq: Boolean? = null
       var faq_category: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Faq_category? = null
       var conditions_content: com.mellevio.globalfeature.graphQL.fragment.SelfServices.Conditions_content? = null
@@ -236,8 +236,8 @@ internal object SelfServicesImpl_ResponseAdapter {
           12 -> information = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both description lists accept null for the list itself and for any single entry,
           // matching the nested nullable() calls.
-          13 -> service_description = Service_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          14 -> use_conditions = Use_condition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> service_description = Service_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> use_conditions = Use_condition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> display_faq = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           16 -> faq_category = Faq_category.obj().nullable().fromJson(reader, customScalarAdapters)
           17 -> conditions_content = Conditions_content.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -306,9 +306,9 @@ internal object SelfServicesImpl_ResponseAdapter {
       writer.name("information")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.information)
       writer.name("service_description")
-      Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
+      Service_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
       writer.name("use_conditions")
-      Use_condition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.use_conditions)
+      Use_condition.obj().list().nullable().toJson(writer, customScalarAdapters, value.use_conditions)
       writer.name("display_faq")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_faq)
       writer.name("faq_category")
@@ -467,7 +467,7 @@ internal object SelfServicesImpl_ResponseAdapter {
       var description: String? = null
       var link_ios: String? = null
       var link_android: String? = null
-      var detailed_conditions: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Detailed_condition?>? = null
+      var detailed_conditions: List<com.mellevio.globalfeature.graphQL.fragment.SelfServices.Detailed_condition>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -477,7 +477,7 @@ internal object SelfServicesImpl_ResponseAdapter {
           3 -> link_android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each entry is parsed by Detailed_condition, and null entries stay in the list as
           // nulls.
-          4 -> detailed_conditions = Detailed_condition.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> detailed_conditions = Detailed_condition.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -500,7 +500,7 @@ internal object SelfServicesImpl_ResponseAdapter {
       writer.name("link_android")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_android)
       writer.name("detailed_conditions")
-      Detailed_condition.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions)
+      Detailed_condition.obj().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions)
     }
   }
 

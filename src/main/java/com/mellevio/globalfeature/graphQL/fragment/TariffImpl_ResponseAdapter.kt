@@ -73,7 +73,7 @@ object TariffImpl_ResponseAdapter {
             var _builderCost: Double? = null
             var _builderUnit: com.mellevio.globalfeature.graphQL.fragment.Tariff.Unit? = null
             var _builderConnection_command: com.mellevio.globalfeature.graphQL.fragment.Tariff.Connection_command? = null
-            var _builderLimits: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Limit?>? = null
+            var _builderLimits: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Limit>? = null
             var _builderAlternative_connection_methods: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Alternative_connection_method?>? = null
             var _builderPrice_out_of_limit: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Price_out_of_limit?>? = null
             var _builderPopular_tariff: com.mellevio.globalfeature.graphQL.fragment.Tariff.Popular_tariff? = null
@@ -107,7 +107,7 @@ object TariffImpl_ResponseAdapter {
                     13 -> _builderConnection_command = Connection_command.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Limit reads its own nested "limits" key through Limit1, so the two levels
                     // use different element types.
-                    14 -> _builderLimits = Limit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> _builderLimits = Limit.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     15 -> _builderAlternative_connection_methods = Alternative_connection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     16 -> _builderPrice_out_of_limit = Price_out_of_limit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     17 -> _builderPopular_tariff = Popular_tariff.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -184,7 +184,7 @@ object TariffImpl_ResponseAdapter {
             writer.name("connection_command")
             Connection_command.obj().nullable().toJson(writer, customScalarAdapters, value.connection_command)
             writer.name("limits")
-            Limit.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.limits)
+            Limit.obj().list().nullable().toJson(writer, customScalarAdapters, value.limits)
             writer.name("alternative_connection_methods")
             Alternative_connection_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alternative_connection_methods)
             writer.name("price_out_of_limit")
@@ -406,7 +406,7 @@ object TariffImpl_ResponseAdapter {
             var _builderUnit: com.mellevio.globalfeature.graphQL.fragment.Tariff.Unit1? = null
             var _builderTarget_resource: Boolean? = null
             var _builderMain_resource: Boolean? = null
-            var _builderLimits: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Limit1?>? = null
+            var _builderLimits: List<com.mellevio.globalfeature.graphQL.fragment.Tariff.Limit1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _builderBalance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -415,7 +415,7 @@ object TariffImpl_ResponseAdapter {
                     1 -> _builderUnit = Unit1.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> _builderTarget_resource = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _builderMain_resource = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _builderLimits = Limit1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> _builderLimits = Limit1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -1,13 +1,16 @@
 package com.mellevio.globalfeature.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Each nested object here is an Apollo Adapter that turns one JSON object of the Tariffs fragment
@@ -70,13 +73,13 @@ object TariffsImpl_ResponseAdapter {
       // JSON object itself.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> external_identifier_ = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> external_identifier_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> bg_image_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> display_mnp_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> offer_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> bg_image_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> display_mnp_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> offer_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The adapter chain reads from the inside out. obj() reads one object, nullable() allows
           // a null element, list() reads a JSON array, and the outer nullable() allows the whole
           // array to be null. So the value may be null, an empty list, or a list that contains
@@ -87,12 +90,12 @@ object TariffsImpl_ResponseAdapter {
               customScalarAdapters)
           // A JSON number is read as a Double. An integer such as 300 therefore comes back as
           // 300.0.
-          8 -> cost_ = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> cost_ = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Unit here is the nested adapter object declared in this file. It is not kotlin.Unit,
           // because the name resolves to the nearer declaration first.
           9 -> unit_ = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> is_popular_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> isActivated_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> is_popular_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isActivated_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> popular_tariff_ = Popular_tariff.obj().nullable().fromJson(reader,
               customScalarAdapters)
           13 -> limits_ =
@@ -153,18 +156,18 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("external_identifier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.external_identifier)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("bg_image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bg_image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bg_image)
       writer.name("display_mnp")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_mnp)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_mnp)
       writer.name("offer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.offer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.offer)
       writer.name("number_of_subscribers_in_the_group")
       // The adapter chain must match the one used in fromJson. If it differs, a value written here
       // would not read back as the same shape.
@@ -172,13 +175,13 @@ object TariffsImpl_ResponseAdapter {
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("cost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
       writer.name("unit")
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("is_popular")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_popular)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_popular)
       writer.name("isActivated")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActivated)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActivated)
       writer.name("popular_tariff")
       Popular_tariff.obj().nullable().toJson(writer, customScalarAdapters,
           value.popular_tariff)
@@ -217,7 +220,7 @@ object TariffsImpl_ResponseAdapter {
       var number_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> number_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> number_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,7 +235,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Number_of_subscribers_in_the_group,
     ) {
       writer.name("number")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 
@@ -259,11 +262,11 @@ object TariffsImpl_ResponseAdapter {
       var display_type_: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Display_type? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sort_ = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> display_mnp_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sort_ = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> display_mnp_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> tariff_filter_type_ = Tariff_filter_type.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> display_type_ = Display_type.obj().nullable().fromJson(reader,
               customScalarAdapters)
@@ -289,15 +292,15 @@ object TariffsImpl_ResponseAdapter {
       writer.name("sort")
       // The same adapter writes back whatever sort holds, so the value has to be something
       // NullableAnyAdapter is able to serialize.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("display_mnp")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_mnp)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_mnp)
       writer.name("tariff_filter_type")
       Tariff_filter_type.obj().nullable().toJson(writer, customScalarAdapters,
           value.tariff_filter_type)
@@ -323,11 +326,11 @@ object TariffsImpl_ResponseAdapter {
       var name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> background_color_ = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> background_color_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> font_color_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> font_color_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -345,13 +348,13 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Tariff_filter_type,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("background_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
       writer.name("font_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.font_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.font_color)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -364,8 +367,8 @@ object TariffsImpl_ResponseAdapter {
       var name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -381,9 +384,9 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Display_type,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -399,7 +402,7 @@ object TariffsImpl_ResponseAdapter {
       var name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -414,7 +417,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Unit,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -429,9 +432,9 @@ object TariffsImpl_ResponseAdapter {
       var text_color_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> background_color_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> text_color_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> background_color_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text_color_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -448,11 +451,11 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Popular_tariff,
     ) {
       writer.name("background_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("text_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_color)
     }
   }
 
@@ -475,11 +478,11 @@ object TariffsImpl_ResponseAdapter {
       var limits_: List<com.mellevio.globalfeature.graphQL.fragment.Tariffs.Limit1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> balance_ = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> balance_ = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> unit_ = Unit1.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> target_resource_ = Adapters.NullableBooleanAdapter.fromJson(reader,
+          2 -> target_resource_ = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> main_resource_ = Adapters.NullableBooleanAdapter.fromJson(reader,
+          3 -> main_resource_ = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // This list uses the same nullable-list-of-nullable-object chain as the top-level lists.
           // Null, empty and partly null lists are all accepted.
@@ -502,13 +505,13 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Limit,
     ) {
       writer.name("balance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
       writer.name("unit")
       Unit1.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("target_resource")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.target_resource)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.target_resource)
       writer.name("main_resource")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.main_resource)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.main_resource)
       writer.name("limits")
       Limit1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.limits)
@@ -528,8 +531,8 @@ object TariffsImpl_ResponseAdapter {
       var name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,9 +548,9 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Unit1,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -566,10 +569,10 @@ object TariffsImpl_ResponseAdapter {
       var short_description_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> main_page_description_text_ = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> main_page_description_text_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> short_description_ = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> short_description_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -587,12 +590,12 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Limit1,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("main_page_description_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.main_page_description_text)
       writer.name("short_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.short_description)
     }
   }
@@ -609,10 +612,10 @@ object TariffsImpl_ResponseAdapter {
       var ussd_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> ussd_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> ussd_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -630,13 +633,13 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Alternative_connection_method,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("ussd")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ussd)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ussd)
     }
   }
 
@@ -653,11 +656,11 @@ object TariffsImpl_ResponseAdapter {
       var link_name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> link_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> link_name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> link_name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -676,15 +679,15 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Connection_command,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("link_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_name)
     }
   }
 
@@ -765,7 +768,7 @@ object TariffsImpl_ResponseAdapter {
       var icon_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -780,7 +783,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Icon,
     ) {
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     }
   }
 
@@ -803,13 +806,13 @@ object TariffsImpl_ResponseAdapter {
       var tariffName_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> unit_ = Unit2.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> value_ = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> fullProvided_ = Adapters.NullableBooleanAdapter.fromJson(reader,
+          2 -> value_ = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fullProvided_ = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> title_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> tariffName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> tariffName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -829,19 +832,19 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.RecalculatedDetail,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("unit")
       Unit2.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("value")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("fullProvided")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fullProvided)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fullProvided)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("tariffName")
       // The backticks around tariffName do not change the name. value.tariffName would refer to
       // the same property.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`tariffName`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`tariffName`)
     }
   }
 
@@ -858,8 +861,8 @@ object TariffsImpl_ResponseAdapter {
       var name_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -875,9 +878,9 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Unit2,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -894,7 +897,7 @@ object TariffsImpl_ResponseAdapter {
       var id_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -909,7 +912,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs._Personal_promos_templates_tariffs_cvm_list,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -948,19 +951,19 @@ object TariffsImpl_ResponseAdapter {
       var templates_: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Templates? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> video_on_banner_ = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> video_on_banner_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> youtube_link_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> static_link_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> video_title_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> preview_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> image_format_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> short_text_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> text_on_banner_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> text_color_onbanner_ = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> youtube_link_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> static_link_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> video_title_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> preview_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> image_format_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> short_text_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> text_on_banner_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> text_color_onbanner_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          10 -> main_icon_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> main_icon_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> main_link_ = Main_link.obj().nullable().fromJson(reader,
               customScalarAdapters)
           12 -> tag_ = Tag.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -995,27 +998,27 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Adaptive_banner,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("video_on_banner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_on_banner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_on_banner)
       writer.name("youtube_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.youtube_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.youtube_link)
       writer.name("static_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.static_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.static_link)
       writer.name("video_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_title)
       writer.name("preview")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preview)
       writer.name("image_format")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_format)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_format)
       writer.name("short_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_text)
       writer.name("text_on_banner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_on_banner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_on_banner)
       writer.name("text_color_onbanner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_color_onbanner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text_color_onbanner)
       writer.name("main_icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_icon)
       writer.name("main_link")
       Main_link.obj().nullable().toJson(writer, customScalarAdapters,
           value.main_link)
@@ -1041,7 +1044,7 @@ object TariffsImpl_ResponseAdapter {
       var deeplink_types_: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Deeplink_types? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> main_url_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> main_url_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> deeplink_types_ = Deeplink_types.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1058,7 +1061,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Main_link,
     ) {
       writer.name("main_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
       writer.name("deeplink_types")
       Deeplink_types.obj().nullable().toJson(writer, customScalarAdapters,
           value.deeplink_types)
@@ -1074,7 +1077,7 @@ object TariffsImpl_ResponseAdapter {
       var code_type_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_type_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_type_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1089,7 +1092,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Deeplink_types,
     ) {
       writer.name("code_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_type)
     }
   }
 
@@ -1106,8 +1109,8 @@ object TariffsImpl_ResponseAdapter {
       var tag_font_color_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tag_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> tag_font_color_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tag_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tag_font_color_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1123,9 +1126,9 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Tag,
     ) {
       writer.name("tag")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
       writer.name("tag_font_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag_font_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag_font_color)
     }
   }
 
@@ -1141,10 +1144,10 @@ object TariffsImpl_ResponseAdapter {
       var action_font_color_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> action_text_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> action_background_color_ = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> action_text_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> action_background_color_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> action_font_color_ = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> action_font_color_ = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1162,12 +1165,12 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Action_parameters,
     ) {
       writer.name("action_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action_text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action_text)
       writer.name("action_background_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.action_background_color)
       writer.name("action_font_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.action_font_color)
     }
   }
@@ -1180,7 +1183,7 @@ object TariffsImpl_ResponseAdapter {
       var code_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1195,7 +1198,7 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Templates,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -1217,12 +1220,12 @@ object TariffsImpl_ResponseAdapter {
       var preview_: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> video_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> youtube_link_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> static_link_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> display_video_ = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> video_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> youtube_link_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> static_link_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> display_video_ = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> preview_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> preview_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1241,15 +1244,15 @@ object TariffsImpl_ResponseAdapter {
       `value`: com.mellevio.globalfeature.graphQL.fragment.Tariffs.Video_on_page,
     ) {
       writer.name("video")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.video)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video)
       writer.name("youtube_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.youtube_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.youtube_link)
       writer.name("static_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.static_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.static_link)
       writer.name("display_video")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_video)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.display_video)
       writer.name("preview")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preview)
     }
   }
 }

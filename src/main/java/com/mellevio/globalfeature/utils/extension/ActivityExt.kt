@@ -58,6 +58,23 @@ fun FragmentActivity.showBottomSheetInformationDialog(
     return BottomSheetInformationDialog()
 }
 
+/**
+ * The same sheet for callers that name its options uiItems / rootViewBackground / onBindViews.
+ * The sheet always shows its handle bar and opens at its own height, so hasHandlebar and
+ * hasPeekHeight change nothing.
+ */
+fun FragmentActivity.showBottomSheetInformationDialog(
+    uiItems: List<Parcelable>?,
+    hasHandlebar: Boolean = true,
+    hasPeekHeight: Boolean = false,
+    rootViewBackground: Int = R.drawable.bg_global_dialog_rounded_top,
+    onBindViews: (MultiTypeAdapter, BottomSheetInformationDialog) -> Unit
+): BottomSheetInformationDialog = showBottomSheetInformationDialog(
+    data = uiItems,
+    backgroundDrawable = rootViewBackground,
+    block = onBindViews
+)
+
 fun FragmentActivity.showSingleBottomSheetInformationDialog(
     title: String,
     description: String,
@@ -266,3 +283,15 @@ fun Activity?.getCurrentActivityPath(): String {
     }
     return currentActivity
 }
+
+/** The deep link the fragment's screen was opened with (see Fragment.getDeepLinkData). */
+val androidx.fragment.app.Fragment.deepLinkData: UIDeepLink?
+    get() = getDeepLinkData()
+
+/** The deep link [activity] was started with. */
+@JvmName("getDeepLinkDataOf")
+fun getDeepLinkData(activity: Activity): UIDeepLink? = activity.deepLinkData
+
+/** The deep link this activity was started with. */
+@JvmName("getDeepLinkDataOfActivity")
+fun Activity.getDeepLinkData(): UIDeepLink? = deepLinkData

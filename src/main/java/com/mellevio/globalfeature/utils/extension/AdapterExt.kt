@@ -11,7 +11,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
  */
 fun MultiTypeAdapter.pauseVideoOnPage() = items.forEachIndexed { index: Int, any: Any ->
     if (any is GlobalVideoOnPage) {
-        any.playing = false
+        any.isPlaying = false
         notifyItemChanged(index)
     }
 }
@@ -20,7 +20,7 @@ fun MultiTypeAdapter.pauseVideoBanner() = items.forEachIndexed { index: Int, any
     if (any is HorizontalAdaptiveBanners) {
         any.horizontalAdaptiveBannersList.forEach {
             if (it is GlobalVideoBanner) {
-                it.playing = false
+                it.isPlaying = false
                 // Notifies once per video banner inside the row, so a row holding several video
                 // banners is rebound several times.
                 notifyItemChanged(index)

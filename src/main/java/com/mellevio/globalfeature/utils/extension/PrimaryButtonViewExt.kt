@@ -24,7 +24,7 @@ fun LoadingButton.createIndeterminateAnimator(step: Float): AnimatorSet {
     val front = ValueAnimator.ofFloat(INDETERMINANT_MIN_SWEEP, maxSweep).apply {
         // Each of the two phases takes half of one step's share, so a full cycle lasts
         // progressAnimDuration in total.
-        duration = progressAnimDuration / animSteps / 2
+        duration = (progressAnimDuration / animSteps / 2).toLong()
         interpolator = DecelerateInterpolator(1f)
         addUpdateListener {
             indeterminateSweepAngle = it.animatedValue as Float
@@ -41,7 +41,7 @@ fun LoadingButton.createIndeterminateAnimator(step: Float): AnimatorSet {
 
     // Rotation
     val rotate1 = ValueAnimator.ofFloat((720f * step) / animSteps, (720f * (step + 0.5f)) / animSteps).apply {
-        duration = progressAnimDuration / animSteps / 2
+        duration = (progressAnimDuration / animSteps / 2).toLong()
         interpolator = LinearInterpolator()
         addUpdateListener {
             indeterminateRotateOffset = it.animatedValue as Float
@@ -57,7 +57,7 @@ fun LoadingButton.createIndeterminateAnimator(step: Float): AnimatorSet {
 
     // Sweep backward toward end
     val back = ValueAnimator.ofFloat(start, start + maxSweep - INDETERMINANT_MIN_SWEEP).apply {
-        duration = progressAnimDuration / animSteps / 2
+        duration = (progressAnimDuration / animSteps / 2).toLong()
         interpolator = DecelerateInterpolator(1f)
         addUpdateListener {
             startAngleOfProgressAnim = it.animatedValue as Float
@@ -82,7 +82,7 @@ fun LoadingButton.createIndeterminateAnimator(step: Float): AnimatorSet {
 
     // Final rotation
     val rotate2 = ValueAnimator.ofFloat((720f * (step + 0.5f)) / animSteps, (720f * (step + 1)) / animSteps).apply {
-        duration = progressAnimDuration / animSteps / 2
+        duration = (progressAnimDuration / animSteps / 2).toLong()
         interpolator = LinearInterpolator()
         addUpdateListener {
             indeterminateRotateOffset = it.animatedValue as Float

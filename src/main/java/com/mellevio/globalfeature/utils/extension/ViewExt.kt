@@ -43,7 +43,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayout
 import com.belrevo.core_application.presentation.model.UIDrawableClick
-import com.belrevo.core_application.presentation.ui.widget.editText.MaskEditText
 import com.belrevo.core_application.utils.extensions.showKeyboard
 import com.belrevo.core_application.utils.extensions.underline
 
@@ -626,13 +625,6 @@ fun TextView.doOnTextChange(block: (text: CharSequence) -> Any?): TextWatcher =
         override fun afterTextChanged(s: Editable?) {}
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     }.also { addTextChangedListener(it) }
-
-fun MaskEditText.phoneNumberDoOnMaskTextChange(block: (text: String) -> Unit) {
-    doOnTextChange {
-        // The mask's bare prefix counts as no input, so the block receives an empty string for it.
-        block(it.toString().run { if (this == "+7 ") "" else this })
-    }
-}
 
 /**
  * will freeze the value of UI component

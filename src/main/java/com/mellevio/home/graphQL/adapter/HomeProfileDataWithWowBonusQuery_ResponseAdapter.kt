@@ -4,10 +4,15 @@ import com.mellevio.home.graphQL.HomeProfileDataWithWowBonusQuery
 import com.mellevio.home.graphQL.fragment.PackageBonusGroupImpl_ResponseAdapter
 import com.mellevio.home.graphQL.fragment.PersonalDataImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses and writes the JSON response of HomeProfileDataWithWowBonusQuery; each nested object
@@ -29,8 +34,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on _obj marks this object as buffered, so the Profile adapter can call
           // rewind and read it more than once.
-          0 -> _Profile = Adapters._nullable(Adapters._obj(Profile,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _Profile = Profile.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -45,8 +49,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.Data
     ) {
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile,
-          true)).toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj(true).nullable().toJson(writer, customScalarAdapters, value.Profile)
     }
   }
 
@@ -68,10 +71,10 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       // own fields on a later pass.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> messages = Adapters._nullable(Adapters._obj(Messages)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> messages = Messages.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> wowBonus = Adapters._nullable(Adapters._obj(WowBonus)).fromJson(reader,
+          2 -> wowBonus = WowBonus.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -107,12 +110,12 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.Profile
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("messages")
-      Adapters._nullable(Adapters._obj(Messages)).toJson(writer, customScalarAdapters,
+      Messages.obj().nullable().toJson(writer, customScalarAdapters,
           value.messages)
       writer.name("wowBonus")
-      Adapters._nullable(Adapters._obj(WowBonus)).toJson(writer, customScalarAdapters,
+      WowBonus.obj().nullable().toJson(writer, customScalarAdapters,
           value.wowBonus)
       // No name is written before the fragment calls, so their fields sit beside __typename in one
       // JSON object.
@@ -134,7 +137,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       var unreadCount: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> unreadCount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> unreadCount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -149,7 +152,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.Messages
     ) {
       writer.name("unreadCount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
     }
   }
 
@@ -166,9 +169,9 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       var status: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> balance = Adapters._nullable(Adapters._obj(Balance)).fromJson(reader,
+          0 -> balance = Balance.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -184,9 +187,9 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.WowBonus
     ) {
       writer.name("balance")
-      Adapters._nullable(Adapters._obj(Balance)).toJson(writer, customScalarAdapters, value.balance)
+      Balance.obj().nullable().toJson(writer, customScalarAdapters, value.balance)
       writer.name("status")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 
@@ -210,12 +213,12 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       var bonusActualTime: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accBase = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> accCommission = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> active = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> blocked = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accBase = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accCommission = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> active = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> blocked = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> bonusActualTime =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -238,15 +241,15 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.Balance
     ) {
       writer.name("accBase")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accBase)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accBase)
       writer.name("accCommission")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accCommission)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.accCommission)
       writer.name("active")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("blocked")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.blocked)
       writer.name("bonusActualTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonusActualTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonusActualTime)
     }
   }
 }

@@ -3,10 +3,13 @@ package com.mellevio.home.graphQL.adapter
 import com.mellevio.home.graphQL.HomeProfileUnAuthQuery
 import com.mellevio.home.graphQL.fragment.WidgetConstructorImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses and writes the JSON response of HomeProfileUnAuthQuery.
@@ -20,13 +23,12 @@ object HomeProfileUnAuthQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         HomeProfileUnAuthQuery.Data {
-      var _main_constructor_new: List<HomeProfileUnAuthQuery.Main_constructor_new?>? = null
+      var _main_constructor_new: List<HomeProfileUnAuthQuery.Main_constructor_new>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself and each element may be null; each element object is buffered so its
           // fragment can rewind.
-          0 -> _main_constructor_new = Adapters._nullable(Adapters._list_2(
-              Adapters._nullable(Adapters._obj(Main_constructor_new, true)))).fromJson(reader,
+          0 -> _main_constructor_new = Main_constructor_new.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -44,8 +46,7 @@ object HomeProfileUnAuthQuery_ResponseAdapter {
       writer.name("main_constructor_new")
       // Uses the same adapter chain as fromJson, so null list entries are written back as JSON
       // null.
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Main_constructor_new,
-          true)))).toJson(writer, customScalarAdapters, value.main_constructor_new)
+      Main_constructor_new.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.main_constructor_new)
     }
   }
 
@@ -60,7 +61,7 @@ object HomeProfileUnAuthQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -81,7 +82,7 @@ object HomeProfileUnAuthQuery_ResponseAdapter {
       `value`: HomeProfileUnAuthQuery.Main_constructor_new
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after __typename, without a
       // field name of its own.
       WidgetConstructorImpl_ResponseAdapter.WidgetConstructor.toJson(writer, customScalarAdapters,

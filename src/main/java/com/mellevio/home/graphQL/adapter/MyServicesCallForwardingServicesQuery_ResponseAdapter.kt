@@ -2,13 +2,16 @@ package com.mellevio.home.graphQL.adapter
 
 import com.mellevio.home.graphQL.MyServicesCallForwardingServicesQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each nested object reads and writes one level of the MyServicesCallForwardingServicesQuery
@@ -81,7 +84,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nullable adapters used elsewhere, StringAdapter fails on a JSON null, so a
           // null id is rejected while it is being read.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _callForwarding =
               CallForwarding.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -98,7 +101,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Profile) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("callForwarding")
       CallForwarding.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.callForwarding)
@@ -125,10 +128,10 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _options: List<MyServicesCallForwardingServicesQuery.Option?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _msisdn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _msisdn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _options =
               Option.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -152,13 +155,13 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.CallForwarding) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("isEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
       writer.name("msisdn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
       writer.name("options")
       Option.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
@@ -184,10 +187,10 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _msisdn: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isManual = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _msisdn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isManual = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _msisdn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,13 +206,13 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Option) {
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("isManual")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isManual)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isManual)
       writer.name("isEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
       writer.name("msisdn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
     }
   }
 
@@ -243,14 +246,14 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       while(true) {
         // Branch numbers 0 to 12 must stay in step with the thirteen names in RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _billingid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _productsId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _linkId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _serviceIcon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _billingid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _linkId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _serviceIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _serviceIconLight =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> _duration = Duration.obj().nullable().fromJson(reader, customScalarAdapters)
           // Unit here refers to the sibling adapter object in this file, not kotlin.Unit. Inside
@@ -262,7 +265,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
               Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // costConnection is read as a Double, so a whole-number value such as 150 comes back as
           // 150.0.
-          12 -> _costConnection = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _costConnection = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,19 +292,19 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.ForwardingService) {
       writer.name("billingid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billingid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.billingid)
       writer.name("productsId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productsId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productsId)
       writer.name("linkId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkId)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("serviceIcon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceIcon)
       writer.name("serviceIconLight")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceIconLight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceIconLight)
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("duration")
@@ -315,7 +318,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.child_services)
       writer.name("costConnection")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costConnection)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costConnection)
     }
   }
 
@@ -332,8 +335,8 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _title: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -346,9 +349,9 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Category) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -364,7 +367,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,7 +379,7 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Duration) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -397,9 +400,9 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -413,11 +416,11 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Unit) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -433,8 +436,8 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -447,9 +450,9 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Connection_method) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -474,15 +477,15 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
           List<MyServicesCallForwardingServicesQuery.Service_description?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _short_description =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _cost_connection =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // duration in a child service uses Duration1, which has name and code, not the
           // single-field Duration of ForwardingService.
           3 -> _duration = Duration1.obj().nullable().fromJson(reader, customScalarAdapters)
-          4 -> _cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The list and its elements are both nullable, as with the other lists in this file.
           5 -> _service_description =
               Service_description.obj().nullable().list().nullable().fromJson(reader,
@@ -503,15 +506,15 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Child_service) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("short_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
       writer.name("cost_connection")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
       writer.name("duration")
       Duration1.obj().nullable().toJson(writer, customScalarAdapters, value.duration)
       writer.name("cost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
       writer.name("service_description")
       Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.service_description)
@@ -531,8 +534,8 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _code: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,9 +548,9 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Duration1) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -564,8 +567,8 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
       var _description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -578,9 +581,9 @@ object MyServicesCallForwardingServicesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         MyServicesCallForwardingServicesQuery.Service_description) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

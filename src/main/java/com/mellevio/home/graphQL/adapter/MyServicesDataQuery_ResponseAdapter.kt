@@ -89,16 +89,16 @@ object MyServicesDataQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.Profile {
       var tariff: MyServicesDataQuery.Tariff? = null
       var fullCost: Double? = null
-      var bundleServices: List<MyServicesDataQuery.BundleService?>? = null
+      var bundleServices: List<MyServicesDataQuery.BundleService>? = null
       var cvmBonus: MyServicesDataQuery.CvmBonus? = null
-      var bonusGroups: List<MyServicesDataQuery.BonusGroup1?>? = null
+      var bonusGroups: List<MyServicesDataQuery.BonusGroup1>? = null
       var exchangeBonusGroup: MyServicesDataQuery.ExchangeBonusGroup? = null
-      var productOfferBonusGroup: List<MyServicesDataQuery.ProductOfferBonusGroup?>? = null
-      var packageBonusGroup: List<MyServicesDataQuery.PackageBonusGroup?>? = null
-      var addPackages: List<MyServicesDataQuery.AddPackage?>? = null
+      var productOfferBonusGroup: List<MyServicesDataQuery.ProductOfferBonusGroup>? = null
+      var packageBonusGroup: List<MyServicesDataQuery.PackageBonusGroup>? = null
+      var addPackages: List<MyServicesDataQuery.AddPackage>? = null
       var contractAgreementPaymentOverdue: String? = null
       var contractInfo: MyServicesDataQuery.ContractInfo? = null
-      var roaming: List<MyServicesDataQuery.Roaming?>? = null
+      var roaming: List<MyServicesDataQuery.Roaming>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> tariff = Tariff.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -106,20 +106,20 @@ object MyServicesDataQuery_ResponseAdapter {
           // The list and every element in it may be null: nullable() on the element and nullable()
           // on the list. A JSON array such as [null, {...}] yields a list whose first entry is
           // null, not a shorter list.
-          2 -> bundleServices = BundleService.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> bundleServices = BundleService.obj().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> cvmBonus = CvmBonus.obj().nullable().fromJson(reader, customScalarAdapters)
           // The elements are BonusGroup1, not BonusGroup. Tariff.bonusGroup is a single BonusGroup
           // with a different field set, and ContractInfo.bonusGroup is BonusGroup2.
-          4 -> bonusGroups = BonusGroup1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> bonusGroups = BonusGroup1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> exchangeBonusGroup = ExchangeBonusGroup.obj().nullable().fromJson(reader, customScalarAdapters)
-          6 -> productOfferBonusGroup = ProductOfferBonusGroup.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          7 -> packageBonusGroup = PackageBonusGroup.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          8 -> addPackages = AddPackage.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> productOfferBonusGroup = ProductOfferBonusGroup.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> packageBonusGroup = PackageBonusGroup.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> addPackages = AddPackage.obj().list().nullable().fromJson(reader, customScalarAdapters)
           9 -> contractAgreementPaymentOverdue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> contractInfo = ContractInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each element is a Roaming whose bonusGroups is a single BonusGroups object, not a
           // list. This differs from Profile.bonusGroups.
-          11 -> roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,25 +149,25 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("fullCost")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fullCost)
       writer.name("bundleServices")
-      BundleService.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bundleServices)
+      BundleService.obj().list().nullable().toJson(writer, customScalarAdapters, value.bundleServices)
       writer.name("cvmBonus")
       CvmBonus.obj().nullable().toJson(writer, customScalarAdapters, value.cvmBonus)
       writer.name("bonusGroups")
-      BonusGroup1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonusGroups)
+      BonusGroup1.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonusGroups)
       writer.name("exchangeBonusGroup")
       ExchangeBonusGroup.obj().nullable().toJson(writer, customScalarAdapters, value.exchangeBonusGroup)
       writer.name("productOfferBonusGroup")
-      ProductOfferBonusGroup.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.productOfferBonusGroup)
+      ProductOfferBonusGroup.obj().list().nullable().toJson(writer, customScalarAdapters, value.productOfferBonusGroup)
       writer.name("packageBonusGroup")
-      PackageBonusGroup.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.packageBonusGroup)
+      PackageBonusGroup.obj().list().nullable().toJson(writer, customScalarAdapters, value.packageBonusGroup)
       writer.name("addPackages")
-      AddPackage.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.addPackages)
+      AddPackage.obj().list().nullable().toJson(writer, customScalarAdapters, value.addPackages)
       writer.name("contractAgreementPaymentOverdue")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.contractAgreementPaymentOverdue)
       writer.name("contractInfo")
       ContractInfo.obj().nullable().toJson(writer, customScalarAdapters, value.contractInfo)
       writer.name("roaming")
-      Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
   }
 
@@ -195,8 +195,8 @@ object MyServicesDataQuery_ResponseAdapter {
       var cost: Double? = null
       var external_identifier: String? = null
       var status: MyServicesDataQuery.Status? = null
-      var add_packages: List<MyServicesDataQuery.Add_package?>? = null
-      var limits: List<MyServicesDataQuery.Limit?>? = null
+      var add_packages: List<MyServicesDataQuery.Add_package>? = null
+      var limits: List<MyServicesDataQuery.Limit>? = null
       var bonusGroup: MyServicesDataQuery.BonusGroup? = null
       var name: String? = null
       var mobileCircle: MyServicesDataQuery.MobileCircle? = null
@@ -210,8 +210,8 @@ object MyServicesDataQuery_ResponseAdapter {
           2 -> cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> external_identifier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> status = Status.obj().nullable().fromJson(reader, customScalarAdapters)
-          5 -> add_packages = Add_package.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> limits = Limit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> add_packages = Add_package.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> limits = Limit.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> bonusGroup = BonusGroup.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> mobileCircle = MobileCircle.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -246,9 +246,9 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("status")
       Status.obj().nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("add_packages")
-      Add_package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.add_packages)
+      Add_package.obj().list().nullable().toJson(writer, customScalarAdapters, value.add_packages)
       writer.name("limits")
-      Limit.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.limits)
+      Limit.obj().list().nullable().toJson(writer, customScalarAdapters, value.limits)
       writer.name("bonusGroup")
       BonusGroup.obj().nullable().toJson(writer, customScalarAdapters, value.bonusGroup)
       writer.name("name")
@@ -266,10 +266,10 @@ object MyServicesDataQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.Type {
-      var commands: List<MyServicesDataQuery.Command?>? = null
+      var commands: List<MyServicesDataQuery.Command>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> commands = Command.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> commands = Command.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,7 +280,7 @@ object MyServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyServicesDataQuery.Type) {
       writer.name("commands")
-      Command.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.commands)
+      Command.obj().list().nullable().toJson(writer, customScalarAdapters, value.commands)
     }
   }
 
@@ -430,7 +430,7 @@ object MyServicesDataQuery_ResponseAdapter {
       var amount: Double? = null
       var package_type: MyServicesDataQuery.Package_type? = null
       var billing_id: String? = null
-      var alt_connection_methods: List<MyServicesDataQuery.Alt_connection_method?>? = null
+      var alt_connection_methods: List<MyServicesDataQuery.Alt_connection_method>? = null
       var connection_id: String? = null
       var code: String? = null
       var currency: MyServicesDataQuery.Currency? = null
@@ -443,7 +443,7 @@ object MyServicesDataQuery_ResponseAdapter {
           3 -> billing_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Every element of alt_connection_methods carries title, description and ussd, and each
           // of them may be null.
-          4 -> alt_connection_methods = Alt_connection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> alt_connection_methods = Alt_connection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> connection_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> currency = Currency.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -474,7 +474,7 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("billing_id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
       writer.name("alt_connection_methods")
-      Alt_connection_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alt_connection_methods)
+      Alt_connection_method.obj().list().nullable().toJson(writer, customScalarAdapters, value.alt_connection_methods)
       writer.name("connection_id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.connection_id)
       writer.name("code")
@@ -613,12 +613,12 @@ object MyServicesDataQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.Limit {
       var balance: Double? = null
-      var serviceLimits: List<MyServicesDataQuery.ServiceLimit?>? = null
+      var serviceLimits: List<MyServicesDataQuery.ServiceLimit>? = null
       var unit: MyServicesDataQuery.Unit? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> serviceLimits = ServiceLimit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> serviceLimits = ServiceLimit.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -634,7 +634,7 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("balance")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
       writer.name("serviceLimits")
-      ServiceLimit.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.serviceLimits)
+      ServiceLimit.obj().list().nullable().toJson(writer, customScalarAdapters, value.serviceLimits)
       writer.name("unit")
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
     }
@@ -738,10 +738,10 @@ object MyServicesDataQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.BonusGroup {
-      var bonuses: List<MyServicesDataQuery.Bonuse?>? = null
+      var bonuses: List<MyServicesDataQuery.Bonuse>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bonuses = Bonuse.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> bonuses = Bonuse.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -752,7 +752,7 @@ object MyServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyServicesDataQuery.BonusGroup) {
       writer.name("bonuses")
-      Bonuse.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
+      Bonuse.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
     }
   }
 
@@ -922,7 +922,7 @@ object MyServicesDataQuery_ResponseAdapter {
       // read fail instead of being rounded.
       var offerId: Int? = null
       var deleteMessage: String? = null
-      var commands: List<MyServicesDataQuery.Command1?>? = null
+      var commands: List<MyServicesDataQuery.Command1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isOwner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -930,7 +930,7 @@ object MyServicesDataQuery_ResponseAdapter {
           2 -> ownerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> offerId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> deleteMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> commands = Command1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> commands = Command1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -956,7 +956,7 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("deleteMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.deleteMessage)
       writer.name("commands")
-      Command1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.commands)
+      Command1.obj().list().nullable().toJson(writer, customScalarAdapters, value.commands)
     }
   }
 
@@ -1994,7 +1994,7 @@ object MyServicesDataQuery_ResponseAdapter {
       var months: Int? = null
       var monthlyAmount: Double? = null
       var nextPaymentDate: String? = null
-      var paymentSchedule: List<MyServicesDataQuery.PaymentSchedule?>? = null
+      var paymentSchedule: List<MyServicesDataQuery.PaymentSchedule>? = null
       var bonusGroup: MyServicesDataQuery.BonusGroup2? = null
       var code: String? = null
       while (true) {
@@ -2005,7 +2005,7 @@ object MyServicesDataQuery_ResponseAdapter {
           3 -> months = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> monthlyAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> nextPaymentDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> paymentSchedule = PaymentSchedule.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> paymentSchedule = PaymentSchedule.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> bonusGroup = BonusGroup2.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -2038,7 +2038,7 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("nextPaymentDate")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextPaymentDate)
       writer.name("paymentSchedule")
-      PaymentSchedule.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.paymentSchedule)
+      PaymentSchedule.obj().list().nullable().toJson(writer, customScalarAdapters, value.paymentSchedule)
       writer.name("bonusGroup")
       BonusGroup2.obj().nullable().toJson(writer, customScalarAdapters, value.bonusGroup)
       writer.name("code")
@@ -2111,11 +2111,11 @@ object MyServicesDataQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.BonusGroup2 {
       var name: String? = null
-      var bonuses: List<MyServicesDataQuery.Bonuse3?>? = null
+      var bonuses: List<MyServicesDataQuery.Bonuse3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> bonuses = Bonuse3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> bonuses = Bonuse3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2129,7 +2129,7 @@ object MyServicesDataQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("bonuses")
-      Bonuse3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
+      Bonuse3.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
     }
   }
 
@@ -2274,10 +2274,10 @@ object MyServicesDataQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesDataQuery.BonusGroups {
-      var bonuses: List<MyServicesDataQuery.Bonuse4?>? = null
+      var bonuses: List<MyServicesDataQuery.Bonuse4>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bonuses = Bonuse4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> bonuses = Bonuse4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2288,7 +2288,7 @@ object MyServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyServicesDataQuery.BonusGroups) {
       writer.name("bonuses")
-      Bonuse4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
+      Bonuse4.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
     }
   }
 

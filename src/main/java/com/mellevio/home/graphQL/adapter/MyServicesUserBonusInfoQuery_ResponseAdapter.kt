@@ -2,10 +2,17 @@ package com.mellevio.home.graphQL.adapter
 
 import com.mellevio.home.graphQL.MyServicesUserBonusInfoQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object MyServicesUserBonusInfoQuery_ResponseAdapter {
    object Data: Adapter<MyServicesUserBonusInfoQuery.Data> {
@@ -26,7 +33,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
             when(reader.selectName(RESPONSE_NAMES)) {
                // Adapters._obj wraps the nested adapter, so Profile.fromJson starts reading with
                // the reader already positioned inside the "Profile" object.
-               0 -> profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+               0 -> profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -41,7 +48,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          // The field name is written before the value, since each toJson here only emits a value
          // under a name already written.
          writer.name("Profile")
-         Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.Profile)
+         Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
       }
    }
 
@@ -56,27 +63,27 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          // the result. The one exception is msisdn, which is forced non-null below.
          var msisdn: String? = null
          var isRoamingEnabled: Boolean? = null
-         var bonusGroups: List<MyServicesUserBonusInfoQuery.BonusGroup?>? = null
-         var vasServices: List<MyServicesUserBonusInfoQuery.VasService?>? = null
-         var internationalCalls: List<MyServicesUserBonusInfoQuery.InternationalCall?>? = null
+         var bonusGroups: List<MyServicesUserBonusInfoQuery.BonusGroup>? = null
+         var vasServices: List<MyServicesUserBonusInfoQuery.VasService>? = null
+         var internationalCalls: List<MyServicesUserBonusInfoQuery.InternationalCall>? = null
          var tariff: MyServicesUserBonusInfoQuery.Tariff? = null
-         var roaming: List<MyServicesUserBonusInfoQuery.Roaming?>? = null
+         var roaming: List<MyServicesUserBonusInfoQuery.Roaming>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                // msisdn is the only field in this file read with the non-nullable StringAdapter. A
                // JSON null here fails inside the adapter and does not become a Kotlin null.
-               0 -> msisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> msisdn = StringAdapter.fromJson(reader, customScalarAdapters)
                // A missing key and an explicit JSON null both leave isRoamingEnabled null, so
                // callers cannot tell the two apart.
-               1 -> isRoamingEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+               1 -> isRoamingEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                // There are two layers of nullability. The list itself may be null (outer
                // _nullable), and each element may be null (inner _nullable). A null "bonusGroups"
                // gives a null list, while [null] gives a one-element list holding null.
-               2 -> bonusGroups = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BonusGroup)))).fromJson(reader, customScalarAdapters)
-               3 -> vasServices = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(VasService)))).fromJson(reader, customScalarAdapters)
-               4 -> internationalCalls = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InternationalCall)))).fromJson(reader, customScalarAdapters)
-               5 -> tariff = Adapters._nullable(Adapters._obj(Tariff)).fromJson(reader, customScalarAdapters)
-               6 -> roaming = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Roaming)))).fromJson(reader, customScalarAdapters)
+               2 -> bonusGroups = BonusGroup.obj().list().nullable().fromJson(reader, customScalarAdapters)
+               3 -> vasServices = VasService.obj().list().nullable().fromJson(reader, customScalarAdapters)
+               4 -> internationalCalls = InternationalCall.obj().list().nullable().fromJson(reader, customScalarAdapters)
+               5 -> tariff = Tariff.obj().nullable().fromJson(reader, customScalarAdapters)
+               6 -> roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -102,19 +109,19 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          writer.name("msisdn")
          // A value.msisdn that is non-null is required here, which matches the non-nullable
          // property that fromJson produces.
-         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+         StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
          writer.name("isRoamingEnabled")
-         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRoamingEnabled)
+         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRoamingEnabled)
          writer.name("bonusGroups")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(BonusGroup)))).toJson(writer, customScalarAdapters, value.bonusGroups)
+         BonusGroup.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonusGroups)
          writer.name("vasServices")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(VasService)))).toJson(writer, customScalarAdapters, value.vasServices)
+         VasService.obj().list().nullable().toJson(writer, customScalarAdapters, value.vasServices)
          writer.name("internationalCalls")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InternationalCall)))).toJson(writer, customScalarAdapters, value.internationalCalls)
+         InternationalCall.obj().list().nullable().toJson(writer, customScalarAdapters, value.internationalCalls)
          writer.name("tariff")
-         Adapters._nullable(Adapters._obj(Tariff)).toJson(writer, customScalarAdapters, value.tariff)
+         Tariff.obj().nullable().toJson(writer, customScalarAdapters, value.tariff)
          writer.name("roaming")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Roaming)))).toJson(writer, customScalarAdapters, value.roaming)
+         Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
       }
    }
 
@@ -123,12 +130,12 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesUserBonusInfoQuery.BonusGroup {
          var name: String? = null
          var balanceGroupId: Int? = null
-         var bonuses: List<MyServicesUserBonusInfoQuery.Bonuse?>? = null
+         var bonuses: List<MyServicesUserBonusInfoQuery.Bonuse>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> balanceGroupId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-               2 -> bonuses = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bonuse)))).fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> balanceGroupId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+               2 -> bonuses = Bonuse.obj().list().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -141,11 +148,11 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.BonusGroup) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("balanceGroupId")
-         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupId)
+         NullableIntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupId)
          writer.name("bonuses")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Bonuse)))).toJson(writer, customScalarAdapters, value.bonuses)
+         Bonuse.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
       }
    }
 
@@ -175,22 +182,22 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var maxAmount: Double? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> displayValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> displayValueFull = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> unlim = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-               4 -> billingId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               5 -> direction = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               6 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               7 -> startDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               8 -> endDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               9 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               0 -> displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> displayValueFull = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> unlim = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+               4 -> billingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               5 -> direction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               6 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               7 -> startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               8 -> endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               9 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                // Inside this object, Unit names the nested adapter object declared below, not
                // kotlin.Unit. If it is moved or renamed, this reference could silently resolve to
                // a different type.
-               10 -> unit = Adapters._nullable(Adapters._obj(Unit)).fromJson(reader, customScalarAdapters)
-               11 -> unitValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               12 -> maxAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               10 -> unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
+               11 -> unitValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               12 -> maxAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -213,31 +220,31 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Bonuse) {
          writer.name("displayValue")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
          writer.name("displayValueFull")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValueFull)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValueFull)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("unlim")
-         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unlim)
+         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unlim)
          writer.name("billingId")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billingId)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.billingId)
          writer.name("direction")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.direction)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.direction)
          writer.name("type")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
          writer.name("startDate")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
          writer.name("endDate")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
          writer.name("amount")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
          writer.name("unit")
-         Adapters._nullable(Adapters._obj(Unit)).toJson(writer, customScalarAdapters, value.unit)
+         Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
          writer.name("unitValue")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unitValue)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.unitValue)
          writer.name("maxAmount")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxAmount)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxAmount)
       }
    }
 
@@ -252,8 +259,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -265,9 +272,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Unit) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -281,15 +288,15 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var id: String? = null
          var cost: Double? = null
          var duration: MyServicesUserBonusInfoQuery.Duration? = null
-         var _vas_services_new_vas_service_information_pages_list: List<MyServicesUserBonusInfoQuery._Vas_services_new_vas_service_information_pages_list?>? = null
+         var _vas_services_new_vas_service_information_pages_list: List<MyServicesUserBonusInfoQuery._Vas_services_new_vas_service_information_pages_list>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               2 -> duration = Adapters._nullable(Adapters._obj(Duration)).fromJson(reader, customScalarAdapters)
+               0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               2 -> duration = Duration.obj().nullable().fromJson(reader, customScalarAdapters)
                // This reads a nullable list of nullable page entries, handled the same way as
                // bonusGroups in Profile.
-               3 -> _vas_services_new_vas_service_information_pages_list = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(_Vas_services_new_vas_service_information_pages_list)))).fromJson(reader, customScalarAdapters)
+               3 -> _vas_services_new_vas_service_information_pages_list = _Vas_services_new_vas_service_information_pages_list.obj().list().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -303,13 +310,13 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.VasService) {
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("cost")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
          writer.name("duration")
-         Adapters._nullable(Adapters._obj(Duration)).toJson(writer, customScalarAdapters, value.duration)
+         Duration.obj().nullable().toJson(writer, customScalarAdapters, value.duration)
          writer.name("_vas_services_new_vas_service_information_pages_list")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(_Vas_services_new_vas_service_information_pages_list)))).toJson(writer, customScalarAdapters, value._vas_services_new_vas_service_information_pages_list)
+         _Vas_services_new_vas_service_information_pages_list.obj().list().nullable().toJson(writer, customScalarAdapters, value._vas_services_new_vas_service_information_pages_list)
       }
    }
 
@@ -323,7 +330,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -334,7 +341,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Duration) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -347,10 +354,10 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var iconLightTheme: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> iconLightTheme = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> iconLightTheme = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -364,13 +371,13 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery._Vas_services_new_vas_service_information_pages_list) {
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("icon")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
          writer.name("iconLightTheme")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconLightTheme)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconLightTheme)
       }
    }
 
@@ -384,19 +391,19 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var id: String? = null
          var external_key: String? = null
          var isActivated: Boolean? = null
-         var internationCallsChild: List<MyServicesUserBonusInfoQuery.InternationCallsChild?>? = null
+         var internationCallsChild: List<MyServicesUserBonusInfoQuery.InternationCallsChild>? = null
          var connection_method: MyServicesUserBonusInfoQuery.Connection_method? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> external_key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> isActivated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-               3 -> internationCallsChild = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InternationCallsChild)))).fromJson(reader, customScalarAdapters)
+               0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> external_key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> isActivated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+               3 -> internationCallsChild = InternationCallsChild.obj().list().nullable().fromJson(reader, customScalarAdapters)
                // The result type here is Connection_method, which is separate from
                // Connection_method1 under Add_package and Connection_method2 under Roaming. All
                // three read a "code" field, but only this one and Connection_method1 also read
                // "name".
-               4 -> connection_method = Adapters._nullable(Adapters._obj(Connection_method)).fromJson(reader, customScalarAdapters)
+               4 -> connection_method = Connection_method.obj().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -411,15 +418,15 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.InternationalCall) {
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("external_key")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_key)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_key)
          writer.name("isActivated")
-         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActivated)
+         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActivated)
          writer.name("internationCallsChild")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(InternationCallsChild)))).toJson(writer, customScalarAdapters, value.internationCallsChild)
+         InternationCallsChild.obj().list().nullable().toJson(writer, customScalarAdapters, value.internationCallsChild)
          writer.name("connection_method")
-         Adapters._nullable(Adapters._obj(Connection_method)).toJson(writer, customScalarAdapters, value.connection_method)
+         Connection_method.obj().nullable().toJson(writer, customScalarAdapters, value.connection_method)
       }
    }
 
@@ -434,14 +441,14 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var duration: MyServicesUserBonusInfoQuery.Duration1? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               3 -> costConnection = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               4 -> category = Adapters._nullable(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+               0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               3 -> costConnection = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               4 -> category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
                // The result type here is Duration1, while VasService uses Duration. Both have the
                // same shape, but they are different classes.
-               5 -> duration = Adapters._nullable(Adapters._obj(Duration1)).fromJson(reader, customScalarAdapters)
+               5 -> duration = Duration1.obj().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -457,17 +464,17 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.InternationCallsChild) {
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("cost")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
          writer.name("costConnection")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costConnection)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costConnection)
          writer.name("category")
-         Adapters._nullable(Adapters._obj(Category)).toJson(writer, customScalarAdapters, value.category)
+         Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
          writer.name("duration")
-         Adapters._nullable(Adapters._obj(Duration1)).toJson(writer, customScalarAdapters, value.duration)
+         Duration1.obj().nullable().toJson(writer, customScalarAdapters, value.duration)
       }
    }
 
@@ -482,8 +489,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var code: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> categoryName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> categoryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -495,9 +502,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Category) {
          writer.name("categoryName")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       }
    }
 
@@ -507,7 +514,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -518,7 +525,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Duration1) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -529,8 +536,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -542,9 +549,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Connection_method) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -555,10 +562,10 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
    object Tariff: Adapter<MyServicesUserBonusInfoQuery.Tariff> {
       val RESPONSE_NAMES: List<String> = listOf("add_packages")
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesUserBonusInfoQuery.Tariff {
-         var add_packages: List<MyServicesUserBonusInfoQuery.Add_package?>? = null
+         var add_packages: List<MyServicesUserBonusInfoQuery.Add_package>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> add_packages = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Add_package)))).fromJson(reader, customScalarAdapters)
+               0 -> add_packages = Add_package.obj().list().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -569,7 +576,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Tariff) {
          writer.name("add_packages")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Add_package)))).toJson(writer, customScalarAdapters, value.add_packages)
+         Add_package.obj().list().nullable().toJson(writer, customScalarAdapters, value.add_packages)
       }
    }
 
@@ -584,7 +591,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var amount: Double? = null
          var billing_id: String? = null
          var package_type: MyServicesUserBonusInfoQuery.Package_type? = null
-         var alt_connection_methods: List<MyServicesUserBonusInfoQuery.Alt_connection_method?>? = null
+         var alt_connection_methods: List<MyServicesUserBonusInfoQuery.Alt_connection_method>? = null
          var connection_id: String? = null
          var code: String? = null
          var currency: MyServicesUserBonusInfoQuery.Currency? = null
@@ -592,18 +599,18 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var category: MyServicesUserBonusInfoQuery.Category1? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                // As with the other Double fields, an integer amount in the JSON comes out as a
                // Double, so 100 becomes 100.0.
-               1 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               2 -> billing_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               3 -> package_type = Adapters._nullable(Adapters._obj(Package_type)).fromJson(reader, customScalarAdapters)
-               4 -> alt_connection_methods = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Alt_connection_method)))).fromJson(reader, customScalarAdapters)
-               5 -> connection_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               6 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               7 -> currency = Adapters._nullable(Adapters._obj(Currency)).fromJson(reader, customScalarAdapters)
-               8 -> connection_method = Adapters._nullable(Adapters._obj(Connection_method1)).fromJson(reader, customScalarAdapters)
-               9 -> category = Adapters._nullable(Adapters._obj(Category1)).fromJson(reader, customScalarAdapters)
+               1 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               2 -> billing_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               3 -> package_type = Package_type.obj().nullable().fromJson(reader, customScalarAdapters)
+               4 -> alt_connection_methods = Alt_connection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
+               5 -> connection_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               6 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               7 -> currency = Currency.obj().nullable().fromJson(reader, customScalarAdapters)
+               8 -> connection_method = Connection_method1.obj().nullable().fromJson(reader, customScalarAdapters)
+               9 -> category = Category1.obj().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -623,25 +630,25 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Add_package) {
          writer.name("title")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
          writer.name("amount")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
          writer.name("billing_id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
          writer.name("package_type")
-         Adapters._nullable(Adapters._obj(Package_type)).toJson(writer, customScalarAdapters, value.package_type)
+         Package_type.obj().nullable().toJson(writer, customScalarAdapters, value.package_type)
          writer.name("alt_connection_methods")
-         Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Alt_connection_method)))).toJson(writer, customScalarAdapters, value.alt_connection_methods)
+         Alt_connection_method.obj().list().nullable().toJson(writer, customScalarAdapters, value.alt_connection_methods)
          writer.name("connection_id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.connection_id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.connection_id)
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
          writer.name("currency")
-         Adapters._nullable(Adapters._obj(Currency)).toJson(writer, customScalarAdapters, value.currency)
+         Currency.obj().nullable().toJson(writer, customScalarAdapters, value.currency)
          writer.name("connection_method")
-         Adapters._nullable(Adapters._obj(Connection_method1)).toJson(writer, customScalarAdapters, value.connection_method)
+         Connection_method1.obj().nullable().toJson(writer, customScalarAdapters, value.connection_method)
          writer.name("category")
-         Adapters._nullable(Adapters._obj(Category1)).toJson(writer, customScalarAdapters, value.category)
+         Category1.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       }
    }
 
@@ -652,8 +659,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var filter_tag_packages: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> filter_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> filter_tag_packages = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> filter_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> filter_tag_packages = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -665,9 +672,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Package_type) {
          writer.name("filter_name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filter_name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.filter_name)
          writer.name("filter_tag_packages")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filter_tag_packages)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.filter_tag_packages)
       }
    }
 
@@ -679,9 +686,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var ussd: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> ussd = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> ussd = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -694,11 +701,11 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Alt_connection_method) {
          writer.name("title")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
          writer.name("description")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
          writer.name("ussd")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ussd)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.ussd)
       }
    }
 
@@ -708,7 +715,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -719,7 +726,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Currency) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -734,8 +741,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -747,9 +754,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Connection_method1) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 
@@ -763,7 +770,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var code: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -774,7 +781,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Category1) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       }
    }
 
@@ -797,18 +804,18 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var hide_connected: Boolean? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> displayed_text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> displayed_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                // cost and cost_connection are read as separate nullable Doubles. If one is
                // missing, the other is not affected.
-               3 -> cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               4 -> cost_connection = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-               5 -> category = Adapters._nullable(Adapters._obj(Category2)).fromJson(reader, customScalarAdapters)
-               6 -> connection_method = Adapters._nullable(Adapters._obj(Connection_method2)).fromJson(reader, customScalarAdapters)
-               7 -> connection_type = Adapters._nullable(Adapters._obj(Connection_type)).fromJson(reader, customScalarAdapters)
-               8 -> duration = Adapters._nullable(Adapters._obj(Duration2)).fromJson(reader, customScalarAdapters)
-               9 -> hide_connected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+               3 -> cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               4 -> cost_connection = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+               5 -> category = Category2.obj().nullable().fromJson(reader, customScalarAdapters)
+               6 -> connection_method = Connection_method2.obj().nullable().fromJson(reader, customScalarAdapters)
+               7 -> connection_type = Connection_type.obj().nullable().fromJson(reader, customScalarAdapters)
+               8 -> duration = Duration2.obj().nullable().fromJson(reader, customScalarAdapters)
+               9 -> hide_connected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -828,25 +835,25 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Roaming) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("displayed_text")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayed_text)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayed_text)
          writer.name("id")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
          writer.name("cost")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
          writer.name("cost_connection")
-         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
+         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
          writer.name("category")
-         Adapters._nullable(Adapters._obj(Category2)).toJson(writer, customScalarAdapters, value.category)
+         Category2.obj().nullable().toJson(writer, customScalarAdapters, value.category)
          writer.name("connection_method")
-         Adapters._nullable(Adapters._obj(Connection_method2)).toJson(writer, customScalarAdapters, value.connection_method)
+         Connection_method2.obj().nullable().toJson(writer, customScalarAdapters, value.connection_method)
          writer.name("connection_type")
-         Adapters._nullable(Adapters._obj(Connection_type)).toJson(writer, customScalarAdapters, value.connection_type)
+         Connection_type.obj().nullable().toJson(writer, customScalarAdapters, value.connection_type)
          writer.name("duration")
-         Adapters._nullable(Adapters._obj(Duration2)).toJson(writer, customScalarAdapters, value.duration)
+         Duration2.obj().nullable().toJson(writer, customScalarAdapters, value.duration)
          writer.name("hide_connected")
-         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hide_connected)
+         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hide_connected)
       }
    }
 
@@ -861,8 +868,8 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var code: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-               1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -874,9 +881,9 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Category2) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       }
    }
 
@@ -890,7 +897,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var code: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -901,7 +908,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Connection_method2) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       }
    }
 
@@ -915,7 +922,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var code: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -926,7 +933,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Connection_type) {
          writer.name("code")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       }
    }
 
@@ -939,7 +946,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          var name: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+               0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -950,7 +957,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MyServicesUserBonusInfoQuery.Duration2) {
          writer.name("name")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       }
    }
 }

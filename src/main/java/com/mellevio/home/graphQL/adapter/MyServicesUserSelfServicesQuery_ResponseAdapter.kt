@@ -63,7 +63,7 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyServicesUserSelfServicesQuery.Profile {
       var _msisdn: String? = null
-      var _selfServices: List<MyServicesUserSelfServicesQuery.SelfService?>? = null
+      var _selfServices: List<MyServicesUserSelfServicesQuery.SelfService>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rejects a JSON null, so a present but null msisdn fails here, before the
@@ -71,7 +71,7 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
           0 -> _msisdn = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element are nullable, so [null, {...}] keeps the null entry and
           // a null list stays null; an empty array gives an empty list.
-          1 -> _selfServices = SelfService.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _selfServices = SelfService.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +89,7 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
       writer.name("msisdn")
       com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
       writer.name("selfServices")
-      SelfService.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
+      SelfService.obj().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
     }
   }
 
@@ -121,11 +121,11 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
       var _service_icon_dark: String? = null
       var _service_icon_light: String? = null
       var _connection_method: MyServicesUserSelfServicesQuery.Connection_method? = null
-      var _additionalInfoDto: List<MyServicesUserSelfServicesQuery.AdditionalInfoDto?>? = null
+      var _additionalInfoDto: List<MyServicesUserSelfServicesQuery.AdditionalInfoDto>? = null
       var _category: MyServicesUserSelfServicesQuery.Category? = null
       var _duration: MyServicesUserSelfServicesQuery.Duration? = null
       var _unit: MyServicesUserSelfServicesQuery.Unit? = null
-      var __self_services_child_services_list: List<MyServicesUserSelfServicesQuery._Self_services_child_services_list?>? = null
+      var __self_services_child_services_list: List<MyServicesUserSelfServicesQuery._Self_services_child_services_list>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _productsId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -145,14 +145,14 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
           12 -> _connection_method = Connection_method.obj().nullable().fromJson(reader, customScalarAdapters)
           // Like selfServices, both the list and its entries may be null, and null entries are
           // kept in place rather than dropped.
-          13 -> _additionalInfoDto = AdditionalInfoDto.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _additionalInfoDto = AdditionalInfoDto.obj().list().nullable().fromJson(reader, customScalarAdapters)
           14 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           15 -> _duration = Duration.obj().nullable().fromJson(reader, customScalarAdapters)
           16 -> _unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
           // The Kotlin variable carries an extra leading underscore because the JSON name itself
           // starts with one: "_self_services_child_services_list" gives
           // __self_services_child_services_list.
-          17 -> __self_services_child_services_list = _Self_services_child_services_list.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> __self_services_child_services_list = _Self_services_child_services_list.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,7 +210,7 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
       writer.name("connection_method")
       Connection_method.obj().nullable().toJson(writer, customScalarAdapters, value.connection_method)
       writer.name("additionalInfoDto")
-      AdditionalInfoDto.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.additionalInfoDto)
+      AdditionalInfoDto.obj().list().nullable().toJson(writer, customScalarAdapters, value.additionalInfoDto)
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("duration")
@@ -218,7 +218,7 @@ object MyServicesUserSelfServicesQuery_ResponseAdapter {
       writer.name("unit")
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("_self_services_child_services_list")
-      _Self_services_child_services_list.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value._self_services_child_services_list)
+      _Self_services_child_services_list.obj().list().nullable().toJson(writer, customScalarAdapters, value._self_services_child_services_list)
     }
   }
 

@@ -29,7 +29,7 @@ object TariffServiceDataQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.mellevio.home.graphQL.TariffServiceDataQuery.Data {
       var landing_constructor:
-          List<com.mellevio.home.graphQL.TariffServiceDataQuery.Landing_constructor?>? = null
+          List<com.mellevio.home.graphQL.TariffServiceDataQuery.Landing_constructor>? = null
       // Loops until selectName matches none of RESPONSE_NAMES, then breaks; a field absent from
       // the JSON leaves its variable null rather than failing.
       while (true) {
@@ -38,7 +38,7 @@ object TariffServiceDataQuery_ResponseAdapter {
           // itself may be null.
           0 ->
             landing_constructor =
-                Landing_constructor.obj().nullable().list().nullable().fromJson(reader,
+                Landing_constructor.obj().list().nullable().fromJson(reader,
                     customScalarAdapters)
           else -> break
         }
@@ -56,7 +56,7 @@ object TariffServiceDataQuery_ResponseAdapter {
       writer.name("landing_constructor")
       // Must use the same adapter chain as fromJson so a written value reads back with the same
       // shape, null list and null elements included.
-      Landing_constructor.obj().nullable().list().nullable().toJson(writer,
+      Landing_constructor.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.landing_constructor)
     }
   }
@@ -76,14 +76,14 @@ object TariffServiceDataQuery_ResponseAdapter {
         com.mellevio.home.graphQL.TariffServiceDataQuery.Landing_constructor {
       var code: String? = null
       var blocks_for_lending:
-          List<com.mellevio.home.graphQL.TariffServiceDataQuery.Blocks_for_lending?>? = null
+          List<com.mellevio.home.graphQL.TariffServiceDataQuery.Blocks_for_lending>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Nested list of block groups, each element decoded by Blocks_for_lending below.
           1 ->
             blocks_for_lending =
-                Blocks_for_lending.obj().nullable().list().nullable().fromJson(reader,
+                Blocks_for_lending.obj().list().nullable().fromJson(reader,
                     customScalarAdapters)
           else -> break
         }
@@ -104,7 +104,7 @@ object TariffServiceDataQuery_ResponseAdapter {
       writer.name("code")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("blocks_for_lending")
-      Blocks_for_lending.obj().nullable().list().nullable().toJson(writer,
+      Blocks_for_lending.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.blocks_for_lending)
     }
   }
@@ -128,7 +128,7 @@ object TariffServiceDataQuery_ResponseAdapter {
       var text_rich: String? = null
       var icon: String? = null
       var icon_mobile: String? = null
-      var blocks: List<com.mellevio.home.graphQL.TariffServiceDataQuery.Block?>? = null
+      var blocks: List<com.mellevio.home.graphQL.TariffServiceDataQuery.Block>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -140,7 +140,7 @@ object TariffServiceDataQuery_ResponseAdapter {
           // Only branch that recurses into another object adapter; the other six fields are plain
           // nullable strings.
           6 -> blocks =
-              Block.obj().nullable().list().nullable().fromJson(reader,
+              Block.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -174,7 +174,7 @@ object TariffServiceDataQuery_ResponseAdapter {
       writer.name("icon_mobile")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_mobile)
       writer.name("blocks")
-      Block.obj().nullable().list().nullable().toJson(writer,
+      Block.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.blocks)
     }
   }

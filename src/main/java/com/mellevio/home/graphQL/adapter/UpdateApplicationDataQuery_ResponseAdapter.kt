@@ -30,19 +30,19 @@ object UpdateApplicationDataQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.mellevio.home.graphQL.UpdateApplicationDataQuery.Data {
       var hard_update_version_android:
-          List<com.mellevio.home.graphQL.UpdateApplicationDataQuery.Hard_update_version_android?>? =
+          List<com.mellevio.home.graphQL.UpdateApplicationDataQuery.Hard_update_version_android>? =
           null
-      var update: List<com.mellevio.home.graphQL.UpdateApplicationDataQuery.Update?>? = null
+      var update: List<com.mellevio.home.graphQL.UpdateApplicationDataQuery.Update>? = null
       // Stops at the first name not in RESPONSE_NAMES; any field not seen stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             hard_update_version_android =
-                Hard_update_version_android.obj().nullable().list().nullable().fromJson(reader,
+                Hard_update_version_android.obj().list().nullable().fromJson(reader,
                     customScalarAdapters)
           1 ->
             update =
-                Update.obj().nullable().list().nullable().fromJson(reader,
+                Update.obj().list().nullable().fromJson(reader,
                     customScalarAdapters)
           else -> break
         }
@@ -59,10 +59,10 @@ object UpdateApplicationDataQuery_ResponseAdapter {
       value: com.mellevio.home.graphQL.UpdateApplicationDataQuery.Data
     ) {
       writer.name("hard_update_version_android")
-      Hard_update_version_android.obj().nullable().list().nullable().toJson(writer,
+      Hard_update_version_android.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.hard_update_version_android)
       writer.name("update")
-      Update.obj().nullable().list().nullable().toJson(writer,
+      Update.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.update)
     }
   }

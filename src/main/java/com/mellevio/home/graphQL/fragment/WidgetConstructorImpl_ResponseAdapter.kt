@@ -1,6 +1,7 @@
 package com.mellevio.home.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -29,9 +30,9 @@ object WidgetConstructorImpl_ResponseAdapter {
       var widget_code: String? = null
       var widget_sort: Any? = null
       var auth_zone: String? = null
-      var widget_content: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_content?>? = null
+      var widget_content: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_content>? = null
       var widget_type: com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_type? = null
-      var widget_stories: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_story?>? = null
+      var widget_stories: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_story>? = null
       // If a name appears twice, the later value overwrites the earlier one because each branch
       // simply reassigns. The loop ends on the first result selectName gives that is not an index
       // into RESPONSE_NAMES.
@@ -43,11 +44,11 @@ object WidgetConstructorImpl_ResponseAdapter {
           // Read the wrappers from the outside in: the outer nullable() lets the whole list be
           // null, list() reads a JSON array, and the inner nullable() lets each element be null.
           // For example, [null, {...}] gives a two-item list whose first item is null.
-          3 -> widget_content = Widget_content.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> widget_content = Widget_content.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> widget_type = Widget_type.obj().nullable().fromJson(reader, customScalarAdapters)
           // This uses the same wrapper layering as widget_content, so a null array and an array
           // holding null stories are both accepted.
-          5 -> widget_stories = Widget_story.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> widget_stories = Widget_story.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,11 +78,11 @@ object WidgetConstructorImpl_ResponseAdapter {
       writer.name("widget_content")
       // The write must use the same wrapper chain as the read at index 3, so that a null list and
       // null elements survive a round trip unchanged.
-      Widget_content.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.widget_content)
+      Widget_content.obj().list().nullable().toJson(writer, customScalarAdapters, value.widget_content)
       writer.name("widget_type")
       Widget_type.obj().nullable().toJson(writer, customScalarAdapters, value.widget_type)
       writer.name("widget_stories")
-      Widget_story.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.widget_stories)
+      Widget_story.obj().list().nullable().toJson(writer, customScalarAdapters, value.widget_stories)
     }
   }
 
@@ -118,7 +119,7 @@ object WidgetConstructorImpl_ResponseAdapter {
       var second_button: String? = null
       var link_second_button: String? = null
       var carousel_priority: Any? = null
-      var widget_tariffs: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_tariff?>? = null
+      var widget_tariffs: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Widget_tariff>? = null
       loop@ while(true) {
         // sort and carousel_priority go through NullableAnyAdapter, so their runtime type depends
         // on the JSON token, whether number, string, map or list. Code reading them must not
@@ -144,7 +145,7 @@ object WidgetConstructorImpl_ResponseAdapter {
           17 -> carousel_priority = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // The nested tariff array uses the same nullable list of nullable objects layering as
           // the top-level lists.
-          18 -> widget_tariffs = Widget_tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          18 -> widget_tariffs = Widget_tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -213,7 +214,7 @@ object WidgetConstructorImpl_ResponseAdapter {
       writer.name("carousel_priority")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.carousel_priority)
       writer.name("widget_tariffs")
-      Widget_tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.widget_tariffs)
+      Widget_tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.widget_tariffs)
     }
   }
 
@@ -226,14 +227,14 @@ object WidgetConstructorImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.mellevio.home.graphQL.fragment.WidgetConstructor.Content_link {
       var deeplink_types: com.mellevio.home.graphQL.fragment.WidgetConstructor.Deeplink_types? = null
       var main_url: String? = null
-      var projects: List<String?>? = null
+      var projects: List<String>? = null
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> deeplink_types = Deeplink_types.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> main_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // projects is a nullable list of nullable strings. An empty JSON array gives an empty
           // list, not null.
-          2 -> projects = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> projects = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -250,7 +251,7 @@ object WidgetConstructorImpl_ResponseAdapter {
       writer.name("main_url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
       writer.name("projects")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.projects)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.projects)
     }
   }
 
@@ -525,7 +526,7 @@ object WidgetConstructorImpl_ResponseAdapter {
       var name: String? = null
       var sort: String? = null
       var title: String? = null
-      var stories: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Story?>? = null
+      var stories: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Story>? = null
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> authorized = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -536,7 +537,7 @@ object WidgetConstructorImpl_ResponseAdapter {
           5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // stories is a nullable list of nullable Story objects, so the same null handling
           // applies as for the top-level lists.
-          6 -> stories = Story.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> stories = Story.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -565,7 +566,7 @@ object WidgetConstructorImpl_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("stories")
-      Story.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stories)
+      Story.obj().list().nullable().toJson(writer, customScalarAdapters, value.stories)
     }
   }
 
@@ -589,8 +590,8 @@ object WidgetConstructorImpl_ResponseAdapter {
       var video: String? = null
       var title: String? = null
       var button_name: String? = null
-      var main_link: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Main_link?>? = null
-      var stories_description: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Stories_description?>? = null
+      var main_link: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Main_link>? = null
+      var stories_description: List<com.mellevio.home.graphQL.fragment.WidgetConstructor.Stories_description>? = null
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -603,8 +604,8 @@ object WidgetConstructorImpl_ResponseAdapter {
           // Each element goes through Main_link, which reads main_url before deeplink_types. The
           // order in RESPONSE_NAMES sets the branch indices, not the order in which the keys must
           // arrive in the JSON.
-          7 -> main_link = Main_link.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          8 -> stories_description = Stories_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> main_link = Main_link.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> stories_description = Stories_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -637,9 +638,9 @@ object WidgetConstructorImpl_ResponseAdapter {
       writer.name("button_name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_name)
       writer.name("main_link")
-      Main_link.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.main_link)
+      Main_link.obj().list().nullable().toJson(writer, customScalarAdapters, value.main_link)
       writer.name("stories_description")
-      Stories_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stories_description)
+      Stories_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.stories_description)
     }
   }
 

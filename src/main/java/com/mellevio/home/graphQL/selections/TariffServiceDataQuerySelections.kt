@@ -6,9 +6,9 @@ import com.mellevio.home.graphQL.type.GraphQLString
 import com.mellevio.home.graphQL.type.Landing_constructor
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the tariff landing query, used by Apollo to read and normalize the response.
@@ -77,7 +77,7 @@ public object TariffServiceDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "blocks",
-      type = CompiledGraphQL._list_2(Entity_for_landing.type)
+      type = Entity_for_landing.type.list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "_sort",
@@ -96,7 +96,7 @@ public object TariffServiceDataQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "blocks_for_lending",
-      type = CompiledGraphQL._list_2(Blocks_for_lending.type)
+      type = Blocks_for_lending.type.list()
     ).selections(__blocks_for_lending).build()
   )
 
@@ -107,7 +107,7 @@ public object TariffServiceDataQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "landing_constructor",
-      type = CompiledGraphQL._list_2(Landing_constructor.type)
+      type = Landing_constructor.type.list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "_sort",

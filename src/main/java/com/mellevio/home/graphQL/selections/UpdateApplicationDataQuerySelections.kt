@@ -8,9 +8,9 @@ import com.mellevio.home.graphQL.type.Long
 import com.mellevio.home.graphQL.type.Update
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection tree for the update check query: two sibling root fields fetched in one request, both
@@ -73,7 +73,7 @@ public object UpdateApplicationDataQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "hard_update_version_android",
-      type = CompiledGraphQL._list_2(Hard_update_version_android.type)
+      type = Hard_update_version_android.type.list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "projects",
@@ -82,7 +82,7 @@ public object UpdateApplicationDataQuerySelections {
     )).selections(__hard_update_version_android).build(),
     CompiledField.Builder(
       name = "update",
-      type = CompiledGraphQL._list_2(Update.type)
+      type = Update.type.list()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "operation_system",

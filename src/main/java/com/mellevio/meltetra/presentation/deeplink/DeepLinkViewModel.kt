@@ -158,7 +158,7 @@ class DeepLinkViewModel(
     fun handleDeepLink(data: Uri?, campaignId: String = "") {
         data?.let {
             // A Uri with no path is treated as empty and leads to the main activity.
-            val path = deeplinkRemoveLangPrefix(it.path ?: "")
+            val path = (it.path ?: "").deeplinkRemoveLangPrefix()
             val query = it.query
             // A bare "/" left after prefix removal counts as no path. For example,
             // "/en/tariffs?id=5" can produce "/tariffs?id=5" when the prefix is removed.

@@ -42,7 +42,7 @@ class LanguageSelectViewModel(
         // changeLocale fires only from this callback, so the screen navigates only after the
         // region has been refreshed and saved.
         updateCurrentRegionGlobalUseCase.execute { homeRegionModel ->
-            saveRegionGlobalUseCase.execute(model = homeRegionModel)
+            saveRegionGlobalUseCase.execute(homeRegionModel)
             // SingleLiveEvent delivers the language code once, so the navigation does not replay
             // on re-observation.
             _changeLocale.value = langCode

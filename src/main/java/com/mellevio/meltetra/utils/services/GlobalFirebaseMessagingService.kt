@@ -179,7 +179,7 @@ class GlobalFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             NotificationCompat.BigPictureStyle()
                 .bigPicture(largeIconBitmap)
-                .bigLargeIcon(null)
+                .bigLargeIcon(null as Bitmap?)
         }
     }
 

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CyberHygieneAnswerDTO(
-    val questionId: String,
-    val answer: Float
+    val question_id: String,
+    val user_answer: Float
 ) : Parcelable

@@ -15,7 +15,7 @@ class AboutCompanyUseCase(
         // Always queries with the lowercase project constant; the mapped result goes to the
         // callback.
         launch(
-            execute = { repository.loadAboutCompany(Constants.PROJECT_LOWER_CASE) },
+            block = { repository.loadAboutCompany(Constants.PROJECT_LOWER_CASE) },
             result = { data -> result(transformAboutCompanyObject(data)) }
         )
     }

@@ -17,7 +17,7 @@ class GetPressReleaseByIdUseCase(
 
     override fun execute(param: String, result: (MenuWebViewItemDetail) -> Unit) {
         // result runs only when transformResult returns an item.
-        launchFlow(call = {
+        launchFlow(requestFlow = {
             repos.loadPressReleaseById(Constants.PROJECT_LOWER_CASE, param)
         }, { data ->
             transformResult(data)?.let { transformData -> result(transformData) }

@@ -11,7 +11,7 @@ class GetPurchasesByIdUseCase(
 ) : CoreLaunchUseCase<String, MenuWebViewItemDetail>() {
 
     override fun execute(param: String, result: (MenuWebViewItemDetail) -> Unit) {
-        launchFlow(call = {
+        launchFlow(requestFlow = {
             repos.loadPurchasesById(param)
         }, { data ->
             transformResult(data)?.let { transformData -> result(transformData) }

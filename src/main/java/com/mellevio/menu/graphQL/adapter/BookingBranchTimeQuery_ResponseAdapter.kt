@@ -18,11 +18,11 @@ public object BookingBranchTimeQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BookingBranchTimeQuery.Data {
-      var _online_booking_time: List<BookingBranchTimeQuery.Online_booking_time?>? = null
+      var _online_booking_time: List<BookingBranchTimeQuery.Online_booking_time>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _online_booking_time =
-              Online_booking_time.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Online_booking_time.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ public object BookingBranchTimeQuery_ResponseAdapter {
       `value`: BookingBranchTimeQuery.Data,
     ) {
       writer.name("online_booking_time")
-      Online_booking_time.obj().nullable().list().nullable().toJson(writer,
+      Online_booking_time.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.online_booking_time)
     }
   }

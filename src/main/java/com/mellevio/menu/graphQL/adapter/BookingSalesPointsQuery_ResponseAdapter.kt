@@ -27,7 +27,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
         BookingSalesPointsQuery.Data {
       // Stays null when the key is absent from the response, so a missing list and an explicit
       // null look the same to callers.
-      var _sales_points: List<BookingSalesPointsQuery.Sales_point?>? = null
+      var _sales_points: List<BookingSalesPointsQuery.Sales_point>? = null
       while(true) {
         // selectName skips unknown keys and returns -1 once the object has no more fields, which
         // ends the loop through the else branch.
@@ -35,7 +35,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
           // Outer nullable allows a null list; inner nullable allows null elements inside it,
           // matching List<Sales_point?>?.
           0 -> _sales_points =
-              Sales_point.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Sales_point.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +52,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
       // Always writes the key, emitting JSON null when the list is null, so a round trip cannot
       // tell absent from null.
       writer.name("sales_points")
-      Sales_point.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Sales_point.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.sales_points)
     }
   }
@@ -106,7 +106,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
       var _seconds: String? = null
       var _tickets: Any? = null
       var _time_zone: String? = null
-      var _workTimes: List<BookingSalesPointsQuery.WorkTime?>? = null
+      var _workTimes: List<BookingSalesPointsQuery.WorkTime>? = null
       // Fields may arrive in any order; each one found overwrites its variable, so a duplicated
       // key keeps the last value.
       while(true) {
@@ -130,7 +130,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
           16 -> _time_zone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each work time is read as a nested object; null entries are kept as null in the list.
           17 -> _workTimes =
-              WorkTime.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              WorkTime.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,7 +201,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.time_zone)
       writer.name("workTimes")
       // Written last, mirroring the read order, though readers keyed by name do not depend on it.
-      WorkTime.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.workTimes)
+      WorkTime.obj().list().nullable().toJson(writer, customScalarAdapters, value.workTimes)
     }
   }
 

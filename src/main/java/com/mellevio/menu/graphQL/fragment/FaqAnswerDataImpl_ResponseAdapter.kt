@@ -25,7 +25,7 @@ object FaqAnswerDataImpl_ResponseAdapter {
       var answer: String? = null
       var ussd: String? = null
       var video_file: String? = null
-      var image: List<com.mellevio.menu.graphQL.fragment.FaqAnswerData.Image?>? = null
+      var image: List<com.mellevio.menu.graphQL.fragment.FaqAnswerData.Image>? = null
       while (true) {
         // selectName gives the index of the key in RESPONSE_NAMES, so the order of the names must
         // match the when branches; an index of -1 ends the loop.
@@ -42,7 +42,7 @@ object FaqAnswerDataImpl_ResponseAdapter {
           7 -> video_file = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and its entries may both be null: [null, {...}] is kept as a list of two
           // items, one of them null.
-          8 -> image = Image.obj().nullable().list().nullable()
+          8 -> image = Image.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -80,7 +80,8 @@ object FaqAnswerDataImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.video_file)
       writer.name("image")
       // This mirrors fromJson, so a null list or a null entry is written as JSON null.
-      Image.obj().nullable().list().nullable().toJson(writer,
+      Image.obj().list().nullable()
+              .toJson(writer,
           customScalarAdapters, value.image)
     }
   }

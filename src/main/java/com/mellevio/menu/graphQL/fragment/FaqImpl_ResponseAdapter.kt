@@ -24,7 +24,7 @@ object FaqImpl_ResponseAdapter {
         "popular", "question", "helpfulnessByBrand", "date_of_publication", "answers")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.mellevio.menu.graphQL.fragment.Faq {
-      var faq_category: List<com.mellevio.menu.graphQL.fragment.Faq.Faq_category?>? = null
+      var faq_category: List<com.mellevio.menu.graphQL.fragment.Faq.Faq_category>? = null
       var subcategories_faq: com.mellevio.menu.graphQL.fragment.Faq.Subcategories_faq1? = null
       var id: String? = null
       var sort: Any? = null
@@ -33,10 +33,10 @@ object FaqImpl_ResponseAdapter {
       var helpfulnessByBrand: Int? = null
       // "date_of_publication" has no typed adapter, so its JSON shape is passed on unchanged.
       var date_of_publication: Any? = null
-      var answers: List<com.mellevio.menu.graphQL.fragment.Faq.Answer?>? = null
+      var answers: List<com.mellevio.menu.graphQL.fragment.Faq.Answer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> faq_category = Faq_category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> faq_category = Faq_category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // obj(true) passes buffering to the inner adapter, so the rewind inside
           // Subcategories_faq1 can return to the start of this object.
           1 -> subcategories_faq = Subcategories_faq1.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ object FaqImpl_ResponseAdapter {
           7 -> date_of_publication = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // The list holds nullable entries and may itself be null; each entry is buffered, so
           // Answer can rewind and parse it twice.
-          8 -> answers = Answer.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> answers = Answer.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +68,7 @@ object FaqImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.menu.graphQL.fragment.Faq) {
       writer.name("faq_category")
-      Faq_category.obj().nullable().list().nullable().toJson(writer,
+      Faq_category.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.faq_category)
       writer.name("subcategories_faq")
       Subcategories_faq1.obj(true).nullable().toJson(writer, customScalarAdapters, value.subcategories_faq)
@@ -85,7 +85,7 @@ object FaqImpl_ResponseAdapter {
       writer.name("date_of_publication")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date_of_publication)
       writer.name("answers")
-      Answer.obj(true).nullable().list().nullable().toJson(writer,
+      Answer.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.answers)
     }
   }
@@ -98,7 +98,7 @@ object FaqImpl_ResponseAdapter {
       var name: String? = null
       var sort: Any? = null
       var code: String? = null
-      var subcategories_faq: List<com.mellevio.menu.graphQL.fragment.Faq.Subcategories_faq?>? = null
+      var subcategories_faq: List<com.mellevio.menu.graphQL.fragment.Faq.Subcategories_faq>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -107,7 +107,7 @@ object FaqImpl_ResponseAdapter {
           3 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Entries are buffered with obj(true) because each Subcategories_faq rewinds to read its
           // fragment.
-          4 -> subcategories_faq = Subcategories_faq.obj(true).nullable().list().nullable()
+          4 -> subcategories_faq = Subcategories_faq.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -135,7 +135,7 @@ object FaqImpl_ResponseAdapter {
       writer.name("code")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("subcategories_faq")
-      Subcategories_faq.obj(true).nullable().list().nullable()
+      Subcategories_faq.obj(true).list().nullable()
           .toJson(writer, customScalarAdapters, value.subcategories_faq)
     }
   }

@@ -1,10 +1,11 @@
 package com.mellevio.menu.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object SubCategoryFaqImpl_ResponseAdapter {
   public object SubCategoryFaq : Adapter<com.mellevio.menu.graphQL.fragment.SubCategoryFaq> {
@@ -26,12 +27,12 @@ public object SubCategoryFaqImpl_ResponseAdapter {
       // names; unknown names are skipped by the reader.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter keeps the raw JSON value, so a Long sort may arrive as an Int,
           // Long, Double or String depending on the reader.
-          3 -> _sort = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,13 +52,13 @@ public object SubCategoryFaqImpl_ResponseAdapter {
       // Writes names in the same order as RESPONSE_NAMES, and nulls are written explicitly rather
       // than omitted.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("sort")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
     }
   }
 }

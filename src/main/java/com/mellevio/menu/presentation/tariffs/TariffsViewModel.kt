@@ -40,7 +40,7 @@ import com.mellevio.globalfeature.utils.delegates.AccountAccessProcessorDelegate
 import com.mellevio.globalfeature.utils.extension.indexExists
 import com.mellevio.globalfeature.utils.extension.isNetworkAvailable
 import com.mellevio.menu.R
-import com.mellevio.menu.domain.tariff.model.TariffFilter
+import com.mellevio.globalfeature.domain.tariffs.model.TariffFilter
 import com.mellevio.menu.domain.tariff.useCases.GetActiveTariffByCategoryCode
 import com.mellevio.menu.domain.tariff.useCases.GetMainTariffInfoUseCase
 import com.mellevio.menu.domain.tariff.useCases.GetMainTariffInfoWithCvmUseCase
@@ -48,7 +48,7 @@ import com.mellevio.menu.domain.tariff.useCases.GetTariffInfoByFilterUseCase
 import com.mellevio.menu.presentation.tariffs.main.data.TariffMainData
 import com.mellevio.menu.presentation.tariffs.main.data.TariffMainDataDelegate
 import com.mellevio.menu.presentation.tariffs.main.model.UIBaseTariffCategoryDetail
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffMainActionType
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffMainActionType
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.data.network.LoadingType
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase

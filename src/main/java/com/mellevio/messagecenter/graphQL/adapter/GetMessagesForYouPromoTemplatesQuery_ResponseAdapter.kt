@@ -26,7 +26,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMessagesForYouPromoTemplatesQuery.Data {
       // This starts as null so that a response without "promos_template" still builds Data with a
       // null list instead of failing.
-      var _promos_template: List<GetMessagesForYouPromoTemplatesQuery.Promos_template?>? = null
+      var _promos_template: List<GetMessagesForYouPromoTemplatesQuery.Promos_template>? = null
       // selectName returns the position of the next known key in RESPONSE_NAMES. For an unknown
       // key it is expected to skip that key's value and move on, and it returns -1 once the object
       // ends, which the else branch uses to leave the loop. Keys may arrive in any order.
@@ -35,7 +35,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
           // The wrapper chain reads from the inside out: each element is a nullable object, and
           // the list itself may be null. So [null, {...}] keeps a null entry at index 0, and a
           // JSON null for the whole field yields a null list rather than an empty one.
-          0 -> _promos_template = Promos_template.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _promos_template = Promos_template.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +53,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMessagesForYouPromoTemplatesQuery.Data) {
       writer.name("promos_template")
-      Promos_template.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.promos_template)
+      Promos_template.obj().list().nullable().toJson(writer, customScalarAdapters, value.promos_template)
     }
   }
 
@@ -82,7 +82,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
       var _background: GetMessagesForYouPromoTemplatesQuery.Background? = null
       var _tag: GetMessagesForYouPromoTemplatesQuery.Tag? = null
       var _category: GetMessagesForYouPromoTemplatesQuery.Category? = null
-      var _stream: List<GetMessagesForYouPromoTemplatesQuery.Stream?>? = null
+      var _stream: List<GetMessagesForYouPromoTemplatesQuery.Stream>? = null
       // If a key appears twice, the later value overwrites the earlier one, because each branch
       // simply reassigns its variable.
       while (true) {
@@ -102,7 +102,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
           9 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // This uses the same wrapper chain as "promos_template" in Data: a nullable list whose
           // elements may each be null.
-          10 -> _stream = Stream.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _stream = Stream.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,7 +159,7 @@ object GetMessagesForYouPromoTemplatesQuery_ResponseAdapter {
       writer.name("stream")
       // The list wrapper is expected to write JSON null for a null list and a JSON array
       // otherwise, with null entries written as JSON null.
-      Stream.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stream)
+      Stream.obj().list().nullable().toJson(writer, customScalarAdapters, value.stream)
     }
   }
 

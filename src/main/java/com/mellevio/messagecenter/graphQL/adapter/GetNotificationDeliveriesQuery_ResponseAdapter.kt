@@ -142,7 +142,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDeliveriesQuery.Deliveries {
       // The outer list may be null, and each element inside it may also be null. For example,
       // [{...}, null] gives a two-item list whose second item is null.
-      var _data: List<GetNotificationDeliveriesQuery.Data1?>? = null
+      var _data: List<GetNotificationDeliveriesQuery.Data1>? = null
       var _total: Any? = null
       var _unreadCount: Any? = null
 
@@ -151,7 +151,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
           // The order of calls matters: the item adapter is made nullable first, then wrapped in
           // list(), and then the list itself is made nullable. Changing this order changes which
           // level is allowed to be null.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter does no type conversion, so callers must check the runtime type of
           // total before using it as a number.
           1 -> _total = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -172,7 +172,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDeliveriesQuery.Deliveries) {
       writer.name("data")
-      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("total")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("unreadCount")
@@ -266,7 +266,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
       var _id: String? = null
       var _image: String? = null
       // As with Deliveries.data, both the list and each entry may be null.
-      var _global_deeplink: List<GetNotificationDeliveriesQuery.Global_deeplink?>? = null
+      var _global_deeplink: List<GetNotificationDeliveriesQuery.Global_deeplink>? = null
       var _link_name: String? = null
       var _message: String? = null
       var _priority: String? = null
@@ -283,7 +283,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
           2 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The item adapter is made nullable before list() and the list after it, so both null
           // entries and a null list are accepted.
-          3 -> _global_deeplink = Global_deeplink.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _global_deeplink = Global_deeplink.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _link_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _priority = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -318,7 +318,7 @@ object GetNotificationDeliveriesQuery_ResponseAdapter {
       writer.name("image")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("global_deeplink")
-      Global_deeplink.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.global_deeplink)
+      Global_deeplink.obj().list().nullable().toJson(writer, customScalarAdapters, value.global_deeplink)
       writer.name("link_name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_name)
       writer.name("message")

@@ -23,7 +23,7 @@ enum class MessageState(val rawValue: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "MessageState",
-      enumValues = listOf(
+      values = listOf(
           "NEW",
           "READ"
       )

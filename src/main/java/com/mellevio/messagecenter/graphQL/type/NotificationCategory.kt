@@ -41,7 +41,7 @@ enum class NotificationCategory(val rawValue: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "NotificationCategory",
-      enumValues = listOf(
+      values = listOf(
           "BRAND_ACTIV",
           "BRAND_MELTETRA",
           "FINANCE",

@@ -2,10 +2,16 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.CategoriesAndServicesByCityQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -40,9 +46,9 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
                     // A null list, a list of nulls and a normal list are all accepted: the outer
                     // _nullable allows the whole field to be null and the inner _nullable allows
                     // single null entries.
-                    0 -> category = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Category, false)))).fromJson(reader, customScalarAdapters)
-                    1 -> parent = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parent, false)))).fromJson(reader, customScalarAdapters)
-                    2 -> payments = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Payment, false)))).fromJson(reader, customScalarAdapters)
+                    0 -> category = Category.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> parent = Parent.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> payments = Payment.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,13 +67,13 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Data) {
             writer.name("category")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Category, false)))).toJson(writer, customScalarAdapters, value.category)
+            Category.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.category)
 
             writer.name("parent")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parent, false)))).toJson(writer, customScalarAdapters, value.parent)
+            Parent.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.parent)
 
             writer.name("payments")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Payment, false)))).toJson(writer, customScalarAdapters, value.payments)
+            Payment.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
         }
     }
 
@@ -93,14 +99,14 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Stores the raw value untyped; a numeric sort may come back as a number type
                     // that differs between responses.
-                    4 -> sort = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> wow_bonus_rate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> wow_bonus_rate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -116,22 +122,22 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Category) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("imageUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("sort")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
 
             writer.name("wow_bonus_rate")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
         }
     }
 
@@ -145,7 +151,7 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -156,7 +162,7 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Parent) {
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -195,7 +201,7 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
             var sort: Any? = null
             var link: String? = null
             var is_inactive: Boolean? = null
-            var inactive_desc: List<CategoriesAndServicesByCityQuery.Inactive_desc?>? = null
+            var inactive_desc: List<CategoriesAndServicesByCityQuery.Inactive_desc>? = null
             var provider_mapping: List<CategoriesAndServicesByCityQuery.Provider_mapping?>? = null
             var template: CategoriesAndServicesByCityQuery.Template? = null
             var recommended_amounts: List<CategoriesAndServicesByCityQuery.Recommended_amount?>? = null
@@ -206,24 +212,24 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> sort = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> is_inactive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> is_inactive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Each list element is either null or decoded by the Inactive_desc adapter.
-                    7 -> inactive_desc = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Inactive_desc, false)))).fromJson(reader, customScalarAdapters)
-                    8 -> provider_mapping = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Provider_mapping, false)))).fromJson(reader, customScalarAdapters)
+                    7 -> inactive_desc = Inactive_desc.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> provider_mapping = Provider_mapping.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // template is a single nullable object, not a list, unlike the other nested
                     // fields here.
-                    9 -> template = Adapters._nullable(Adapters._obj(Template, false)).fromJson(reader, customScalarAdapters)
-                    10 -> recommended_amounts = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Recommended_amount, false)))).fromJson(reader, customScalarAdapters)
-                    11 -> parameters = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parameter, false)))).fromJson(reader, customScalarAdapters)
-                    12 -> wow_bonus_rate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> is_required_otp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> is_use_ogo_bonus_hidden = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> template = Template.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    10 -> recommended_amounts = Recommended_amount.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> parameters = Parameter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> wow_bonus_rate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> is_required_otp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> is_use_ogo_bonus_hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -254,49 +260,49 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Payment) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("logo")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
 
             writer.name("sort")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
 
             writer.name("link")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
             writer.name("is_inactive")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_inactive)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_inactive)
 
             writer.name("inactive_desc")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Inactive_desc, false)))).toJson(writer, customScalarAdapters, value.inactive_desc)
+            Inactive_desc.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.inactive_desc)
 
             writer.name("provider_mapping")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Provider_mapping, false)))).toJson(writer, customScalarAdapters, value.provider_mapping)
+            Provider_mapping.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.provider_mapping)
 
             writer.name("template")
-            Adapters._nullable(Adapters._obj(Template, false)).toJson(writer, customScalarAdapters, value.template)
+            Template.obj(false).nullable().toJson(writer, customScalarAdapters, value.template)
 
             writer.name("recommended_amounts")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Recommended_amount, false)))).toJson(writer, customScalarAdapters, value.recommended_amounts)
+            Recommended_amount.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.recommended_amounts)
 
             writer.name("parameters")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parameter, false)))).toJson(writer, customScalarAdapters, value.parameters)
+            Parameter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
 
             writer.name("wow_bonus_rate")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
 
             writer.name("is_required_otp")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
 
             writer.name("is_use_ogo_bonus_hidden")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
         }
     }
 
@@ -312,8 +318,8 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -325,10 +331,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Inactive_desc) {
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
@@ -344,10 +350,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested provider object is decoded with the Provider adapter; a JSON null
                     // gives a null provider.
-                    1 -> provider = Adapters._nullable(Adapters._obj(Provider, false)).fromJson(reader, customScalarAdapters)
+                    1 -> provider = Provider.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -359,10 +365,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Provider_mapping) {
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("provider")
-            Adapters._nullable(Adapters._obj(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
+            Provider.obj(false).nullable().toJson(writer, customScalarAdapters, value.provider)
         }
     }
 
@@ -378,8 +384,8 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -391,10 +397,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Provider) {
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -410,8 +416,8 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -423,10 +429,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Template) {
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
     }
 
@@ -442,7 +448,7 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // amount is parsed as Double; an integer in the JSON such as 500 becomes
                     // 500.0.
-                    0 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -453,7 +459,7 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Recommended_amount) {
             writer.name("amount")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
@@ -503,24 +509,24 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> mask = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> mask = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Keeps the raw JSON value, so a length may arrive as a number or a string.
-                    3 -> max_length = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> max_value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> max_value_message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> min_length = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> min_value_message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> readonly = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> required = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> required_message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> save = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> send = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> max_length = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> max_value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> max_value_message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> min_length = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> min_value_message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> readonly = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> required_message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> save = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> send = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // type is a nested object decoded by the Type adapter, not a plain string.
-                    14 -> type = Adapters._nullable(Adapters._obj(Type, false)).fromJson(reader, customScalarAdapters)
-                    15 -> unmask = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> type = Type.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    15 -> unmask = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -550,52 +556,52 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Parameter) {
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("group")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
 
             writer.name("mask")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mask)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.mask)
 
             writer.name("max_length")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max_length)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.max_length)
 
             writer.name("max_value")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max_value)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.max_value)
 
             writer.name("max_value_message")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.max_value_message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.max_value_message)
 
             writer.name("min_length")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min_length)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min_length)
 
             writer.name("min_value_message")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.min_value_message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.min_value_message)
 
             writer.name("readonly")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readonly)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readonly)
 
             writer.name("required")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.required)
 
             writer.name("required_message")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.required_message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.required_message)
 
             writer.name("save")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.save)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.save)
 
             writer.name("send")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.send)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.send)
 
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("type")
-            Adapters._nullable(Adapters._obj(Type, false)).toJson(writer, customScalarAdapters, value.type)
+            Type.obj(false).nullable().toJson(writer, customScalarAdapters, value.type)
 
             writer.name("unmask")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unmask)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.unmask)
         }
     }
 
@@ -615,8 +621,8 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -628,10 +634,10 @@ object CategoriesAndServicesByCityQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoriesAndServicesByCityQuery.Type) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("code")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 }

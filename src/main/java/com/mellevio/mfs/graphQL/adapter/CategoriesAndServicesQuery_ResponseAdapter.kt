@@ -23,9 +23,9 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
 
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoriesAndServicesQuery.Data {
-      var _category: List<CategoriesAndServicesQuery.Category?>? = null
-      var _parent: List<CategoriesAndServicesQuery.Parent?>? = null
-      var _payments: List<CategoriesAndServicesQuery.Payment?>? = null
+      var _category: List<CategoriesAndServicesQuery.Category>? = null
+      var _parent: List<CategoriesAndServicesQuery.Parent>? = null
+      var _payments: List<CategoriesAndServicesQuery.Payment>? = null
       while (true) {
         // selectName returns the index of the next key within RESPONSE_NAMES, so each branch
         // number must match that list's order; reordering the list without renumbering the
@@ -33,9 +33,9 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read as a nullable list of nullable objects: JSON null for the whole field gives null,
           // and a null element inside the array stays a null entry rather than being skipped.
-          0 -> _category = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _parent = Parent.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _payments = Payment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _category = Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _parent = Parent.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _payments = Payment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,14 +60,14 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
       // Only the field name and value are written here; the enclosing object braces come from the
       // caller or from the obj() wrapper, so this method must not open or close an object itself.
       writer.name("category")
-      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Category.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.category)
 
       writer.name("parent")
-      Parent.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parent)
+      Parent.obj().list().nullable().toJson(writer, customScalarAdapters, value.parent)
 
       writer.name("payments")
-      Payment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Payment.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.payments)
     }
   }
@@ -186,13 +186,13 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
       var _sort: Any? = null
       var _link: String? = null
       var _is_inactive: Boolean? = null
-      var _inactive_desc: List<CategoriesAndServicesQuery.Inactive_desc?>? = null
-      var _provider_mapping: List<CategoriesAndServicesQuery.Provider_mapping?>? = null
+      var _inactive_desc: List<CategoriesAndServicesQuery.Inactive_desc>? = null
+      var _provider_mapping: List<CategoriesAndServicesQuery.Provider_mapping>? = null
       // template is a single nullable object, not a list, unlike the other nested fields of a
       // payment.
       var _template: CategoriesAndServicesQuery.Template? = null
-      var _recommended_amounts: List<CategoriesAndServicesQuery.Recommended_amount?>? = null
-      var _parameters: List<CategoriesAndServicesQuery.Parameter?>? = null
+      var _recommended_amounts: List<CategoriesAndServicesQuery.Recommended_amount>? = null
+      var _parameters: List<CategoriesAndServicesQuery.Parameter>? = null
       var _wow_bonus_rate: String? = null
       var _is_required_otp: Boolean? = null
       var _is_use_ogo_bonus_hidden: Boolean? = null
@@ -207,16 +207,16 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
           6 -> _is_inactive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Inactive entries, provider mappings, recommended amounts and parameters are each
           // parsed as a nullable list whose elements may also be null.
-          7 -> _inactive_desc = Inactive_desc.obj().nullable().list().nullable().fromJson(reader,
+          7 -> _inactive_desc = Inactive_desc.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _provider_mapping = Provider_mapping.obj().nullable().list().nullable().fromJson(reader,
+          8 -> _provider_mapping = Provider_mapping.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Template.obj().nullable() reads one object or a JSON null; an array here would not
           // match this adapter.
           9 -> _template = Template.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> _recommended_amounts = Recommended_amount.obj().nullable().list().nullable().fromJson(reader,
+          10 -> _recommended_amounts = Recommended_amount.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          11 -> _parameters = Parameter.obj().nullable().list().nullable().fromJson(reader,
+          11 -> _parameters = Parameter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           12 -> _wow_bonus_rate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> _is_required_otp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -275,22 +275,22 @@ public object CategoriesAndServicesQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_inactive)
 
       writer.name("inactive_desc")
-      Inactive_desc.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Inactive_desc.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.inactive_desc)
 
       writer.name("provider_mapping")
-      Provider_mapping.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Provider_mapping.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.provider_mapping)
 
       writer.name("template")
       Template.obj().nullable().toJson(writer, customScalarAdapters, value.template)
 
       writer.name("recommended_amounts")
-      Recommended_amount.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Recommended_amount.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.recommended_amounts)
 
       writer.name("parameters")
-      Parameter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Parameter.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.parameters)
 
       writer.name("wow_bonus_rate")

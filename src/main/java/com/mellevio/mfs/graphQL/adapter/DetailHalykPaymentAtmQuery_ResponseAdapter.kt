@@ -91,7 +91,7 @@ object DetailHalykPaymentAtmQuery_ResponseAdapter {
                 null
             var _atm_name: DetailHalykPaymentAtmQuery.Atm_name? = null
             var _recommended_amounts: List<DetailHalykPaymentAtmQuery.Recommended_amount?>? = null
-            var _status: List<DetailHalykPaymentAtmQuery.Status?>? = null
+            var _status: List<DetailHalykPaymentAtmQuery.Status>? = null
             var _min_value: Any? = null
             var _min_value_message: String? = null
             var _max_value: Any? = null
@@ -114,7 +114,7 @@ object DetailHalykPaymentAtmQuery_ResponseAdapter {
                     4 -> _recommended_amounts =
                         Recommended_amount.obj().nullable().list().nullable()
                             .fromJson(reader, customScalarAdapters)
-                    5 -> _status = Status.obj().nullable().list().nullable()
+                    5 -> _status = Status.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     // min_value and max_value are read with NullableAnyAdapter, so they arrive as
                     // whatever JSON type the server sent (number, string, map or list) and callers
@@ -161,8 +161,8 @@ object DetailHalykPaymentAtmQuery_ResponseAdapter {
             Recommended_amount.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.recommended_amounts)
             writer.name("status")
-            Status.obj().nullable().list().nullable()
-                .toJson(writer, customScalarAdapters, value.status)
+            Status.obj().list().nullable()
+                        .toJson(writer, customScalarAdapters, value.status)
             writer.name("min_value")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.min_value)
             writer.name("min_value_message")

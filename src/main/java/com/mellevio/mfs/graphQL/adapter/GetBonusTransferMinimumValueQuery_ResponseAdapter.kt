@@ -19,14 +19,14 @@ object GetBonusTransferMinimumValueQuery_ResponseAdapter {
   object Data : Adapter<GetBonusTransferMinimumValueQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBonusTransferMinimumValueQuery.Data {
-    var _global_variables: List<GetBonusTransferMinimumValueQuery.Global_variable?>? = null
+    var _global_variables: List<GetBonusTransferMinimumValueQuery.Global_variable>? = null
     while (true) {
       // selectName returns the index of the field name in RESPONSE_NAMES, so the when branches
       // must stay in the same order as that list.
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both the list and each element may be null; a missing key leaves the list null rather
         // than empty.
-        0 -> _global_variables = Global_variable.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _global_variables = Global_variable.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,7 +44,7 @@ object GetBonusTransferMinimumValueQuery_ResponseAdapter {
       writer.name("global_variables")
       // The name is always written, so a null list is emitted as an explicit JSON null, not
       // omitted.
-      Global_variable.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.global_variables)
+      Global_variable.obj().list().nullable().toJson(writer, customScalarAdapters, value.global_variables)
     }
 
     val RESPONSE_NAMES = listOf("global_variables")

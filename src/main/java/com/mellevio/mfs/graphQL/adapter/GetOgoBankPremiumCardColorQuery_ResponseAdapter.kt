@@ -2,10 +2,12 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetOgoBankPremiumCardColorQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // common adapter for parse response
 object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
@@ -23,7 +25,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nullable wrapper lets a JSON null for "Profile" come back as a null
                     // profile.
-                    0 -> profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,7 +36,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBankPremiumCardColorQuery.Data) {
             writer.name("Profile")
-            Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
         }
 
     }
@@ -47,7 +49,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
             var tariff:  GetOgoBankPremiumCardColorQuery.Tariff? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> tariff = Adapters._nullable(Adapters._obj(Tariff)).fromJson(reader, customScalarAdapters)
+                    0 -> tariff = Tariff.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,7 +58,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBankPremiumCardColorQuery.Profile) {
             writer.name("tariff")
-            Adapters._nullable(Adapters._obj(Tariff)).toJson(writer, customScalarAdapters, value.tariff)
+            Tariff.obj().nullable().toJson(writer, customScalarAdapters, value.tariff)
         }
 
     }
@@ -70,7 +72,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
             var cardColor:String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cardColor =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cardColor =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -81,7 +83,7 @@ object GetOgoBankPremiumCardColorQuery_ResponseAdapter{
             // The name written here must match RESPONSE_NAMES so that output from toJson can be
             // read back by fromJson.
             writer.name("card_color")
-            Adapters.NullableStringAdapter.toJson(writer,customScalarAdapters,value.card_color)
+            NullableStringAdapter.toJson(writer,customScalarAdapters,value.card_color)
         }
 
     }

@@ -2,11 +2,14 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetOgoBonusHistoryDataQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 // common adapter for parse query
 object GetOgoBonusHistoryDataQuery_VariablesAdapter:Adapter<GetOgoBonusHistoryDataQuery>{
@@ -29,20 +32,20 @@ object GetOgoBonusHistoryDataQuery_VariablesAdapter:Adapter<GetOgoBonusHistoryDa
         // Each required variable is written unconditionally; the non-null StringAdapter and
         // IntAdapter expect non-null values for msisdn, page, count, from and to.
         writer.name("msisdn")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.msisdn)
+        StringAdapter.toJson(writer,customScalarAdapters,value.msisdn)
         writer.name("page")
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.page)
+        IntAdapter.toJson(writer,customScalarAdapters,value.page)
         writer.name("count")
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.count)
+        IntAdapter.toJson(writer,customScalarAdapters,value.count)
         writer.name("from")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.from)
+        StringAdapter.toJson(writer,customScalarAdapters,value.from)
         writer.name("to")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.to)
+        StringAdapter.toJson(writer,customScalarAdapters,value.to)
         // direction is left out entirely when Absent, which is different from sending an explicit
         // null; a Present(null) still writes the key with a null value.
         if (value.direction is Optional.Present) {
             writer.name("direction")
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.direction)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.direction)
         }
     }
 

@@ -2,10 +2,12 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetOgoBonusMainDataQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // common adapter for parse response
 object GetOgoBonusMainDataQuery_ResponseAdapter{
@@ -21,7 +23,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
             // object is built from whatever was found.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -30,7 +32,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBonusMainDataQuery.Data) {
             writer.name("Profile")
-            Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
         }
 
     }
@@ -40,7 +42,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
             var wowBonus: GetOgoBonusMainDataQuery.WowBonus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> wowBonus = Adapters._nullable(Adapters._obj(WowBonus)).fromJson(reader, customScalarAdapters)
+                    0 -> wowBonus = WowBonus.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -49,7 +51,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBonusMainDataQuery.Profile) {
             writer.name("wowBonus")
-            Adapters._nullable(Adapters._obj(WowBonus)).toJson(writer, customScalarAdapters, value.wowBonus)
+            WowBonus.obj().nullable().toJson(writer, customScalarAdapters, value.wowBonus)
         }
 
     }
@@ -67,8 +69,8 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each branch keeps its own null handling, so a response with only historySum
                     // still yields a WowBonus whose balance is null.
-                    0 -> balance = Adapters._nullable(Adapters._obj(Balance)).fromJson(reader, customScalarAdapters)
-                    1 -> historySum = Adapters._nullable(Adapters._obj(HistorySum)).fromJson(reader, customScalarAdapters)
+                    0 -> balance = Balance.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> historySum = HistorySum.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -77,9 +79,9 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBonusMainDataQuery.WowBonus) {
             writer.name("balance")
-            Adapters._nullable(Adapters._obj(Balance)).toJson(writer, customScalarAdapters, value.balance)
+            Balance.obj().nullable().toJson(writer, customScalarAdapters, value.balance)
             writer.name("historySum")
-            Adapters._nullable(Adapters._obj(HistorySum)).toJson(writer, customScalarAdapters, value.historySum)
+            HistorySum.obj().nullable().toJson(writer, customScalarAdapters, value.historySum)
         }
 
     }
@@ -93,7 +95,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
             var active:Double? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> active =  Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> active =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -102,7 +104,7 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:  GetOgoBonusMainDataQuery.Balance) {
             writer.name("active")
-            Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.active)
+            NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.active)
         }
 
     }
@@ -117,8 +119,8 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
             var outgoingAmount:Double? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> incomingAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> outgoingAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> incomingAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> outgoingAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -131,9 +133,9 @@ object GetOgoBonusMainDataQuery_ResponseAdapter{
             // Writing keys in the same order as RESPONSE_NAMES keeps the output aligned with what
             // fromJson expects.
             writer.name("incomingAmount")
-            Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.incomingAmount)
+            NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.incomingAmount)
             writer.name("outgoingAmount")
-            Adapters.NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.outgoingAmount)
+            NullableDoubleAdapter.toJson(writer,customScalarAdapters,value.outgoingAmount)
         }
 
     }

@@ -2,11 +2,14 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetOgoBonusMainHistoryDataQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 // common adapter for parse query
 object GetOgoBonusMainHistoryDataQuery_VariablesAdapter:Adapter<GetOgoBonusMainHistoryDataQuery>{
@@ -30,20 +33,20 @@ object GetOgoBonusMainHistoryDataQuery_VariablesAdapter:Adapter<GetOgoBonusMainH
         // The five required variables are always written, in this order; the adapters used here
         // expect non-null values.
         writer.name("msisdn")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.msisdn)
+        StringAdapter.toJson(writer,customScalarAdapters,value.msisdn)
         writer.name("from")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.from)
+        StringAdapter.toJson(writer,customScalarAdapters,value.from)
         writer.name("to")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters,value.to)
+        StringAdapter.toJson(writer,customScalarAdapters,value.to)
         writer.name("page")
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.page)
+        IntAdapter.toJson(writer,customScalarAdapters,value.page)
         writer.name("count")
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters,value.count)
+        IntAdapter.toJson(writer,customScalarAdapters,value.count)
         // type is written only when it is Present, so an Absent value leaves the key out of the
         // request, while Present(null) sends an explicit null.
         if (value.type is Optional.Present) {
             writer.name("type")
-            Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
         }
     }
 

@@ -2,13 +2,13 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetPaymentsButtonsVisibilityQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
   object Data : Adapter<GetPaymentsButtonsVisibilityQuery.Data> {
@@ -21,7 +21,7 @@ object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentsButtonsVisibilityQuery.Data {
-      var _payments: List<GetPaymentsButtonsVisibilityQuery.Payment?>? = null
+      var _payments: List<GetPaymentsButtonsVisibilityQuery.Payment>? = null
 
       // selectName returns -1 once no listed name remains, so the loop ends at the object's end.
       // Keys not in RESPONSE_NAMES are skipped by the reader rather than breaking early, as
@@ -30,7 +30,7 @@ object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The wrapping order reads inside out: each element may be null, the list itself may be
           // null, and an absent "payments" key leaves the field null too.
-          0 -> _payments = Payment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _payments = Payment.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
       `value`: GetPaymentsButtonsVisibilityQuery.Data,
     ) {
       writer.name("payments")
-      Payment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
+      Payment.obj().list().nullable().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
@@ -77,12 +77,12 @@ object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _is_show_referral_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _is_show_repeat_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _is_use_ogo_bonus_hidden = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _is_show_favorite_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _is_show_recurrent_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _is_show_ticket_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _is_show_referral_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _is_show_repeat_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _is_use_ogo_bonus_hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _is_show_favorite_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _is_show_recurrent_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _is_show_ticket_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,22 +106,22 @@ object GetPaymentsButtonsVisibilityQuery_ResponseAdapter {
       `value`: GetPaymentsButtonsVisibilityQuery.Payment,
     ) {
       writer.name("is_show_referral_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_referral_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_referral_button)
 
       writer.name("is_show_repeat_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_repeat_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_repeat_button)
 
       writer.name("is_use_ogo_bonus_hidden")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
 
       writer.name("is_show_favorite_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_favorite_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_favorite_button)
 
       writer.name("is_show_recurrent_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_recurrent_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_recurrent_button)
 
       writer.name("is_show_ticket_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_ticket_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_ticket_button)
     }
   }
 }

@@ -2,13 +2,13 @@ package com.mellevio.mfs.graphQL.adapter
 
 import com.mellevio.mfs.graphQL.GetReferralMainPageActionsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object GetReferralMainPageActionsQuery_ResponseAdapter {
   object Data : Adapter<GetReferralMainPageActionsQuery.Data> {
@@ -17,13 +17,13 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetReferralMainPageActionsQuery.Data {
-      var _referral_main_page: List<GetReferralMainPageActionsQuery.Referral_main_page?>? = null
+      var _referral_main_page: List<GetReferralMainPageActionsQuery.Referral_main_page>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same nesting as the payments list: nullable list of nullable entries, built from the
           // Referral_main_page adapter below.
-          0 -> _referral_main_page = Referral_main_page.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _referral_main_page = Referral_main_page.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
       `value`: GetReferralMainPageActionsQuery.Data,
     ) {
       writer.name("referral_main_page")
-      Referral_main_page.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.referral_main_page)
+      Referral_main_page.obj().list().nullable().toJson(writer, customScalarAdapters, value.referral_main_page)
     }
   }
 
@@ -66,10 +66,10 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _icon_dark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _icon_light = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _sort = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _icon_dark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon_light = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _sort = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // action_link is a nested object; obj() delegates to the Action_link adapter, and
           // nullable() lets a JSON null become a null field.
           4 -> _action_link = Action_link.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -95,16 +95,16 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
       `value`: GetReferralMainPageActionsQuery.Referral_main_page,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("icon_dark")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark)
 
       writer.name("icon_light")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
 
       writer.name("sort")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sort)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sort)
 
       writer.name("action_link")
       Action_link.obj().nullable().toJson(writer, customScalarAdapters, value.action_link)
@@ -126,7 +126,7 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _main_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _main_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // deeplink_types is itself an object, not a list, so a JSON array here would fail inside
           // the Deeplink_types adapter.
           1 -> _deeplink_types = Deeplink_types.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -145,7 +145,7 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
       `value`: GetReferralMainPageActionsQuery.Action_link,
     ) {
       writer.name("main_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
 
       writer.name("deeplink_types")
       Deeplink_types.obj().nullable().toJson(writer, customScalarAdapters, value.deeplink_types)
@@ -170,7 +170,7 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,7 +185,7 @@ object GetReferralMainPageActionsQuery_ResponseAdapter {
       `value`: GetReferralMainPageActionsQuery.Deeplink_types,
     ) {
       writer.name("code_type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_type)
     }
   }
 }

@@ -20,7 +20,7 @@ public object GetTransferAtmContentQuery_ResponseAdapter {
       // Stays null when the key is absent from the response, and the Data is then built with a
       // null list rather than failing.
       var _transferAtmContent:
-          List<GetTransferAtmContentQuery.TransferAtmContent?>? = null
+          List<GetTransferAtmContentQuery.TransferAtmContent>? = null
       // Reads keys in any order; selectName returns -1 for an unknown key or the end of the
       // object, which ends the loop.
       while(true) {
@@ -29,7 +29,7 @@ public object GetTransferAtmContentQuery_ResponseAdapter {
           // null entries, and obj reads each entry as a nested object.
           0 -> _transferAtmContent = GetTransferAtmContentQuery_ResponseAdapter.TransferAtmContent
               .obj()
-              .nullable()
+              
               .list()
               .nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -50,7 +50,7 @@ public object GetTransferAtmContentQuery_ResponseAdapter {
       writer.name("transferAtmContent")
       GetTransferAtmContentQuery_ResponseAdapter.TransferAtmContent
           .obj()
-          .nullable()
+          
           .list()
           .nullable().toJson(writer, customScalarAdapters, value.transferAtmContent)
     }
@@ -62,12 +62,12 @@ public object GetTransferAtmContentQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTransferAtmContentQuery.TransferAtmContent {
       // Same shape as transferAtmContent: a nullable list whose entries may each be null.
-      var _status: List<GetTransferAtmContentQuery.Status?>? = null
+      var _status: List<GetTransferAtmContentQuery.Status>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = GetTransferAtmContentQuery_ResponseAdapter.Status
               .obj()
-              .nullable()
+              
               .list()
               .nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -86,7 +86,7 @@ public object GetTransferAtmContentQuery_ResponseAdapter {
       writer.name("status")
       GetTransferAtmContentQuery_ResponseAdapter.Status
           .obj()
-          .nullable()
+          
           .list()
           .nullable().toJson(writer, customScalarAdapters, value.status)
     }

@@ -126,14 +126,14 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
      * Only "data" and "totalCount" are recognized; both default to null when absent.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MFSPaymentsHistoryQuery.History {
-      var _data: List<MFSPaymentsHistoryQuery.Data1?>? = null
+      var _data: List<MFSPaymentsHistoryQuery.Data1>? = null
       var _totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element are nullable, so "data": null yields a null list while
           // an element that is null stays in place as a null entry; an empty JSON array yields an
           // empty list.
-          0 -> _data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // A missing or null "totalCount" leaves this null rather than zero, so callers cannot
           // treat null as an empty history count.
           1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -150,7 +150,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
       writer.name("data")
       // The same nullable-element, nullable-list chain as in fromJson, so a list written here
       // reads back with the same null entries in the same positions.
-      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("totalCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -271,7 +271,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
       var _title: String? = null
       var _template: MFSPaymentsHistoryQuery.Template? = null
       var _category: MFSPaymentsHistoryQuery.Category? = null
-      var _parameters: List<MFSPaymentsHistoryQuery.Parameter?>? = null
+      var _parameters: List<MFSPaymentsHistoryQuery.Parameter>? = null
       var _is_required_otp: Boolean? = null
       var _is_show_repeat_button: Boolean? = null
       var _is_show_favorite_button: Boolean? = null
@@ -291,7 +291,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
           5 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // Like the history data list, the parameters list and each of its entries may be null
           // independently; a null entry keeps its position.
-          6 -> _parameters = Parameter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _parameters = Parameter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _is_required_otp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _is_show_repeat_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> _is_show_favorite_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -337,7 +337,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("parameters")
-      Parameter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
+      Parameter.obj().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
       writer.name("is_required_otp")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
       writer.name("is_show_repeat_button")

@@ -21,10 +21,16 @@ import com.mellevio.mfs.graphQL.MFSTransferOrPaymentsHistoryDetailsQuery
 import com.mellevio.mfs.graphQL.type.RequestType
 import com.mellevio.mfs.graphQL.type.adapter.RequestType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One adapter object per selection level of the query, nested as Data, Profile, Payments, Details,
@@ -50,7 +56,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If "Profile" appears twice, the later value overwrites the earlier one; if it never
           // appears, profile stays null rather than failing.
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +68,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Data) {
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -78,7 +84,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _payments = Adapters._nullable(Adapters._obj(Payments)).fromJson(reader, customScalarAdapters)
+          0 -> _payments = Payments.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +96,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Profile) {
       writer.name("payments")
-      Adapters._nullable(Adapters._obj(Payments)).toJson(writer, customScalarAdapters, value.payments)
+      Payments.obj().nullable().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
@@ -105,7 +111,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _details = Adapters._nullable(Adapters._obj(Details)).fromJson(reader, customScalarAdapters)
+          0 -> _details = Details.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,7 +123,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Payments) {
       writer.name("details")
-      Adapters._nullable(Adapters._obj(Details)).toJson(writer, customScalarAdapters, value.details)
+      Details.obj().nullable().toJson(writer, customScalarAdapters, value.details)
     }
   }
 
@@ -152,20 +158,20 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for requestId fails inside StringAdapter before the loop ends, while every
           // other field in this object accepts null and keeps its default.
-          0 -> _requestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bonusAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _dateConfirm = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _futureBonusAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _hasSmsbusTicket = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _isFavourite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _parameterValues = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _requestId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _bonusAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _dateConfirm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _futureBonusAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _hasSmsbusTicket = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isFavourite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _parameterValues = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // requestType goes through RequestType_ResponseAdapter, wrapped so that a JSON null
           // yields null instead of reaching that adapter.
-          8 -> _requestType = Adapters._nullable(RequestType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> _payment = Adapters._nullable(Adapters._obj(Payment)).fromJson(reader, customScalarAdapters)
-          10 -> _paymentAccount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _paymentStatus = Adapters._nullable(Adapters._obj(PaymentStatus)).fromJson(reader, customScalarAdapters)
+          8 -> _requestType = RequestType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _payment = Payment.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _paymentAccount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _paymentStatus = PaymentStatus.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,29 +200,29 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Details) {
       writer.name("requestId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("bonusAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bonusAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bonusAmount)
       writer.name("dateConfirm")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateConfirm)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateConfirm)
       writer.name("futureBonusAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.futureBonusAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.futureBonusAmount)
       writer.name("hasSmsbusTicket")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmsbusTicket)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmsbusTicket)
       writer.name("isFavourite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
       writer.name("parameterValues")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameterValues)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameterValues)
       writer.name("requestType")
-      Adapters._nullable(RequestType_ResponseAdapter).toJson(writer, customScalarAdapters, value.requestType)
+      RequestType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.requestType)
       writer.name("payment")
-      Adapters._nullable(Adapters._obj(Payment)).toJson(writer, customScalarAdapters, value.payment)
+      Payment.obj().nullable().toJson(writer, customScalarAdapters, value.payment)
       writer.name("paymentAccount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAccount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAccount)
       writer.name("paymentStatus")
-      Adapters._nullable(Adapters._obj(PaymentStatus)).toJson(writer, customScalarAdapters, value.paymentStatus)
+      PaymentStatus.obj().nullable().toJson(writer, customScalarAdapters, value.paymentStatus)
     }
   }
 
@@ -250,31 +256,25 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _is_required_otp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _is_show_repeat_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _is_use_ogo_bonus_hidden = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _is_show_favorite_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _is_show_recurrent_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _is_show_ticket_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _is_required_otp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _is_show_repeat_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _is_use_ogo_bonus_hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _is_show_favorite_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _is_show_recurrent_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _is_show_ticket_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // wow_bonus_rate is read as a string, not a number, so a numeric JSON value here depends
           // on how NullableStringAdapter treats numbers.
-          10 -> _wow_bonus_rate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _template = Adapters._nullable(Adapters._obj(Template)).fromJson(reader, customScalarAdapters)
-          12 -> _category = Adapters._nullable(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+          10 -> _wow_bonus_rate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _template = Template.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null: a null "parameters" gives a null list, and
           // a null entry inside the array stays as a null element rather than being dropped, so
           // [null, {...}] yields a two-element list.
-          13 -> _parameters = Adapters._nullable(
-            Adapters._list(
-              Adapters._nullable(
-                Adapters._obj(Parameter)
-              )
-            )
-          ).fromJson(reader, customScalarAdapters)
+          13 -> _parameters = Parameter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,41 +298,35 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Payment) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("is_required_otp")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
       writer.name("is_show_repeat_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_repeat_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_repeat_button)
       writer.name("is_use_ogo_bonus_hidden")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_use_ogo_bonus_hidden)
       writer.name("is_show_favorite_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_favorite_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_favorite_button)
       writer.name("is_show_recurrent_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_recurrent_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_recurrent_button)
       writer.name("is_show_ticket_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_ticket_button)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_show_ticket_button)
       writer.name("wow_bonus_rate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
       writer.name("template")
-      Adapters._nullable(Adapters._obj(Template)).toJson(writer, customScalarAdapters, value.template)
+      Template.obj().nullable().toJson(writer, customScalarAdapters, value.template)
       writer.name("category")
-      Adapters._nullable(Adapters._obj(Category)).toJson(writer, customScalarAdapters, value.category)
+      Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("parameters")
       // The nesting must mirror the reader above so that null elements written here read back as
       // null elements.
-      Adapters._nullable(
-        Adapters._list(
-          Adapters._nullable(
-            Adapters._obj(Parameter)
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.parameters)
+      Parameter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
     }
   }
 
@@ -347,7 +341,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,7 +353,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Template) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -374,7 +368,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -386,7 +380,7 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Category) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -402,8 +396,8 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -416,9 +410,9 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.Parameter) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -434,8 +428,8 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -448,9 +442,9 @@ object MFSTransferOrPaymentsHistoryDetailsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryDetailsQuery.PaymentStatus) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

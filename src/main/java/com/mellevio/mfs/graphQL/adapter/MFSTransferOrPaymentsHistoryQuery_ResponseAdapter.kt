@@ -4,10 +4,17 @@ import com.mellevio.mfs.graphQL.MFSTransferOrPaymentsHistoryQuery
 import com.mellevio.mfs.graphQL.type.RequestType
 import com.mellevio.mfs.graphQL.type.adapter.RequestType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object has its own adapter that reads and writes one JSON object level: Data, then
@@ -32,7 +39,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The _obj wrapper handles the JSON object braces around the nested adapter, and
           // _nullable lets an explicit JSON null through as a null profile.
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +56,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Data) {
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -62,7 +69,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _payments: MFSTransferOrPaymentsHistoryQuery.Payments? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _payments = Adapters._nullable(Adapters._obj(Payments)).fromJson(reader, customScalarAdapters)
+          0 -> _payments = Payments.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +80,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Profile) {
       writer.name("payments")
-      Adapters._nullable(Adapters._obj(Payments)).toJson(writer, customScalarAdapters, value.payments)
+      Payments.obj().nullable().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
@@ -84,7 +91,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _history: MFSTransferOrPaymentsHistoryQuery.History? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _history = Adapters._nullable(Adapters._obj(History)).fromJson(reader, customScalarAdapters)
+          0 -> _history = History.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +102,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Payments) {
       writer.name("history")
-      Adapters._nullable(Adapters._obj(History)).toJson(writer, customScalarAdapters, value.history)
+      History.obj().nullable().toJson(writer, customScalarAdapters, value.history)
     }
   }
 
@@ -104,17 +111,17 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MFSTransferOrPaymentsHistoryQuery.History {
       // Both fields of History are optional; neither one needs the other to be present.
-      var _data: List<MFSTransferOrPaymentsHistoryQuery.Data1?>? = null
+      var _data: List<MFSTransferOrPaymentsHistoryQuery.Data1>? = null
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and each of its items are nullable on their own, so a response can hold a
           // null list, an empty list, or a list with null entries, and each case comes through
           // unchanged.
-          0 -> _data = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // A missing or null totalCount stays null and is never taken from the size of the data
           // list; with no data key, both fields end up null.
-          1 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,9 +133,9 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.History) {
       writer.name("data")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Data1)))).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -159,21 +166,21 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _isFavourite: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _paymentAccount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _dateConfirm = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _parameterValues = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _paymentAccount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _dateConfirm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _parameterValues = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // requestId is the only field read with the non-null StringAdapter, so a JSON null here
           // throws instead of being stored; every other field of an item tolerates null.
-          4 -> _requestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _bonusAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _futureBonusAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _requestId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _bonusAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _futureBonusAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The RequestType enum goes through its own generated adapter; how it treats an unknown
           // value is up to that adapter.
-          7 -> _requestType = Adapters._nullable(RequestType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _payment = Adapters._nullable(Adapters._obj(Payment)).fromJson(reader, customScalarAdapters)
-          9 -> _paymentStatus = Adapters._nullable(Adapters._obj(PaymentStatus)).fromJson(reader, customScalarAdapters)
-          10 -> _isFavourite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _requestType = RequestType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _payment = Payment.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _paymentStatus = PaymentStatus.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _isFavourite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,30 +205,30 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Data1) {
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("paymentAccount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAccount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAccount)
       writer.name("dateConfirm")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateConfirm)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateConfirm)
       writer.name("parameterValues")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameterValues)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameterValues)
       writer.name("requestId")
       // The non-null adapter matches the non-null requestId field of Data1, so this write never
       // emits null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("bonusAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bonusAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bonusAmount)
       writer.name("futureBonusAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.futureBonusAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.futureBonusAmount)
       writer.name("requestType")
-      Adapters._nullable(RequestType_ResponseAdapter).toJson(writer, customScalarAdapters, value.requestType)
+      RequestType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.requestType)
       writer.name("payment")
-      Adapters._nullable(Adapters._obj(Payment)).toJson(writer, customScalarAdapters, value.payment)
+      Payment.obj().nullable().toJson(writer, customScalarAdapters, value.payment)
       writer.name("paymentStatus")
-      Adapters._nullable(Adapters._obj(PaymentStatus)).toJson(writer, customScalarAdapters,
+      PaymentStatus.obj().nullable().toJson(writer, customScalarAdapters,
           value.paymentStatus)
       writer.name("isFavourite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavourite)
     }
   }
 
@@ -246,7 +253,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _title: String? = null
       var _template: MFSTransferOrPaymentsHistoryQuery.Template? = null
       var _category: MFSTransferOrPaymentsHistoryQuery.Category? = null
-      var _parameters: List<MFSTransferOrPaymentsHistoryQuery.Parameter?>? = null
+      var _parameters: List<MFSTransferOrPaymentsHistoryQuery.Parameter>? = null
       var _is_required_otp: Boolean? = null
       var _is_show_repeat_button: Boolean? = null
       var _is_show_favorite_button: Boolean? = null
@@ -256,25 +263,25 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _wow_bonus_rate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _template = Adapters._nullable(Adapters._obj(Template)).fromJson(reader, customScalarAdapters)
-          5 -> _category = Adapters._nullable(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _template = Template.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // Same nullable-list-of-nullable-items shape as the history data: the list may be null,
           // empty or contain null Parameter entries.
-          6 -> _parameters = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parameter)))).fromJson(reader,
+          6 -> _parameters = Parameter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> _is_required_otp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _is_show_repeat_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _is_show_favorite_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _is_use_ogo_bonus_hidden = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _is_show_recurrent_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _is_show_ticket_button = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _is_required_otp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _is_show_repeat_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _is_show_favorite_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _is_use_ogo_bonus_hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _is_show_recurrent_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _is_show_ticket_button = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // wow_bonus_rate arrives as a string, not a number, and is kept as the raw string with
           // no parsing.
-          13 -> _wow_bonus_rate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _wow_bonus_rate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,41 +305,41 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Payment) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("template")
-      Adapters._nullable(Adapters._obj(Template)).toJson(writer, customScalarAdapters,
+      Template.obj().nullable().toJson(writer, customScalarAdapters,
           value.template)
       writer.name("category")
-      Adapters._nullable(Adapters._obj(Category)).toJson(writer, customScalarAdapters,
+      Category.obj().nullable().toJson(writer, customScalarAdapters,
           value.category)
       writer.name("parameters")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Parameter)))).toJson(writer,
+      Parameter.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.parameters)
       writer.name("is_required_otp")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_required_otp)
       writer.name("is_show_repeat_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_show_repeat_button)
       writer.name("is_show_favorite_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_show_favorite_button)
       writer.name("is_use_ogo_bonus_hidden")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_use_ogo_bonus_hidden)
       writer.name("is_show_recurrent_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_show_recurrent_button)
       writer.name("is_show_ticket_button")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.is_show_ticket_button)
       writer.name("wow_bonus_rate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wow_bonus_rate)
     }
   }
 
@@ -347,7 +354,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,7 +365,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Template) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -369,7 +376,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -380,7 +387,7 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Category) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -396,8 +403,8 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -409,9 +416,9 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.Parameter) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -427,8 +434,8 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -440,9 +447,9 @@ object MFSTransferOrPaymentsHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSTransferOrPaymentsHistoryQuery.PaymentStatus) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -87,13 +87,13 @@ object PaymentsFrequentQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsFrequentQuery.Payments {
       // The list and each of its elements can both be null, so the type is List<Frequent?>?.
-      var _frequent: List<PaymentsFrequentQuery.Frequent?>? = null
+      var _frequent: List<PaymentsFrequentQuery.Frequent>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read order matters: nullable().list() lets single entries be null, and the outer
           // nullable() lets the whole array be null. For example, [null, {...}] gives a
           // two-element list whose first entry is null.
-          0 -> _frequent = Frequent.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _frequent = Frequent.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,7 +104,7 @@ object PaymentsFrequentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsFrequentQuery.Payments) {
       writer.name("frequent")
-      Frequent.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.frequent)
+      Frequent.obj().list().nullable().toJson(writer, customScalarAdapters, value.frequent)
     }
   }
 

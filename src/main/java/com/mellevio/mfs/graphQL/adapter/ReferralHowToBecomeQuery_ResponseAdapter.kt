@@ -22,14 +22,14 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ReferralHowToBecomeQuery.Data {
-      var _how_to_become_referral: List<ReferralHowToBecomeQuery.How_to_become_referral?>? = null
+      var _how_to_become_referral: List<ReferralHowToBecomeQuery.How_to_become_referral>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES; any other result ends
         // the loop, so the index order here must match that list exactly.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain reads from the inside out: each element may be null, the array may be null,
           // and a missing key leaves the field null rather than failing.
-          0 -> _how_to_become_referral = How_to_become_referral.obj().nullable().list().nullable()
+          0 -> _how_to_become_referral = How_to_become_referral.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -49,7 +49,7 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       // toJson writes the same key and adapter chain that fromJson reads, so a round trip keeps
       // the nested shape, including nulls at list and element level.
       writer.name("how_to_become_referral")
-      How_to_become_referral.obj().nullable().list().nullable().toJson(writer,
+      How_to_become_referral.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.how_to_become_referral)
     }
 
@@ -64,12 +64,12 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ReferralHowToBecomeQuery.How_to_become_referral {
-      var _description: List<ReferralHowToBecomeQuery.Description?>? = null
+      var _description: List<ReferralHowToBecomeQuery.Description>? = null
       while (true) {
         // Only "description" is matched; a response carrying no such key yields an element whose
         // description is null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Description.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _description = Description.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -85,7 +85,7 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       value: ReferralHowToBecomeQuery.How_to_become_referral,
     ) {
       writer.name("description")
-      Description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Description.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.description)
     }
 
@@ -189,10 +189,10 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ReferralHowToBecomeQuery.Link_web {
-      var _link_web: List<ReferralHowToBecomeQuery.Link_web1?>? = null
+      var _link_web: List<ReferralHowToBecomeQuery.Link_web1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _link_web = Link_web1.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _link_web = Link_web1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -208,7 +208,7 @@ object ReferralHowToBecomeQuery_ResponseAdapter {
       value: ReferralHowToBecomeQuery.Link_web,
     ) {
       writer.name("link_web")
-      Link_web1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Link_web1.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.link_web)
     }
 

@@ -19,7 +19,7 @@ public object TransfersTypesQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("transfers")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransfersTypesQuery.Data {
-      var _transfers: List<TransfersTypesQuery.Transfer?>? = null
+      var _transfers: List<TransfersTypesQuery.Transfer>? = null
 
       // The loop exits when selectName returns a value outside RESPONSE_NAMES. A missing
       // "transfers" key leaves the field null rather than failing.
@@ -27,7 +27,7 @@ public object TransfersTypesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads outward in: the whole list may be null, each element may be
           // null, and obj(false) parses each present element as a Transfer object.
-          0 -> _transfers = Transfer.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _transfers = Transfer.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ public object TransfersTypesQuery_ResponseAdapter {
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TransfersTypesQuery.Data) {
       writer.name("transfers")
-      Transfer.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.transfers)
+      Transfer.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.transfers)
     }
   }
 

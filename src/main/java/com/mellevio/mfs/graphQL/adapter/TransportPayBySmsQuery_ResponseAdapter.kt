@@ -19,13 +19,13 @@ public object TransportPayBySmsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("transport_pay_by_sms")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransportPayBySmsQuery.Data {
-      var _transport_pay_by_sms: List<TransportPayBySmsQuery.Transport_pay_by_sm?>? = null
+      var _transport_pay_by_sms: List<TransportPayBySmsQuery.Transport_pay_by_sm>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null; obj(false) reads each present element as a
           // Transport_pay_by_sm.
-          0 -> _transport_pay_by_sms = Transport_pay_by_sm.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _transport_pay_by_sms = Transport_pay_by_sm.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +37,7 @@ public object TransportPayBySmsQuery_ResponseAdapter {
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TransportPayBySmsQuery.Data) {
       writer.name("transport_pay_by_sms")
-      Transport_pay_by_sm.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.transport_pay_by_sms)
+      Transport_pay_by_sm.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.transport_pay_by_sms)
     }
   }
 

@@ -37,7 +37,7 @@ public object MfsWidgetConstructorImpl_ResponseAdapter {
       var widget_code: String? = null
       var widget_sort: Any? = null
       var auth_zone: String? = null
-      var widget_content: List<com.mellevio.mfs.graphQL.fragment.MfsWidgetConstructor.Widget_content?>? = null
+      var widget_content: List<com.mellevio.mfs.graphQL.fragment.MfsWidgetConstructor.Widget_content>? = null
       var widget_type: com.mellevio.mfs.graphQL.fragment.MfsWidgetConstructor.Widget_type? = null
       // The loop ends at the else branch, which in Apollo's JsonReader is reached once no more
       // names in RESPONSE_NAMES remain in the current object. A key missing from the response
@@ -57,7 +57,7 @@ public object MfsWidgetConstructorImpl_ResponseAdapter {
           // built from those elements, and the whole list may also be null. For example, [null,
           // {...}] yields a two-item list whose first item is null, and a JSON null yields a null
           // list.
-          3 -> widget_content = Widget_content.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> widget_content = Widget_content.obj().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> widget_type = Widget_type.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -91,7 +91,7 @@ public object MfsWidgetConstructorImpl_ResponseAdapter {
       writer.name("widget_content")
       // Uses the same adapter chain as fromJson, so a list read from JSON writes back in the same
       // shape, including null items.
-      Widget_content.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.widget_content)
+      Widget_content.obj().list().nullable().toJson(writer, customScalarAdapters, value.widget_content)
       writer.name("widget_type")
       Widget_type.obj().nullable().toJson(writer, customScalarAdapters, value.widget_type)
     }

@@ -178,7 +178,7 @@ public object PaymentAttemptHistoryImpl_ResponseAdapter {
       var _is_use_ogo_bonus_hidden: Boolean? = null
       var _category: com.mellevio.mfs.graphQL.fragment.PaymentAttemptHistory.Category? = null
       // The element type is Parameter? because list entries themselves may be null.
-      var _parameters: List<com.mellevio.mfs.graphQL.fragment.PaymentAttemptHistory.Parameter?>? = null
+      var _parameters: List<com.mellevio.mfs.graphQL.fragment.PaymentAttemptHistory.Parameter>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -190,7 +190,7 @@ public object PaymentAttemptHistoryImpl_ResponseAdapter {
           6 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, so [null, {...}] and a null list are both
           // accepted; an empty array gives an empty list.
-          7 -> _parameters = Parameter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _parameters = Parameter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +235,7 @@ public object PaymentAttemptHistoryImpl_ResponseAdapter {
       writer.name("parameters")
       // The same nullable list chain as in fromJson, so null entries and a null list survive a
       // write and read round trip.
-      Parameter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
+      Parameter.obj().list().nullable().toJson(writer, customScalarAdapters, value.parameters)
     }
   }
 

@@ -1,13 +1,16 @@
 package com.mellevio.mfs.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapters for the Recurrent fragment and each nested object it selects. Each adapter reads JSON
@@ -40,7 +43,7 @@ object RecurrentImpl_ResponseAdapter {
       var active: Boolean? = null
       var complex: Boolean? = null
       var deleted: Boolean? = null
-      var fields: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Field?>? = null
+      var fields: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Field>? = null
       var partner: com.mellevio.mfs.graphQL.fragment.Recurrent.Partner? = null
       var paymentDate: String? = null
       var service: com.mellevio.mfs.graphQL.fragment.Recurrent.Service? = null
@@ -57,25 +60,25 @@ object RecurrentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is the only field read with the non-nullable StringAdapter, so a JSON null here
           // fails instead of yielding null.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> accountNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> complex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accountNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> complex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Reads a nullable list whose elements may each be null. A null element stays as a null
           // entry in the list; it is not dropped.
-          5 -> fields = Field.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> fields = Field.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // obj() reads the nested object with the Partner adapter below, and nullable() lets a
           // JSON null become a null partner.
           6 -> partner = Partner.obj().nullable().fromJson(reader, customScalarAdapters)
-          7 -> paymentDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> paymentDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> service = Service.obj().nullable().fromJson(reader, customScalarAdapters)
-          9 -> subscribeDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> subscriptionPeriod = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> subscribeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> subscriptionPeriod = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           11 -> subscriptionType = SubscriptionType.obj().nullable().fromJson(reader, customScalarAdapters)
-          12 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> unsubscribeDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> subscriptionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> unsubscribeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> subscriptionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -109,37 +112,37 @@ object RecurrentImpl_ResponseAdapter {
       // Each name must be written before its value, since the value adapter writes only the value
       // itself.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("accountNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("complex")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.complex)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.complex)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("fields")
       // The adapter chain must mirror the one in fromJson, so that what is written can be read
       // back into the same shape.
-      Field.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.fields)
+      Field.obj().list().nullable().toJson(writer, customScalarAdapters, value.fields)
       writer.name("partner")
       Partner.obj().nullable().toJson(writer, customScalarAdapters, value.partner)
       writer.name("paymentDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
       writer.name("service")
       Service.obj().nullable().toJson(writer, customScalarAdapters, value.service)
       writer.name("subscribeDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscribeDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscribeDate)
       writer.name("subscriptionPeriod")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subscriptionPeriod)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.subscriptionPeriod)
       writer.name("subscriptionType")
       SubscriptionType.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionType)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("unsubscribeDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unsubscribeDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unsubscribeDate)
       writer.name("subscriptionName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionName)
     }
   }
 
@@ -159,8 +162,8 @@ object RecurrentImpl_ResponseAdapter {
       // Stops at the first selectName result other than 0 or 1.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -173,9 +176,9 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Field) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -195,20 +198,20 @@ object RecurrentImpl_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       var title: String? = null
-      var users: List<com.mellevio.mfs.graphQL.fragment.Recurrent.User?>? = null
-      var wpUsers: List<com.mellevio.mfs.graphQL.fragment.Recurrent.WpUser?>? = null
+      var users: List<com.mellevio.mfs.graphQL.fragment.Recurrent.User>? = null
+      var wpUsers: List<com.mellevio.mfs.graphQL.fragment.Recurrent.WpUser>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // users and wpUsers are each a nullable list of nullable objects, decoded with the User
           // and WpUser adapters.
-          5 -> users = User.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> wpUsers = WpUser.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> users = User.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> wpUsers = WpUser.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -226,19 +229,19 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Partner) {
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("users")
-      User.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.users)
+      User.obj().list().nullable().toJson(writer, customScalarAdapters, value.users)
       writer.name("wpUsers")
-      WpUser.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.wpUsers)
+      WpUser.obj().list().nullable().toJson(writer, customScalarAdapters, value.wpUsers)
     }
   }
 
@@ -256,28 +259,28 @@ object RecurrentImpl_ResponseAdapter {
       var accountNonExpired: Boolean? = null
       var accountNonLocked: Boolean? = null
       var active: Boolean? = null
-      var authorities: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Authority?>? = null
+      var authorities: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Authority>? = null
       var credentialsNonExpired: Boolean? = null
       var enabled: Boolean? = null
       var id: String? = null
       var password: String? = null
-      var roles: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Role?>? = null
+      var roles: List<com.mellevio.mfs.graphQL.fragment.Recurrent.Role>? = null
       var username: String? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accountNonExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> accountNonLocked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accountNonExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> accountNonLocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // authorities and roles are nullable lists of nullable objects, decoded with the
           // single-field Authority and Role adapters.
-          3 -> authorities = Authority.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          4 -> credentialsNonExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> enabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> password = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> roles = Role.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          9 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> authorities = Authority.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> credentialsNonExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> password = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> roles = Role.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -301,25 +304,25 @@ object RecurrentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.User) {
       writer.name("accountNonExpired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountNonExpired)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountNonExpired)
       writer.name("accountNonLocked")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountNonLocked)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountNonLocked)
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("authorities")
-      Authority.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.authorities)
+      Authority.obj().list().nullable().toJson(writer, customScalarAdapters, value.authorities)
       writer.name("credentialsNonExpired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.credentialsNonExpired)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.credentialsNonExpired)
       writer.name("enabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("password")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.password)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.password)
       writer.name("roles")
-      Role.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roles)
+      Role.obj().list().nullable().toJson(writer, customScalarAdapters, value.roles)
       writer.name("username")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
   }
 
@@ -336,7 +339,7 @@ object RecurrentImpl_ResponseAdapter {
       // With one name, only result 0 is read; any other result ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> authority = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> authority = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -348,7 +351,7 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Authority) {
       writer.name("authority")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authority)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authority)
     }
   }
 
@@ -363,7 +366,7 @@ object RecurrentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -375,7 +378,7 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Role) {
       writer.name("role")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
     }
   }
 
@@ -399,14 +402,14 @@ object RecurrentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> login = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> login = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Decoded with Partner1, not Partner, so only the "id" key of this nested partner is
           // read.
           4 -> partner = Partner1.obj().nullable().fromJson(reader, customScalarAdapters)
-          5 -> password = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> password = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -423,17 +426,17 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.WpUser) {
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("login")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.login)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.login)
       writer.name("partner")
       Partner1.obj().nullable().toJson(writer, customScalarAdapters, value.partner)
       writer.name("password")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.password)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.password)
     }
   }
 
@@ -448,7 +451,7 @@ object RecurrentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -460,7 +463,7 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Partner1) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -482,11 +485,11 @@ object RecurrentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> serviceName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> serviceName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -502,15 +505,15 @@ object RecurrentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.Service) {
       writer.name("active")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("deleted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("serviceName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceName)
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
     }
   }
 
@@ -530,9 +533,9 @@ object RecurrentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -549,11 +552,11 @@ object RecurrentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.mellevio.mfs.graphQL.fragment.Recurrent.SubscriptionType) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -17,9 +17,10 @@ import com.mellevio.mfs.graphQL.type.RequestType
 import com.mellevio.mfs.graphQL.type.Status
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the payments history query, built bottom-up so each list exists before a
@@ -85,7 +86,7 @@ object MFSPaymentsHistoryQuerySelections {
     ).selections(__category).build(),
     CompiledField.Builder(
       name = "parameters",
-      type = CompiledGraphQL._list_2(Parameters.type)
+      type = Parameters.type.list()
     ).selections(__parameters).build(),
     CompiledField.Builder(
       name = "is_required_otp",
@@ -151,7 +152,7 @@ object MFSPaymentsHistoryQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "requestId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "requestType",
@@ -186,7 +187,7 @@ object MFSPaymentsHistoryQuerySelections {
   private val __history: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "data",
-      type = CompiledGraphQL._list_2(HistoryPayment.type)
+      type = HistoryPayment.type.list()
     ).selections(__data).build(),
     CompiledField.Builder(
       name = "totalCount",

@@ -17,9 +17,10 @@ import com.mellevio.mfs.graphQL.type.WowBonusBalance
 import com.mellevio.mfs.graphQL.type.WowBonusInfo
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the profile query: balance, bonus state, and the frequent and favourite
@@ -135,7 +136,7 @@ object MFSProfileQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "requestId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "requestType",
@@ -214,7 +215,7 @@ object MFSProfileQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "requestId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "requestType",
@@ -229,11 +230,11 @@ object MFSProfileQuerySelections {
   private val __payments: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "frequent",
-      type = CompiledGraphQL._list_2(FrequentPayment.type)
+      type = FrequentPayment.type.list()
     ).selections(__frequent).build(),
     CompiledField.Builder(
       name = "favourite",
-      type = CompiledGraphQL._list_2(FavouritePayment.type)
+      type = FavouritePayment.type.list()
     ).selections(__favourite).build()
   )
 

@@ -6,9 +6,10 @@ import com.mellevio.mfs.graphQL.type.Mfs_constructor
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Widget list for the showcase screen. The fields come from the MfsWidgetConstructor fragment, not
@@ -22,7 +23,7 @@ object MFSShowcaseQuerySelections {
   private val __mfs_constructor: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "mfs_constructor",
@@ -37,7 +38,7 @@ object MFSShowcaseQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "mfs_constructor",
-      type = CompiledGraphQL._list_2(Mfs_constructor.type)
+      type = Mfs_constructor.type.list()
     ).arguments(listOf(CompiledArgument.Builder(
       name = "_sort",
       value = "widget_sort"

@@ -7,9 +7,9 @@ import com.mellevio.mfs.graphQL.type.Long
 import com.mellevio.mfs.graphQL.type.Referral_invite_friends
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Apollo compiled selection tree for the referral invite-friends query; the field names and
@@ -47,7 +47,7 @@ object ReferralInviteFriendsDescriptionQuerySelections {
     ).build(), 
     CompiledField.Builder(
       name = "description",
-      type = CompiledGraphQL._list_2(Invite_friends_desc.type)
+      type = Invite_friends_desc.type.list()
     ).selections(__description).build()
   )
 
@@ -58,7 +58,7 @@ object ReferralInviteFriendsDescriptionQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "referral_invite_friends",
-      type = CompiledGraphQL._list_2(Referral_invite_friends.type)
+      type = Referral_invite_friends.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -4,9 +4,9 @@ import com.mellevio.mfs.graphQL.type.GraphQLString
 import com.mellevio.mfs.graphQL.type.Onboarding_referral
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selections for the onboarding referral query, used by Apollo to key cached records;
@@ -43,7 +43,7 @@ object ReferralOnboardingQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "onboarding_referral",
-      type = CompiledGraphQL._list_2(Onboarding_referral.type)
+      type = Onboarding_referral.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -7,9 +7,9 @@ import com.mellevio.mfs.graphQL.type.Mfs_recommended_amounts
 import com.mellevio.mfs.graphQL.type.Sim2sim
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Compiled selections for the sim2sim query, mirroring the query shape field by field for Apollo's
@@ -58,11 +58,11 @@ object SimToSimDetailsQuerySelections {
     ).build(), 
     CompiledField.Builder(
       name = "alternative_top_up_methods",
-      type = CompiledGraphQL._list_2(Alternative_connection_methods.type)
+      type = Alternative_connection_methods.type.list()
     ).selections(__alternative_top_up_methods).build(), 
     CompiledField.Builder(
       name = "recommended_amounts",
-      type = CompiledGraphQL._list_2(Mfs_recommended_amounts.type)
+      type = Mfs_recommended_amounts.type.list()
     ).selections(__recommended_amounts).build()
   )
 
@@ -73,7 +73,7 @@ object SimToSimDetailsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "sim2sim",
-      type = CompiledGraphQL._list_2(Sim2sim.type)
+      type = Sim2sim.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

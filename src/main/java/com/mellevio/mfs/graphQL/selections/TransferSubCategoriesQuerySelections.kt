@@ -5,9 +5,9 @@ import com.mellevio.mfs.graphQL.type.GraphQLString
 import com.mellevio.mfs.graphQL.type.Transfers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections for the transfer subcategories query, returning transfers filtered by a parent code
@@ -79,7 +79,7 @@ object TransferSubCategoriesQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "transfers",
-      type = CompiledGraphQL._list_2(Transfers.type)
+      type = Transfers.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

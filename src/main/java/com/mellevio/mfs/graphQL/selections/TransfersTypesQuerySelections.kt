@@ -5,9 +5,9 @@ import com.mellevio.mfs.graphQL.type.GraphQLString
 import com.mellevio.mfs.graphQL.type.Transfers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Same field set as TransferSubCategoriesQuerySelections, but with no parent filter, so it lists
@@ -75,7 +75,7 @@ object TransfersTypesQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "transfers",
-      type = CompiledGraphQL._list_2(Transfers.type)
+      type = Transfers.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

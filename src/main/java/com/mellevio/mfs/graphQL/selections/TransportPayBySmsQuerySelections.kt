@@ -5,9 +5,9 @@ import com.mellevio.mfs.graphQL.type.Long
 import com.mellevio.mfs.graphQL.type.Transport_pay_by_sms
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections for the pay-by-SMS transport query; the field list must stay identical to the query
@@ -48,7 +48,7 @@ object TransportPayBySmsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "transport_pay_by_sms",
-      type = CompiledGraphQL._list_2(Transport_pay_by_sms.type)
+      type = Transport_pay_by_sms.type.list()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -3,8 +3,8 @@ package com.mellevio.mfs.graphQL.selections
 import com.mellevio.mfs.graphQL.type.GraphQLString
 import com.mellevio.mfs.graphQL.type.Withdrawal_instructions
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections for withdrawal instructions; the root field has no arguments, so every fetch shares a
@@ -45,7 +45,7 @@ object WithdrawalInstructionsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "withdrawal_instructions",
-      type = CompiledGraphQL._list_2(Withdrawal_instructions.type)
+      type = Withdrawal_instructions.type.list()
     ).selections(__withdrawal_instructions).build()
   )
 }

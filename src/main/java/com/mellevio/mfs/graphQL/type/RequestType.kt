@@ -18,7 +18,7 @@ enum class RequestType(
      */
     val type: EnumType = EnumType(
       name = "RequestType",
-      enumValues = listOf("PAYMENT", "SMS_BUS_PAYMENT", "TRANSFER_TO_ATM", "TRANSFER_TO_CARD")
+      values = listOf("PAYMENT", "SMS_BUS_PAYMENT", "TRANSFER_TO_ATM", "TRANSFER_TO_CARD")
       )
 
     /**

@@ -21,11 +21,11 @@ fun Activity.selectItemHomeScreen(value: UIBottomNavItem) {
         UIBottomNavItem.MENU -> 3
     }
     // Only switches the tab; unlike selectItem, the bar's selected highlight is not updated here.
-    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.tabManager?.switchTab(idItem)
+    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.getTabManager()?.switchTab(idItem)
 }
 
 fun Activity.getSelectedTab(): Int? {
-    return findViewById<BottomNavBar>(R.id.bottomNavBarView)?.tabManager?.currentTabId
+    return findViewById<BottomNavBar>(R.id.bottomNavBarView)?.getTabManager()?.currentTabId
 }
 
 fun Activity.isStoreTabSelected(): Boolean {
@@ -44,9 +44,9 @@ fun Activity.selectItem(value: UIBottomNavItem?) {
         UIBottomNavItem.STORE -> 2
         UIBottomNavItem.MENU -> 3
     }
-    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.tabManager?.switchTab(idItem)
+    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.getTabManager()?.switchTab(idItem)
     // The view is looked up a second time; if it is absent, both calls do nothing.
-    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.setSelected(idItem, withAnimation = true)
+    findViewById<BottomNavBar>(R.id.bottomNavBarView)?.setSelected(idItem, callListener = false)
 }
 
 fun Activity?.isVisibleBottomBar(): Boolean {

@@ -8,7 +8,7 @@ import com.github.florent37.kotlin.pleaseanimate.please
  */
 private var offsetBubbleItem: Float = 0.0f
 
-fun TabManager.processViewChangesOnChangingSlidingOffset(offset: Float) {
+internal fun TabManager.processViewChangesOnChangingSlidingOffset(offset: Float) {
     var adjustedOffset = offset
     // In state 6 the container alpha is raised by 0.2; the bubble scale still uses the raw offset.
     if (slidingBehavior.state == 6) {
@@ -19,7 +19,7 @@ fun TabManager.processViewChangesOnChangingSlidingOffset(offset: Float) {
     offsetBubbleItem = 1 - offset * 10
     if (offsetBubbleItem < 0) offsetBubbleItem = 0f
     please {
-        bottomNavBarView.tabs.forEach {
+        bottomNavBarView.getTabs().forEach {
             animate(it) {
                 scale(offsetBubbleItem, offsetBubbleItem)
 

@@ -21,14 +21,14 @@ object AdditionalPackageFilterQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("package_filter")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionalPackageFilterQuery.Data {
-      var package_filter: List<AdditionalPackageFilterQuery.Package_filter?>? = null
+      var package_filter: List<AdditionalPackageFilterQuery.Package_filter>? = null
       // Reads fields until selectName gives a value no branch matches, which ends the loop; any
       // field the response omits stays null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a JSON null at either level is kept as
           // null rather than failing.
-          0 -> package_filter = Package_filter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> package_filter = Package_filter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -41,7 +41,7 @@ object AdditionalPackageFilterQuery_ResponseAdapter {
       // toJson always writes the key, even when the value is null, so the output has the same
       // shape as the response.
       writer.name("package_filter")
-      Package_filter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.package_filter)
+      Package_filter.obj().list().nullable().toJson(writer, customScalarAdapters, value.package_filter)
     }
   }
 

@@ -74,12 +74,12 @@ object AdditionalPackagesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("add_packages")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionalPackagesQuery.Tariff {
-      var add_packages: List<AdditionalPackagesQuery.Add_package?>? = null
+      var add_packages: List<AdditionalPackagesQuery.Add_package>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Null is allowed both for the whole list and for each package in it, so callers must
           // handle both cases.
-          0 -> add_packages = Add_package.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> add_packages = Add_package.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -90,7 +90,7 @@ object AdditionalPackagesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdditionalPackagesQuery.Tariff) {
       writer.name("add_packages")
-      Add_package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.add_packages)
+      Add_package.obj().list().nullable().toJson(writer, customScalarAdapters, value.add_packages)
     }
   }
 
@@ -103,13 +103,13 @@ object AdditionalPackagesQuery_ResponseAdapter {
         "currency")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdditionalPackagesQuery.Add_package {
-      var detailed_conditions_packages: List<AdditionalPackagesQuery.Detailed_conditions_package?>? =
+      var detailed_conditions_packages: List<AdditionalPackagesQuery.Detailed_conditions_package>? =
           null
       var title: String? = null
       var amount: Double? = null
       var package_type: AdditionalPackagesQuery.Package_type? = null
       var billing_id: String? = null
-      var alt_connection_methods: List<AdditionalPackagesQuery.Alt_connection_method?>? = null
+      var alt_connection_methods: List<AdditionalPackagesQuery.Alt_connection_method>? = null
       var connection_id: String? = null
       var code: String? = null
       var currency: AdditionalPackagesQuery.Currency? = null
@@ -117,14 +117,14 @@ object AdditionalPackagesQuery_ResponseAdapter {
       // returns.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> detailed_conditions_packages = Detailed_conditions_package.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> detailed_conditions_packages = Detailed_conditions_package.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // amount is read as a Double, so whole numbers such as 5 become 5.0, and a missing value
           // stays null.
           2 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> package_type = Package_type.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> billing_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> alt_connection_methods = Alt_connection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> alt_connection_methods = Alt_connection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
           6 -> connection_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // currency is a nested object whose only field is name, not a plain string.
@@ -149,7 +149,7 @@ object AdditionalPackagesQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, and every key is written even when its value is
       // null.
       writer.name("detailed_conditions_packages")
-      Detailed_conditions_package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions_packages)
+      Detailed_conditions_package.obj().list().nullable().toJson(writer, customScalarAdapters, value.detailed_conditions_packages)
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("amount")
@@ -159,7 +159,7 @@ object AdditionalPackagesQuery_ResponseAdapter {
       writer.name("billing_id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
       writer.name("alt_connection_methods")
-      Alt_connection_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alt_connection_methods)
+      Alt_connection_method.obj().list().nullable().toJson(writer, customScalarAdapters, value.alt_connection_methods)
       writer.name("connection_id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.connection_id)
       writer.name("code")

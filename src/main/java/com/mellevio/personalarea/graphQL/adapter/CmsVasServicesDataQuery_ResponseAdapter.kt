@@ -14,14 +14,14 @@ object CmsVasServicesDataQuery_ResponseAdapter {
 
   object Data : Adapter<CmsVasServicesDataQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CmsVasServicesDataQuery.Data {
-      var _vas_services: List<CmsVasServicesDataQuery.Vas_service?>? = null
+      var _vas_services: List<CmsVasServicesDataQuery.Vas_service>? = null
       while (true) {
         // The index returned by selectName is a position in RESPONSE_NAMES, so reordering that
         // list without renumbering these branches would route fields to the wrong variable.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads a nullable list of nullable objects: both a null array and
           // null entries inside it are accepted.
-          0 -> _vas_services = Vas_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _vas_services = Vas_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ object CmsVasServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CmsVasServicesDataQuery.Data) {
       writer.name("vas_services")
-      Vas_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.vas_services)
+      Vas_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.vas_services)
     }
 
     /**

@@ -23,8 +23,8 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
 
   object Data : Adapter<ConnectedRoamingServicesDetailsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedRoamingServicesDetailsQuery.Data {
-      var _services: List<ConnectedRoamingServicesDetailsQuery.Service?>? = null
-      var _roaming_add_packages: List<ConnectedRoamingServicesDetailsQuery.Roaming_add_package?>? = null
+      var _services: List<ConnectedRoamingServicesDetailsQuery.Service>? = null
+      var _roaming_add_packages: List<ConnectedRoamingServicesDetailsQuery.Roaming_add_package>? = null
       // selectName returns the index of the next field name in RESPONSE_NAMES and moves the reader
       // to its value. It returns -1 when the object has no fields left, and the else branch stops
       // the loop there. Fields may arrive in any order. A field that is absent keeps its null
@@ -34,8 +34,8 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
           // The wrapper chain reads right to left from the outside in: the list itself may be
           // null, and each element in it may be null. For example, `[{"id":"a"}, null]` yields a
           // two-element list whose second entry is null.
-          0 -> _services = Service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _roaming_add_packages = Roaming_add_package.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _services = Service.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _roaming_add_packages = Roaming_add_package.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -54,9 +54,9 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectedRoamingServicesDetailsQuery.Data) {
       writer.name("services")
-      Service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.services)
+      Service.obj().list().nullable().toJson(writer, customScalarAdapters, value.services)
       writer.name("roaming_add_packages")
-      Roaming_add_package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming_add_packages)
+      Roaming_add_package.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming_add_packages)
     }
 
     /**
@@ -81,11 +81,11 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
       var _productsId: String? = null
       var _displayed_text: String? = null
       var _category: ConnectedRoamingServicesDetailsQuery.Category? = null
-      var _packages: List<ConnectedRoamingServicesDetailsQuery.Package?>? = null
-      var _countries: List<ConnectedRoamingServicesDetailsQuery.Country?>? = null
-      var _sim_recovery: List<ConnectedRoamingServicesDetailsQuery.Sim_recovery?>? = null
-      var _useful_information: List<ConnectedRoamingServicesDetailsQuery.Useful_information?>? = null
-      var _child_services: List<ConnectedRoamingServicesDetailsQuery.Child_service?>? = null
+      var _packages: List<ConnectedRoamingServicesDetailsQuery.Package>? = null
+      var _countries: List<ConnectedRoamingServicesDetailsQuery.Country>? = null
+      var _sim_recovery: List<ConnectedRoamingServicesDetailsQuery.Sim_recovery>? = null
+      var _useful_information: List<ConnectedRoamingServicesDetailsQuery.Useful_information>? = null
+      var _child_services: List<ConnectedRoamingServicesDetailsQuery.Child_service>? = null
       // The numbered branches follow the positions in RESPONSE_NAMES declared at the end of this
       // object, from "id" at 0 to "child_services" at 13.
       loop@ while (true) {
@@ -101,11 +101,11 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
           6 -> _productsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _displayed_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
-          9 -> _packages = Package.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          10 -> _countries = Country.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          11 -> _sim_recovery = Sim_recovery.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          12 -> _useful_information = Useful_information.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          13 -> _child_services = Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _packages = Package.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _countries = Country.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _sim_recovery = Sim_recovery.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _useful_information = Useful_information.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _child_services = Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -147,15 +147,15 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("packages")
-      Package.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.packages)
+      Package.obj().list().nullable().toJson(writer, customScalarAdapters, value.packages)
       writer.name("countries")
-      Country.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.countries)
+      Country.obj().list().nullable().toJson(writer, customScalarAdapters, value.countries)
       writer.name("sim_recovery")
-      Sim_recovery.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.sim_recovery)
+      Sim_recovery.obj().list().nullable().toJson(writer, customScalarAdapters, value.sim_recovery)
       writer.name("useful_information")
-      Useful_information.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.useful_information)
+      Useful_information.obj().list().nullable().toJson(writer, customScalarAdapters, value.useful_information)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
     }
 
     /**
@@ -451,12 +451,12 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedRoamingServicesDetailsQuery.Useful_information {
       var _id: String? = null
       var _title: String? = null
-      var _description_services: List<ConnectedRoamingServicesDetailsQuery.Description_service?>? = null
+      var _description_services: List<ConnectedRoamingServicesDetailsQuery.Description_service>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description_services = Description_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _description_services = Description_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -473,7 +473,7 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description_services")
-      Description_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
+      Description_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "description_services")
@@ -529,9 +529,9 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
       // Unit1 is a separate type from Unit and Unit2 even though they share fields. Values of one
       // cannot be passed where another is expected.
       var _unit: ConnectedRoamingServicesDetailsQuery.Unit1? = null
-      var _service_description: List<ConnectedRoamingServicesDetailsQuery.Service_description?>? = null
-      var _alternative_connection_methods: List<ConnectedRoamingServicesDetailsQuery.Alternative_connection_method?>? = null
-      var _alternative_disconnection_methods: List<ConnectedRoamingServicesDetailsQuery.Alternative_disconnection_method?>? = null
+      var _service_description: List<ConnectedRoamingServicesDetailsQuery.Service_description>? = null
+      var _alternative_connection_methods: List<ConnectedRoamingServicesDetailsQuery.Alternative_connection_method>? = null
+      var _alternative_disconnection_methods: List<ConnectedRoamingServicesDetailsQuery.Alternative_disconnection_method>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -546,9 +546,9 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
           9 -> _balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           10 -> _short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> _unit = Unit1.obj().nullable().fromJson(reader, customScalarAdapters)
-          12 -> _service_description = Service_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          13 -> _alternative_connection_methods = Alternative_connection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          14 -> _alternative_disconnection_methods = Alternative_disconnection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _service_description = Service_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _alternative_connection_methods = Alternative_connection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> _alternative_disconnection_methods = Alternative_disconnection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -597,11 +597,11 @@ object ConnectedRoamingServicesDetailsQuery_ResponseAdapter {
       writer.name("unit")
       Unit1.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("service_description")
-      Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
+      Service_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
       writer.name("alternative_connection_methods")
-      Alternative_connection_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alternative_connection_methods)
+      Alternative_connection_method.obj().list().nullable().toJson(writer, customScalarAdapters, value.alternative_connection_methods)
       writer.name("alternative_disconnection_methods")
-      Alternative_disconnection_method.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alternative_disconnection_methods)
+      Alternative_disconnection_method.obj().list().nullable().toJson(writer, customScalarAdapters, value.alternative_disconnection_methods)
     }
 
     /**

@@ -46,12 +46,12 @@ object ConnectedRoamingServicesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedRoamingServicesQuery.Profile {
       // Both lists stay null when their keys are absent, so callers cannot tell an absent list
       // from an explicit JSON null.
-      var _roamingTraffics: List<ConnectedRoamingServicesQuery.RoamingTraffic?>? = null
-      var _selfServices: List<ConnectedRoamingServicesQuery.SelfService?>? = null
+      var _roamingTraffics: List<ConnectedRoamingServicesQuery.RoamingTraffic>? = null
+      var _selfServices: List<ConnectedRoamingServicesQuery.SelfService>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _roamingTraffics = RoamingTraffic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _selfServices = SelfService.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _roamingTraffics = RoamingTraffic.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _selfServices = SelfService.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,9 +63,9 @@ object ConnectedRoamingServicesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectedRoamingServicesQuery.Profile) {
       writer.name("roamingTraffics")
-      RoamingTraffic.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roamingTraffics)
+      RoamingTraffic.obj().list().nullable().toJson(writer, customScalarAdapters, value.roamingTraffics)
       writer.name("selfServices")
-      SelfService.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
+      SelfService.obj().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
     }
 
     /**
@@ -122,13 +122,13 @@ object ConnectedRoamingServicesQuery_ResponseAdapter {
   object SelfService : Adapter<ConnectedRoamingServicesQuery.SelfService> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedRoamingServicesQuery.SelfService {
       var _productsId: String? = null
-      var _connectedRoamingInfo: List<ConnectedRoamingServicesQuery.ConnectedRoamingInfo?>? = null
+      var _connectedRoamingInfo: List<ConnectedRoamingServicesQuery.ConnectedRoamingInfo>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _productsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each self service holds its own nullable list of roaming info entries, parsed with the
           // same null-tolerant chain as the profile lists.
-          1 -> _connectedRoamingInfo = ConnectedRoamingInfo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _connectedRoamingInfo = ConnectedRoamingInfo.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +142,7 @@ object ConnectedRoamingServicesQuery_ResponseAdapter {
       writer.name("productsId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.productsId)
       writer.name("connectedRoamingInfo")
-      ConnectedRoamingInfo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.connectedRoamingInfo)
+      ConnectedRoamingInfo.obj().list().nullable().toJson(writer, customScalarAdapters, value.connectedRoamingInfo)
     }
 
     val RESPONSE_NAMES = listOf("productsId", "connectedRoamingInfo")

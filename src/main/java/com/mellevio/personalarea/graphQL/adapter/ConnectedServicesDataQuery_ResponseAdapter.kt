@@ -28,7 +28,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       // Every local starts as null, so a key missing from the response gives a null field rather
       // than an error. The only exceptions are the fields later unwrapped with !!.
       var _profile: ConnectedServicesDataQuery.Profile? = null
-      var _self_services: List<ConnectedServicesDataQuery.Self_service?>? = null
+      var _self_services: List<ConnectedServicesDataQuery.Self_service>? = null
       while(true) {
         // selectName returns the position of the current key in RESPONSE_NAMES, or -1 when the
         // object has no more keys, which ends the loop. The when branches depend on that position,
@@ -40,7 +40,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
           // The adapter chain is read from the inside out. Each element may be null, the list is
           // built from those elements, and the list itself may be null. For example, [null, {...}]
           // gives a two-element list whose first entry is null.
-          1 -> _self_services = Self_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _self_services = Self_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +60,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       writer.name("Profile")
       Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
       writer.name("self_services")
-      Self_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
+      Self_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
     }
 
     /**
@@ -76,16 +76,16 @@ object ConnectedServicesDataQuery_ResponseAdapter {
    */
   object Profile : Adapter<ConnectedServicesDataQuery.Profile> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedServicesDataQuery.Profile {
-      var _callForwarding: List<ConnectedServicesDataQuery.CallForwarding?>? = null
-      var _selfServices: List<ConnectedServicesDataQuery.SelfService?>? = null
-      var _bonusGroups: List<ConnectedServicesDataQuery.BonusGroup?>? = null
+      var _callForwarding: List<ConnectedServicesDataQuery.CallForwarding>? = null
+      var _selfServices: List<ConnectedServicesDataQuery.SelfService>? = null
+      var _bonusGroups: List<ConnectedServicesDataQuery.BonusGroup>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through CallForwarding.fromJson, so one element with a missing code
           // or description fails the whole list.
-          0 -> _callForwarding = CallForwarding.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _selfServices = SelfService.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _bonusGroups = BonusGroup.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _callForwarding = CallForwarding.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _selfServices = SelfService.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _bonusGroups = BonusGroup.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,11 +98,11 @@ object ConnectedServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectedServicesDataQuery.Profile) {
       writer.name("callForwarding")
-      CallForwarding.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.callForwarding)
+      CallForwarding.obj().list().nullable().toJson(writer, customScalarAdapters, value.callForwarding)
       writer.name("selfServices")
-      SelfService.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
+      SelfService.obj().list().nullable().toJson(writer, customScalarAdapters, value.selfServices)
       writer.name("bonusGroups")
-      BonusGroup.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonusGroups)
+      BonusGroup.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonusGroups)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("callForwarding", "selfServices", "bonusGroups")
@@ -118,7 +118,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       var _description: String? = null
       var _isEnabled: Boolean? = null
       var _msisdn: String? = null
-      var _options: List<ConnectedServicesDataQuery.Option?>? = null
+      var _options: List<ConnectedServicesDataQuery.Option>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -129,7 +129,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
           3 -> _msisdn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The options list and each of its elements are read through Option, which enforces that
           // description is required.
-          4 -> _options = Option.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _options = Option.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +155,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       writer.name("msisdn")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
       writer.name("options")
-      Option.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
+      Option.obj().list().nullable().toJson(writer, customScalarAdapters, value.options)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "description", "isEnabled", "msisdn", "options")
@@ -212,7 +212,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       var _billingid: String? = null
       var _external_key: String? = null
       var _name: String? = null
-      var __self_services_child_services_list: List<ConnectedServicesDataQuery._Self_services_child_services_list?>? = null
+      var __self_services_child_services_list: List<ConnectedServicesDataQuery._Self_services_child_services_list>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _billingid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -221,7 +221,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
           // The JSON key begins with an underscore, and the local adds a second one so that it
           // does not clash with the property name. The key string in RESPONSE_NAMES must keep the
           // single-underscore form.
-          3 -> __self_services_child_services_list = _Self_services_child_services_list.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __self_services_child_services_list = _Self_services_child_services_list.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,7 +243,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       // This writes the single-underscore key, which matches RESPONSE_NAMES, so toJson output
       // reads back into the same field.
       writer.name("_self_services_child_services_list")
-      _Self_services_child_services_list.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value._self_services_child_services_list)
+      _Self_services_child_services_list.obj().list().nullable().toJson(writer, customScalarAdapters, value._self_services_child_services_list)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("billingid", "external_key", "name", "_self_services_child_services_list")
@@ -279,10 +279,10 @@ object ConnectedServicesDataQuery_ResponseAdapter {
    */
   object BonusGroup : Adapter<ConnectedServicesDataQuery.BonusGroup> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedServicesDataQuery.BonusGroup {
-      var _bonuses: List<ConnectedServicesDataQuery.Bonuse?>? = null
+      var _bonuses: List<ConnectedServicesDataQuery.Bonuse>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bonuses = Bonuse.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _bonuses = Bonuse.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,7 +293,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectedServicesDataQuery.BonusGroup) {
       writer.name("bonuses")
-      Bonuse.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
+      Bonuse.obj().list().nullable().toJson(writer, customScalarAdapters, value.bonuses)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("bonuses")
@@ -393,12 +393,12 @@ object ConnectedServicesDataQuery_ResponseAdapter {
   object Self_service : Adapter<ConnectedServicesDataQuery.Self_service> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedServicesDataQuery.Self_service {
       var _category: ConnectedServicesDataQuery.Category? = null
-      var _child_services: List<ConnectedServicesDataQuery.Child_service?>? = null
+      var _child_services: List<ConnectedServicesDataQuery.Child_service>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each child service may be null, and so may the whole list.
-          1 -> _child_services = Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _child_services = Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,7 +412,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("category", "child_services")
@@ -450,7 +450,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       var _cost_connection: Double? = null
       var _duration: ConnectedServicesDataQuery.Duration? = null
       var _cost: Double? = null
-      var _service_description: List<ConnectedServicesDataQuery.Service_description?>? = null
+      var _service_description: List<ConnectedServicesDataQuery.Service_description>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -460,7 +460,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
           2 -> _cost_connection = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> _duration = Duration.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> _cost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _service_description = Service_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _service_description = Service_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -488,7 +488,7 @@ object ConnectedServicesDataQuery_ResponseAdapter {
       writer.name("cost")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
       writer.name("service_description")
-      Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
+      Service_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "short_description", "cost_connection", "duration", "cost", "service_description")

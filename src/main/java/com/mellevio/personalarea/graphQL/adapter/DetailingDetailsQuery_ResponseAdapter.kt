@@ -132,7 +132,7 @@ object DetailingDetailsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailingDetailsQuery.UsageDetails {
-      var _data: List<DetailingDetailsQuery.Data1?>? = null
+      var _data: List<DetailingDetailsQuery.Data1>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -140,7 +140,7 @@ object DetailingDetailsQuery_ResponseAdapter {
           // nullable() allows the whole list to be null. For example, [{...}, null] parses into a
           // list of two entries whose second is null.
           0 -> _data =
-              Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -156,7 +156,7 @@ object DetailingDetailsQuery_ResponseAdapter {
       value: DetailingDetailsQuery.UsageDetails
     ) {
       writer.name("data")
-      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 

@@ -5,7 +5,7 @@ import com.mellevio.personalarea.graphQL.type.adapter.UsageDetailsType_ResponseA
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +39,7 @@ object DetailingDetailsQuery_VariablesAdapter: Adapter<DetailingDetailsQuery> {
     // explicit null, which is not the same as omitting it.
     if (value.type is Optional.Present) {
       writer.name("type")
-      UsageDetailsType_ResponseAdapter.nullable().present().toJson(writer,
+      UsageDetailsType_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.type)
     }
 
@@ -56,12 +56,12 @@ object DetailingDetailsQuery_VariablesAdapter: Adapter<DetailingDetailsQuery> {
     // value may itself be null.
     if (value.size is Optional.Present) {
       writer.name("size")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
 
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -207,7 +207,7 @@ object GbForStepsBonusQuery_ResponseAdapter
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GbForStepsBonusQuery.AllAddPackages
 		{
-			var _gigi: List<GbForStepsBonusQuery.Gigi?>? = null
+			var _gigi: List<GbForStepsBonusQuery.Gigi>? = null
 
 			while (true)
 			{
@@ -217,7 +217,7 @@ object GbForStepsBonusQuery_ResponseAdapter
 					// Both the list and each element may be null: the outer nullable() accepts a
 					// JSON null for gigi, and the inner one accepts null entries inside the array,
 					// giving List<Gigi?>?.
-					0 -> _gigi = GbForStepsBonusQuery_ResponseAdapter.Gigi.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+					0 -> _gigi = GbForStepsBonusQuery_ResponseAdapter.Gigi.obj().list().nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -229,7 +229,7 @@ object GbForStepsBonusQuery_ResponseAdapter
 			writer.name("gigi")
 			// The same adapter chain as in fromJson is used here, so null entries inside the list
 			// are written back as JSON nulls rather than dropped.
-			GbForStepsBonusQuery_ResponseAdapter.Gigi.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.gigi)
+			GbForStepsBonusQuery_ResponseAdapter.Gigi.obj().list().nullable().toJson(writer, customScalarAdapters, value.gigi)
 		}
 	}
 

@@ -2,13 +2,15 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.GbForStepsHistoryQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapter for GbForStepsHistoryQuery, nesting Data, then Profile, then GigiInfo, then a
@@ -88,14 +90,14 @@ object GbForStepsHistoryQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GbForStepsHistoryQuery.GigiInfo {
-      var _stepsHistory: List<GbForStepsHistoryQuery.StepsHistory?>? = null
+      var _stepsHistory: List<GbForStepsHistoryQuery.StepsHistory>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so [null, {...}] parses to a two-item list
           // whose first item is null.
           0 -> _stepsHistory =
-              StepsHistory.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              StepsHistory.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +114,7 @@ object GbForStepsHistoryQuery_ResponseAdapter {
       writer.name("stepsHistory")
       // The wrappers mirror fromJson, so a null list is written as JSON null rather than an empty
       // array.
-      StepsHistory.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      StepsHistory.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.stepsHistory)
     }
   }
@@ -141,11 +143,11 @@ object GbForStepsHistoryQuery_ResponseAdapter {
       // Fields may arrive in any order; each index is tied to its position in RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _steps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _bonusReceived = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _steps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _bonusReceived = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _bonusMbCount = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> _bonusMbCount = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -165,16 +167,16 @@ object GbForStepsHistoryQuery_ResponseAdapter {
     ) {
       // Fields are written in the order of RESPONSE_NAMES.
       writer.name("steps")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.steps)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.steps)
 
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("bonusReceived")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.bonusReceived)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.bonusReceived)
 
       writer.name("bonusMbCount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonusMbCount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonusMbCount)
     }
   }
 }

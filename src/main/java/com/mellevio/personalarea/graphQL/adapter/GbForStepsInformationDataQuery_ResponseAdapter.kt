@@ -2,13 +2,14 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.GbForStepsInformationDataQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Response adapter for GbForStepsInformationDataQuery: a nullable list of nullable Gb_for_step
@@ -82,16 +83,16 @@ object GbForStepsInformationDataQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code_page = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code_page = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter keeps the raw decoded JSON value without converting it to a fixed
           // type.
-          4 -> _rate_bonus = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _title_under_image = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> _rate_bonus = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _title_under_image = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -114,29 +115,29 @@ object GbForStepsInformationDataQuery_ResponseAdapter {
       value: GbForStepsInformationDataQuery.Gb_for_step,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("code_page")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_page)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code_page)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
       writer.name("rate_bonus")
       // The Any adapter writes back the raw value it read, so the JSON shape round-trips.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rate_bonus)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rate_bonus)
 
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("title_under_image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.title_under_image)
     }
   }

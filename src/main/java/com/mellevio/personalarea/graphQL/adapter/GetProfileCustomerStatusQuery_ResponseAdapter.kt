@@ -2,12 +2,13 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.GetProfileCustomerStatusQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapter for GetProfileCustomerStatusQuery: Profile holds a required msisdn and an
@@ -59,7 +60,7 @@ object GetProfileCustomerStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // msisdn uses the non-null StringAdapter, so an explicit JSON null here throws during
           // parsing.
-          0 -> _msisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _msisdn = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _customerStatus = CustomerStatus.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -80,7 +81,7 @@ object GetProfileCustomerStatusQuery_ResponseAdapter {
     ) {
       writer.name("msisdn")
       // value.msisdn is non-null, so this always writes a string.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
 
       writer.name("customerStatus")
       // A null customerStatus is written as JSON null rather than left out.
@@ -107,9 +108,9 @@ object GetProfileCustomerStatusQuery_ResponseAdapter {
       // Stops when selectName returns -1, once the known fields are used up.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _display_text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _external_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _display_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _external_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,13 +127,13 @@ object GetProfileCustomerStatusQuery_ResponseAdapter {
       value: GetProfileCustomerStatusQuery.CustomerStatus,
     ) {
       writer.name("display_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display_text)
 
       writer.name("external_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.external_id)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   }
 }

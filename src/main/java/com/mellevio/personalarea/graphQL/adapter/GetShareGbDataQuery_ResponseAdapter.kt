@@ -2,10 +2,15 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.GetShareGbDataQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the GetShareGbDataQuery response tree. Each nested object has its own adapter
@@ -23,7 +28,7 @@ public object GetShareGbDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The false flag passed to _obj means the nested object is read from its own JSON object
           // and not merged into this one.
-          0 -> profile = Adapters._nullable(Adapters._obj(Profile, false)).fromJson(reader, customScalarAdapters)
+          0 -> profile = Profile.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +43,7 @@ public object GetShareGbDataQuery_ResponseAdapter {
       value: GetShareGbDataQuery.Data,
     ) {
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile,
-          false)).toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj(false).nullable().toJson(writer, customScalarAdapters, value.Profile)
     }
   }
 
@@ -53,15 +57,15 @@ public object GetShareGbDataQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShareGbDataQuery.Profile {
       var balanceInfo: GetShareGbDataQuery.BalanceInfo? = null
-      var transferCosts: List<GetShareGbDataQuery.TransferCost?>? = null
+      var transferCosts: List<GetShareGbDataQuery.TransferCost>? = null
       var shareGigabytes: GetShareGbDataQuery.ShareGigabytes? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> balanceInfo = Adapters._nullable(Adapters._obj(BalanceInfo, false)).fromJson(reader, customScalarAdapters)
+          0 -> balanceInfo = BalanceInfo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Nullability is on two levels. The whole list may be null, and each element may also be
           // null, so a response like [null, {...}] keeps its null entry and its length.
-          1 -> transferCosts = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(TransferCost,false)))).fromJson(reader, customScalarAdapters)
-          2 -> shareGigabytes = Adapters._nullable(Adapters._obj(ShareGigabytes, false)).fromJson(reader, customScalarAdapters)
+          1 -> transferCosts = TransferCost.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> shareGigabytes = ShareGigabytes.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,16 +86,13 @@ public object GetShareGbDataQuery_ResponseAdapter {
       value: GetShareGbDataQuery.Profile,
     ) {
       writer.name("balanceInfo")
-      Adapters._nullable(Adapters._obj(BalanceInfo,
-          false)).toJson(writer, customScalarAdapters, value.balanceInfo)
+      BalanceInfo.obj(false).nullable().toJson(writer, customScalarAdapters, value.balanceInfo)
 
       writer.name("transferCosts")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(TransferCost,
-          false)))).toJson(writer, customScalarAdapters, value.transferCosts)
+      TransferCost.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.transferCosts)
 
       writer.name("shareGigabytes")
-      Adapters._nullable(Adapters._obj(ShareGigabytes,
-          false)).toJson(writer, customScalarAdapters, value.shareGigabytes)
+      ShareGigabytes.obj(false).nullable().toJson(writer, customScalarAdapters, value.shareGigabytes)
     }
   }
 
@@ -110,10 +111,10 @@ public object GetShareGbDataQuery_ResponseAdapter {
       var creditLimit: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> balance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // actualityDate stays a plain String, and no date parsing happens here.
-          1 -> actualityDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> creditLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> actualityDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> creditLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,13 +131,13 @@ public object GetShareGbDataQuery_ResponseAdapter {
       value: GetShareGbDataQuery.BalanceInfo,
     ) {
       writer.name("balance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
 
       writer.name("actualityDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualityDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualityDate)
 
       writer.name("creditLimit")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditLimit)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditLimit)
     }
   }
 
@@ -153,9 +154,9 @@ public object GetShareGbDataQuery_ResponseAdapter {
       var cost: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amountVerbose = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cost = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amountVerbose = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cost = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -172,13 +173,13 @@ public object GetShareGbDataQuery_ResponseAdapter {
       value: GetShareGbDataQuery.TransferCost,
     ) {
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("amountVerbose")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountVerbose)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountVerbose)
 
       writer.name("cost")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cost)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cost)
     }
   }
 
@@ -204,14 +205,14 @@ public object GetShareGbDataQuery_ResponseAdapter {
           // balanceGroupId, minValue and maxValue go through the Int adapter, while amount goes
           // through the Double adapter. A fractional value in one of the Int fields would not fit
           // that adapter.
-          0 -> balanceGroupId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> balanceTypeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> displayValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> minValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> maxValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> balanceGroupId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> balanceTypeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> minValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> maxValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,28 +236,28 @@ public object GetShareGbDataQuery_ResponseAdapter {
       // The write order follows RESPONSE_NAMES, so serialized output can be read back by fromJson
       // with the same indices.
       writer.name("balanceGroupId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.balanceGroupId)
 
       writer.name("balanceTypeName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.balanceTypeName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.balanceTypeName)
 
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
 
       writer.name("displayValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("minValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minValue)
 
       writer.name("maxValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxValue)
     }
   }
 }

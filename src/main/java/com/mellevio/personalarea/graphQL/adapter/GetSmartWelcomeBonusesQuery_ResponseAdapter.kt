@@ -2,10 +2,14 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.GetSmartWelcomeBonusesQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the GetSmartWelcomeBonusesQuery response. The snake_case property names match
@@ -21,7 +25,7 @@ public object GetSmartWelcomeBonusesQuery_ResponseAdapter {
       var smart_welcome_bonuses: List<GetSmartWelcomeBonusesQuery.Smart_welcome_bonuse?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> smart_welcome_bonuses = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Smart_welcome_bonuse,false)))).fromJson(reader, customScalarAdapters)
+          0 -> smart_welcome_bonuses = Smart_welcome_bonuse.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +40,7 @@ public object GetSmartWelcomeBonusesQuery_ResponseAdapter {
       value: GetSmartWelcomeBonusesQuery.Data,
     ) {
       writer.name("smart_welcome_bonuses")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Smart_welcome_bonuse,
-          false)))).toJson(writer, customScalarAdapters, value.smart_welcome_bonuses)
+      Smart_welcome_bonuse.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.smart_welcome_bonuses)
     }
   }
 
@@ -60,13 +63,13 @@ public object GetSmartWelcomeBonusesQuery_ResponseAdapter {
       var end_date: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> billing_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> billing_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // NullableAnyAdapter does no conversion, so a date string stays a String here.
-          4 -> start_date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> end_date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> start_date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> end_date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,24 +89,24 @@ public object GetSmartWelcomeBonusesQuery_ResponseAdapter {
       value: GetSmartWelcomeBonusesQuery.Smart_welcome_bonuse,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("billing_id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.billing_id)
 
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("start_date")
       // Writing back through NullableAnyAdapter emits the same untyped value that was read,
       // keeping the round trip symmetric.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.start_date)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.start_date)
 
       writer.name("end_date")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.end_date)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.end_date)
     }
   }
 }

@@ -20,7 +20,7 @@ object InternationalCallsQuery_ResponseAdapter {
         InternationalCallsQuery.Data {
       // This stays null if the key never appears, so a missing field and an explicit JSON null
       // both give a null list.
-      var international_calls: List<InternationalCallsQuery.International_call?>? = null
+      var international_calls: List<InternationalCallsQuery.International_call>? = null
       // selectName returns the index of the next field name found in RESPONSE_NAMES, so each case
       // number must match that field's position in the list. Any other result ends the loop,
       // including the end of the object.
@@ -30,7 +30,7 @@ object InternationalCallsQuery_ResponseAdapter {
           // element be null, list() reads the array, and the outer nullable() lets the whole field
           // be null. Dropping a nullable() makes a JSON null fail to parse.
           0 -> international_calls =
-              International_call.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              International_call.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +47,7 @@ object InternationalCallsQuery_ResponseAdapter {
       writer.name("international_calls")
       // toJson must use the same adapter chain as fromJson, so a value written here reads back
       // into an equal Data.
-      International_call.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.international_calls)
+      International_call.obj().list().nullable().toJson(writer, customScalarAdapters, value.international_calls)
     }
   }
 
@@ -69,8 +69,8 @@ object InternationalCallsQuery_ResponseAdapter {
       var duration: InternationalCallsQuery.Duration? = null
       var category: InternationalCallsQuery.Category? = null
       var cost_connection: Double? = null
-      var child_services: List<InternationalCallsQuery.Child_service?>? = null
-      var country: List<InternationalCallsQuery.Country?>? = null
+      var child_services: List<InternationalCallsQuery.Child_service>? = null
+      var country: List<InternationalCallsQuery.Country>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -86,9 +86,9 @@ object InternationalCallsQuery_ResponseAdapter {
           // This has the same nesting as the top-level list. Both the list and each Child_service
           // in it may be null.
           6 -> child_services =
-              Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> country =
-              Country.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Country.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,9 +124,9 @@ object InternationalCallsQuery_ResponseAdapter {
       writer.name("cost_connection")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
       writer.name("country")
-      Country.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.country)
+      Country.obj().list().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 

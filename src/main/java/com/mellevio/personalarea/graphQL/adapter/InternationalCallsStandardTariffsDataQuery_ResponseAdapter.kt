@@ -16,7 +16,7 @@ object InternationalCallsStandardTariffsDataQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InternationalCallsStandardTariffsDataQuery.Data {
             // This stays null if the key is absent, so a response without "standardCalls" gives a
             // Data whose list is null instead of failing.
-            var _standardCalls_: List<InternationalCallsStandardTariffsDataQuery.StandardCall?>? = null
+            var _standardCalls_: List<InternationalCallsStandardTariffsDataQuery.StandardCall>? = null
             while (true) {
                 // selectName returns the position of the current key in RESPONSE_NAMES, so the
                 // when branches must match that list's order. The loop ends on -1, when the object
@@ -25,7 +25,7 @@ object InternationalCallsStandardTariffsDataQuery_ResponseAdapter {
                     // The adapter chain reads inside out: each element is an object that may be
                     // null, and the list itself may be null. Reordering the calls changes which
                     // level accepts null and breaks reading when the server returns null.
-                    0 -> _standardCalls_ = StandardCall.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _standardCalls_ = StandardCall.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,10 +53,10 @@ object InternationalCallsStandardTariffsDataQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InternationalCallsStandardTariffsDataQuery.StandardCall {
             var _id: String? = null
             var _name: String? = null
-            var _tariffs: List<InternationalCallsStandardTariffsDataQuery.Tariff?>? = null
-            var _usefulInformation: List<InternationalCallsStandardTariffsDataQuery.UsefulInformation?>? = null
+            var _tariffs: List<InternationalCallsStandardTariffsDataQuery.Tariff>? = null
+            var _usefulInformation: List<InternationalCallsStandardTariffsDataQuery.UsefulInformation>? = null
             var _additionalInformation: String? = null
-            var _serviceDescription: List<InternationalCallsStandardTariffsDataQuery.ServiceDescription?>? = null
+            var _serviceDescription: List<InternationalCallsStandardTariffsDataQuery.ServiceDescription>? = null
             // Keys may arrive in any order. A repeated key overwrites the earlier value, and any
             // field not seen stays null in the result.
             while (true) {
@@ -65,10 +65,10 @@ object InternationalCallsStandardTariffsDataQuery_ResponseAdapter {
                     1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested lists use the same chain as standardCalls, so a null list and
                     // null entries inside it both survive a round trip through toJson.
-                    2 -> _tariffs = Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    3 -> _usefulInformation = UsefulInformation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _tariffs = Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _usefulInformation = UsefulInformation.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     4 -> _additionalInformation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _serviceDescription = ServiceDescription.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> _serviceDescription = ServiceDescription.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,16 +90,16 @@ object InternationalCallsStandardTariffsDataQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("tariffs")
-            Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+            Tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
 
             writer.name("usefulInformation")
-            UsefulInformation.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.usefulInformation)
+            UsefulInformation.obj().list().nullable().toJson(writer, customScalarAdapters, value.usefulInformation)
 
             writer.name("additionalInformation")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalInformation)
 
             writer.name("serviceDescription")
-            ServiceDescription.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.serviceDescription)
+            ServiceDescription.obj().list().nullable().toJson(writer, customScalarAdapters, value.serviceDescription)
         }
 
         /**

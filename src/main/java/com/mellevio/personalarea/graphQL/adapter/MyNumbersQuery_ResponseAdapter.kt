@@ -2,10 +2,16 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.MyNumbersQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object converts one level of the MyNumbersQuery response between JSON and the
@@ -22,7 +28,7 @@ object MyNumbersQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent or JSON null "Profile" both yield a Data whose profile is null.
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +41,7 @@ object MyNumbersQuery_ResponseAdapter {
       // Writing always emits the "Profile" key, as JSON null when profile is null, so a round trip
       // keeps the key present.
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile)).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -54,19 +60,19 @@ object MyNumbersQuery_ResponseAdapter {
       var _parentAccounts: List<MyNumbersQuery.ParentAccount?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // msisdn is read with the non-null string adapter, unlike status, so a JSON null here
           // fails while reading rather than at construction.
-          1 -> _msisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _balanceInfo = Adapters._nullable(Adapters._obj(BalanceInfo)).fromJson(reader,
+          1 -> _msisdn = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _balanceInfo = BalanceInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Both the list and each element may be null, so a list such as [null, {...}] keeps its
           // null entries in place.
           3 -> _childAccounts =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ChildAccount)))).fromJson(reader,
+              ChildAccount.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> _parentAccounts =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ParentAccount)))).fromJson(reader,
+              ParentAccount.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -87,15 +93,15 @@ object MyNumbersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyNumbersQuery.Profile) {
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("msisdn")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
       writer.name("balanceInfo")
-      Adapters._nullable(Adapters._obj(BalanceInfo)).toJson(writer, customScalarAdapters, value.balanceInfo)
+      BalanceInfo.obj().nullable().toJson(writer, customScalarAdapters, value.balanceInfo)
       writer.name("childAccounts")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ChildAccount)))).toJson(writer, customScalarAdapters, value.childAccounts)
+      ChildAccount.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.childAccounts)
       writer.name("parentAccounts")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ParentAccount)))).toJson(writer, customScalarAdapters, value.parentAccounts)
+      ParentAccount.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parentAccounts)
     }
   }
 
@@ -108,8 +114,8 @@ object MyNumbersQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // balance is taken as a Double, so an integer 150 in the JSON arrives as 150.0.
-          0 -> _balance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _actualityDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _balance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _actualityDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -121,9 +127,9 @@ object MyNumbersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyNumbersQuery.BalanceInfo) {
       writer.name("balance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
       writer.name("actualityDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualityDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actualityDate)
     }
   }
 
@@ -139,10 +145,10 @@ object MyNumbersQuery_ResponseAdapter {
       // its adapter call.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _childMsisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _childMsisdn = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -158,13 +164,13 @@ object MyNumbersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyNumbersQuery.ChildAccount) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("childMsisdn")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.childMsisdn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.childMsisdn)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -178,10 +184,10 @@ object MyNumbersQuery_ResponseAdapter {
       var _name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _mainMsisdn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _mainMsisdn = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -197,13 +203,13 @@ object MyNumbersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyNumbersQuery.ParentAccount) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("mainMsisdn")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainMsisdn)
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainMsisdn)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

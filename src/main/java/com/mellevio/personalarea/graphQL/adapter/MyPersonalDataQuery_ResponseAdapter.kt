@@ -4,10 +4,12 @@ import com.mellevio.personalarea.graphQL.MyPersonalDataQuery
 import com.mellevio.personalarea.graphQL.fragment.PersonalData
 import com.mellevio.personalarea.graphQL.fragment.PersonalDataImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object MyPersonalDataQuery_ResponseAdapter {
   object Data : Adapter<MyPersonalDataQuery.Data> {
@@ -19,8 +21,7 @@ object MyPersonalDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true argument to _obj makes the reader buffer this object so Profile can read it
           // twice, once for __typename and once for the fragment.
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,7 +32,7 @@ object MyPersonalDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyPersonalDataQuery.Data) {
       writer.name("Profile")
-      Adapters._nullable(Adapters._obj(Profile, true)).toJson(writer, customScalarAdapters,
+      Profile.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.profile)
     }
   }
@@ -47,7 +48,7 @@ object MyPersonalDataQuery_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -63,7 +64,7 @@ object MyPersonalDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyPersonalDataQuery.Profile) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the same JSON object, after __typename and
       // with no nested object of its own.
       PersonalDataImpl_ResponseAdapter.PersonalData.toJson(writer, customScalarAdapters,

@@ -2,10 +2,14 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.PermissionsMultiAccountQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the permissions_cjm query, where every scalar field of an entry is nullable.
@@ -21,7 +25,7 @@ object PermissionsMultiAccountQuery_ResponseAdapter {
           // Null list and null elements are both allowed, so an empty, absent or null-filled
           // permissions_cjm is accepted without error.
           0 -> _permissions_cjm =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Permissions_cjm)))).fromJson(reader,
+              Permissions_cjm.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -33,7 +37,7 @@ object PermissionsMultiAccountQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PermissionsMultiAccountQuery.Data) {
       writer.name("permissions_cjm")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Permissions_cjm)))).toJson(writer, customScalarAdapters, value.permissions_cjm)
+      Permissions_cjm.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.permissions_cjm)
     }
   }
 
@@ -51,12 +55,12 @@ object PermissionsMultiAccountQuery_ResponseAdapter {
       var _modifiable: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _operation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _operation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // is_enabled and modifiable stay null when absent, so null must be told apart from false
           // by callers.
-          2 -> _is_enabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _modifiable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _is_enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _modifiable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,13 +78,13 @@ object PermissionsMultiAccountQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PermissionsMultiAccountQuery.Permissions_cjm) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("operation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.operation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.operation)
       writer.name("is_enabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_enabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_enabled)
       writer.name("modifiable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.modifiable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.modifiable)
     }
   }
 }

@@ -111,13 +111,13 @@ object ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileGbForStepsCommandCheckDataQuery.Type {
       // This stays null when the "commands" key is absent. An empty JSON array gives an empty
       // list, not null.
-      var _commands: List<ProfileGbForStepsCommandCheckDataQuery.Command?>? = null
+      var _commands: List<ProfileGbForStepsCommandCheckDataQuery.Command>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There are two levels of nullability. The list itself may be null, and each entry may
           // also be null. For example, [{"code":"A"}, null] parses to a two-element list whose
           // second element is null.
-          0 -> _commands = com.mellevio.personalarea.graphQL.adapter.ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter.Command.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _commands = com.mellevio.personalarea.graphQL.adapter.ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter.Command.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,7 +132,7 @@ object ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileGbForStepsCommandCheckDataQuery.Type) {
       writer.name("commands")
-      com.mellevio.personalarea.graphQL.adapter.ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter.Command.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.commands)
+      com.mellevio.personalarea.graphQL.adapter.ProfileGbForStepsCommandCheckDataQuery_ResponseAdapter.Command.obj().list().nullable().toJson(writer, customScalarAdapters, value.commands)
     }
   }
 

@@ -48,12 +48,12 @@ object ProfileMultiAccountPermissionsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileMultiAccountPermissionsQuery.Profile {
-      var parentAccounts: List<ProfileMultiAccountPermissionsQuery.ParentAccount?>? = null
+      var parentAccounts: List<ProfileMultiAccountPermissionsQuery.ParentAccount>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each of its elements may be null, hence nullable() on the element
           // and again on the list.
-          0 -> parentAccounts = ParentAccount.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> parentAccounts = ParentAccount.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +64,7 @@ object ProfileMultiAccountPermissionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileMultiAccountPermissionsQuery.Profile) {
       writer.name("parentAccounts")
-      ParentAccount.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parentAccounts)
+      ParentAccount.obj().list().nullable().toJson(writer, customScalarAdapters, value.parentAccounts)
     }
   }
 
@@ -80,14 +80,14 @@ object ProfileMultiAccountPermissionsQuery_ResponseAdapter {
       // reads.
       var mainMsisdn: String? = null
       var childMsisdn: String? = null
-      var newSettings: List<ProfileMultiAccountPermissionsQuery.NewSetting?>? = null
+      var newSettings: List<ProfileMultiAccountPermissionsQuery.NewSetting>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index order here must match RESPONSE_NAMES: 0 mainMsisdn, 1 childMsisdn, 2
           // newSettings.
           0 -> mainMsisdn = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> childMsisdn = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> newSettings = NewSetting.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> newSettings = NewSetting.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +110,7 @@ object ProfileMultiAccountPermissionsQuery_ResponseAdapter {
       writer.name("childMsisdn")
       StringAdapter.toJson(writer, customScalarAdapters, value.childMsisdn)
       writer.name("newSettings")
-      NewSetting.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.newSettings)
+      NewSetting.obj().list().nullable().toJson(writer, customScalarAdapters, value.newSettings)
     }
   }
 

@@ -48,11 +48,11 @@ object ProfileSessionInfoQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileSessionInfoQuery.Profile {
-      var sessions: List<ProfileSessionInfoQuery.Session?>? = null
+      var sessions: List<ProfileSessionInfoQuery.Session>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // For example, [null, {...}] decodes to a two-element list whose first entry is null.
-          0 -> sessions = Session.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> sessions = Session.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +63,7 @@ object ProfileSessionInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSessionInfoQuery.Profile) {
       writer.name("sessions")
-      Session.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.sessions)
+      Session.obj().list().nullable().toJson(writer, customScalarAdapters, value.sessions)
     }
   }
 

@@ -31,7 +31,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaomingSpecialTypeDetailsQuery.Data {
       // Stays null when "roaming" never appears in the reader, so a missing key and an explicit
       // JSON null give the same Data.
-      var _roaming: List<RaomingSpecialTypeDetailsQuery.Roaming?>? = null
+      var _roaming: List<RaomingSpecialTypeDetailsQuery.Roaming>? = null
 
       while(true) {
         // selectName returns the index of the next key found in RESPONSE_NAMES; any other result
@@ -40,7 +40,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter chain reads outward from Roaming: each element may be null, and the whole
           // list may be null, matching List<Roaming?>?.
-          0 -> _roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +53,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
       // Every field name is written even when its value is null, so output always carries all keys
       // with null in place of absent values.
       writer.name("roaming")
-      Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
   }
 
@@ -83,7 +83,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
       var _type: RaomingSpecialTypeDetailsQuery.Type? = null
       var _full_description: String? = null
       var _picture: String? = null
-      var _description: List<RaomingSpecialTypeDetailsQuery.Description?>? = null
+      var _description: List<RaomingSpecialTypeDetailsQuery.Description>? = null
       var _additional_information: String? = null
 
       while(true) {
@@ -96,7 +96,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
           3 -> _picture = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A list of nullable Description objects, itself nullable, so both an absent list and
           // null entries inside it are allowed.
-          4 -> _description = Description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _description = Description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> _additional_information = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -125,7 +125,7 @@ object RaomingSpecialTypeDetailsQuery_ResponseAdapter {
       writer.name("picture")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.picture)
       writer.name("description")
-      Description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.description)
+      Description.obj().list().nullable().toJson(writer, customScalarAdapters, value.description)
       writer.name("additional_information")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.additional_information)
     }

@@ -22,7 +22,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
      */
     object Data: Adapter<RoamingCategoryInfoQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingCategoryInfoQuery.Data {
-            var roaming: List<RoamingCategoryInfoQuery.Roaming?>? = null
+            var roaming: List<RoamingCategoryInfoQuery.Roaming>? = null
             while (true) {
                 // selectName returns the index of the current key in RESPONSE_NAMES, so the when
                 // branches must follow that list's order; any other result, including the end of
@@ -31,7 +31,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
                     // The chain reads from the inside out: each element is an object that may be
                     // null, the list holds those, and the whole list may itself be null. An absent
                     // "roaming" key leaves the field null.
-                    0 -> roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,7 +42,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoamingCategoryInfoQuery.Data) {
             writer.name("roaming")
-            Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+            Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
         }
 
         /**
@@ -63,7 +63,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
             var cost_connection: Double? = null
             var duration: RoamingCategoryInfoQuery.Duration? = null
             var short_description: String? = null
-            var useful_information: List<RoamingCategoryInfoQuery.Useful_information?>? = null
+            var useful_information: List<RoamingCategoryInfoQuery.Useful_information>? = null
             while (true) {
                 // Every field is nullable, so a missing key never fails parsing; it just leaves
                 // that field null. If a key appears twice, the later value overwrites the earlier
@@ -78,7 +78,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
                     4 -> short_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The same list shape as roaming: a nullable list of entries that may each be
                     // null.
-                    5 -> useful_information = Useful_information.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> useful_information = Useful_information.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -114,7 +114,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.short_description)
 
             writer.name("useful_information")
-            Useful_information.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.useful_information)
+            Useful_information.obj().list().nullable().toJson(writer, customScalarAdapters, value.useful_information)
         }
 
         /**
@@ -159,14 +159,14 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingCategoryInfoQuery.Useful_information {
             var id: String? = null
             var title: String? = null
-            var description_services: List<RoamingCategoryInfoQuery.Description_service?>? = null
+            var description_services: List<RoamingCategoryInfoQuery.Description_service>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Each description service entry goes through the adapter below; null entries
                     // stay in the list as nulls.
-                    2 -> description_services = Description_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> description_services = Description_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -185,7 +185,7 @@ object RoamingCategoryInfoQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("description_services")
-            Description_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
+            Description_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
         }
 
         /**

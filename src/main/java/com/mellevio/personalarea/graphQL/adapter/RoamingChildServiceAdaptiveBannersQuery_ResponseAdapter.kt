@@ -24,7 +24,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingChildServiceAdaptiveBannersQuery.Data {
-      var _roaming: List<RoamingChildServiceAdaptiveBannersQuery.Roaming?>? = null
+      var _roaming: List<RoamingChildServiceAdaptiveBannersQuery.Roaming>? = null
 
       while (true) {
         // selectName returns the index of the matched name in RESPONSE_NAMES, so the branch
@@ -35,7 +35,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
           // items, and the list itself may be null or absent, so _roaming stays null when the key
           // is missing.
           0 -> _roaming =
-              Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +52,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
       writer.name("roaming")
       // The key is always written, even when value.roaming is null, which then comes out as a JSON
       // null.
-      Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
   }
 
@@ -61,12 +61,12 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingChildServiceAdaptiveBannersQuery.Roaming {
-      var _child_services: List<RoamingChildServiceAdaptiveBannersQuery.Child_service?>? = null
+      var _child_services: List<RoamingChildServiceAdaptiveBannersQuery.Child_service>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _child_services =
-              Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +81,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
       `value`: RoamingChildServiceAdaptiveBannersQuery.Roaming
     ) {
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.child_services)
     }
   }
@@ -96,7 +96,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingChildServiceAdaptiveBannersQuery.Child_service {
       var _id: String? = null
-      var _adaptive_banners: List<RoamingChildServiceAdaptiveBannersQuery.Adaptive_banner?>? =
+      var _adaptive_banners: List<RoamingChildServiceAdaptiveBannersQuery.Adaptive_banner>? =
           null
       var _video_on_page: RoamingChildServiceAdaptiveBannersQuery.Video_on_page? = null
 
@@ -106,7 +106,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
           // obj(true) makes the banner adapter buffer its object, which the rewind inside
           // Adaptive_banner needs; without buffering the reader could not go back over the fields.
           1 -> _adaptive_banners =
-              Adaptive_banner.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Adaptive_banner.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _video_on_page =
               Video_on_page.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -127,7 +127,7 @@ public object RoamingChildServiceAdaptiveBannersQuery_ResponseAdapter {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("adaptive_banners")
-      Adaptive_banner.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
+      Adaptive_banner.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
       writer.name("video_on_page")
       Video_on_page.obj().nullable().toJson(writer, customScalarAdapters,
           value.video_on_page)

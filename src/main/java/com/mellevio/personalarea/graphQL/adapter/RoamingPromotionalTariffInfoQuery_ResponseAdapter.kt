@@ -39,7 +39,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
       // Fields start as null and keep that value when the key is absent, so a missing key and an
       // explicit JSON null give the same result.
       var roamingStandardTariff: RoamingPromotionalTariffInfoQuery.RoamingStandardTariff? = null
-      var useful_information_roaming: List<RoamingPromotionalTariffInfoQuery.Useful_information_roaming?>? = null
+      var useful_information_roaming: List<RoamingPromotionalTariffInfoQuery.Useful_information_roaming>? = null
       while (true) {
         // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object
         // ends; either way the loop stops at the first -1, so any case added here must use the
@@ -50,7 +50,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
           // The chain reads outside-in: a nullable list whose elements are nullable objects, so
           // both "null" for the whole field and null entries inside the array are accepted.
           1 -> useful_information_roaming =
-              Useful_information_roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Useful_information_roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +76,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
       writer.name("useful_information_roaming")
       // Must use the same adapter chain as fromJson, otherwise a null element or a null list would
       // not round-trip.
-      Useful_information_roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.useful_information_roaming)
+      Useful_information_roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.useful_information_roaming)
     }
   }
 
@@ -380,7 +380,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
         RoamingPromotionalTariffInfoQuery.Useful_information_roaming {
       var id: String? = null
       var title: String? = null
-      var description_services: List<RoamingPromotionalTariffInfoQuery.Description_service?>? = null
+      var description_services: List<RoamingPromotionalTariffInfoQuery.Description_service>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -388,7 +388,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
           // Same nullable-list-of-nullable-objects shape as the outer list, so an entry with
           // "description_services": [null] gives a one-element list holding null.
           2 -> description_services =
-              Description_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Description_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,7 +412,7 @@ object RoamingPromotionalTariffInfoQuery_ResponseAdapter {
       writer.name("description_services")
       // Must mirror the chain used in fromJson so a value written here reads back to the same
       // structure.
-      Description_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
+      Description_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.description_services)
     }
   }
 

@@ -2,13 +2,14 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.RoamingPromotionalTariffsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object RoamingPromotionalTariffsQuery_ResponseAdapter {
   object Data : Adapter<RoamingPromotionalTariffsQuery.Data> {
@@ -20,14 +21,14 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       "roaming",
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingPromotionalTariffsQuery.Data {
-      var roaming: List<RoamingPromotionalTariffsQuery.Roaming?>? = null
+      var roaming: List<RoamingPromotionalTariffsQuery.Roaming>? = null
       while (true) {
         // selectName returns the index of a known key, -1 for an unknown key, and -1 also once the
         // object has no more names; the else branch covers both cases and ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
            // The adapter chain reads outside-in as nullable list of nullable Roaming objects: a
            // JSON null gives a null list, and a null element stays null inside the list.
-           0 -> roaming = RoamingPromotionalTariffsQuery_ResponseAdapter.Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+           0 -> roaming = RoamingPromotionalTariffsQuery_ResponseAdapter.Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +47,7 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       // The name must be written before its value, and both calls together form one JSON member;
       // toJson writes every field, including nulls, so output always carries all keys.
       writer.name("roaming")
-      RoamingPromotionalTariffsQuery_ResponseAdapter.Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      RoamingPromotionalTariffsQuery_ResponseAdapter.Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
   }
 
@@ -69,20 +70,20 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       var externalId: String? = null
       var type: RoamingPromotionalTariffsQuery.Type? = null
       var display_comparison: Boolean? = null
-      var child_services: List<RoamingPromotionalTariffsQuery.Child_service?>? = null
+      var child_services: List<RoamingPromotionalTariffsQuery.Child_service>? = null
       // If a key repeats in the JSON, the later value overwrites the earlier one because each
       // branch simply reassigns its variable.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> externalId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Roaming's type is read with the Type adapter, while child services use Type1; the two
           // are separate generated classes even though both hold only a code.
           3 -> type = RoamingPromotionalTariffsQuery_ResponseAdapter.Type.obj().nullable().fromJson(reader, customScalarAdapters)
-          4 -> display_comparison = Adapters.NullableBooleanAdapter.fromJson(reader,
+          4 -> display_comparison = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> child_services = RoamingPromotionalTariffsQuery_ResponseAdapter.Child_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> child_services = RoamingPromotionalTariffsQuery_ResponseAdapter.Child_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,19 +107,19 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       `value`: RoamingPromotionalTariffsQuery.Roaming
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("externalId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
       writer.name("type")
       RoamingPromotionalTariffsQuery_ResponseAdapter.Type.obj().nullable().toJson(writer,
           customScalarAdapters, value.type)
       writer.name("display_comparison")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.display_comparison)
       writer.name("child_services")
-      RoamingPromotionalTariffsQuery_ResponseAdapter.Child_service.obj().nullable().list().nullable().toJson(writer,
+      RoamingPromotionalTariffsQuery_ResponseAdapter.Child_service.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.child_services)
     }
   }
@@ -131,7 +132,7 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       var code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-           0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+           0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +147,7 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       `value`: RoamingPromotionalTariffsQuery.Type
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -170,10 +171,10 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       var type: RoamingPromotionalTariffsQuery.Type1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> externalId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> display_comparison = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> display_comparison = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // Type1, not Type, is required because Child_service.type is declared as Type1.
           4 -> type = RoamingPromotionalTariffsQuery_ResponseAdapter.Type1.obj().nullable().fromJson(reader,
@@ -196,13 +197,13 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       `value`: RoamingPromotionalTariffsQuery.Child_service
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("externalId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
       writer.name("display_comparison")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.display_comparison)
       writer.name("type")
       RoamingPromotionalTariffsQuery_ResponseAdapter.Type1.obj().nullable().toJson(writer,
@@ -218,7 +219,7 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       var code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-           0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+           0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,7 +234,7 @@ object RoamingPromotionalTariffsQuery_ResponseAdapter {
       `value`: RoamingPromotionalTariffsQuery.Type1
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 }

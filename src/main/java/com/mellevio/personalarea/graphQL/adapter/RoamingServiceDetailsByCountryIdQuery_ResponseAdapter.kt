@@ -24,7 +24,7 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RoamingServiceDetailsByCountryIdQuery.Data {
       // This stays null if "roaming" never appears in the response object.
-      var roaming: List<RoamingServiceDetailsByCountryIdQuery.Roaming?>? = null
+      var roaming: List<RoamingServiceDetailsByCountryIdQuery.Roaming>? = null
       while (true) {
         // selectName returns the position of the current key in RESPONSE_NAMES. Any other result
         // means no listed key remains, and the loop stops. The branch numbers must match that
@@ -34,7 +34,7 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
           // Read from the inside out, the chain means this: each element is a Roaming object or
           // null, those elements form a list, and the whole list may itself be null. For example,
           // [ {...}, null ] gives a two-item list whose second item is null.
-          0 -> roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +53,7 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
       writer.name("roaming")
       // This uses the same chain as fromJson, so a response written here and read back gives the
       // same shape, including null elements.
-      Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
 
     /**
@@ -70,9 +70,9 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
         RoamingServiceDetailsByCountryIdQuery.Roaming {
       var name: String? = null
       var cost_connection: Double? = null
-      var child_services: List<RoamingServiceDetailsByCountryIdQuery.Child_service?>? = null
-      var sim_recovery: List<RoamingServiceDetailsByCountryIdQuery.Sim_recovery?>? = null
-      var useful_information: List<RoamingServiceDetailsByCountryIdQuery.Useful_information?>? = null
+      var child_services: List<RoamingServiceDetailsByCountryIdQuery.Child_service>? = null
+      var sim_recovery: List<RoamingServiceDetailsByCountryIdQuery.Sim_recovery>? = null
+      var useful_information: List<RoamingServiceDetailsByCountryIdQuery.Useful_information>? = null
       while (true) {
         // Indices 0 to 4 follow the order of RESPONSE_NAMES below: "name" is 0 and
         // "useful_information" is 4.
@@ -81,11 +81,11 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
           // A JSON number is read as a Double, so a whole value such as 5 arrives as 5.0.
           1 -> cost_connection = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null, as with "roaming" in Data.
-          2 -> child_services = Child_service.obj().nullable().list().nullable().fromJson(reader,
+          2 -> child_services = Child_service.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> sim_recovery = Sim_recovery.obj().nullable().list().nullable().fromJson(reader,
+          3 -> sim_recovery = Sim_recovery.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> useful_information = Useful_information.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> useful_information = Useful_information.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,13 +110,13 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
       writer.name("cost_connection")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost_connection)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.child_services)
       writer.name("sim_recovery")
-      Sim_recovery.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Sim_recovery.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.sim_recovery)
       writer.name("useful_information")
-      Useful_information.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Useful_information.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.useful_information)
     }
 
@@ -145,11 +145,11 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
       var duration: RoamingServiceDetailsByCountryIdQuery.Duration? = null
       var balance: Double? = null
       var unit: RoamingServiceDetailsByCountryIdQuery.Unit? = null
-      var service_description: List<RoamingServiceDetailsByCountryIdQuery.Service_description?>? =
+      var service_description: List<RoamingServiceDetailsByCountryIdQuery.Service_description>? =
           null
-      var alternative_connection_methods: List<RoamingServiceDetailsByCountryIdQuery.Alternative_connection_method?>?
+      var alternative_connection_methods: List<RoamingServiceDetailsByCountryIdQuery.Alternative_connection_method>?
           = null
-      var alternative_ways_to_disable: List<RoamingServiceDetailsByCountryIdQuery.Alternative_ways_to_disable?>?
+      var alternative_ways_to_disable: List<RoamingServiceDetailsByCountryIdQuery.Alternative_ways_to_disable>?
           = null
       // Indices 0 to 13 follow RESPONSE_NAMES. For example, "cost" is 7 and "balance" is 9, so
       // swapping those two names in the list would swap the two Double values.
@@ -172,9 +172,9 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
           // shadows the standard type inside this object, which the file-level suppression allows.
           10 -> unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
           // Index 11 through 13 are lists in which each element may also be null.
-          11 -> service_description = Service_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          12 -> alternative_connection_methods = Alternative_connection_method.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          13 -> alternative_ways_to_disable = Alternative_ways_to_disable.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> service_description = Service_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> alternative_connection_methods = Alternative_connection_method.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> alternative_ways_to_disable = Alternative_ways_to_disable.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,12 +227,12 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
       // Here as well, Unit resolves to the nested adapter object.
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("service_description")
-      Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
+      Service_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
       writer.name("alternative_connection_methods")
-      Alternative_connection_method.obj().nullable().list().nullable().toJson(writer,
+      Alternative_connection_method.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.alternative_connection_methods)
       writer.name("alternative_ways_to_disable")
-      Alternative_ways_to_disable.obj().nullable().list().nullable().toJson(writer,
+      Alternative_ways_to_disable.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.alternative_ways_to_disable)
     }
 
@@ -545,13 +545,13 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
         RoamingServiceDetailsByCountryIdQuery.Useful_information {
       var id: String? = null
       var title: String? = null
-      var description_services: List<RoamingServiceDetailsByCountryIdQuery.Description_service?>? =
+      var description_services: List<RoamingServiceDetailsByCountryIdQuery.Description_service>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description_services = Description_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> description_services = Description_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -572,7 +572,7 @@ object RoamingServiceDetailsByCountryIdQuery_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description_services")
-      Description_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Description_service.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.description_services)
     }
 

@@ -2,13 +2,16 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.RoamingStandardTariffDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object RoamingStandardTariffDetailsQuery_ResponseAdapter {
   object Data : Adapter<RoamingStandardTariffDetailsQuery.Data> {
@@ -60,13 +63,13 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingStandardTariffDetailsQuery.Roaming {
       var name: String? = null
-      var projects: List<String?>? = null
+      var projects: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // projects is a nullable list of nullable strings, so both the list and any entry may be
           // null.
-          1 -> projects = Adapters.NullableStringAdapter.list().nullable().fromJson(reader,
+          1 -> projects = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -83,9 +86,9 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
       `value`: RoamingStandardTariffDetailsQuery.Roaming
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("projects")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.projects)
     }
   }
@@ -119,22 +122,22 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
       var networkType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Cost fields use the Double adapter, so an integer JSON value such as 5 is read as 5.0.
-          1 -> gprsCost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> gprsCost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Reading with the Int adapter means a fractional JSON number here is not accepted as an
           // integer.
-          2 -> gprsDay = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> incomingCallCost = Adapters.NullableDoubleAdapter.fromJson(reader,
+          2 -> gprsDay = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> incomingCallCost = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> internationalCallCost = Adapters.NullableDoubleAdapter.fromJson(reader,
+          4 -> internationalCallCost = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> outgoingCallKzCost = Adapters.NullableDoubleAdapter.fromJson(reader,
+          5 -> outgoingCallKzCost = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> outgoingCallLocalCost = Adapters.NullableDoubleAdapter.fromJson(reader,
+          6 -> outgoingCallLocalCost = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> smsCost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> networkType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> smsCost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> networkType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,25 +163,25 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
       `value`: RoamingStandardTariffDetailsQuery.RoamingStandardTariff
     ) {
       writer.name("countryId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name("gprsCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.gprsCost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.gprsCost)
       writer.name("gprsDay")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.gprsDay)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.gprsDay)
       writer.name("incomingCallCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.incomingCallCost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.incomingCallCost)
       writer.name("internationalCallCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.internationalCallCost)
       writer.name("outgoingCallKzCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outgoingCallKzCost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outgoingCallKzCost)
       writer.name("outgoingCallLocalCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.outgoingCallLocalCost)
       writer.name("smsCost")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.smsCost)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.smsCost)
       writer.name("networkType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.networkType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.networkType)
     }
   }
 }

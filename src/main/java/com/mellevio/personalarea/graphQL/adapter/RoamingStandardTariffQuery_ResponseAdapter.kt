@@ -28,9 +28,9 @@ object RoamingStandardTariffQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingStandardTariffQuery.Data {
       // Every field starts as null, so a key missing from the response yields a null property
       // rather than an error.
-      var roaming: List<RoamingStandardTariffQuery.Roaming?>? = null
+      var roaming: List<RoamingStandardTariffQuery.Roaming>? = null
       var roamingStandardTariff: RoamingStandardTariffQuery.RoamingStandardTariff? = null
-      var useful_information_roaming: List<RoamingStandardTariffQuery.Useful_information_roaming?>? = null
+      var useful_information_roaming: List<RoamingStandardTariffQuery.Useful_information_roaming>? = null
       // A key that appears twice is read twice and the later value wins; the loop ends when
       // selectName gives an index outside 0..2, so the key list and the branches must grow
       // together.
@@ -42,13 +42,13 @@ object RoamingStandardTariffQuery_ResponseAdapter {
           // The adapter chain reads from the inside out: each element may be null, the list may be
           // null, and the whole field may be null, so [null, {...}] and a bare null both parse.
           0 -> roaming =
-              RoamingStandardTariffQuery_ResponseAdapter.Roaming.obj().nullable().list().nullable().fromJson(reader,
+              RoamingStandardTariffQuery_ResponseAdapter.Roaming.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> roamingStandardTariff =
               RoamingStandardTariffQuery_ResponseAdapter.RoamingStandardTariff.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> useful_information_roaming =
-              RoamingStandardTariffQuery_ResponseAdapter.Useful_information_roaming.obj().nullable().list().nullable().fromJson(reader,
+              RoamingStandardTariffQuery_ResponseAdapter.Useful_information_roaming.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -69,13 +69,13 @@ object RoamingStandardTariffQuery_ResponseAdapter {
       writer.name("roaming")
       // The chain here must stay the mirror of the one in fromJson; a list written with one
       // nesting and read with another would not round-trip.
-      RoamingStandardTariffQuery_ResponseAdapter.Roaming.obj().nullable().list().nullable().toJson(writer,
+      RoamingStandardTariffQuery_ResponseAdapter.Roaming.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.roaming)
       writer.name("roamingStandardTariff")
       RoamingStandardTariffQuery_ResponseAdapter.RoamingStandardTariff.obj().nullable().toJson(writer,
           customScalarAdapters, value.roamingStandardTariff)
       writer.name("useful_information_roaming")
-      RoamingStandardTariffQuery_ResponseAdapter.Useful_information_roaming.obj().nullable().list().nullable().toJson(writer,
+      RoamingStandardTariffQuery_ResponseAdapter.Useful_information_roaming.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.useful_information_roaming)
     }
   }
@@ -270,7 +270,7 @@ object RoamingStandardTariffQuery_ResponseAdapter {
       // Null until the key is read, so a response without description_services gives a null list
       // rather than an empty one.
       var description_services:
-          List<RoamingStandardTariffQuery.Description_service?>? = null
+          List<RoamingStandardTariffQuery.Description_service>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -278,7 +278,7 @@ object RoamingStandardTariffQuery_ResponseAdapter {
           // Both the list and each of its elements may be null, the same nesting as the top-level
           // lists in Data.
           2 -> description_services =
-              RoamingStandardTariffQuery_ResponseAdapter.Description_service.obj().nullable().list().nullable().fromJson(reader,
+              RoamingStandardTariffQuery_ResponseAdapter.Description_service.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -296,7 +296,7 @@ object RoamingStandardTariffQuery_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description_services")
-      RoamingStandardTariffQuery_ResponseAdapter.Description_service.obj().nullable().list().nullable().toJson(writer,
+      RoamingStandardTariffQuery_ResponseAdapter.Description_service.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.description_services)
     }
   }

@@ -27,7 +27,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SatelliteDestinationsQuery.Data {
-      var _satellite_destinations: List<SatelliteDestinationsQuery.Satellite_destination?>? =
+      var _satellite_destinations: List<SatelliteDestinationsQuery.Satellite_destination>? =
           null
 
       // Reads keys until selectName returns an index outside this list, which ends the loop; a key
@@ -37,7 +37,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
           // Both the list and each element may be null, so a response like [null, {...}] keeps its
           // null entry instead of failing.
           0 -> _satellite_destinations =
-              Satellite_destination.obj().nullable().list().nullable()
+              Satellite_destination.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -55,7 +55,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
       // toJson always writes every key, writing an explicit null for an absent value, so a round
       // trip turns a missing key into a null one.
       writer.name("satellite_destinations")
-      Satellite_destination.obj().nullable().list().nullable()
+      Satellite_destination.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.satellite_destinations)
     }
   }
@@ -81,7 +81,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
       var _name: String? = null
       var _description: String? = null
       var _information: String? = null
-      var _tariffs: List<SatelliteDestinationsQuery.Tariff?>? = null
+      var _tariffs: List<SatelliteDestinationsQuery.Tariff>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -92,7 +92,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
           // An empty JSON array gives an empty list, while a JSON null or a missing key gives
           // null; callers see these as different cases.
           4 -> _tariffs =
-              Tariff.obj().nullable().list().nullable()
+              Tariff.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -120,7 +120,7 @@ public object SatelliteDestinationsQuery_ResponseAdapter {
       writer.name("information")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.information)
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable()
+      Tariff.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.tariffs)
     }
   }

@@ -27,7 +27,7 @@ public object SelfServicesByExternalKeyQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SelfServicesByExternalKeyQuery.Data {
-      var _self_services: List<SelfServicesByExternalKeyQuery.Self_service?>? = null
+      var _self_services: List<SelfServicesByExternalKeyQuery.Self_service>? = null
 
       // The loop stops at the first index outside the list, and a later duplicate key overwrites
       // an earlier value.
@@ -36,7 +36,7 @@ public object SelfServicesByExternalKeyQuery_ResponseAdapter {
           // The list and its elements are both nullable, so null entries in the array are kept in
           // place.
           0 -> _self_services =
-              Self_service.obj().nullable().list().nullable()
+              Self_service.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -53,7 +53,7 @@ public object SelfServicesByExternalKeyQuery_ResponseAdapter {
     ) {
       // Every key is written, including nulls, so the output always has the full set of fields.
       writer.name("self_services")
-      Self_service.obj().nullable().list().nullable()
+      Self_service.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.self_services)
     }
   }

@@ -22,7 +22,7 @@ object UserTariffAdditionalInfoQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("tariffs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTariffAdditionalInfoQuery.Data {
-      var _tariffs: List<UserTariffAdditionalInfoQuery.Tariff?>? = null
+      var _tariffs: List<UserTariffAdditionalInfoQuery.Tariff>? = null
       while (true) {
         // selectName returns the index of the next key within RESPONSE_NAMES, so the when branches
         // must keep the same order as that list; reordering one without the other assigns values
@@ -31,7 +31,7 @@ object UserTariffAdditionalInfoQuery_ResponseAdapter {
           // Read from the inside out: each element is a Tariff object that may be null, inside a
           // list that may itself be null. A JSON null for "tariffs" yields null, not an empty
           // list.
-          0 -> _tariffs = Tariff.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _tariffs = Tariff.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +48,7 @@ object UserTariffAdditionalInfoQuery_ResponseAdapter {
       value: UserTariffAdditionalInfoQuery.Data,
     ) {
       writer.name("tariffs")
-      Tariff.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
+      Tariff.obj().list().nullable().toJson(writer, customScalarAdapters, value.tariffs)
     }
 
   }

@@ -79,16 +79,16 @@ object AdaptiveBannerImpl_ResponseAdapter {
           10 -> main_icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // nullable(obj(...)) reads a JSON null as null; otherwise the nested object is parsed by
           // the Main_link adapter in this file.
-          11 -> main_link = nullable(obj(Main_link)).fromJson(reader, customScalarAdapters)
+          11 -> main_link = Main_link.obj().nullable().fromJson(reader, customScalarAdapters)
           12 -> tag_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> tag_text_color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           14 -> tag_bg_color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // is_new_tag is the only Boolean in the fragment; every other scalar field is read as a
           // nullable String.
           15 -> is_new_tag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          16 -> tag = nullable(obj(Tag)).fromJson(reader, customScalarAdapters)
-          17 -> templates = nullable(obj(Templates)).fromJson(reader, customScalarAdapters)
-          18 -> action_parameters = nullable(obj(Action_parameters)).fromJson(reader,
+          16 -> tag = Tag.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> templates = Templates.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> action_parameters = Action_parameters.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -150,7 +150,7 @@ object AdaptiveBannerImpl_ResponseAdapter {
       writer.name("main_icon")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_icon)
       writer.name("main_link")
-      nullable(obj(Main_link)).toJson(writer, customScalarAdapters, value.main_link)
+      Main_link.obj().nullable().toJson(writer, customScalarAdapters, value.main_link)
       writer.name("tag_text")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag_text)
       writer.name("tag_text_color")
@@ -160,11 +160,11 @@ object AdaptiveBannerImpl_ResponseAdapter {
       writer.name("is_new_tag")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_new_tag)
       writer.name("tag")
-      nullable(obj(Tag)).toJson(writer, customScalarAdapters, value.tag)
+      Tag.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
       writer.name("templates")
-      nullable(obj(Templates)).toJson(writer, customScalarAdapters, value.templates)
+      Templates.obj().nullable().toJson(writer, customScalarAdapters, value.templates)
       writer.name("action_parameters")
-      nullable(obj(Action_parameters)).toJson(writer, customScalarAdapters,
+      Action_parameters.obj().nullable().toJson(writer, customScalarAdapters,
           value.action_parameters)
     }
   }
@@ -189,7 +189,7 @@ object AdaptiveBannerImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> main_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deeplink_types = nullable(obj(Deeplink_types)).fromJson(reader, customScalarAdapters)
+          1 -> deeplink_types = Deeplink_types.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -207,7 +207,7 @@ object AdaptiveBannerImpl_ResponseAdapter {
       writer.name("main_url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.main_url)
       writer.name("deeplink_types")
-      nullable(obj(Deeplink_types)).toJson(writer, customScalarAdapters, value.deeplink_types)
+      Deeplink_types.obj().nullable().toJson(writer, customScalarAdapters, value.deeplink_types)
     }
   }
 

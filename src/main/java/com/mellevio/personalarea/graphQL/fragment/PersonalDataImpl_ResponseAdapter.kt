@@ -55,7 +55,7 @@ object PersonalDataImpl_ResponseAdapter {
       var avatar: com.mellevio.personalarea.graphQL.fragment.PersonalData.Avatar? = null
       var msisdn: String? = null
       var isRoamingEnabled: Boolean? = null
-      var parentAccounts: List<com.mellevio.personalarea.graphQL.fragment.PersonalData.ParentAccount?>? = null
+      var parentAccounts: List<com.mellevio.personalarea.graphQL.fragment.PersonalData.ParentAccount>? = null
       var contractInfo: com.mellevio.personalarea.graphQL.fragment.PersonalData.ContractInfo? = null
       var bonusGroups: List<com.mellevio.personalarea.graphQL.fragment.PersonalData.BonusGroup1?>? = null
       var fullCost: Double? = null
@@ -90,7 +90,7 @@ object PersonalDataImpl_ResponseAdapter {
           // nullable() allows null entries, list() reads the array, and the outer nullable()
           // allows the whole array to be null. A result may be null, empty, or contain null
           // entries.
-          13 -> parentAccounts = ParentAccount.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> parentAccounts = ParentAccount.obj().list().nullable().fromJson(reader, customScalarAdapters)
           14 -> contractInfo = ContractInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           // bonusGroups uses BonusGroup1, not BonusGroup. BonusGroup1 has the extra balanceGroupId
           // field, and its entries hold Bonuse1 items.
@@ -157,7 +157,7 @@ object PersonalDataImpl_ResponseAdapter {
       writer.name("parentAccounts")
       // The list chain here mirrors the one in fromJson. Changing one side alone would break a
       // read of output written by the other.
-      ParentAccount.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.parentAccounts)
+      ParentAccount.obj().list().nullable().toJson(writer, customScalarAdapters, value.parentAccounts)
       writer.name("contractInfo")
       ContractInfo.obj().nullable().toJson(writer, customScalarAdapters, value.contractInfo)
       writer.name("bonusGroups")

@@ -1,10 +1,10 @@
 package com.mellevio.personalarea.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps the VasConnectionDescription fragment to and from JSON; every field is a nullable string,
@@ -21,10 +21,10 @@ object VasConnectionDescriptionImpl_ResponseAdapter {
             // selectName returns the index of the next key within RESPONSE_NAMES, so the order of
             // that list fixes which branch fills which field.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -48,13 +48,13 @@ object VasConnectionDescriptionImpl_ResponseAdapter {
           // Always writes all four names, emitting null for absent values, so output keys match
           // what fromJson reads.
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("code")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
           writer.name("link")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         }
     }
 }

@@ -16,9 +16,9 @@ import com.mellevio.personalarea.graphQL.type.Unit
 import com.mellevio.personalarea.graphQL.type.Useful_information_roaming
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Apollo selection tree for the roaming service query without a country filter. The nested lists
@@ -154,15 +154,15 @@ internal object RoamingServiceDetailsQuerySelections {
     ).selections(__unit).build(),
     CompiledField.Builder(
       name = "service_description",
-      type = CompiledGraphQL._list_2(Description_services.type), 
+      type = Description_services.type.list(), 
     ).selections(__service_description).build(),
     CompiledField.Builder(
       name = "alternative_connection_methods",
-      type = CompiledGraphQL._list_2(Alternative_connection_methods.type), 
+      type = Alternative_connection_methods.type.list(), 
     ).selections(__alternative_connection_methods).build(),
     CompiledField.Builder(
       name = "alternative_ways_to_disable",
-      type = CompiledGraphQL._list_2(Alternative_ways_to_disable.type), 
+      type = Alternative_ways_to_disable.type.list(), 
     ).selections(__alternative_ways_to_disable).build()
   )
 
@@ -222,7 +222,7 @@ internal object RoamingServiceDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "description_services",
-      type = CompiledGraphQL._list_2(Description_services.type), 
+      type = Description_services.type.list(), 
     ).selections(__description_services).build()
   )
 
@@ -237,15 +237,15 @@ internal object RoamingServiceDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "child_services",
-      type = CompiledGraphQL._list_2(Roaming.type), 
+      type = Roaming.type.list(), 
     ).selections(__child_services).build(),
     CompiledField.Builder(
       name = "sim_recovery",
-      type = CompiledGraphQL._list_2(Sim_recovery.type), 
+      type = Sim_recovery.type.list(), 
     ).selections(__sim_recovery).build(),
     CompiledField.Builder(
       name = "useful_information",
-      type = CompiledGraphQL._list_2(Useful_information_roaming.type), 
+      type = Useful_information_roaming.type.list(), 
     ).selections(__useful_information).build()
   )
 
@@ -256,7 +256,7 @@ internal object RoamingServiceDetailsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "roaming",
-      type = CompiledGraphQL._list_2(Roaming.type), 
+      type = Roaming.type.list(), 
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "category",

@@ -7,9 +7,9 @@ import com.mellevio.personalarea.graphQL.type.Roaming
 import com.mellevio.personalarea.graphQL.type.RoamingTariff
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 /**
  * Apollo selection tree fetching two root fields in one request: roaming entries and the standard
@@ -27,7 +27,7 @@ internal object RoamingStandardTariffDetailsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "projects",
-      type = CompiledGraphQL._list_2(GraphQLString.type), 
+      type = GraphQLString.type.list(), 
     ).build()
   )
 
@@ -82,7 +82,7 @@ internal object RoamingStandardTariffDetailsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "roaming",
-      type = CompiledGraphQL._list_2(Roaming.type), 
+      type = Roaming.type.list(), 
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "id",

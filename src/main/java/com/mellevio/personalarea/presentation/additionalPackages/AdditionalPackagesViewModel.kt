@@ -121,8 +121,8 @@ internal class AdditionalPackagesViewModel(
         // Success and failure both go to the same dialog event. The Boolean is true only on error.
         connectAdditionalPackage.execute(
             param = ConnectAdditionalPackageParam(
-                id = connectionId,
-                scenario = ConnectUssdServiceScenaryType.SERVICE.name
+                scid = connectionId,
+                scenaryType = ConnectUssdServiceScenaryType.SERVICE.name
             ),
             onSuccess = {
                 _showInformConnectAdditionPackageDialog.value =

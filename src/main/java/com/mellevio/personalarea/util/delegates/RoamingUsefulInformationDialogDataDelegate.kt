@@ -58,7 +58,7 @@ class RoamingUsefulInformationDialogDataDelegate(val context: Context) :
             }
         )
 
-        usefulInformationData.content.forEach {
+        usefulInformationData.usefulInfoContent.forEach {
             formattedData.add(it)
             // Every content item is followed by a 24 spacer, so with the trailing spacer below the
             // sheet ends with 48 of space.

@@ -45,8 +45,10 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionSpec
 import okhttp3.FormBody
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -56,7 +58,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class EpayRepository {
 
     companion object {
-        private val JSON_MEDIA_TYPE: MediaType? = MediaType.parse("application/json; charset=utf-8")
+        private val JSON_MEDIA_TYPE: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         private const val CONNECT_TIMEOUT_SECONDS = 120L
         private const val READ_TIMEOUT_SECONDS = 120L
         private const val WRITE_TIMEOUT_SECONDS = 120L
@@ -215,7 +217,7 @@ class EpayRepository {
                     // A missing or empty body makes Gson return null. Reading its fields then
                     // throws, which lands in the catch and reports failure().
                     val tokenBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         TokenResponseBody::class.java
                     )
                     // The token is stored before the callback fires. Requests issued from inside
@@ -228,7 +230,7 @@ class EpayRepository {
                     callback.success(token!!)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -259,14 +261,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -301,14 +303,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -332,14 +334,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         TerminalDetailsResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -355,7 +357,7 @@ class EpayRepository {
     fun getCreditConditions(shopId: String?, callback: EpayCallback<List<CreditConditionsResponseBody>>) {
         // HttpUrl.parse returns null when PAYMENT_API_URL is not a valid http or https URL.
         // addQueryParameter encodes shopId, and a null shopId adds the parameter with no value.
-        val urlBuilder = HttpUrl.parse(PAYMENT_API_URL)?.newBuilder()
+        val urlBuilder = PAYMENT_API_URL.toHttpUrlOrNull()?.newBuilder()
             ?.addPathSegment("credit-condition")
             ?.addQueryParameter("shopId", shopId)
             ?.build()
@@ -375,14 +377,14 @@ class EpayRepository {
 
                     if (response.isSuccessful) {
                         val responseBody: List<CreditConditionsResponseBody> = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             listType
                         )
 
                         callback.success(responseBody)
                     } else {
                         val errorResponseBody = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             ErrorResponseBody::class.java
                         )
 
@@ -412,14 +414,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         OrderDetailsResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -435,7 +437,7 @@ class EpayRepository {
     fun getQrScanStatus(orderId: String, callback: EpayCallback<StatusResponseBody>) {
         // Building the URL with path segments and addQueryParameter percent-encodes orderId. For
         // example, "a b" is sent as "a%20b".
-        val urlBuilder = HttpUrl.parse(PAYMENT_API_URL)?.newBuilder()
+        val urlBuilder = PAYMENT_API_URL.toHttpUrlOrNull()?.newBuilder()
             ?.addPathSegment("order")
             ?.addPathSegment("status")
             ?.addQueryParameter("orderId", orderId)
@@ -452,14 +454,14 @@ class EpayRepository {
                     val response = okHttpClient.newCall(request).execute()
                     if (response.isSuccessful) {
                         val responseBody = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             StatusResponseBody::class.java
                         )
 
                         callback.success(responseBody)
                     } else {
                         val errorResponseBody = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             ErrorResponseBody::class.java
                         )
 
@@ -490,14 +492,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         GoBonusResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -523,14 +525,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         AutoPaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -556,14 +558,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PublicProfileResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -590,14 +592,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentQRStatusResponse::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -628,14 +630,14 @@ class EpayRepository {
                 if (response.isSuccessful) {
                     val listType = object : TypeToken<List<HalykBankCardsResponse>>() {}.type
                     val responseBody = Gson().fromJson<List<HalykBankCardsResponse>>(
-                        response.body()?.string(),
+                        response.body?.string(),
                         listType
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -667,14 +669,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -693,7 +695,7 @@ class EpayRepository {
                    callback: EpayCallback<ResponseGetGoBonus>) {
         // The iban and terminalId values are added as encoded query parameters on top of the full
         // endpoint URL.
-        val urlBuilder = HttpUrl.parse("$PAYMENT_API_URL/payment/bonus-by-iban")?.newBuilder()
+        val urlBuilder = "$PAYMENT_API_URL/payment/bonus-by-iban".toHttpUrlOrNull()?.newBuilder()
             ?.addQueryParameter("iban", iban)
             ?.addQueryParameter("terminalId", terminalId)
             ?.build()
@@ -713,14 +715,14 @@ class EpayRepository {
                     val response = okHttpClient.newCall(request).execute()
                     if (response.isSuccessful) {
                         val responseBody = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             ResponseGetGoBonus::class.java
                         )
 
                         callback.success(responseBody)
                     } else {
                         val errorResponseBody = Gson().fromJson(
-                            response.body()?.string(),
+                            response.body?.string(),
                             ErrorResponseBody::class.java
                         )
 
@@ -752,14 +754,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -786,14 +788,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -824,14 +826,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -858,14 +860,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -892,14 +894,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -928,14 +930,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 
@@ -966,14 +968,14 @@ class EpayRepository {
                 val response = okHttpClient.newCall(request).execute()
                 if (response.isSuccessful) {
                     val responseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         PaymentResponseBody::class.java
                     )
 
                     callback.success(responseBody)
                 } else {
                     val errorResponseBody = Gson().fromJson(
-                        response.body()?.string(),
+                        response.body?.string(),
                         ErrorResponseBody::class.java
                     )
 

@@ -79,7 +79,7 @@ internal class DropDownAdapter : ListAdapter<HalykBankCardsResponse, DropDownAda
 
             // A null currency is printed as the text "null".
             binding.textViewBalance.text =
-                "${(splitBalance ?: 0.0).formatAmount()} ${item.cardInfo?.currency}"
+                "${formatAmount(splitBalance ?: 0.0)} ${item.cardInfo?.currency}"
         }
     }
 }

@@ -25,10 +25,10 @@ class AFTFragment : BaseP2PFragment() {
             amount = viewModel.amount,
             currency = viewModel.currency,
             description = "Оплата в интернет магазине",
-            invoiceId = viewModel.invoiceId,
-            email = view!!.findViewById<TextInputEditText>(R.id.emailEditText).text.toString(),
-            recurrent = false,
-            merchantId = viewModel.merchantId,
+            id = viewModel.invoiceId,
+            senderEmail = view!!.findViewById<TextInputEditText>(R.id.emailEditText).text.toString(),
+            foreign = false,
+            terminalId = viewModel.merchantId,
             backLink = viewModel.invoice.backLink,
             failureBackLink = viewModel.invoice.failureBackLink,
             postLink = viewModel.invoice.postLink,
@@ -39,18 +39,18 @@ class AFTFragment : BaseP2PFragment() {
         // is sent as 16 digits. The cryptogram, card info and card index are sent empty, and the
         // type is fixed to "TYPEPAN".
         val cardRequest = P2PCard(
-            p2PSender = P2PSender(
-                saveCard = view!!.findViewById<CheckBox>(R.id.checkBoxSaveSender).isChecked,
-                cardCryptogramPacket = "",
-                cardCvv2 = view!!.findViewById<TextInputEditText>(R.id.cardCvvEditText).text.toString(),
-                cardInfo = "",
-                cardExpire = P2PExpire(
-                    cardMonth = view!!.findViewById<TextInputEditText>(R.id.cardMonthEditText).text.toString(),
-                    cardYear = view!!.findViewById<TextInputEditText>(R.id.cardYearEditText).text.toString()
+            sender = P2PSender(
+                save = view!!.findViewById<CheckBox>(R.id.checkBoxSaveSender).isChecked,
+                address = "",
+                cvc = view!!.findViewById<TextInputEditText>(R.id.cardCvvEditText).text.toString(),
+                id = "",
+                expire = P2PExpire(
+                    month = view!!.findViewById<TextInputEditText>(R.id.cardMonthEditText).text.toString(),
+                    year = view!!.findViewById<TextInputEditText>(R.id.cardYearEditText).text.toString()
                 ),
-                cardIndex = "",
-                cardNumber = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString().replace(" ", ""),
-                cardType = "TYPEPAN"
+                name = "",
+                cardCred = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString().replace(" ", ""),
+                transferType = "TYPEPAN"
             )
         )
 

@@ -137,7 +137,7 @@ abstract class BaseP2PFragment : Fragment(R.layout.fragment_base_p2p) {
         phoneInputLayout.defaultHintTextColor = ColorStateList.valueOf(Color.parseColor(viewModel.textColor))
         phoneEditText.setTextColor(Color.parseColor(viewModel.textColor))
         phoneEditText.backgroundTintList = ColorStateList.valueOf(Color.parseColor(viewModel.textColor))
-        customizePrimaryButton(payButtonTextView, Color.parseColor(viewModel.buttonColor))
+        payButtonTextView.customizePrimaryButton(Color.parseColor(viewModel.buttonColor))
         payButtonTextView.setTextColor(Color.parseColor(viewModel.bgColors?.color1))
 
         val cancelButtonBG = AppCompatResources.getDrawable(requireContext(), R.drawable.hb_bg_btn_secondary)

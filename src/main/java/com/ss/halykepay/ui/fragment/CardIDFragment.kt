@@ -294,14 +294,14 @@ class CardIDFragment : Fragment(R.layout.fragment_card_id) {
         // The same order is used in the pay button handler.
         if (viewModel.isCardIDSender == true) {
             sender = CardIDSender(
-                saveCard = view!!.findViewById<CheckBox>(R.id.checkBoxSaveSender).isChecked,
-                cardID = viewModel.invoice.cardId?.sender?.cardCred,
-                type = "TYPECARDID"
+                save = view!!.findViewById<CheckBox>(R.id.checkBoxSaveSender).isChecked,
+                cardCred = viewModel.invoice.cardId?.sender?.cardCred,
+                transferType = "TYPECARDID"
             )
             receiver = CardIDReceiver(
-                saveCard = view!!.findViewById<CheckBox>(R.id.checkBoxSaveReceiver).isChecked,
-                cardID = view!!.findViewById<EditText>(R.id.cardNumberReceiverEditText).text.toString(),
-                type = "TYPEPAN"
+                save = view!!.findViewById<CheckBox>(R.id.checkBoxSaveReceiver).isChecked,
+                cardCred = view!!.findViewById<EditText>(R.id.cardNumberReceiverEditText).text.toString(),
+                transferType = "TYPEPAN"
             )
             viewModel.cardIDTransfer(
                 RequestCardID(
@@ -312,12 +312,12 @@ class CardIDFragment : Fragment(R.layout.fragment_card_id) {
 
         } else if (viewModel.isCardIDReceiver == true) {
             sender = CardIDSender(
-                cardID = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString(),
-                type = "TYPEPAN"
+                cardCred = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString(),
+                transferType = "TYPEPAN"
             )
             receiver = CardIDReceiver(
-                cardID = viewModel.invoice.cardId?.receiver?.cardCred,
-                type = "TYPECARDID"
+                cardCred = viewModel.invoice.cardId?.receiver?.cardCred,
+                transferType = "TYPECARDID"
             )
 
             viewModel.cardIDTransfer(

@@ -75,12 +75,12 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
         // The license line shows the current year from the device clock.
         requireView().findViewById<TextView>(R.id.halykLicenseTextView).text = getString(R.string.halyk_license_fmt, Calendar.getInstance().get(Calendar.YEAR))
 
-        paymentsAdapter.setButtonColor(viewModel.buttonColor)
+        paymentsAdapter.buttonColor = viewModel.buttonColor
 
         requireView().findViewById<RecyclerView>(R.id.paymentsRecyclerView).adapter = paymentsAdapter
         // Any type without its own branch falls back to the default form. Each method reuses one
         // fragment instance held by this fragment, so a form keeps its state between switches.
-        paymentsAdapter.setOnClick {
+        paymentsAdapter.onClick = {
             when (it.type) {
                 PaymentMethod.Type.DEFAULT -> showPaymentMethod(paymentDefaultFragment)
                 PaymentMethod.Type.INSTALLMENT_PAY -> showPaymentMethod(paymentInstallmentFragment)
@@ -100,7 +100,7 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
         // missed.
         viewModel.paymentsLiveData.observe(viewLifecycleOwner, paymentsObserver)
         viewModel.qrScanStatusLiveData.observe(viewLifecycleOwner, onQrScanStatusObserver)
-        if(viewModel.isHalykID()) {
+        if(viewModel.isHalykID) {
             viewModel.getHBCards()
         } else {
             viewModel.getPayments()
@@ -129,13 +129,13 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
             recyclerViewSpanCount
         )
 
-        paymentsAdapter.setItems(it)
+        paymentsAdapter.items = it
         // The Halyk ID form replaces the default form only after the payment list is loaded, and
         // only when cards were found and isHalykID() holds. Otherwise the default form shown in
         // onViewCreated stays.
         viewModel.halykBankCards?.let { list ->
             if (list.isNotEmpty()) {
-                if (viewModel.isHalykID())
+                if (viewModel.isHalykID)
                     showPaymentMethod(paymentHalykIDFragment)
             }
         }
@@ -159,7 +159,7 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
      * Any status other than "NEW" is taken as the scan having moved on, and the screen moves to
      * waiting for the result.
      */
-    private var onQrScanStatusObserver = Observer<String> {
+    private var onQrScanStatusObserver = Observer<String?> {
         if (it != "NEW") {
             findNavController().navigate(R.id.action_epayFragment_to_waitingResultFragment)
         }

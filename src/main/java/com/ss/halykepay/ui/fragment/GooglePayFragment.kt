@@ -70,9 +70,9 @@ class GooglePayFragment : Fragment(R.layout.fragment_google_pay) {
         // The tint and the text colour both come from getButtonColor(), so that value must be a
         // string Color.parseColor accepts, or this throws IllegalArgumentException while the view
         // is being built.
-        DrawableCompat.setTint(wrappedDrawable, Color.parseColor(viewModel.getButtonColor()))
+        DrawableCompat.setTint(wrappedDrawable, Color.parseColor(viewModel.buttonColor))
         requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).background = wrappedDrawable
-        requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).setTextColor(Color.parseColor(viewModel.getButtonColor()))
+        requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).setTextColor(Color.parseColor(viewModel.buttonColor))
 
         requireView().findViewById<PayButton>(R.id.googlePayButton).initialize(
             ButtonOptions.newBuilder()
@@ -115,25 +115,25 @@ class GooglePayFragment : Fragment(R.layout.fragment_google_pay) {
             val tokenizationData = TokenizationData(paymentMethodData.getJSONObject("tokenizationData").getString("token"), paymentMethodData.getJSONObject("tokenizationData").getString("type"))
 
             val type = paymentMethodData.getString("type")
-            val paymentMethodDataModel = PaymentMethodData(billingName = billingName, info = info, tokenizationData = tokenizationData, type = type)
+            val paymentMethodDataModel = PaymentMethodData(description = billingName, info = info, tokenizationData = tokenizationData, type = type)
             // The response is parsed again for each top-level field; each call reads the same
             // immutable string.
             val googlePay = GooglePay(apiVersion = JSONObject(paymentInformation).getInt("apiVersion"), apiVersionMinor = JSONObject(paymentInformation).getInt("apiVersionMinor"), paymentMethodData = paymentMethodDataModel)
             viewModel.googlePay(GooglePayRequest(
-                viewModel.getAmount(),
-                viewModel.getCurrency(),
+                viewModel.amount,
+                viewModel.currency,
                 "",
                 "",
-                viewModel.getInvoiceId(),
+                viewModel.invoiceId,
                 "Оплата в интернет магазине",
                 "",
                 "",
                 "",
                 "",
-                viewModel.getInvoice().backLink,
-                viewModel.getInvoice().failureBackLink,
-                viewModel.getInvoice().postLink,
-                viewModel.getInvoice().failurePostLink,
+                viewModel.invoice.backLink,
+                viewModel.invoice.failureBackLink,
+                viewModel.invoice.postLink,
+                viewModel.invoice.failurePostLink,
                 "",
                 "",
                 "",

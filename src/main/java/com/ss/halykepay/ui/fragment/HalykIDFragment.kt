@@ -103,7 +103,7 @@ class HalykIDFragment : Fragment(R.layout.fragment_halyk_id) {
             .setTextColor(Color.parseColor(viewModel.textColor))
 
         val cardDropDown = requireView().findViewById<CardDropDown>(R.id.cardDropDown)
-        cardDropDown.setTextColor(viewModel.textColor)
+        cardDropDown.textColor = viewModel.textColor
 
         requireView().findViewById<TextView>(R.id.textViewTitleBonus)
             .setTextColor(Color.parseColor(viewModel.textColor))
@@ -167,7 +167,7 @@ class HalykIDFragment : Fragment(R.layout.fragment_halyk_id) {
 
         requireView().findViewById<CardDropDown>(R.id.cardDropDown).setOnClickListener {
             // An empty list is used until cards arrive, so the menu still opens.
-            showDropDown(viewModel.halykBankCards ?: listOf())
+            showDropDown(viewModel.halykBankCards?.filterNotNull() ?: listOf())
         }
 
         requireView().findViewById<TextView>(R.id.cancelhalykIDButtonTextView).setOnClickListener {
@@ -203,8 +203,8 @@ class HalykIDFragment : Fragment(R.layout.fragment_halyk_id) {
             20
         )
         // Items are set after the menu is shown.
-        dd.setItems(items)
-        dd.setOnClick { item ->
+        dd.items = items.toMutableList()
+        dd.onClick = { item ->
             viewModel.selectedHBCard = item
 
             // last four digits of the card mask

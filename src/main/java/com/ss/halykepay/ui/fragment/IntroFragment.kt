@@ -41,7 +41,7 @@ class IntroFragment : Fragment() {
      */
     private val onTokenObtainedObserver = EventObserver<RequestStatus<Any>> { status ->
         Handler(Looper.getMainLooper()).postDelayed({
-            if (status.isSuccess()) {
+            if (status.isSuccess) {
                 viewModel.getTerminalDetails()
             } else {
                 // When the status carries no specific message, the generic token error description
@@ -74,17 +74,17 @@ class IntroFragment : Fragment() {
      */
     private val onPublicProfileObserved = Observer<PublicProfileResponseBody> {publicProfile ->
         publicProfile?.let {
-            if(viewModel.isCardIDSender()) {
+            if(viewModel.isCardIDSender) {
                 findNavController().navigate(R.id.cardIDFragment)
-            } else if(viewModel.isCardIDReceiver()) {
+            } else if(viewModel.isCardIDReceiver) {
                 findNavController().navigate(R.id.cardIDFragment)
-            } else if(viewModel.isP2P()) {
+            } else if(viewModel.isP2P) {
                 findNavController().navigate(R.id.p2PFragment)
-            } else if(viewModel.isAFT()) {
+            } else if(viewModel.isAFT) {
                 findNavController().navigate(R.id.AFTFragment)
-            } else if(viewModel.isOCT()) {
+            } else if(viewModel.isOCT) {
                 findNavController().navigate(R.id.OCTFragment)
-            } else if(viewModel.isP2PPhone()) {
+            } else if(viewModel.isP2PPhone) {
                 findNavController().navigate(R.id.p2PPhoneNumberFragment)
             } else {
                 findNavController().navigate(R.id.action_introFragment_to_epayFragment)
@@ -109,14 +109,14 @@ class IntroFragment : Fragment() {
         }
         // Card ID, P2P, AFT, OCT and phone transfers all request their token with the P2P flag
         // set.
-        val isP2PIncluded = viewModel.getInvoice().isP2P() || viewModel.getInvoice().isAFT() || viewModel.getInvoice().isOCT()
-                        || viewModel.getInvoice().cardId != null || viewModel.getInvoice().isP2PPhone()
+        val isP2PIncluded = viewModel.invoice.isP2P || viewModel.invoice.isAFT || viewModel.invoice.isOCT
+                        || viewModel.invoice.cardId != null || viewModel.invoice.isP2PPhone
 
-        viewModel.requestToken(isP2P = isP2PIncluded)
+        viewModel.requestToken(isTransfer = isP2PIncluded)
 
         viewModel.tokenObtainedEventLiveData.observe(viewLifecycleOwner, onTokenObtainedObserver)
 
-        viewModel.isInstallmentVisible().observe(viewLifecycleOwner, onIsInstallmentVisibleObserver)
+        viewModel.isInstallmentVisible.observe(viewLifecycleOwner, onIsInstallmentVisibleObserver)
 
         viewModel.terminalDetailsLiveData.observe(viewLifecycleOwner, onTerminalDetailsObserved)
 

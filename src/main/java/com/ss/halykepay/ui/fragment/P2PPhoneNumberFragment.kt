@@ -289,8 +289,7 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
             .setTextColor(Color.parseColor(viewModel.textColor))
         requireView().findViewById<TextInputEditText>(R.id.phoneEditText).backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(viewModel.textColor))
-        customizePrimaryButton(
-            requireView().findViewById(R.id.payButtonTextView),
+        requireView().findViewById<TextView>(R.id.payButtonTextView).customizePrimaryButton(
             Color.parseColor(viewModel.buttonColor)
         )
         requireView().findViewById<TextView>(R.id.payButtonTextView)

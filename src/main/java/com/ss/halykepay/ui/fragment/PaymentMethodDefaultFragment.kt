@@ -101,7 +101,7 @@ class PaymentMethodDefaultFragment : Fragment() {
 
         // Theme colors come from the view model as strings. Color.parseColor throws on a malformed
         // value, so these must be valid color strings.
-        customizePrimaryButton(requireView().findViewById(R.id.payButtonTextView), Color.parseColor(viewModel.buttonColor))
+        requireView().findViewById<TextView>(R.id.payButtonTextView).customizePrimaryButton(Color.parseColor(viewModel.buttonColor))
         requireView().findViewById<TextView>(R.id.payButtonTextView).setTextColor(Color.parseColor(viewModel.bgColors.color1))
         val res = AppCompatResources.getDrawable(requireContext(), R.drawable.hb_bg_btn_secondary)!!
         val bg = DrawableCompat.wrap(res)
@@ -186,15 +186,15 @@ class PaymentMethodDefaultFragment : Fragment() {
         isMasterPass = true
         // expiryDate is expected as "MM/YY". A value without '/' gives a single element, and
         // get(1) then throws.
-        val expirationDateSplits = viewModel.invoice.masterPass?.cardData?.expiryDate?.split("/")
+        val expirationDateSplits = viewModel.invoice.masterPass?.cardData?.ExpiryDate?.split("/")
         requireView().findViewById<TextInputEditText>(R.id.cardMonthEditText).setText(expirationDateSplits?.get(0) ?: "")
         requireView().findViewById<TextInputEditText>(R.id.cardYearEditText).setText(expirationDateSplits?.get(1) ?: "")
         requireView().findViewById<EditText>(R.id.cardNumberEditText).setText(
-            getMaskedPan(viewModel.invoice.masterPass?.cardData?.getPANMask() ?: "")
+            getMaskedPan(viewModel.invoice.masterPass?.cardData?.PANMask ?: "")
         )
         // The CVV field is filled with a fixed placeholder so the 19-character length rule passes
         // for a MasterPass card. Cards with cardStatus 2 are left for the user to enter a CVV.
-        if (viewModel.invoice.masterPass?.cardData?.cardStatus != 2)
+        if (viewModel.invoice.masterPass?.cardData?.CardStatus != 2)
             requireView().findViewById<TextInputEditText>(R.id.cardCvvEditText).setText("123")
     }
 
@@ -258,7 +258,7 @@ class PaymentMethodDefaultFragment : Fragment() {
      * 700 from the card and 300 from bonuses; bonus 1500 shows 0 and 1000. Values are truncated to
      * whole numbers. A null or non-positive bonus hides the block and unchecks the switch.
      */
-    private val goBonusObserver = Observer<Double> {
+    private val goBonusObserver = Observer<Double?> {
         val amount = viewModel.amount
         val bonus = it
         if (bonus == null || bonus <= 0) {

@@ -21,6 +21,7 @@ import com.ss.halykepay.utils.getDeepLinkIntent
 import com.ss.halykepay.utils.textToImageEncode
 import com.ss.halykepay.utils.visible
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class PaymentMethodInstallmentFragment :
     Fragment(R.layout.fragment_payment_method_installment) {
@@ -52,7 +53,7 @@ class PaymentMethodInstallmentFragment :
         requireView().findViewById<TextView>(R.id.issueInstallmentButtonTextView).visible(false)
         segmentControlAdapter = SegmentControllerAdapter(
             requireContext(),
-            onSegmentItemClick = { term: CreditConditionsResponseBody ->
+            onItemClicked = { term: CreditConditionsResponseBody ->
                 val overpayment =
                     calculateMonthlyPayment(
                         term,
@@ -68,15 +69,15 @@ class PaymentMethodInstallmentFragment :
                 )
                 creditPeriod = term.monthCount
             })
-        segmentControlAdapter.setTextColor(viewModel.textColor)
-        segmentControlAdapter.setButtonColor(viewModel.buttonColor)
+        segmentControlAdapter.textColor = viewModel.textColor
+        segmentControlAdapter.buttonColor = viewModel.buttonColor
         getSegmentControlRecycler().run {
             adapter = segmentControlAdapter
         }
         // Both observers are bound to viewLifecycleOwner, so their requireView() calls only run
         // while this fragment's view exists.
         viewModel.creditConditionsLiveData.observe(viewLifecycleOwner, onCreditConditionsObserver)
-        viewModel.isHBIntentExistLiveData().observe(viewLifecycleOwner, onNewIntentObserver)
+        viewModel.isHBIntentExistLiveData.observe(viewLifecycleOwner, onNewIntentObserver)
         // Gradient runs top right to bottom left, from color2 to color1; Color.parseColor throws
         // IllegalArgumentException on a malformed colour string.
         val gd = GradientDrawable(
@@ -115,8 +116,8 @@ class PaymentMethodInstallmentFragment :
             .setOnClickListener {
                 // creditPeriod is read at click time, so the link carries the term last chosen in
                 // the list, or the first term if none was clicked.
-                val httpURLBuilder = HttpUrl
-                    .parse("https://homebank.kz/installment/epay")
+                val httpURLBuilder = "https://homebank.kz/installment/epay"
+                    .toHttpUrlOrNull()
                     ?.newBuilder()
                     ?.addQueryParameter("orderId", viewModel.invoiceId)
                     ?.addQueryParameter(
@@ -161,8 +162,8 @@ class PaymentMethodInstallmentFragment :
         overpayment: Double
     ) {
         // A positive overpayment marks the term as a loan, otherwise it is an installment
-        val httpURLBuilder = HttpUrl
-            .parse("https://developer.homebank.kz/epay")
+        val httpURLBuilder = "https://developer.homebank.kz/epay"
+            .toHttpUrlOrNull()
             ?.newBuilder()
             ?.addQueryParameter("orderNumber", invoiceId)
             ?.addQueryParameter("shopName", shopName)

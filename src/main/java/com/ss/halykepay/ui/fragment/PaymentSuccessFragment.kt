@@ -27,7 +27,7 @@ import com.ss.halykepay.utils.formatAmount
  * Final receipt screen; it reads the outcome from paymentStatusLiveData and hands the caller an
  * EpayActivityResult when closed.
  */
-internal open class PaymentSuccessFragment : Fragment() {
+open class PaymentSuccessFragment : Fragment() {
 
     lateinit var viewModel: EpayViewModel
 
@@ -49,7 +49,7 @@ internal open class PaymentSuccessFragment : Fragment() {
             viewModel = ViewModelProviders.of(it).get(EpayViewModel::class.java)
         }
 
-        requireView().findViewById<TextView>(R.id.paymentAmountTextView).text = "${viewModel.amount.formatAmount()} ${viewModel.currency}"
+        requireView().findViewById<TextView>(R.id.paymentAmountTextView).text = "${formatAmount(viewModel.amount)} ${viewModel.currency}"
         requireView().findViewById<TextView>(R.id.invoiceIdTextView).text = getString(R.string.invoice_id_fmt, viewModel.invoiceId)
         requireView().findViewById<TextView>(R.id.descriptionTextView).text = viewModel.description ?: getString(R.string.payment_default_description)
         // peekContent reads the event without consuming it, so the value is still there if the
@@ -76,7 +76,7 @@ internal open class PaymentSuccessFragment : Fragment() {
 
         // The autopayment block is visible only when the invoice allows it; the switch starts off
         // so subscribing needs an explicit choice.
-        if (viewModel.isAutopaymentAvailable) {
+        if (viewModel.isAutopaymentAvailable()) {
             requireView().findViewById<LinearLayout>(R.id.autopaymentLinearLayout).visibility = View.VISIBLE
             requireView().findViewById<Switch>(R.id.autopaymentSwitch).isChecked = false
             requireView().findViewById<Switch>(R.id.autopaymentSwitch).setOnCheckedChangeListener { compoundButton, isChecked ->

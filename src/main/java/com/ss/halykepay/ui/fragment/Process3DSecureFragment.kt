@@ -37,7 +37,7 @@ class Process3DSecureFragment : Fragment() {
             if (url?.contains("result=ok") == true) {
                 hasFinished = true
                 val reference = uri.getQueryParameter("reference")
-                reference?.let { viewModel.paymentReference = it }
+                reference?.let { viewModel.setPaymentReference(it) }
                 lifecycleScope.launchWhenResumed {
                     findNavController().navigate(R.id.paymentSuccessFragment)
                 }
@@ -92,10 +92,10 @@ class Process3DSecureFragment : Fragment() {
                 return
             }
             val termUrl =
-                    "https://epay-api.homebank.kz/payments/cards/confirmPayment?Access=${viewModel.authToken}"
+                    "https://epay-api.homebank.kz/payments/cards/confirmPayment?Access=${viewModel.getAuthToken()}"
 
             // 3-D Secure form data is posted to the issuer's ACS page
-            val params = "MD=${URLEncoder.encode(paymentInfo.md, UTF_8)}&PaReq=${URLEncoder.encode(
+            val params = "MD=${URLEncoder.encode(paymentInfo.MD, UTF_8)}&PaReq=${URLEncoder.encode(
                 paymentInfo.paReq,
                 UTF_8
             )}&TermUrl=${URLEncoder.encode(termUrl, UTF_8)}"

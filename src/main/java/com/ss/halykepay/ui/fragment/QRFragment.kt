@@ -40,7 +40,7 @@ class QRFragment : Fragment(R.layout.fragment_qr) {
             Log.e("QR Status",it.status ?: "")
             when (it.status) {
                 "NEW" -> {
-                    val bitmap: Bitmap = textToImageEncode(it.qrcode ?: "")
+                    val bitmap: Bitmap? = textToImageEncode(it.qrcode ?: "")
                     requireView().findViewById<ImageView>(R.id.qrCodeImageView).setImageBitmap(bitmap)
                 }
                 "PAID" -> {

@@ -30,7 +30,7 @@ class ShowQrCodeDialogFragment : DialogFragment() {
             view.findViewById<ImageView>(R.id.image_qr_code).apply {
                 // The QR bitmap is regenerated from the fixed text each time the dialog is
                 // created.
-                QR_CODE.textToImageEncode().also {
+                textToImageEncode(QR_CODE).also {
                     setImageBitmap(it)
                 }
             }

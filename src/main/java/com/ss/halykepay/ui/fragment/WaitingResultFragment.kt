@@ -19,7 +19,7 @@ class WaitingResultFragment : Fragment(R.layout.fragment_waiting_result) {
 
     // Runs on every status emission; unknown or null statuses skip the branch but still refresh
     // the order summary and the "to main" click handler below.
-    private val onQrScanStatusObserver = Observer<String> { response ->
+    private val onQrScanStatusObserver = Observer<String?> { response ->
         response?.let {
             when (response) {
                 "SCAN" -> {
@@ -156,7 +156,7 @@ class WaitingResultFragment : Fragment(R.layout.fragment_waiting_result) {
     private fun onClickAction() {
         when {
             intent != null -> {
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             }
             else -> {
                 openDialogFragment()

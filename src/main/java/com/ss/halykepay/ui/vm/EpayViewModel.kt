@@ -91,8 +91,8 @@ class EpayViewModel(
     val qrScanStatusLiveData: LiveData<String?> get() = _qrScanStatusLiveData
     private val _qrScanStatusLiveData = MutableLiveData<String?>()
 
-    val isHBIntentExistLiveData: LiveData<Boolean?> get() = _isHBIntentExistLiveData
-    private val _isHBIntentExistLiveData = MutableLiveData<Boolean?>()
+    val isHBIntentExistLiveData: LiveData<Boolean> get() = _isHBIntentExistLiveData
+    private val _isHBIntentExistLiveData = MutableLiveData<Boolean>()
 
     val terminalDetailsLiveData: LiveData<TerminalDetailsResponseBody> get() = _terminalDetailsLiveData
     private var _terminalDetailsLiveData = MutableLiveData<TerminalDetailsResponseBody>()
@@ -181,12 +181,12 @@ class EpayViewModel(
         val tokenRequestBody = TokenRequestBody(
             "client_credentials",
             "payment",
-            clientId = config.clientID,
-            secret = config.clientSecret,
-            invoiceId = invoice.id,
+            client_id = config.clientID,
+            client_secret = config.clientSecret,
+            invoiceID = invoice.id,
             amount = invoice.amount,
-            currency = invoice.currency,
-            terminalId = config.merchantID,
+            curency = invoice.currency,
+            terminal = config.merchantID,
         )
         // The scope is switched to "transfer" after the body is built; the default is "payment".
         if (isTransfer)
@@ -441,8 +441,8 @@ class EpayViewModel(
         val orderRequestBody = OrderRequestBody(
             shopId = _terminalDetailsLiveData.value?.shop?.shopId ?: "",
             amount = amount,
-            accountId = invoiceId,
-            creditConditionsId = creditConditionsId,
+            orderId = invoiceId,
+            creditConditionId = creditConditionsId,
             terminalId = merchantId
         )
 
@@ -680,10 +680,10 @@ class EpayViewModel(
                 failurePostLink = invoice.failurePostLink,
                 false,
                 false,
-                name = "halykId",
-                systemAttributeId = card?.systemAttributeId ?: "",
+                paymentType = "halykId",
+                osuvoxCardId = card?.systemAttributeId ?: "",
                 terminalId = config.merchantID,
-                useGoBonus = useBonus),
+                useBonus = useBonus),
             object : EpayCallback<PaymentResponseBody?> {
                 override fun success(response: PaymentResponseBody?) {
                     _paymentStatusEventLiveData.postValue(
@@ -829,8 +829,8 @@ class EpayViewModel(
         val paymentRequestBody = MasterPassPaymentRequestBodyRequestBody(
             amount = invoice.amount,
             currency = invoice.currency,
-            name = invoice.masterPass?.cardData?.cardHolder ?: "",
-            cardCryptogramPacket = cardCryptogramPacket,
+            name = invoice.masterPass?.cardData?.CardHolder ?: "",
+            сryptogram = cardCryptogramPacket,
             invoiceId = invoice.id,
             description = if (invoice.description.isNullOrEmpty()) "Оплата в интернет магазине" else invoice.description,
             accountId = invoice.accountID,
@@ -840,13 +840,12 @@ class EpayViewModel(
             failureBackLink = invoice.failureBackLink,
             postLink = invoice.postLink,
             failurePostLink = invoice.failurePostLink,
-            useGoBonus = false,
-            isRecurrent = invoice.isRecurrent,
-            masterPassPayload = MasterPassPaymentRequestBodyRequestBody.MasterPassPayload(
+            useBonus = false,
+            masterpass = MasterPassPaymentRequestBodyRequestBody.MasterPassPayload(
                 invoice.masterPass?.cardData?.token ?: "",
                 invoice.masterPass?.merchantName ?: "",
                 invoice.masterPass?.session ?: "",
-                invoice.masterPass?.masterPassAction
+                invoice.masterPass?.MasterPassAction
             )
         )
         repository.makeMasterPassPayment(paymentRequestBody, object : EpayCallback<PaymentResponseBody?> {

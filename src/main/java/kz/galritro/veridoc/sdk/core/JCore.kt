@@ -54,7 +54,7 @@ object JCore {
         angle: Int,
         rowStrideOfY: Int,
         isNv21: Boolean
-    ): RecognitionStatus?
+    ): RecognitionStatus
 
 
     @JvmStatic
@@ -71,14 +71,14 @@ object JCore {
     external fun getPath(path: Path?, length: AtomicInteger?)
 
     @JvmStatic
-    external fun getRecognitionWarnings(): ArrayList<RecognitionWarning>?
+    external fun getRecognitionWarnings(): ArrayList<RecognitionWarning>
 
     @JvmStatic
-    external fun getFieldsWithErrors(): HashMap<String, String>?
+    external fun getFieldsWithErrors(): HashMap<String, String>
 
     @JvmStatic
-    external fun getExtractedResults(): HashMap<String, String>?
+    external fun getExtractedResults(): HashMap<String, String>
 
     @JvmStatic
-    external fun getLogs(): ArrayList<HashMap<String, String>>?
+    external fun getLogs(): ArrayList<HashMap<String, String>>
 }

@@ -26,7 +26,6 @@ import kz.galritro.veridoc.sdk.cameraview.frame.FrameProcessor
 import kz.galritro.veridoc.sdk.core.JCore
 import kz.galritro.veridoc.sdk.databinding.CameraCaptureComponentLayoutBinding
 import kz.galritro.veridoc.sdk.dependency.ICameraCaptureListener
-import kz.galritro.veridoc.sdk.model.DocumentSide
 import kz.galritro.veridoc.sdk.model.DocumentType
 import kz.galritro.veridoc.sdk.model.Language
 import kz.galritro.veridoc.sdk.model.RecognitionMode
@@ -572,11 +571,11 @@ class CameraCaptureComponent(context: Context, attrs: AttributeSet) :
 
         val ss = SavedState(superState)
 
-        ss.setDocumentType(documentType)
-        ss.setRecognitionMode(recognitionMode)
-        ss.setTranslitCheckNeeded(isTranslitCheckNeeded)
-        ss.setGlareCheckNeeded(isGlareCheckNeeded)
-        ss.setAutoDocTypeMode(isAutoDocTypeMode)
+        ss.documentType = documentType
+        ss.recognitionMode = recognitionMode
+        ss.isTranslitCheckNeeded = isTranslitCheckNeeded
+        ss.isGlareCheckNeeded = isGlareCheckNeeded
+        ss.isAutoDocTypeMode = isAutoDocTypeMode
 
         return ss
     }
@@ -591,10 +590,10 @@ class CameraCaptureComponent(context: Context, attrs: AttributeSet) :
     override fun onRestoreInstanceState(state: Parcelable?) {
         val ss = state as SavedState
         super.onRestoreInstanceState(ss.superState)
-        this.setDocumentType(ss.getDocumentType()!!)
-        this.setRecognitionMode(ss.getRecognitionMode()!!)
-        this.setIsTranslitCheckNeeded(ss.isTranslitCheckNeeded())
-        this.setIsGlareCheckNeeded(ss.isGlareCheckNeeded())
+        this.setDocumentType(ss.documentType!!)
+        this.setRecognitionMode(ss.recognitionMode!!)
+        this.setIsTranslitCheckNeeded(ss.isTranslitCheckNeeded)
+        this.setIsGlareCheckNeeded(ss.isGlareCheckNeeded)
         this.setAutoDocTypeMode(ss.isAutoDocTypeMode)
     }
 

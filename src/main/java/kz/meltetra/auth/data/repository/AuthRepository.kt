@@ -38,7 +38,7 @@ class AuthRepository(
         return flow { emit(apiService.verifyNumberBelongsToOperator(params)) }
     }
 
-    suspend fun makeRefreshToken(body: RefreshTokenRequestDTO, authHeader: String): ResultApi<AuthRefreshTokenDTO?> {
+    suspend fun makeRefreshToken(body: RefreshTokenRequestDTO, authHeader: String): ResultApi<AuthRefreshTokenDTO> {
         return safeApiCall { apiService.refreshToken(body, authHeader) }
     }
 
@@ -49,7 +49,7 @@ class AuthRepository(
     suspend fun makeRefreshTokenWithCustomError(
         body: RefreshTokenRequestDTO,
         authHeader: String
-    ): ResultApi<AuthRefreshTokenDTO?> {
+    ): ResultApi<AuthRefreshTokenDTO> {
         return safeApiCall({ apiService.refreshToken(body, authHeader) }, RequestAuthHttpErrorResponse())
     }
 
@@ -107,8 +107,8 @@ class AuthRepository(
      * A missing router contact number becomes an empty string, so callers never see null here.
      */
     fun getDataForOtpAuth() = DataForOtpAuth(
-        lastUserPhone = getPhoneNumber(),
-        routerNumber = secureDataSource.getRouterContactNumber().orEmpty(),
+        phoneNumber = getPhoneNumber(),
+        routerContactNumber = secureDataSource.getRouterContactNumber().orEmpty(),
         isRouter = secureDataSource.getIsRouter()
     )
 

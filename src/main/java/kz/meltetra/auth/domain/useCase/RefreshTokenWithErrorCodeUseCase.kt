@@ -4,6 +4,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.data.models.RefreshTokenRequestDTO
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+import kz.meltetra.auth.data.model.RequestAuthError
 import kz.meltetra.auth.data.repository.AuthRepository
 
 /**
@@ -19,7 +20,7 @@ class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
         error: (Pair<String, Int>) -> Unit
     ) {
         launchWithError(
-            call = {
+            block = {
                 val refreshTokenDto = RefreshTokenRequestDTO(
                     refreshToken = repos.refreshToken,
                     grantType = "refresh_token",
@@ -27,15 +28,15 @@ class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
                 )
 
                 repos.makeRefreshTokenWithCustomError(
-                    authRefreshTokenDTO = refreshTokenDto,
-                    refreshHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
+                    body = refreshTokenDto,
+                    authHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
             result = {
                 repos.saveAuthData(it)
                 result(it)
             },
-            withError = { errorCode, errorMessage ->
+            errorWithCodeBlock = { errorCode, errorMessage: RequestAuthError? ->
                 if (errorCode == 401) {
                     // A 401 is treated as a rejected refresh token, so the local pin, biometrics,
                     // user data and pending-authorization flag are wiped before reporting.

@@ -18,9 +18,9 @@ class RequestAndSaveUsernameUseCase(
 
     override fun execute(param: String, result: (Unit) -> Unit) {
         launchFlow(
-            call = {
+            requestFlow = {
                 repos.loadUserName(
-                    contactNumber = formatForSendPhoneNumber(
+                    phoneNumber = formatForSendPhoneNumber(
                         phoneNumber = param
                     )
                 )

@@ -23,20 +23,20 @@ class SendOtpUseCase(private val repos: AuthRepository) :
         // The success callback is left empty, so the caller's result is never invoked; only errors
         // reach the caller.
         launchFlowWithError(
-            call = {
-                val params = SendOtpRequestDTO(contactNumber = param, project = Constants.PROJECT_UPPER_CASE)
-                repos.sendOtp(otpRequestDTO = params, refreshHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER)
+            requestFlow = {
+                val params = SendOtpRequestDTO(username = param, operator = Constants.PROJECT_UPPER_CASE)
+                repos.sendOtp(params = params, basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER)
             },
             result = {
 
             },
-            withError = {
+            errorBlock = {
                 if (it != null) {
                     // Null errors are dropped, so the caller is told nothing in that case.
                     error(it)
                 }
             },
-            errorPrinter = SendOtpCommonErrorPrinter()
+            errorConverter = SendOtpCommonErrorPrinter()
         )
     }
 }

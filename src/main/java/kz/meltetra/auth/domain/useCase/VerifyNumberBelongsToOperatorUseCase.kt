@@ -59,7 +59,7 @@ class VerifyNumberBelongsToOperatorUseCase(
             {
                 it?.let { error(it) }
             },
-            useCaseErrorPrinter = VerifyNumberBelongsToOperatorCommonErrorPrinter()
+            errorConverter = VerifyNumberBelongsToOperatorCommonErrorPrinter()
         )
     }
 

@@ -28,17 +28,17 @@ class VerifyOtpUseCase(
         launchFlowWithError(
             {
                 val paramDto = VerifyOtpRequestDTO(
-                    msisdn = param.username,
-                    authType = Constants.PROJECT_UPPER_CASE,
+                    username = param.username,
+                    operator = Constants.PROJECT_UPPER_CASE,
                     operationId = param.operationId,
-                    otp = param.code
+                    code = param.code
                 )
 
                 // The refresh auth header is sent because no session token exists yet at this
                 // point.
                 repos.verifyOtp(
-                    dto = paramDto,
-                    header = CoreVariables.BASIC_REFRESH_AUTH_HEADER
+                    params = paramDto,
+                    basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
             { authData ->
@@ -61,7 +61,7 @@ class VerifyOtpUseCase(
             {
                 it?.let { error(it) }
             },
-            useCaseErrorPrinter = SendOtpCommonErrorPrinter()
+            errorConverter = SendOtpCommonErrorPrinter()
         )
 
     }

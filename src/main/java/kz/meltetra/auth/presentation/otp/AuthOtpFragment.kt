@@ -95,7 +95,7 @@ class AuthOtpFragment : OtpFragment() {
                 )
                 // The info icon appears only when the contact phone must be checked; otherwise no
                 // way to request that info is offered.
-                if (checkContactPhone) setRightInfoIcon(onClickInfo = { viewModel.getContactPhoneInfo() })
+                if (checkContactPhone) setRightInfoIcon(block = { viewModel.getContactPhoneInfo() })
             }
 
             showContactPhoneInfoDialog.observe(viewLifecycleOwner, ::showInfoDialog)

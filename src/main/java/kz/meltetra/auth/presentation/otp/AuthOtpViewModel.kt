@@ -92,14 +92,14 @@ class AuthOtpViewModel(
      */
     fun verifySmsCode(pinCode: String) {
         val verifyData = VerifyOtpParam(
-            clientId = phoneNumber.formatForSendPhoneNumber(),
+            username = phoneNumber.formatForSendPhoneNumber(),
             operationId = operationId,
-            pin = pinCode,
+            code = pinCode,
             phoneNumber = phoneNumber
         )
         verifyOtpCodeUseCase.execute(
             param = verifyData,
-            success = {
+            result = {
                 // A router login drops the previous session instead of installing projects
                 if (isRouter) {
                     // A router login clears the saved PIN, pop-up data, read notifications and the
@@ -111,7 +111,7 @@ class AuthOtpViewModel(
 
                 requestAndSaveUsernameUseCase.execute(
                     phoneNumber,
-                    success = {
+                    result = {
                         redirectToFragment(
                             R.id.action_authOtpFragment_to_pinCodeFragment,
                             bundleOf(
@@ -138,7 +138,7 @@ class AuthOtpViewModel(
         context.run {
             removePopUpDataUseCase.execute()
             clearReadNotificationsUseCase.execute { }
-            signOutFromGoogleFit()
+            signOutFromGoogleFit(this)
         }
     }
 
@@ -153,9 +153,9 @@ class AuthOtpViewModel(
 
     fun sendOtp() {
         sendOtpUseCase.execute(
-            type = phoneNumber.formatForSendPhoneNumber(),
-            onProgressSend = {},
-            onResponseSend = { otp ->
+            param = phoneNumber.formatForSendPhoneNumber(),
+            result = {},
+            error = { otp ->
                 otp.secondsToResend?.let {
                     // A response carrying secondsToResend counts as a successful send and restarts
                     // the timer with the new operation id. A response without it is treated as an

@@ -122,37 +122,37 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
             findNavController().navigate(it.first, it.second)
         })
 
-        viewModel.navigateToEnterPhoneNumber.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToEnterPhoneNumber().observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
 
         // Clears the back stack so pressing back from the main screen cannot return to the pin
         // screen.
-        viewModel.navigateToMain.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToMain().observe(viewLifecycleOwner) {
             activity?.showModuleActivityAndClearBackStack(
                 "com.mellevio.meltetra.presentation.main.MainActivity"
             )
         }
 
-        viewModel.navigateToBiometricsSuggestion.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToBiometricsSuggestion().observe(viewLifecycleOwner) {
             showUseBiometricsDialog()
         }
 
-        viewModel.finishActivity.observe(viewLifecycleOwner) {
+        viewModel.getFinishActivity().observe(viewLifecycleOwner) {
             activity?.finish()
         }
 
-        viewModel.onSuccessAuth.observe(viewLifecycleOwner) {
+        viewModel.getOnSuccessAuth().observe(viewLifecycleOwner) {
             // The emitted flag is inverted before being passed on.
             successAuth(!it)
         }
 
-        viewModel.animatePinViewInError.observe(viewLifecycleOwner) {
+        viewModel.getAnimatePinViewInError().observe(viewLifecycleOwner) {
             binding.pinView.makeAnimateDotes()
             binding.pinView.clearNumberText()
         }
 
-        viewModel.showOtpSendErrorDialog.observe(viewLifecycleOwner) {
+        viewModel.getShowOtpSendErrorDialog().observe(viewLifecycleOwner) {
             val (title, description) = it
 
             IOSStyleDialog(
@@ -165,12 +165,12 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
 
         // The null check is kept because the observer's lambda still declares a nullable value; an
         // absent avatar leaves the image view unchanged.
-        viewModel.loadUserAvatar.observe(viewLifecycleOwner, NotNullObserver { base64 ->
+        viewModel.getLoadUserAvatar().observe(viewLifecycleOwner, NotNullObserver { base64 ->
             if (base64 == null) return@NotNullObserver
             binding.avatarUserImageView.loadImage(base64)
         })
 
-        viewModel.emptyAttemptPinCode.observe(viewLifecycleOwner) {
+        viewModel.getEmptyAttemptPinCode().observe(viewLifecycleOwner) {
             showPinCodeAttemptExceed()
         }
     }
@@ -190,12 +190,12 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
 
         binding.nameUserTextView.apply {
             show()
-            text = getString(R.string.pin_hello_dp, "${viewModel.nameUser} 👋🏻")
+            text = getString(R.string.pin_hello_dp, "${viewModel.getNameUser()} 👋🏻")
         }
 
         // The success handler must be registered before any biometric prompt can be opened from
         // the pin view below.
-        biometricsAuth.setBioMetricsSuccessAuth {
+        biometricsAuth.bioMetricsSuccessAuth = {
             viewModel.onPinOrBiometricAuthSucceed()
         }
 
@@ -222,8 +222,8 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
          * Проверка, если телефон поддерживает найстройки на лицо или пальцы
          */
         binding.pinView.setDeviceHardwarePossibility(
-            isFingerPrint = viewModel.isFingerPrintSensorAvailable(),
-            isFaceId = viewModel.isFaceLockSensorAvailable()
+            isFingerPrintSensorAvailable = viewModel.isFingerPrintSensorAvailable(),
+            isFaceLockSensorAvailable = viewModel.isFaceLockSensorAvailable()
         )
 
         /**

@@ -240,14 +240,14 @@ internal class PinCodeViewModel(
         // screen.
         refreshTokenUseCase.execute(
             Unit,
-            onSuccess = {
+            result = {
                 setPendingAuthorizationPassedUseCase.execute()
                 incrementGoodAuth()
                 sendAdTargetCampaignId()
                 sendGbForStepsCount()
                 finishPinCodeWithAuth()
             },
-            onFailure = { errorResponse ->
+            error = { errorResponse ->
                 val (errorMessage, responseCode) = errorResponse
                 if (responseCode == 401) call("HANDLE_TOKEN_EXPIRED")
                 else showError(errorMessage)
@@ -293,7 +293,7 @@ internal class PinCodeViewModel(
         clearUserDataUseCase.execute()
         removePopUpDataUseCase.execute()
         clearReadNotificationsUseCase.execute {}
-        signOutFromGoogleFit(getContext())
+        signOutFromGoogleFit(context)
         _navigateToEnterPhoneNumber.value = Unit
     }
 
@@ -303,8 +303,8 @@ internal class PinCodeViewModel(
     private fun sendOtpBeforeRedirect(dataForOtpAuth: DataForOtpAuth) {
         sendOtpUseCase.execute(
             dataForOtpAuth.phoneNumber.formatForSendPhoneNumber(),
-            onSuccess = { },
-            onFailure = { error ->
+            result = { },
+            error = { error ->
                 // A known resend delay means the OTP flow can continue on the OTP screen
                 error.secondsToResend?.let {
                     redirectToOtp(
@@ -329,14 +329,14 @@ internal class PinCodeViewModel(
         dataForOtpAuth.run {
             redirectToFragment(
                 R.id.action_pinCodeNewFragment_to_authOtpFragment,
-                args = bundleOf(
+                bundle = bundleOf(
                     "ARG_PHONE_NUMBER" to this.phoneNumber,
                     "ARG_OTP_SECONDS_TO_RESEND" to secondsToResend,
                     "ARG_OTP_OPERATION_ID" to operationId,
                     "ARG_IS_AUTH_FROM_LAUNCH" to isAuthFromLaunch,
                     "ARG_IS_AUTH_FROM_INACTION" to isAuthFromInaction,
-                    "ARG_CONTACT_PHONE_NUMBER" to this.contactPhoneNumber,
-                    "ARG_IS_AUTH_ROUTER" to this.isForRouter,
+                    "ARG_CONTACT_PHONE_NUMBER" to this.routerContactNumber,
+                    "ARG_IS_AUTH_ROUTER" to this.isRouter,
                 )
             )
         }
@@ -382,7 +382,7 @@ internal class PinCodeViewModel(
     private fun sendGbForStepsCount() {
         // The step count is forwarded only for a SUCCESS response. Any other status is ignored
         // without an error.
-        readGoogleFitStepCount(getContext()) { responseStatus, value, _ ->
+        readGoogleFitStepCount(context) { responseStatus, value, _ ->
             if (responseStatus == GoogleFitRequestResponseType.SUCCESS) {
                 addStepsCountingUseCase.execute(value) {}
             }

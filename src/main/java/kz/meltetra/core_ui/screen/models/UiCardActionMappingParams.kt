@@ -11,7 +11,7 @@ import kz.meltetra.core_ui.screen.uiElements.primitive.UiImage
 class UiCardActionMappingParams(
     val leftIcon: UiImage<Unit> = UiImage.Local(clickPayloads = UiElement.ClickPayloads.NoPayloads),
     val rightIcon: UiImage<Unit> = UiImage.Local(
-        iconRes = R.drawable.ic_global_back_right,
+        drawableId = R.drawable.ic_global_back_right,
         clickPayloads = UiElement.ClickPayloads.NoPayloads
     ),
     val uiCardActionLocation: UiCardActionLocation,

@@ -20,14 +20,14 @@ object CategoryPartnersQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("loyalty_partners")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryPartnersQuery.Data {
-      var _loyalty_partners: List<CategoryPartnersQuery.Loyalty_partner?>? = null
+      var _loyalty_partners: List<CategoryPartnersQuery.Loyalty_partner>? = null
       while (true) {
         // selectName returns the index of the key in RESPONSE_NAMES, so the when branches must
         // stay in the same order as that list.
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null: a JSON null for the field gives null, and
           // a null entry inside the array stays a null element.
-          0 -> _loyalty_partners = Loyalty_partner.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _loyalty_partners = Loyalty_partner.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object CategoryPartnersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CategoryPartnersQuery.Data) {
       writer.name("loyalty_partners")
-      Loyalty_partner.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_partners)
+      Loyalty_partner.obj().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_partners)
     }
   }
 
@@ -54,7 +54,7 @@ object CategoryPartnersQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryPartnersQuery.Loyalty_partner {
       var _id: String? = null
       var _name: String? = null
-      var _partner_category: List<CategoryPartnersQuery.Partner_category?>? = null
+      var _partner_category: List<CategoryPartnersQuery.Partner_category>? = null
       var _discount_text: String? = null
       var _photo_1: String? = null
       var _short_photo: String? = null
@@ -66,7 +66,7 @@ object CategoryPartnersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _partner_category = Partner_category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _partner_category = Partner_category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _discount_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _photo_1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _short_photo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -97,7 +97,7 @@ object CategoryPartnersQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("partner_category")
-      Partner_category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.partner_category)
+      Partner_category.obj().list().nullable().toJson(writer, customScalarAdapters, value.partner_category)
       writer.name("discount_text")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.discount_text)
       writer.name("photo_1")

@@ -25,9 +25,9 @@ public object LoyaltyMembershipStatusQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("loyalty_landing", "Profile", "loyalty_partners")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoyaltyMembershipStatusQuery.Data {
-      var _loyalty_landing: List<LoyaltyMembershipStatusQuery.Loyalty_landing?>? = null
+      var _loyalty_landing: List<LoyaltyMembershipStatusQuery.Loyalty_landing>? = null
       var _profile: LoyaltyMembershipStatusQuery.Profile? = null
-      var _loyalty_partners: List<LoyaltyMembershipStatusQuery.Loyalty_partner?>? = null
+      var _loyalty_partners: List<LoyaltyMembershipStatusQuery.Loyalty_partner>? = null
       while (true) {
         // selectName returns the index of the key in RESPONSE_NAMES, so the when branches must
         // follow the list order; reordering the list without the branches assigns values to the
@@ -35,9 +35,9 @@ public object LoyaltyMembershipStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain reads as: the whole list may be null, and each element inside it may also be
           // null, so [null, {...}] is kept with its null entry.
-          0 -> _loyalty_landing = Loyalty_landing.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _loyalty_landing = Loyalty_landing.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _profile = Profile.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _loyalty_partners = Loyalty_partner.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _loyalty_partners = Loyalty_partner.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,11 +56,11 @@ public object LoyaltyMembershipStatusQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoyaltyMembershipStatusQuery.Data) {
       writer.name("loyalty_landing")
-      Loyalty_landing.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_landing)
+      Loyalty_landing.obj().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_landing)
       writer.name("Profile")
       Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
       writer.name("loyalty_partners")
-      Loyalty_partner.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_partners)
+      Loyalty_partner.obj().list().nullable().toJson(writer, customScalarAdapters, value.loyalty_partners)
     }
   }
 

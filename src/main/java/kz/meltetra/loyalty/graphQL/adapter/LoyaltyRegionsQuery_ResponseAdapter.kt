@@ -22,7 +22,7 @@ object LoyaltyRegionsQuery_ResponseAdapter {
         LoyaltyRegionsQuery.Data {
       // Stays null when "regions" never appears in the response, so Data always gets built even
       // from an empty object.
-      var _regions: List<LoyaltyRegionsQuery.Region?>? = null
+      var _regions: List<LoyaltyRegionsQuery.Region>? = null
 
       while (true) {
         // The index returned here is the position in RESPONSE_NAMES, so the branch numbers must
@@ -31,7 +31,7 @@ object LoyaltyRegionsQuery_ResponseAdapter {
           // The list itself and each entry in it may be null, so a missing list and a null entry
           // are kept apart.
           0 -> _regions =
-              Region.obj().nullable().list().nullable().fromJson(reader,
+              Region.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,7 +49,7 @@ object LoyaltyRegionsQuery_ResponseAdapter {
       writer.name("regions")
       // Reading and writing use the same wrapper chain, so a value written here reads back in the
       // same shape.
-      Region.obj().nullable().list().nullable().toJson(writer,
+      Region.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.regions)
     }
   }

@@ -17,7 +17,7 @@ object PartnerDetailsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartnerDetailsQuery.Data {
-      var _loyalty_partners: List<PartnerDetailsQuery.Loyalty_partner?>? = null
+      var _loyalty_partners: List<PartnerDetailsQuery.Loyalty_partner>? = null
       // selectName returns the index of the next key in RESPONSE_NAMES, or -1 once the object has
       // no more keys; any other value ends the loop, so the index order here must match
       // RESPONSE_NAMES exactly.
@@ -26,7 +26,7 @@ object PartnerDetailsQuery_ResponseAdapter {
           // Wrapping order matters: each element may be null (obj().nullable()), and the whole
           // list may be null or absent (outer nullable()). Reordering these wrappers changes which
           // nulls are accepted.
-          0 -> _loyalty_partners = Loyalty_partner.obj().nullable().list().nullable()
+          0 -> _loyalty_partners = Loyalty_partner.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -46,7 +46,7 @@ object PartnerDetailsQuery_ResponseAdapter {
       // The name must be written before its value; the writer pairs each value with the most
       // recent name.
       writer.name("loyalty_partners")
-      Loyalty_partner.obj().nullable().list().nullable().toJson(writer,
+      Loyalty_partner.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.loyalty_partners)
     }
   }
@@ -70,9 +70,9 @@ object PartnerDetailsQuery_ResponseAdapter {
       // sort is read with NullableAnyAdapter, so it holds whatever JSON value arrives (number,
       // string, map, list or null) with no type check.
       var _sort: Any? = null
-      var _partner_category: List<PartnerDetailsQuery.Partner_category?>? = null
-      var _contacts: List<PartnerDetailsQuery.Contact?>? = null
-      var _addresses: List<PartnerDetailsQuery.Address?>? = null
+      var _partner_category: List<PartnerDetailsQuery.Partner_category>? = null
+      var _contacts: List<PartnerDetailsQuery.Contact>? = null
+      var _addresses: List<PartnerDetailsQuery.Address>? = null
       var _button_name: String? = null
       var _button_link: String? = null
       loop@ while (true) {
@@ -87,11 +87,11 @@ object PartnerDetailsQuery_ResponseAdapter {
           // No conversion is done here; callers that sort by this value must handle any JSON type
           // themselves.
           5 -> _sort = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _partner_category = Partner_category.obj().nullable().list().nullable()
+          6 -> _partner_category = Partner_category.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          7 -> _contacts = Contact.obj().nullable().list().nullable().fromJson(reader,
+          7 -> _contacts = Contact.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _addresses = Address.obj().nullable().list().nullable().fromJson(reader,
+          8 -> _addresses = Address.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           9 -> _button_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _button_link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -134,13 +134,13 @@ object PartnerDetailsQuery_ResponseAdapter {
       writer.name("sort")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("partner_category")
-      Partner_category.obj().nullable().list().nullable().toJson(writer,
+      Partner_category.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.partner_category)
       writer.name("contacts")
-      Contact.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Contact.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.contacts)
       writer.name("addresses")
-      Address.obj().nullable().list().nullable().toJson(writer,
+      Address.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.addresses)
       writer.name("button_name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_name)

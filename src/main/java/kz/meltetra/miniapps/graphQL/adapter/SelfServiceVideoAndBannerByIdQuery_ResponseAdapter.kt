@@ -32,7 +32,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
         SelfServiceVideoAndBannerByIdQuery.Data {
       // This stays null when the key is absent, so a missing field and an explicit JSON null
       // produce the same Data.
-      var _self_services: List<SelfServiceVideoAndBannerByIdQuery.Self_service?>? = null
+      var _self_services: List<SelfServiceVideoAndBannerByIdQuery.Self_service>? = null
       while(true) {
         // The branch numbers index into RESPONSE_NAMES by position, so reordering that list
         // without renumbering these branches would store each value in the wrong field. Any result
@@ -41,7 +41,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
           // The wrapper chain reads from the outside in: the list itself may be null, each element
           // may be null, and obj() reads each non-null element as a nested object through
           // Self_service.
-          0 -> _self_services = Self_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _self_services = Self_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +62,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
       writer.name("self_services")
       // This chain must mirror the one in fromJson. If either side drops a nullable() or list(),
       // written output can no longer be read back into the same shape.
-      Self_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
+      Self_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
     }
   }
 
@@ -79,7 +79,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SelfServiceVideoAndBannerByIdQuery.Self_service {
       var _video_on_page: SelfServiceVideoAndBannerByIdQuery.Video_on_page? = null
-      var _adaptive_banners: List<SelfServiceVideoAndBannerByIdQuery.Adaptive_banner?>? = null
+      var _adaptive_banners: List<SelfServiceVideoAndBannerByIdQuery.Adaptive_banner>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If a key appears twice in one object, the later value overwrites the earlier one,
@@ -87,7 +87,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
           0 -> _video_on_page = Video_on_page.obj().nullable().fromJson(reader, customScalarAdapters)
           // The banner list and each of its entries are independently nullable. For example, a
           // JSON value of [null, {...}] yields a two-element list whose first entry is null.
-          1 -> _adaptive_banners = Adaptive_banner.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _adaptive_banners = Adaptive_banner.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +107,7 @@ object SelfServiceVideoAndBannerByIdQuery_ResponseAdapter {
       writer.name("video_on_page")
       Video_on_page.obj().nullable().toJson(writer, customScalarAdapters, value.video_on_page)
       writer.name("adaptive_banners")
-      Adaptive_banner.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
+      Adaptive_banner.obj().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
     }
   }
 

@@ -22,14 +22,14 @@ public object SelfServicesByExternalKeyQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfServicesByExternalKeyQuery.Data {
-      var _self_services: List<SelfServicesByExternalKeyQuery.Self_service?>? = null
+      var _self_services: List<SelfServicesByExternalKeyQuery.Self_service>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null self_services field and an absent one both yield null here, so callers cannot
           // tell the two apart.
           0 -> _self_services = 
-            Self_service.obj().nullable().list().nullable()
+            Self_service.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           
           else -> break@loop
@@ -43,7 +43,7 @@ public object SelfServicesByExternalKeyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfServicesByExternalKeyQuery.Data) {
       writer.name("self_services") 
-      Self_service.obj().nullable().list().nullable()
+      Self_service.obj().list().nullable()
         .toJson(writer, customScalarAdapters, value.self_services)
     }
   }

@@ -16,9 +16,9 @@ import kz.meltetra.miniapps.graphQL.ServicesAndMiniAppsPageQuery
 object ServicesAndMiniAppsPageQuery_ResponseAdapter {
   object Data : Adapter<ServicesAndMiniAppsPageQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServicesAndMiniAppsPageQuery.Data {
-      var category: List<ServicesAndMiniAppsPageQuery.Category?>? = null
-      var selfServices: List<ServicesAndMiniAppsPageQuery.Self_service?>? = null
-      var showcaseApplicationNew: List<ServicesAndMiniAppsPageQuery.Showcase_application_new?>? = null
+      var category: List<ServicesAndMiniAppsPageQuery.Category>? = null
+      var selfServices: List<ServicesAndMiniAppsPageQuery.Self_service>? = null
+      var showcaseApplicationNew: List<ServicesAndMiniAppsPageQuery.Showcase_application_new>? = null
 
       loop@ while (true) {
         // selectName returns the index of the current key in RESPONSE_NAMES, so the when branches
@@ -28,11 +28,11 @@ object ServicesAndMiniAppsPageQuery_ResponseAdapter {
           // The adapter chain reads outside-in from the end: a nullable list whose elements are
           // each nullable objects. So null, [] and [null, {...}] are all accepted.
           0 -> category =
-              Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> selfServices =
-              Self_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Self_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> showcaseApplicationNew =
-              Showcase_application_new.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Showcase_application_new.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -53,7 +53,7 @@ object ServicesAndMiniAppsPageQuery_ResponseAdapter {
       // Each key is written just before its value. The writer is expected to be inside an object
       // already opened by the caller, since no beginObject or endObject appears here.
       writer.name("category")
-      Category.obj().nullable().list().nullable().toJson(writer,
+      Category.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.category)
       // Output keys use the response names such as self_services, while the Kotlin locals use
       // camelCase, so a round trip depends on these strings matching RESPONSE_NAMES.
@@ -241,13 +241,13 @@ object ServicesAndMiniAppsPageQuery_ResponseAdapter {
   object Showcase_application_new : Adapter<ServicesAndMiniAppsPageQuery.Showcase_application_new> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServicesAndMiniAppsPageQuery.Showcase_application_new {
       // The leading underscore is part of the response key, so the property and JSON name keep it.
-      var _vas_services_new_category_list: List<ServicesAndMiniAppsPageQuery._Vas_services_new_category_list?>? =
+      var _vas_services_new_category_list: List<ServicesAndMiniAppsPageQuery._Vas_services_new_category_list>? =
           null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _vas_services_new_category_list =
-              _Vas_services_new_category_list.obj().nullable().list().nullable().fromJson(reader,
+              _Vas_services_new_category_list.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }

@@ -19,7 +19,7 @@ object ServicesArchiveQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("self_services")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServicesArchiveQuery.Data {
-      var _self_services: List<ServicesArchiveQuery.Self_service?>? = null
+      var _self_services: List<ServicesArchiveQuery.Self_service>? = null
       while (true) {
         // selectName returns the index of the next field in RESPONSE_NAMES; any other value,
         // including the end of the object, leaves the loop. So a field missing from the response
@@ -27,7 +27,7 @@ object ServicesArchiveQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain reads outward: a nullable list whose items are nullable Self_service
           // objects, so both a null list and null entries are kept as null.
-          0 -> _self_services = Self_service.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _self_services = Self_service.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object ServicesArchiveQuery_ResponseAdapter {
       // Field names written here must match RESPONSE_NAMES, or a value written by toJson would not
       // be read back by fromJson.
       writer.name("self_services")
-      Self_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
+      Self_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.self_services)
     }
   }
 

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.utils.extension.setStartDestination
 import kz.meltetra.miniapps.R
 
 class ComplexUnsubscriptionActivity :
-    BaseAuthorizedActivity(layoutResID = R.layout.activity_complex_unsubscription) {
+    BaseAuthorizedActivity(lay = R.layout.activity_complex_unsubscription) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -247,7 +247,7 @@ class RoamingClubMemberApplicationFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validatePhone(
-                    phone = binding.phoneEditText.rawText,
+                    value = binding.phoneEditText.rawText,
                 )
             }
         })
@@ -258,7 +258,7 @@ class RoamingClubMemberApplicationFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validateFirstName(
-                    firstName = s.toString(),
+                    value = s.toString(),
                 )
             }
         })
@@ -269,7 +269,7 @@ class RoamingClubMemberApplicationFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validateLastName(
-                    lastName = s.toString(),
+                    value = s.toString(),
                 )
             }
         })
@@ -280,7 +280,7 @@ class RoamingClubMemberApplicationFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validateEmail(
-                    email = s.toString(),
+                    value = s.toString(),
                 )
             }
         })
@@ -291,7 +291,7 @@ class RoamingClubMemberApplicationFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.validateNomadClubNumber(
-                    nomadClubNumber = binding.nomadClubEditText.rawText,
+                    value = binding.nomadClubEditText.rawText,
                 )
             }
         })
@@ -391,13 +391,13 @@ class RoamingClubMemberApplicationFragment :
             val email = binding.emailEditText.text.toString()
             val nomadClubNumber = binding.nomadClubEditText.rawText
             val connectRoamingClubApplication = ConnectRoamingClubApplication(
-                phone = phone,
+                phoneNumber = phone,
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
                 nomadClubNumber = nomadClubNumber,
-                notifyAboutBonusPointsByEmail = true,
-                receiveInfoFromCompany = true,
+                isAgreeToReceiveBonusMessages = true,
+                isAgreeToReceiveCompanyMessages = true,
             )
             // The application is handed to the view model only from this dialog callback.
             viewModel.connectRoamingClub(connectRoamingClubApplication)

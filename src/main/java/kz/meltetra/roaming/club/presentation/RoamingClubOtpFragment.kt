@@ -109,12 +109,12 @@ class RoamingClubOtpFragment : OtpFragment() {
                 adapter.register(
                     UICloseIconBottomSheetInformation::class.java,
                     CloseIconBottomSheetInformationViewBinder(
-                        clickClose = { dialog.dismiss() }
+                        block = { dialog.dismiss() }
                     )
                 )
                 adapter.register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
                 adapter.register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(
-                    onButtonClicked = {
+                    block = {
                         findNavController().popBackStack(R.id.roamingFragmentContainerView, false)
                     }
                 ))

@@ -191,24 +191,24 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                 )
                 register(
                     UICloseIconBottomSheetInformation::class.java,
-                    CloseIconBottomSheetInformationViewBinder(dismiss = { dialog.dismiss() })
+                    CloseIconBottomSheetInformationViewBinder(block = { dialog.dismiss() })
                 )
 
                 register(
                     UIHeaderRightHeaderBottomSheetInformation::class.java,
                     HeaderCloseRightIconWithTitleBottomSheetInformationView(
-                        dismiss = { dialog.dismiss() }
+                        block = { dialog.dismiss() }
                     )
                 )
 
                 register(
                     UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation::class.java,
                     TitleWithActionButtonSubtitleUssdOrSmsWithActionButtonInformationView(
-                        makeCall = { text ->
+                        blockUssd = { text ->
                             viewModel.logEvent("core_main_Rmng_Tariff_UssdCmnd")
                             activity?.makeCall(text)
                         },
-                        sendSms = { (number, message) ->
+                        blockSms = { (number, message) ->
                             activity?.sendSms(number, message)
                         }
                     )
@@ -225,7 +225,7 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                 register(
                     UICoupleButtonsBottomSheetInformation::class.java,
                     CoupleButtonsBottomSheetInformationViewBinder(
-                        callToAction = {
+                        block = {
                             dialog.dismiss()
                             if (it == UIRoamingServiceDetailsButtonType.CONNECT.name) {
                                 // The button identifier is compared against enum names from two
@@ -252,7 +252,7 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                 register(
                     UIButtonBottomSheetInformation::class.java,
                     ButtonBottomSheetInformationViewBinder(
-                        clickListenerCallback = {
+                        block = {
                             dialog.dismiss()
                             roamingConfirmOperationDialogContent.onPrimaryAction()
                         }
@@ -279,7 +279,7 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                 register(
                     UITitleWithSubtitleUssdBottomSheetInformation::class.java,
                     TitleWithSubtitleBottomSheetUssdInformationView(
-                        callToAction = {
+                        block = {
                             activity?.makeCall(it)
                         }
                     )
@@ -325,7 +325,7 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                 )
                 register(
                     UICloseIconBottomSheetInformation::class.java,
-                    CloseIconBottomSheetInformationViewBinder(dismiss = { dialog.dismiss() })
+                    CloseIconBottomSheetInformationViewBinder(block = { dialog.dismiss() })
                 )
                 register(
                     UITextCenterBottomSheetInformation::class.java,

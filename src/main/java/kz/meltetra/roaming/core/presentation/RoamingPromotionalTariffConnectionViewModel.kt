@@ -160,8 +160,8 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
 
         _confirmActionWithRoamingDialog.value = RoamingConfirmOperationDialogContent(
             getRoamingOperationConfirmationDialogData(dialogData),
-            isAlternativeWays = false,
-            onPositiveClickAction = {
+            isFullScreen = false,
+            onPrimaryAction = {
                 doDependOnActionWithTariffService(
                     dialogData.actionWithRoamingTariffServiceState,
                     connectAction = connectAction,
@@ -172,7 +172,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
                     Bundle(1).apply { putString("id", dialogData.targetServiceId) }
                 )
             },
-            onNegativeClickAction = {
+            onSecondaryAction = {
                 showAlternativeWaysDialog(dialogData)
                 logEvent(
                     "core_main_Rmng_OthMthds",
@@ -261,7 +261,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
         // performed.
         coreStatusMessageUseCase.execute(
             GetCoreStatusMessageParam(
-                statusMessageSectionName = "roaming_success"
+                status = "roaming_success"
             )
         ) {
             displaySuccessRoamingOperationStatusDialog(it)
@@ -276,7 +276,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
         // disable.
         coreStatusMessageUseCase.execute(
             GetCoreStatusMessageParam(
-                statusMessageSectionName = handleRoamingOperationStatusErrorCode(
+                status = handleRoamingOperationStatusErrorCode(
                     failedRoamingOperationStatus, defaultFailedRoamingOperationSectionCode
                 )
             )
@@ -308,12 +308,12 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
 
     private fun displaySuccessRoamingOperationStatusDialog(successCoreStatusMessageResult: GetCoreStatusMessageResult) {
         _displayRoamingOperationStatusDialog.value = RoamingOperationStatusBottomSheetDialogContent(
-            dialogDataItems = getSuccessRoamingOperationDialogData(
+            dataset = getSuccessRoamingOperationDialogData(
                 getCoreStatusMessageResult = successCoreStatusMessageResult,
                 isDarkTheme = isDarkTheme,
             ),
-            isSuccess = true,
-            bottomButtonData = connectionSuccessBottomButton
+            fullScreen = true,
+            buttons = connectionSuccessBottomButton
         )
     }
 
@@ -323,12 +323,12 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
      */
     private fun displayFailedRoamingOperationStatusDialog(failedCoreStatusMessageResult: GetCoreStatusMessageResult) {
         _displayRoamingOperationStatusDialog.value = RoamingOperationStatusBottomSheetDialogContent(
-            dialogDataItems = getFailureDialogData(
+            dataset = getFailureDialogData(
                 getCoreStatusMessageResult = failedCoreStatusMessageResult,
                 isDarkTheme = isDarkTheme,
             ),
-            isSuccess = true,
-            bottomButtonData = getConnectionFailureBottomButton(failedCoreStatusMessageResult)
+            fullScreen = true,
+            buttons = getConnectionFailureBottomButton(failedCoreStatusMessageResult)
         )
     }
 
@@ -358,7 +358,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
         withAccountProcessor(sectionNameForMultiAccount) {
             promotionalRoamingTariffServiceUc.execute(
                 param = RoamingOperation.Disable(ussdCommand),
-                onResult = {
+                result = {
                     handleRoamingOperationStatus(
                         roamingOperationStatus = it,
                         tariffName = tariffName,

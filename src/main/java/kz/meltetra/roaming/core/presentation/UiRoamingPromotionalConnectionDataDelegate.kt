@@ -51,7 +51,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 // header
                 add(
                     UIHeaderLeftHeaderBottomSheetInformation(
-                        headerLeftTitle = dialogData.tariffName,
+                        title = dialogData.tariffName,
                         0
                     ).apply {
                         top = res.getDimension(R.dimen.dp_16)
@@ -138,7 +138,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 // header
                 add(
                     UIHeaderLeftHeaderBottomSheetInformation(
-                        headerLeftTitle = res.getString(R.string.other_ways),
+                        title = res.getString(R.string.other_ways),
                         0
                     ).apply {
                         // The header is nudged 5dp from the left here, unlike the confirmation
@@ -239,7 +239,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 },
 
                 UIInformOperationBottomSheetInformation(
-                    title = getCoreStatusMessageResult.title,
+                    message = getCoreStatusMessageResult.title,
                     description = getCoreStatusMessageResult.description.fromHtml(),
                     icon = getCoreStatusMessageResult.let { coreStatusMessageResult ->
                         if (isDarkTheme) coreStatusMessageResult.icon else coreStatusMessageResult.iconLight
@@ -263,7 +263,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 },
 
                 UIInformOperationBottomSheetInformation(
-                    title = getCoreStatusMessageResult.title,
+                    message = getCoreStatusMessageResult.title,
                     description = getCoreStatusMessageResult.description.fromHtml(),
                     icon = getCoreStatusMessageResult.let { coreStatusMessageResult ->
                         if (isDarkTheme) coreStatusMessageResult.icon else coreStatusMessageResult.iconLight

@@ -35,14 +35,14 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetAvailableRoamingForCountryQuery.Data {
-      var countries: List<GetAvailableRoamingForCountryQuery.Country?>? = null
-      var promotionalRoamingTariffs: List<GetAvailableRoamingForCountryQuery.PromotionalRoamingTariff?>? =
+      var countries: List<GetAvailableRoamingForCountryQuery.Country>? = null
+      var promotionalRoamingTariffs: List<GetAvailableRoamingForCountryQuery.PromotionalRoamingTariff>? =
           null
-      var standardRoamingTariff: List<GetAvailableRoamingForCountryQuery.StandardRoamingTariff?>? =
+      var standardRoamingTariff: List<GetAvailableRoamingForCountryQuery.StandardRoamingTariff>? =
           null
       // Fields start as null so any key missing from the response stays null in Data.
       var roaming_tariffs: GetAvailableRoamingForCountryQuery.Roaming_tariffs? = null
-      var roaming_category: List<GetAvailableRoamingForCountryQuery.Roaming_category?>? = null
+      var roaming_category: List<GetAvailableRoamingForCountryQuery.Roaming_category>? = null
       while (true) {
         // selectName returns the position of the current key within RESPONSE_NAMES, so each branch
         // number must match that list's order. Reordering or inserting a name without renumbering
@@ -52,12 +52,12 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
           // buffering, the rewind after reading __typename would have nothing to return to. Each
           // list element may be null, and so may the whole list.
           0 -> countries =
-              Country.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Country.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           1 -> promotionalRoamingTariffs =
-              PromotionalRoamingTariff.obj().nullable().list().nullable().fromJson(reader,
+              PromotionalRoamingTariff.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> standardRoamingTariff =
-              StandardRoamingTariff.obj().nullable().list().nullable().fromJson(reader,
+              StandardRoamingTariff.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // roaming_tariffs is a single nullable object, not a list, unlike the other four
           // top-level fields.
@@ -65,7 +65,7 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
               Roaming_tariffs.obj().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> roaming_category =
-              Roaming_category.obj().nullable().list().nullable().fromJson(reader,
+              Roaming_category.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -89,17 +89,17 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       value: GetAvailableRoamingForCountryQuery.Data
     ) {
       writer.name("countries")
-      // Uses the same obj(true).nullable().list().nullable() chain as fromJson so written data
+      // Uses the same obj(true).list().nullable() chain as fromJson so written data
       // reads back through the same shape.
       Country.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.countries)
 
       writer.name("promotionalRoamingTariffs")
-      PromotionalRoamingTariff.obj().nullable().list().nullable().toJson(writer,
+      PromotionalRoamingTariff.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.promotionalRoamingTariffs)
 
       writer.name("standardRoamingTariff")
-      StandardRoamingTariff.obj().nullable().list().nullable().toJson(writer,
+      StandardRoamingTariff.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.standardRoamingTariff)
 
       writer.name("roaming_tariffs")
@@ -107,7 +107,7 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
           value.roaming_tariffs)
 
       writer.name("roaming_category")
-      Roaming_category.obj().nullable().list().nullable().toJson(writer,
+      Roaming_category.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.roaming_category)
     }
   }
@@ -171,9 +171,9 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
         GetAvailableRoamingForCountryQuery.PromotionalRoamingTariff {
       var id: String? = null
       var name: String? = null
-      var adaptive_banners: List<GetAvailableRoamingForCountryQuery.Adaptive_banner?>? = null
+      var adaptive_banners: List<GetAvailableRoamingForCountryQuery.Adaptive_banner>? = null
       var type: GetAvailableRoamingForCountryQuery.Type? = null
-      var child_services: List<GetAvailableRoamingForCountryQuery.Child_service?>? = null
+      var child_services: List<GetAvailableRoamingForCountryQuery.Child_service>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -181,11 +181,11 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
           // Adaptive_banner has only image_format. Child services use Adaptive_banner1, which adds
           // is_new_tag and tag, so the two must not be swapped.
           2 -> adaptive_banners =
-              Adaptive_banner.obj().nullable().list().nullable().fromJson(reader,
+              Adaptive_banner.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           3 -> type = Type.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> child_services =
-              Child_service.obj().nullable().list().nullable().fromJson(reader,
+              Child_service.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -213,14 +213,14 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("adaptive_banners")
-      Adaptive_banner.obj().nullable().list().nullable().toJson(writer,
+      Adaptive_banner.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.adaptive_banners)
 
       writer.name("type")
       Type.obj().nullable().toJson(writer, customScalarAdapters, value.type)
 
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer,
+      Child_service.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.child_services)
     }
   }
@@ -309,8 +309,8 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       var duration: GetAvailableRoamingForCountryQuery.Duration? = null
       var balance: Double? = null
       var unit: GetAvailableRoamingForCountryQuery.Unit? = null
-      var adaptive_banners: List<GetAvailableRoamingForCountryQuery.Adaptive_banner1?>? = null
-      var roaming_limits: List<GetAvailableRoamingForCountryQuery.Roaming_limit?>? = null
+      var adaptive_banners: List<GetAvailableRoamingForCountryQuery.Adaptive_banner1>? = null
+      var roaming_limits: List<GetAvailableRoamingForCountryQuery.Roaming_limit>? = null
       var alternative_connection_ways: GetAvailableRoamingForCountryQuery.Alternative_connection_ways?
           = null
       var alternative_disconnection_ways: GetAvailableRoamingForCountryQuery.Alternative_disconnection_ways?
@@ -336,12 +336,12 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
           // Unit here is the adapter object declared below in this file, not Kotlin's Unit type.
           12 -> unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> adaptive_banners =
-              Adaptive_banner1.obj().nullable().list().nullable().fromJson(reader,
+              Adaptive_banner1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // obj(true) is required here because Roaming_limit.fromJson rewinds the reader. Dropping
           // the flag while keeping the rewind would break parsing of each limit.
           14 -> roaming_limits =
-              Roaming_limit.obj(true).nullable().list().nullable().fromJson(reader,
+              Roaming_limit.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered for the same reason as roaming_limits: the nested adapter rewinds after
           // reading __typename.
@@ -426,13 +426,13 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
 
       writer.name("adaptive_banners")
-      Adaptive_banner1.obj().nullable().list().nullable().toJson(writer,
+      Adaptive_banner1.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.adaptive_banners)
 
       writer.name("roaming_limits")
       // Keeps obj(true) on the write side too, so the adapter chain is identical in both
       // directions.
-      Roaming_limit.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Roaming_limit.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.roaming_limits)
 
       writer.name("alternative_connection_ways")
@@ -744,14 +744,14 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       var isActivated: Boolean? = null
-      var child_services: List<GetAvailableRoamingForCountryQuery.Child_service1?>? = null
+      var child_services: List<GetAvailableRoamingForCountryQuery.Child_service1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> isActivated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> child_services =
-              Child_service1.obj().nullable().list().nullable().fromJson(reader,
+              Child_service1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -780,7 +780,7 @@ object GetAvailableRoamingForCountryQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActivated)
 
       writer.name("child_services")
-      Child_service1.obj().nullable().list().nullable().toJson(writer,
+      Child_service1.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.child_services)
     }
   }

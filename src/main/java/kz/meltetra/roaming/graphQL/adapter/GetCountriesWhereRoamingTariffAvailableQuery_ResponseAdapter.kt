@@ -19,14 +19,14 @@ object GetCountriesWhereRoamingTariffAvailableQuery_ResponseAdapter {
     object Data : Adapter<GetCountriesWhereRoamingTariffAvailableQuery.Data> {
         val RESPONSE_NAMES = listOf("roaming")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountriesWhereRoamingTariffAvailableQuery.Data {
-            var roaming: List<GetCountriesWhereRoamingTariffAvailableQuery.Roaming?>? = null
+            var roaming: List<GetCountriesWhereRoamingTariffAvailableQuery.Roaming>? = null
             // selectName returns the index into RESPONSE_NAMES, so a name's position decides its
             // branch; a key left unread stays null in the result.
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // The wrappers read outward to in: a nullable list of nullable Roaming
                     // objects, so a null list or a null element both survive.
-                    0 -> roaming = Roaming.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> roaming = Roaming.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,19 +37,19 @@ object GetCountriesWhereRoamingTariffAvailableQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountriesWhereRoamingTariffAvailableQuery.Data) {
             writer.name("roaming")
-            Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+            Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
         }
     }
 
     object Roaming : Adapter<GetCountriesWhereRoamingTariffAvailableQuery.Roaming> {
         val RESPONSE_NAMES = listOf("countries")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountriesWhereRoamingTariffAvailableQuery.Roaming {
-            var countries: List<GetCountriesWhereRoamingTariffAvailableQuery.Country?>? = null
+            var countries: List<GetCountriesWhereRoamingTariffAvailableQuery.Country>? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) hands Country the whole object so it can be read twice; without it
                     // the rewind in Country.fromJson has nothing to go back to.
-                    0 -> countries = Country.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> countries = Country.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -60,7 +60,7 @@ object GetCountriesWhereRoamingTariffAvailableQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountriesWhereRoamingTariffAvailableQuery.Roaming) {
             writer.name("countries")
-            Country.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.countries)
+            Country.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.countries)
         }
     }
 

@@ -20,11 +20,11 @@ object GetRoamingClubConnectionStepsAndTermsOfActionQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("roaming_club")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRoamingClubConnectionStepsAndTermsOfActionQuery.Data {
-            var roaming_club: List<GetRoamingClubConnectionStepsAndTermsOfActionQuery.Roaming_club?>? = null
+            var roaming_club: List<GetRoamingClubConnectionStepsAndTermsOfActionQuery.Roaming_club>? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // Accepts null for the whole roaming_club list and for each element in it.
-                    0 -> roaming_club = Roaming_club.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> roaming_club = Roaming_club.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,7 +35,7 @@ object GetRoamingClubConnectionStepsAndTermsOfActionQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRoamingClubConnectionStepsAndTermsOfActionQuery.Data) {
             writer.name("roaming_club")
-            Roaming_club.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming_club)
+            Roaming_club.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming_club)
         }
     }
 

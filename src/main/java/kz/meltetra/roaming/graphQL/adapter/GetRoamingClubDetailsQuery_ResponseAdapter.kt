@@ -18,12 +18,12 @@ object GetRoamingClubDetailsQuery_ResponseAdapter {
     object Data : Adapter<GetRoamingClubDetailsQuery.Data> {
         val RESPONSE_NAMES = listOf("roaming_club")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRoamingClubDetailsQuery.Data {
-            var roaming_club: List<GetRoamingClubDetailsQuery.Roaming_club?>? = null
+            var roaming_club: List<GetRoamingClubDetailsQuery.Roaming_club>? = null
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // A null list and null elements are both kept, so callers must allow for
                     // either.
-                    0 -> roaming_club = Roaming_club.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> roaming_club = Roaming_club.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,7 +34,7 @@ object GetRoamingClubDetailsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRoamingClubDetailsQuery.Data) {
             writer.name("roaming_club")
-            Roaming_club.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming_club)
+            Roaming_club.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming_club)
         }
     }
 
@@ -49,7 +49,7 @@ object GetRoamingClubDetailsQuery_ResponseAdapter {
             var name: String? = null
             var description: String? = null
             var category: GetRoamingClubDetailsQuery.Category? = null
-            var how_involved: List<GetRoamingClubDetailsQuery.How_involved?>? = null
+            var how_involved: List<GetRoamingClubDetailsQuery.How_involved>? = null
             // Keys can come in any order; a key that is missing leaves its field null rather than
             // failing.
             while(true) {
@@ -62,7 +62,7 @@ object GetRoamingClubDetailsQuery_ResponseAdapter {
                     3 -> category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
                     // A nullable list of nullable How_involved entries, each parsed by the adapter
                     // at the bottom of this file.
-                    4 -> how_involved = How_involved.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> how_involved = How_involved.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -89,7 +89,7 @@ object GetRoamingClubDetailsQuery_ResponseAdapter {
             writer.name("category")
             Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
             writer.name("how_involved")
-            How_involved.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.how_involved)
+            How_involved.obj().list().nullable().toJson(writer, customScalarAdapters, value.how_involved)
         }
     }
 

@@ -16,14 +16,14 @@ object GetRoamingCountriesQuery_ResponseAdapter {
   object Data: Adapter<GetRoamingCountriesQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): GetRoamingCountriesQuery.Data {
-      var _countries: List<GetRoamingCountriesQuery.Country?>? = null
+      var _countries: List<GetRoamingCountriesQuery.Country>? = null
       while (true) {
         // selectName returns the index of the key in RESPONSE_NAMES; any other result, unknown key
         // or end of object, ends the loop, and "countries" left absent gives null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so Country.fromJson can rewind it; the chain reads as a
           // nullable list of nullable Country, so both a null list and null entries pass through.
-          0 -> _countries = Country.obj(true).nullable().list().nullable().fromJson(reader,
+          0 -> _countries = Country.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +39,7 @@ object GetRoamingCountriesQuery_ResponseAdapter {
       `value`: GetRoamingCountriesQuery.Data
     ) {
       writer.name("countries")
-      Country.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Country.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.countries)
     }
 

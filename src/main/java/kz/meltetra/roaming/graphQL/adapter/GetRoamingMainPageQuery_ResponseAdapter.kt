@@ -18,20 +18,20 @@ object GetRoamingMainPageQuery_ResponseAdapter {
   object Data: Adapter<GetRoamingMainPageQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRoamingMainPageQuery.Data {
-      var _adaptive_banners: List<GetRoamingMainPageQuery.Adaptive_banner?>? = null
-      var _top_countries2: List<GetRoamingMainPageQuery.Top_countries2?>? = null
-      var _faq: List<GetRoamingMainPageQuery.Faq?>? = null
-      var _ceo_description: List<GetRoamingMainPageQuery.Ceo_description?>? = null
+      var _adaptive_banners: List<GetRoamingMainPageQuery.Adaptive_banner>? = null
+      var _top_countries2: List<GetRoamingMainPageQuery.Top_countries2>? = null
+      var _faq: List<GetRoamingMainPageQuery.Faq>? = null
+      var _ceo_description: List<GetRoamingMainPageQuery.Ceo_description>? = null
       while (true) {
         // Each branch index is a position in RESPONSE_NAMES; a key that is absent leaves its list
         // null, and a repeated key keeps the last value read.
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only Faq and Country use obj(true). Adaptive_banner and Ceo_description read plain
           // fields and never rewind, so they can stream without buffering.
-          0 -> _adaptive_banners = Adaptive_banner.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _top_countries2 = Top_countries2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _faq = Faq.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _ceo_description = Ceo_description.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _adaptive_banners = Adaptive_banner.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _top_countries2 = Top_countries2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _faq = Faq.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _ceo_description = Ceo_description.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,16 +50,16 @@ object GetRoamingMainPageQuery_ResponseAdapter {
     ) {
       // Every field is written, null ones included, in the same order as RESPONSE_NAMES.
       writer.name("adaptive_banners")
-      Adaptive_banner.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
+      Adaptive_banner.obj().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
 
       writer.name("top_countries2")
-      Top_countries2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.top_countries2)
+      Top_countries2.obj().list().nullable().toJson(writer, customScalarAdapters, value.top_countries2)
 
       writer.name("faq")
-      Faq.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.faq)
+      Faq.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.faq)
 
       writer.name("ceo_description")
-      Ceo_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ceo_description)
+      Ceo_description.obj().list().nullable().toJson(writer, customScalarAdapters, value.ceo_description)
     }
 
     /**

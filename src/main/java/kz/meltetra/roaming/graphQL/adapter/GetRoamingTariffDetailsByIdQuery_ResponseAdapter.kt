@@ -24,7 +24,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRoamingTariffDetailsByIdQuery.Data {
-      var _roaming: List<GetRoamingTariffDetailsByIdQuery.Roaming?>? = null
+      var _roaming: List<GetRoamingTariffDetailsByIdQuery.Roaming>? = null
       while (true) {
         // selectName returns a position in RESPONSE_NAMES, and the when branches match on those
         // positions. Any other result ends the loop, so the list order and the branch numbers must
@@ -34,7 +34,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
           // allows single null elements inside the list, so roaming can be null, empty or contain
           // nulls.
           0 -> _roaming =
-              Roaming.obj().nullable().list().nullable()
+              Roaming.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -54,7 +54,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       // toJson always writes the key, even when the value is null, so a null field is written as
       // an explicit JSON null rather than left out.
       writer.name("roaming")
-      Roaming.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
+      Roaming.obj().list().nullable().toJson(writer, customScalarAdapters, value.roaming)
     }
   }
 
@@ -71,9 +71,9 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       var _name: String? = null
       var _short_description: String? = null
       var _category: GetRoamingTariffDetailsByIdQuery.Category? = null
-      var _adaptive_banners: List<GetRoamingTariffDetailsByIdQuery.Adaptive_banner?>? = null
-      var _countries: List<GetRoamingTariffDetailsByIdQuery.Country?>? = null
-      var _child_services: List<GetRoamingTariffDetailsByIdQuery.Child_service?>? = null
+      var _adaptive_banners: List<GetRoamingTariffDetailsByIdQuery.Adaptive_banner>? = null
+      var _countries: List<GetRoamingTariffDetailsByIdQuery.Country>? = null
+      var _child_services: List<GetRoamingTariffDetailsByIdQuery.Child_service>? = null
       // Fields may arrive in any order. Each branch only fills its own variable, and if a key
       // repeats, the last value read wins.
       while (true) {
@@ -85,16 +85,16 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
               Category.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           3 -> _adaptive_banners =
-              Adaptive_banner.obj().nullable().list().nullable()
+              Adaptive_banner.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           // The true argument makes obj buffer the whole object, which the rewind inside
           // Country.fromJson needs to read it a second time. Dropping the flag while keeping that
           // rewind would break the fragment read.
           4 -> _countries =
-              Country.obj(true).nullable().list().nullable()
+              Country.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           5 -> _child_services =
-              Child_service.obj().nullable().list().nullable()
+              Child_service.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -123,11 +123,11 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       writer.name("category")
       Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("adaptive_banners")
-      Adaptive_banner.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
+      Adaptive_banner.obj().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
       writer.name("countries")
-      Country.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.countries)
+      Country.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.countries)
       writer.name("child_services")
-      Child_service.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
+      Child_service.obj().list().nullable().toJson(writer, customScalarAdapters, value.child_services)
     }
   }
 
@@ -247,7 +247,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       var _is_new: Boolean? = null
       var _isActivated: Boolean? = null
       var _ussd_only_connection: Boolean? = null
-      var _adaptive_banners: List<GetRoamingTariffDetailsByIdQuery.Adaptive_banner1?>? = null
+      var _adaptive_banners: List<GetRoamingTariffDetailsByIdQuery.Adaptive_banner1>? = null
       var _connection_type: GetRoamingTariffDetailsByIdQuery.Connection_type? = null
       var _connection_id: String? = null
       var _disconnectId: String? = null
@@ -256,7 +256,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       var _duration: GetRoamingTariffDetailsByIdQuery.Duration? = null
       var _balance: Double? = null
       var _unit: GetRoamingTariffDetailsByIdQuery.Unit? = null
-      var _roaming_limits: List<GetRoamingTariffDetailsByIdQuery.Roaming_limit?>? = null
+      var _roaming_limits: List<GetRoamingTariffDetailsByIdQuery.Roaming_limit>? = null
       var _service_description: List<GetRoamingTariffDetailsByIdQuery.Service_description?>? = null
       var _alternative_connection_ways:
           GetRoamingTariffDetailsByIdQuery.Alternative_connection_ways? = null
@@ -274,7 +274,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
           // Adaptive_banner1 has the same single field as Adaptive_banner but is a separate type,
           // so the two cannot be swapped.
           5 -> _adaptive_banners =
-              Adaptive_banner1.obj().nullable().list().nullable()
+              Adaptive_banner1.obj().list().nullable()
                   .fromJson(reader, customScalarAdapters)
           6 -> _connection_type =
               Connection_type.obj().nullable()
@@ -297,7 +297,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
           // Buffered for the same reason as countries: Roaming_limit.fromJson rewinds the reader
           // and hands the object to the fragment adapter.
           14 -> _roaming_limits =
-              Roaming_limit.obj(true).nullable().list().nullable()
+              Roaming_limit.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           15 -> _service_description =
               Service_description.obj().nullable().list().nullable()
@@ -358,7 +358,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       writer.name("ussd_only_connection")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ussd_only_connection)
       writer.name("adaptive_banners")
-      Adaptive_banner1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
+      Adaptive_banner1.obj().list().nullable().toJson(writer, customScalarAdapters, value.adaptive_banners)
       writer.name("connection_type")
       Connection_type.obj().nullable().toJson(writer, customScalarAdapters, value.connection_type)
       writer.name("connection_id")
@@ -378,7 +378,7 @@ object GetRoamingTariffDetailsByIdQuery_ResponseAdapter {
       writer.name("roaming_limits")
       // The same buffered adapter chain as in fromJson is used, so the written shape matches what
       // the reader expects.
-      Roaming_limit.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.roaming_limits)
+      Roaming_limit.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.roaming_limits)
       writer.name("service_description")
       Service_description.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.service_description)
       writer.name("alternative_connection_ways")

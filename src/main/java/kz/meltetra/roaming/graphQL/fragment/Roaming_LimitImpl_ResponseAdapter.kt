@@ -1,13 +1,14 @@
 package kz.meltetra.roaming.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 // AUTO-GENERATED FILE. DO NOT MODIFY.
 //
@@ -33,20 +34,20 @@ public object Roaming_LimitImpl_ResponseAdapter {
       var _description_on_main: String? = null
       var _icon_light: String? = null
       var _icon_dark: String? = null
-      var _bonus_list: List<kz.meltetra.roaming.graphQL.fragment.Roaming_Limit.Bonus_list?>? = null
+      var _bonus_list: List<kz.meltetra.roaming.graphQL.fragment.Roaming_Limit.Bonus_list>? = null
 
       // Loops until selectName reports no further known name, then the else branch breaks; the
       // selected keys may arrive in any order.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _bonus_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description_on_main = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _bonus_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description_on_main = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _icon_light = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _icon_dark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon_light = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _icon_dark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reads a nullable list whose elements are themselves nullable objects, so both a null
           // list and null entries inside it are kept.
-          4 -> _bonus_list = Bonus_list.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _bonus_list = Bonus_list.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,16 +70,16 @@ public object Roaming_LimitImpl_ResponseAdapter {
       `value`: kz.meltetra.roaming.graphQL.fragment.Roaming_Limit,
     ) {
       writer.name("bonus_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonus_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bonus_title)
       writer.name("description_on_main")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.description_on_main)
       writer.name("icon_light")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_light)
       writer.name("icon_dark")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon_dark)
       writer.name("bonus_list")
-      Bonus_list.obj().nullable().list().nullable().toJson(writer,
+      Bonus_list.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.bonus_list)
     }
   }
@@ -99,10 +100,10 @@ public object Roaming_LimitImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _limit_title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _limit_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null unit stays null; otherwise the nested object is read by the Unit adapter below.
           1 -> _unit = Unit.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> _cost = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cost = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,11 +120,11 @@ public object Roaming_LimitImpl_ResponseAdapter {
       `value`: kz.meltetra.roaming.graphQL.fragment.Roaming_Limit.Bonus_list,
     ) {
       writer.name("limit_title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.limit_title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.limit_title)
       writer.name("unit")
       Unit.obj().nullable().toJson(writer, customScalarAdapters, value.unit)
       writer.name("cost")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.cost)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.cost)
     }
   }
 
@@ -139,7 +140,7 @@ public object Roaming_LimitImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,7 +155,7 @@ public object Roaming_LimitImpl_ResponseAdapter {
       `value`: kz.meltetra.roaming.graphQL.fragment.Roaming_Limit.Unit,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -60,9 +60,9 @@ class CountrySearchViewModel(
             redirectToFragment(
                 R.id.action_roamingCountrySearchFragment_to_roamingTariffDetails,
                 RoamingTariffDetailsFragment.createArgs(
-                    roamingCountryId = selectedCountryId,
-                    serviceId = roamingTariffId,
-                    productId = roamingTariffServiceId
+                    selectedCountryId = selectedCountryId,
+                    roamingTariffId = roamingTariffId,
+                    selectedRoamingTariffServiceId = roamingTariffServiceId
                 )
             )
         } else {

@@ -79,17 +79,17 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
         return listOf(
             UiText(
                 text = appResources.string(com.mellevio.personalarea.R.string.filling),
-                textStyleId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ).apply {
                 uiElementOffsets = uiElementOffsetsTop24
                 uiDividerGuideline = UiDividerGuideline.GuidelineDivider(
-                    begin = appResources.dimens(R.dimen.dp_20), start = dp16, height = 0
+                    dividerYTopOffset = appResources.dimens(R.dimen.dp_20), dividerXLeftOffset = dp16, dividerPosition = 0
                 )
             },
             UiRoamingTariffServiceLimitCategory(
-                title = appResources.string(R.string.calls),
-                value = "",
+                categoryName = appResources.string(R.string.calls),
+                limitValue = "",
                 icon = UiImage.Local(R.drawable.ic_incoming_call_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
             ).apply {
                 uiElementOffsets = uiElementOffsetsTop24
@@ -119,8 +119,8 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
                 )
             ),
             UiRoamingTariffServiceLimitCategory(
-                title = appResources.string(R.string.sms),
-                value = "",
+                categoryName = appResources.string(R.string.sms),
+                limitValue = "",
                 icon = UiImage.Local(R.drawable.ic_sms_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
             ).apply {
                 uiElementOffsets = uiElementOffsetsTop24
@@ -132,8 +132,8 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
                 )
             ),
             UiRoamingTariffServiceLimitCategory(
-                title = appResources.string(R.string.internet),
-                value = "",
+                categoryName = appResources.string(R.string.internet),
+                limitValue = "",
                 icon = UiImage.Local(R.drawable.ic_internet_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
             ).apply {
                 uiElementOffsets = uiElementOffsetsTop24
@@ -174,13 +174,13 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
     ): UiElement {
         // The key takes 28% of the row width; the value fills the rest after a 24dp gap.
         return UiMultilineKeyValue(
-            key = key,
-            value = value,
-            keyTextStyle = R.style.TextAppearance_Theme_SuperApp_Regular,
-            valueTextStyle = R.style.TextAppearance_Theme_SuperApp_Regular,
+            keyText = key,
+            valueText = value,
+            keyTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+            valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
             keyFraction = 0.28F,
-            horizontalSpace = dp24,
-            valueColorId = R.color.colorText1,
+            keyValuePadding = dp24,
+            valueTextColorId = R.color.colorText1,
             clickPayloads = UiElement.ClickPayloads.NoPayloads
         ).apply {
             this.uiElementOffsets = uiElementOffsets

@@ -31,7 +31,7 @@ class RoamingSpecialTypesViewModel(
                 roamingSpecialTypeToUiCardAction.map(
                     roamingSpecialType,
                     UiCardActionMappingParams(
-                        location = UiCardActionLocation.create(index, it.size)
+                        uiCardActionLocation = UiCardActionLocation.create(index, it.size)
                     )
                 )
             }

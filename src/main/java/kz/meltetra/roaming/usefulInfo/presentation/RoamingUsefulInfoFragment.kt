@@ -124,7 +124,7 @@ internal class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roamin
         multiTypeAdapter.register(
             UiCardAction::class.java,
             CardActionViewBinder(
-                onItemClick = viewModel::handleCategoryClick
+                onClick = viewModel::handleCategoryClick
             )
         )
     }

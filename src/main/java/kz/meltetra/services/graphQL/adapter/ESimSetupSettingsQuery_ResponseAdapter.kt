@@ -26,7 +26,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("settings_esim")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ESimSetupSettingsQuery.Data {
-      var settings_esim: List<ESimSetupSettingsQuery.Settings_esim?>? = null
+      var settings_esim: List<ESimSetupSettingsQuery.Settings_esim>? = null
       while(true) {
         // selectName returns the index of the next matching field name, or an index no branch
         // handles once the object has no more known fields, which ends the loop.
@@ -34,7 +34,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
           // Both the list and each element may be null, so a response holding null entries is kept
           // as is rather than rejected.
           0 -> settings_esim =
-              Settings_esim.obj().nullable().list().nullable()
+              Settings_esim.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -52,7 +52,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
     ) {
       // Fields are written in a fixed order, whatever order they arrived in.
       writer.name("settings_esim")
-      Settings_esim.obj().nullable().list().nullable()
+      Settings_esim.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.settings_esim)
     }
   }
@@ -77,7 +77,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
       var description: String? = null
       var code: String? = null
       var icon: String? = null
-      var esim_instructions: List<ESimSetupSettingsQuery.Esim_instruction?>? = null
+      var esim_instructions: List<ESimSetupSettingsQuery.Esim_instruction>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -88,7 +88,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
           // Nested instruction objects are parsed by the Esim_instruction adapter; a null entry
           // stays in the list as null.
           4 -> esim_instructions =
-              Esim_instruction.obj().nullable().list().nullable()
+              Esim_instruction.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -123,7 +123,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("esim_instructions")
-      Esim_instruction.obj().nullable().list().nullable()
+      Esim_instruction.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.esim_instructions)
     }
   }
@@ -145,7 +145,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
         ESimSetupSettingsQuery.Esim_instruction {
       var icon: String? = null
       var text: String? = null
-      var icons: List<ESimSetupSettingsQuery.Icon?>? = null
+      var icons: List<ESimSetupSettingsQuery.Icon>? = null
       var code: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -154,7 +154,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
           // Each Icon element is read by the Icon adapter below, and a null element is kept in the
           // list.
           2 -> icons =
-              Icon.obj().nullable().list().nullable()
+              Icon.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           3 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -180,7 +180,7 @@ public object ESimSetupSettingsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("icons")
-      Icon.obj().nullable().list().nullable()
+      Icon.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.icons)
 
       writer.name("code")

@@ -25,12 +25,12 @@ public object EpayQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EpayQuery.Data {
-      var top_up: List<EpayQuery.Top_up?>? = null
+      var top_up: List<EpayQuery.Top_up>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null top_up field and null entries inside the list are both allowed and kept.
           0 -> top_up =
-              Top_up.obj().nullable().list().nullable()
+              Top_up.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -46,7 +46,7 @@ public object EpayQuery_ResponseAdapter {
       `value`: EpayQuery.Data,
     ) {
       writer.name("top_up")
-      Top_up.obj().nullable().list().nullable()
+      Top_up.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.top_up)
     }
   }

@@ -19,12 +19,12 @@ object NewMnpOnboardingDataQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("onbording_nx_mnp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewMnpOnboardingDataQuery.Data {
-      var onbording_nx_mnp: List<NewMnpOnboardingDataQuery.Onbording_nx_mnp?>? = null
+      var onbording_nx_mnp: List<NewMnpOnboardingDataQuery.Onbording_nx_mnp>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each onboarding entry inside it may be null.
-          0 -> onbording_nx_mnp = Onbording_nx_mnp.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> onbording_nx_mnp = Onbording_nx_mnp.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ object NewMnpOnboardingDataQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewMnpOnboardingDataQuery.Data) {
       writer.name("onbording_nx_mnp")
-      Onbording_nx_mnp.obj().nullable().list().nullable()
+      Onbording_nx_mnp.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.onbording_nx_mnp)
     }
   }
@@ -51,7 +51,7 @@ object NewMnpOnboardingDataQuery_ResponseAdapter {
       var description_mnp_nx: String? = null
       var title_nx: String? = null
       var sub: String? = null
-      var advantages: List<NewMnpOnboardingDataQuery.Advantage?>? = null
+      var advantages: List<NewMnpOnboardingDataQuery.Advantage>? = null
 
       // Reads keys in whatever order they arrive; a key the server omits leaves its variable null.
       while (true) {
@@ -61,7 +61,7 @@ object NewMnpOnboardingDataQuery_ResponseAdapter {
           2 -> sub = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Advantages nest one level deeper: a nullable list of nullable Advantage objects, each
           // read by the Advantage adapter below.
-          3 -> advantages = Advantage.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> advantages = Advantage.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ object NewMnpOnboardingDataQuery_ResponseAdapter {
       writer.name("sub")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.sub)
       writer.name("advantages")
-      Advantage.obj().nullable().list().nullable()
+      Advantage.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.advantages)
     }
   }

@@ -23,13 +23,13 @@ object PhonePrefixQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("prefix")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhonePrefixQuery.Data {
-      var prefix: List<PhonePrefixQuery.Prefix?>? = null
+      var prefix: List<PhonePrefixQuery.Prefix>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list and null elements are both allowed, so an empty or partial response still
           // builds Data.
-          0 -> prefix = Prefix.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> prefix = Prefix.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object PhonePrefixQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhonePrefixQuery.Data) {
       writer.name("prefix")
-      Prefix.obj().nullable().list().nullable()
+      Prefix.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.prefix)
     }
   }

@@ -24,7 +24,7 @@ data class VerifyNumberBelongsToOperatorDTO(
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
         parcel.readString()!!, parcel.readInt() != 0,
-        run {
+        kotlin.run {
             // Entry count written by writeToParcel; each entry is then read as key then value,
             // matching the write order.
             val size = parcel.readInt()

@@ -38,21 +38,21 @@ interface AuthApiService {
 
     @POST("v1/auth/set-password")
     suspend fun setPassword(
-        @Body params: SetPasswordRequestDTO,
+        @Body params: SetPasswordRequestDTO?,
     ): SetPasswordDTO
 
     @POST("v1/auth/verify")
     suspend fun verifyNumberBelongsToOperator(
-        @Body params: VerifyNumberBelongsToOperatorRequestDTO,
+        @Body params: VerifyNumberBelongsToOperatorRequestDTO?,
     ): VerifyNumberBelongsToOperatorDTO
 
     @POST("v1/auth/reset-password")
     suspend fun resetPassword(
-        @Body params: ResetPasswordRequestDTO,
+        @Body params: ResetPasswordRequestDTO?,
     ): ResetPasswordDTO
 
     @POST("v1/auth/logout")
-    suspend fun logout(@Body body: LogoutRequestDTO): LogoutDTO
+    suspend fun logout(@Body body: LogoutRequestDTO?): LogoutDTO
 
     /**
      * Several methods share the "v1/auth/oauth/token" endpoint and differ only in request body
@@ -61,8 +61,8 @@ interface AuthApiService {
      */
     @POST("v1/auth/oauth/token")
     suspend fun sendOtp(
-        @Body params: SendOtpRequestDTO,
-        @Header("Authorization") basicHeader: String,
+        @Body params: SendOtpRequestDTO?,
+        @Header("Authorization") basicHeader: String?,
     )
 
     /**
@@ -71,20 +71,20 @@ interface AuthApiService {
      */
     @POST("v1/auth/oauth/token")
     suspend fun refreshToken(
-        @Body body: RefreshTokenRequestDTO,
-        @Header("Authorization") basicHeader: String,
+        @Body body: RefreshTokenRequestDTO?,
+        @Header("Authorization") basicHeader: String?,
     ): AuthRefreshTokenDTO
 
 
     @POST("v1/auth/verify-code")
     suspend fun verifyCode(
-        @Body params: VerifyCodeRequestDTO,
+        @Body params: VerifyCodeRequestDTO?,
     ): VerifyCodeDTO
 
     @POST("v1/auth/oauth/token")
     suspend fun verifyOtp(
-        @Body params: VerifyOtpRequestDTO,
-        @Header("Authorization") basicHeader: String,
+        @Body params: VerifyOtpRequestDTO?,
+        @Header("Authorization") basicHeader: String?,
     ): AuthRefreshTokenDTO
 
     /**
@@ -93,19 +93,19 @@ interface AuthApiService {
      */
     @POST("v1/auth/verify-uuid")
     suspend fun verifyUUID(
-        @Body body: VerifyUuidRequestDTO,
-        @Header("Authorization") basicHeader: String,
+        @Body body: VerifyUuidRequestDTO?,
+        @Header("Authorization") basicHeader: String?,
     ): AuthRefreshTokenDTO
 
     @POST("v1/auth/oauth/token")
     suspend fun requestAuth(
-        @Body params: AuthRequestDTO,
-        @Header("Authorization") basicHeader: String,
+        @Body params: AuthRequestDTO?,
+        @Header("Authorization") basicHeader: String?,
     ): AuthRefreshTokenDTO
 
     @POST("v1/profile/change-password")
     suspend fun changePassword(
-        @Body params: ChangePasswordRequestDTO,
+        @Body params: ChangePasswordRequestDTO?,
     ): ChangePasswordDTO
 
     /**
@@ -121,31 +121,31 @@ interface AuthApiService {
      */
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStart(
-        @Body params: RestorePasswordBiometricsStartRequestDTO,
+        @Body params: RestorePasswordBiometricsStartRequestDTO?,
     ): RestorePasswordBiometricsDTO
 
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStepOne(
-        @Body params: RestorePasswordBiometricsStepOneRequestDTO,
+        @Body params: RestorePasswordBiometricsStepOneRequestDTO?,
     ): RestorePasswordBiometricsDTO
 
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStepTwo(
-        @Body params: RestorePasswordBiometricsStepTwoRequestDTO,
+        @Body params: RestorePasswordBiometricsStepTwoRequestDTO?,
     ): RestorePasswordBiometricsDTO
 
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStepThreeRegConfirm(
-        @Body params: RestorePasswordBiometricsStepThreeRegConfirmRequestDTO,
+        @Body params: RestorePasswordBiometricsStepThreeRegConfirmRequestDTO?,
     ): RestorePasswordBiometricsDTO
 
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStepThreeLastCalls(
-        @Body params: RestorePasswordBiometricsStepThreeLastCallsRequestDTO,
+        @Body params: RestorePasswordBiometricsStepThreeLastCallsRequestDTO?,
     ): RestorePasswordBiometricsDTO
 
     @POST("v1/orders/recovery-reqs")
     suspend fun restorePasswordBiometricsStepFourEnteringData(
-        @Body params: RestorePasswordBiometricsStepFourEnteringDataRequestDTO,
+        @Body params: RestorePasswordBiometricsStepFourEnteringDataRequestDTO?,
     ): RestorePasswordBiometricsDTO
 }

@@ -11,10 +11,10 @@ import com.mellevio.globalfeature.utils.formatPhoneNumber
  * A null DTO still yields a result with empty code, stepCode and task, isCodeOk false, and null
  * for the rest.
  */
-internal fun RestorePasswordBiometricsDTO?.transformRestorePasswordBiometricsObject(): RestorePasswordBiometricsResult? =
+internal fun RestorePasswordBiometricsDTO?.transformRestorePasswordBiometricsObject(): RestorePasswordBiometricsResult =
     RestorePasswordBiometricsResult(
         code = this?.code ?: "",
-        isCodeOk = this?.code == "OK",
+        isSuccess = this?.code == "OK",
         stepCode = this?.step_code ?: "",
         task = this?.task ?: "",
         message = this?.message,
@@ -34,19 +34,19 @@ internal fun RestorePasswordBiometricsDTO?.transformRestorePasswordBiometricsObj
         vars = this?.let { message ->
             this.vars?.let {  varsDTO ->
                 BiometricsVars(
-                    max_attempts = varsDTO.max_attempts,
+                    maxAttempts = varsDTO.max_attempts,
                     info = varsDTO.info?.let { infoDTO ->
                         BiometricsVarsInfo(
-                            birth_date = infoDTO.birth_date,
-                            doc_exp_date = infoDTO.doc_exp_date,
-                            doc_issue_date = infoDTO.doc_issue_date,
-                            doc_issuer = infoDTO.doc_issuer,
-                            doc_num = infoDTO.doc_num,
-                            first_name = infoDTO.first_name,
+                            birthDate = infoDTO.birth_date,
+                            docExpDate = infoDTO.doc_exp_date,
+                            docIssueDate = infoDTO.doc_issue_date,
+                            docIssuer = infoDTO.doc_issuer,
+                            docNum = infoDTO.doc_num,
+                            firstName = infoDTO.first_name,
                             gender = infoDTO.gender,
                             idn = infoDTO.idn,
-                            last_name = infoDTO.last_name,
-                            middle_name = infoDTO.middle_name
+                            lastName = infoDTO.last_name,
+                            middleName = infoDTO.middle_name
                         )
                     },
                     msisdn = (varsDTO.msisdn ?: "").formatPhoneNumber(),

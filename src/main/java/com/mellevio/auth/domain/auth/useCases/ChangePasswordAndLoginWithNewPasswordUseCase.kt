@@ -28,22 +28,22 @@ class ChangePasswordAndLoginWithNewPasswordUseCase(
             // never triggers a login.
             repos.makeChangePasswordWithFlow(
                 ChangePasswordRequestDTO(
-                    old_password = param.oldPassword,
-                    password = param.newPassword
+                    currentPassword = param.oldPassword,
+                    newPassword = param.newPassword
                 )
             ).flatMapConcat {
                 //make request for get data for auth
                 repos.newMakeRequestAuth(
                     AuthRequestDTO(
-                        username = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
+                        username = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber(),
                         password = param.newPassword,
-                        grantType = "password"
+                        grant_type = "password"
                     ), CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             }
         }, {
             //save data for auth
-            repos.saveDataForAuth(authorizationModel = it)
+            repos.saveDataForAuth(authDto = it)
             //return data
             result.invoke(Unit)
         })

@@ -7,5 +7,5 @@ class ClearBlockedPhoneNumberByOtpUseCase(private val repos:AuthRepository) {
     /**
      * Returns the SharedPreferences value that the repository call produces.
      */
-    fun execute(): SharedPreferences = repos.clearBlockedPhoneNumberByOtp()
+    fun execute(): SharedPreferences? = repos.clearBlockedPhoneNumberByOtp()
 }

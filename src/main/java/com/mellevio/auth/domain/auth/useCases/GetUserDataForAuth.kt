@@ -8,8 +8,8 @@ import com.mellevio.auth.domain.auth.model.ResultUserDataForAuth
  */
 class GetUserDataForAuth(private val repos: AuthRepository) {
     fun execute() = ResultUserDataForAuth(
-        isAvailableBiometrics = repos.isUseBiometrics(),
-        userName = repos.getUserName() ?: "",
-        userAvatar = repos.getUserAvatar(),
+        isUseBiometrics = repos.isUseBiometrics,
+        nameUser = repos.getUserName() ?: "",
+        avatar = repos.getUserAvatar(),
     )
 }

@@ -10,8 +10,8 @@ class GoodAuthCountIncrementUseCase(private val repos: AuthRepository) : CoreNon
 
     override fun execute(result: (Unit) -> Unit) {
         launch(
-            action = { repos.makeIncrementGoodAuth() },
-            success = { result(Unit) }
+            block = { repos.makeIncrementGoodAuth() },
+            result = { result(Unit) }
         )
     }
 }

@@ -11,12 +11,12 @@ class LogoutUseCase(private val repos: AuthRepository) : CoreNonParamLaunchUseCa
 
     override fun execute(result: (Unit) -> Unit) {
         launch(
-            action = {
+            block = {
                 repos.makeLogout(
-                    LogoutRequestDTO(refreshToken = repos.getRefreshToken())
+                    LogoutRequestDTO(token = repos.getRefreshToken())
                 )
             },
-            success = {
+            result = {
                 repos.setUserWasAuthorizedBefore()
                 repos.makeClearUserData()
                 result(Unit)

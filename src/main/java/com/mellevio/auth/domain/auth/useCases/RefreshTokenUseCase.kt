@@ -13,17 +13,17 @@ class RefreshTokenUseCase(private val repos: AuthRepository) : CoreNonParamLaunc
 
     override fun execute(result: (AuthRefreshTokenDTO) -> Unit) {
         launch(
-            action = {
+            block = {
                 repos.makeRefreshToken(
                     RefreshTokenRequestDTO(
                         refreshToken = repos.getRefreshToken(),
                         grantType = "refresh_token",
-                        scope = CoreVariables.OPERATOR
+                        operator = CoreVariables.OPERATOR
                     ),
-                    basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
+                    authHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
-            success = {
+            result = {
                 repos.saveDataForAuth(it)
                 result(it)
             }

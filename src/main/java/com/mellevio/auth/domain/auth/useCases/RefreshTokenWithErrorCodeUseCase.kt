@@ -1,5 +1,6 @@
 package com.mellevio.auth.domain.auth.useCases
 
+import com.mellevio.auth.data.auth.model.RequestAuthError
 import com.mellevio.auth.data.auth.repository.auth.AuthRepository
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
@@ -10,7 +11,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
  * Same refresh as RefreshTokenUseCase, but reports failures as a message and status code.
  */
 class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
-    CoreLaunchWithErrorUseCase<Unit, AuthRefreshTokenDTO>() {
+    CoreLaunchWithErrorUseCase<Unit, AuthRefreshTokenDTO, Pair<String, Int>>() {
 
     override fun execute(
         param: Unit,
@@ -18,21 +19,21 @@ class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
         error: (Pair<String, Int>) -> Unit
     ) {
         launchWithError(
-            action = {
+            block = {
                 repos.makeRefreshTokenWithCustomError(
                     RefreshTokenRequestDTO(
                         refreshToken = repos.getRefreshToken(),
                         grantType = "refresh_token",
-                        scope = CoreVariables.OPERATOR
+                        operator = CoreVariables.OPERATOR
                     ),
-                    basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
+                    authHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
-            success = {
+            result = {
                 repos.saveDataForAuth(it)
                 result(it)
             },
-            errorValue = { code, bodyError ->
+            errorWithCodeBlock = { code, bodyError: RequestAuthError? ->
                 if (code == 401) {
                     repos.clearPinCode()
                     repos.clearBiometrics()

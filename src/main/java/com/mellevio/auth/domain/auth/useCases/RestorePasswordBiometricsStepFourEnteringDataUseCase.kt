@@ -17,7 +17,7 @@ class RestorePasswordBiometricsStepFourEnteringDataUseCase(
         // The city is wrapped in a transportation object while task sits beside it at the top
         // level; the task value from the earlier step is passed through unchanged.
         val dto =  RestorePasswordBiometricsStepFourEnteringDataRequestDTO(
-            transportation = RestorePasswordBiometricsStepFourEnteringDataInputRequestDTO(city = param.city),
+            input = RestorePasswordBiometricsStepFourEnteringDataInputRequestDTO(city = param.city),
             task = param.task
         )
 

@@ -17,7 +17,7 @@ class RestorePasswordBiometricsStepOneUseCase(
         // Metadata and limitAttempts go into the transportation object, while task stays at the
         // top level and is copied from the param.
         val dto =  RestorePasswordBiometricsStepOneRequestDTO(
-            transportation = RestorePasswordBiometricsStepOneInputRequestDTO(metadata = param.metadata, limitAttempts = param.limitAttempts),
+            input = RestorePasswordBiometricsStepOneInputRequestDTO(metadata = param.metadata, limit_attempts = param.limitAttempts),
             task = param.task
         )
 

@@ -17,7 +17,7 @@ class RestorePasswordBiometricsStepThreeLastCallsUseCase(
         // The lastCalls list is passed positionally as the only field of the transportation
         // object; task is carried over from the param.
         val dto =  RestorePasswordBiometricsStepThreeLastCallsRequestDTO(
-            transportation = RestorePasswordBiometricsStepThreeLastCallsInputRequestDTO(param.lastCalls),
+            input = RestorePasswordBiometricsStepThreeLastCallsInputRequestDTO(param.lastCalls),
             task = param.task
         )
 

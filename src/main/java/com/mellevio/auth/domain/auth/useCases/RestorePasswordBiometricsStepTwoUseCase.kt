@@ -23,7 +23,7 @@ class RestorePasswordBiometricsStepTwoUseCase(
         val requestData = RestorePasswordBiometricsStepTwoRequestDTO(
             RestorePasswordBiometricsStepTwoInputRequestDTO(
                 selfie = param.selfie,
-                limitAttempts = param.limitAttempts
+                limit_attempts = param.limitAttempts
             ),
             param.task
         )

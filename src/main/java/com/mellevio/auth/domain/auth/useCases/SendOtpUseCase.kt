@@ -22,21 +22,21 @@ class SendOtpUseCase(
         // The client type is always the project's upper-case constant, not something the caller
         // chooses.
         val params = SendOtpRequestDTO(
-            mobileNumber = param,
-            clientType = Constants.PROJECT_UPPER_CASE
+            username = param,
+            operator = Constants.PROJECT_UPPER_CASE
         )
         // The OTP request uses the basic refresh authorization header rather than a user token. A
         // null error from the printer is dropped, so the error callback then never fires.
         launchFlowWithError(
-            action = {
+            requestFlow = {
                 repos.sendOtp(
-                    model = params,
-                    authorization = CoreVariables.BASIC_REFRESH_AUTH_HEADER
+                    params = params,
+                    basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
-            onSuccess = { },
-            onError = { it?.let { error.invoke(it) } },
-            printer = SendOtpCommonErrorPrinter()
+            result = { },
+            errorBlock = { it?.let { error.invoke(it) } },
+            errorConverter = SendOtpCommonErrorPrinter()
         )
     }
 

@@ -17,10 +17,10 @@ class SetPasswordUseCase(
      */
     override suspend fun execute(param: SetPasswordParam): ResultApi<SetPasswordDTO> {
         val params = SetPasswordRequestDTO(
-            password = param.password,
+            new_password = param.password,
             operator = CoreVariables.OPERATOR,
             session = param.sessionFromDeepLink ?: repos.getSession()
         )
-        return repos.makeSetPassword(model = params)
+        return repos.makeSetPassword(params = params)
     }
 }

@@ -9,6 +9,7 @@ class UseBiometricsUseCase(
     /**
      * Returns whatever the repository returns for the biometrics flag.
      */
-    fun execute(isUseBiometrics: Boolean) =
-        repos.setUseBiometrics(isUseBiometrics)
+    fun execute(isUseBiometrics: Boolean) {
+        repos.isUseBiometrics = isUseBiometrics
+    }
 }

@@ -18,9 +18,9 @@ class VerifyCodeUseCase(
     override suspend fun execute(param: Pair<String, String>): ResultApi<VerifyCodeDTO> {
         val (phone, code) = param
         val params = VerifyCodeRequestDTO(
-            phoneNumber = phone.formatForSendPhoneNumber(),
-            checkCodeResult = code
+            msisdn = phone.formatForSendPhoneNumber(),
+            password = code
         )
-        return repos.makeVerifyCode(model = params)
+        return repos.makeVerifyCode(params = params)
     }
 }

@@ -43,7 +43,7 @@ class VerifyNumberBelongsToOperatorUseCase(
                 result(newObject)
             },
             { it?.let(error) },
-            errorPrinter = VerifyNumberBelongsToOperatorCommonErrorPrinter()
+            errorConverter = VerifyNumberBelongsToOperatorCommonErrorPrinter()
         )
     }
 
@@ -61,7 +61,7 @@ class VerifyNumberBelongsToOperatorUseCase(
             ?.associate { t -> (t.type() ?: "") to (t.link() ?: "") }
             ?: emptyMap()
 
-        verificationDataHolder?.setUrlsInfo(map)
+        verificationDataHolder?.urlsInfo = map.toMutableMap()
         return verificationDataHolder
     }
 

@@ -27,7 +27,7 @@ class VerifyOtpUseCase(
                // The refresh basic auth header is sent with the OTP check; the second request
                // field is always null here.
                return@launchFlowWithError repos.verifyOtp(
-                    VerifyOtpRequestDTO(param.username,null, Constants.PROJECT_UPPER_CASE, param.operationId, param.code),
+                    VerifyOtpRequestDTO(param.username, operator = Constants.PROJECT_UPPER_CASE, operationId = param.operationId, code = param.code),
                     CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
@@ -44,8 +44,8 @@ class VerifyOtpUseCase(
                 // result runs after the saves for SMS login, so listeners see stored credentials.
                 result(it)
             },
-            error = { it?.let(error) },
-            errorPrinter = SendOtpCommonErrorPrinter()
+            errorBlock = { it?.let(error) },
+            errorConverter = SendOtpCommonErrorPrinter()
         )
     }
 

@@ -7,6 +7,7 @@ import com.mellevio.auth.domain.auth.model.VerifyUuidParam
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.data.constants.CoreVariables
+import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 /**
@@ -22,7 +23,7 @@ class VerifyUuidUseCase(
     override fun execute(
         param: VerifyUuidParam, result: (Unit) -> Unit, error: (e: OtpError?) -> Unit
     ) {
-        launchWithError(
+        launchWithError<AuthRefreshTokenDTO?, OtpError?>(
             {
                 val dto = VerifyUuidRequestDTO(
                     param.code,
@@ -36,7 +37,7 @@ class VerifyUuidUseCase(
             {
                 // Pin code and biometrics are cleared before saving new auth data, so nothing set
                 // up under an earlier session carries over.
-                repos.setPhoneNumber(phone = param.msisdn)
+                repos.setPhoneNumber(number = param.msisdn)
                 accountsGlobalRepository.reInitAccountDataSource()
                 repos.clearPinCode()
                 repos.clearBiometrics()

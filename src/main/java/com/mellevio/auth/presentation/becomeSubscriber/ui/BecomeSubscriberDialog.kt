@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.core.os.bundleOf
 import com.mellevio.auth.R
-import com.mellevio.auth.databinding.DialogBecomeSubscriberBinding
+import kz.meltetra.auth.databinding.DialogBecomeSubscriberBinding
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ActionGlobalViewBinder

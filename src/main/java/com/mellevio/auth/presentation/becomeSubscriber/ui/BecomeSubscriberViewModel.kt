@@ -53,7 +53,7 @@ class BecomeSubscriberViewModel(
     fun getOnBoardingData() {
         // Only success is handled here; failures are left to the base view model.
         getMnpOnBoardingUseCase.execute(
-            onSuccess = {
+            result = {
                 onBoardingResult = it
                 _setTitle.value = it.title
                 _setDescription.value = it.description

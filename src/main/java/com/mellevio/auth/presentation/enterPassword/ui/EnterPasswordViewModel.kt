@@ -11,7 +11,7 @@ import com.mellevio.auth.data.auth.model.RequestAuthError
 import com.mellevio.auth.domain.auth.model.RequestAuthWithCustomErrorParam
 import com.mellevio.auth.domain.auth.model.RestorePasswordBiometricStartParam
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.presentation.enterPassword.data.UIEnterPasswordData

@@ -9,7 +9,7 @@ import com.mellevio.auth.R
 import com.mellevio.auth.common.model.VerifyNumberBelongsToOperatorError
 import com.mellevio.auth.domain.auth.model.RestorePasswordBiometricStartParam
 import com.mellevio.auth.domain.auth.useCases.AddLastAuthorizedPhoneNumberUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.domain.auth.useCases.VerifyNumberBelongsToOperatorUseCase
 import com.mellevio.auth.presentation.authNew.enterPassword.model.UIRestorePasswordTypesNew
@@ -125,7 +125,7 @@ class AuthViewModel(
                 // verification errors are dropped without feedback.
                 verifyPhoneNumber(checkSmsAvailability = true, onVerified = {
                     redirectToFragment(
-                        destId = R.id.restorePasswordOtpFragment,
+                        action = R.id.restorePasswordOtpFragment,
                         bundle = bundleOf(
                             "ARG_PHONE_NUMBER" to phoneNumber
                         )
@@ -143,7 +143,7 @@ class AuthViewModel(
         // on the username request.
         requestAndSaveUsernameUseCase.execute(phoneNumber) { }
         redirectToFragment(
-            destId = R.id.pinCodeNewFragment,
+            action = R.id.pinCodeNewFragment,
             bundle = bundleOf("ARG_TYPE_PIN" to PinCustomView.PinState.CREATE)
         )
     }
@@ -162,7 +162,7 @@ class AuthViewModel(
                     // The selfie step passes an explicit start destination, while the document
                     // step below omits it and relies on the target's default start.
                     redirectToFragment(
-                        destId = R.id.restorePasswordBiometricsActivity,
+                        action = R.id.restorePasswordBiometricsActivity,
                         bundle = bundleOf(
                             "ARG_PHONE_NUMBER" to phoneNumber,
                             "ARG_RESTORE_PASSWORD_BIOMETRICS" to it,
@@ -175,7 +175,7 @@ class AuthViewModel(
                 }
                 "SCAN_DOCUMENTS" -> {
                     redirectToFragment(
-                        destId = R.id.restorePasswordBiometricsActivity,
+                        action = R.id.restorePasswordBiometricsActivity,
                         bundle = bundleOf(
                             "ARG_PHONE_NUMBER" to phoneNumber,
                             "ARG_RESTORE_PASSWORD_BIOMETRICS" to it
@@ -199,7 +199,7 @@ class AuthViewModel(
 
     fun navigateToSetPasswordAfterBiometric(bundle: Bundle) {
         redirectToFragment(
-            destId = R.id.setNewPasswordFragment,
+            action = R.id.setNewPasswordFragment,
             bundle = bundle
         )
     }

@@ -156,13 +156,13 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
             getString(R.string.pin_hello_dp, viewModel.nameUser + " \uD83D\uDC4B\uD83C\uDFFB")
 
         // A biometric success takes the same path as a correct PIN.
-        bioMetricAuth.setBioMetricsSuccessAuth {
+        bioMetricAuth.bioMetricsSuccessAuth = {
             viewModel.onPinOrBiometricAuthSucceed()
         }
 
         loginByPasswordTextView.show()
         loginByPasswordTextView.safeClickListener {
-            (activity as AuthActivity?)?.setLoginWithPasswordIfPinCodeExisted(true)
+            (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
             findNavController().popBackStack()
         }
 
@@ -370,7 +370,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
         })
 
         viewModel.onAgreeAnotherNumber.observe(viewLifecycleOwner) {
-            (activity as AuthActivity?)?.setLoginWithPasswordIfPinCodeExisted(true)
+            (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
             findNavController().navigate(
                 R.id.action_to_temporalLoginFragment,
                 bundleOf("ARG_IS_AUTH_FROM_ANOTHER_NUMBER" to true)

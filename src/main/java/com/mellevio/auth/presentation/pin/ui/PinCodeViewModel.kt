@@ -17,7 +17,7 @@ import com.mellevio.auth.domain.auth.useCases.SavePinCodeUseCase
 import com.mellevio.auth.presentation.pin.data.UIPinData
 import com.mellevio.auth.presentation.pin.data.UIPinDataDelegate
 import com.mellevio.auth.presentation.pin.model.UIPinActionOptions
-import com.mellevio.auth.utils.BiometricUtils
+import kz.meltetra.auth.utils.BiometricUtils
 import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
 import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqFullNameConfirmedUseCase
 import com.mellevio.globalfeature.domain.common.useCases.SetUserLogOutDirectlyUseCase
@@ -169,7 +169,7 @@ class PinCodeViewModel(
         // HANDLE_TOKEN_EXPIRED is dispatched instead, so neither the pending-authorization flag
         // nor any navigation is set.
         refreshTokenUseCase.execute(
-            Unit, completion = {
+            Unit, result = {
                 setPendingAuthorizationPassedUseCase.execute()
 
                 if (isAuthFromLauncher) {
@@ -192,7 +192,7 @@ class PinCodeViewModel(
                 }
 
                 _successCheckPinCode.value = Unit
-            }, failedCompletion = {
+            }, error = {
                 call("HANDLE_TOKEN_EXPIRED")
             }
         )
@@ -200,7 +200,7 @@ class PinCodeViewModel(
 
     // The completion is empty, so the result of the increment is not used.
     fun incrementGoodAuth() {
-        goodAuthIncrementIncrementUseCase.execute(completion = {
+        goodAuthIncrementIncrementUseCase.execute(result = {
         })
     }
 
@@ -298,7 +298,7 @@ class PinCodeViewModel(
                 AdTargetPushCallbackParam(
                     campaignId
                 ),
-                completion = {
+                result = {
                     adTargetClearCampaignIdByIdUseCase.execute(campaignId.toString())
                 }
             )

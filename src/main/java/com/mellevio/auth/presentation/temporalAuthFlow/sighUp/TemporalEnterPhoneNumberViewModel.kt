@@ -86,8 +86,8 @@ class TemporalEnterPhoneNumberViewModel(
 
                 EnterPhoneNumberType.REGISTER_TYPE -> {
                     redirectToFragment(
-                        actionId = R.id.action_enterPasswordFragment_to_restorePasswordFragment,
-                        args = bundleOf("ARG_PHONE_NUMBER" to this.phoneNumber)
+                        action = R.id.action_enterPasswordFragment_to_restorePasswordFragment,
+                        bundle = bundleOf("ARG_PHONE_NUMBER" to this.phoneNumber)
                     )
                 }
 
@@ -105,8 +105,8 @@ class TemporalEnterPhoneNumberViewModel(
         when (actionId) {
             UIRestorePasswordTypes.BY_SMS.name -> {
                 redirectToFragment(
-                    actionId = R.id.action_enterPasswordFragment_to_restorePasswordFragment,
-                    args = bundleOf("ARG_PHONE_NUMBER" to phoneNumber.removePrefixFromPhoneNumber())
+                    action = R.id.action_enterPasswordFragment_to_restorePasswordFragment,
+                    bundle = bundleOf("ARG_PHONE_NUMBER" to phoneNumber.removePrefixFromPhoneNumber())
                 )
             }
 
@@ -127,8 +127,8 @@ class TemporalEnterPhoneNumberViewModel(
             when (it.stepCode) {
                 "SCAN_DOCUMENTS" -> {
                     redirectToFragment(
-                        actionId = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
-                        args = bundleOf(
+                        action = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
+                        bundle = bundleOf(
                             "ARG_PHONE_NUMBER" to phoneNumber,
                             "ARG_RESTORE_PASSWORD_BIOMETRICS" to it
                         )
@@ -139,8 +139,8 @@ class TemporalEnterPhoneNumberViewModel(
                     // Same target as SCAN_DOCUMENTS, plus a start destination so the biometrics
                     // activity opens at the selfie intro instead of its default start.
                     redirectToFragment(
-                        actionId = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
-                        args = bundleOf(
+                        action = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
+                        bundle = bundleOf(
                             "ARG_PHONE_NUMBER" to phoneNumber,
                             "ARG_RESTORE_PASSWORD_BIOMETRICS" to it,
                             "ARG_RESTORE_PASSWORD_BIOMETRICS_START_DESTINATION" to R.id.restorePasswordSelfieIntroFragment

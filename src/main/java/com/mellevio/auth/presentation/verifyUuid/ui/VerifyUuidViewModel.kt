@@ -8,7 +8,7 @@ import com.mellevio.auth.R
 import com.mellevio.auth.data.auth.model.OtpError
 import com.mellevio.auth.domain.auth.model.RequestAuthWithCustomErrorParam
 import com.mellevio.auth.domain.auth.model.VerifyUuidParam
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.VerifyUuidUseCase
 import com.mellevio.globalfeature.common.model.UIGlobalValidationType
@@ -54,10 +54,10 @@ class VerifyUuidViewModel(
         ).also { params ->
             verifyUuid.execute(
                 params,
-                onSuccess = {
+                result = {
                     handleSuccessFullAuth()
                 },
-                onError = {
+                error = {
                     showSmsCodeError(it)
                 })
         }

@@ -29,7 +29,7 @@ data class ClearCircleMembersDTO(
             // Each entry is read in place from the same parcel, so MembersToCancelDTO must read
             // exactly what its writeToParcel wrote, or the string list that follows is misread.
             for (i in 0..<size) {
-                members.add(MembersToCancelDTO.createFromParcel(parcel))
+                members.add(kotlinx.parcelize.parcelableCreator<MembersToCancelDTO>().createFromParcel(parcel))
             }
             // The string list is read last, matching the write order; a null list here throws.
             return ClearCircleMembersDTO(members, parcel.createStringArrayList()!!)

@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * Every promo is stored as one JSON document under a single preference key, so each save or
  * removal rewrites the whole list.
  */
-internal class PersonalPromoDataSource(val pref: SharedPreferences) {
+class PersonalPromoDataSource(val pref: SharedPreferences) {
 
     fun savePersonalPromoLocal(newPromoData: PersonalPromoLocalData) {
         val promosFromPrefs = getPromosFromPrefs()

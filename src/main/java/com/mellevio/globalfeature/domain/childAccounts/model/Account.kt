@@ -6,9 +6,13 @@ import android.os.Parcelable
 class Account(
         val name: String = "",
         val msisdn: String,
+        @get:JvmName("isParentValue")
         val isParent: Boolean = false,
         val settings: List<ChildAccountSetting>? = null)
     : Parcelable {
+
+    /** Whether this is the main (parent) account rather than a linked child one. */
+    fun isParent(): Boolean = isParent
 
     override fun describeContents() = 0
 

@@ -42,7 +42,7 @@ data class ConnectionQualityComplain(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        ConnectionQualityComplainAddress.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<ConnectionQualityComplainAddress>().createFromParcel(parcel),
         parcel.readString()!!,
         ConnectionQualityVariantsType.valueOf(parcel.readString()!!),
         parcel.readString()!!,

@@ -182,7 +182,7 @@ data class ConnectionQualityCreateComplainParam(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else ConnectionQualityVariantsType.valueOf(parcel.readString()!!),
-                if (parcel.readInt() != 0) ConnectionQualityAddressParam.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<ConnectionQualityAddressParam>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -84,51 +84,8 @@ private fun ConnectionQualityComplainPreferences?.transformComplainPreferencesAd
 
 
 /**
- * Builds the request model from a complaint; only the owner's phone has its prefix stripped, and
- * the contact phone is passed through as is.
+ * Builds the request model from a complaint, for callers that read it as complain.transform...();
+ * the mapping itself is the one in ConnectionQualityUseCase.kt.
  */
-fun transformComplainToParamObject(complain: ConnectionQualityComplain): ConnectionQualityCreateComplainParam {
-    // The village, aul and station fields are copied across even though the local mapper never
-    // fills them.
-    return ConnectionQualityCreateComplainParam(
-        id = complain.id,
-        status = complain.status,
-        localId = complain.localId,
-        phone = complain.phone.removePrefixFromPhoneNumber(),
-        contactPhone = complain.contactPhone,
-        service = complain.service,
-        serviceType = complain.serviceType,
-        date = complain.date,
-        message = complain.comment,
-
-        buildingFloor = complain.buildingFloor,
-
-        issue = complain.issue,
-        issueOtherVariant = complain.issueOtherVariant,
-        issueType = complain.issueType,
-
-        location = complain.location,
-        locationOtherVariant = complain.locationOtherVariant,
-        locationType = complain.locationType,
-
-        issueFrequency = complain.issueFrequency,
-        issueFrequencyOtherVariant = complain.issueFrequencyOtherVariant,
-        issueFrequencyType = complain.issueFrequencyType,
-
-        address = ConnectionQualityAddressParam(
-            area = complain.address.area,
-            city = complain.address.city,
-            district = complain.address.district,
-            villageDistrict = complain.address.villageDistrict,
-            village = complain.address.village,
-            aulDistrict = complain.address.aulDistrict,
-            aul = complain.address.aul,
-            station = complain.address.station,
-            street = complain.address.street,
-            houseNumber = complain.address.houseNumber,
-            latitude = complain.address.latitude,
-            longitude = complain.address.longitude,
-        ),
-        problemFromOrToPhoneNumber = complain.problemFromOrToPhoneNumber
-    )
-}
+fun ConnectionQualityComplain.transformComplainToParamObject(): ConnectionQualityCreateComplainParam =
+    transformComplainToParamObject(this)

@@ -1,9 +1,9 @@
 package com.mellevio.globalfeature.domain.contact.usecases
 
 import com.mellevio.globalfeature.data.contact.repository.ContactGlobalRepository
-import com.mellevio.globalfeature.domain.contact.model.DetailContact
-import com.mellevio.globalfeature.domain.contact.model.HeaderDetailContact
-import com.mellevio.globalfeature.domain.contact.model.TypeCardIconDetailContact
+import com.mellevio.globalfeature.domain.contact.DetailContact
+import com.mellevio.globalfeature.domain.contact.HeaderDetailContact
+import com.mellevio.globalfeature.domain.contact.TypeCardIconDetailContact
 import com.mellevio.globalfeature.graphQL.ContactsQuery
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero

@@ -29,10 +29,10 @@ class GetRateAppNpsContentUseCase(
                 // argument.
                 val msisdn = formatForSendPhoneNumber(accountsGlobalRepository.currentAccountMsisdn)
                 repos.getRateAppNPSContent(
-                    Constants.PROJECT_LOWER_CASE,
-                    msisdn,
-                    param.type,
-                    param.id
+                    operator = Constants.PROJECT_LOWER_CASE,
+                    msisdn = msisdn,
+                    type = param.type,
+                    id = param.id
                 )
             },
             { data ->

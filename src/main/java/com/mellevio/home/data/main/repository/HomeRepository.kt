@@ -31,21 +31,21 @@ class HomeRepository(
     fun getSkipUpdateApplicationTime(): Long {
         // The deferred-update time is read from local storage on every call and is not cached in
         // the repository.
-        return dataSource.skipUpdateApplicationTime
+        return dataSource.getSkipUpdateApplicationTime()
     }
 
     /**
      * Получение количества пропущенных обновлений
      * */
     fun getSoftUpdateSkippedCount(): Int {
-        return dataSource.softUpdateSkippedCount
+        return dataSource.getSoftUpdateSkippedCount()
     }
 
     /**
      * Сохранение заданного времени для отложенного обновления приложения
      * */
     fun saveSkipUpdateApplicationTime(time: Long) {
-        dataSource.skipUpdateApplicationTime = time
+        dataSource.setSkipUpdateApplicationTime(time)
     }
 
     /**
@@ -72,7 +72,7 @@ class HomeRepository(
         apolloFlowSafeApiCall(apolloClient) {
             // Each query is built inside the lambda, and apolloFlowSafeApiCall returns a Flow, so
             // the request runs only when the Flow is collected, not when this method is called.
-            UpdateApplicationDataQuery(project = project)
+            UpdateApplicationDataQuery(projects = project)
         }
 
     /**
@@ -113,7 +113,7 @@ class HomeRepository(
      */
     suspend fun getHomeUnAuthContent(project: String): Flow<HomeProfileUnAuthQuery.Data?> =
         apolloFlowSafeApiCall(apolloClient) {
-            HomeProfileUnAuthQuery(project = project)
+            HomeProfileUnAuthQuery(projects = project)
         }
 
     /**
@@ -142,7 +142,7 @@ class HomeRepository(
         widgetCode: String
     ): Flow<GetHomeWidgetByCodeQuery.Data?> =
         apolloFlowSafeApiCall(apolloClient) {
-            GetHomeWidgetByCodeQuery(project = project, widgetCode = widgetCode)
+            GetHomeWidgetByCodeQuery(projects = project, widgetCode = widgetCode)
         }
     //endregion
 }

@@ -67,9 +67,9 @@ class GetHomePersonalAuthDataUseCase(
                     // Without a selected region, fall back to all active banners of the type
                     if (currentRegionId.isNullOrEmpty()) {
                         bannersRepository.loadBannersByType(
-                            projectType = Constants.PROJECT_LOWER_CASE,
-                            bannerType = "core",
-                            bannerStatus = "ACTIVE"
+                            operator = Constants.PROJECT_LOWER_CASE,
+                            type = "core",
+                            status = "ACTIVE"
                         )
                     } else {
                             // A non-empty region id restricts core banners to that region; the

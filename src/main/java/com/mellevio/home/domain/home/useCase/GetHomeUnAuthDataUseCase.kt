@@ -76,8 +76,8 @@ class GetHomeUnAuthDataUseCase(
         popUp: PopUpQuery.Data?
     ) =
         HomeUnAuthDataResult(
-            bannerList = it.transformBannersObject(),
-            popUpEntity = popUp.transformPopUp()
+            banners = it.transformBannersObject(),
+            popUp = popUp.transformPopUp()
         )
 
     /**
@@ -89,7 +89,7 @@ class GetHomeUnAuthDataUseCase(
         popUp: PopUpQuery.Data?
     ) =
         HomeUnAuthDataResult(
-            bannerList = banners.transformBannersObjectByRegion(),
-            popUpEntity = popUp.transformPopUp()
+            banners = banners.transformBannersObjectByRegion(),
+            popUp = popUp.transformPopUp()
         )
 }

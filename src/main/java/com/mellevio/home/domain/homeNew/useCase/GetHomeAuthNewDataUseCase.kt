@@ -95,7 +95,7 @@ class GetHomeAuthNewDataUseCase(
                     // the last step returns a model that holds all four parts.
                     initData
                 }.zip(ogoBank.catch { emit(false) }) { _, ogoProductExists ->
-                    initData = initData.copy(ogoProductExists = ogoProductExists)
+                    initData = initData.copy(isActive = ogoProductExists)
                     initData
                 }.zip(
                     yandexPlusRepository.getYandexActivationData(
@@ -124,7 +124,7 @@ class GetHomeAuthNewDataUseCase(
      * This builds the home screen result from the raw query data. Widgets keep the server's order,
      * except that info blocks move to the end and are returned separately.
      */
-    private fun transformObject(
+    internal fun transformObject(
         data: HomeProfileUnAuthQuery.Data?,
         rootQueryData: Operation.Data?,
         ogoProductExists: Boolean,
@@ -195,9 +195,9 @@ class GetHomeAuthNewDataUseCase(
                         val content = widgetData?.widget_content?.firstOrNull()
                         infoBlocks.add(
                             InfoBlock(
-                                blockCode = widgetData?.widget_code ?: "",
+                                code = widgetData?.widget_code ?: "",
                                 title = content?.title_mobile ?: "",
-                                text = content?.description ?: ""
+                                description = content?.description ?: ""
                             )
                         )
                         null
@@ -266,18 +266,18 @@ class GetHomeAuthNewDataUseCase(
                                 if (stories.isNotEmpty())
                                     transformHighlights(
                                         data = widgetData,
-                                        storagedStoriesIds = highlightsGlobalRepository.getViewedStoriesIds(),
-                                        personalStories = personalInfoForStories?.toMutableList(),
-                                        tariffStories = personalHighlights,
-                                        checkDate = true
+                                        viewedIds = highlightsGlobalRepository.getViewedStoriesIds(),
+                                        personalInfoForStories = personalInfoForStories?.toMutableList(),
+                                        personalHighlights = personalHighlights,
+                                        isUserAuthorized = true
                                     ) else null
                             }
 
                             "carousel_widget_activ", "carousel_widget_meltetra" -> {
                                 val content = transformContentForBannerCarouselWidget(
-                                    data = widgetData,
+                                    widgetConstructor = widgetData,
                                     profileData = profileData,
-                                    checkDate = true
+                                    isUserAuthorized = true
                                 )
                                 // The carousel is dropped when no content passes the date and
                                 // profile checks.
@@ -594,20 +594,20 @@ class GetHomeAuthNewDataUseCase(
                         dueDate = value?.dueDate.orEmpty(),
                         month = value?.month.orZero(),
                         paid = value?.paid.orZero(),
-                        last = it.paymentSchedule?.size.orZero() - 1 == i
+                        isLast = it.paymentSchedule?.size.orZero() - 1 == i
                     )
                 )
             }
             HomeWidgetContractPhone(
                 product = it.product.orEmpty(),
                 amount = it.amount.orZero(),
-                paid = paid,
+                totalPaidAmount = paid,
                 monthlyAmount = it.monthlyAmount.orZero(),
                 nextPaymentDate = it.nextPaymentDate.orEmpty(),
                 paymentSchedule = payments,
                 debt = it.debt.orZero(),
                 months = it.months.orZero(),
-                contractCode = it.code,
+                code = it.code,
                 contractAgreementPaymentOverdue = profileData?.contractAgreementPaymentOverdue
             )
         }

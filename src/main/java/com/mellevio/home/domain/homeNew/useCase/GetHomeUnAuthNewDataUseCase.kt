@@ -70,7 +70,7 @@ class GetHomeUnAuthNewDataUseCase(private val homeRepository: HomeRepository,
                         val bannerList = transformContentForBannerCarouselWidget(curWidget.widgetConstructor, usedCachedData = false, discardedCurrentWidgetCache = null)
                         // An empty banner list adds no carousel at all.
                         if (bannerList.isNotEmpty())
-                            list.add(HomeWidgetBannerCarousel(listOfBannerCarouselData = bannerList))
+                            list.add(HomeWidgetBannerCarousel(items = bannerList))
                     }
 
                     else ->{
@@ -81,6 +81,6 @@ class GetHomeUnAuthNewDataUseCase(private val homeRepository: HomeRepository,
                 }
             }
 
-        return HomeUnAuthDataResult(list = list)
+        return HomeUnAuthDataResult(content = list)
     }
 }

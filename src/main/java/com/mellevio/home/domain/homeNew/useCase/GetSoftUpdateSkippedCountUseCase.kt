@@ -6,5 +6,5 @@ class GetSoftUpdateSkippedCountUseCase(private val repo: HomeRepository) {
     /**
      * Returns how many times the soft update prompt has been skipped.
      */
-    fun execute(): Int = repo.softUpdateSkippedCount
+    fun execute(): Int = repo.getSoftUpdateSkippedCount()
 }

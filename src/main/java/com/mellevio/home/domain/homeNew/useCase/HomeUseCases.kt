@@ -63,17 +63,17 @@ fun transformContentForBannerCarouselWidget(
             HomeWidgetBannerCarouselItem(
                 title = widgetContent?.title.orEmpty(),
                 description = widgetContent?.description.orEmpty(),
-                retImage = widgetContent?.element_image.orEmpty()
+                icon = widgetContent?.element_image.orEmpty()
                     .formatImageUrl(),
-                retButton = widgetContent?.first_button.orEmpty(),
-                retDeepLink = DeepLinkShortData(
+                primaryButtonText = widgetContent?.first_button.orEmpty(),
+                primaryButtonLink = DeepLinkShortData(
                     deeplinkLink = widgetContent?.link_first_button.orEmpty(),
                     deeplinkType = DeeplinkType.DEEPLINK
                 ),
                 carouselPriority = widgetContent?.carousel_priority as? Int
                     ?: 0,
-                retOptionalButton = widgetContent?.second_button,
-                retDeeplinkOptional = DeepLinkShortData(
+                secondaryButtonText = widgetContent?.second_button,
+                secondaryButtonLink = DeepLinkShortData(
                     deeplinkLink = widgetContent?.link_second_button.orEmpty(),
                     deeplinkType = DeeplinkType.DEEPLINK
                 )
@@ -144,7 +144,7 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                     // back to empty strings.
                     HighlightItem.PersonalHighlightItem(
                         name = it.value.firstOrNull { i -> i?.content?.body?.titleHighlight?.isNotBlank().orFalse() && i?.content?.body?.imageDeeplinkHighlight?.isNotBlank().orFalse() }?.content?.body?.titleHighlight.orEmpty(),
-                        preview = it.value.firstOrNull { i -> i?.content?.body?.titleHighlight?.isNotBlank().orFalse() && i?.content?.body?.imageDeeplinkHighlight?.isNotBlank().orFalse() }?.content?.body?.imageDeeplinkHighlight?.formatImageUrl().orEmpty(),
+                        image = it.value.firstOrNull { i -> i?.content?.body?.titleHighlight?.isNotBlank().orFalse() && i?.content?.body?.imageDeeplinkHighlight?.isNotBlank().orFalse() }?.content?.body?.imageDeeplinkHighlight?.formatImageUrl().orEmpty(),
                         stories = it.value.map { stories ->
                             HighlightStoriesItem.PersonalHighlightStoriesItem(
                                 id = stories?.campaignId.orZero().toString(),
@@ -193,8 +193,8 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                         HighlightItem.DefaultHighlightItem(
                             name = items?.name.orEmpty(),
                             date = items?.date.toString(),
-                            date_title = items?.title.orEmpty(),
-                            preview = items?.image?.formatImageUrl().orEmpty(),
+                            title = items?.title.orEmpty(),
+                            image = items?.image?.formatImageUrl().orEmpty(),
                             sort = items?.sort?.toIntOrNull() ?: Int.MAX_VALUE,
                             authorized = items?.authorized.orFalse(),
                             stories = items?.stories?.map { stories ->
@@ -221,9 +221,9 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                                                 linkAppStore = description?.promo_bages?.link_appstore.orEmpty(),
                                                 linkGooglePlay = description?.promo_bages?.link_googleplay.orEmpty()
                                             ),
-                                            tone_color = description?.tone_color.orEmpty(),
+                                            toneColor = description?.tone_color.orEmpty(),
                                             buttonName = description?.button_name.orEmpty(),
-                                            mainLink = DeepLinkShortData(description?.main_link?.main_url.orEmpty(), description?.main_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType()),
+                                            generalDeepLinkData = DeepLinkShortData(description?.main_link?.main_url.orEmpty(), description?.main_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType()),
                                         )
                                     }.orEmpty(),
                                     videoState = !stories?.video.isNullOrEmpty(),
@@ -279,12 +279,12 @@ fun transformGbForSteps(widgetItem: WidgetConstructor, tariffData: HomeWidgetTar
 fun transform5GWidget(widgetItem: WidgetConstructor) = widgetItem.widget_content?.firstOrNull().let { widgetContent ->
     HomeWidget5G(
         widgetCode = widgetItem.widget_code.orEmpty(),
-        widgetName = widgetItem.widget_type?.widget_name.orEmpty(),
+        mainButtonName = widgetItem.widget_type?.widget_name.orEmpty(),
         description = widgetContent?.description.orEmpty(),
-        buttonName = widgetItem.widget_type?.button_name.orEmpty(),
+        secondaryButtonName = widgetItem.widget_type?.button_name.orEmpty(),
         title = widgetContent?.title_mobile.orEmpty(),
-        previewImage = widgetContent?.icon.orEmpty().formatImageUrl(),
-        buttonLink = DeepLinkShortData(widgetItem.widget_type?.button_link?.main_url.orEmpty())
+        icon = widgetContent?.icon.orEmpty().formatImageUrl(),
+        deepLinkData = DeepLinkShortData(widgetItem.widget_type?.button_link?.main_url.orEmpty())
     )
 }
 
@@ -292,9 +292,9 @@ fun transformLearnForGb(widgetItem: WidgetConstructor) = widgetItem.widget_conte
     HomeWidgetLearnForGb(
         title = item?.title_mobile.orEmpty(),
         description = item?.description.orEmpty(),
-        previewImage = item?.icon.orEmpty().formatImageUrl(),
-        mainUrl = item?.content_link?.main_url.orEmpty(),
-        buttonName = widgetItem.widget_type?.button_name.orEmpty()
+        icon = item?.icon.orEmpty().formatImageUrl(),
+        link = item?.content_link?.main_url.orEmpty(),
+        buttonText = widgetItem.widget_type?.button_name.orEmpty()
     )
 }
 
@@ -387,13 +387,13 @@ fun transformNotifications(profileData: PersonalData?): List<HomeWidgetNotificat
 
         return HomeWidgetNotification(
             id = notification?.id.orEmpty(),
-            deeplinkShortData = DeepLinkShortData(deeplinkLink = deeplinkLink),
+            deepLinkData = DeepLinkShortData(deeplinkLink = deeplinkLink),
             code = notification?.code.orEmpty(),
             message = message.orEmpty(),
             description = notification?.description.orEmpty(),
             showNumber = notification?.show_number.orFalse(),
             show = notification?.show.orFalse(),
-            buttonName = notification?.button_name.orEmpty(),
+            linkName = notification?.button_name.orEmpty(),
             linkCode = notification?.link_code.orEmpty(),
             order = notification?.order?.toString().orEmpty(),
         )

@@ -30,18 +30,18 @@ class LoadUpdateApplicationInfoUseCase (
         data?.update?.forEach {
             defaultList.add(UpdateApplicationDescription(
                 updateVersionNumber = it?.update_version_number?.toString()?.toInt().orZero(),
-                updateType = it?.update_criticality.orEmpty(),
+                updateCriticality = it?.update_criticality.orEmpty(),
                 updateDescription = it?.update_description.orEmpty(),
                 updateTitle = it?.update_title.orEmpty(),
-                operating_system = it?.operation_system.orEmpty(),
+                operationSystem = it?.operation_system.orEmpty(),
                 isHuaweiUpdateAvailable = it?.is_huawei_update_available.orFalse()
             ))
         }
         return UpdateApplicationInformation(
-            projectId = 2,
-            skipUpdateApplicationTime = repos.skipUpdateApplicationTime,
-            updateDescriptionItems = defaultList,
-            minimumVersion = minimumVersion
+            noticePeriod = 2,
+            skipTimeUpdateApplication = repos.getSkipUpdateApplicationTime(),
+            updateInfoDescriptions = defaultList,
+            lastHardUpdateVersion = minimumVersion
         )
     }
 }

@@ -53,7 +53,7 @@ class GetTariffServiceDataUseCase(private val tariffServiceRepository: MyService
                 val themeIcon = if (appResources.isDarkTheme()) it?.icon_for_white else it?.icon
                 TariffServiceLandingNoBlocksResult(
                     title = it?.title ?: "",
-                    textRich = it?.text_rich ?: "",
+                    description = it?.text_rich ?: "",
                     icon = it?.icon?.let { icon1 ->
                         if (icon1.isEmpty()) {
                             ""
@@ -71,16 +71,16 @@ class GetTariffServiceDataUseCase(private val tariffServiceRepository: MyService
                 TariffServiceLandingBlocksResult(
                     name = name,
                     title = title,
-                    textRich = textRich,
+                    description = textRich,
                     icon = icon,
-                    blocks = blocksForLendingNoBlocksList,
+                    block = blocksForLendingNoBlocksList,
                 )
             )
         }
 
         return TariffServiceLandingResult(
             landingConstructor?.code,
-            blocksForLending = blocksForLendingList
+            landingBlocks = blocksForLendingList
         )
     }
 }

@@ -64,16 +64,16 @@ import com.belrevo.core_application.utils.getCurrentDate
 import kotlinx.coroutines.flow.flatMapConcat
 
 class GetMyServicesDataUseCase(
-    private val repository: MyServicesRepository,
-    private val homeRepository: HomeRepository,
+    internal val repository: MyServicesRepository,
+    internal val homeRepository: HomeRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
     private val commonRepository: CommonRepository
 ) : CoreLaunchUseCase<Boolean, GetMyServicesDataResult>() {
 
-    private var servicesBonusInfoQuery: MyServicesBonusesInfoQuery.Data? = null
-    private var userSelfServiceQuery: MyServicesUserSelfServicesQuery.Data? = null
-    private var userServicesBonusInfoQuery: MyServicesUserBonusInfoQuery.Data? = null
-    private var homeWidgetByCodeQuery: GetHomeWidgetByCodeQuery.Data? = null
+    internal var servicesBonusInfoQuery: MyServicesBonusesInfoQuery.Data? = null
+    internal var userSelfServiceQuery: MyServicesUserSelfServicesQuery.Data? = null
+    internal var userServicesBonusInfoQuery: MyServicesUserBonusInfoQuery.Data? = null
+    internal var homeWidgetByCodeQuery: GetHomeWidgetByCodeQuery.Data? = null
     private var callForwardingServicesData: MyServicesCallForwardingServicesQuery.Data? = null
     private var isNexignUser = false
 
@@ -124,7 +124,7 @@ class GetMyServicesDataUseCase(
         )
     }
 
-    private fun transformObject(
+    internal fun transformObject(
         myServicesData: MyServicesDataQuery.Data?,
         callForwardingServicesData: MyServicesCallForwardingServicesQuery.Data?,
         isDarkMode: Boolean
@@ -645,31 +645,31 @@ class GetMyServicesDataUseCase(
             UIContractInfo(
                 product = contractInfo.product.orEmpty(),
                 amount = contractInfo.amount.orZero(),
-                paid = totalDebt,
+                totalPaidAmount = totalDebt,
                 debt = contractInfo.debt.orZero(),
                 months = contractInfo.months.orZero(),
                 monthlyAmount = contractInfo.monthlyAmount.orZero(),
                 nextPaymentDate = contractInfo.nextPaymentDate.orEmpty(),
                 paymentSchedule = paidDebt,
-                paymentScheduleCalendarItems = getFormattedPaymentsSchedule(paidDebt),
-                contractInfoBonuses = contractInfo.bonusGroup?.bonuses?.map {
+                formattedPaymentScheduleForDetails = getFormattedPaymentsSchedule(paidDebt),
+                contractBonuses = contractInfo.bonusGroup?.bonuses?.map {
                     ProfileContractBonus(
                         name = it?.name.orEmpty(),
                         maxAmount = it?.maxAmount.orZero(),
-                        remains = it?.amount.orZero(),
+                        amount = it?.amount.orZero(),
                         unit = it?.unit?.name.orEmpty(),
-                        day = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                        month = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                        year = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                        endDay = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                        endMonth = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                        endYear = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                         endDate = it?.endDate,
                         displayValue = it?.displayValue.orEmpty(),
                         isUnlim = it?.unlim.orFalse(),
-                        type = it?.type.orEmpty(),
+                        bonusType = it?.type.orEmpty(),
                         hasAddOn = it?.hasAddOn.orFalse()
                     )
                 }.orEmpty(),
                 code = contractInfo.code,
-                agreementPaymentOverdue = profile?.contractAgreementPaymentOverdue
+                contractAgreementPaymentOverdue = profile?.contractAgreementPaymentOverdue
             )
         }
     }
@@ -750,7 +750,7 @@ class GetMyServicesDataUseCase(
 
             result.add(
                 UIContractPhoneScheduleCalendar(
-                    months = months.flatten().toMutableList()
+                    monthList = months.flatten().toMutableList()
                 )
             )
         }
@@ -764,8 +764,8 @@ class GetMyServicesDataUseCase(
         this.callForwardingServicesData = callForwardingServicesData
 
         return ConnectedServicesData(
-            callsForwardingData = getCallsForwardingData(),
-            connectedServiceItem = mutableListOf<ConnectedServiceItem>().apply {
+            callForwardingData = getCallsForwardingData(),
+            connectedServices = mutableListOf<ConnectedServiceItem>().apply {
                 addAll(getAllConnectedServices())
                 addAll(getUserVasServices())
                 addAll(getConnectedRoamingServices())

@@ -94,8 +94,8 @@ class UIHomeAuthDataDelegate(
         // Хэдер, которое приходит в HomeAuthDataResult реобразовываем к виду, удобному для отображения
         formattedResult.add(
             UIHomeAuthorizedHeader(
-                msisdn = result.msisdn.formatPhoneNumber(),
-                notificationNumber = allNotificationsNumber
+                phoneNumber = result.msisdn.formatPhoneNumber(),
+                unreadCount = allNotificationsNumber
             )
                 .apply {
                     top = dp12
@@ -242,9 +242,9 @@ class UIHomeAuthDataDelegate(
                 HomeWidgetSecretSanta(
                     title = item.widgetType?.widgetName.orEmpty(),
                     description = it.description,
-                    buttonName = item.widgetType?.buttonName
+                    buttonText = item.widgetType?.buttonName
                         ?: res.getString(R.string.home_secret_santa_widget_play),
-                    icon = it.icon,
+                    imageLink = it.icon,
                     deepLinkData = it.deepLinkData
                 )
             )
@@ -278,19 +278,19 @@ class UIHomeAuthDataDelegate(
         return UIHomeWidgetTariffFeeInfo(
             tariffId = tariffData.tariffId,
             tariffName = tariffData.tariffName,
-            tariffFee = tariffData.tariffWithBundlesCost,
+            tariffCost = tariffData.tariffWithBundlesCost,
             tariffEndDay = tariffData.tariffEndDay,
             tariffEndMonth = tariffData.tariffEndMonth,
             tariffEndsToday = tariffData.tariffEndsToday,
             tariffEndsTomorrow = tariffData.tariffEndsTomorrow,
-            startCreditLimit = tariffData.creditLimit,
+            creditLimit = tariffData.creditLimit,
             balance = tariffData.balance,
             cvmBonus = tariffData.cvmBonus,
             isUserHasBonusLine = tariffData.isUserHasBonusLine,
-            superappTariffAmount = tariffData.ogoBonusBalance,
+            ogoBonusBalance = tariffData.ogoBonusBalance,
             kidsTariffCoinBonusBalance = tariffData.kidsTariffCoinBonusBalance,
             isShowTariffCostAndNextDebitingData = tariffData.isShowTariffCostAndNextDebitingData,
-            isShowLearnMoreTextButton = !projectsEnvironment.is5G(),
+            isDisplayBonuses = !projectsEnvironment.is5G(),
             duration = tariffData.duration
         )
     }
@@ -298,16 +298,16 @@ class UIHomeAuthDataDelegate(
     private fun getContractInfo(contractData: HomeWidgetContractPhone): UIContractInfo {
         // бонусы по Контрактному телефону здесь передаются пустым списком
         return UIContractInfo(
-            tariffName = contractData.product.ifEmpty { res.getString(R.string.contract_phone) },
-            contractSum = contractData.amount,
-            contractPaidSum = contractData.totalPaidAmount,
+            product = contractData.product.ifEmpty { res.getString(R.string.contract_phone) },
+            amount = contractData.amount,
+            totalPaidAmount = contractData.totalPaidAmount,
             debt = contractData.debt,
-            monthsToPay = contractData.months,
-            lastExpense = contractData.monthlyAmount,
-            nextExpenseDate = contractData.nextPaymentDate,
-            uiScheduleItem = contractData.uiScheduleItem,
-            contractScheduleCalendar = contractData.uiScheduleItem.getFormattedPaymentsSchedule(),
-            bonusesList = emptyList<ProfileContractBonus>(),
+            months = contractData.months,
+            monthlyAmount = contractData.monthlyAmount,
+            nextPaymentDate = contractData.nextPaymentDate,
+            paymentSchedule = contractData.uiScheduleItem,
+            formattedPaymentScheduleForDetails = contractData.uiScheduleItem.getFormattedPaymentsSchedule(),
+            contractBonuses = emptyList<ProfileContractBonus>(),
             code = contractData.code,
             contractAgreementPaymentOverdue = contractData.contractAgreementPaymentOverdue
         )
@@ -451,9 +451,9 @@ class UIHomeAuthDataDelegate(
                     displayTariffMaxValue = it.displayTariffMaxValue,
                     isShowAdditionalPackageConnectButton = it.isShowAdditionalPackageConnectButton,
                     isEnding = it.isEnding,
-                    isMaxAmountWithZeroValue = it.maxAmount == 0.0,
-                    widestUnit = unitGb?.title,
-                    isOnlyTwoBonuses = result.activeBonuses.size < 3,
+                    isWithoutMaxAmount = it.maxAmount == 0.0,
+                    longestTitle = unitGb?.title,
+                    isCountLowerThanThree = result.activeBonuses.size < 3,
                     deepLink = it.deepLink
                 )
             )
@@ -528,9 +528,9 @@ class UIHomeAuthDataDelegate(
         )
         formattedResult.add(
             UIParticipateInRaffleNotification(
-                iconRes = R.drawable.ic_present,
+                icon = R.drawable.ic_present,
                 title = res.getString(R.string.home_raffle_congratulations),
-                description = res.getString(R.string.home_raffle_you_entered_raffle)
+                subtitle = res.getString(R.string.home_raffle_you_entered_raffle)
             )
         )
         return formattedResult

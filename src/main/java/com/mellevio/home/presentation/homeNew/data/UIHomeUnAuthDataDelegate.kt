@@ -123,10 +123,10 @@ class UIHomeUnAuthDataDelegate(private val application: Application) : UIHomeUnA
                 HomeWidgetSecretSanta(
                     title = item.widgetType?.widgetName ?: "",
                     description = it.description,
-                    buttonTitle = item.widgetType?.buttonName
+                    buttonText = item.widgetType?.buttonName
                         ?: res.getString(R.string.home_secret_santa_widget_play),
-                    icon = it.icon,
-                    deepLink = it.deepLinkData
+                    imageLink = it.icon,
+                    deepLinkData = it.deepLinkData
                 )
             )
         }

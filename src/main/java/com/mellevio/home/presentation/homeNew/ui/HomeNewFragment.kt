@@ -146,20 +146,20 @@ class HomeNewFragment :
 
     private var bottomSheetDialog: BottomSheetInformationDialog? = null
 
-    private val viewModel by viewModel<HomeNewViewModel>()
-    private val analyticsViewModel by viewModel<HomeAnalyticsViewModel>()
+    internal val viewModel by viewModel<HomeNewViewModel>()
+    internal val analyticsViewModel by viewModel<HomeAnalyticsViewModel>()
 
-    private val binding: FragmentHomeNewBinding by viewBinding()
+    internal val binding: FragmentHomeNewBinding by viewBinding()
 
     private val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
         register(
                 UIHomeUnAuthHeader::class.java,
                 HomeUnAuthHeaderViewBinder(
-                        onClickToLogin = {
+                        onAuthClick = {
                             showAuthActivityWithSavingFlow()
                             analyticsViewModel.logEvent("eco_mainScrn_authBtn_click")
                         },
-                        onClickToSearch = {
+                        onSearchClick = {
                             activity?.showModuleActivity(
                                 "com.mellevio.globalfeature.presentation.feature.globalSearch.searchSuggestion.ui.GlobalSearchActivity"
                             )
@@ -171,7 +171,7 @@ class HomeNewFragment :
         register(
                 UIHomeAuthorizedHeader::class.java,
                 HomeAuthorizedHeaderViewBinder(
-                        onNumberClick = {
+                        onPhoneNumberClick = {
                             viewModel.onMultiAccountSelectionClick()
                         },
                         onSearchClick = {
@@ -187,13 +187,13 @@ class HomeNewFragment :
                                 "com.mellevio.personalarea.presentation.settings.SettingsActivity"
                             )
                         },
-                        onMessageCenterClick = {
+                        onNotificationsClick = {
                             analyticsViewModel.logEvent("eco_mainScrn_ntfctnBtn_click")
                             activity?.showModuleActivity(
                                 "com.mellevio.messagecenter.presentation.main.ui.MessageCenterActivity"
                             )
                         },
-                        onLoyaltyClick = {
+                        onLoyaltyBadgeClick = {
                             analyticsViewModel.logEvent("ma_mainScrn_clbIcn_click")
                             activity?.showModuleActivity(
                                 "kz.meltetra.loyalty.presentation.LoyaltyActivity"
@@ -204,7 +204,7 @@ class HomeNewFragment :
         register(
                 Highlights::class.java,
                 GlobalHighlightsViewBinder(
-                        onHighlightClick = { highlights, highlightItem, _ ->
+                        onNavigate = { highlights, highlightItem, _ ->
                             activity?.showModuleActivity(
                                 "com.mellevio.globalfeature.presentation.feature.storyDetail.HighlightDetailActivity",
                                 bundleOf(
@@ -218,10 +218,10 @@ class HomeNewFragment :
         register(
                 HomeWidgetBannerCarousel::class.java,
                 HomeWidgetBannerCarouselViewBinder(
-                        onBannerItemClick = {
+                        onPrimaryButtonClick = {
                             viewModel.processBannerCarouselDeeplink(it, requireActivity().isDarkThemeOn())
                         },
-                        onBannerItemLongClick = {
+                        onSecondaryButtonClick = {
                             it?.let {
                                 viewModel.processBannerCarouselDeeplink(it, requireActivity().isDarkThemeOn())
                             }
@@ -231,40 +231,40 @@ class HomeNewFragment :
         register(
                 HomeWidgetButtons::class.java,
                 HomeWidgetViewBinder(
-                        onWidgetButtonsClick = {
+                        onClickItem = {
                             viewModel.onClickItem(it)
                         },
-                        onLogoTopUpClick = {
+                        onBalanceClick = {
                             analyticsViewModel.logEvent("eco_mainScrn_prsnlAcc_topUpIcn_click")
                             viewModel.openReloadBalanceDialog()
                         },
-                        onAboutOgoBonusesClick = {
+                        onBonusClick = {
                             analyticsViewModel.logEvent("eco_mainScrn_prsnlAcc_bns_click")
                             viewModel.onOgoBonusClick()
                         },
-                        onAboutCoinBonusesClick = {
+                        onCoinBonusClick = {
                             viewModel.onCoinBonusClick()
                         },
-                        onOgoTariffs = {
+                        onTariffActionClick = {
                             viewModel.onActionClick(it.first, it.second)
                             analyticsViewModel.logActionClicks(it.first)
                         },
-                        onBuyExtraClick = {
+                        onAdditionalBonusConnectClick = {
                             viewModel.openBuyExtraDialog(it)
                         },
-                        onTariffClick = {
+                        onContractItemClick = {
                             viewModel.onContractPhoneClick(it)
                         },
-                        onPaymentsListClick = {
+                        onContractScheduleClick = {
                             viewModel.onContractPhonePaymentsScheduleClick(it)
                         },
-                        onCLickFlashError = {
+                        onNotificationMapByCode = {
                             viewModel.onNotificationMapByLinkCode(it)
                         },
-                        onClick = {
+                        onLogItem = {
                             analyticsViewModel.logClicks(it)
                         },
-                        onClickTariffArrow = {
+                        onTariffArrowClick = {
                             it?.let {
                                 viewModel.onTariffArrowClick(it)
                             }
@@ -273,18 +273,18 @@ class HomeNewFragment :
         )
 
         register(HomeWidgetGbForSteps::class.java,
-                HomeWidgetGbForStepsViewBinder(onWidgetGbForStepsClick = {
+                HomeWidgetGbForStepsViewBinder(block = {
                     viewModel.openGbForSteps()
                 }))
         register(HomeWidgetLearnForGb::class.java,
-                HomeWidgetLearnForGbViewBinder(onWidgetLearnForGbClick = {
+                HomeWidgetLearnForGbViewBinder(onPlayClick = {
                     viewModel.openLearnForGb(it.link.getLinkWithDomain(), requireActivity().isDarkThemeOn())
                 }))
 
         register(
             UIYandexPlusActivateSubscription::class.java,
             WidgetYandexPlusActivateSubscriptionViewBinder(
-                onActivateYandexClick = {
+                onActivateClicked = {
                     viewModel.onActivateYandexClick(requireContext(), requireActivity().activityResultRegistry)
                 }
             )
@@ -292,11 +292,11 @@ class HomeNewFragment :
 
         register(HomeWidget5G::class.java,
             HomeWidget5GViewBinder(
-                onOrder5GClick = {
+                onClick5GPrimaryButton = {
                     viewModel.logEvent("eco_mainScrn_wdgt5GordrBtn_click")
                     viewModel.onClickItem(it)
                 },
-                onLogin5GClick = {
+                onClick5GSecondaryButton = {
                     viewModel.logEvent("eco_mainScrn_wdgt5GloginBtn_click")
                     viewModel.show5GAuthDialog()
                 }
@@ -790,9 +790,9 @@ class HomeNewFragment :
         ) { dialog ->
             bottomSheetDialog = dialog
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
-            register(UIHeaderRightHeaderBottomSheetInformation::class.java, HeaderCloseRightIconWithTitleBottomSheetInformationView(onIconClick = { dialog.safeDismiss() }))
+            register(UIHeaderRightHeaderBottomSheetInformation::class.java, HeaderCloseRightIconWithTitleBottomSheetInformationView(block = { dialog.safeDismiss() }))
             register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(onIconClick = { dialog.safeDismiss() }))
-            register(UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView(onUssdClick = {}))
+            register(UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView(block = {}))
             register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
             register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = {
                 viewModel.onMnpOperatorClick(dialog, it)
@@ -802,18 +802,18 @@ class HomeNewFragment :
             // class.
             register(UIGlobalSeparator::class.java, SeparatorInformationView())
             register(UIKeyValueBottomSheetInformation::class.java, KeyValueBottomSheetInformationViewBinder())
-            register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(onButtonClick = {
+            register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(block = {
                 viewModel.onInformationDialogButtonClicked(it, dialog)
             }))
 
             register(UITextCenterBottomSheetInformation::class.java, TextCenterBottomSheetInformationViewBinder())
             register(UITitleWithSubtitleBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetInformationView())
-            register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView(onValueClick = {
+            register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView(block = {
                 viewModel.onSelectableInformationClick(it, dialog)
             }))
             // onDialogDismissInteraction runs before safeDismiss, so the dialog records that the
             // user closed it before it is torn down.
-            register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder(onIconClick = {
+            register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder(block = {
                 dialog.onDialogDismissInteraction()
                 dialog.safeDismiss()
             }))
@@ -883,7 +883,7 @@ class HomeNewFragment :
             register(UIHtmlTextBottomSheetInformation::class.java, HtmlTextBottomSheetInformationView())
             register(
                     UIButtonBottomSheetInformation::class.java,
-                    ButtonBottomSheetInformationViewBinder(onButtonClick = {
+                    ButtonBottomSheetInformationViewBinder(block = {
                         this@HomeNewFragment.goToStore()
                     })
             )
@@ -908,7 +908,7 @@ class HomeNewFragment :
             })
     }
 
-    private fun goToStore() {
+    internal fun goToStore() {
         // Both stores are tried in turn. On a device that has both, two store activities are
         // started one after the other.
         tryOpenPlayMarket()
@@ -986,7 +986,7 @@ class HomeNewFragment :
      * Nothing in this class calls this method. Region dialogs currently go through
      * showRegionDialog.
      */
-    private fun showSelectRegionsGlobalDialog(dialog: BottomSheetInformationDialog, regions: List<UIRegion>) {
+    internal fun showSelectRegionsGlobalDialog(dialog: BottomSheetInformationDialog, regions: List<UIRegion>) {
         SelectRegionGlobalDialog.show(
                 true,
                 regionList = regions,

@@ -37,7 +37,7 @@ class HomeNewViewModelAuthDataLoadedCallback(
                 // Step counts are read only when the fee was charged; the callback then publishes
                 // home data.
                 readGoogleFitStepCount(
-                    context = viewModel.context, callback = HomeNewViewModelGoogleFitStepCountCallback(
+                    context = viewModel.context, onComplete = HomeNewViewModelGoogleFitStepCountCallback(
                         viewModel, homeData, notifications
                     )
                 )

@@ -16,9 +16,9 @@ class HomeNewViewModelYandexClickCallback(
         publicLink?.let { partnerLink ->
             viewModel.yandexPlusAssignUseCase.execute(
                 YandexPlusParam(
-                    partnerLink = partnerLink,
-                    campaignId = "YANDEX_PLUS_CAMPAIGN_ID",
-                    msisdn = msisdn
+                    token = partnerLink,
+                    partnerId = "YANDEX_PLUS_CAMPAIGN_ID",
+                    userId = msisdn
                 ),
                 callback = HomeNewViewModelYandexActivationCallback(viewModel)
             )

@@ -126,7 +126,7 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
         isAuthorized: Boolean,
     ): List<Any> {
         return arrayListOf<Any>().apply {
-            add(UIGlobalSearch(name = res.getString(R.string.search_in_app)).also {
+            add(UIGlobalSearch(hint = res.getString(R.string.search_in_app)).also {
                 it.top = dp24
                 it.left = dp24
                 it.right = dp24
@@ -171,8 +171,8 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                         )
                         add(
                             UIGlobalOperations(
-                                alignment = 3,
-                                suggestion = getSuggestionData(it.contentConstructor, isDarkModeEnable)
+                                columnCount = 3,
+                                data = getSuggestionData(it.contentConstructor, isDarkModeEnable)
                             ).also { operations ->
                                 operations.left = dp24
                                 operations.right = dp24
@@ -214,8 +214,8 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                             )
                             add(
                                 GlobalBannersContainer(
-                                    banners= formatBannersSizes(
-                                        banners = banners.banners.take(3)
+                                    items= formatBannersSizes(
+                                        list = banners.banners.take(3)
                                             .sortedByDescending { banner -> banner.cvmBannerPriority }
                                     )
                                 ).also { promoBanners ->

@@ -36,7 +36,7 @@ internal object BottomSheetDialogRegistrar : (MultiTypeAdapter, BottomSheetInfor
         // Tapping the close icon dismisses the dialog.
         adapter.register(
             UICloseIconBottomSheetInformation::class.java,
-            CloseIconBottomSheetInformationViewBinder(closeAction = {
+            CloseIconBottomSheetInformationViewBinder(block = {
                 dialog.safeDismiss()
             })
         )

@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment(
     withSubscriptionLogic = true
 ), DeepLinkNavigator, InAppUpdate by InAppUpdateDelegate()  {
 
-    private val viewModel: HomeViewModel by viewModel()
+    internal val viewModel: HomeViewModel by viewModel()
     private val binding: FragmentHomeBinding by viewBinding()
 
     private var isForceUpdate = false
@@ -527,7 +527,7 @@ class HomeFragment : BaseFragment(
     }
 
     // Opens the store page in every installed store (Google Play and AppGallery)
-    private fun goToStore() {
+    internal fun goToStore() {
         // Both stores are tried in turn, so on a device with both installed two store pages open.
         tryOpenPlayMarket()
         tryOpenAppGallery()

@@ -50,9 +50,9 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
 
             add(
                 UICustomizableIconInCenterBottomSheetInformation(
-                    iconRes = R.drawable.ic_global_error_49,
-                    iconWidth = res.getDimension(R.dimen.dp_49),
-                    iconHeight = res.getDimension(R.dimen.dp_49)
+                    icon = R.drawable.ic_global_error_49,
+                    width = res.getDimension(R.dimen.dp_49),
+                    height = res.getDimension(R.dimen.dp_49)
                 ).apply {
                     top = dp32
                 }

@@ -135,7 +135,7 @@ class TariffServiceViewModel(
         }
     }
 
-    private fun getBundleService(bundleId: String) {
+    internal fun getBundleService(bundleId: String) {
         getBundleDataUseCase.execute(bundleId) { bundleData ->
             _bundleService.value = convertBundleData(bundleData)
             // The connected flag comes from the bundle's isActivated value, which decides whether

@@ -89,7 +89,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
 
     private val viewBinding: FragmentMyServicesBinding by viewBinding()
-    private val viewModel: MyServicesViewModel by viewModel()
+    internal val viewModel: MyServicesViewModel by viewModel()
     private val multiTypeAdapter = MultiTypeAdapter()
     /**
      * Holds the bottom sheet opened by showDialog, so that a later dismissDialog event can close

@@ -5,7 +5,7 @@ import com.mellevio.personalarea.presentation.main.model.UIContractInfo
 /**
  * Does nothing with the contract item, so a click on it in the adapter has no effect.
  */
-object SetupAdapterContractInfoClick10 : (contractAdapterItems: UIContractInfo) -> Unit {
+object SetupAdapterContractInfoClick10 : (UIContractInfo) -> Unit {
     override fun invoke(it: UIContractInfo) {
     }
 }

@@ -5,7 +5,7 @@ import com.mellevio.personalarea.presentation.main.model.UIContractInfo
 /**
  * Does nothing with the contract item, so a click on it has no effect.
  */
-object SetupAdapterContractInfoClick9 : (contractAdapterItems: UIContractInfo) -> Unit {
+object SetupAdapterContractInfoClick9 : (UIContractInfo) -> Unit {
     override fun invoke(it: UIContractInfo) {
     }
 

@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.myServices.ui
 /**
  * Ignores the service id, so a click on a service does nothing.
  */
-object SetupAdapterStringClick8 : (serviceId: String) -> Unit {
+object SetupAdapterStringClick8 : (String) -> Unit {
     override fun invoke(it: String) {
     }
 

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 internal class ShowDialogBottomSheetValueAction(
     private val fragment: MyServicesFragment,
     private val dialog: BottomSheetInformationDialog
-) : (model: UIValueSelectableBottomSheetInformation?) -> Unit {
+) : (UIValueSelectableBottomSheetInformation?) -> Unit {
     override fun invoke(model: UIValueSelectableBottomSheetInformation?) {
         with(fragment.viewModel) {
             // A null model or null id becomes an empty string before it reaches the view model.

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 internal class ShowDialogButtonClick(
     private val dialog: BottomSheetInformationDialog,
     private val fragment: MyServicesFragment,
-) : (value: UIButtonBottomSheetInformation) -> Unit {
+) : (UIButtonBottomSheetInformation) -> Unit {
     override fun invoke(value: UIButtonBottomSheetInformation) {
       with(fragment.viewModel){
           dialog.dismiss()

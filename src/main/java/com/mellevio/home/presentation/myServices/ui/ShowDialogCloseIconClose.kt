@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  */
 internal class ShowDialogCloseIconClose(
     private val dialog: BottomSheetInformationDialog
-) : (it: UICloseIconBottomSheetInformation) -> Unit {
+) : (UICloseIconBottomSheetInformation) -> Unit {
     override fun invoke(it: UICloseIconBottomSheetInformation) {
         dialog.dismiss()
     }

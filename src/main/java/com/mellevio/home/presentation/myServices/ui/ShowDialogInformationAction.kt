@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.informationDialog
 internal class ShowDialogInformationAction(
     private val fragment: MyServicesFragment,
     private val dialog: BottomSheetInformationDialog
-) : (model: UIValueSelectableInformation?) -> Unit {
+) : (UIValueSelectableInformation?) -> Unit {
     override fun invoke(model: UIValueSelectableInformation?) {
         with(fragment.viewModel) {
             // A null model or null id is passed on as an empty string, so the view model always

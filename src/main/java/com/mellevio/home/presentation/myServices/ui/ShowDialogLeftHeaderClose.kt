@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  */
 internal class ShowDialogLeftHeaderClose(
     private val dialog: BottomSheetInformationDialog
-) : (headerLeft: UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
     override fun invoke(it: UIHeaderLeftHeaderBottomSheetInformation) {
         dialog.dismiss()
     }

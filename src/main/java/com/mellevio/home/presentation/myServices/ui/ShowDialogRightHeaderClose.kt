@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  */
 internal class ShowDialogRightHeaderClose(
     private val dialog: BottomSheetInformationDialog
-) : (header: UIHeaderRightHeaderBottomSheetInformation) -> Unit {
+) : (UIHeaderRightHeaderBottomSheetInformation) -> Unit {
     override fun invoke(it: UIHeaderRightHeaderBottomSheetInformation) {
         dialog.dismiss()
     }

@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.myServices.ui
 /**
  * Ignores the id, so this click has no effect.
  */
-internal object ShowDialogStringClick : (id: String) -> Unit {
+internal object ShowDialogStringClick : (String) -> Unit {
     override fun invoke(it: String) {
     }
 

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBo
  */
 internal class TariffReconnectedCloseIconClose(
     private val dialog: InformationWithBottomButtonDialog
-) : (it: UICloseIconBottomSheetInformation) -> Unit {
+) : (UICloseIconBottomSheetInformation) -> Unit {
     override fun invoke(it: UICloseIconBottomSheetInformation) {
         dialog.dismiss()
     }

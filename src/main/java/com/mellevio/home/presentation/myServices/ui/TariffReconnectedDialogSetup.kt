@@ -16,7 +16,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
  * whose class is not registered here has no binder in this adapter.
  */
 internal object TariffReconnectedDialogSetup :
-    (adapter: MultiTypeAdapter, dialog: InformationWithBottomButtonDialog) -> Unit {
+    (MultiTypeAdapter, InformationWithBottomButtonDialog) -> Unit {
     override fun invoke(
         adapter: MultiTypeAdapter,
         dialog: InformationWithBottomButtonDialog

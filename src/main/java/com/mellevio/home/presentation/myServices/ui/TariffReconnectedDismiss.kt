@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBo
 /**
  * Closes the dialog whatever id is passed.
  */
-internal object TariffReconnectedDismiss : (id: String, dialog: InformationWithBottomButtonDialog) -> Unit {
+internal object TariffReconnectedDismiss : (String, InformationWithBottomButtonDialog) -> Unit {
     override fun invoke(id: String, dialog: InformationWithBottomButtonDialog) {
         dialog.dismiss()
     }

@@ -43,6 +43,6 @@ class SelectRegionViewModel(
     private fun checkSelection(regions: List<UIRegion>) {
         // The saved region is fetched once per item; with an empty list nothing is fetched and
         // nothing is marked.
-        regions.forEach { it.selected = it.id == selectRegion.execute().id }
+        regions.forEach { it.isSelected = it.id == selectRegion.execute().id }
     }
 }

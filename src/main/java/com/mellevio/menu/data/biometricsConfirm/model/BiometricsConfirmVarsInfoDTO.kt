@@ -4,7 +4,7 @@ package com.mellevio.menu.data.biometricsConfirm.model
  * Every field defaults to null, so any key absent from the response leaves its field null instead
  * of failing.
  */
-internal data class BiometricsConfirmVarsInfoDTO(
+data class BiometricsConfirmVarsInfoDTO(
     val birth_date: String? = null,
     val doc_exp_date: String? = null,
     val doc_issue_date: String? = null,

@@ -3,7 +3,7 @@ package com.mellevio.menu.data.biometricsConfirm.model
 /**
  * All fields are optional strings, so a message may arrive with any of them missing.
  */
-internal data class BiometricsMessageDetailsDTO(
+data class BiometricsMessageDetailsDTO(
     val button: String? = null,
     val deeplink: String? = null,
     val subtitle: String? = null,

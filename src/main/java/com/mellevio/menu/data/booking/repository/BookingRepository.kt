@@ -22,7 +22,7 @@ class BookingRepository(
         project: String
     ) = apolloClient.apolloSafeApiCall {
         BookingIntroQuery(
-            project = project
+            projects = project
         )
     }
 
@@ -30,7 +30,7 @@ class BookingRepository(
         project: String
     ) = apolloClient.apolloSafeApiCall {
         BookingCitiesQuery(
-            project = project
+            projects = project
         )
     }
 
@@ -42,7 +42,7 @@ class BookingRepository(
         date: String
     ) = apolloClient.apolloSafeApiCall {
         BookingBranchTimeQuery(
-            branchId = branchId,
+            branch_id = branchId,
             date = date
         )
     }

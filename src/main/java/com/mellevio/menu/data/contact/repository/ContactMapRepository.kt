@@ -36,22 +36,22 @@ class ContactMapRepository(
         }
 
     suspend fun loadOffice(
-        cityId: Int,
-        type: SalesPointType,
+        regionId: Int,
+        filterType: SalesPointType?,
     ): ResultApi<ContactMapOfficeQuery.Data> = apolloClient.apolloSafeApiCall(
         cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
     ) {
         // The type is always sent as Optional.Present, so the server receives an explicit value
         // rather than an omitted argument.
-        ContactMapOfficeQuery(cityId, Optional.Present(type))
+        ContactMapOfficeQuery(regionId, Optional.Present(filterType))
     }
 
     suspend fun getCoverage(param: MapCoverageRequestDTO): ResultApi<PolygonInfoDTO?> =
         safeApiCall {
             contactApiService.getCoverage(
                 isStable = param.isStable,
-                type = param.type,
-                region = param.region
+                typeId = param.type,
+                regionId = param.region
             )
         }
 
@@ -68,13 +68,13 @@ class ContactMapRepository(
      * instead of a single ResultApi.
      */
     suspend fun loadOfficeFlow(
-        cityId: Int,
-        type: SalesPointType,
+        regionId: Int,
+        filterType: SalesPointType?,
     ): Flow<ContactMapOfficeQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall(
             cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
         ) {
-            ContactMapOfficeQuery(cityId, Optional.Present(type))
+            ContactMapOfficeQuery(regionId, Optional.Present(filterType))
         }
     }
 
@@ -85,7 +85,7 @@ class ContactMapRepository(
             // The project argument comes from a shared constant, so this request does not vary per
             // caller.
             GetNetworkCoverageSettingsQuery(
-                project = Constants.PROJECT_LOWER_CASE
+                projects = Constants.PROJECT_LOWER_CASE
             )
         }
     }

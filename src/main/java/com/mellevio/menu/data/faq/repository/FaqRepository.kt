@@ -31,7 +31,7 @@ class FaqRepository(
     suspend fun loadFaqMainPage(operator: String): Flow<FAQMainPageQuery.Data> =
         apolloClient.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             FAQMainPageQuery(
-                operator = operator,
+                projects = operator,
             )
         }
 
@@ -44,11 +44,11 @@ class FaqRepository(
     ): Flow<FaqByCategoryQuery.Data?> =
         apolloClient.apolloFlowSafeApiCall {
             FaqByCategoryQuery(
-                operator = operator,
-                categoryCode = categoryCode,
-                brand = brand,
+                projects = operator.orEmpty(),
+                code = categoryCode.orEmpty(),
+                brand = brand.orEmpty(),
                 size = size,
-                isPopular = Optional.presentIfNotNull(isPopular),
+                popular = Optional.presentIfNotNull(isPopular),
             )
         }
 
@@ -62,9 +62,9 @@ class FaqRepository(
             // The categoryId argument is passed as categoryCode; callers must supply the category
             // code here, not another identifier.
             FaqByCategoryQuery(
-                operator = operator,
-                categoryCode = categoryId,
-                brand = brand,
+                projects = operator.orEmpty(),
+                code = categoryId.orEmpty(),
+                brand = brand.orEmpty(),
                 size = size,
             )
         }
@@ -75,12 +75,12 @@ class FaqRepository(
         categoryId: String?,
         sortQuery: String?,
         brand: String?,
-    ): ResultApi<FaqByCategoryQuery.Data?> =
+    ): ResultApi<FaqByCategoryQuery.Data> =
         apolloClient.apolloSafeApiCall {
             FaqByCategoryQuery(
-                operator = operator,
-                categoryCode = categoryId,
-                brand = brand,
+                projects = operator.orEmpty(),
+                code = categoryId.orEmpty(),
+                brand = brand.orEmpty(),
                 size = size,
                 sort = Optional.presentIfNotNull(sortQuery),
             )
@@ -102,16 +102,16 @@ class FaqRepository(
         apolloClient.apolloFlowSafeApiCall {
             // The project argument is sent as the operator variable.
             FaqByCategoryAndIdQuery(
-                operator = project,
-                questionId = questionId,
-                brand = brand,
+                projects = project.orEmpty(),
+                questionId = questionId.orEmpty(),
+                brand = brand.orEmpty(),
             )
         }
 
     suspend fun loadFaqUsefulCommands(project: String?): Flow<GetFaqUsefulCommandsQuery.Data?> =
         apolloClient.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             GetFaqUsefulCommandsQuery(
-                operator = project,
+                projects = project.orEmpty(),
             )
         }
 
@@ -125,9 +125,9 @@ class FaqRepository(
             // This builds the same FaqByCategoryQuery with the same arguments as
             // loadFaqByCategory.
             FaqByCategoryQuery(
-                operator = operator,
-                categoryCode = categoryId,
-                brand = brand,
+                projects = operator.orEmpty(),
+                code = categoryId.orEmpty(),
+                brand = brand.orEmpty(),
                 size = size,
             )
         }
@@ -137,14 +137,14 @@ class FaqRepository(
         size: Int,
         subCategoryId: String?,
         brand: String?,
-    ): ResultApi<FaqBySubCategoryQuery.Data?> =
+    ): ResultApi<FaqBySubCategoryQuery.Data> =
         apolloClient.apolloSafeApiCall {
             // subCategoryId is sent as subCategoryCode, mirroring how categoryId maps to
             // categoryCode.
             FaqBySubCategoryQuery(
-                operator = operator,
-                subCategoryCode = subCategoryId,
-                brand = brand,
+                projects = operator.orEmpty(),
+                subCategoryId = subCategoryId.orEmpty(),
+                brand = brand.orEmpty(),
                 size = size,
             )
         }
@@ -153,12 +153,11 @@ class FaqRepository(
         operator: String?,
         faqId: String?,
         brand: String?,
-    ): ResultApi<FaqByIdQuery.Data?> =
+    ): ResultApi<FaqByIdQuery.Data> =
         apolloClient.apolloSafeApiCall {
             FaqByIdQuery(
-                operator = operator,
-                faqId = faqId,
-                brand = brand,
+                id = faqId.orEmpty(),
+                projects = operator.orEmpty(),
             )
         }
 }

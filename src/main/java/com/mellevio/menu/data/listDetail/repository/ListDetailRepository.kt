@@ -35,7 +35,7 @@ class ListDetailRepository(
             // Optional.presentIfNotNull sends a null date as Absent, so the variable is left out
             // of the request rather than sent as an explicit null; the server then applies its own
             // default for an unset date.
-            NewsQuery(project, page, pageSize, Optional.presentIfNotNull(date))
+            NewsQuery(project.orEmpty(), page, pageSize, Optional.presentIfNotNull(date))
         }
     }
 
@@ -51,9 +51,9 @@ class ListDetailRepository(
             // is passed as given, so a null region goes into the request as is rather than being
             // dropped like date.
             NewsByRegionIdQuery(
-                project, page, pageSize,
+                project.orEmpty(), page, pageSize,
                 Optional.presentIfNotNull(date),
-                region_id
+                region_id.orEmpty()
             )
         }
     }
@@ -77,7 +77,7 @@ class ListDetailRepository(
        project: String?,
     ): ResultApi<PurchasesParagraphQuery.Data> {
         return apolloClient.apolloSafeApiCall {
-            PurchasesParagraphQuery(project)
+            PurchasesParagraphQuery(project.orEmpty())
         }
     }
 
@@ -91,7 +91,7 @@ class ListDetailRepository(
             PurchasesByRegionIdQuery(
                 page, pageSize,
                 Optional.presentIfNotNull(date),
-                region_id
+                region_id.orEmpty()
             )
         }
     }
@@ -104,7 +104,7 @@ class ListDetailRepository(
         pageSize: Int
     ): ResultApi<PressReleasesQuery.Data> {
         return apolloClient.apolloSafeApiCall {
-            PressReleasesQuery(project, page, pageSize, Optional.presentIfNotNull(date))
+            PressReleasesQuery(project.orEmpty(), page, pageSize, Optional.presentIfNotNull(date))
         }
     }
 
@@ -117,9 +117,9 @@ class ListDetailRepository(
     ): ResultApi<PressReleasesByRegionIdQuery.Data> {
         return apolloClient.apolloSafeApiCall {
             PressReleasesByRegionIdQuery(
-                project, page, pageSize,
+                project.orEmpty(), page, pageSize,
                 Optional.presentIfNotNull(date),
-                region_id
+                region_id.orEmpty()
             )
         }
     }
@@ -131,7 +131,7 @@ class ListDetailRepository(
         // Returns a Flow instead of ResultApi, so failures are handled inside
         // apolloFlowSafeApiCall and not by the caller's ResultApi branching.
         return apolloClient.apolloFlowSafeApiCall {
-            NewsByIdQuery(project, id)
+            NewsByIdQuery(project.orEmpty(), id.orEmpty())
         }
     }
 
@@ -140,7 +140,7 @@ class ListDetailRepository(
         id: String?
     ): Flow<PressReleaseByIdQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
-            PressReleaseByIdQuery(project, id)
+            PressReleaseByIdQuery(project.orEmpty(), id.orEmpty())
         }
     }
 
@@ -148,7 +148,7 @@ class ListDetailRepository(
         id: String?
     ): Flow<PurchasesByIdQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
-            PurchasesByIdQuery(id)
+            PurchasesByIdQuery(id.orEmpty())
         }
     }
 

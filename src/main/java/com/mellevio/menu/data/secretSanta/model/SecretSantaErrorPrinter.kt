@@ -9,7 +9,7 @@ class SecretSantaErrorPrinter : ErrorObjectConverter<SecretSantaError> {
      * Parsing failures are swallowed. Gson also returns null for an empty body, so the fallback
      * below covers both cases and callers never receive null.
      */
-    override fun convert(response: String, extra: String): SecretSantaError {
+    override fun convert(response: String?, extra: String?): SecretSantaError {
         val error: SecretSantaError? =
             try {
                 Gson().fromJson(response, SecretSantaError::class.java)

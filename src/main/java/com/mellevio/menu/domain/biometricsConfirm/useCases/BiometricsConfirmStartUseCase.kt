@@ -21,14 +21,14 @@ class BiometricsConfirmStartUseCase(
         // The msisdn is read and formatted inside the launched block, so it reflects the account
         // that is current when the request runs rather than when the use case was built.
         launch(
-            invoke = {
+            block = {
                 repos.biometricsConfirmStart(
                     BiometricsConfirmStartRequestDTO(
                         subscriber_num = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
                     )
                 )
             },
-            onSuccess = {dto ->
+            result = {dto ->
                 result.invoke(transformObject(dto))
             }
         )

@@ -33,10 +33,10 @@ class BiometricsConfirmStepFiveUseCase(
         )
 
         launch(
-            invoke = {
+            block = {
                 repos.biometricsConfirmStepFive(dto)
             },
-            onSuccess = {data ->
+            result = {data ->
                 result.invoke(transformObject(data))
             }
         )

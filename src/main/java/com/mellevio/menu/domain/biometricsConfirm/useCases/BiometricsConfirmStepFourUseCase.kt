@@ -28,10 +28,10 @@ class BiometricsConfirmStepFourUseCase(
         )
 
         launch(
-            invoke = {
+            block = {
                 repos.biometricsConfirmStepFour(dto)
             },
-            onSuccess = {data ->
+            result = {data ->
                 result.invoke(transformObject(data))
             }
         )

@@ -21,7 +21,7 @@ class BiometricsConfirmStepOneUseCase(
      */
     override fun execute(param: BiometricsConfirmStepOneParam, result: (BiometricsConfirmStepOneResult) -> Unit) {
         launch(
-            invoke = {
+            block = {
                 repos.biometricsConfirmStepOne(
                     BiometricsConfirmStepOneRequestDTO(
                         input = BiometricsConfirmStepOneInputRequestDTO(
@@ -31,7 +31,7 @@ class BiometricsConfirmStepOneUseCase(
                     )
                 )
             },
-            onSuccess = {data ->
+            result = {data ->
                 result.invoke(transformObject(data))
             }
         )

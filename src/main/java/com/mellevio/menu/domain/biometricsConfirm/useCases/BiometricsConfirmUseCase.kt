@@ -24,7 +24,7 @@ class BiometricsConfirmUseCase(
         // The result callback runs only on success. Failures are left to CoreLaunchUseCase's
         // handling.
         launch(
-            job = {
+            block = {
                 // The input block is omitted entirely when none of its fields are set
                 val dataIn = if (
                     param.metadata == null
@@ -51,7 +51,7 @@ class BiometricsConfirmUseCase(
                 val dataOut = BiometricsConfirmRequestDTO(param.msidn, param.isConsent, param.task, dataIn)
                 repos.biometricsConfirm(dataOut)
             },
-            doOnSuccess = {
+            result = {
                 val resultObject = transformObject(it)
                 result.invoke(resultObject)
             }

@@ -25,7 +25,7 @@ class GetBookingCityUseCase(private val repo: BookingRepository):
                 BookingCity(
                     name = it?.name ?: "",
                     active = it?.active,
-                    onlinebookingSign = it?.onlinebooking_sign,
+                    onlineBookingSign = it?.onlinebooking_sign,
                     branchId = it?.branch_id.toString(),
                     branchAddress = it?.branch_address ?: "",
                     code = it?.code ?: "",

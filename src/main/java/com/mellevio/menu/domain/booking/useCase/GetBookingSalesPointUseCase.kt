@@ -22,14 +22,14 @@ class GetBookingSalesPointUseCase(private val repo: BookingRepository) :
         // param.first.toInt() throws NumberFormatException on non-numeric input. It runs inside
         // the background block, so it happens off the main thread.
         launch(
-            doOnBackground = {
+            block = {
                 repo.getBookingSalesPoint(
                     param.first.toInt(),
                     param.second,
                     param.third
                 )
             },
-            doOnMain = {
+            result = {
                 result(it.transformObject())
             }
 

@@ -21,13 +21,13 @@ class GetMakeOnlineBookingUseCase(private val repo: BookingRepository) :
         // A null booking code calls neither result nor error, so the caller receives no callback
         // at all.
         launch(
-            doOnBackground = {
+            block = {
                 repo.getMakeOnlineBooking(param)
             },
-            doOnMain = {
+            result = {
                 it?.let { it1 -> result(it1) }
             },
-            doOnErrorEvent = {
+            errorBlock = {
                 error(it.orEmpty())
             }
         )

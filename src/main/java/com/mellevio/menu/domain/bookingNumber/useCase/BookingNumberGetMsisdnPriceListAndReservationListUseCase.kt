@@ -2,14 +2,14 @@ package com.mellevio.menu.domain.bookingNumber.useCase
 
 import com.mellevio.globalfeature.utils.extension.orTrue
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnPriceListDTO
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListDTO
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
-import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnPriceListDTO
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListDTO
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
+import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnPriceListResult
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnPriceListItem
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListContentItem
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
 
@@ -24,7 +24,7 @@ class BookingNumberGetMsisdnPriceListAndReservationListUseCase(
         // Kept from the first request so the success callback can combine it with the reservation list
         var priceListResponse: BookingNumberMsisdnPriceListDTO? = null
         launchFlow(
-            flow = {
+            requestFlow = {
                 val requestBody = BookingNumberMsisdnReservationListRequestDTO(
                     msisdnCategory = param.msisdnCategories,
                     phoneNumber = param.phoneNumbers
@@ -41,7 +41,7 @@ class BookingNumberGetMsisdnPriceListAndReservationListUseCase(
                         )
                     }
             },
-            succeed = {
+            result = {
                 val transformObject = transformObject(priceListResponse, it)
                 result.invoke(transformObject)
             }

@@ -2,12 +2,12 @@ package com.mellevio.menu.domain.bookingNumber.useCase
 
 import com.mellevio.globalfeature.utils.extension.orTrue
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListDTO
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
-import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListDTO
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
+import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnReservationListResult
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListContentItem
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 /**
@@ -22,7 +22,7 @@ class BookingNumberGetMsisdnReservationListUseCase(private val repos: BookingNum
         result: (BookingNumberGetMsisdnReservationListResult) -> Unit
     ) {
         launch(
-            task = {
+            block = {
                 repos.getMsisdnReservationList(
                     page = param.page,
                     size = param.size,
@@ -31,7 +31,7 @@ class BookingNumberGetMsisdnReservationListUseCase(private val repos: BookingNum
                     )
                 )
             },
-            onSuccess = {
+            result = {
                 result(transformObject(it))
             }
         )

@@ -1,9 +1,9 @@
 package com.mellevio.menu.domain.bookingNumber.useCase
 
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReserveRequestDTO
-import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveResult
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReserveRequestDTO
+import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveResult
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 /**
@@ -22,7 +22,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
         // Builds the reserve request straight from the param; no field is validated or trimmed
         // here.
         launchWithError(
-            task = {
+            block = {
                 repos.msisdnReserve(
                     request = BookingNumberMsisdnReserveRequestDTO(
                         phoneNumberId = param.phoneNumberId,
@@ -32,7 +32,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
                     )
                 )
             },
-            onSuccess = {
+            result = {
                 result(
                     BookingNumberMsisdnReserveResult(
                         responseCode = it?.responseCode.orEmpty(),
@@ -40,7 +40,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
                     )
                 )
             },
-            onError = {
+            errorBlock = {
                 // Only signals the failure; the error details are not passed on
                 error(Any())
             }

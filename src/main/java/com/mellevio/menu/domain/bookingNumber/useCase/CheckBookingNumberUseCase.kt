@@ -1,7 +1,7 @@
 package com.mellevio.menu.domain.bookingNumber.useCase
 
-import com.mellevio.menu.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
-import com.mellevio.menu.data.bookingNumber.repository.BookingNumberRepository
+import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
+import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
 import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
@@ -18,7 +18,7 @@ class CheckBookingNumberUseCase(private val repos: BookingNumberRepository) :
     ) {
         // Checks only the first page of 20 entries filtered to this single number.
         launch(
-            task = {
+            block = {
                 repos.getMsisdnReservationList(
                     page = 0,
                     size = 20,
@@ -26,7 +26,7 @@ class CheckBookingNumberUseCase(private val repos: BookingNumberRepository) :
                         phoneNumbers = listOf(param.phoneNumber)
                     )
                 )
-            }, onSuccess = {
+            }, result = {
                 val item = it?.content?.filter { item -> item.phoneNumber == param.phoneNumber }
                 result(item.orEmpty().isNotEmpty())
             }

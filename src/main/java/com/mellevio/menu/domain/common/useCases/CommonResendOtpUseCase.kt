@@ -12,7 +12,7 @@ class CommonResendOtpUseCase (private val repos: CommonRepository) :
     override fun execute(result: (Unit) -> Unit) {
         launch(
             block = { repos.resendOtp() },
-            success = { result(Unit) },
+            result = { result(Unit) },
         )
     }
 }

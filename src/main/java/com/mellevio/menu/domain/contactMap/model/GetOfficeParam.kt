@@ -20,7 +20,7 @@ class  GetOfficeParam(
      * Maps the officeType string onto SalesPointType; a null result means no type filter. Matching
      * is exact and case-sensitive.
      */
-    fun getFormattedFilterType(): SalesPointType? {
+    val formattedFilterType: SalesPointType? get() {
         // "ALL" and any unknown string both give null, so a typo quietly turns into an unfiltered
         // request.
         return when (officeType) {

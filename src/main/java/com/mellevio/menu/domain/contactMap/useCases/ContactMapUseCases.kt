@@ -17,7 +17,8 @@ import java.util.Calendar
  * Builds the office list from the query data, filtering and sorting by distance; null data yields
  * an empty result.
  */
-fun transformOffices(data: ContactMapOfficeQuery.Data?, param: GetOfficeParam): OfficeResult {
+fun ContactMapOfficeQuery.Data?.transformOffices(param: GetOfficeParam): OfficeResult {
+    val data = this
     // The current time is taken once, so every office is checked against the same moment.
     val c = Calendar.getInstance()
     val currentDay = getCurrentDayOfWeek()
@@ -40,12 +41,12 @@ fun transformOffices(data: ContactMapOfficeQuery.Data?, param: GetOfficeParam): 
                 name = officeData?.name ?: "",
                 latitude = latitude.orZero(),
                 // distance is only meaningful when both points have coordinates
-                longitude2PointsValid = latitude != null && longitude != null &&
+                isVisibleDistance = latitude != null && longitude != null &&
                         param.latitude != null && param.longitude != null,
                 longitude = longitude.orZero(),
-                longitudePretty = distanceFloat.toPrettyString(1),
+                distance = distanceFloat.toPrettyString(1),
                 distanceFloat = distanceFloat,
-                address = officeData?.street ?: "",
+                street = officeData?.street ?: "",
                 branchId = (officeData?.branchId ?: "").toString(),
                 tickets = officeData?.tickets.toString(),
                 seconds = officeData?.seconds ?: "",
@@ -62,7 +63,7 @@ fun transformOffices(data: ContactMapOfficeQuery.Data?, param: GetOfficeParam): 
                         lunchEndMinute = workTimeData?.lunchEndMinute,
                     )
                 } ?: listOf(),
-                services = officeData?.services?.map { serviceData ->
+                officeServices = officeData?.services?.map { serviceData ->
                     OfficeServices(
                         when (param.currentLocale) {
                             "ru" -> Pair(serviceData?.ru ?: "", serviceData?.goodsDescriptionRu ?: "")
@@ -78,7 +79,7 @@ fun transformOffices(data: ContactMapOfficeQuery.Data?, param: GetOfficeParam): 
                         }.second,
                     )
                 } ?: listOf(),
-                officeType = officeData?.type ?: "",
+                typeKey = officeData?.type ?: "",
                 forWhom = officeData?.forWhom ?: ""
             )
         }
@@ -129,6 +130,6 @@ fun transformOffices(data: ContactMapOfficeQuery.Data?, param: GetOfficeParam): 
 
     // The list arrives sorted by ascending distance, so the nearest office comes first.
     return OfficeResult(
-        offices = officeList,
+        office = officeList,
     )
 }

@@ -14,10 +14,10 @@ class GetCitiesByRegion(private val repos: ContactMapRepository) :
      */
     override fun execute(param: String?, result: (CitiesByRegionResult) -> Unit) {
         launch(
-            background = {
+            block = {
                 repos.loadCityByRegion(param.orEmpty())
             },
-            main = {
+            result = {
                 result(transformObject(it))
             }
         )

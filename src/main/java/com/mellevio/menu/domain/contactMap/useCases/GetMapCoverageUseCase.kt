@@ -12,10 +12,10 @@ class GetMapCoverageUseCase(private val repos: ContactMapRepository) :
         // The triple maps by position to the request: first, second, third.
         val mapCoverageRequestDTO = MapCoverageRequestDTO(param.first, param.second, param.third)
         launch(
-            background = {
+            block = {
                 repos.getCoverage(mapCoverageRequestDTO)
             },
-            main = { polygonInfo ->
+            result = { polygonInfo ->
                 polygonInfo?.let {
                     // When the repository returns null, the callback is never invoked, so callers
                     // get no result rather than an empty one.

@@ -14,10 +14,10 @@ class GetNetworkCoverageSettingsUseCase(private val repos: ContactMapRepository)
 
     override fun execute(result: (MapCoveragesResult) -> Unit) {
         launch(
-            background = {
+            block = {
                 repos.getNetworkCoverageSettings()
             },
-            main = {
+            result = {
                 result(transformObject(it))
             }
         )

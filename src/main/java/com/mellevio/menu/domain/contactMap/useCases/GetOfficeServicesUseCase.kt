@@ -15,10 +15,10 @@ class GetOfficeServicesUseCase(private val repos: ContactMapRepository) :
     CoreLaunchUseCase<Pair<String, Boolean>, ServicesByOffice>() {
     override fun execute(param: Pair<String, Boolean>, result: (ServicesByOffice) -> Unit) {
         launchFlow(
-            actionFlow = {
+            requestFlow = {
                 repos.getServicesByOffice(param.first)
             },
-            dispatchRes = {
+            result = {
                 result(transformObject(it, param.second))
             }
         )
@@ -39,7 +39,7 @@ class GetOfficeServicesUseCase(private val repos: ContactMapRepository) :
             Service(
                 name = it?.name ?: "",
                 description = it?.description ?: "",
-                url = (if (isDarkMode) it?.icon_dark_theme else it?.icon_light_theme).orEmpty()
+                icon = (if (isDarkMode) it?.icon_dark_theme else it?.icon_light_theme).orEmpty()
                     .formatImageUrl()
             )
         }
@@ -47,7 +47,7 @@ class GetOfficeServicesUseCase(private val repos: ContactMapRepository) :
             title = title,
             shortDescription = shortDescription,
             officeType = officeType,
-            openingInfo = openingInfo,
+            info = openingInfo,
             services = services ?: listOf()
         )
     }

@@ -17,7 +17,7 @@ class LoadOfficesAndCoverage(private val repos: ContactMapRepository) :
         error: (String) -> Unit
     ) {
         launchFlow(
-            actionFlow = {
+            requestFlow = {
                 val flowOffice = repos.loadOfficeFlow(
                     regionId = param.regionId.toInt(),
                     filterType = param.formattedFilterType
@@ -26,13 +26,13 @@ class LoadOfficesAndCoverage(private val repos: ContactMapRepository) :
 
                 flowOffice.zip(flowCoverage) { officeRes, coverageTypes ->
                     OfficesAndCoverageResult(
-                        office = officeRes.transformOffices(param).office,
-                        coverageTypes = coverageTypes
+                        offices = officeRes.transformOffices(param).office,
+                        coverageTypes = coverageTypes.orEmpty()
                     )
                 }
             },
-            dispatchRes = { result(it) },
-            dispatchError = { error(it) }
+            result = { result(it) },
+            errorBlock = { error(it) }
         )
 
     }

@@ -21,14 +21,14 @@ class LoadOfficesUseCase(private val repos: ContactMapRepository) :
         val regionId = param.regionId.toInt()
         val filterType = param.formattedFilterType
         launch(
-            action = {
+            block = {
                 repos.loadOffice(
                     regionId = regionId,
                     filterType = filterType
                 )
             },
-            dispatchRes = { result(it.transformObject(param)) },
-            dispatchError = { error(it) }
+            result = { result(it.transformObject(param)) },
+            errorBlock = { error(it) }
         )
 
     }
@@ -36,7 +36,7 @@ class LoadOfficesUseCase(private val repos: ContactMapRepository) :
     // convert ContactMapOfficeQuery.Data to OfficesAndCoverageResult
     private fun ContactMapOfficeQuery.Data.transformObject(param: GetOfficeParam):OfficesAndCoverageResult {
         return OfficesAndCoverageResult(
-            office = transformOffices(param).office,
+            offices = transformOffices(param).office,
             coverageTypes = emptyList()
         )
     }

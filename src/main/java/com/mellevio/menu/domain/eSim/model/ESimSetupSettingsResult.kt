@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.mellevio.globalfeature.domain.coreStatusMessage.model.GetCoreStatusMessageResult
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 
 data class ESimSetupSettingsResult(
     val eSimSettings: List<ESimSetupSettings>,

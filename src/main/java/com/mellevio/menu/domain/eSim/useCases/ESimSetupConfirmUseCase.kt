@@ -14,13 +14,13 @@ class ESimSetupConfirmUseCase(private val repos: ESimRepository) :
 
     override fun execute(param: ESimSetupConfirmParam, result: (ESimSetupConfirmResult) -> Unit) {
         launch(
-            action = {
+            block = {
                 repos.eSimSetupConfirm(
                     link = param.eSimLink,
                     iccid = param.iccid
                 )
             },
-            onResult = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )

@@ -19,7 +19,7 @@ class ESimStartUseCase(
 
     override fun execute(result: (ESimResult) -> Unit) {
         launch(
-            action = {
+            block = {
                 val dto = ESimStartRequestDTO(
                     formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
                 )
@@ -28,7 +28,7 @@ class ESimStartUseCase(
                     token = authRepository.getAccessToken()
                 )
             },
-            onResult = {
+            result = {
                 result.invoke(transformRestorePasswordBiometricsObject(it))
             }
         )

@@ -11,12 +11,12 @@ class ESimStatusDoneUseCase(private val repos: ESimRepository) :
 
     override fun execute(result: (ESimStatusDoneResult) -> Unit) {
         launch(
-            action = {
+            block = {
                 repos.loadESimStatusDoneData(
                     project = Constants.PROJECT_LOWER_CASE
                 )
             },
-            onResult = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )

@@ -18,10 +18,10 @@ class ESimStepFiveEnteringDataUseCase(private val repos: ESimRepository) :
             task = param.task
         )
         launch(
-            action = {
+            block = {
                 repos.eSimStepFiveEnteringData(dto)
             },
-            onResult = {
+            result = {
                 result.invoke(transformRestorePasswordBiometricsObject(it))
             }
         )

@@ -7,8 +7,8 @@ import com.mellevio.menu.data.eSim.model.ESimLinkDTO
 import com.mellevio.menu.data.eSim.repository.ESimRepository
 import com.mellevio.menu.domain.eSim.model.ESimCoreStatusCodeType
 import com.mellevio.menu.domain.eSim.model.ESimMnpStatusCodeType
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettingsInstructions
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettingsInstructions
 import com.mellevio.menu.domain.eSim.model.ESimSetupSettingsResult
 import com.mellevio.menu.graprhQL.ESimSetupSettingsQuery
 import com.mellevio.menu.graprhQL.GetAllMnpStatusesQuery

@@ -22,7 +22,7 @@ class FaqAnswerHelpfulnessUseCase(
                 )
                 repos.answerFaqHelpfulness(requestModel)
             },
-            success = { response ->
+            result = { response ->
                 response?.let {
                     // Only an exact "SUCCESS" status counts as success; any other value, including
                     // null, yields false.
@@ -32,7 +32,7 @@ class FaqAnswerHelpfulnessUseCase(
                     result(usageCaseResult)
                 }
             },
-            error = {
+            errorBlock = {
                     val usageCaseResult =
                         FaqAnswerHelpfulnessResult(false)
                     result(usageCaseResult)

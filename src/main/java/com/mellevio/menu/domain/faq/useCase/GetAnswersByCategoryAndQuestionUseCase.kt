@@ -28,7 +28,7 @@ class GetAnswersByCategoryAndQuestionUseCase(
      */
     override fun execute(param: Pair<String, String>, result: (FaqQuestion) -> Unit) {
         launchFlow(
-            action = { repos.loadFaqAnswersByCategoryAndQuestion(Constants.PROJECT_LOWER_CASE, param.second, Constants.PROJECT_UPPER_CASE) },
+            requestFlow = { repos.loadFaqAnswersByCategoryAndQuestion(Constants.PROJECT_LOWER_CASE, param.second, Constants.PROJECT_UPPER_CASE) },
             result = {
                 result(transformObject(it, param.first))
             }

@@ -13,26 +13,26 @@ class GetFaqByCategoryUseCase(
 
     override fun execute(param: String, result: (GetFaqByCategoryResult) -> Unit) {
         launchFlow(
-            flow = {
+            requestFlow = {
                 val popularFaqByCategory = repos.loadPopularFaqByCategory(
-                    project = Constants.PROJECT_LOWER_CASE,
-                    limit = 3,
-                    category = param,
-                    hasFooter = "true",
-                    projectUpperCase = Constants.PROJECT_UPPER_CASE
+                    operator = Constants.PROJECT_LOWER_CASE,
+                    size = 3,
+                    categoryCode = param,
+                    isPopular = "true",
+                    brand = Constants.PROJECT_UPPER_CASE
                 )
                 val faqByCategory = repos.loadFaqByCategory(
-                    project = Constants.PROJECT_LOWER_CASE,
-                    limit = 100,
-                    category = param,
-                    projectUpperCase = Constants.PROJECT_UPPER_CASE
+                    operator = Constants.PROJECT_LOWER_CASE,
+                    size = 100,
+                    categoryId = param,
+                    brand = Constants.PROJECT_UPPER_CASE
                 )
 
                 popularFaqByCategory.zip(faqByCategory) { popularFaqData, faqData ->
                     transformObject(popularFaqData, faqData)
                 }
             },
-            onResult = { result.invoke(it) }
+            result = { result.invoke(it) }
         )
     }
 

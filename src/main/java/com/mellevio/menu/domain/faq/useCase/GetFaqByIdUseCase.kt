@@ -12,14 +12,14 @@ class GetFaqByIdUseCase(
 
     override fun execute(param: String, result: (GetFaqBySubCategoryResult) -> Unit) {
         launch(
-            request = {
+            block = {
                 repository.loadFaqById(
-                    project = Constants.PROJECT_LOWER_CASE,
-                    id = param,
-                    projectUpperCase = Constants.PROJECT_UPPER_CASE
+                    operator = Constants.PROJECT_LOWER_CASE,
+                    faqId = param,
+                    brand = Constants.PROJECT_UPPER_CASE
                 )
             },
-            response = { response ->
+            result = { response ->
                 result.invoke(transformObject(response))
             },
         )

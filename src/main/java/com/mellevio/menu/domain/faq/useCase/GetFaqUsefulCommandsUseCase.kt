@@ -14,8 +14,8 @@ class GetFaqUsefulCommandsUseCase(private val repos: FaqRepository) :
 
     override fun execute(result: (List<FaqUsefulCommandItem>) -> Unit) {
         launchFlow(
-            call = { repos.loadFaqUsefulCommands(Constants.PROJECT_LOWER_CASE) },
-            onSuccess = { result(transformObject(it)) }
+            requestFlow = { repos.loadFaqUsefulCommands(Constants.PROJECT_LOWER_CASE) },
+            result = { result(transformObject(it)) }
         )
     }
 

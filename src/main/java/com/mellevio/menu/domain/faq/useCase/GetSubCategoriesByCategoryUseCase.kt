@@ -14,8 +14,8 @@ class GetSubCategoriesByCategoryUseCase(private val repos: FaqRepository) :
      */
     override fun execute(param: String, result: (GetSubCategoryByCategoryResult?) -> Unit) {
         launchFlow(
-            call = { repos.loadSubCategory(Constants.PROJECT_LOWER_CASE, 100, param, Constants.PROJECT_UPPER_CASE) },
-            onSuccess = { result(transformObject(it)) }
+            requestFlow = { repos.loadSubCategory(Constants.PROJECT_LOWER_CASE, 100, param, Constants.PROJECT_UPPER_CASE) },
+            result = { result(transformObject(it)) }
         )
     }
 

@@ -13,16 +13,16 @@ class SortFaqUseCase(private val repos: FaqRepository) :
     override fun execute(param: SortFaqParam, result: (SortFaqResult?) -> Unit) {
         // Uses launch rather than launchFlow, unlike the other FAQ use cases.
         launch(
-            call = {
+            block = {
                 repos.sortFaq(
-                    language = Constants.PROJECT_LOWER_CASE,
-                    limit = 100,
-                    categoryID = param.categoryId,
-                    sort = param.sort,
-                    subCategoryName = Constants.PROJECT_UPPER_CASE
+                    operator = Constants.PROJECT_LOWER_CASE,
+                    size = 100,
+                    categoryId = param.categoryId,
+                    sortQuery = param.sort,
+                    brand = Constants.PROJECT_UPPER_CASE
                 )
             },
-            onSuccess = { result(transformObject(it)) }
+            result = { result(transformObject(it)) }
         )
     }
 

@@ -23,8 +23,8 @@ class MnpStepFourUseCase(private val repos: MnpRepository) :
             task = param.task
         )
         launch(
-            request = { repos.mnpStepFour(parametrs) },
-            response = { result(transformObject(it)) }
+            block = { repos.mnpStepFour(parametrs) },
+            result = { result(transformObject(it)) }
         )
     }
 

@@ -20,7 +20,7 @@ class MnpStepOneUseCase(val repos: MnpRepository) :
      * request rather than when execute is called.
      */
     override fun execute(param: MnpStepOneParam, result: (MnpStepOneResult) -> Unit) {
-        launch(request = {
+        launch(block = {
             val parametrs = MnpStepOneRequestDTO(
                 input_params = MnpStepOneInputRequestDTO(
                     msisdn = param.msisdn,
@@ -31,7 +31,7 @@ class MnpStepOneUseCase(val repos: MnpRepository) :
             )
             repos.mnpStepOne(parametrs)
         },
-            response = {
+            result = {
                 result(transformObject(it))
             })
     }

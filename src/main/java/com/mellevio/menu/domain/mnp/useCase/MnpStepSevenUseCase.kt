@@ -22,7 +22,7 @@ class MnpStepSevenUseCase(private val repos: MnpRepository) :
             app = param.flat,
             ), task = param.task
         )
-        launch(request = { repos.mnpStepSeven(parametrs) }, response = { result(transformObject(it)) })
+        launch(block = { repos.mnpStepSeven(parametrs) }, result = { result(transformObject(it)) })
     }
 
     /**

@@ -27,8 +27,8 @@ class MnpStepSixUseCase(private val repos: MnpRepository) :
         )
 
         launch(
-            onCallService = { repos.mnpStepSix(body) },
-            onHandleResponse = { result.invoke(transformObject(it)) })
+            block = { repos.mnpStepSix(body) },
+            result = { result.invoke(transformObject(it)) })
     }
 
     /**

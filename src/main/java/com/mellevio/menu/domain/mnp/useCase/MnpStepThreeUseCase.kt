@@ -23,8 +23,8 @@ class MnpStepThreeUseCase(private val repos: MnpRepository) :
         )
 
         launch(
-            onCallService = { repos.mnpStepThree(body) },
-            onHandleResponse = { result.invoke(transformObject(it)) })
+            block = { repos.mnpStepThree(body) },
+            result = { result.invoke(transformObject(it)) })
     }
 
     /**

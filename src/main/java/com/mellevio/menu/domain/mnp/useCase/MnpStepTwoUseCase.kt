@@ -23,8 +23,8 @@ class MnpStepTwoUseCase(private val repos: MnpRepository) :
         )
 
         launch(
-            onCallService = { repos.mnpStepTwo(body) },
-            onHandleResponse = { result.invoke(transformObject(it)) })
+            block = { repos.mnpStepTwo(body) },
+            result = { result.invoke(transformObject(it)) })
     }
 
     /**

@@ -20,8 +20,8 @@ class GetNewsByIdUseCase(private val repos: ListDetailRepository) :
 
     override fun execute(param: String, result: (MenuWebViewItemDetail) -> Unit) {
         launchFlow(
-            block = { repos.loadNewsById(Constants.PROJECT_LOWER_CASE, param) },
-            onSuccess = { data ->
+            requestFlow = { repos.loadNewsById(Constants.PROJECT_LOWER_CASE, param) },
+            result = { data ->
                 transformResult(data)?.let {
                     // The callback is not invoked at all when the response has no usable item, so
                     // callers get no empty result.

@@ -22,7 +22,7 @@ class CreateRoomUseCase(
         // The room request is built only from the param fields; the own msisdn is added only when
         // the response is turned into a room.
         launchFlowWithError(
-            getAction = {
+            requestFlow = {
                 return@launchFlowWithError repos.createRoom(
                     dto = SecretSantaCreateRoomRequestDTO(
                         name = param.name,
@@ -33,7 +33,7 @@ class CreateRoomUseCase(
                     )
                 )
             },
-            receiveData = {
+            result = {
                 result.invoke(
                     transformSecretSantaRoomObject(
                         secretSantaRoomDTO = it,
@@ -41,10 +41,10 @@ class CreateRoomUseCase(
                     )
                 )
             },
-            receiveError = {
+            errorBlock = {
                 it?.let { error(it) }
             },
-            errorPrinter = SecretSantaErrorPrinter()
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 

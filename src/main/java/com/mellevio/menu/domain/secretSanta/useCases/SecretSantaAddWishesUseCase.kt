@@ -15,15 +15,15 @@ class SecretSantaAddWishesUseCase(
         // This launch takes no error callback, so a failed request leaves the caller with no
         // signal.
         launch(
-            getAction = {
+            block = {
                 secretSantaRepository.secretSantaAddWishes(
-                    dto = SecretSantaAddWishesRequestDTO(
+                    body = SecretSantaAddWishesRequestDTO(
                         roomId = param.roomId,
                         wishes = param.wishes
                     )
                 )
             },
-            receiveData = {
+            result = {
                 result.invoke(Unit)
             }
         )

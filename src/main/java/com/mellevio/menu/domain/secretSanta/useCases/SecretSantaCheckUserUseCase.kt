@@ -15,7 +15,7 @@ class SecretSantaCheckUserUseCase(
         error: (String) -> Unit
     ) {
         launch(
-            runUseCase = {
+            block = {
                 val preparePhoneNumber = getCleanPhoneNumber(param.msisdn, 10).formatForSendPhoneNumber()
 
                 repos.secretSantaCheckUser(
@@ -23,8 +23,8 @@ class SecretSantaCheckUserUseCase(
                     isFromOnboarding = param.isFromOnboarding
                 )
             },
-            success = { result(Unit) },
-            failure = { it?.let { error(it) } }
+            result = { result(Unit) },
+            errorBlock = { it?.let { error(it) } }
         )
     }
 }

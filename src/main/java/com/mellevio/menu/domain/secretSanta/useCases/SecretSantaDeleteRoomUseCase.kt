@@ -9,8 +9,8 @@ class SecretSantaDeleteRoomUseCase(
     override fun execute(param: String, result: (Unit) -> Unit) {
         // This has no failure callback, so a failed delete never calls result.
         launch(
-            runUseCase = { repos.secretSantaDeleteRoom(param) },
-            success = { result(Unit) }
+            block = { repos.secretSantaDeleteRoom(param) },
+            result = { result(Unit) }
         )
     }
 }

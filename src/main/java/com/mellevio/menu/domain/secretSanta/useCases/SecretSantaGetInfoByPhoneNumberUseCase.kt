@@ -15,10 +15,10 @@ class SecretSantaGetInfoByPhoneNumberUseCase(
         result: (SecretSantaInfoByPhoneNumberResult) -> Unit
     ) {
         launch(
-            runUseCase = {
+            block = {
                 secretSantaRepository.getSecretSantaInfoByNumber(param.formatForSendPhoneNumber())
             },
-            success = { secretSantaInfoByPhoneNumberDto ->
+            result = { secretSantaInfoByPhoneNumberDto ->
                 result(
                     SecretSantaInfoByPhoneNumberResult(
                         operator = secretSantaInfoByPhoneNumberDto?.operator.orEmpty(),

@@ -35,7 +35,7 @@ class SecretSantaGetRoomByCodeUseCase(
         // Each contact list emitted after a room produces a separate result, always paired with
         // the room most recently received.
         launchFlowWithError(
-            flowProducer = {
+            requestFlow = {
                 secretSantaRepository.secretSantaGetRoomByCode(param.code)
                     .flatMapConcat {
                         // The room is stashed here because flatMapConcat replaces it with the
@@ -58,10 +58,10 @@ class SecretSantaGetRoomByCodeUseCase(
                     contactsPhoneBook = it
                 ))
             },
-            errorCallback = {
+            errorBlock = {
                 it?.let(error)
             },
-            errorPrinter = SecretSantaErrorPrinter(),
+            errorConverter = SecretSantaErrorPrinter(),
         )
     }
 }

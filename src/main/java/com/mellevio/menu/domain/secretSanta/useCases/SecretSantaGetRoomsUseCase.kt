@@ -53,7 +53,7 @@ class SecretSantaGetRoomsUseCase(
                     error(it)
                 }
             },
-            errorAnalyticsPrinter = SecretSantaErrorPrinter()
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 

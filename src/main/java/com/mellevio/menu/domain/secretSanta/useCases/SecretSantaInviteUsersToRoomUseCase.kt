@@ -18,7 +18,7 @@ class SecretSantaInviteUsersToRoomUseCase(
                 // The request carries the list and room id exactly as given; an empty list is
                 // still sent.
                 val requestDTO = SecretSantaInviteUsersRequestDTO(
-                    msisdns = param.msisdnList,
+                    msisdnList = param.msisdnList,
                     roomId = param.roomId
                 )
                 secretSantaRepository.secretSantaInviteUsersToRoom(requestDTO)

@@ -29,7 +29,7 @@ class SecretSantaJoinToRoomUseCase(
                 // in that case.
                 it?.let { error(it) }
             },
-            errorPrinter = SecretSantaErrorPrinter()
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 }

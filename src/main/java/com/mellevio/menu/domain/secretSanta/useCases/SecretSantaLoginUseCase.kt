@@ -40,7 +40,7 @@ class SecretSantaLoginUseCase(
                 // Null errors are dropped, leaving the caller without any callback.
                 it?.let { error(it) }
             },
-            errorPrinter = SecretSantaErrorPrinter()
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 }

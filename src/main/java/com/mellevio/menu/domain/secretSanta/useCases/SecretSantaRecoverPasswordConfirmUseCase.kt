@@ -30,7 +30,7 @@ class SecretSantaRecoverPasswordConfirmUseCase(
         // The repository receives the number through formatForSendPhoneNumber, but the raw
         // param.msisdn is what gets saved, so stored and sent forms can differ.
         launchFlowWithError(
-            executeAction = {
+            requestFlow = {
                 secretSantaRepository.secretSantaRecoveryPasswordConfirm(
                     SecretSantaRecoverPasswordConfirmRequestDTO(
                         param.msisdn.formatForSendPhoneNumber(),
@@ -40,14 +40,14 @@ class SecretSantaRecoverPasswordConfirmUseCase(
                     )
                 )
             },
-            resultAction = {
+            result = {
                 userDataGlobalRepository.saveSecretSantaMsisdn(param.msisdn)
                 userDataGlobalRepository.saveSecretSantaAccessToken(it.accessToken)
 
                 result.invoke(Unit)
             },
-            errorAction = { error.invoke(it ?: return@launchFlowWithError) },
-            printError = SecretSantaErrorPrinter()
+            errorBlock = { error.invoke(it ?: return@launchFlowWithError) },
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 }

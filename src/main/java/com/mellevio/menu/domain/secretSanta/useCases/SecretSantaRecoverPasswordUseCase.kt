@@ -29,19 +29,19 @@ class SecretSantaRecoverPasswordUseCase(
         // On success the raw, unformatted number and the response's access token are saved before
         // result is called; a token from this step overwrites any earlier one.
         launchFlowWithError(
-            executeAction = {
+            requestFlow = {
                 secretSantaRepository.secretSantaRecoveryPassword(
                     SecretSantaRecoverPasswordRequestDTO(msisdn = param.msisdn.formatForSendPhoneNumber())
                 )
             },
-            resultAction = {
+            result = {
                 userDataGlobalRepository.saveSecretSantaMsisdn(param.msisdn)
                 userDataGlobalRepository.saveSecretSantaAccessToken(it.accessToken)
 
                 result.invoke(Unit)
             },
-            errorAction = { error.invoke(it ?: return@launchFlowWithError) },
-            printError = SecretSantaErrorPrinter()
+            errorBlock = { error.invoke(it ?: return@launchFlowWithError) },
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 }

@@ -29,7 +29,7 @@ class SecretSantaRegistrationOrLoginConfirmUseCase(
         // The request takes the formatted number while storage keeps param.msisdn as entered. Both
         // saves finish before result is invoked, so callers can read the token at once.
         launchFlowWithError(
-            executeAction = {
+            requestFlow = {
                 secretSantaRepository.secretSantaRegistrationOrLoginConfirm(
                     SecretSantaRegisterLoginConfirmRequestDTO(
                         msisdn = param.msisdn.formatForSendPhoneNumber(),
@@ -38,14 +38,14 @@ class SecretSantaRegistrationOrLoginConfirmUseCase(
                     )
                 )
             },
-            resultAction = {
+            result = {
                 userDataGlobalRepository.saveSecretSantaMsisdn(param.msisdn)
                 userDataGlobalRepository.saveSecretSantaAccessToken(it.accessToken)
 
                 result.invoke(Unit)
             },
-            errorAction = { error.invoke(it ?: return@launchFlowWithError) },
-            printError = SecretSantaErrorPrinter()
+            errorBlock = { error.invoke(it ?: return@launchFlowWithError) },
+            errorConverter = SecretSantaErrorPrinter()
         )
     }
 }

@@ -24,7 +24,7 @@ internal class SecretSantaRegistrationUseCase(
         error: (model: SecretSantaError?) -> Unit
     ) {
         launchFlowWithError(
-            networkCall = {
+            requestFlow = {
                 val dtoParam = SecretSantaRegisterRequestDTO(
                     msisdn = param.msisdn.formatForSendPhoneNumber(),
                     fcmToken = userDataGlobalRepository.getCurrentFCMToken().orEmpty(),
@@ -35,13 +35,13 @@ internal class SecretSantaRegistrationUseCase(
 
                 secretSantaRepository.secretSantaRegistration(dtoParam)
             },
-            networkResult = {
+            result = {
                 userDataGlobalRepository.saveSecretSantaMsisdn(param.msisdn)
                 userDataGlobalRepository.saveSecretSantaAccessToken(it.accessToken)
                 result.invoke(Unit)
             },
-            networkErrorPrinter = SecretSantaErrorPrinter(),
-            errorHandler = { it?.let { e -> error.invoke(e) } }
+            errorConverter = SecretSantaErrorPrinter(),
+            errorBlock = { it?.let { e -> error.invoke(e) } }
         )
     }
 }

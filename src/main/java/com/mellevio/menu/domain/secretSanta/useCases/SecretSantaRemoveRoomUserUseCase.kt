@@ -16,7 +16,7 @@ internal class SecretSantaRemoveRoomUserUseCase(
 
     override fun execute(param: SecretSantaRemoveRoomUserParam, result: (Unit) -> Unit) {
         launch(
-            networkCall = {
+            block = {
                 val dtoParam = SecretSantaRemoveRoomUserRequestDTO(
                     roomId = param.roomId,
                     msisdn = param.msisdn.formatForSendPhoneNumberWithValidatingPrefix()
@@ -24,7 +24,7 @@ internal class SecretSantaRemoveRoomUserUseCase(
 
                 secretSantaRepository.secretSantaRemoveRoomUser(dtoParam)
             },
-            networkResult = {result.invoke(Unit)}
+            result = {result.invoke(Unit)}
         )
     }
 }

@@ -16,21 +16,21 @@ internal class SecretSantaStartGameUseCase(
     override fun execute(
         param: String,
         result: (Unit) -> Unit,
-        error: (model: SecretSantaError?) -> Unit) {
+        error: (model: SecretSantaError) -> Unit) {
 
         // Success carries no data; null errors are swallowed and never passed to the error
         // callback.
         launchFlowWithError(
-            networkCall = {
+            requestFlow = {
                 val dtoParam = SecretSantaStartGameRequestDTO(
                     roomId = param
                 )
 
                 repos.secretSantaStartGame(dtoParam)
             },
-            networkResult = {result.invoke(Unit)},
-            networkErrorPrinter = SecretSantaErrorPrinter(),
-            errorHandler = { it?.let { e -> error.invoke(e) } }
+            result = {result.invoke(Unit)},
+            errorConverter = SecretSantaErrorPrinter(),
+            errorBlock = { it?.let { e -> error.invoke(e) } }
         )
     }
 }

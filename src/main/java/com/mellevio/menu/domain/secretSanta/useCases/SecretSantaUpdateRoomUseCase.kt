@@ -21,7 +21,7 @@ class SecretSantaUpdateRoomUseCase(
 	) {
 		// The result mapping has no phone book, so users get only server avatars. It reads the
 		// msisdn when the response arrives, not when the use case starts.
-		launch(request = {
+		launch(block = {
 			val params =
 				SecretSantaUpdateRoomRequestDTO(
 					id = param.id,

@@ -21,8 +21,8 @@ class GetStartPackDealerOfficesUseCase(
         // A null repository result returns from the launch lambda without calling result, so the
         // caller gets no callback for that case.
         launch(
-            requestInit = { repos.getStartPackDealerOfficesByRegionId(param.regionId) },
-            requestResult = { result(transformObject(param, it ?: return@launch)) }
+            block = { repos.getStartPackDealerOfficesByRegionId(param.regionId) },
+            result = { result(transformObject(param, it ?: return@launch)) }
         )
     }
 
@@ -37,24 +37,24 @@ class GetStartPackDealerOfficesUseCase(
 
 
        return GetStartPackDealerOfficesResult(
-           dealerOffices = model.map {
+           offices = model.map {
                // Only offices with current_count above 5 are kept; an office with exactly 5 is
                // dropped, and an empty list gives an empty result.
                if (it.current_count > 5) {
                    // The item's id is filled from region_id, not from an office id, so offices in
                    // one region share an id.
                    StartPackDealerOfficeItem(
-                       id = it.region_id,
-                       addressCount = it.current_count,
+                       regionId = it.region_id,
+                       currentCount = it.current_count,
                        latitude = it.latitude,
                        longitude = it.longitude,
                        name = it.name,
                        house = it.house,
                        distance = getKmDistanceCoordinate(
                            lat1 = param.latitude?.orZero() ?: 0.0,
-                           lon1 = param.longitude?.orZero() ?: 0.0,
+                           lng1 = param.longitude?.orZero() ?: 0.0,
                            lat2 = it.latitude.orZero(),
-                           lon2 = it.longitude?.orZero() ?: 0.0
+                           lng2 = it.longitude?.orZero() ?: 0.0
                        )
                    )
                } else null

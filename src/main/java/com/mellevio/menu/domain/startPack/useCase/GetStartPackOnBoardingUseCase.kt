@@ -17,8 +17,8 @@ class GetStartPackOnBoardingUseCase(
     override fun execute(result: (StartPackOnBoardingResult) -> Unit) {
         // The query is scoped by Constants.PROJECT_LOWER_CASE.
         launch(
-            requestInit = { repos.loadStartPackOnBoarding(Constants.PROJECT_LOWER_CASE) },
-            requestResult = { result(transformObject(it)) }
+            block = { repos.loadStartPackOnBoarding(Constants.PROJECT_LOWER_CASE) },
+            result = { result(transformObject(it)) }
         )
     }
 
@@ -28,15 +28,15 @@ class GetStartPackOnBoardingUseCase(
      */
     private fun transformObject(model: StartPackOnBoardingQuery.Data?) = StartPackOnBoardingResult(
         title = model?.startpack?.firstOrNull()?.title ?: "",
-        backgroundImage = CoreVariables.IMAGE_URL + (model?.startpack?.firstOrNull()?.background_image ?: ""),
+        background = CoreVariables.IMAGE_URL + (model?.startpack?.firstOrNull()?.background_image ?: ""),
         description = model?.startpack?.firstOrNull()?.description?.map { StartPackOnBoardingDescription(
             title = it?.title ?: "",
             description = it?.description ?: ""
         ) } ?: listOf(),
-        replacement = StartPackSimReplacement(
+        startPackReplacement = StartPackSimReplacement(
             title = model?.starpack_sim_replacement?.firstOrNull()?.title ?: "",
             description = model?.starpack_sim_replacement?.firstOrNull()?.description ?: "",
-            action = model?.starpack_sim_replacement?.firstOrNull()?.sim_card_link?.map { StartPackSimReplacementAction(
+            actions = model?.starpack_sim_replacement?.firstOrNull()?.sim_card_link?.map { StartPackSimReplacementAction(
                 title = it?.title ?: "",
                 code = it?.code ?: ""
             ) } ?: listOf()

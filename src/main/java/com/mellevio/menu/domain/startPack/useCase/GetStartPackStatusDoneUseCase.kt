@@ -13,8 +13,8 @@ class GetStartPackStatusDoneUseCase(
     override fun execute(result: (StartPackStatusDoneResult) -> Unit) {
         // The project key sent is Constants.PROJECT_LOWER_CASE.
         launch(
-            requestInit = { repos.startPackStatusDone(Constants.PROJECT_LOWER_CASE) },
-            requestResult = { result(transformObject(it)) }
+            block = { repos.startPackStatusDone(Constants.PROJECT_LOWER_CASE) },
+            result = { result(transformObject(it)) }
         )
     }
 
@@ -25,6 +25,6 @@ class GetStartPackStatusDoneUseCase(
     private fun transformObject(model: StartPackStatusDoneQuery.Data?) = StartPackStatusDoneResult(
         title = model?.mnp_status?.firstOrNull()?.title ?: "",
         description = model?.mnp_status?.firstOrNull()?.description ?: "",
-        button = model?.mnp_status?.firstOrNull()?.action_name ?: ""
+        action = model?.mnp_status?.firstOrNull()?.action_name ?: ""
     )
 }

@@ -17,14 +17,14 @@ import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
-import com.mellevio.menu.domain.tariff.model.TariffBundleAllResource
-import com.mellevio.menu.domain.tariff.model.TariffBundleCategory
-import com.mellevio.menu.domain.tariff.model.TariffBundleCategoryDetail
-import com.mellevio.menu.domain.tariff.model.TariffBundleTargetResource
-import com.mellevio.menu.domain.tariff.model.TariffFilter
-import com.mellevio.menu.domain.tariff.model.TariffSingleCategory
-import com.mellevio.menu.domain.tariff.model.TariffSingleCategoryDetail
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.TariffBundleAllResource
+import com.mellevio.globalfeature.domain.tariffs.model.TariffBundleCategory
+import com.mellevio.globalfeature.domain.tariffs.model.TariffBundleCategoryDetail
+import com.mellevio.globalfeature.domain.tariffs.model.TariffBundleTargetResource
+import com.mellevio.globalfeature.domain.tariffs.model.TariffFilter
+import com.mellevio.globalfeature.domain.tariffs.model.TariffSingleCategory
+import com.mellevio.globalfeature.domain.tariffs.model.TariffSingleCategoryDetail
 import com.mellevio.menu.domain.tariff.model.TariffVasServices
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
@@ -64,7 +64,7 @@ class GetActiveTariffByCategoryCode(
 
         val tariffRegionIdFilter = getRegionForFilterGlobalUseCase.execute().regionId
 
-        launchFlow(request = {
+        launchFlow(requestFlow = {
             repos.loadTariffFilterTypes(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 .flatMapConcat { filterTypes ->
                     tariffFilterTypes = filterTypes as? TariffFilterTypeQuery.Data

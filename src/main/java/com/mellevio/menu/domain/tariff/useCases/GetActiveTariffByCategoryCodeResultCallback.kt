@@ -2,7 +2,7 @@ package com.mellevio.menu.domain.tariff.useCases
 
 import com.mellevio.globalfeature.graprhQL.ActiveTariffByCategoryCodeQuery
 import com.mellevio.globalfeature.graprhQL.ActiveTariffByCategoryCodeRegionIdQuery
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation
 
 class GetActiveTariffByCategoryCodeResultCallback(

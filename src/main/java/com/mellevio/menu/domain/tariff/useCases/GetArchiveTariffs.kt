@@ -3,7 +3,7 @@ package com.mellevio.menu.domain.tariff.useCases
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
 import com.mellevio.globalfeature.domain.tariffDetail.model.TariffCategory
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository
-import com.mellevio.menu.domain.tariff.model.ArchiveTariffResult
+import com.mellevio.globalfeature.domain.tariffs.model.ArchiveTariffResult
 import com.mellevio.menu.graprhQL.ArchiveTariffQuery
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 

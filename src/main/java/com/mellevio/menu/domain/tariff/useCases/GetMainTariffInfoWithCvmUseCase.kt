@@ -13,7 +13,7 @@ import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graprhQL.PersonalPromoCardQuery
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation
 import kotlinx.coroutines.flow.flatMapConcat
 

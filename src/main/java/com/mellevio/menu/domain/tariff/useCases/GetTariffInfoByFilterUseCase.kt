@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryByRegionIdQue
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
 import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation
 import kotlinx.coroutines.flow.flatMapConcat
 

@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
 import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graprhQL.TariffFilterTypeQuery
 import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation
 import kotlin.jvm.internal.Ref
 

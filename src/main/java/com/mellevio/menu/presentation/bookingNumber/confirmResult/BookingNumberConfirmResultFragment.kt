@@ -8,8 +8,8 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.utils.formatPhoneNumber
 import com.mellevio.menu.R
 import com.mellevio.menu.databinding.FragmentBookingNumberConfirmResultBinding
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveResult
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveResult
 import com.belrevo.core_application.utils.convertDate
 import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.extensions.onBackPressed

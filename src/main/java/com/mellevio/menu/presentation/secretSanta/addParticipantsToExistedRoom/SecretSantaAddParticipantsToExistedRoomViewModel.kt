@@ -195,7 +195,7 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
         if (readContactPermissionAccess) {
             launch(
                 block = { getAllContact.execute() },
-                success = { result ->
+                result = { result ->
 
                     result
                         ?.firstOrNull { it.phoneNumber.formatPhoneNumber() == phoneNumber.formatPhoneNumber() }

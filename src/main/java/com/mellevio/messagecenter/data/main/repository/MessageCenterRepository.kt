@@ -17,12 +17,12 @@ class MessageCenterRepository(private val apolloClient: ApolloClient) {
      */
     suspend fun loadMessagesForYouCategories(project: String): Flow<GetMessagesForYouTabsQuery.Data> =
         apolloClient.apolloFlowSafeApiCall {
-            GetMessagesForYouTabsQuery(project = project)
+            GetMessagesForYouTabsQuery(projects = project)
         }
 
     suspend fun loadMessagesForYouTemplates(project: String, streamType: String): Flow<GetMessagesForYouPromoTemplatesQuery.Data> =
         apolloClient.apolloFlowSafeApiCall {
-            GetMessagesForYouPromoTemplatesQuery(project = project, streamType = streamType)
+            GetMessagesForYouPromoTemplatesQuery(projects = project, streamType = streamType)
     }
 
     /**
@@ -30,7 +30,7 @@ class MessageCenterRepository(private val apolloClient: ApolloClient) {
      */
     suspend fun loadChatRooms(project: String): ResultApi<GetChatRoomsQuery.Data> =
         apolloClient.apolloSafeApiCall {
-            GetChatRoomsQuery(project = project)
+            GetChatRoomsQuery(projects = project)
         }
 
 }

@@ -61,7 +61,7 @@ class GetNotificationCategoriesUseCase(
         importantNotifications: GetNotificationsQuery.Data
     ): NotificationCategoriesResult {
         return NotificationCategoriesResult(
-            categories = data?.profile?.messages?.notifications?.categories?.map {
+            list = data?.profile?.messages?.notifications?.categories?.map {
                 MessageNotificationCategory(
                     id = it?.id.orEmpty(),
                     code = it?.code.orEmpty(),
@@ -73,7 +73,7 @@ class GetNotificationCategoriesUseCase(
                     unreadCount = it?.unreadCount,
                 )
             }.orEmpty(),
-            importantNotification = transformImportantNotificationsObject(importantNotifications)
+            importantCategories = transformImportantNotificationsObject(importantNotifications)
         )
     }
 }

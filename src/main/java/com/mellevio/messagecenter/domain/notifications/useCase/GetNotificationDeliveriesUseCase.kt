@@ -46,12 +46,12 @@ internal class GetNotificationDeliveriesUseCase(
                 sendDate = it?.sendDate.orEmpty(),
                 state = it?.state,
                 title = it?.title.orEmpty(),
-                deeplinkLink = it?.action.orEmpty()
+                action = it?.action.orEmpty()
             )
         } ?: emptyList()
 
         return NotificationDeliveriesResult(
-            deliveriesData = miniBannersResult
+            list = miniBannersResult
         )
     }
 
@@ -64,9 +64,9 @@ internal class GetNotificationDeliveriesUseCase(
             eventName = this?.event_name.orEmpty(),
             id = this?.id.orEmpty(),
             image = this?.image.takeIf { !it.isNullOrEmpty() }?.let { CoreVariables.IMAGE_URL + it } ?: "",
-            deeplinkLink = this?.global_deeplink?.firstOrNull()?.main_url.orEmpty(),
+            linkGeneral = this?.global_deeplink?.firstOrNull()?.main_url.orEmpty(),
             linkName = this?.link_name.orEmpty(),
-            deeplinkType = (this?.global_deeplink?.firstOrNull()?.deeplink_types?.code_type.orEmpty().uppercase()).let {
+            linkGeneralType = (this?.global_deeplink?.firstOrNull()?.deeplink_types?.code_type.orEmpty().uppercase()).let {
                 // Uppercasing makes the match case-insensitive; a missing or unknown code falls
                 // back to DEEPLINK.
                 when (it) {
@@ -75,8 +75,8 @@ internal class GetNotificationDeliveriesUseCase(
                     else -> DeeplinkType.DEEPLINK
                 }
             },
-            begDate = this?.beg_date.toString(),
-            endDate = this?.end_date.toString(),
+            promoBeginDate = this?.beg_date.toString(),
+            promoEndDate = this?.end_date.toString(),
             message = this?.message.orEmpty().fromHtml(),
             priority = this?.priority.orEmpty(),
             title = this?.title.orEmpty(),

@@ -28,14 +28,14 @@ internal fun transformImportantNotificationsObject(data: GetNotificationsQuery.D
         .plus(profile?.multiAccountNotifications?.map {
             transformNotificationObject(profile, it?.notification)
         } ?: listOf())
-        .filter { it.isShow && it.message.isNotBlank() }
+        .filter { it.show && it.message.isNotBlank() }
         .sortedBy { it.order }
 }
 
 private fun transformNotificationObject(profile: GetNotificationsQuery.Profile?, notification: Notification?) =
     ImportantNotification(
         id = notification?.id.orEmpty(),
-        deeplinkLink = notification?.deeplink_link_.orEmpty(),
+        deepLink = notification?.deeplink_link_.orEmpty(),
         code = notification?.code.orEmpty(),
         message = when (notification?.code) {
             // replace substitutes every occurrence. A missing amount becomes zero rather than
@@ -49,8 +49,8 @@ private fun transformNotificationObject(profile: GetNotificationsQuery.Profile?,
             else -> notification?.message
         }.orEmpty(),
         description = notification?.description.orEmpty(),
-        isShow = notification?.show.orFalse(),
-        buttonName = notification?.button_name.orEmpty(),
+        show = notification?.show.orFalse(),
+        linkName = notification?.button_name.orEmpty(),
         linkCode = notification?.link_code.orEmpty(),
         order = notification?.order?.toString().orEmpty(),
         params = notification?.params?.map {

@@ -44,11 +44,11 @@ class BottomNavBar : LinearLayout, KoinComponent {
         this.onTabItemClickListener = null
     }
 
-    fun setTabManager(tabManager: TabManager) {
+    internal fun setTabManager(tabManager: TabManager) {
         this.tabManager = tabManager
     }
 
-    fun getTabManager() = this.tabManager
+    internal fun getTabManager() = this.tabManager
 
     constructor(context: Context) : super(context) {
         orientation = HORIZONTAL
@@ -72,7 +72,7 @@ class BottomNavBar : LinearLayout, KoinComponent {
         this.init(context, attrs)
     }
 
-    fun getSelectedTabPosition(): Int? = oldTabItem?.getPosition()
+    fun getSelectedTabPosition(): Int? = oldTabItem?.position
 
     fun getTabAtIndex(index: Int): TabItem = tabItemList[index]
 
@@ -211,11 +211,11 @@ class BottomNavBar : LinearLayout, KoinComponent {
                     (view as TabItem).isSelected = !(view.isSelected)
                     oldTabItem?.isSelected = false
 
-                    tabManager?.logChangeTab(view.getPosition())
+                    tabManager?.logChangeTab(view.position)
                 }
 
                 oldTabItem = view as TabItem
-                onTabItemClickListener?.onTabItemClick((view as TabItem).getPosition())
+                onTabItemClickListener?.onTabItemClick((view as TabItem).position)
             }
 
             tabItemList.add(tabItem)
@@ -240,8 +240,8 @@ class BottomNavBar : LinearLayout, KoinComponent {
 
         if (isUserAuthorized && imageUrl.isNotEmpty()) {
 
-            getCircularDrawableUrlImage(context.applicationContext, imageUrl) {
-                tabItem.iconImage = it
+            context.applicationContext.getCircularDrawableUrlImage(imageUrl) {
+                tabItem.setIconImage(it)
             }
             // The loaded flag is set before the image callback runs, not after the download.
             tabItem.isUserAvatarLoaded(imageUrl.isNotEmpty())
@@ -250,7 +250,7 @@ class BottomNavBar : LinearLayout, KoinComponent {
 
         // Passes whether the avatar tab is the current selection so its initial icon matches that
         // state.
-        tabItem.restoreTabInitialIcon(oldTabItem?.getPosition() == 0)
+        tabItem.restoreTabInitialIcon(oldTabItem?.position == 0)
     }
 
     fun isAvatarUsed(image: String) {

@@ -36,9 +36,9 @@ class DetailingRepository(
             // Arguments are passed as given, with no Optional wrapping, so a null here is sent to
             // the server as-is.
             DetailingUsageDataQuery(
-                msisdn,
-                fromDate,
-                toDate
+                msisdn.orEmpty(),
+                fromDate.orEmpty(),
+                toDate.orEmpty()
             )
         }
     }
@@ -56,10 +56,10 @@ class DetailingRepository(
         // null, so the server applies its own defaults instead of receiving an explicit null.
         return apolloFlowSafeApiCall(apolloClient) {
             DetailingDetailsQuery(
-                msisdn,
+                msisdn.orEmpty(),
                 Optional.presentIfNotNull(type),
-                fromDate,
-                toDate,
+                fromDate.orEmpty(),
+                toDate.orEmpty(),
                 hideZeros,
                 Optional.presentIfNotNull(pageSize),
                 Optional.presentIfNotNull(page)

@@ -12,7 +12,7 @@ class LearnForGbRepository(private val apolloClient: ApolloClient) {
         apolloClient.apolloFlowSafeApiCall {
             // Balance and onboarding info use different project keys, so swapping them would load
             // the wrong content set.
-            LearnForGbBalanceDataQuery(project = "lfg_payment")
+            LearnForGbBalanceDataQuery(pageCode = "lfg_payment")
         }
 
     /**
@@ -21,6 +21,6 @@ class LearnForGbRepository(private val apolloClient: ApolloClient) {
      */
     suspend fun getLearnForGbInformation(): Flow<LearnForGbInfoDataQuery.Data> =
         apolloClient.apolloFlowSafeApiCall {
-            LearnForGbInfoDataQuery(project = "lfg_onboarding_mobile")
+            LearnForGbInfoDataQuery(pageCode = "lfg_onboarding_mobile")
         }
 }

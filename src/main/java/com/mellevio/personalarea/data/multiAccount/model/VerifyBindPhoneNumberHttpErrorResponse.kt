@@ -5,7 +5,7 @@ import com.belrevo.core_application.data.network.networkPrinter.ErrorObjectConve
 
 class VerifyBindPhoneNumberHttpErrorResponse : ErrorObjectConverter<VerifyBindPhoneNumberError> {
 
-    override fun convert(response: String, responseErrorBody: String?): VerifyBindPhoneNumberError {
+    override fun convert(response: String?, responseErrorBody: String?): VerifyBindPhoneNumberError {
         // Any parse failure, malformed JSON included, is swallowed here, so convert never throws.
         val verifyBindPhoneNumberError =  try {
             Gson().fromJson(response, VerifyBindPhoneNumberError::class.java)

@@ -30,7 +30,7 @@ class PhoneNumbersRepository(
     suspend fun loadMyNumbers(phoneNumber: String): ResultApi<MyNumbersQuery.Data> {
         // Wrapped in apolloSafeApiCall so failures come back as a ResultApi instead of being
         // thrown to the caller.
-        return apolloClient.apolloSafeApiCall { MyNumbersQuery(phoneNumber = phoneNumber) }
+        return apolloClient.apolloSafeApiCall { MyNumbersQuery(msisdn = phoneNumber) }
     }
 
     // BIND PHONE NUMBER
@@ -49,8 +49,8 @@ class PhoneNumbersRepository(
         // Unlike the other calls, this one passes a converter so an HTTP error body is read as
         // VerifyBindPhoneNumberError, keeping message and attemptsLeft for the caller.
         return safeApiCall(
-            networkCall = { api.verifyBindPhoneNumber(body) },
-            errorObjectConverter = VerifyBindPhoneNumberHttpErrorResponse()
+            { api.verifyBindPhoneNumber(body) },
+            VerifyBindPhoneNumberHttpErrorResponse()
         )
     }
 

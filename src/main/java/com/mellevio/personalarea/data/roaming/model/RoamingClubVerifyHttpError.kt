@@ -8,7 +8,7 @@ class RoamingClubVerifyHttpError : ErrorObjectConverter<RoamingClubVerifyError> 
      * Never throws: a parse failure, or a body that Gson reads as null, falls back to an error
      * carrying only the supplied message.
      */
-    override fun convert(response: String, message: String?): RoamingClubVerifyError =
+    override fun convert(response: String?, message: String?): RoamingClubVerifyError =
         try {
             // Fields absent from the JSON stay null, because Gson can skip Kotlin defaults when
             // creating the object.

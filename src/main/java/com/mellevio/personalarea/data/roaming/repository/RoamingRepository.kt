@@ -78,7 +78,7 @@ class RoamingRepository(
      * applies to checkPromotionalRoamingTariff and ussdRoamingConnect.
      */
     suspend fun connectRoamingClub(body: ConnectRequestRoamingDTO): ResultApi<Unit> = safeApiCall(
-        blockApi = { apiService.connectRoamingClub(body) }
+        block = { apiService.connectRoamingClub(body) }
     )
 
     /**
@@ -86,8 +86,8 @@ class RoamingRepository(
      * printer. connectRoamingClub passes no resolver and gets safeApiCall's default handling.
      */
     suspend fun verifyRoamingClub(body: VerifyRoumingClubDTO): ResultApi<Unit> = safeApiCall(
-        blockApi = { apiService.verifyRoamingClub(body) },
-        errorResolverApi = RoamingClubVerifyHttpError()
+        { apiService.verifyRoamingClub(body) },
+        RoamingClubVerifyHttpError()
     )
 
     /**
@@ -174,13 +174,13 @@ class RoamingRepository(
      * object can drive either operation.
      */
     suspend fun connectRoaming(request: RoamingRequestDTO): ResultApi<RoamingStatusResponseDTO> = safeApiCall(
-        blockApi = { apiService.connectRoaming(request) },
-        errorResolverApi = CommonErrorPrinter()
+        { apiService.connectRoaming(request) },
+        CommonErrorPrinter()
     )
 
     suspend fun disconnectRoaming(request: RoamingRequestDTO): ResultApi<RoamingStatusResponseDTO> = safeApiCall(
-        blockApi = { apiService.disconnectRoaming(request) },
-        errorResolverApi = CommonErrorPrinter()
+        { apiService.disconnectRoaming(request) },
+        CommonErrorPrinter()
     )
 
     /**
@@ -189,20 +189,20 @@ class RoamingRepository(
      * handling is therefore not symmetric between the two promotional operations.
      */
     suspend fun connectPromotionalRoaming(request: RoamingPromotionalRequestDTO): ResultApi<RoamingStatusResponseDTO> = safeApiCall(
-        blockApi = { apiService.connectRoamingPromotional(request) },
-        errorResolverApi = CommonOperationLimitExceededErrorPrinter()
+        { apiService.connectRoamingPromotional(request) },
+        CommonOperationLimitExceededErrorPrinter()
     )
 
     suspend fun disconnectPromotionalRoaming(request: RoamingPromotionalRequestDTO): ResultApi<RoamingStatusResponseDTO> = safeApiCall(
-        blockApi = { apiService.disconnectRoamingPromotional(request) },
-        errorResolverApi = CommonErrorPrinter()
+        { apiService.disconnectRoamingPromotional(request) },
+        CommonErrorPrinter()
     )
 
     /**
      * Takes a bare msisdn rather than a request DTO.
      */
     suspend fun checkPromotionalRoamingTariff(msisdn: String): ResultApi<RoamingCheckTariffResponseDTO> = safeApiCall(
-        blockApi = { apiService.checkPromotionalTariff(msisdn) }
+        block = { apiService.checkPromotionalTariff(msisdn) }
     )
 
     /**
@@ -254,7 +254,7 @@ class RoamingRepository(
      * that does not use PersonalAreaApiService.
      */
     suspend fun ussdRoamingConnect(body: ConnectUssdServiceRequestDTO): ResultApi<ConnectUssdServiceResponseDTO> = safeApiCall(
-        blockApi = {
+        block = {
             globalFeatureApiService.connectUssdService(
                 body
             )

@@ -28,7 +28,7 @@ class RoamingRepositoryOld(
         // fresher data.
         return apolloCmsService.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             InternationalCallsQuery(
-                project = project,
+                projects = project,
                 code = code,
             )
         }
@@ -37,7 +37,7 @@ class RoamingRepositoryOld(
     suspend fun loadSatelliteDestinations(project: String, code: String): Flow<SatelliteDestinationsQuery.Data> {
         return apolloCmsService.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             SatelliteDestinationsQuery(
-                project = project,
+                projects = project,
                 code = code,
             )
         }
@@ -46,7 +46,7 @@ class RoamingRepositoryOld(
     suspend fun loadInternationalCallsSStandardTariffs(project: String, code: String): Flow<InternationalCallsStandardTariffsDataQuery.Data> {
         return apolloCmsService.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             InternationalCallsStandardTariffsDataQuery(
-                project = project,
+                projects = project,
                 code = code,
             )
         }
@@ -71,9 +71,9 @@ class RoamingRepositoryOld(
         msisdn: String
     ): Flow<InternationalCallsChildServiceDataQuery.Data> = apolloCmsService.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
         InternationalCallsChildServiceDataQuery(
-            project = project,
+            projects = project,
             code = code,
-            serviceId = serviceId,
+            childServiceId = serviceId,
             msisdn = msisdn
         )
     }
@@ -85,7 +85,7 @@ class RoamingRepositoryOld(
     suspend fun getInternationalCallsNavigationLink(project: String, code: String) =
         apolloCmsService.apolloSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             InternationalCallsGetAdditionalLinkQuery(
-                project = project,
+                projects = project,
                 code = code,
             )
         }

@@ -22,12 +22,12 @@ import com.mellevio.personalArea.graphQL.UserInternationalCallsQuery
 import com.mellevio.personalArea.graphQL.UserSelfServicesQuery
 import com.mellevio.personalArea.graphQL.UserVasServicesQuery
 import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
-import com.mellevio.personalarea.data.services.model.CheckEligibilityOfConnectAutoExtraBalanceDTO
-import com.mellevio.personalarea.data.services.model.ConnectAutoExtraBalanceRequestDTO
-import com.mellevio.personalarea.data.services.model.ConnectCallsForwardingRequestDTO
-import com.mellevio.personalarea.data.services.model.ConnectExtraBalanceRequestDTO
-import com.mellevio.personalarea.data.services.model.ConnectExtraMbRequestDTO
-import com.mellevio.personalarea.data.services.model.DisconnectAutoExtraBalanceRequestDTO
+import kz.meltetra.miniapps.domain.details.model.CheckEligibilityOfConnectAutoExtraBalanceDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectAutoExtraBalanceRequestDTO
+import com.mellevio.personalarea.data.callsForwarding.model.ConnectCallsForwardingRequestDTO
+import kz.meltetra.miniapps.data.details.model.ConnectExtraBalanceRequestDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbRequestDTO
+import kz.meltetra.miniapps.domain.details.model.DisconnectAutoExtraBalanceRequestDTO
 import com.mellevio.personalarea.data.services.model.StandardServiceRequestDTO
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
@@ -113,7 +113,7 @@ class ServicesRepository(
     ): Flow<SelfServiceVideoAndBannerByIdQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
             SelfServiceVideoAndBannerByIdQuery(
-                id = id, project = project, isParent = isParent
+                project, isParent, id
             )
         }
     }
@@ -233,7 +233,7 @@ class ServicesRepository(
         msisdn: String
     ): Flow<UserBonusGroupsQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
-            UserBonusGroupsQuery(msisdn = msisdn)
+            UserBonusGroupsQuery(msisdn)
         }
     }
 

@@ -7,7 +7,7 @@ class ShareGbErrorPrinter : ErrorObjectConverter<ShareGbError> {
     /**
      * Never throws: unparsable or empty bodies fall back to a ShareGbError with an empty error.
      */
-    override fun convert(response: String, status: String): ShareGbError {
+    override fun convert(response: String?, status: String?): ShareGbError {
         return try {
             // Gson returns null for an empty body, which the elvis below also covers.
             Gson().fromJson(response, ShareGbError::class.java)

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShareGbRequestDTO(
     @SerializedName("receiver_msisdn")
-    val receiverMsisdn: String,
+    val recipientMsisdn: String,
     @SerializedName("transfer_capacity")
-    val transferCapacity: Long,
+    val gigaBytes: Long,
 )

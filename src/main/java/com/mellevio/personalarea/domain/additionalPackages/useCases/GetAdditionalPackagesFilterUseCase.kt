@@ -25,8 +25,8 @@ class GetAdditionalPackagesFilterUseCase(private val repos: AdditionalPackagesRe
 
                 add(
                     AdditionalPackageFilter(
-                        filter_tag_packages = it?.filter_tag_packages ?: "",
-                        filter_name = it?.filter_name ?: ""
+                        key = it?.filter_tag_packages ?: "",
+                        title = it?.filter_name ?: ""
                     )
                 )
             }

@@ -41,7 +41,7 @@ class GetContractPhoneAdditionalPackageUseCase(
             ?.map { entry: Map.Entry<ContractPhoneAdditionalPackagesQuery.Package_type?, List<ContractPhoneAdditionalPackagesQuery.Add_package?>> ->
                 AdditionalPackageFilter(
                     key = entry.key?.filter_tag_packages ?: "",
-                    value = entry.key?.filter_name ?: ""
+                    title = entry.key?.filter_name ?: ""
                 )
             }.orEmpty()
         // An empty filterKey selects the first tab; with no packages this is null, and items are
@@ -98,8 +98,8 @@ class GetContractPhoneAdditionalPackageUseCase(
 
         // Tabs are returned unfiltered, so the screen can still switch to other package types.
         return GetAdditionalPackageResult(
-            items = addPackageList,
-            filterTab = filterList,
+            info = addPackageList,
+            filters = filterList,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.callsForwarding.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
@@ -39,7 +40,7 @@ data class CallForwardingCmsService(
             for (i in 0 until serviceDescriptionSize) {
                 // Descriptions are read inline after their count, relying on ServiceDescription
                 // reading exactly what it writes.
-                serviceDescription.add(ServiceDescription.CREATOR.createFromParcel(parcel))
+                serviceDescription.add(parcelableCreator<ServiceDescription>().createFromParcel(parcel))
             }
 
             return CallForwardingCmsService(

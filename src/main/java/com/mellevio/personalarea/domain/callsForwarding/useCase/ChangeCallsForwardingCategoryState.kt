@@ -26,9 +26,9 @@ class ChangeCallsForwardingCategoryState(
         // The current account's MSISDN is reformatted for sending, while params.to is passed as
         // given.
         val dto = ConnectCallsForwardingRequestDTO(
-            category = params.isEnabled,
-            msisdnFrom = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
-            msisdnTo = params.to,
+            isEnabled = params.isEnabled,
+            msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
+            to = params.to,
             type = params.type
         )
         // Result wrapping, including failures, is left to the repository.

@@ -36,7 +36,7 @@ class GetDetailingDetailsUseCase(
             // the contact list have each produced a value; the contacts flow is read only when the
             // contact permission is granted.
             launchFlow(
-                block = {
+                requestFlow = {
                     repos.loadDetailingDetails(
                         accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
                         param.usageDetailsType.getType(),
@@ -46,13 +46,13 @@ class GetDetailingDetailsUseCase(
                     }
                 },
                 result = { result(it.toMutableList()) },
-                error = { error(Unit) },
+                errorBlock = { error(Unit) },
             )
         } else {
             // Without the contact permission no contact list is passed, so accounts and
             // descriptions are never replaced by contact names.
             launchFlow(
-                block = {
+                requestFlow = {
                     repos.loadDetailingDetails(
                         accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
                         param.usageDetailsType.getType(),
@@ -62,7 +62,7 @@ class GetDetailingDetailsUseCase(
                 result = { usageData ->
                     result(transformObject(usageData).toArrayList())
                 },
-                error = { error(Unit) },
+                errorBlock = { error(Unit) },
             )
         }
     }
@@ -102,7 +102,7 @@ class GetDetailingDetailsUseCase(
                 icon = usageDetails?.localization?.icon.orEmpty(),
                 description = getPhoneNumberOrName(null, usageDetails?.localization?.description, contactsList)
                     ?: usageDetails?.localization?.description.orEmpty(),
-                icon_light_theme = usageDetails?.localization?.icon_light_theme.orEmpty()
+                iconLightTheme = usageDetails?.localization?.icon_light_theme.orEmpty()
             ),
             payment = UIDetailingDetailPayment(
                 title = usageDetails?.payment?.title,

@@ -26,15 +26,15 @@ class ExchangeAllResourcesUseCase(
         result: (StatusGlobalDTO) -> Unit,
         error: (CommonError?) -> Unit
     ) = launchFlowWithError(
-        action = {
+        requestFlow = {
             val firstData = ExchangeResourcesRequestDTO(param.first.amountFrom, param.first.amountTo, param.first.convertTrafficType)
             val secondData = ExchangeResourcesRequestDTO(param.second.amountFrom, param.second.amountTo, param.second.convertTrafficType)
             // The second exchange runs only after the first one has emitted
             return@launchFlowWithError repository.exchangeResources(firstData)
                 .flatMapConcat { repository.exchangeResources(secondData) }
         },
-        success = { result.invoke(it) },
-        failure = { er -> er?.let { error.invoke(it) } },
-        errorPrinter = CommonErrorPrinter()
+        result = { result.invoke(it) },
+        errorBlock = { er -> er?.let { error.invoke(it) } },
+        errorBlock = CommonErrorPrinter()
     )
 }

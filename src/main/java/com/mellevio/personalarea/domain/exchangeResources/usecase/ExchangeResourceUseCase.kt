@@ -23,12 +23,12 @@ class ExchangeResourceUseCase(
         result: (StatusGlobalDTO) -> Unit,
         error: (CommonError?) -> Unit
     ) = launchFlowWithError(
-        action = {
+        requestFlow = {
             val data = ExchangeResourcesRequestDTO(param.amountFrom, param.amountTo, param.convertTrafficType)
             return@launchFlowWithError repository.exchangeResources(data)
         },
-        success = { result.invoke(it) },
-        failure = { er -> er?.let { error.invoke(it) } },
-        errorPrinter = CommonErrorPrinter()
+        result = { result.invoke(it) },
+        errorBlock = { er -> er?.let { error.invoke(it) } },
+        errorBlock = CommonErrorPrinter()
     )
 }

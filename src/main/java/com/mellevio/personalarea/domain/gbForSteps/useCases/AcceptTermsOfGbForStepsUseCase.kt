@@ -19,13 +19,13 @@ class AcceptTermsOfGbForStepsUseCase(
         result: (Unit) -> Unit,
         error: (CommonError) -> Unit,
     ) = launchWithError(
-        cal = {
+        block = {
             gbForStepsRepository.acceptTermsOfGbForSteps(accountGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber())
         },
-        onSuccess = {
+        result = {
             result.invoke(Unit)
         },
-        onError = { errorModel ->
+        errorBlock = { errorModel ->
             errorModel?.let(error)
         },
     )

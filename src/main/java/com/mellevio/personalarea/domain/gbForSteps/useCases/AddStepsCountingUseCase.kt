@@ -12,7 +12,7 @@ class AddStepsCountingUseCase(private val gbForStepsRepository: GbForStepsReposi
     override fun execute(param: Int, result: (Unit) -> Unit) {
         launchFlow(
             { gbForStepsRepository.addStepsCounting(param) },
-            success = {
+            result = {
                 result(Unit)
             }
         )

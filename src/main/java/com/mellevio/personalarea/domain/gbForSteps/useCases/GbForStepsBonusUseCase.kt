@@ -26,8 +26,8 @@ class GbForStepsBonusUseCase(
      */
     override fun execute(result: (GbForStepBonusInformationDataResult) -> Unit) {
         launchFlow(
-            execution = { gbForStepsRepository.getGbForStepsBonusData(accountGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()) },
-            success = {
+            requestFlow = { gbForStepsRepository.getGbForStepsBonusData(accountGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()) },
+            result = {
                 val transformedData = transformObject(
                     gigiInfo = it?.profile?.gigiInfo,
                     gigiBonusData = it?.profile?.allAddPackages?.gigi?.firstOrNull(),
@@ -59,8 +59,8 @@ class GbForStepsBonusUseCase(
             GbForStepsReceivedBonusData(
                 name = it.name ?: "",
                 amount = it.amount.orZero(),
-                unit = it.unit?.name ?: "",
-                unitType = it.unit?.code ?: "",
+                unitName = it.unit?.name ?: "",
+                unitCode = it.unit?.code ?: "",
                 startDate = (it.startDate ?: "").convertDate("yyyy-MM-dd'T'HH:mm", "dd.MM.yy"),
                 endDate = (it.endDate ?: "").convertDate("yyyy-MM-dd'T'HH:mm", "dd.MM.yy"),
                 displayValue = it.displayValue ?: ""
@@ -68,9 +68,9 @@ class GbForStepsBonusUseCase(
         }
 
         return GbForStepBonusInformationDataResult(
-            isGbForStepAvailable = isGbForStepAvailable,
-            bonusRate = bonusRate,
-            isBonusDataReceived = isBonusDataReceived,
+            isAccepted = isGbForStepAvailable,
+            dailyBonusRate = bonusRate,
+            isMobileCircleParticipant = isBonusDataReceived,
             regularChargeNotificationMessage = regularChargeNotificationMessage,
             receivedBonusData = receivedBonusData
         )

@@ -64,7 +64,7 @@ class GetGbForStepsAuthInformationUseCase(
                     result.invoke(
                         GbForStepsInformationResult(
                             informationData = informationData!!,
-                            termsOfActions = termsOfPromotionDialogData!!,
+                            termsOfPromotion = termsOfPromotionDialogData!!,
                             personalData = privacyDialogData
                         )
                     )
@@ -92,16 +92,16 @@ class GetGbForStepsAuthInformationUseCase(
 
         return GbForStepsInformationData(
             id = data?.id ?: "",
-            codePage = data?.code_page ?: "",
+            pageCode = data?.code_page ?: "",
             title = data?.title ?: "",
-            subTitle = data?.subtitle ?: "",
-            image = CoreVariables.IMAGE_URL + (data?.image ?: ""),
-            gbForMillion = "${data?.rate_bonus}",
-            titleUnderImage = data?.title_under_image ?: "",
-            description = data?.description ?: "",
-            isAvailable = isAvailable,
-            isAccept = isAccept,
-            isShowWidget = profileTariffData?.profile?.tariff?.stepshider
+            subtitle = data?.subtitle ?: "",
+            imageUrl = CoreVariables.IMAGE_URL + (data?.image ?: ""),
+            rateBonus = "${data?.rate_bonus}",
+            descriptionTitle = data?.title_under_image ?: "",
+            descriptionSubtitle = data?.description ?: "",
+            isTariffContainsGbForSteps = isAvailable,
+            isGbForStepsAccepted = isAccept,
+            hideGbForSteps = profileTariffData?.profile?.tariff?.stepshider
         )
     }
 }

@@ -14,8 +14,8 @@ class GetGbForStepsDialogDataUseCase(
      */
     override fun execute(param: String, result: (GbForStepsDialogData?) -> Unit) {
         launchFlow(
-            execution = { gbForStepsRepository.getGbForStepsDialogData(param) },
-            success = {
+            requestFlow = { gbForStepsRepository.getGbForStepsDialogData(param) },
+            result = {
                 val dialogData = it?.conditions_content?.firstOrNull()
                 val transformedObject = transformDialogDataObject(dialogData)
                 result.invoke(transformedObject)

@@ -42,7 +42,7 @@ class GetGbForStepsHistoryUseCase(
                 steps = it?.steps.orZero(),
                 date = it?.date.orEmpty(),
                 bonusReceived = it?.bonusReceived.orFalse(),
-                bonusMbCount = it?.bonusMbCount.orEmpty()
+                bonusAmount = it?.bonusMbCount.orEmpty()
             ))
         }
         return stepsList

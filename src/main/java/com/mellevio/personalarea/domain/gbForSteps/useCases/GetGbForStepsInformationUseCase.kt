@@ -24,7 +24,7 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
         var gbForStepsTermsOfPromotionDialogData: GbForStepsDialogData? = null
 
         launchFlow(
-            request = {
+            requestFlow = {
                 gbForStepsRepository.getGbForStepsInformationData().flatMapConcat { gbForSteps ->
                     val gbForStep = gbForSteps?.gb_for_steps?.firstOrNull()
                     // This is set before the terms dialog is requested, so it is already filled in
@@ -39,7 +39,7 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
                     gbForStepsRepository.getGbForStepsDialogData(code)
                 }
             },
-            success = { personalDataDialog ->
+            result = { personalDataDialog ->
                 if (gbForStepsInformationData != null && gbForStepsTermsOfPromotionDialogData != null) {
 
                     val personalDataDialogData =
@@ -48,8 +48,8 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
                     result(
                         GbForStepsInformationResult(
                             informationData = gbForStepsInformationData!!,
-                            termsOfPromotionDialogData = gbForStepsTermsOfPromotionDialogData!!,
-                            personalDataDialogData = personalDataDialogData
+                            termsOfPromotion = gbForStepsTermsOfPromotionDialogData!!,
+                            personalData = personalDataDialogData
                         )
                     )
                 }
@@ -60,12 +60,12 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
     private fun transformInformationDataObject(data: GbForStepsInformationDataQuery.Gb_for_step?) =
         GbForStepsInformationData(
             id = data?.id ?: "",
-            codePage = data?.code_page ?: "",
+            pageCode = data?.code_page ?: "",
             title = data?.title ?: "",
             subtitle = data?.subtitle ?: "",
-            image = CoreVariables.IMAGE_URL + (data?.image ?: ""),
+            imageUrl = CoreVariables.IMAGE_URL + (data?.image ?: ""),
             rateBonus = data?.rate_bonus.toString(),
-            titleUnderImage = data?.title_under_image ?: "",
-            description = data?.description ?: ""
+            descriptionTitle = data?.title_under_image ?: "",
+            descriptionSubtitle = data?.description ?: ""
         )
 }

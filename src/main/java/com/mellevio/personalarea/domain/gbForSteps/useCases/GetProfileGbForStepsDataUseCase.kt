@@ -21,25 +21,25 @@ class GetProfileGbForStepsDataUseCase(
         // mid-call does not change it.
         val msisdn = accountGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
         launchFlow(
-            call = {
+            requestFlow = {
                 gbForStepsRepository.getProfileGbForStepsCommandCheckData(msisdn)
             },
-            success = { profile ->
+            result = { profile ->
                 result(
                     ProfileGbForStepsDataResult(
-                        isGbForSteps = profile?.profile?.tariff?.type?.commands?.find {
+                        isTariffContainsGbForSteps = profile?.profile?.tariff?.type?.commands?.find {
                             // Presence of the "walk_for_gb" command on the tariff type is the only
                             // test; a null profile, tariff or command list yields false.
                             it?.code == "walk_for_gb"
                         } != null,
-                        isUserAgreeToUseGbForSteps = (profile?.profile?.gigiInfo?.accepted.orFalse()) &&
+                        isGbForStepsAccepted = (profile?.profile?.gigiInfo?.accepted.orFalse()) &&
                                 profile?.profile?.tariff?.type?.commands?.find {
                                     // Acceptance counts only if the tariff also offers
                                     // "walk_for_gb", so a stale accepted flag never enables it
                                     // alone.
                                     it?.code == "walk_for_gb"
                                 } != null,
-                        isUserAgreeToUseStepsForAppNotification = profile?.profile?.tariff?.stepshider.orFalse()
+                        hideGbForSteps = profile?.profile?.tariff?.stepshider.orFalse()
                     )
                 )
             }

@@ -34,7 +34,7 @@ class GetInternationalCallsCategoryOperationsUseCase (
         // onSuccess fires once per video emission, pairing it with the most recent categories and
         // banners captured above.
         launchFlow(
-            operation = {
+            requestFlow = {
                 repository.loadInternationalCallsCategoryOperations(projectCode)
                     .flatMapConcat {
                         tempInternationalCalls = it
@@ -47,7 +47,7 @@ class GetInternationalCallsCategoryOperationsUseCase (
                         videoGlobalRepository.loadVideo(projectCode,"international_calls")
                     }
             },
-            onSuccess = {
+            result = {
                 result(transformObject(tempInternationalCalls,tempBanners,it))
             }
         )
@@ -62,7 +62,7 @@ class GetInternationalCallsCategoryOperationsUseCase (
             data?.category?.map {
                 InternationalCallsCategory(
                     title = it?.name ?: "",
-                    image = CoreVariables.IMAGE_URL + (it?.picture ?: ""),
+                    url = CoreVariables.IMAGE_URL + (it?.picture ?: ""),
                     code = it?.code ?: "",
                     isTop = it?.top ?: false
                 )
@@ -76,10 +76,10 @@ class GetInternationalCallsCategoryOperationsUseCase (
         val banners: HorizontalAdaptiveBanners = horizontalAdaptiveBanners.transformHorizontalBannersObject()
 
         return InternationalCallsCategoryOperationsResult(
-            internationalCallsCategory = topCalls,
-            internationalCallsOperator = otherCalls,
+            topOperations = topCalls,
+            regularOperations = otherCalls,
             horizontalAdaptiveBanners = banners,
-            globalVideoOnPage = videoOnPageResult.transformVideoObject()
+            videoOnPage = videoOnPageResult.transformVideoObject()
         )
     }
 }

@@ -46,7 +46,7 @@ class GetInternationalCallsChildServiceDataUseCase(
         // A null mapping result is dropped by the onSuccess handler rather than being passed on as
         // an empty result.
         launchFlow(
-            call = {
+            requestFlow = {
                 repository.loadInternationalCallsChildServiceData(
                     userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
                     categoryCode = param.categoryCode,
@@ -54,7 +54,7 @@ class GetInternationalCallsChildServiceDataUseCase(
                     msisdn = msisdn
                 )
             },
-            onSuccess = {
+            result = {
                 transformResult(it)?.let(result)
             },
             loadingType = param.loadingType
@@ -85,25 +85,25 @@ class GetInternationalCallsChildServiceDataUseCase(
         // no image, while the flag URL always gets the image prefix, even with no flag.
         return childService?.let {
             InternationalCallsTariffDetailsResult(
-                name = it.name ?: "",
-                description = internationalCall?.short_description ?: "",
-                daysCount = it.cost?.toInt().orZero(),
+                tariffName = it.name ?: "",
+                tariffDescription = internationalCall?.short_description ?: "",
+                subscriptionCost = it.cost?.toInt().orZero(),
                 connectionCost = costConnection,
-                validity = it.duration?.name ?: "",
+                durationInfo = it.duration?.name ?: "",
                 backgroundImageUrl = if (it.bg_image.isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + it.bg_image,
-                moreDetails = it.service_description?.map { description ->
+                serviceDescription = it.service_description?.map { description ->
                     ServiceDescription(
                         serviceName = description?.title ?: "",
                         serviceDescription = description?.description ?: ""
                     )
                 } ?: emptyList(),
-                roamingUsefulInfo = it.useful_information_roaming?.map { info ->
+                usefulInformation = it.useful_information_roaming?.map { info ->
                     RoamingUsefulInfoContent(
                         issueName = info?.title ?: "",
                         resolutionSteps = info?.description ?: ""
                     )
                 } ?: emptyList(),
-                internationalCallsTariffs = it.international_calls_tariffs?.filter { tariff ->
+                tariffs = it.international_calls_tariffs?.filter { tariff ->
                     tariff?.country?.country_id.isNullOrEmpty().not()
                 }?.map { tariff ->
                     InternationalCallsTariff(
@@ -116,8 +116,8 @@ class GetInternationalCallsChildServiceDataUseCase(
                         unitPrice = tariff?.unit?.name ?: ""
                     )
                 } ?: emptyList(),
-                connectionServiceId = it.connection_id,
-                disconnectionServiceId = it.disconnect_id,
+                connectionId = it.connection_id,
+                disconnectionId = it.disconnect_id,
                 alternativeConnectionMethods = it.alternative_connection_methods?.map { method ->
                     UITitleWithSubtitleUssdBottomSheetInformation(
                         title = method?.title ?: "",
@@ -125,7 +125,7 @@ class GetInternationalCallsChildServiceDataUseCase(
                         ussd = method?.description ?: ""
                     )
                 } ?: emptyList(),
-                showFaqButton = internationalCall?.display_faq ?: false,
+                displayFaq = internationalCall?.display_faq ?: false,
                 isConnected = isActivated
             )
         }

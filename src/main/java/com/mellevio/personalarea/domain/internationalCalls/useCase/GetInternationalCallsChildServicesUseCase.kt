@@ -16,12 +16,12 @@ class GetInternationalCallsChildServicesUseCase(
 
     override fun execute(code: String, result: (InternationalCallsServiceResult) -> Unit) {
         launchFlow(
-            request = {
+            requestFlow = {
                 repository.loadInternationalCallsInfo(
                     project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
                     id = code
                 )
-            }, resultFlow = { data -> result(transformResult(data)) })
+            }, result = { data -> result(transformResult(data)) })
     }
 
     private fun transformResult(requestResult: InternationalCallsQuery.Data?): InternationalCallsServiceResult {
@@ -51,7 +51,7 @@ class GetInternationalCallsChildServicesUseCase(
                 ?.international_calls
                 ?.firstOrNull()?.category?.name
                 .orEmpty(),
-            servicesList = transformedPackages
+            data = transformedPackages
         )
     }
 }

@@ -18,9 +18,9 @@ class LearnForGbInformationUseCase(private val repository: LearnForGbRepository)
                 iconLightTheme = getLinkWithDomain(subitem?.icon_light_theme ?: ""),
                 iconDarkTheme = getLinkWithDomain(subitem?.icon_dark_theme ?: ""),
                 title = subitem?.title ?: "",
-                subtitle = subitem?.subtitle ?: "",
-                button1 = subitem?.button1 ?: "",
-                link1 = subitem?.link1 ?: "",
+                description = subitem?.subtitle ?: "",
+                topUpButton = subitem?.button1 ?: "",
+                topUpLink = subitem?.link1 ?: "",
             )
             // The callback always receives an object, never null, so callers must treat empty
             // strings as absent data.

@@ -18,13 +18,13 @@ class LearnForGbUseCase(private val repository: LearnForGbRepository) :
                 iconLightTheme =getLinkWithDomain(learnForGig?.icon_light_theme1 ?: ""),
                 iconDarkTheme = getLinkWithDomain(learnForGig?.icon_dark_theme1 ?: ""),
                 title = learnForGig?.title ?: "",
-                subTitle = learnForGig?.subtitle ?: "",
-                button1 = learnForGig?.button1 ?: "",
-                link1 = learnForGig?.link1 ?: "",
-                button2 = learnForGig?.button2 ?: "",
-                link2 = learnForGig?.link2 ?: "",
-                iconLightTheme2 =getLinkWithDomain(learnForGig?.icon_light_theme2 ?: "") ,
-                iconDarkTheme2 = getLinkWithDomain(learnForGig?.icon_dark_theme2 ?: ""),
+                description = learnForGig?.subtitle ?: "",
+                topUpButton = learnForGig?.button1 ?: "",
+                topUpLink = learnForGig?.link1 ?: "",
+                buttonInfo = learnForGig?.button2 ?: "",
+                infoLink = learnForGig?.link2 ?: "",
+                infoIconDark =getLinkWithDomain(learnForGig?.icon_light_theme2 ?: "") ,
+                infoIconLight = getLinkWithDomain(learnForGig?.icon_dark_theme2 ?: ""),
             )
             // Result is delivered even when the response held nothing, so empty button or link
             // text must be handled by the caller.

@@ -26,22 +26,22 @@ class MobileCircleCancelInvitationUseCase(
         val initiator = accountsGlobalRepository.getCurrentAccountMsisdn()
             .formatForSendPhoneNumber()
         val requestDTO = CancelInvitationMobileCircleRequestDTO(
-            inviteeMsisdn = invitee,
-            theSameInitiatorMsisdn = initiator,
+            memberMsisdn = invitee,
+            ownerMsisdn = initiator,
         )
         // A failure without a message is passed on as an empty string.
         launch(
-            job = {
+            block = {
                 repo.cancelInvitationToMobileCircle(requestDTO)
             },
-            onSuccess = { response ->
+            result = { response ->
                 response?.also {
                     // Runs only for a non-null response. A null response reaches neither result
                     // nor error.
                     result.invoke(it)
                 }
             },
-            onFailure = {
+            errorBlock = {
                 error.invoke(it ?: "")
             }
         )

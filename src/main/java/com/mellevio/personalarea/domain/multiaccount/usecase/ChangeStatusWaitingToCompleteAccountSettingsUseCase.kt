@@ -26,20 +26,20 @@ class ChangeStatusWaitingToCompleteAccountSettingsUseCase(private val repos: Per
         // settings under the parent msisdn. flatMapConcat sends one request per emitted
         // permissions value, in order, each finishing before the next starts.
         launchFlow(
-            operation = {
+            requestFlow = {
                 repos.getProfileMultiAccountPermissionsWithFlow(param.childMsisdn)
                     .flatMapConcat { permission ->
                         transformObject(param.parentMsisdn, permission).let { item ->
                             repos.sendPermissionsWithFlow(
                                 PermissionMultitypeAccountRequestDTO(
-                                    msisdn = param.parentMsisdn,
-                                    permissions = item
+                                    mainMsisdn = param.parentMsisdn,
+                                    settings = item
                                 )
                             )
                         }
                     }
             },
-            operationOnComplete = result,
+            result = result,
         )
     }
 

@@ -13,10 +13,10 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 class GetPermissionMultiAccountUseCase(private val repos :PermissionMultiAccountRepository):CoreNonParamLaunchUseCase<List<Any>>() {
     override fun execute(result: (List<Any>) -> Unit) {
         launch(
-            operation = {
+            block = {
                 repos.loadPermissions()
             },
-            operationOnComplete = { permission ->
+            result = { permission ->
                 transformObject(permission).let{
                     // result is called only from operationOnComplete, after the load succeeds.
                     result(it)

@@ -23,10 +23,10 @@ class GetProfileMultiAccountPermissionByOperationUseCase(
         val (msisdn: String, operation: String) = param
 
         launch(
-            action = {
+            block = {
                 repos.getProfileMultiAccountPermissions(msisdn)
             },
-            onSuccess = {
+            result = {
                 result(transformObject(param, it))
             }
         )

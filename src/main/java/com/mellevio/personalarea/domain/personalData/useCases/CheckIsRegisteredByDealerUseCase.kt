@@ -15,7 +15,7 @@ class CheckIsRegisteredByDealerUseCase(
         result: (CheckIsRegisteredByDealerResult) -> Unit
     ) {
         launch(
-            flow = { repository.checkIsRegisteredByDealer(param.formatForSendPhoneNumber()) },
+            block = { repository.checkIsRegisteredByDealer(param.formatForSendPhoneNumber()) },
             result = {
                 result(transformObject(it))
             }

@@ -16,10 +16,10 @@ class ContractPhoneHaveAdditionalPackagesUseCase(
             result(false)
         } else {
             launchFlow(
-                flow = {
+                requestFlow = {
                     repository.loadContractPhoneAdditionalPackages(
-                        subscriberNumber = param,
-                        configKey = Constants.PROJECT_LOWER_CASE
+                        contactInfoCode = param,
+                        project = Constants.PROJECT_LOWER_CASE
                     )
                 },
                 result = { data ->

@@ -12,8 +12,8 @@ class GetContactPhoneAgreementUseCase(
         result: (DownloadedContractAgreement) -> Unit,
         error: (DownloadedContractAgreement) -> Unit
     ) = launch(
-        flow = { repository.getContractPhoneAgreement(CoreVariables.BASIC_REFRESH_AUTH_HEADER) },
+        block = { repository.getContractPhoneAgreement(CoreVariables.BASIC_REFRESH_AUTH_HEADER) },
         result = { result(it) },
-        error = { error(DownloadedContractAgreement(null)) }
+        errorBlock = { error(DownloadedContractAgreement(null)) }
     )
 }

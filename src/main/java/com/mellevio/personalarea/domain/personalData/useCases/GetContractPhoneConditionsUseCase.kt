@@ -13,8 +13,8 @@ class GetContractPhoneConditionsUseCase(private val repository: PersonalReposito
      */
     override fun execute(result: (List<UIContractPhoneConditions>) -> Unit) {
         launch(
-            apiCall = { repository.contractPhoneConditions() },
-            onResult = {
+            block = { repository.contractPhoneConditions() },
+            result = {
                 it.let { data ->
                     result(transformObject(data))
                 }

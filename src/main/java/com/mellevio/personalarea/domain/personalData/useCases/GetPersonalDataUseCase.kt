@@ -245,43 +245,43 @@ class GetPersonalDataUseCase(
         val startYear = cvmBonusInfo?.startDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "yyyy"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "yyyy"
             )
         }.orEmpty()
         val endYear = cvmBonusInfo?.endDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "yyyy"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "yyyy"
             )
         }.orEmpty()
         val startDay = cvmBonusInfo?.startDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "dd"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "dd"
             )
         }.orEmpty()
         val endDay = cvmBonusInfo?.endDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "dd"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "dd"
             )
         }.orEmpty()
         val startMonth = cvmBonusInfo?.startDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "MM"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "MM"
             )
         }.orEmpty()
         val endMonth = cvmBonusInfo?.endDate?.let {
             convertDate(
                 date = it,
-                dateFormat = "yyyy-MM-dd'T'HH:mm",
-                returnDateFormat = "MM"
+                fromPattern = "yyyy-MM-dd'T'HH:mm",
+                toPattern = "MM"
             )
         }.orEmpty()
         val cvmBonus = CvmBonusData(
@@ -337,13 +337,13 @@ class GetPersonalDataUseCase(
                         else -> it?.amount.orZero()
                     },
                     unit = it?.unit?.name.orEmpty(),
-                    formattedDay = convertDate(endDate,"yyyy-MM-dd", "dd"),
-                    formattedMonth = convertDate(endDate,"yyyy-MM-dd", "MM"),
-                    formattedYear = convertDate(endDate,"yyyy-MM-dd", "yyyy"),
-                    type = it?.type.orEmpty(),
-                    direction = it?.direction.orEmpty(),
+                    endDay = convertDate(endDate,"yyyy-MM-dd", "dd"),
+                    endMonth = convertDate(endDate,"yyyy-MM-dd", "MM"),
+                    endYear = convertDate(endDate,"yyyy-MM-dd", "yyyy"),
+                    bonusType = it?.type.orEmpty(),
+                    bonusDirection = it?.direction.orEmpty(),
                     displayValue = it?.displayValue.orEmpty(),
-                    hasAdditionalPackages = false
+                    isShowAdditionalPackageConnectButton = false
                 )
             )
 
@@ -527,10 +527,10 @@ class GetPersonalDataUseCase(
             else -> DeeplinkType.DEEPLINK
         }
         return RepriseMessage(
-            isSectionEnabled = repriseMessage.turn_on.orFalse(),
-            name = repriseMessage.name_message ?: "",
-            mainUrl = repriseMessage.deeplink_message?.main_url ?: "",
-            deepLinkType = deepLinkType
+            turnOn = repriseMessage.turn_on.orFalse(),
+            nameMessage = repriseMessage.name_message ?: "",
+            generalLink = repriseMessage.deeplink_message?.main_url ?: "",
+            generalLinkType = deepLinkType
         )
     }
 
@@ -585,19 +585,19 @@ class GetPersonalDataUseCase(
     }
 
     private fun getService(title: String, data: PersonalData.Bonuse1?) = AdditionalPackages(
-        name = title,
-        formattedDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
-        formattedMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
-        formattedYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
-        summarizedValue = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: "${data?.amount.orZero().toPrettyString()} ${data?.unit?.name ?: ""}"
+        title = title,
+        endDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
+        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
+        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        infoResources = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: "${data?.amount.orZero().toPrettyString()} ${data?.unit?.name ?: ""}"
     )
 
     private fun getShareGbPackages(data: PersonalData.AddPackage?) = AdditionalPackages(
-        name = data?.name.orEmpty(),
-        formattedDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
-        formattedMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
-        formattedYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
-        summarizedValue = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: data?.amount.orZero().toPrettyString()
+        title = data?.name.orEmpty(),
+        endDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
+        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
+        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        infoResources = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: data?.amount.orZero().toPrettyString()
     )
 
     private fun getPersonalDataNotifications(

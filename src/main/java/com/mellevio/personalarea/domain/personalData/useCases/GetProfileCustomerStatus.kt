@@ -14,8 +14,8 @@ class GetProfileCustomerStatus(
     ) {
         // A null param is still sent, as an empty string.
         launchFlow(
-            execute = { repository.getProfileCustomerStatus(param ?: "") },
-            onSuccess = { result(it.transformObject()) })
+            requestFlow = { repository.getProfileCustomerStatus(param ?: "") },
+            result = { result(it.transformObject()) })
     }
 
     /**
@@ -24,7 +24,7 @@ class GetProfileCustomerStatus(
     internal fun GetProfileCustomerStatusQuery.Data?.transformObject(): ProfileCustomerStatus {
         return let {
             ProfileCustomerStatus(
-                text = it?.profile?.customerStatus?.display_text.orEmpty(),
+                displayText = it?.profile?.customerStatus?.display_text.orEmpty(),
                 externalId = it?.profile?.customerStatus?.external_id.orEmpty(),
                 msisdn = it?.profile?.msisdn.orEmpty(),
                 link = it?.profile?.customerStatus?.link.orEmpty()

@@ -20,20 +20,20 @@ class GetReconnectTariffUseCase(
         // request unchanged.
         val request =
             ReconnectTariffRequestDTO(
-                number =
+                msisdn =
                     accountsGlobalRepository.getCurrentAccountMsisdn()
                         .formatForSendPhoneNumber(),
             )
         launchFlowWithError(
-            execute = { repo.reconnectTariff(request) },
-            onSuccess = { result(Unit) },
-            onError = {
+            requestFlow = { repo.reconnectTariff(request) },
+            result = { result(Unit) },
+            errorBlock = {
                 when (it?.error) {
                     "connection_in_processing" -> error(Unit)
                     else -> showError(it?.message.orEmpty())
                 }
             },
-            onErrorPrinter = CommonErrorPrinter(),
+            errorBlock = CommonErrorPrinter(),
         )
     }
 }

@@ -32,11 +32,11 @@ class GetResourceExchangeDataUseCase(private val repository: PersonalRepository)
                 sender = data.sender() ?: "",
                 senderType = data.sender_type() ?: "",
                 senderWeight = data.sender_weight().toString().toIntOrNull().orZero(),
-                senderUnits = data.sender_units()?.name() ?: "",
+                senderUnit = data.sender_units()?.name() ?: "",
                 recipient = data.recipient() ?: "",
                 recipientType = data.recipient_type() ?: "",
                 recipientWeight = data.recipient_weight().toString().toIntOrNull().orZero(),
-                recipientUnits = data.recipient_units()?.name() ?: "",
+                recipientUnit = data.recipient_units()?.name() ?: "",
                 conversionType = data.conversion_type() ?: "",
                 alternativeConnectionMethods = data.alternative_connection_methods()?.map {
                     // Missing alternative methods give an empty list, and missing title, ussd or

@@ -30,9 +30,9 @@ internal class GetUserTariffAdditionalInfoUseCase(
     private fun UserTariffAdditionalInfoQuery.Data?.transformObject(): UserTariffAdditionalInfo? {
         return this?.tariffs?.map {
             UserTariffAdditionalInfo(
-                tariffId = it?.id.orEmpty(),
+                id = it?.id.orEmpty(),
                 name = it?.name.orEmpty(),
-                type = it?.category?.display_type?.name.orEmpty(),
+                displayType = it?.category?.display_type?.name.orEmpty(),
                 status = it?.status?.code.orEmpty(),
                 cost = it?.cost.orZero()
             )

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.model
 
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -23,7 +23,7 @@ class ConnectRoamingPromotionalUseCase(
         launchWithError({
             val request = RoamingPromotionalRequestDTO(
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
-                tariffId = param
+                scid = param
             )
             repository.connectPromotionalRoaming(request)
         }, { _ ->

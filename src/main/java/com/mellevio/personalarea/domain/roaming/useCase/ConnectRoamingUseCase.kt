@@ -20,7 +20,7 @@ class ConnectRoamingUseCase(
     override fun execute(result: (ConnectRoamingResult) -> Unit) {
         launchWithError({
             val requestDTO = RoamingRequestDTO(
-                operator = CoreVariables.OPERATOR,
+                brand = CoreVariables.OPERATOR,
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
             )
             repository.connectRoaming(requestDTO)

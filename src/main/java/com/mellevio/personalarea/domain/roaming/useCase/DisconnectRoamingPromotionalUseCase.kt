@@ -17,7 +17,7 @@ class DisconnectRoamingPromotionalUseCase(private val repository: RoamingReposit
             // The number is formatted before sending so the backend receives it in its expected
             // form.
             val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
-            val dto = RoamingPromotionalRequestDTO(customer_id = msisdn, promotional_code = param)
+            val dto = RoamingPromotionalRequestDTO(msisdn = msisdn, scid = param)
             repository.disconnectPromotionalRoaming(dto)
         }, {
             result(DisconnectRoamingResult(true))

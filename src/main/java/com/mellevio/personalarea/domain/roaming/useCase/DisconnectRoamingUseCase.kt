@@ -16,7 +16,7 @@ class DisconnectRoamingUseCase(private val repository: RoamingRepository, privat
         launchWithError({
             val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
             // The source is the constant operator value, not something chosen by the caller.
-            val dto = RoamingRequestDTO(source = CoreVariables.OPERATOR, customer_id = msisdn)
+            val dto = RoamingRequestDTO(brand = CoreVariables.OPERATOR, msisdn = msisdn)
             repository.disconnectRoaming(dto)
         }, {
             result(DisconnectRoamingResult(true))

@@ -22,7 +22,7 @@ class GetInternationalCallsSStandardTariffsUseCase(
      */
     override fun execute(result: (InternationalCallsStandardTariffsResult) -> Unit) {
         launchFlow(
-            request = { repository.loadInternationalCallsSStandardTariffs(project = Constants.PROJECT_LOWER_CASE, category = "standard_tariff_international_calls") },
+            requestFlow = { repository.loadInternationalCallsSStandardTariffs(project = Constants.PROJECT_LOWER_CASE, category = "standard_tariff_international_calls") },
             result = { result(it.transformResult()) }
         )
     }
@@ -56,7 +56,7 @@ class GetInternationalCallsSStandardTariffsUseCase(
                         country = it?.country?.name ?: "",
                         countryFlag = CoreVariables.IMAGE_URL + (it?.country?.countryFlag ?: ""),
                     ),
-                    cod = it?.cod ?: "",
+                    code = it?.cod ?: "",
                     cost = it?.cost.orZero(),
                     unit = it?.unit?.name ?: ""
                 )

@@ -14,7 +14,7 @@ class GetRoamingCategoryDataUseCase(private val repository: RoamingRepository) :
         launchFlow({
             // The category code is sent as the alias, together with the project name in lower case
             // as the source.
-            repository.loadCategoryInfo(alias = categoryCode, source = Constants.PROJECT_LOWER_CASE)
+            repository.loadCategoryInfo(categoryCode = categoryCode, project = Constants.PROJECT_LOWER_CASE)
         }) {
             // A null or empty response is passed on as null, not as an error.
             result(transformObject(it))
@@ -36,7 +36,7 @@ class GetRoamingCategoryDataUseCase(private val repository: RoamingRepository) :
                     RoamingUsefulInformation(
                         id = it?.id() ?: "",
                         title = it?.title() ?: "",
-                        description_services = it.description_services()?.map { info ->
+                        usefulInfoContent = it.description_services()?.map { info ->
                             RoamingUsefulInfoContent(title = info.title() ?: "", description = info.description() ?: "")
                         } ?: emptyList()
                     )

@@ -55,11 +55,11 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
         launchFlow(
             {
                 repository.loadRoamingCategoryOperations(
-                    projectLowerCased = com.mellevio.globalfeature.common.constants.Constants.PROJECT_LOWER_CASE
+                    project = com.mellevio.globalfeature.common.constants.Constants.PROJECT_LOWER_CASE
                 ).zip(
                     if (isAuthorized)
                         personalRepository.loadPersonalData(
-                            msisdn = phoneNumber
+                            phoneNumber = phoneNumber
                         ) else flow { emit(null) }
                 ) { roamingCategoryData, personalData ->
                     roamingCategoryOperation = roamingCategoryData
@@ -69,7 +69,7 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                     isRoamingEnabled = personalData?.Profile()?.isRoamingEnabled() ?: false
                 }.flatMapConcat {
                     repository.loadRoamingConnectedServices(
-                        phoneNumber = phoneNumber
+                        msisdn = phoneNumber
                     ).flatMapConcat {
                         connectedServicesAndTraffic = it
                         it?.Profile()?.selfServices()?.forEach {
@@ -78,8 +78,8 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                                 // so products are fetched one after another in selfServices order,
                                 // and the combined list is emitted only after all have finished.
                                 repository.loadRoamingConnectedServicesDetails(
-                                    projectLowerCased = com.mellevio.globalfeature.common.constants.Constants.PROJECT_LOWER_CASE,
-                                    productsId = it
+                                    project = com.mellevio.globalfeature.common.constants.Constants.PROJECT_LOWER_CASE,
+                                    productsid = it
                                 ).collect {
                                     servicesDetails.add(it)
                                 }
@@ -90,7 +90,7 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                     }
                 }
             },
-            onSuccess = {
+            result = {
                 result(
                     transformObject(
                         roamingCategoryData = roamingCategoryOperation,
@@ -100,7 +100,7 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                     )
                 )
             },
-            onError = {
+            errorBlock = {
                 result(
                     transformObject(
                         roamingCategoryData = roamingCategoryOperation,
@@ -123,10 +123,10 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
 
         val operators = roamingCategoryData?.category()?.map { operator ->
             RoamingCategory(
-                name = operator.name().orEmpty(),
-                imageUrl = CoreVariables.IMAGE_URL + operator.picture().orEmpty(),
+                title = operator.name().orEmpty(),
+                url = CoreVariables.IMAGE_URL + operator.picture().orEmpty(),
                 code = operator.code().orEmpty(),
-                top = operator.top() ?: false,
+                icon = operator.top() ?: false,
             )
         }.orEmpty()
 
@@ -144,10 +144,10 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
         val trafficTypes = connectedRoamingServicesData?.Profile()
             ?.roamingTraffics()?.map { roamingTraffic ->
                 RoamingTraffics(
-                    type = roamingTraffic.name().orEmpty(),
-                    dateDescription = roamingTraffic.expiryTimestamp().orEmpty(),
-                    traffic = roamingTraffic.usage().orZero(),
-                    trafficUnit = roamingTraffic.allowedUnitAmount().orEmpty()
+                    name = roamingTraffic.name().orEmpty(),
+                    formattedExpireDate = roamingTraffic.expiryTimestamp().orEmpty(),
+                    usage = roamingTraffic.usage().orZero(),
+                    unit = roamingTraffic.allowedUnitAmount().orEmpty()
                 ).takeIf {
                     // Only DAILY and ADDITIONAL traffic entries are kept; other names become null
                     // here and are removed by filterNotNull.
@@ -167,7 +167,7 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                         id = it.id().orEmpty(),
                         title = it.title().orEmpty(),
                         productsId = it.productsId(),
-                        displayed_text = it.displayed_text()
+                        displayedText = it.displayed_text()
                     )
                 }.orEmpty()
 
@@ -206,10 +206,10 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                             RoamingConnectedServicesDetailsRoamingInfo(
                                 amount = it.amount().orZero().toInt(),
                                 endDate = it.endDate().orEmpty(),
-                                servicesType = it.serviceType(),
-                                usage = it.quota().orZero().toInt(),
-                                packageName = packegeName,
-                                isConnected = isConnected
+                                serviceType = it.serviceType(),
+                                quota = it.quota().orZero().toInt(),
+                                serviceName = packegeName,
+                                isAdditionalPackage = isConnected
                             )
                         )
                     }
@@ -219,12 +219,12 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                 val sevicesDetails = RoamingConnectedServicesDetails(
                     id = service.id().orEmpty(),
                     title = service.title().orEmpty(),
-                    description = service.short_description().orEmpty(),
+                    shortDescription = service.short_description().orEmpty(),
                     connectionCost = service.connectionCost().orZero(),
-                    isFree = service.ussd_only_connection() ?: false,
+                    ussdOnlyConnection = service.ussd_only_connection() ?: false,
                     externalId = service.externalId().orEmpty(),
                     productsId = service.child_services()?.firstOrNull()?.productsId().orEmpty(),
-                    showSum = service.displayed_text(),
+                    displayedText = service.displayed_text(),
                     category = RoamingConnectedServicesDetailsCategory(
                         code = service.category()?.code().orEmpty(),
                         file = CoreVariables.IMAGE_URL + service.category()?.bg_image(),
@@ -237,7 +237,7 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                         )
                     ),
                     packages = packages,
-                    roamingPackages = roamingConnectedServicesDetails,
+                    connectedRoamingInfo = roamingConnectedServicesDetails,
                     childServices = childServices
                 )
                 return@map sevicesDetails
@@ -262,10 +262,10 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
             RoamingUsefulInformation(
                 id = info?.id().orEmpty(),
                 title = info?.title().orEmpty(),
-                listOfUsefulContentInformation = info.description_services()?.map { content ->
+                usefulInfoContent = info.description_services()?.map { content ->
                     RoamingUsefulInfoContent(
                         title = content.title().orEmpty(),
-                        content = content.description().orEmpty()
+                        description = content.description().orEmpty()
                     )
                 }.orEmpty(),
                 link = info?.link().orEmpty()
@@ -277,8 +277,8 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
         val simRecovery = roamingCategoryData?.sim_recovery()?.map { recovery ->
             RoamingSimRecovery(
                 title = recovery?.title().orEmpty(),
-                recoveryImage = recovery?.icon()?.imageUrl().orEmpty(),
-                content = recovery?.description().orEmpty()
+                icon = recovery?.icon()?.imageUrl().orEmpty(),
+                description = recovery?.description().orEmpty()
             )
         }.orEmpty()
 

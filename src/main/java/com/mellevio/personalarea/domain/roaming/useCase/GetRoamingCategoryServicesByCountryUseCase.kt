@@ -19,7 +19,7 @@ class GetRoamingCategoryServicesByCountryUseCase(private val repository: Roaming
         // parentOnly is sent as the string "true", from true.toString().lowercase(), so only
         // parent services are requested and the project name is fixed to the lower-case constant.
         launch(
-            runF = {
+            block = {
                 repository.loadRoamingServicesByCountry(
                     category = param.categoryCode,
                     project = Constants.PROJECT_LOWER_CASE,

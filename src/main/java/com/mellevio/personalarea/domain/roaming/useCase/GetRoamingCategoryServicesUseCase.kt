@@ -46,7 +46,7 @@ class GetRoamingCategoryServicesUseCase(
         val services = data?.roaming()?.map { service ->
             RoamingCategoryServiceItem(
                 id = service.id() ?: "",
-                name = service.name() ?: ""
+                title = service.name() ?: ""
             )
         } ?: listOf()
 

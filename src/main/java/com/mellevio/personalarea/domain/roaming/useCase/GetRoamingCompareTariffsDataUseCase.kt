@@ -74,9 +74,9 @@ class GetRoamingCompareTariffsDataUseCase(
                                 service.display_comparison().orFalse()
                             }?.forEach { tariffsData ->
                                 repository.loadRoamingPromotionalTariff(
-                                    projectId = Constants.PROJECT_LOWER_CASE,
+                                    project = Constants.PROJECT_LOWER_CASE,
                                     countryId = countryId,
-                                    tariffId = tariffsData.externalId() ?: ""
+                                    exId = tariffsData.externalId() ?: ""
                                 ).collect { tariffPriceInfo ->
                                     val promotionalTariffObject =
                                         transformPromotionalTariffObject(
@@ -111,8 +111,8 @@ class GetRoamingCompareTariffsDataUseCase(
                         }
                     }
             },
-            onSuccess = { response -> result(response) },
-            onError = {
+            result = { response -> result(response) },
+            errorBlock = {
                 result(
                     RoamingCompareTariffsDetailsResult(
                         standardTariffData = StandardRoamingTariffData(
@@ -128,8 +128,8 @@ class GetRoamingCompareTariffsDataUseCase(
                             false,
                             null
                         ),
-                        roamingUnlimitInternetCountries = listOf(),
-                        roamingPromotionalTariffs = listOf(),
+                        allTariffs = listOf(),
+                        roamingUnlimitedInternetCountriesIdList = listOf(),
                         tariffsToCompare = listOf()
                     )
                 )
@@ -149,18 +149,18 @@ class GetRoamingCompareTariffsDataUseCase(
 
         val roamingPromotionalTariffsInfo = RoamingPromotionalTariffsInfo(
             id = tariffShortInfo.id().orEmpty(),
-            name = tariffShortInfo.title().orEmpty(),
-            projectName = tariffShortInfo.externalId().orEmpty(),
-            gprsCostPrice = roamingStandardTariff?.let {
+            title = tariffShortInfo.title().orEmpty(),
+            externalId = tariffShortInfo.externalId().orEmpty(),
+            gprs = roamingStandardTariff?.let {
                 it.gprsCost()?.cost().orZero()
                     .toPrettyString()
             } ?: "-",
-            incomingCallCost = roamingStandardTariff?.let {
+            incomingCalls = roamingStandardTariff?.let {
                 it.incomingCallCost()?.cost()
                     .orZero()
                     .toPrettyString()
             } ?: "-",
-            internationalCallCost = roamingStandardTariff?.let {
+            internationalCalls = roamingStandardTariff?.let {
                 // Unlike the other costs, this value is formatted directly, not through cost(),
                 // and falls back to an empty string when the tariff is present but this value is
                 // null.
@@ -169,23 +169,23 @@ class GetRoamingCompareTariffsDataUseCase(
                     ?.toPrettyString()
                     .orEmpty()
             } ?: "-",
-            outgoingCallKzCost = roamingStandardTariff?.let {
+            outgoingCallsKz = roamingStandardTariff?.let {
                 it.outgoingCallKzCost()
                     ?.cost().orZero()
                     .toPrettyString()
             } ?: "-",
-            outgoingCallLocalCost = roamingStandardTariff?.let {
+            outgoingCallsLocal = roamingStandardTariff?.let {
                 it.outgoingCallLocalCost()
                     ?.cost().orZero()
                     .toPrettyString()
             } ?: "-",
-            smsCost = roamingStandardTariff?.let {
+            sms = roamingStandardTariff?.let {
                 it.smsCost()?.cost().orZero()
                     .toPrettyString()
             } ?: "-",
-            roamingNetwork = roamingStandardTariff?.networkType().orEmpty(),
-            siteUrl = roamingStandardTariff?.siteDesc().orEmpty(),
-            type = tariffShortInfo.type()?.code().orEmpty()
+            networkType = roamingStandardTariff?.networkType().orEmpty(),
+            description = roamingStandardTariff?.siteDesc().orEmpty(),
+            typeCode = tariffShortInfo.type()?.code().orEmpty()
         )
         return roamingPromotionalTariffsInfo
     }
@@ -216,8 +216,8 @@ class GetRoamingCompareTariffsDataUseCase(
 
         val roamingCompareTariffsDetailsResult = RoamingCompareTariffsDetailsResult(
             standardTariffData = standardTariffData,
-            roamingPromotionalTariffs = promotionalTariffsResponseData,
-            roamingUnlimitInternetCountries = unlimitedInternetCountriesList,
+            allTariffs = promotionalTariffsResponseData,
+            roamingUnlimitedInternetCountriesIdList = unlimitedInternetCountriesList,
             tariffsToCompare = promotionalTariffsToCompare
         )
         return roamingCompareTariffsDetailsResult

@@ -21,7 +21,7 @@ import com.mellevio.personalarea.domain.roaming.model.RoamingChildServicesData
 import com.mellevio.personalarea.domain.roaming.model.RoamingConnectResponseStatus
 import com.mellevio.personalarea.domain.roaming.model.RoamingParentServiceResult
 import com.mellevio.personalarea.domain.roaming.model.RoamingServiceDetailsParam
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInfoContent
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.belrevo.core_application.data.constants.CoreVariables
@@ -261,8 +261,8 @@ class GetRoamingServiceDetailsUseCase(
                 title = it.title() ?: "",
                 description = it.description() ?: "",
                 icon = CoreVariables.IMAGE_URL + it.icon(),
-                connectionIdOrPromoCode = CoreVariables.IMAGE_URL + it.icon_light(),
-                code = it.section_code() ?: "",
+                iconLight = CoreVariables.IMAGE_URL + it.icon_light(),
+                sectionCode = it.section_code() ?: "",
             )
         } ?: emptyList()
     }
@@ -278,10 +278,10 @@ class GetRoamingServiceDetailsUseCase(
                 )
             } ?: emptyList()
             RoamingUsefulInformation(
-                usefulInfoId = it.id() ?: "",
+                id = it.id() ?: "",
                 title = it.title() ?: "",
-                urlString = it.link() ?: "",
-                description = description,
+                link = it.link() ?: "",
+                usefulInfoContent = description,
             )
         }
     }

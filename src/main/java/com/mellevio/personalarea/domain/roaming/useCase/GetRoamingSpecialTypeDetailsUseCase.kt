@@ -46,9 +46,9 @@ class GetRoamingSpecialTypeDetailsUseCase(private val repository: RoamingReposit
         val data = UIRoamingSpecialTypeDetails(
             title = title,
             description = description,
-            image = image,
-            technicalData = technicalData,
-            additionalInformation = additionalInformation,
+            pictureUrl = image,
+            countriesTableDetails = technicalData,
+            additionalInfo = additionalInformation,
         )
 
         return data
@@ -88,7 +88,7 @@ class GetRoamingSpecialTypeDetailsUseCase(private val repository: RoamingReposit
                 outgoingCallsWithinTheCountry = outgoingCallWithinTheCountry,
                 outgoingCallsToRk = outgoingCallsToRk,
                 sms = sms,
-                countryName = Pair("", ""),
+                countryInfo = Pair("", ""),
             )
             data
         } ?: emptyList()

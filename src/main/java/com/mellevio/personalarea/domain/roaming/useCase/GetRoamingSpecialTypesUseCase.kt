@@ -23,9 +23,9 @@ class GetRoamingSpecialTypesUseCase(private val repository: RoamingRepository) :
         return object_?.roaming()?.map { data ->
             RoamingSpecialType(
                 id = data.id() ?: "",
-                type = data.type()?.name() ?: "",
+                title = data.type()?.name() ?: "",
                 icon = data.type()?.icon()?.icon() ?: "",
-                shortDescription = data.type()?.shortDescription() ?: "",
+                description = data.type()?.shortDescription() ?: "",
             )
         } ?: emptyList()
     }

@@ -24,7 +24,7 @@ import com.mellevio.personalarea.domain.roaming.model.RoamingChildServicesData
 import com.mellevio.personalarea.domain.roaming.model.RoamingConnectResponseStatus
 import com.mellevio.personalarea.domain.roaming.model.RoamingParentServiceResult
 import com.mellevio.personalarea.domain.roaming.model.RoamingTariffsAndCategoryOperationsResult
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInfoContent
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.mellevio.personalarea.domain.roaming.model.StandardRoamingTariffLimitData
@@ -173,11 +173,11 @@ class GetRoamingTariffsAndOperationsUseCase(
         // In the Pair from transformTariffs, first is the standard tariff (which may be null) and
         // second is the list of other tariffs.
         return RoamingTariffsAndCategoryOperationsResult(
-            banners = transformHorizontalBannersObject(horizontalBanners),
-            video = transformVideoObject(videoOnPage),
-            roamingTariffs = transformedTariffs.second,
-            standardRoamingTariff = transformedTariffs.first,
-            roamingState = transformRoamingCategoryOperations(
+            tariffs = transformHorizontalBannersObject(horizontalBanners),
+            categoryOperations = transformVideoObject(videoOnPage),
+            horizontalAdaptiveBanners = transformedTariffs.second,
+            videoOnPage = transformedTariffs.first,
+            roamingStandardServiceResult = transformRoamingCategoryOperations(
                 roamingAdaptiveBannersAndCategoryOperations = adaptiveBannersAndCategoryOperations
             )
         )
@@ -195,10 +195,10 @@ class GetRoamingTariffsAndOperationsUseCase(
                 CoreVariables.IMAGE_URL + categoryData.image()
             }
             RoamingCategory(
-                categoryTitle = categoryData.name().orEmpty(),
-                categoryUrl = categoryData.main_link()?.main_url().orEmpty(),
-                categoryCode = categoryData.code().orEmpty(),
-                categoryIcon = iconPath,
+                title = categoryData.name().orEmpty(),
+                url = categoryData.main_link()?.main_url().orEmpty(),
+                code = categoryData.code().orEmpty(),
+                icon = iconPath,
             )
         }.orEmpty()
     }
@@ -295,12 +295,12 @@ class GetRoamingTariffsAndOperationsUseCase(
                 productId = it.productsid(),
                 title = it.name().orEmpty(),
                 connectionId = it.connection_id().orEmpty(),
-                disconnectionId = it.disconnect_id().orEmpty(),
+                disConnectionId = it.disconnect_id().orEmpty(),
                 reconnectionId = it.reconnect_id().orEmpty(),
                 externalIdentifier = it.externalidentifier().orEmpty(),
                 disconnectionIdReversed = it.disconnectId(),
                 detailedDescription = transformRoamingServiceDescription(it),
-                displayFAQ = it.display_faq() ?: false,
+                displayFaq = it.display_faq() ?: false,
                 faqId = it.faq_category()?.id().orEmpty(),
                 banners = transformChildHorizontalBannersObject(
                     banners = transformRoamingChildAdaptiveBanner(
@@ -411,11 +411,11 @@ class GetRoamingTariffsAndOperationsUseCase(
     ): List<RoamingConnectResponseStatus> {
         return adaptiveBannersAndCategoryOperations?.core_status()?.map {
             RoamingConnectResponseStatus(
-                statusTitle = it.title().orEmpty(),
-                statusDescription = it.description().orEmpty(),
+                title = it.title().orEmpty(),
+                description = it.description().orEmpty(),
                 icon = CoreVariables.IMAGE_URL + it.icon(),
                 iconLight = CoreVariables.IMAGE_URL + it.icon_light(),
-                sectionTarget = it.section_code().orEmpty()
+                sectionCode = it.section_code().orEmpty()
             )
         }.orEmpty()
     }

@@ -18,7 +18,7 @@ class GetSatelliteDestinationsUseCase(
      */
     override fun execute(param: String, result: (UISatelliteDestinationsInfo) -> Unit) {
         launchFlow(
-            request = { repository.loadSatelliteDestinations(project = Constants.PROJECT_LOWER_CASE, category = param) },
+            requestFlow = { repository.loadSatelliteDestinations(project = Constants.PROJECT_LOWER_CASE, category = param) },
             result = { result(it.transformResult()) }
         )
     }

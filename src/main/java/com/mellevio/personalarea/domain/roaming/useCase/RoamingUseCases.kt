@@ -19,7 +19,7 @@ import com.mellevio.personalarea.domain.roaming.model.RoamingServiceConnectionWa
 import com.mellevio.personalarea.domain.roaming.model.RoamingServiceDetailsResult
 import com.mellevio.personalarea.domain.roaming.model.RoamingSimRecovery
 import com.mellevio.personalarea.domain.roaming.model.RoamingTitleDescription
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInfoContent
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.mellevio.personalarea.domain.roaming.model.StandardRoamingTariffData
@@ -54,11 +54,11 @@ internal fun transformObjectByCountryId(data: RoamingServiceDetailsByCountryIdQu
                     imageUrl = if (childService.bg_image()
                             .isNullOrEmpty()
                     ) "" else CoreVariables.IMAGE_URL + childService.bg_image(),
-                    ussdOnlyConnection = childService.ussd_only_connection() ?: false,
+                    ussdConnectionOnly = childService.ussd_only_connection() ?: false,
                     connectionId = childService.connection_id(),
-                    externalId = childService.externalidentifier(),
+                    externalIdentifier = childService.externalidentifier(),
                     cost = childService.cost()?.toInt().orZero(),
-                    duration = childService.duration()?.name() ?: "",
+                    durationInfo = childService.duration()?.name() ?: "",
                     serviceDescription = childService.service_description()?.map { description ->
                         ServiceDescription(
                             title = description.title() ?: "",
@@ -66,7 +66,7 @@ internal fun transformObjectByCountryId(data: RoamingServiceDetailsByCountryIdQu
                         )
                     }.orEmpty(),
                     balance = childService.balance()?.toInt().orZero(),
-                    unitName = childService.unit()?.name() ?: "",
+                    unit = childService.unit()?.name() ?: "",
                     alternativeConnectionMethods = ussdList
                 )
             } ?: emptyList()
@@ -74,7 +74,7 @@ internal fun transformObjectByCountryId(data: RoamingServiceDetailsByCountryIdQu
             it.sim_recovery()?.map { simRecovery ->
                 RoamingSimRecovery(
                     title = simRecovery?.title() ?: "",
-                    iconUrl = simRecovery?.icon()?.icon(),
+                    icon = simRecovery?.icon()?.icon(),
                     description = simRecovery?.description() ?: ""
                 )
             } ?: emptyList()
@@ -100,14 +100,14 @@ internal fun transformObjectByCountryId(data: RoamingServiceDetailsByCountryIdQu
             description = childService?.use_conditions()?.description() ?: ""
         )
         RoamingServiceDetailsResult(
-            title = it.name() ?: "",
-            cost = it.cost_connection().orZero(),
-            childServiceList = childServiceList,
-            balanceList = childServiceList.map { it.balanceConcatenatedWithUnit },
-            simRecoveries = simRecoveries,
-            roamingUsefulInformationList = usefulInformations,
+            serviceName = it.name() ?: "",
+            connectionCost = it.cost_connection().orZero(),
+            children = childServiceList,
+            childServiceNames = childServiceList.map { it.balanceConcatenatedWithUnit },
+            simRecoveryInfo = simRecoveries,
+            usefulInformation = usefulInformations,
             displayFaq = childService?.display_faq().orFalse(),
-            roamingUseCondition = useConditions
+            useConditions = useConditions
         )
     }
 }
@@ -136,11 +136,11 @@ internal fun transformObjectAllCountries(data: RoamingServiceDetailsQuery.Data?)
                     imageUrl = if (childService.bg_image()
                             .isNullOrEmpty()
                     ) "" else CoreVariables.IMAGE_URL + childService.bg_image(),
-                    ussdOnlyConnection = childService.ussd_only_connection() ?: false,
+                    ussdConnectionOnly = childService.ussd_only_connection() ?: false,
                     connectionId = childService.connection_id(),
-                    externalId = childService.externalidentifier(),
+                    externalIdentifier = childService.externalidentifier(),
                     cost = childService.cost()?.toInt().orZero(),
-                    duration = childService.duration()?.name() ?: "",
+                    durationInfo = childService.duration()?.name() ?: "",
                     serviceDescription = childService.service_description()?.map { description ->
                         ServiceDescription(
                             title = description.title() ?: "",
@@ -148,7 +148,7 @@ internal fun transformObjectAllCountries(data: RoamingServiceDetailsQuery.Data?)
                         )
                     }.orEmpty(),
                     balance = childService.balance()?.toInt().orZero(),
-                    unitName = childService.unit()?.name() ?: "",
+                    unit = childService.unit()?.name() ?: "",
                     alternativeConnectionMethods = ussdList
                 )
             } ?: emptyList()
@@ -156,7 +156,7 @@ internal fun transformObjectAllCountries(data: RoamingServiceDetailsQuery.Data?)
             it.sim_recovery()?.map { simRecovery ->
                 RoamingSimRecovery(
                     title = simRecovery?.title() ?: "",
-                    iconUrl = simRecovery?.icon()?.icon(),
+                    icon = simRecovery?.icon()?.icon(),
                     description = simRecovery?.description() ?: ""
                 )
             } ?: emptyList()
@@ -179,14 +179,14 @@ internal fun transformObjectAllCountries(data: RoamingServiceDetailsQuery.Data?)
             description = childService?.use_conditions()?.description() ?: ""
         )
         RoamingServiceDetailsResult(
-            title = it.name() ?: "",
-            cost = it.cost_connection().orZero(),
-            childServiceList = childServiceList,
-            balanceList = childServiceList.map { it.balanceConcatenatedWithUnit },
-            simRecoveries = simRecoveries,
-            roamingUsefulInformationList = usefulInformations,
+            serviceName = it.name() ?: "",
+            connectionCost = it.cost_connection().orZero(),
+            children = childServiceList,
+            childServiceNames = childServiceList.map { it.balanceConcatenatedWithUnit },
+            simRecoveryInfo = simRecoveries,
+            usefulInformation = usefulInformations,
             displayFaq = childService?.display_faq().orFalse(),
-            roamingUseCondition = useConditions
+            useConditions = useConditions
         )
     }
 }
@@ -278,12 +278,12 @@ internal fun transformRoamingServiceConnectionWaysData(roamingChildService: Roam
         RoamingServiceConnectionWaysData(
             smsNumber = it.sms_number() ?: "",
             smsText = it.sms_text() ?: "",
-            smsTitle = it.title_sms() ?: "",
+            titleSms = it.title_sms() ?: "",
             ussdCommand = it.ussd_command() ?: "",
-            ussdTitle = it.title_ussd() ?: "",
-            ussdDescription = it.description_ussd() ?: "",
-            smsDescription = it.description_sms() ?: "",
-            webviewLink = it.webview_link() ?: ""
+            titleUssd = it.title_ussd() ?: "",
+            descriptionUssd = it.description_ussd() ?: "",
+            descriptionSms = it.description_sms() ?: "",
+            webViewLink = it.webview_link() ?: ""
         )
     }
 
@@ -296,11 +296,11 @@ internal fun transformRoamingServiceDisconnectionWaysData(roamingChildService: R
         RoamingServiceConnectionWaysData(
             smsNumber = it.sms_number() ?: "",
             smsText = it.sms_text() ?: "",
-            smsTitle = it.title_sms() ?: "",
+            titleSms = it.title_sms() ?: "",
             ussdCommand = it.ussd_command() ?: "",
-            ussdTitle = it.title_ussd() ?: "",
-            ussdDescription = it.description_ussd() ?: "",
-            smsDescription = it.description_sms() ?: ""
+            titleUssd = it.title_ussd() ?: "",
+            descriptionUssd = it.description_ussd() ?: "",
+            descriptionSms = it.description_sms() ?: ""
         )
     }
 
@@ -310,8 +310,8 @@ internal fun transformRoamingConditionsContent(roamingChildService: Roaming.Chil
             title = it.title() ?: "",
             description = it.description() ?: "",
             linkAndroid = it.link_android() ?: "",
-            linkIos = it.link_ios() ?: "",
-            listDetailedConditions = it.detailed_conditions()?.map { detailedCondition ->
+            linkIOS = it.link_ios() ?: "",
+            detailedConditions = it.detailed_conditions()?.map { detailedCondition ->
                 RoamingServiceConditionsContentDetails(
                     title = detailedCondition.title() ?: "",
                     description = detailedCondition.description() ?: ""
@@ -327,15 +327,15 @@ internal fun transformRoamingConditionsContent(roamingChildService: Roaming.Chil
 internal fun transformRoamingLimits(roamingChildService: Roaming.Child_service?): List<RoamingLimits> =
     roamingChildService?.roaming_limits()?.map { roamingLimit ->
         RoamingLimits(
-            title = roamingLimit.bonus_title() ?: "",
-            iconLightUrl = if (roamingLimit.icon_light()
+            bonusTitle = roamingLimit.bonus_title() ?: "",
+            iconLight = if (roamingLimit.icon_light()
                     .isNullOrEmpty()
             ) "" else CoreVariables.IMAGE_URL + roamingLimit.icon_light(),
-            iconDarkUrl = if (roamingLimit.icon_dark()
+            iconDark = if (roamingLimit.icon_dark()
                     .isNullOrEmpty()
             ) "" else CoreVariables.IMAGE_URL + roamingLimit.icon_dark(),
-            descriptionOnMain = roamingLimit.description_on_main() ?: "",
-            listBonus = roamingLimit.bonus_list()?.map {
+            description = roamingLimit.description_on_main() ?: "",
+            bonusList = roamingLimit.bonus_list()?.map {
                 RoamingBonus(
                     title = it.limit_title() ?: "",
                     unit = it.unit()?.name() ?: "",

@@ -3,9 +3,9 @@ package com.mellevio.personalarea.domain.service.useCase
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
-import com.mellevio.personalarea.data.services.model.ConnectCallsForwardingRequestDTO
+import com.mellevio.personalarea.data.callsForwarding.model.ConnectCallsForwardingRequestDTO
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
-import com.mellevio.personalarea.domain.service.model.ChangeCallsForwardingCategoryStateParam
+import com.mellevio.personalarea.domain.callsForwarding.model.ChangeCallsForwardingCategoryStateParam
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase
 
@@ -23,7 +23,7 @@ class ChangeCallsForwardingCategoryState(
         return repository.changeCallsCategoryState(
             ConnectCallsForwardingRequestDTO(
                 isEnabled = param.isEnabled,
-                fromWhom = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
+                msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
                 to = param.to,
                 type = param.type
             )

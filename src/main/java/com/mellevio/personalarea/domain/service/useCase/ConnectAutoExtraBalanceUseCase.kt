@@ -3,7 +3,7 @@ package com.mellevio.personalarea.domain.service.useCase
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
-import com.mellevio.personalarea.data.services.model.ConnectAutoExtraBalanceRequestDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectAutoExtraBalanceRequestDTO
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase

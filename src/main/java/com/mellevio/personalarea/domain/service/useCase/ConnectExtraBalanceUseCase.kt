@@ -3,7 +3,7 @@ package com.mellevio.personalarea.domain.service.useCase
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
-import com.mellevio.personalarea.data.services.model.ConnectExtraBalanceRequestDTO
+import kz.meltetra.miniapps.data.details.model.ConnectExtraBalanceRequestDTO
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase

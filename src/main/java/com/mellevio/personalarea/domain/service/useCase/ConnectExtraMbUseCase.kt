@@ -3,9 +3,9 @@ package com.mellevio.personalarea.domain.service.useCase
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
-import com.mellevio.personalarea.data.services.model.ConnectExtraMbRequestDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbRequestDTO
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
-import com.mellevio.personalarea.domain.service.model.ConnectExtraMbParam
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbParam
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase
 

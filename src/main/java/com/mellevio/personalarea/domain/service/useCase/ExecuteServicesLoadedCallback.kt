@@ -16,7 +16,7 @@ internal class ExecuteServicesLoadedCallback(
         // Batches accumulate, so a second call reports earlier items again alongside the new ones.
         connectedServices.addAll(p1)
         val connectedServicesDataResult = ConnectedServicesDataResult(
-            callsForwardingData = useCase.callsForwardingData,
+            callForwardingData = useCase.callsForwardingData,
             connectedServices = connectedServices
         )
         result(connectedServicesDataResult)

@@ -72,7 +72,7 @@ class GetArchiveServicesUseCase(
             )
         }
         return ArchiveServicesResult(
-            servicesList = result
+            services = result
         )
     }
 }

@@ -10,9 +10,9 @@ import com.mellevio.personalArea.graphQL.UserBonusGroupsQuery
 import com.mellevio.personalArea.graphQL.UserSelfServicesQuery
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategory
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategoryOption
-import com.mellevio.personalarea.domain.service.model.CallForwardingCmsService
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategoryOption
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCmsService
 import com.mellevio.personalarea.domain.service.model.CallsForwardingData
 import com.mellevio.personalarea.domain.service.model.ConnectedServiceItemResult
 import com.mellevio.personalarea.domain.service.model.ConnectedServicesDataResult
@@ -47,7 +47,7 @@ class GetConnectedServiceUseCase(
         // flatMapConcat runs each step only after the one before has finished, so the field writes
         // happen before any mapping reads them.
         launchFlow(
-            block = {
+            requestFlow = {
                 val userMsisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
                 servicesRepository.getUserBonusGroups(userMsisdn)
                     .flatMapConcat {
@@ -89,7 +89,7 @@ class GetConnectedServiceUseCase(
                         getCallForwardServices(userMsisdn)
                     }
             },
-            onSuccess = {
+            result = {
                 connectedServiceList.addAll(it)
                 result.invoke(
                     ConnectedServicesDataResult.Success(
@@ -112,7 +112,7 @@ class GetConnectedServiceUseCase(
         val forwardByBusy = callForwardingServicesData?.forwardingServices()?.get(1)
         val forwardByBusyChildServices = forwardByBusy?.child_services()?.firstOrNull()
         return CallsForwardingData(
-            callsForwardCategories = callForwardingServicesData?.Profile()?.callForwarding()?.map { chf ->
+            profileCallForwardingData = callForwardingServicesData?.Profile()?.callForwarding()?.map { chf ->
                 CallForwardingCategory(
                     chf?.code() ?: "",
                     chf?.description() ?: "",
@@ -129,8 +129,8 @@ class GetConnectedServiceUseCase(
                     }?.toMutableList() ?: mutableListOf()
                 )
             } ?: emptyList(),
-            byBusyService = CallForwardingCmsService(
-                title = forwardByBusy?.category()?.title() ?: "",
+            cmsCallForwardingData = CallForwardingCmsService(
+                categoryName = forwardByBusy?.category()?.title() ?: "",
                 name = forwardByBusyChildServices?.name() ?: "",
                 shortDescription = forwardByBusyChildServices?.short_description() ?: "",
                 costConnection = forwardByBusyChildServices?.cost_connection().orZero(),

@@ -9,9 +9,9 @@ import com.mellevio.personalarea.data.services.model.ConnectedServiceType
 import com.mellevio.personalarea.data.services.model.ConnectedServiceTypeByCost
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategory
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategoryOption
-import com.mellevio.personalarea.domain.service.model.CallForwardingCmsService
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategoryOption
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCmsService
 import com.mellevio.personalarea.domain.service.model.CallsForwardingData
 import com.mellevio.personalarea.domain.service.model.ConnectedServiceCalls
 import com.mellevio.personalarea.domain.service.model.ConnectedServiceStandard
@@ -46,7 +46,7 @@ class GetConnectedServicesUseCase(
         result: (GetConnectedServicesResult) -> Unit
     ) =
         launchFlow(
-            block = {
+            requestFlow = {
                 clearFields()
                 var phone =
                     formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
@@ -73,10 +73,10 @@ class GetConnectedServicesUseCase(
             // result is called once per run.
             result(
                 GetConnectedServicesResult(
-                    callsForwarding = callsForwardingData,
-                    callsCategoryList = mappedCallsCategories,
-                    standardServices = it,
-                    vasServices = mappedVasServices
+                    callForwardingData = callsForwardingData,
+                    mappedCallsCategory = mappedCallsCategories,
+                    mappedStandardCategory = it,
+                    mappedVasServices = mappedVasServices
                 )
             )
         }
@@ -276,7 +276,7 @@ class GetConnectedServicesUseCase(
             costConnection = cmsCallsForwardingChildData?.cost_connection().orZero(),
             durationName = cmsCallsForwardingChildData?.duration()?.name().orEmpty(),
             cost = cmsCallsForwardingChildData?.cost().orZero(),
-            serviceDescriptionList = cmsCallsForwardingServiceDescriptionList
+            serviceDescription = cmsCallsForwardingServiceDescriptionList
         )
 
         val callsForwardingList = allConnectedServicesData?.Profile()?.callForwarding()
@@ -340,8 +340,8 @@ class GetConnectedServicesUseCase(
         } ?: emptyList()
 
         return CallsForwardingData(
-            callsForwarding = callsForwarding,
-            cmsCallsForwarding = cmsCallsForwardingServiceDescription
+            profileCallForwardingData = callsForwarding,
+            cmsCallForwardingData = cmsCallsForwardingServiceDescription
         )
     }
 }

@@ -19,8 +19,8 @@ import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.personalArea.graphQL.SelfServiceVideoAndBannerByIdQuery
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
-import com.mellevio.personalarea.domain.service.model.ConditionsContent
-import com.mellevio.personalarea.domain.service.model.ConditionsContentDetailed
+import kz.meltetra.miniapps.domain.details.model.ConditionsContent
+import kz.meltetra.miniapps.domain.details.model.ConditionsContentDetailed
 import com.mellevio.personalarea.domain.service.model.ConnectionCategory
 import com.mellevio.personalarea.domain.service.model.ServiceAlternativeConnectionDisconnectionMethods
 import com.mellevio.personalarea.domain.service.model.ServiceChildServiceItem
@@ -51,7 +51,7 @@ class GetSelfServiceByIdUseCase(
         // by id locally; with network the single service is loaded first, then its video and
         // banners are loaded one after the other.
         launchFlow(
-            block = {
+            requestFlow = {
 
                 if (isNetworkAvailable.not()) {
 
@@ -81,7 +81,7 @@ class GetSelfServiceByIdUseCase(
 
 
             },
-            cache = {
+            result = {
                 when (it) {
                     is AllSelfServicesQuery.Data? -> allSelfServicesQuery = it
                     is SelfServiceVideoAndBannerByIdQuery.Data? -> videoAndBanners = it
@@ -185,9 +185,9 @@ class GetSelfServiceByIdUseCase(
                 ConditionsContent(
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    link_ios = it.link_ios ?: "",
-                    link_android = it.link_android ?: "",
-                    detailed_conditions = details
+                    linkIos = it.link_ios ?: "",
+                    linkAndroid = it.link_android ?: "",
+                    detailedConditions = details
                 )
             }
             // Built only when connection_categories is present; connection_title is passed through
@@ -196,32 +196,32 @@ class GetSelfServiceByIdUseCase(
                 if (it.connection_categories != null)
                     ConnectionCategory(
                         code = it.connection_categories?.code ?: "",
-                        connection_title = it.connection_categories?.connection_title
+                        connectionTitle = it.connection_categories?.connection_title
                     ) else null
 
 
             val childServiceItem = ServiceChildServiceItem(
                 balance = it.balance,
-                creditmb = it.creditmb,
-                ussd_only_connection = it.ussd_only_connection ?: false,
-                connection_id = it.connection_id ?: "",
-                disconnect_id = it.disconnect_id ?: "",
-                externalid = it.externalid.let { if (it == "") null else it },
+                creditMb = it.creditmb,
+                ussdOnlyConnection = it.ussd_only_connection ?: false,
+                connectionId = it.connection_id ?: "",
+                disconnectId = it.disconnect_id ?: "",
+                externalId = it.externalid.let { if (it == "") null else it },
                 name = it.name ?: "",
                 isActivated = it.isActivated ?: false,
                 cost = it.cost.orZero(),
-                cost_connection = it.cost_connection.orZero(),
-                unit = it.unit?.name ?: "",
-                duration = it.duration?.name ?: "",
-                description = it.use_conditions?.firstOrNull()?.description,
-                display_faq = it.display_faq.orFalse(),
+                costConnection = it.cost_connection.orZero(),
+                unitName = it.unit?.name ?: "",
+                durationName = it.duration?.name ?: "",
+                useConditions = it.use_conditions?.firstOrNull()?.description,
+                displayFaq = it.display_faq.orFalse(),
                 information = it.information,
                 serviceDescription = description,
-                conditions_content = conditions,
-                connection_categories = connectionCategory,
-                alternativeForConnect = alternativeForConnect,
-                alternativeForDisconnect = alternativeForDisconnect,
-                show_connection_button = it.show_button_connect.orTrue()
+                conditionsContent = conditions,
+                connectionCategory = connectionCategory,
+                alternativeConnectionMethods = alternativeForConnect,
+                alternativeWaysToDisconnect = alternativeForDisconnect,
+                showConnectButton = it.show_button_connect.orTrue()
             )
             childList.add(childServiceItem)
         }

@@ -64,8 +64,8 @@ class GetSelfServicesUseCase (
                     ?.forEach {
                         uiServiceTypeCommands.add(
                             UIServiceTypeCommands(
-                                isActivated = it.is_activated() ?: false,
-                                isDisabled = it.is_disabled() ?: false,
+                                is_activated = it.is_activated() ?: false,
+                                is_disabled = it.is_disabled() ?: false,
                                 name = it.name() ?: ""
                             )
                         )
@@ -173,8 +173,8 @@ class GetSelfServicesUseCase (
                     ?.forEach {
                         uiServiceTypeCommands.add(
                             UIServiceTypeCommands(
-                                isActivated = it.is_activated() ?: false,
-                                isDisabled = it.is_disabled() ?: false,
+                                is_activated = it.is_activated() ?: false,
+                                is_disabled = it.is_disabled() ?: false,
                                 name = it.name() ?: ""
                             )
                         )

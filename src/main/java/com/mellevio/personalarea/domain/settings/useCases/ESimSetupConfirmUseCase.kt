@@ -14,7 +14,7 @@ class ESimSetupConfirmUseCase(
         result: (ESimSetupConfirmResult) -> Unit,
     ) {
         launch(
-            request = {
+            block = {
                 repos.eSimSetupConfirm(
                     qrCodeData = param.eSimLink,
                     iccid = param.iccid,

@@ -25,7 +25,7 @@ class GetChangeSimActionUseCase(private val repos: SettingsRepository) :
             title = data?.title() ?: "",
             text = (data?.text() ?: "").fromHtml(),
             shortDescription = (data?.short_description() ?: "").fromHtml(),
-            changeSimAction = transformChangeSimCommands(data?.change_sim_commands())
+            changeSimCommands = transformChangeSimCommands(data?.change_sim_commands())
         )
     }
 

@@ -25,7 +25,7 @@ class GetESimSetupSettingsUseCase(
         // runs after the first flow has emitted.
         var eSimSetupSettings: ESimSetupSettingsQuery.Data? = null
         launchFlow(
-            request = {
+            requestFlow = {
                 repos.getESimSetupSettings(project = Constants.PROJECT_LOWER_CASE).flatMapConcat {
                     eSimSetupSettings = it
                     repos.getESimLinkData(param)

@@ -18,8 +18,8 @@ internal class GetSettingsPersonalDataUseCase(
 
     override fun execute(param: String, result: (UISettingsPersonalData) -> Unit) {
         launchFlow(
-            request = { repos.loadSettingsPersonalData(formatForSendPhoneNumber(param)) },
-            response = { data -> result.invoke(transformObject(data)) }
+            requestFlow = { repos.loadSettingsPersonalData(formatForSendPhoneNumber(param)) },
+            result = { data -> result.invoke(transformObject(data)) }
         )
     }
 

@@ -15,12 +15,12 @@ internal class RemoveAvatarUseCase(
 
     override fun execute(param: Unit, result: (EditAvatarResult) -> Unit) {
         launchFlow(
-            request = {
+            requestFlow = {
                 repos.removeAvatar()
             },
-            response = {
+            result = {
                 authRepository.removeUserAvatar()
-                result.invoke(EditAvatarResult(newAvatarUrl = ""))
+                result.invoke(EditAvatarResult(link = ""))
             }
         )
     }

@@ -33,11 +33,11 @@ internal class UploadAvatarPhotoUseCase(
         )
 
         launchFlow(
-            request = { repos.uploadAvatar(multipartBody) },
-            response = {
+            requestFlow = { repos.uploadAvatar(multipartBody) },
+            result = {
                 val newAvatarUrl = CoreVariables.IMAGE_URL + it.link
                 authRepository.setUserAvatar(newAvatarUrl)
-                result.invoke(EditAvatarResult(newAvatarUrl = newAvatarUrl))
+                result.invoke(EditAvatarResult(link = newAvatarUrl))
             }
         )
     }

@@ -17,19 +17,19 @@ class CheckShareGbUseCase(private val shareGbRepository: ShareGbRepository) :
         result: (Double) -> Unit,
         error: (ShareGbError) -> Unit
     ) = launchFlowWithError(
-        requestBlock = {
+        requestFlow = {
             shareGbRepository.checkShareGb(
                 receiverMsisdn = param.receiverMsisdn,
                 gbCount = param.gbAmount
             )
         },
-        resultBlock = { toPayForTransfer ->
+        result = { toPayForTransfer ->
             result(toPayForTransfer.chargeValue)
         },
         errorBlock = { errorCode ->
             errorCode?.let { error(it) }
         },
-        errorObjectConverter = ShareGbErrorPrinter()
+        errorBlock = ShareGbErrorPrinter()
     )
 
 }

@@ -26,12 +26,12 @@ class GetShareGbUseCase(
         // The msisdn is resolved once, before the request is launched
         val msisdn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
         launchFlow(
-            requestBlock = {
+            requestFlow = {
                 shareGbRepository.getShareGbData(
                     msisdn = msisdn
                 )
             },
-            resultBlock = { shareGbData ->
+            result = { shareGbData ->
                 result(transformObject(shareGbData))
             }
         )

@@ -15,7 +15,7 @@ class MakeShareGbUseCase(private val shareGbRepository: ShareGbRepository) :
      */
     override fun execute(param: ShareGbParam, result: (Unit) -> Unit, error: (String) -> Unit) =
         launchFlow(
-            requestBlock = {
+            requestFlow = {
                 shareGbRepository.shareGb(
                     ShareGbRequestDTO(
                         recipientMsisdn = param.receiverMsisdn.formatForSendPhoneNumberWithValidatingPrefix(),
@@ -23,7 +23,7 @@ class MakeShareGbUseCase(private val shareGbRepository: ShareGbRepository) :
                     )
                 )
             },
-            resultBlock = { didShareGb ->
+            result = { didShareGb ->
                 result(didShareGb)
             },
             errorBlock = { error(it.orEmpty()) }

@@ -20,7 +20,7 @@ class WelcomeBonusesPageUseCase(
         // No error callback is passed, so a failed load never reaches result. A successful load
         // with no entries still yields a page with defaults.
         launch(
-            performSearch = { repository.getWelcomeBonusesData(Constants.PROJECT_LOWER_CASE) },
+            block = { repository.getWelcomeBonusesData(Constants.PROJECT_LOWER_CASE) },
             result = { data ->
                 val transformObject = transformObject(data)
                 val r = result.invoke(transformObject)

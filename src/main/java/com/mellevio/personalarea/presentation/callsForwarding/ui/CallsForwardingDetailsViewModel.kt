@@ -138,7 +138,7 @@ class CallsForwardingDetailsViewModel(
     fun changeCategoryEnabledState(item: CallForwardingCategory) {
 
         launch(
-            backContext = {
+            block = {
                 // A freshly entered number takes precedence over the category's stored one
                 changeCallsForwardingCategoryState.execute(
                     ChangeCallsForwardingCategoryStateParam(!item.isEnabled,
@@ -151,13 +151,13 @@ class CallsForwardingDetailsViewModel(
                         item.code)
                 )
             },
-            success = { _ ->
+            result = { _ ->
 
                 item.chosenMsisdn = enteredCallsForwardingMsisdn
                 changeCategoryEnabledState(item.code, !item.isEnabled)
                 clearInputData()
             },
-            failed = { message ->
+            errorBlock = { message ->
                 message?.let { error -> showError(error) }
                 changeCategoryEnabledState(item.code, item.isEnabled)
                 clearInputData()

@@ -176,10 +176,10 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
             GoogleFitRequestResponseType.SUCCESS -> {
                 add(
                     UIGbStepsCountProgress(
-                        currentSteps = dailyStepCount,
-                        targetSteps = targetSteps,
-                        prizeRate = res.getString(R.string.rate_bonus_mb, gbForStepBonusInformationData.dailyBonusRate.toString()),
-                        isShowOnTrackToRegularCharge = if (isShowOnTrackToRegularCharge) {
+                        progress = dailyStepCount,
+                        total = targetSteps,
+                        earnedBonus = res.getString(R.string.rate_bonus_mb, gbForStepBonusInformationData.dailyBonusRate.toString()),
+                        isActive = if (isShowOnTrackToRegularCharge) {
                             ((dailyStepCount >= targetSteps) &&
                                     !gbForStepBonusInformationData.receivedBonusData?.startDate.isNullOrBlank())
                         } else {
@@ -197,10 +197,10 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
                         UIGbForStepsHistory(
                             progressHistory.map {
                                 UIGbForStepsHistoryItem(
-                                    title = getShortDayOfWeekByNum(context, getDayOfWeek(it.date)),
-                                    stepsCount = it.steps,
+                                    dayOfWeek = getShortDayOfWeekByNum(context, getDayOfWeek(it.date)),
+                                    progress = it.steps,
                                     date = it.date,
-                                    isToday = LocalDate.parse(it.date).isToday()
+                                    selected = LocalDate.parse(it.date).isToday()
                                 )
                             }
                         ).apply {
@@ -212,7 +212,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
             GoogleFitRequestResponseType.FAIL -> {
                 add(
                     UIGbForStepsException(
-                        icon = R.drawable.ic_global_warning_49dp,
+                        image = R.drawable.ic_global_warning_49dp,
                         title = res.getString(R.string.google_fit_integration_error),
                         description = googleFitErrorMessage ?: ""
                     ).apply {
@@ -223,7 +223,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
             GoogleFitRequestResponseType.SERVICE_INVALID -> {
                 add(
                     UIGbForStepsException(
-                        icon = R.drawable.ic_sorry,
+                        image = R.drawable.ic_sorry,
                         title = res.getString(R.string.device_not_supported),
                         description = res.getString(R.string.device_not_supported_description)
                     ).apply {
@@ -234,7 +234,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
             GoogleFitRequestResponseType.PERMISSION_DENIED -> {
                 add(
                     UIGbForStepsException(
-                        icon = R.drawable.ic_no,
+                        image = R.drawable.ic_no,
                         title = res.getString(R.string.no_permission)
                     ).apply {
                         top = dp24
@@ -248,8 +248,8 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         // the end date is empty and the value shown is "0".
         add(
             UIGBForStepBonusInformation(
-                endDate = gbForStepBonusInformationData.receivedBonusData?.endDate ?: "",
-                bonusValueDisplay = gbForStepBonusInformationData.receivedBonusData?.displayValue ?: "0"
+                date = gbForStepBonusInformationData.receivedBonusData?.endDate ?: "",
+                bonus = gbForStepBonusInformationData.receivedBonusData?.displayValue ?: "0"
             ).apply {
                 top = dp24
             }
@@ -355,10 +355,10 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
             items.forEach {
                 add(
                     UIGbForStepsBonusMessageItem(
-                        timeAgo = formatDateTimeWeekdayAgoInDetailString(context, it.date, "yyyy-MM-dd"),
+                        date = formatDateTimeWeekdayAgoInDetailString(context, it.date, "yyyy-MM-dd"),
                         steps = it.steps,
-                        bonusReceived = it.bonusReceived,
-                        imageUrl = it.bonusAmount
+                        isBonusReceived = it.bonusReceived,
+                        bonusAmount = it.bonusAmount
                     ).apply { bottom = dp32 }
                 )
             }

@@ -515,7 +515,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             },
             UIGbForStepsException(
                 image = R.drawable.ic_sorry,
-                text = appResource.string(R.string.device_not_supported),
+                title = appResource.string(R.string.device_not_supported),
                 description = appResource.string(R.string.device_not_supported_description)
             ).apply {
                 top = dp24

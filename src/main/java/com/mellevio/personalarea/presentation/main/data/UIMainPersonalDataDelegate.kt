@@ -95,7 +95,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
             if (personalData.customerStatus.isCustomerBlockedHard) {
                 UICustomerStatus(
-                    id = "UNBLOCK_NUMBER",
+                    action = "UNBLOCK_NUMBER",
                     displayText = personalData.customerStatus.displayText ?: "",
                     msisdn = personalData.customerStatus.msisdn,
                     description = personalData.customerStatus.description
@@ -141,7 +141,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                 when (personalData.deleteCircleStatus.uppercase(Locale.getDefault())) {
                     CircleDeleteOnBoardingStatus.SUCCESS.name -> UIPersonalAreaGrayNotification(
                         id = "REMOVE_CIRCLE_NOTIFICATION",
-                        title = res.getString(R.string.personal_area_mobile_circle_delete_success_disclaimer)
+                        text = res.getString(R.string.personal_area_mobile_circle_delete_success_disclaimer)
                     ).apply {
                         top = dp8
                         left = dp24
@@ -149,7 +149,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     }.let { resultList.add(it) }
                     CircleDeleteOnBoardingStatus.IN_PROGRESS.name -> UIPersonalAreaGrayNotification(
                         id = "REMOVE_CIRCLE_NOTIFICATION",
-                        title = res.getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
+                        text = res.getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
                     ).apply {
                         top = dp8
                         left = dp24
@@ -319,7 +319,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                                 endMonth = tariffData.endMonth,
                                 endsToday = tariffData.endsToday,
                                 endsTomorrow = tariffData.endsTomorrow,
-                                tariffCost = tariffData.tariffCost
+                                cost = tariffData.tariffCost
                             ).apply {
                                 right = dp24
                                 left = dp24
@@ -453,8 +453,8 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
             contractInfo.contractBonuses.map {
                 UIBonusInfo(
-                    title = it.name,
-                    amount = if (it.isUnlim) res.getString(R.string.unlimited) else it.amountWithUnit
+                    name = it.name,
+                    amountWithUnit = if (it.isUnlim) res.getString(R.string.unlimited) else it.amountWithUnit
                 ).apply {
                     right = dp24
                     left = dp24
@@ -574,10 +574,10 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                             )
                         } ${it.endYear}" else ""
                     UIBonusInfo(
-                        title = it.name,
-                        amount = if (it.isUnlim) unlimitedText else it.amountWithUnit,
-                        endDate = endDate,
-                        isShowAdditionalPackageConnectButton = it.isShowAdditionalPackageConnectButton,
+                        name = it.name,
+                        amountWithUnit = if (it.isUnlim) unlimitedText else it.amountWithUnit,
+                        formattedEndDate = endDate,
+                        isViewAdditionalConnectButton = it.isShowAdditionalPackageConnectButton,
                         bonusType = it.bonusType
                     ).apply {
                         right = dp24
@@ -588,14 +588,14 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
                 tariffData.activeBonuses.map { bonus ->
                     UIBonusInfo(
-                        title = bonus.title,
-                        amount = if (bonus.isUnlim) unlimitedText else bonus.amountWithUnit,
-                        endDate = if (bonus.endDay.isNotBlank()) "${bonus.endDay} ${
+                        name = bonus.title,
+                        amountWithUnit = if (bonus.isUnlim) unlimitedText else bonus.amountWithUnit,
+                        formattedEndDate = if (bonus.endDay.isNotBlank()) "${bonus.endDay} ${
                             context.getMonthValue(
                                 bonus.endMonth
                             )
                         } ${bonus.endYear}" else "",
-                        isShowAdditionalPackageConnectButton = bonus.isShowAdditionalPackageConnectButton,
+                        isViewAdditionalConnectButton = bonus.isShowAdditionalPackageConnectButton,
                         bonusType = bonus.bonusType
                     ).apply {
                         right = dp24
@@ -708,8 +708,8 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
         tariffData.additionalPackages.map {
             UIAdditionalPackage(
                 title = it.title,
-                resourceList = it.infoResources,
-                endDateInfo = context.getString(
+                amount = it.infoResources,
+                date = context.getString(
                     R.string.end_date,
                     "${it.endDay} ${context.getMonthValue(it.endMonth)} ${it.endYear}"
                 )

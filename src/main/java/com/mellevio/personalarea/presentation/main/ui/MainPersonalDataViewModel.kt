@@ -338,7 +338,7 @@ class MainPersonalDataViewModel(
                 // notification is passed on unchanged.
                 getPermissionsFromParentAccountUseCase.execute(
                     ChangeStatusWaitingToCompleteAccountSettingsParam(
-                        currentMsisdn = getCurrentAccountMsisdnUseCase.execute()
+                        childMsisdn = getCurrentAccountMsisdnUseCase.execute()
                             .formatForSendPhoneNumber(),
                         parentMsisdn = notificationType.msisdn
                     )

@@ -177,15 +177,15 @@ class PersonalAreaFragment :
     private val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
         register(UIPersonalAreaHeader::class,
             PersonalAreaHeaderViewBinder(
-                onSettingsClick = {
+                settingsClick = {
                     viewModel.onSettingsClick()
                 },
-                onAccountsClick = {
+                multiAccountClick = {
                     viewModel.onMultiAccountSelectionClick()
                 })
         )
         register(UIBalance::class,
-            BalanceViewBinder(onBonusClick = {
+            BalanceViewBinder(onOgoBonusClick = {
                 viewModel.onOgoBonusClick()
             })
         )
@@ -205,12 +205,12 @@ class PersonalAreaFragment :
 
         // The top-up options dialog opens directly, without a round trip through the view model.
         register(UIDebtExtraTraffic::class,
-            DebtExtraTrafficViewBinder(onBottomButtonClick = {
+            DebtExtraTrafficViewBinder(block = {
               TopUpOptionsDialog().show(childFragmentManager)
             }))
 
         register(UICustomerStatus::class,
-            CustomerStatusViewBinder(onActionClick = {
+            CustomerStatusViewBinder(block = {
                 viewModel.onCustomerStatusNotificationClicked(it)
             }))
 
@@ -221,7 +221,7 @@ class PersonalAreaFragment :
         register(UICvmBonusData::class, TariffCVMBonusDiscountViewBinder())
 
         // Tariffs are opened by class name, the same way as the showTariff stream.
-        register(UITariffArchiveDisclaimer::class, TariffArchiveDisclaimerViewBinder(onMoreInformationClick = {
+        register(UITariffArchiveDisclaimer::class, TariffArchiveDisclaimerViewBinder(showTariffClick = {
             activity?.showModuleActivity("com.mellevio.globalfeature.presentation.feature.tariffs.TariffsActivity")
         }))
 
@@ -246,16 +246,16 @@ class PersonalAreaFragment :
 
         register(
             UIContractInfo::class,
-            ContractPhoneViewBinder(onMoreInformationClick = {
+            ContractPhoneViewBinder(onItemClick = {
                 viewModel.onContractPhoneClick(it)
-            }, onBottomButtonClick = {
+            }, onPaymentScheduleClick = {
                 viewModel.onContractPhonePaymentsScheduleClick()
             })
         )
 
         register(
             UIBonusInfo::class,
-            ContractPhoneBonusViewBinder(onMoreInformationClick = {
+            ContractPhoneBonusViewBinder(block = {
                 MainAdditionalPackagesDialogFragment.setData(it.bonusType)
                     .show(childFragmentManager)
             }))
@@ -280,7 +280,7 @@ class PersonalAreaFragment :
             }))
 
         register(UIGbForStepsAction::class,
-            GbForStepsActionViewBinder(onBottomButtonClick = {
+            GbForStepsActionViewBinder(block = {
                 viewModel.openGbForSteps()
             }))
     }

@@ -83,7 +83,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 CircleDeleteOnBoardingStatus.SUCCESS.name -> {
                     data += UIPersonalAreaGrayNotification(
                         id = "REMOVE_CIRCLE_NOTIFICATION",
-                        description = getRes().getString(R.string.personal_area_mobile_circle_delete_success_disclaimer)
+                        text = getRes().getString(R.string.personal_area_mobile_circle_delete_success_disclaimer)
                     ).apply {
                         left = dp24
                         right = dp24
@@ -92,7 +92,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 CircleDeleteOnBoardingStatus.IN_PROGRESS.name -> {
                     data += UIPersonalAreaGrayNotification(
                         id = "REMOVE_CIRCLE_NOTIFICATION",
-                        description = getRes().getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
+                        text = getRes().getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
                     ).apply {
                         left = dp24
                         right = dp24
@@ -154,11 +154,11 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                     name = name,
                     phoneNumber = phoneNumber,
                     avatar = avatar,
-                    memberCircleStatus = status,
-                    currentUsedGprs = currentUsedGprs,
-                    overAllCurrentUsedGprs = "$overAllGprs ${getRes().getString(R.string.gb_common)}",
-                    currentUsedVoice = currentUsedVoice,
-                    overAllCurrentUsedVoice = "$overAllVoice ${getRes().getString(R.string.min)}"
+                    status = status,
+                    usedGprsInfo = currentUsedGprs,
+                    overallGprsInfo = "$overAllGprs ${getRes().getString(R.string.gb_common)}",
+                    usedVoiceInfo = currentUsedVoice,
+                    overallVoiceInfo = "$overAllVoice ${getRes().getString(R.string.min)}"
                 )
             }
         }
@@ -215,8 +215,8 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 UIMobileCircleMemberDetails(
                     name = getMemberDisplayName(member),
                     phoneNumber = formatPhoneNumber(phoneNumber),
-                    currentUsed = currentGprs.toPrettyString(),
-                    overAllCurrentUsed = "$currentGprsOverall ${getRes().getString(R.string.gb_common)}"
+                    usedAmountInfo = currentGprs.toPrettyString(),
+                    overallAmountInfo = "$currentGprsOverall ${getRes().getString(R.string.gb_common)}"
                 )
             }
         }
@@ -240,8 +240,8 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 UIMobileCircleMemberDetails(
                     name = getMemberDisplayName(member),
                     phoneNumber = formatPhoneNumber(phoneNumber),
-                    currentUsed = currentVoice.toPrettyString(),
-                    overAllCurrentUsed = "$currentVoiceOverall ${getRes().getString(R.string.min)}"
+                    usedAmountInfo = currentVoice.toPrettyString(),
+                    overallAmountInfo = "$currentVoiceOverall ${getRes().getString(R.string.min)}"
                 )
             }
         }
@@ -265,8 +265,8 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 UIMobileCircleMemberDetails(
                     name = getMemberDisplayName(member),
                     phoneNumber = formatPhoneNumber(phoneNumber),
-                    currentUsed = currentSms.toPrettyString(),
-                    overAllCurrentUsed = "$currentSmsOverall ${getRes().getString(R.string.sms)}"
+                    usedAmountInfo = currentSms.toPrettyString(),
+                    overallAmountInfo = "$currentSmsOverall ${getRes().getString(R.string.sms)}"
                 )
             }
         }

@@ -37,9 +37,9 @@ class PermissionMultiAccountViewModel(
      * isEnabled values.
      */
     fun sendPermission(list: List<Any>) {
-        launch(action = {
+        launch(block = {
             sendPermissionMultiAccount.execute(Pair(mainMsisdn, list))
-        }, onSuccess = {
+        }, result = {
             _sendPermission.value = it
         })
     }

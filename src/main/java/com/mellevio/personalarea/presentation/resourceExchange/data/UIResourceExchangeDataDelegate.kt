@@ -64,7 +64,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             )
             add(UIGlobalWithCustomMargin().apply { bottom = dp24 })
             add(UIGbExchangeGrid(
-                items = data.map {
+                data = data.map {
                     UIGbExchangeItem(
                         balanceGroupId = it.balanceGroupId,
                         balanceTypeName = it.balanceTypeName,
@@ -149,7 +149,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             if (data.filter { it.amount.toInt() == 0 }.size != data.size) {
                 add(
                     UiGbFastExchangeGrid(
-                        items = data.map {
+                        data = data.map {
                             // Calls and SMS rows each offer their own balance converted alone, and
                             // every other group offers the combined SMS plus calls conversion. The
                             // grid has one cell per input row, in input order.
@@ -160,7 +160,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                             }
                             UIGbFastExchangeGridItem(
                                 icon = getExchangeIcon(it.balanceGroupId, true),
-                                gbAmount = gbAmountForExchange,
+                                exchangeGbAmount = gbAmountForExchange,
                                 fastExchangeType = fastExchangeType
                             )
                         }
@@ -206,18 +206,18 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             add(UIGlobalWithCustomMargin().apply { bottom = dp24 })
             add(
                 UIGbExchangeOption(
-                    type = ExchangeType.SOURCE,
-                    id = data.source?.balanceGroupId,
-                    title = data.source?.name,
+                    exchangeType = ExchangeType.SOURCE,
+                    balanceGroupId = data.source?.balanceGroupId,
+                    name = data.source?.name,
                     icon = data.source?.let { getExchangeIcon(it.balanceGroupId) }
                 )
             )
             add(UIGlobalWithCustomMargin().apply { bottom = dp24 })
             add(
                 UIGbExchangeOption(
-                    type = ExchangeType.TARGET,
-                    id = data.target?.balanceGroupId,
-                    title = data.target?.name,
+                    exchangeType = ExchangeType.TARGET,
+                    balanceGroupId = data.target?.balanceGroupId,
+                    name = data.target?.name,
                     icon = data.target?.let { getExchangeIcon(it.balanceGroupId) }
                 )
             )
@@ -242,7 +242,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                 val initialSourceValue = data.source!!.calcSourceAmount()
                 val initialTargetValue = data.target!!.calcTargetAmount(
                     source = data.source!!,
-                    sourceValue = initialSourceValue
+                    sourceAmount = initialSourceValue
                 )
                 add(
                     UIGbExchangeSliderData(

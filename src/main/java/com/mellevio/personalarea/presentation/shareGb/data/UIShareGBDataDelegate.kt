@@ -122,7 +122,7 @@ class UIShareGBDataDelegate(
         dataList.add(
             UIShareGbPhoneNumber(
                 phoneNumber = phoneNumber.removePrefixFromPhoneNumber(),
-                isProcessing = isProcessing
+                enabled = isProcessing
             )
         )
 
@@ -161,10 +161,10 @@ class UIShareGBDataDelegate(
         // slider
         dataList.add(
             UIShareGbSliderData(
-                minGb = data.shareGbInfo.minValue,
-                maxGb = min(data.shareGbInfo.maxValue, maxGb),
-                currentGb = gbAmount.orZero(),
-                unit = data.shareGbInfo.unit
+                minAmount = data.shareGbInfo.minValue,
+                maxAmount = min(data.shareGbInfo.maxValue, maxGb),
+                currentAmount = gbAmount.orZero(),
+                trafficType = data.shareGbInfo.unit
             )
         )
 

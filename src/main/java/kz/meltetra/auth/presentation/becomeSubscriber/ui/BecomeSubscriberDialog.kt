@@ -51,7 +51,7 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
             ActionGlobalViewBinder(
-                onClick = { viewModel.onActionSelected(it.id) },
+                bloc = { viewModel.onActionSelected(it.id) },
             )
         )
 

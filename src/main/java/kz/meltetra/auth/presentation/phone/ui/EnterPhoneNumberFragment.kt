@@ -102,7 +102,7 @@ class EnterPhoneNumberFragment :
 
             // The last used number is prefilled only for ordinary sign-in; in the 5G flow the
             // field starts empty, and the hint asks for a router number instead.
-            if(viewModel.isAuthFrom5G.not()) {
+            if(viewModel.isAuthFrom5G().not()) {
                 phoneNumberEditText.setText(viewModel.lastAccountMsisdn)
             }
 
@@ -291,7 +291,7 @@ class EnterPhoneNumberFragment :
      * accepts a phone or router number, and every other operator asks for a plain phone number.
      */
     private fun getHint(): String = if (CoreVariables.OPERATOR == "MELTETRA") {
-        if (viewModel.isAuthFrom5G) {
+        if (viewModel.isAuthFrom5G()) {
             getString(R.string.number_of_router_aulet)
         } else {
             getString(R.string.phone_number_or_router_aulet)

@@ -86,7 +86,7 @@ class EnterPhoneNumberViewModel(
         }
         // An authorised user with a saved PIN skips phone entry and goes straight to PIN entry.
         // The 5G flow never skips it, so the number is always re-entered there.
-        val isAuthorised = coreCheckAuthUserUseCase.execute().isAuthUser()
+        val isAuthorised = coreCheckAuthUserUseCase.execute().isAuthUser
         val isPinPresent = getPinCodeUseCase.execute().isNullOrBlank().not()
         if (isAuthorised && isPinPresent && isAuthFrom5G.not()) {
             redirectToPinCode()
@@ -161,9 +161,9 @@ class EnterPhoneNumberViewModel(
      */
     fun sendOtpBeforeRedirect(phoneNumber: String, isFwa: Boolean, contactPhone: String?) {
         sendOtpUseCase.execute(
-            phone = phoneNumber.formatForSendPhoneNumber(),
-            defaultError = {},
-            successBlock = { otp ->
+            param = phoneNumber.formatForSendPhoneNumber(),
+            result = {},
+            error = { otp ->
                 otp.secondsToResend?.let { secondsToResend ->
                     redirectToOtp(phoneNumber, secondsToResend, otp.operationId, isFwa, contactPhone)
                 } ?: run {
@@ -182,7 +182,7 @@ class EnterPhoneNumberViewModel(
     private fun redirectToOtp(
         phoneNumber: String,
         secondsToResend: String,
-        operationId: String,
+        operationId: String?,
         isAuthRouter: Boolean,
         contactPhone: String?
     ) {

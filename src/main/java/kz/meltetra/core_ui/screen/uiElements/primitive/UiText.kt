@@ -18,7 +18,7 @@ import kz.meltetra.core_ui.screen.uiElements.base.UiElement
  * it is zero or greater.
  */
 class UiText<T>(
-    val charSequence: CharSequence,
+    text: CharSequence,
     val textAppearanceId: Int,
     @ColorRes
     val textColorId: Int = -1,
@@ -33,6 +33,8 @@ class UiText<T>(
     val backgroundId: Int = -1,
     override val clickPayloads: UiElement.ClickPayloads<T>
 ) : UiElement(), UiElement.WithClickPayloads<T> {
+
+    val charSequence: CharSequence = text
 
     /**
      * Any tag-like substring such as "<b>" marks the text as HTML; plain text without

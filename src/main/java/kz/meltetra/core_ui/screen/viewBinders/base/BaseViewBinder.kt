@@ -36,9 +36,8 @@ abstract class BaseViewBinder<T : UiElement, VH : BaseViewBinder.ViewHolder<T, *
             return currentItem<UiElement>()?.uiDividerGuideline
         }
 
-        fun getPartOfCard(): PartOfCard {
-            return currentItem<UiElement>()?.partOfCard ?: PartOfCard.NoPartOfCard
-        }
+        val partOfCard: PartOfCard
+            get() = currentItem<UiElement>()?.partOfCard ?: PartOfCard.NoPartOfCard
 
         /**
          * Must be the same list the adapter binds from; currentItem indexes it with the adapter

@@ -29,7 +29,7 @@ class ImageViewBinder<T>(private val onClick: ((T) -> Unit)? = null) :
         init {
             // The item passed to the click is the one obtained here in init, not one read at click
             // time.
-            affect(onClick, currentItem()) { click, currItem ->
+            affect(onClick, currentItem<UiImage<T>>()) { click, currItem ->
                 binding.ivImage.safeClickListener {
                     click(currItem.clickPayloads.payloads)
                 }

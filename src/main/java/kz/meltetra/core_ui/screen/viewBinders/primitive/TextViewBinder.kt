@@ -39,7 +39,7 @@ class TextViewBinder<T>(
                     if (currItem != null) {
                         // A tap does nothing unless the item carries click payloads, even though
                         // the listener is installed.
-                        if (currItem.isClickPayloadsExists)
+                        if (currItem.isClickPayloadsExists())
                             action.invoke(currItem.clickPayloads.payloads)
 
                     }

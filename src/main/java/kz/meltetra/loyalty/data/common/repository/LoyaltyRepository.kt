@@ -57,7 +57,7 @@ class LoyaltyRepository(
         return apolloClient.apolloFlowSafeApiCall {
             // Named arguments keep these four Strings from being silently swapped, since their
             // order carries no type check.
-            LoyaltyMembershipStatusQuery(pageCode = pageCode, projectCode = projectCode, msisdn = msisdn, partnerId = partnerId)
+            LoyaltyMembershipStatusQuery(pageCode = pageCode, projectCode = projectCode, msisdn = msisdn, id = partnerId)
         }
     }
 

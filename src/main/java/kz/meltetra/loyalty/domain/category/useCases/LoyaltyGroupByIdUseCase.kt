@@ -47,7 +47,7 @@ class LoyaltyGroupByIdUseCase(
                     categories.add(
                         LoyaltyGroupFilterItem(
                             code = it?.id ?: "",
-                            name = it?.name ?: ""
+                            title = it?.name ?: ""
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class LoyaltyGroupByIdUseCase(
         } ?: listOf()
         // Chips are deduplicated by code and the first one seen is kept, so a category shared by
         // many partners shows once in partner order.
-        return LoyaltyGroupResult(title = title, tiles = list, categories = categories.distinctBy { c -> c.code })
+        return LoyaltyGroupResult(toolbarTitle = title, filterItems = categories.distinctBy { c -> c.code }, categoryItems = list)
     }
 
 }

@@ -23,13 +23,13 @@ class GetLoyaltyMainPageUseCase(
      */
     override fun execute(param: String, result: (LoyaltyMainPageResult) -> Unit) {
         launchFlow(
-            flow = {
+            requestFlow = {
                 repository.loadLoyaltyMainPage(
                     param,
                     commonRepository.getUserProjectIfAuthorizedOrGetDefault()
                 )
             },
-            success = {
+            result = {
                 result(transformObject(it))
             }
         )
@@ -64,12 +64,12 @@ class GetLoyaltyMainPageUseCase(
                 // Only categories with at least one partner get this far. categoryCode takes the
                 // first group's id, so it is empty when a category has no group.
                 LoyaltyMainPagePrivilege(
-                    image_light = it?.category_icon_light_theme.orEmpty().formatImageUrl(),
-                    image_dark = it?.category_icon_dark_theme.orEmpty().formatImageUrl(),
+                    iconLight = it?.category_icon_light_theme.orEmpty().formatImageUrl(),
+                    iconDark = it?.category_icon_dark_theme.orEmpty().formatImageUrl(),
                     title = it?.name.orEmpty(),
-                    description = it?.total_discount.orEmpty(),
-                    code = it?.id.orEmpty(),
-                    categoryCode = it?.group?.firstOrNull()?.id.orEmpty()
+                    subtitle = it?.total_discount.orEmpty(),
+                    id = it?.id.orEmpty(),
+                    groupId = it?.group?.firstOrNull()?.id.orEmpty()
                 )
             } ?: emptyList()
 

@@ -20,10 +20,10 @@ class GetLoyaltyRegionsUseCase(
     override fun execute(result: (List<UIRegion>) -> Unit) {
 
         launch(
-                background = {
+                block = {
                     repo.loadLoyaltyRegions(100)
                 },
-                foreground = {
+                result = {
                     result(transformObject(it))
                 }
         )

@@ -1,5 +1,7 @@
 package kz.meltetra.loyalty.domain.membership.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +18,7 @@ data class LoyaltyMembershipContentResult(
             // must stay status, user, partner, matching writeToParcel.
             override fun createFromParcel(source: Parcel): LoyaltyMembershipContentResult = LoyaltyMembershipContentResult(
                     statusData = LoyaltyStatusData.CREATOR.createFromParcel(source),
-                    userData = LoyaltyUserData.CREATOR.createFromParcel(source),
+                    userData = parcelableCreator<LoyaltyUserData>().createFromParcel(source),
                     partnerData = LoyaltyPartnerData.CREATOR.createFromParcel(source)
             )
 

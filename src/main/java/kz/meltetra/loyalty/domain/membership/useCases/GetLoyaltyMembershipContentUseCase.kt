@@ -28,7 +28,7 @@ class GetLoyaltyMembershipContentUseCase(
         result: (LoyaltyMembershipContentResult) -> Unit,
         error: (String) -> Unit
     ) = launchFlow(
-        block = {
+        requestFlow = {
             val code = param.pageCode
             val projectId = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
             val msisdn =
@@ -36,10 +36,10 @@ class GetLoyaltyMembershipContentUseCase(
             val partnerId = param.partnerId
             repo.getLoyaltyMembershipInfo(code, projectId, msisdn, partnerId)
         },
-        onSuccess = {
+        result = {
             result.invoke(transformObject(it))
         },
-        onError = {
+        errorBlock = {
             error.invoke(it.toString())
         }
     )

@@ -28,13 +28,13 @@ class LoyaltyCategoryFragment :
         register(
             UILoyaltyCategoryWithFilters::class.java,
             LoyaltyCategoryWithFiltersViewBinder(
-                itemClickListener = {
+                onFilterClick = {
                     viewModel.logEvent(
                         "ma_clbCtgrScrn_sldrCtgrBtn_click",
                         bundleOf("subcategoryName" to it.title)
                     )
                 },
-                itemDetailsClickListener = {
+                onItemClick = {
                     viewModel.onItemClick(it.id)
                 }
             )

@@ -87,7 +87,7 @@ class LoyaltyCategoryViewModel(
     private fun loadGroupFacilities() {
         getLoyaltyGroupByIdUseCase.execute(
             param = LoyaltyGroupByIdParam(localRegionId, localGroupId),
-            onResult = { groupInfo ->
+            result = { groupInfo ->
                 _toolbarTitle.value = groupInfo.toolbarTitle
                 logEvent("ma_clbCtgrScrn_view", bundleOf("categoryName" to groupInfo.toolbarTitle))
                 _content.value = getLoyaltyGroupData(groupInfo, localCategoryId)

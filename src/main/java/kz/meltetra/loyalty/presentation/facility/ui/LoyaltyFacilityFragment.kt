@@ -59,8 +59,8 @@ class LoyaltyFacilityFragment : BaseFragment(R.layout.fragment_loyalty_facility,
         register(
             UILoyaltyMainPageBanner::class.java,
             LoyaltyBannerViewBinder(
-                heightInPx = appResources.dimensf(R.dimen.dp_180),
-                cornerRadius = 0f
+                desiredHeight = appResources.dimensf(R.dimen.dp_180),
+                desiredWidth = 0f
             ){
 
             }

@@ -62,15 +62,15 @@ class LoyaltyMainPageDataDelegate(
                 UILoyaltyMainPageHorizontalItems(
                     data.categories.map {
                         UILoyaltyMainPagePrivilege(
-                            iconUrl = if (isDarkMode) {
+                            icon = if (isDarkMode) {
                                 it.iconDark
                             } else {
                                 it.iconLight
                             },
-                            name = it.title,
-                            conditions = it.subtitle,
+                            title = it.title,
+                            subtitle = it.subtitle,
                             id = it.id,
-                            dealId = it.groupId
+                            groupId = it.groupId
                         )
                     }
                 ).apply {

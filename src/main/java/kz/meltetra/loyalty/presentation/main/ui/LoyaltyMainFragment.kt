@@ -48,12 +48,12 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
                 UILoyaltyMainPageHorizontalItems::class.java,
                 LoyaltyHorizontalRecyclerViewBinder(
                     onItemClick = { item -> viewModel.onItemClick(item) },
-                    onCategoryClick = { group -> viewModel.onCategoryClick(group) })
+                    onPrivilegeClick = { group -> viewModel.onCategoryClick(group) })
             )
             register(
                 UILoyaltyMainPageCategory::class.java,
                 LoyaltyCategoryViewBinder(
-                    onHeaderClick = { item -> viewModel.onGroupClick(item) },
+                    onCategoryClick = { item -> viewModel.onGroupClick(item) },
                     onItemClick = { item -> viewModel.onItemClick(item, isSubMenu = true) })
             )
             register(

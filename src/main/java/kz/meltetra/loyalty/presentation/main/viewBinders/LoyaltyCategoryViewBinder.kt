@@ -53,7 +53,7 @@ class LoyaltyCategoryViewBinder(
                 .apply {
                     register(
                         UILoyaltyMainPageCategoryTile::class.java,
-                        LoyaltyCategoryTileViewBinder(onClick = { onItemClick(it) })
+                        LoyaltyCategoryTileViewBinder(onItemClick = { onItemClick(it) })
                     )
                 }
 

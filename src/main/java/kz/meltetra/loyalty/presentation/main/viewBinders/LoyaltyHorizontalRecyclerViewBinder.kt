@@ -58,9 +58,9 @@ class LoyaltyHorizontalRecyclerViewBinder(
                     register(
                         UILoyaltyMainPageBanner::class.java,
                         LoyaltyBannerViewBinder(
-                            width = appResources.dimensf(R.dimen.dp_328),
-                            height = appResources.dimensf(R.dimen.dp_180),
-                            onClick = { onItemClick(it) })
+                            desiredWidth = appResources.dimensf(R.dimen.dp_328),
+                            desiredHeight = appResources.dimensf(R.dimen.dp_180),
+                            onBannerClick = { onItemClick(it) })
                     )
 
                     // Any item type not registered here cannot be shown by this inner adapter, so
@@ -68,7 +68,7 @@ class LoyaltyHorizontalRecyclerViewBinder(
                     register(
                         UILoyaltyMainPagePrivilege::class.java,
                         LoyaltyPrivilegeViewBinder(
-                            onClick = { onPrivilegeClick(it) },
+                            onItemClick = { onPrivilegeClick(it) },
                         )
                     )
                 }

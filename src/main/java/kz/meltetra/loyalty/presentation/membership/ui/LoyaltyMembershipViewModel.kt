@@ -123,7 +123,7 @@ class LoyaltyMembershipViewModel(
         // Errors are ignored, so on failure the content, logo, animation and button text are never
         // set and the loader is never toggled here.
         getLoyaltyMembershipContentUseCase.execute(
-            params, onSuccess = {
+            params, result = {
                 localContentItem = it
                 _content.value = getMembershipData(
                     it,
@@ -135,7 +135,7 @@ class LoyaltyMembershipViewModel(
                     localMembershipStatus,
                     it
                 )
-            }, onError = {
+            }, error = {
             }
         )
     }

@@ -37,7 +37,7 @@ class ServiceDetailsRepository(
         apolloFlowSafeApiCall(apolloClient) {
             // isParent is passed to the query as a String, not a Boolean, so callers must supply
             // the exact text form the schema expects.
-            SelfServiceByIdQuery(id = id, project = project, isParent = isParent)
+            SelfServiceByIdQuery(id = id, projects = project, is_parent = isParent)
         }
 
     suspend fun loadAllSelfServicesFlow(
@@ -45,7 +45,7 @@ class ServiceDetailsRepository(
         isParent: String
     ): Flow<AllSelfServicesQuery.Data> =
         apolloFlowSafeApiCall(apolloClient) {
-            AllSelfServicesQuery(project = project, isParent = isParent)
+            AllSelfServicesQuery(projects = project, is_parent = isParent)
         }
 
     suspend fun loadSelfServiceVideoAndBannerById(
@@ -54,7 +54,7 @@ class ServiceDetailsRepository(
         isParent: String
     ): Flow<SelfServiceVideoAndBannerByIdQuery.Data> =
         apolloFlowSafeApiCall(apolloClient) {
-            SelfServiceVideoAndBannerByIdQuery(id = id, project = project, isParent = isParent)
+            SelfServiceVideoAndBannerByIdQuery(id = id, projects = project, is_parent = isParent)
         }
 
     suspend fun connectExtraBalance(

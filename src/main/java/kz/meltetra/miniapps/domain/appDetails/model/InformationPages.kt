@@ -1,5 +1,7 @@
 package kz.meltetra.miniapps.domain.appDetails.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kz.meltetra.miniapps.presentation.appDetails.model.VasServiceDuration
@@ -45,12 +47,12 @@ data class InformationPages(
         parcel.readInt() != 0,
         parcel.readString()!!,
         VasServiceContentConditions.CREATOR.createFromParcel(parcel),
-        VasPageHowToConnectDisconnectInfo.CREATOR.createFromParcel(parcel),
-        VasPageHowToConnectDisconnectInfo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<VasPageHowToConnectDisconnectInfo>().createFromParcel(parcel),
+        parcelableCreator<VasPageHowToConnectDisconnectInfo>().createFromParcel(parcel),
         List(parcel.readInt()) { VasServiceFeatures.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { VasServiceAlternativeConnection.CREATOR.createFromParcel(parcel) },
         parcel.readInt() != 0,
-        VasPageConnectionDescription.CREATOR.createFromParcel(parcel),
+        parcelableCreator<VasPageConnectionDescription>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.createStringArrayList()!!,
         if (parcel.readInt() != 0) PublicOffer.CREATOR.createFromParcel(parcel) else null

@@ -24,7 +24,7 @@ data class VasDetailData(
     fun defaultSelectedPosition(): Int {
         // With several default pages only the first counts; callers must handle -1 before
         // indexing.
-        return informationPages.indexOfFirst { it.isDefaultPosition() }
+        return informationPages.indexOfFirst { it.isDefaultPosition }
     }
 
 }

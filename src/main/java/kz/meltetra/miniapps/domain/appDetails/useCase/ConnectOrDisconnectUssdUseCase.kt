@@ -34,21 +34,21 @@ class ConnectOrDisconnectUssdUseCase(
         // A null response or a null error message reaches neither callback, so the caller may hear
         // nothing back.
         launchWithError(
-            call = {
+            block = {
                 repository.ussdServiceConnect(body)
             },
-            onSuccess = {
+            result = {
                 if (param.orderType == "DISABLE_PRODUCT" && param.isYandexService) {
                     // The Yandex flag is cleared before the result callback runs, and it is
                     // cleared even when the response body is null.
-                    commonRepository.setYandexActive(flag = false)
+                    commonRepository.setYandexActive(isYandexActive = false)
                 }
                 it?.let { connectionResult ->
                     result.invoke(connectionResult)
                 }
 
             },
-            onError = { message ->
+            errorBlock = { message: String? ->
                 message?.let { errorMessage ->
                     error.invoke(errorMessage)
                 }

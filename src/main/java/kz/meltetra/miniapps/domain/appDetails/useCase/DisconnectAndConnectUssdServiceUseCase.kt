@@ -33,7 +33,7 @@ class DisconnectAndConnectUssdServiceUseCase(
         // fields at their defaults.
         val disconnectAction = ConnectUssdServiceRequestDTO(
             msisdn = msisdn,
-            iccid = param.disconnectionId,
+            scid = param.disconnectionId,
             orderType = "DISABLE_PRODUCT"
         )
         // Второе действие (ENABLE_PRODUCT)
@@ -47,7 +47,7 @@ class DisconnectAndConnectUssdServiceUseCase(
         // exactly "SUCCESS". A failed step is reported through result as status "ERROR", not
         // through error.
         launchFlowWithError(
-            call = {
+            requestFlow = {
                 // Вызываем первый запрос
                 repository.ussdServiceConnectDisconnectFlow(disconnectAction)
                     .flatMapConcat { firstResponse ->
@@ -69,13 +69,13 @@ class DisconnectAndConnectUssdServiceUseCase(
                         )
                     }
             },
-            onEachSuccess = { connectionResult ->
+            result = { connectionResult ->
                 connectionResult?.let {
                     // This may run once for each emitted response.
                     result.invoke(it)
                 }
             },
-            onError = { message ->
+            errorBlock = { message: String? ->
                 message?.let { errorMessage ->
                     error.invoke(errorMessage)
                 }

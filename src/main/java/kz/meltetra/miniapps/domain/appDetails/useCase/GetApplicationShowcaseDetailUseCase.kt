@@ -34,13 +34,13 @@ class GetApplicationShowcaseDetailUseCase(
      */
     override fun execute(param: String, result: (VasDetailData) -> Unit) {
         launchFlow(
-            target = {
+            requestFlow = {
                 repos.loadApplicationShowcaseDetail(
                     id = param,
-                    userProjectId = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                    operator = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
                 )
             },
-            onSuccess = { result(this@GetApplicationShowcaseDetailUseCase.transformObject(it)) },
+            result = { result(this@GetApplicationShowcaseDetailUseCase.transformObject(it)) },
         )
     }
 
@@ -54,27 +54,27 @@ class GetApplicationShowcaseDetailUseCase(
 
         return VasDetailData(
             id = vasDetailData?.id.orEmpty(),
-            backgroundImageCard1 = vasDetailData?.gif_1.orEmpty().formatImageUrl(),
-            backgroundImageCard2 = vasDetailData?.gif_2.orEmpty().formatImageUrl(),
-            backgroundImageCard3 = vasDetailData?.gif_3.orEmpty().formatImageUrl(),
-            vasShortInfo = transformVasShortInfo(vasDetailData),
-            showButtonConnect = vasDetailData?.show_button_connect.orTrue(),
-            displayFaq = vasDetailData?.displayFaq.orFalse(),
-            name = vasDetailData?.name.orEmpty(),
-            detailedDescription = vasDetailData?.description.orEmpty(),
-            hasUnsubscribeDetailInfo = vasDetailData?.hasComplexUnsubscription.orFalse(),
-            vasInformationPages = transformInformationPages(vasDetailData),
-            activationButtonText = data?.yandex_sdk_activation?.firstOrNull()?.activation_button.orEmpty(),
-            isYandexSdkEnabled = vasDetailData?.yandex_sdk.orFalse(),
+            gif1 = vasDetailData?.gif_1.orEmpty().formatImageUrl(),
+            gif2 = vasDetailData?.gif_2.orEmpty().formatImageUrl(),
+            gif3 = vasDetailData?.gif_3.orEmpty().formatImageUrl(),
+            shortInfo = transformVasShortInfo(vasDetailData),
+            showConnectButton = vasDetailData?.show_button_connect.orTrue(),
+            isShowFaq = vasDetailData?.displayFaq.orFalse(),
+            serviceTitle = vasDetailData?.name.orEmpty(),
+            serviceDescription = vasDetailData?.description.orEmpty(),
+            hasComplexUnsubscription = vasDetailData?.hasComplexUnsubscription.orFalse(),
+            informationPages = transformInformationPages(vasDetailData),
+            yandexPlusButton = data?.yandex_sdk_activation?.firstOrNull()?.activation_button.orEmpty(),
+            isYandexService = vasDetailData?.yandex_sdk.orFalse(),
         )
     }
 
     private fun transformVasShortInfo(data: ApplicationShowcaseDetailQuery.Service?): VasDetailShortInfo {
         return VasDetailShortInfo(
-            vasDetailName = data?.name.orEmpty(),
-            shortName = data?.short_name.orEmpty(),
-            iconUrlLight = data?.iconLightTheme.orEmpty().formatImageUrl(),
-            iconUrlDark = data?.icon.orEmpty().formatImageUrl()
+            title = data?.name.orEmpty(),
+            description = data?.short_name.orEmpty(),
+            iconLight = data?.iconLightTheme.orEmpty().formatImageUrl(),
+            iconDark = data?.icon.orEmpty().formatImageUrl()
         )
     }
 
@@ -83,9 +83,9 @@ class GetApplicationShowcaseDetailUseCase(
      */
     private fun transformBanners(data: List<ApplicationShowcaseDetailQuery.AdaptiveBanner>?): UIVasDetailBanners {
         return UIVasDetailBanners(
-            painterAdaptiveBanner = data.orEmpty().map {
+            banners = data.orEmpty().map {
                 UIVasDetailAdaptiveBanner(
-                    imageUrl = it.imageFormat.orEmpty()
+                    gif = it.imageFormat.orEmpty()
                 )
             }
         )
@@ -177,17 +177,17 @@ class GetApplicationShowcaseDetailUseCase(
         return data.orEmpty().map {
             VasServiceFeatures(
                 id = it?.id.orEmpty(),
-                name = it?.header.orEmpty(),
-                type = it?.title.orEmpty(),
-                serviceDescription = it?.serviceDescription?.map { description ->
+                header = it?.header.orEmpty(),
+                title = it?.title.orEmpty(),
+                descriptions = it?.serviceDescription?.map { description ->
                     VasServiceFeatureDescription(
                         title = description?.title.orEmpty(),
                         description = description?.description.orEmpty()
                     )
                 }.orEmpty(),
                 shortDescription = it?.shortDescription.orEmpty(),
-                iconUrlDarkTheme = it?.icon?.icon.orEmpty().formatImageUrl(),
-                iconUrlLightTheme = it?.iconLightTheme?.icon.orEmpty().formatImageUrl()
+                iconDark = it?.icon?.icon.orEmpty().formatImageUrl(),
+                iconLight = it?.iconLightTheme?.icon.orEmpty().formatImageUrl()
             )
         }
     }
@@ -200,7 +200,7 @@ class GetApplicationShowcaseDetailUseCase(
             VasServiceAlternativeConnection(
                 title = it?.title.orEmpty(),
                 description = it?.description.orEmpty(),
-                ussd = it?.ussd.orEmpty()
+                ussdCommand = it?.ussd.orEmpty()
             )
         }
     }

@@ -34,11 +34,11 @@ class GetArchiveServicesUseCase(
                 UIServiceItem(
                     id = it?.id.orEmpty(),
                     link = it?.link.orEmpty(),
-                    mainTitle = it?.name.orEmpty(),
-                    subtitle = "",
-                    serviceCategory = it?.category?.code.orEmpty(),
+                    title = it?.name.orEmpty(),
+                    description = "",
+                    categoryCode = it?.category?.code.orEmpty(),
                     // Empty when the service has no dark icon, otherwise the full image URL
-                    serviceIcon = it?.service_icon_dark?.let { icon -> CoreVariables.IMAGE_URL + icon }.orEmpty()
+                    icon = it?.service_icon_dark?.let { icon -> CoreVariables.IMAGE_URL + icon }.orEmpty()
                 )
             )
         }

@@ -43,15 +43,15 @@ class GetComplexUnsubscriptionPageUseCase(
         return ComplexUnsubscriptionPageResult(
             pageName = page?.page_name ?: "",
             pageCode = page?.page_code ?: "",
-            picUrl = (page?.main_image ?: "").formatImageUrl(),
+            mainImage = (page?.main_image ?: "").formatImageUrl(),
             title = page?.title ?: "",
-            subTitle = page?.subtitle ?: "",
+            subtitle = page?.subtitle ?: "",
             benefits = transformBenefits(page?.benefits),
             poll = transformPoll(page?.poll?.firstOrNull()),
-            actionBtnText = page?.button_name_1 ?: "",
-            declineBtnText = page?.button_name_2 ?: "",
-            uniqueOffer = page?.unique_offer_id.toString(),
-            uniqueOfferPromocode = page?.additional_text ?: "",
+            firstButtonText = page?.button_name_1 ?: "",
+            secondButtonText = page?.button_name_2 ?: "",
+            uniqueOfferId = page?.unique_offer_id.toString(),
+            additionalText = page?.additional_text ?: "",
         )
     }
 
@@ -59,7 +59,7 @@ class GetComplexUnsubscriptionPageUseCase(
         return data?.map {
             ComplexUnsubscriptionBenefits(
                 title = it?.title ?: "",
-                description = it?.subtitle ?: "",
+                subtitle = it?.subtitle ?: "",
                 icon = (it?.icon_dark_theme?.takeIf { it.isNotEmpty() }
                     ?: it?.icon_light_theme ?: "").formatImageUrl()
             )

@@ -1,5 +1,7 @@
 package kz.meltetra.miniapps.domain.details.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -138,8 +140,8 @@ data class ServiceChildServiceItem(
                     parcel.readInt() != 0,
                     parcel.readString(),
                     MutableList(parcel.readInt()) { ServiceDescription.CREATOR.createFromParcel(parcel) },
-                    if (parcel.readInt() == 0) null else ConditionsContent.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else ConnectionCategory.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ConditionsContent>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ConnectionCategory>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                 )
             }

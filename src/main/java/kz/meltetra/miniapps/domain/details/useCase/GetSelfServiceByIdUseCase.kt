@@ -53,19 +53,19 @@ class GetSelfServiceByIdUseCase(
         var allSelfServicesQuery: AllSelfServicesQuery.Data? = null
 
         launchFlow(
-            loadApiRequest = {
+            requestFlow = {
                 if (!isById) {
                     // Only the by-id path requests videos and banners, so in list mode
                     // videoAndBanners stays null and the result has no banners or page video.
                     repository.loadAllSelfServicesFlow(
                         project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                        isActive = "true",
+                        isParent = "true",
                     )
                 } else {
                     repository.loadSelfServiceByIdFlow(
-                        code = serviceId,
+                        id = serviceId,
                         project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                        isActive = "true",
+                        isParent = "true",
                     ).flatMapConcat {
                             // The by-id result is captured as a side effect before switching to
                             // the video and banner request. body only ever receives the second
@@ -73,14 +73,14 @@ class GetSelfServiceByIdUseCase(
                             // captured variable.
                             requestResult = it
                             repository.loadSelfServiceVideoAndBannerById(
-                                code = serviceId,
+                                id = serviceId,
                                 project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                                isActive = "true",
+                                isParent = "true",
                             )
                     }
                 }
             },
-            body = {
+            result = {
                 if (it is AllSelfServicesQuery.Data?) {
                     allSelfServicesQuery = it
                 } else if (it is SelfServiceVideoAndBannerByIdQuery.Data) {
@@ -122,9 +122,9 @@ class GetSelfServiceByIdUseCase(
 
         selfService?.service_type?.commands?.forEach {
             commands.add(ServiceTypeCommands(
-                isActive = it?.is_activated.orFalse(),
-                isDiable = it?.is_disabled.orFalse(),
-                type = it?.name ?: ""
+                isActivated = it?.is_activated.orFalse(),
+                isDisabled = it?.is_disabled.orFalse(),
+                name = it?.name ?: ""
             ))
         }
 
@@ -143,14 +143,14 @@ class GetSelfServiceByIdUseCase(
             val alternativeConnectionMethods =
                 childService?.alternative_connection_ways?.let { altConnection ->
                     ServiceAlternativeConnectionDisconnectionMethods(
-                        titleSms = altConnection.title_sms ?: "",
-                        descriptionSms = altConnection.description_sms ?: "",
+                        smsTitle = altConnection.title_sms ?: "",
+                        smsDescription = altConnection.description_sms ?: "",
                         smsNumber = altConnection.sms_number ?: "",
                         smsText = altConnection.sms_text ?: "",
-                        titleUssd = altConnection.title_ussd ?: "",
-                        descriptionUssd = altConnection.description_ussd ?: "",
+                        ussdTitle = altConnection.title_ussd ?: "",
+                        ussdDescription = altConnection.description_ussd ?: "",
                         ussdCommand = altConnection.ussd_command ?: "",
-                        webviewLink = altConnection.webview_link ?: "",
+                        webViewLink = altConnection.webview_link ?: "",
                     )
                 }
 
@@ -159,12 +159,12 @@ class GetSelfServiceByIdUseCase(
             val alternativeDisconnectionMethods =
                 childService?.alternative_disconnection_ways?.let { disConnection ->
                     ServiceAlternativeConnectionDisconnectionMethods(
-                        titleSms = disConnection.title_sms ?: "",
-                        descriptionSms = disConnection.description_sms ?: "",
+                        smsTitle = disConnection.title_sms ?: "",
+                        smsDescription = disConnection.description_sms ?: "",
                         smsNumber = disConnection.sms_number ?: "",
                         smsText = disConnection.sms_text ?: "",
-                        titleUssd = disConnection.title_ussd ?: "",
-                        descriptionUssd = disConnection.description_ussd ?: "",
+                        ussdTitle = disConnection.title_ussd ?: "",
+                        ussdDescription = disConnection.description_ussd ?: "",
                         ussdCommand = disConnection.ussd_command ?: "",
                     )
                 }
@@ -193,33 +193,33 @@ class GetSelfServiceByIdUseCase(
             val connectionCategory = childService?.connection_categories?.let {
                 ConnectionCategory(
                     code = it.code ?: "",
-                    name = it.connection_title ?: "",
+                    connectionTitle = it.connection_title ?: "",
                 )
             }
 
             childServices.add(
                 ServiceChildServiceItem(
                     balance = childService?.balance,
-                    creditmb = childService?.creditmb,
-                    isUssdConnection = childService?.ussd_only_connection.orFalse(),
+                    creditMb = childService?.creditmb,
+                    ussdOnlyConnection = childService?.ussd_only_connection.orFalse(),
                     connectionId = childService?.connection_id ?: "",
                     disconnectId = childService?.disconnect_id ?: "",
                     externalId = childService?.externalid.orEmpty().takeIf { it != "" },
                     name = childService?.name ?: "",
                     isActivated = childService?.isActivated.orFalse(),
                     cost = childService?.cost.orZero(),
-                    costOfConnection = childService?.cost_connection.orZero(),
+                    costConnection = childService?.cost_connection.orZero(),
                     alternativeConnectionMethods = alternativeConnectionMethods,
-                    alternativeDisconnectionMethods = alternativeDisconnectionMethods,
+                    alternativeWaysToDisconnect = alternativeDisconnectionMethods,
                     unitName = childService?.unit?.name ?: "",
                     durationName = childService?.duration?.name ?: "",
                     useConditions = childService?.use_conditions?.firstOrNull()?.description,
                     displayFaq = childService?.display_faq.orFalse(),
                     information = childService?.information,
-                    serviceDescription = serviceDescriptions,
+                    serviceDescription = serviceDescriptions.toMutableList(),
                     conditionsContent = conditionsContent,
                     connectionCategory = connectionCategory,
-                    showButtonConnect = childService?.show_button_connect.orTrue(),
+                    showConnectButton = childService?.show_button_connect.orTrue(),
                 )
             )
         }
@@ -242,13 +242,13 @@ class GetSelfServiceByIdUseCase(
         return ServiceDetailsByIdResult(
             id = selfService?.id ?: "",
             name = selfService?.name ?: "",
-            category = selfService?.category?.code ?: "",
-            category_code = selfService?.code ?: "",
-            short_description = selfService?.short_description ?: "",
+            code = selfService?.category?.code ?: "",
+            categoryCode = selfService?.code ?: "",
+            shortDescription = selfService?.short_description ?: "",
             commands = commands,
-            service_link = selfService?.link ?: "",
-            child_service_item = childServices,
-            horizontal_adaptive_banners = transformHorizontalBannersObject(videoSelfService?.adaptive_banners),
+            link = selfService?.link ?: "",
+            childServices = childServices,
+            banners = transformHorizontalBannersObject(videoSelfService?.adaptive_banners),
             videoOnPage = videoOnPage,
         )
     }
@@ -290,10 +290,10 @@ class GetSelfServiceByIdUseCase(
                 ) {
                     horizontalBanners.add(
                         transformVideoBanner(
-                            backgroundVideo = adaptiveBanner.video_on_banner,
+                            videoOnBanner = adaptiveBanner.video_on_banner,
                             youtubeLink = adaptiveBanner.youtube_link,
                             staticLink = adaptiveBanner.static_link,
-                            previewLink = adaptiveBanner.preview,
+                            previewUrl = adaptiveBanner.preview,
                             videoTitle = adaptiveBanner.video_title
                         )
                     )
@@ -304,7 +304,7 @@ class GetSelfServiceByIdUseCase(
                 when (adaptiveBanner.templates?.code) {
                     GlobalBannerType.TEMPLATE_1.template -> {
                         val template = GlobalTemplate1Banner(
-                            linkToImage = adaptiveBanner.main_icon ?: ""
+                            iconBanner = adaptiveBanner.main_icon ?: ""
                         )
                         template.backgroundBanner = adaptiveBanner.image_format ?: ""
                         template.tag = adaptiveBanner.tag?.tag ?: ""
@@ -317,10 +317,10 @@ class GetSelfServiceByIdUseCase(
                     }
                     GlobalBannerType.TEMPLATE_2.template -> {
                         val template = GlobalTemplate2Banner(
-                            linkToImage = adaptiveBanner.main_icon ?: "",
-                            buttonTitle = adaptiveBanner.action_parameters?.action_text ?: "",
-                            buttonBackgroundColor = adaptiveBanner.action_parameters?.action_background_color ?: "",
-                            buttonTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
+                            iconBanner = adaptiveBanner.main_icon ?: "",
+                            cardText = adaptiveBanner.action_parameters?.action_text ?: "",
+                            cardColor = adaptiveBanner.action_parameters?.action_background_color ?: "",
+                            cardTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
                         )
 
                         template.backgroundBanner = adaptiveBanner.image_format ?: ""
@@ -334,11 +334,11 @@ class GetSelfServiceByIdUseCase(
                     }
                     GlobalBannerType.TEMPLATE_3.template -> {
                         val template = GlobalTemplate3Banner(
-                            title = adaptiveBanner.text_on_banner ?: "",
-                            titleColor = adaptiveBanner.text_color_onbanner ?: "",
-                            buttonTitle = adaptiveBanner.action_parameters?.action_text ?: "",
-                            buttonBackgroundColor = adaptiveBanner.action_parameters?.action_background_color ?: "",
-                            buttonTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
+                            textBanner = adaptiveBanner.text_on_banner ?: "",
+                            textBannerColor = adaptiveBanner.text_color_onbanner ?: "",
+                            cardText = adaptiveBanner.action_parameters?.action_text ?: "",
+                            cardColor = adaptiveBanner.action_parameters?.action_background_color ?: "",
+                            cardTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
                         )
 
                         template.backgroundBanner = adaptiveBanner.image_format ?: ""
@@ -352,9 +352,9 @@ class GetSelfServiceByIdUseCase(
                     }
                     GlobalBannerType.TEMPLATE_4.template -> {
                         val template = GlobalTemplate4Banner(
-                            linkToImage = adaptiveBanner.main_icon ?: "",
-                            title = adaptiveBanner.text_on_banner ?: "",
-                            titleColor = adaptiveBanner.text_color_onbanner ?: ""
+                            iconBanner = adaptiveBanner.main_icon ?: "",
+                            textBanner = adaptiveBanner.text_on_banner ?: "",
+                            textColor = adaptiveBanner.text_color_onbanner ?: ""
                         )
 
                         template.backgroundBanner = adaptiveBanner.image_format ?: ""
@@ -370,8 +370,8 @@ class GetSelfServiceByIdUseCase(
                     }
                     GlobalBannerType.TEMPLATE_5.template -> {
                         val template = GlobalTemplate5Banner(
-                            title = adaptiveBanner.text_on_banner ?: "",
-                            text = adaptiveBanner.short_text ?: "",
+                            titleBanner = adaptiveBanner.text_on_banner ?: "",
+                            subTitleBanner = adaptiveBanner.short_text ?: "",
                             textColor = adaptiveBanner.text_color_onbanner ?: ""
                         )
 

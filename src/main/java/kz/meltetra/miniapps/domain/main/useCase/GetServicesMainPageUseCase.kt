@@ -44,7 +44,7 @@ class GetServicesMainPageUseCase(
         var banners: HorizontalAdaptiveBannersQuery.Data? = null
         var videoOnPage: VideoOnPageQuery.Data? = null
         launchFlow(
-            setupFlows = {
+            requestFlow = {
                 val region = regionGlobalRepository.getRegion()
                 val uiRegion: UIRegion? = try {
                     // A region string that cannot be parsed yields null, and categories are then
@@ -77,7 +77,7 @@ class GetServicesMainPageUseCase(
                     videoOnPage = video
                 }
             },
-            collect = {
+            result = {
                 result.invoke(
                     transformObjects(
                         param,
@@ -119,8 +119,8 @@ class GetServicesMainPageUseCase(
                                 // matches it, so empty categories never appear as filter chips.
                                 filters.add(
                                     UIServiceFilterItem(
-                                        id = category?.code.orEmpty(),
-                                        name = category?.name.orEmpty()
+                                        code = category?.code.orEmpty(),
+                                        title = category?.name.orEmpty()
                                     )
                                 )
                             }
@@ -129,11 +129,11 @@ class GetServicesMainPageUseCase(
                                     UIServiceItem(
                                         id = service?.id.orEmpty(),
                                         link = service?.link.orEmpty(),
-                                        name = service?.name.orEmpty(),
-                                        information = service?.information.orEmpty(),
+                                        title = service?.name.orEmpty(),
+                                        description = service?.information.orEmpty(),
                                         categoryCode = service?.category?.code.orEmpty(),
-                                        isNewService = service?.new_service.orFalse(),
-                                        serviceIconUrl = if (isDarkMode) service?.service_icon_dark.orEmpty()
+                                        isNew = service?.new_service.orFalse(),
+                                        icon = if (isDarkMode) service?.service_icon_dark.orEmpty()
                                             .formatImageUrl() else service?.service_icon_light.orEmpty()
                                             .formatImageUrl()
                                     )
@@ -169,7 +169,7 @@ class GetServicesMainPageUseCase(
                 vasServicesShorts.add(
                     VasServicesShortData(
                         name = vasCategoryData?.name.orEmpty(),
-                        icon = if (isDarkMode) vasCategoryData?.darkIcon.orEmpty()
+                        image = if (isDarkMode) vasCategoryData?.darkIcon.orEmpty()
                             .formatImageUrl() else vasCategoryData?.lightIcon.orEmpty()
                             .formatImageUrl(),
                         id = vasCategoryData?.id.orEmpty(),
@@ -185,11 +185,11 @@ class GetServicesMainPageUseCase(
 
         return ServicesMainPageResult(
             banners = uiBanners,
-            categories = categories.filter { it.services.isNotEmpty() },
-            vasServicesShorts = vasServicesShorts,
+            serviceCategoriesAndServices = categories.filter { it.services.isNotEmpty() },
+            vasServices = vasServicesShorts,
             filters = filters,
             videoOnPage = videoOnPage.transformVideoObject(),
-            archiveCategory = archiveCategory
+            archiveServicesCategory = archiveCategory
         )
     }
 }

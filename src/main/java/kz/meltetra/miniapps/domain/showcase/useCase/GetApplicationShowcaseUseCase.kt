@@ -28,8 +28,8 @@ class GetApplicationShowcaseUseCase constructor(
      */
     override fun execute(param: Boolean, result: (UIShowcaseApplication) -> Unit) {
         launchFlow(
-            onTryGetData = { repos.loadApplicationShowcase(commonRepository.getUserProjectIfAuthorizedOrGetDefault()) },
-            success = {
+            requestFlow = { repos.loadApplicationShowcase(commonRepository.getUserProjectIfAuthorizedOrGetDefault()) },
+            result = {
                 result.invoke(transformObjects(it, param))
             }
         )
@@ -64,27 +64,27 @@ class GetApplicationShowcaseUseCase constructor(
                         items.add(
                             UIVasServiceWithDetailsAndTariffs(
                                 title = service?.title ?: "",
-                                categoriesName = service?.category_name ?: "",
-                                icon = if (isDarkMode) (service?.darkIcon ?: "").formatImageUrl() else (service?.lightIcon
+                                description = service?.category_name ?: "",
+                                serviceIcon = if (isDarkMode) (service?.darkIcon ?: "").formatImageUrl() else (service?.lightIcon
                                     ?: "").formatImageUrl(),
                                 id = service?.id ?: "",
-                                buttonLink = service?.button_link ?: "",
-                                showButtonConnect = (service?.show_button_connect).orTrue(),
+                                link = service?.button_link ?: "",
+                                showConnectButton = (service?.show_button_connect).orTrue(),
                                 redirectAvailable = (service?.redirectAvailable).orFalse(),
                                 tariffs = service?.vas_service_information_pages?.sortedBy { it?.priority?.toIntOrNull().orZero() }?.map {
                                     // Tariffs are sorted by priority parsed as an integer, with a
                                     // missing or non-numeric priority counted as 0, so such
                                     // tariffs sort ahead of those with positive priority.
                                     UIVasServiceTariffItem(
-                                        packageType = it?.package_type ?: "",
-                                        paymentRate = it?.payment_rate ?: "",
+                                        title = it?.package_type ?: "",
+                                        cost = it?.payment_rate ?: "",
                                         id = service.id ?: "",
                                         priority = it?.priority?.toIntOrNull().orZero(),
                                         connectionId = it?.connection_id ?: "",
-                                        isBestDeal = it?.best_deal.orFalse()
+                                        isProfitable = it?.best_deal.orFalse()
                                     )
                                 } ?: emptyList(),
-                                buttonOnPage = service?.button_on_page ?: ""
+                                buttonText = service?.button_on_page ?: ""
                             )
                         )
                     } else { // 1 тариф
@@ -93,16 +93,16 @@ class GetApplicationShowcaseUseCase constructor(
                         // link.
                         items.add(
                             UIVasServiceWithConnection(
-                                title = service?.title ?: "",
-                                icon = if (isDarkMode) (service?.darkIcon
+                                serviceTitle = service?.title ?: "",
+                                serviceIcon = if (isDarkMode) (service?.darkIcon
                                     ?: "").formatImageUrl() else (service?.lightIcon
                                     ?: "").formatImageUrl(),
-                                categoriesName = service?.category_name ?: "",
-                                showButtonConnect = (service?.show_button_connect).orTrue(),
+                                description = service?.category_name ?: "",
+                                showConnectButton = (service?.show_button_connect).orTrue(),
                                 redirectAvailable = (service?.redirectAvailable).orFalse(),
                                 id = service?.id ?: "",
-                                buttonLink = service?.redirectLink ?: "",
-                                payment_rate = service?.vas_service_information_pages?.firstOrNull()?.payment_rate
+                                link = service?.redirectLink ?: "",
+                                cost = service?.vas_service_information_pages?.firstOrNull()?.payment_rate
                                     ?: "",
                                 isActivated = service?.vas_service_information_pages?.firstOrNull()?.isActivated.orFalse(),
                             )
@@ -116,14 +116,14 @@ class GetApplicationShowcaseUseCase constructor(
                         header = bestApps?.header ?: ""
                         bannerList.add(
                             UIShowcaseBannerItem(
-                                image = (bestApps?.image ?: "").formatImageUrl(),
-                                appName = bestApps?.app_name ?: "",
-                                shortDescription = bestApps?.short_description ?: "",
-                                appIcon = if (isDarkMode) (bestApps?.app_icon_dark
+                                background = (bestApps?.image ?: "").formatImageUrl(),
+                                title = bestApps?.app_name ?: "",
+                                description = bestApps?.short_description ?: "",
+                                serviceIcon = if (isDarkMode) (bestApps?.app_icon_dark
                                     ?: "").formatImageUrl() else (bestApps?.app_icon_light
                                     ?: "").formatImageUrl(),
-                                buttonLink = bestApps?.button_link ?: "",
-                                buttonName = bestApps?.button_name ?: ""
+                                link = bestApps?.button_link ?: "",
+                                buttonText = bestApps?.button_name ?: ""
                             )
                         )
                     }
@@ -131,8 +131,8 @@ class GetApplicationShowcaseUseCase constructor(
                 categoryList.add(
                     UIShowcaseApplicationCategory(
                         code = code,
-                        title = title,
-                        items = items.toArrayList()
+                        name = title,
+                        vasServicesCategoryList = items.toArrayList()
                     )
                 )
             }
@@ -142,9 +142,9 @@ class GetApplicationShowcaseUseCase constructor(
         // The banners become newApplicationList and the shared header becomes categoryName, so one
         // name labels all banners.
         return UIShowcaseApplication(
-            pinnedApplicationList = categoryList,
-            newApplicationList = bannerList,
-            categoryName = header
+            category = categoryList,
+            bestOffers = bannerList,
+            bestOffersTitle = header
         )
     }
 }

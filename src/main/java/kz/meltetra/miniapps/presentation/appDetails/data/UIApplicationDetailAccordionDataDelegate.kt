@@ -58,7 +58,7 @@ class UIApplicationDetailAccordionDataDelegate :
                 title = data.howtoConnectInfo.title,
                 content = listOf(
                     UIGlobalHtmlText(
-                        html = data.howtoConnectInfo.description,
+                        text = data.howtoConnectInfo.description,
                         gravity = Gravity.START
                     ),
                     UIGlobalSeparator()
@@ -75,7 +75,7 @@ class UIApplicationDetailAccordionDataDelegate :
                 title = data.contentConditions.title,
                 content = listOf(
                     UIGlobalHtmlText(
-                        html = data.contentConditions.description,
+                        text = data.contentConditions.description,
                         gravity = Gravity.START
                     ),
                     UIGlobalSeparator()
@@ -95,7 +95,7 @@ class UIApplicationDetailAccordionDataDelegate :
                 title = data.howtoDisconnectInfo.title,
                 content = listOf(
                     UIGlobalHtmlText(
-                        html = data.howtoDisconnectInfo.description,
+                        text = data.howtoDisconnectInfo.description,
                         gravity = Gravity.START
                     )
                 )

@@ -53,7 +53,7 @@ class UIApplicationDetailsDataDelegate(val context: Context) : UIApplicationDeta
             .also { gifs ->
                 if (gifs.isNotEmpty()) {
                     result += UIVasDetailBanners(
-                        content = gifs.map { gif ->
+                        banners = gifs.map { gif ->
                             UIVasDetailAdaptiveBanner(gif)
                         }
                     )
@@ -120,7 +120,7 @@ class UIApplicationDetailsDataDelegate(val context: Context) : UIApplicationDeta
         val r = mutableListOf<Parcelable>()
         r += UISlidingUpIconBottomSheetInformation()
         r += UIHeaderLeftHeaderBottomSheetInformation(
-            header = detailItem?.publicOffer?.title.orEmpty(),
+            title = detailItem?.publicOffer?.title.orEmpty(),
             0
         ).apply {
             top = res.getDimension(R.dimen.dp_8)

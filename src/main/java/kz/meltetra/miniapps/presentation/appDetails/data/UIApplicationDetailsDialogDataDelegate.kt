@@ -150,7 +150,7 @@ class UIApplicationDetailsDialogDataDelegate : UIApplicationDetailsDialogData, K
 
         parcelables.add(
             UIGlobalIconCenter(
-                imageId = R.drawable.ic_global_status_error_icon,
+                icon = R.drawable.ic_global_status_error_icon,
                 width = dp85,
                 height = dp85
             )

@@ -347,8 +347,8 @@ class AppDetailFragment :
         // The sheet is kept so a later failure can dismiss it; the reference is cleared in
         // onDestroyView.
         connectConfirmBottomSheet = showBottomSheetInformationDialog(
-            dataDialog = dataDialog,
-            bindView = { adapter, dialog ->
+            data = dataDialog,
+            block = { adapter, dialog ->
                 adapter.register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {

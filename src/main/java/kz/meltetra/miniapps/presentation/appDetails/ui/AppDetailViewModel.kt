@@ -331,16 +331,16 @@ class AppDetailViewModel(
             // On success, the content is reloaded so the active state and button title reflect the
             // new subscription before the success screen opens.
             connectOrDisconnectUssdUseCase.execute(
-                params = param,
-                success = { logConnectionSuccessOrFail(true)
+                param = param,
+                result = { logConnectionSuccessOrFail(true)
                     getApplicationDetailContent()
                     subscriptionOperationSuccess {
                         forSuccessConnect(
-                            categoryName = parentId
+                            vasServiceId = parentId
                         )
                     }
                 },
-                failure = { logConnectionSuccessOrFail(false)
+                error = { logConnectionSuccessOrFail(false)
                     showFailureDialog()
                 }
             )
@@ -390,12 +390,12 @@ class AppDetailViewModel(
             // Unlike connect, the success screen is requested before the content reload is
             // started.
             connectOrDisconnectUssdUseCase.execute(
-                params = param,
-                success = {
+                param = param,
+                result = {
                     subscriptionOperationSuccess { forSuccessDisconnect(parentId) }
                     getApplicationDetailContent()
                           },
-                failure = { showFailureDialog() }
+                error = { showFailureDialog() }
             )
         }
     }

@@ -55,7 +55,7 @@ class ArchiveServicesViewModel(
             }
 
             redirectToFragment(
-                id = id,
+                action = id,
                 bundle = bundle
             )
         }

@@ -43,8 +43,8 @@ class UIComplexUnsubscriptionDataDelegate : UIComplexUnsubscriptionData, KoinCom
         return listOf(
             UIComplexBannerWithTitle(
                 image = data.mainImage,
-                title = data.title,
-                subtitle = data.subtitle
+                titleText = data.title,
+                subtitleText = data.subtitle
             ).apply {
                 bottom = dp24
             },
@@ -95,7 +95,7 @@ class UIComplexUnsubscriptionDataDelegate : UIComplexUnsubscriptionData, KoinCom
                         data.poll.options.map { string ->
                             UIComplexPollOption(
                                 title = string,
-                                alternativeText = string.lowercase().trim()
+                                id = string.lowercase().trim()
                             )
                         }
                     ).apply {

@@ -312,7 +312,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             }
             )
             add(UIGlobalIconCenter(
-                drawableId = R.drawable.ic_global_status_error_icon,
+                icon = R.drawable.ic_global_status_error_icon,
                 height = dp85,
                 width = dp85
             )

@@ -94,7 +94,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
         // The selected item carries its position as a value that is converted with toInt, so it
         // must be an integer within the pager's item range. The pager and the bottom details are
         // both moved to that index.
-        register(UISelectableRadioButtonList::class.java, SelectableItemWithRadioButtonViewBinder(onClickSelectableItem = {
+        register(UISelectableRadioButtonList::class.java, SelectableItemWithRadioButtonViewBinder(onItemClick = {
             binding.serviceLineViewPager.setCurrentItem(it.toInt())
             viewModel.getServiceBottomDetailsAndHandleStatus(it.toInt())
         }))
@@ -107,7 +107,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
                 },
                 onClickFullScreen = { viewModel.redirectToFullScreenVideo(it) })
         )
-        register(GlobalVideoOnPage::class.java, GlobalVideoViewBinder(onClickFullScreen = { viewModel.redirectToFullScreenVideo(it) }))
+        register(GlobalVideoOnPage::class.java, GlobalVideoViewBinder(onFullScreenClick = { viewModel.redirectToFullScreenVideo(it) }))
     }
 
     /**
@@ -327,8 +327,8 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
         // capture this specific dialog instance and dismiss it.
         showBottomSheetInformationDialog(dialogData, isShowFullScreen) { dialog ->
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
-            register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder(onClickCloseIcon = { dialog.dismiss() }))
-            register(UIHeaderRightHeaderBottomSheetInformation::class.java, HeaderCloseRightIconWithTitleBottomSheetInformationView(onClickCloseIcon = { dialog.dismiss() }))
+            register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder(block = { dialog.dismiss() }))
+            register(UIHeaderRightHeaderBottomSheetInformation::class.java, HeaderCloseRightIconWithTitleBottomSheetInformationView(block = { dialog.dismiss() }))
             register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
             register(UITextCenterBottomSheetInformation::class.java, TextCenterBottomSheetInformationViewBinder())
             register(UIKeyValueBottomSheetInformation::class.java, KeyValueBottomSheetInformationViewBinder())
@@ -344,7 +344,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             register(UICustomizableText::class.java, CustomizableTextViewBinder())
             register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(onClickCloseIcon = { dialog.dismiss() }))
             register(UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView(
-                    onClickButton = { ussd ->
+                    block = { ussd ->
                         activity?.apply { makeCall(this, ussd) }
                     }
             )
@@ -352,10 +352,10 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             register(
                     UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation::class.java,
                     TitleWithActionButtonSubtitleUssdOrSmsWithActionButtonInformationView(
-                            onClickButton = { ussd ->
+                            blockUssd = { ussd ->
                                 activity?.apply { makeCall(this, ussd) }
                             },
-                            onClickButtonSms = { (phone, message) ->
+                            blockSms = { (phone, message) ->
                                 activity?.apply { sendSms(this, phone, message) }
                             }
                     )
@@ -365,7 +365,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             }))
             // This uses the same dismiss-then-forward order as the single button, passing the
             // chosen action type together with the current pager position.
-            register(UICoupleButtonsBottomSheetInformation::class.java, CoupleButtonsBottomSheetInformationViewBinder(onClickButton = { actionType ->
+            register(UICoupleButtonsBottomSheetInformation::class.java, CoupleButtonsBottomSheetInformationViewBinder(block = { actionType ->
                 dialog.dismiss()
                 viewModel.onActionClick(actionType, binding.serviceLineViewPager.currentPos)
             })

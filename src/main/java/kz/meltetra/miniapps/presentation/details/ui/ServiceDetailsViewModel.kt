@@ -222,8 +222,8 @@ class ServiceDetailsViewModel(
         // caller stays on.
         val serviceId = localServiceId ?: return
         getSelfServiceByIdUseCase.execute(
-            input = serviceId to getContext().isNetworkAvailable(),
-            onSuccess = {
+            param = serviceId to getContext().isNetworkAvailable(),
+            result = {
                 if (it?.id.isNullOrBlank()) {
                     _goToPreviousStep.value = Unit
                     return@execute
@@ -272,8 +272,8 @@ class ServiceDetailsViewModel(
     private fun updateServiceDetails(service: ServiceDetailsByIdResult) {
         _showHideLoader.value = true
         getSelfServiceByIdUseCase.execute(
-            input = service.id to getContext().isNetworkAvailable(),
-            onSuccess = {
+            param = service.id to getContext().isNetworkAvailable(),
+            result = {
                 if (it?.id.isNullOrBlank()) {
                     _goToPreviousStep.value = Unit
                     return@execute
@@ -342,7 +342,7 @@ class ServiceDetailsViewModel(
                     // Handle Bottom Layout Status
                     val title: String
                     val price: String
-                    if (!service.isServiceArchive) {
+                    if (!service.isServiceArchive()) {
                         val cost = model.serviceCost
                         title = model.getServiceConnectionTitle(getContext())
                         // The cost is truncated to whole tenge, e.g. 990.5 with duration "month"
@@ -358,7 +358,7 @@ class ServiceDetailsViewModel(
                         price = getContext().getString(R.string.service_archive_connection_is_unavailable)
                     }
                     _bottomLayoutStatus.value = Triple(
-                        service.isServiceArchive,
+                        service.isServiceArchive(),
                         title,
                         price
                     )
@@ -478,11 +478,11 @@ class ServiceDetailsViewModel(
             block = {
                 connectExtraBalanceUseCase.execute(childService.balance.orZero().toInt())
             },
-            onSuccess = {
+            result = {
                 updateServiceDetails(service)
                 _showDialog.value = getExtraOrAutoExtraBalanceSuccessDialog(service, childService) to true
             },
-            onError = {
+            errorBlock = {
                 showFailureDialog(it)
             }
         )
@@ -497,11 +497,11 @@ class ServiceDetailsViewModel(
                         ConnectExtraMbParam(childService.cost.toInt(), childService.creditMb.orZero())
                     )
                 },
-                onSuccess = {
+                result = {
                     updateServiceDetails(service)
                     _showDialog.value = getExtraMBOrAutoMBExtraBalanceSuccessDialog(service, childService) to true
                 },
-                onError = {
+                errorBlock = {
                     showFailureDialog(it)
                 }
             )
@@ -521,11 +521,11 @@ class ServiceDetailsViewModel(
             block = {
                 connectAutoExtraBalanceUseCase.execute(childService.balance.orZero().toInt())
             },
-            onSuccess = {
+            result = {
                 updateServiceDetails(service)
                 _showDialog.value = getSuccessDialogData(localService, childService) to true
             },
-            onError = {
+            errorBlock = {
                 showFailureDialog(it)
             }
         )
@@ -540,11 +540,11 @@ class ServiceDetailsViewModel(
                 block = {
                     connectStandardServiceUseCase.execute(externalId)
                 },
-                onSuccess = {
+                result = {
                     updateServiceDetails(service)
                     _showDialog.value = getSuccessDialogData(localService, childService) to true
                 },
-                onError = {
+                errorBlock = {
                     showFailureDialog(it)
                 }
             )
@@ -556,11 +556,11 @@ class ServiceDetailsViewModel(
             !connectionId.isNullOrEmpty() -> {
                 connectDisconnectUssdServiceUseCase.execute(
                     ConnectDisconnectUssdServiceParam(connectionId, ConnectUssdServiceScenaryType.SERVICE.name, "ENABLE_PRODUCT"),
-                    onSuccess = {
+                    result = {
                         updateServiceDetails(service)
                         _showDialog.value = getSuccessDialogData(localService, childService) to true
                     },
-                    onError = {
+                    error = {
                         showFailureDialog(it)
                     }
                 )
@@ -588,11 +588,11 @@ class ServiceDetailsViewModel(
             childService.disconnectId?.let { id ->
                 connectDisconnectUssdServiceUseCase.execute(
                     ConnectDisconnectUssdServiceParam(id, ConnectUssdServiceScenaryType.SERVICE.name, "DISABLE_PRODUCT"),
-                    onSuccess = {
+                    result = {
                         updateServiceDetails(service)
                         _showDialog.value = getSuccessDisconnectServices() to true
                     },
-                    onError = {
+                    error = {
                         showFailureDialog(it)
                     }
                 )
@@ -605,7 +605,7 @@ class ServiceDetailsViewModel(
                     block = {
                         disconnectStandardServiceUseCase.execute(externalId)
                     },
-                    onSuccess = {
+                    result = {
                         updateServiceDetails(service)
                         _showDialog.value = getSuccessDisconnectServices() to true
                     }
@@ -618,11 +618,11 @@ class ServiceDetailsViewModel(
                 !connectionId.isNullOrEmpty() -> {
                     connectDisconnectUssdServiceUseCase.execute(
                         ConnectDisconnectUssdServiceParam(connectionId, ConnectUssdServiceScenaryType.SERVICE.name, "DISABLE_PRODUCT"),
-                        onSuccess = {
+                        result = {
                             updateServiceDetails(service)
                             _showDialog.value = getSuccessDisconnectServices() to true
                         },
-                        onError = {
+                        error = {
                             showFailureDialog(it)
                         }
                     )

@@ -39,7 +39,7 @@ class UIServiceDataDelegate(context: Context) : UIServiceData {
                 add(
                     UIServiceFilterItem(
                         code = "ALL",
-                        name = res.getString(R.string.search_filter_type_all),
+                        title = res.getString(R.string.search_filter_type_all),
                         isSelected = true
                     )
                 )

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
  * createFromParcel reads in exactly this order, so a field added or moved must change both sides
  * together.
  */
-internal data class UIServiceCategoryItem(
+data class UIServiceCategoryItem(
     val title: String,
     val servicesShort: List<UIServiceItem>,
     val servicesFull: List<UIServiceItem>,

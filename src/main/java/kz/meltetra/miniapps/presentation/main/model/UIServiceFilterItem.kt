@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
  * Parcel layout is code, title, then the selection flag as an int; the reader and writer must stay
  * in the same order.
  */
-internal data class UIServiceFilterItem(
+data class UIServiceFilterItem(
     val code: String,
     val title: String,
     var isSelected: Boolean = false

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel layout is six strings in declaration order, then isNew as 1 or 0. The category item
  * embeds this layout inline, so any change here shifts its later fields too.
  */
-internal data class UIServiceItem(
+data class UIServiceItem(
     val id: String,
     val link: String,
     val title: String,

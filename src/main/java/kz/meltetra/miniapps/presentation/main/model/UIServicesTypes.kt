@@ -3,7 +3,7 @@ package kz.meltetra.miniapps.presentation.main.model
 /**
  * ALL maps to an empty code, so it cannot match any non-empty category code.
  */
-internal enum class UIServicesTypes(val code: String) {
+enum class UIServicesTypes(val code: String) {
     ALL(""),
     INTERNET("internet_services"),
     CALLS("for_calls"),

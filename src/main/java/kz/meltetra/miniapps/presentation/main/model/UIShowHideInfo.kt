@@ -3,6 +3,6 @@ package kz.meltetra.miniapps.presentation.main.model
 /**
  * Pairs a code with a visibility flag; carries no parcel support, unlike the items above.
  */
-internal data class UIShowHideInfo(
+data class UIShowHideInfo(
     val isShow: Boolean, val code: String
 )

@@ -81,7 +81,7 @@ class ServicesMainFragment: BaseFragment(R.layout.fragment_services_main) {
             register(
                 UIApplicationShowcaseShortInfo::class.java,
                 ApplicationShowcaseViewBinder(
-                    doLoadMoreClicked = {
+                    seeAllApplications = {
                         viewModel.logEvent(
                             "ma_srvcScrn_wdgt_btn_click",
                             bundleOf(
@@ -92,7 +92,7 @@ class ServicesMainFragment: BaseFragment(R.layout.fragment_services_main) {
                         )
                         findNavController().navigate(R.id.action_servicesMainFragment_to_applicationShowcaseFragment)
                     },
-                    doVasCategoryClicked = {
+                    onItemClick = {
                         if (it.redirectAvailable){
                             // Tiles with redirectAvailable open the link in a dialog and skip the
                             // tile-click analytics event; only the in-app navigation path is
@@ -127,7 +127,7 @@ class ServicesMainFragment: BaseFragment(R.layout.fragment_services_main) {
                             )
                         )
                     },
-                    doShowMoreClicked = {
+                    onShowHideClick = {
                         viewModel.logEvent(
                             "ma_srvcScrn_wdgt_btn_click",
                             bundleOf(

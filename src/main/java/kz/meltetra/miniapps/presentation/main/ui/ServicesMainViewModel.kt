@@ -43,7 +43,7 @@ class ServicesMainViewModel(
         if (_content.value == null)
             getServicesMainPageUseCase.execute(
                 isDarkModeOn,
-                onResult = {
+                result = {
                     _content.value = getServicesData(it)
                 })
     }

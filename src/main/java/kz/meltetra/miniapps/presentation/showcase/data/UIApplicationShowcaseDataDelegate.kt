@@ -38,7 +38,7 @@ internal class UIApplicationShowcaseDataDelegate : UIApplicationShowcaseData, Ko
         // The banner block is always added, even when bestOffers is empty.
         contentList.add(
             UIShowcaseBanners(
-                bannerList = data.bestOffers
+                banners = data.bestOffers
             ).apply {
                 bottom = dp12
             }
@@ -73,8 +73,8 @@ internal class UIApplicationShowcaseDataDelegate : UIApplicationShowcaseData, Ko
                         UIShowcaseTabTitles(
                             title = category.name,
                             code = category.code,
-                            titleColorRes = R.color.colorNonAdaptable2,
-                            indicatorColorRes = R.color.colorNonAdaptable2
+                            textColor = R.color.colorNonAdaptable2,
+                            selectedTextColor = R.color.colorNonAdaptable2
                         )
                     )
                 } else {
@@ -82,7 +82,7 @@ internal class UIApplicationShowcaseDataDelegate : UIApplicationShowcaseData, Ko
                         UIShowcaseTabTitles(
                             title = category.name,
                             code = category.code,
-                            titleColorRes = R.color.colorText2
+                            textColor = R.color.colorText2
                         )
                     )
                 }

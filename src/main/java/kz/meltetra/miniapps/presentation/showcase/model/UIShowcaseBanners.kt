@@ -1,5 +1,7 @@
 package kz.meltetra.miniapps.presentation.showcase.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,7 +15,7 @@ data class UIShowcaseBanners(val banners: List<UIShowcaseBannerItem>) : BaseGlob
             // Reads the count written first, then one item per slot, so the order must match
             // writeToParcel exactly.
             override fun createFromParcel(parcel: Parcel) = UIShowcaseBanners(
-                MutableList(parcel.readInt()) { UIShowcaseBannerItem.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<UIShowcaseBannerItem>().createFromParcel(parcel) }
             )
 
             override fun newArray(size: Int): Array<UIShowcaseBanners?> = arrayOfNulls(size)

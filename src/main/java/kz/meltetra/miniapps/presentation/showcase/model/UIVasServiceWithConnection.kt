@@ -40,12 +40,12 @@ data class UIVasServiceWithConnection(
      * isActivated are not carried over.
      */
     fun toUiVasServiceItem() = UIVasServiceItem(
-        serviceId = id,
-        text = serviceTitle,
-        image = serviceIcon,
-        descriptionId = id,
-        clickAround = redirectAvailable,
-        link = link
+        id = id,
+        name = serviceTitle,
+        icon = serviceIcon,
+        code = id,
+        redirectAvailable = redirectAvailable,
+        redirectLink = link
     )
 
     companion object {

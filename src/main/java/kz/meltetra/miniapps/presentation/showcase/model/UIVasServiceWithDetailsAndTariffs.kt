@@ -47,7 +47,7 @@ data class UIVasServiceWithDetailsAndTariffs(
         serviceIcon,
         id,
         redirectAvailable = redirectAvailable,
-        link = link
+        redirectLink = link
     )
 
     class Creator : Parcelable.Creator<UIVasServiceWithDetailsAndTariffs> {

@@ -147,7 +147,7 @@ class ApplicationShowcaseFragment :
         )
         register(
             UIShowcaseBanners::class.java,
-            ShowcaseBannersViewBinder(onBannerClicked = {
+            ShowcaseBannersViewBinder(onConnectClick = {
                 processDeepLink(DeepLinkShortData(it.link, DeeplinkType.DEEPLINK))
                 analyticsViewModel.logBannerClick(it.name)
             })
@@ -155,8 +155,8 @@ class ApplicationShowcaseFragment :
         register(
             UIShowcaseApplicationCategory::class.java,
             ShowcaseCategoryViewBinder(
-                onConnectClicked = { code -> viewModel.onConnectAction(code, false) },
-                onDetailsClicked = {
+                onConnectClick = { code -> viewModel.onConnectAction(code, false) },
+                onDetailsClick = {
                     analyticsViewModel.logDetailsButtonClick(it.title)
                     if (it.redirectAvailable) {
                         // A redirect-capable item opens its link in a web dialog inside this
@@ -177,11 +177,11 @@ class ApplicationShowcaseFragment :
                         )
                     }
                 },
-                onTariffClicked = {
+                onTariffItemClick = {
                     viewModel.setLocalPressedIndex(it.index)
                     viewModel.onConnectAction(it.id, true)
                 },
-                onVasTitleClicked = {
+                onItemClick = {
                     analyticsViewModel.logProductTileClick(it.serviceTitle)
                     if (it.redirectAvailable) {
                         val titleArg = bundleOf(Pair("ARG_WEB_DETAILS", WebDetailARG(it.link)))

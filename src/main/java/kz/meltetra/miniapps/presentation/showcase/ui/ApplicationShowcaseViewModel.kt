@@ -224,19 +224,19 @@ class ApplicationShowcaseViewModel(
                             ConnectUssdServiceScenaryType.SERVICE.name
                         )
                         connectOrDisconnectUssdUseCase.execute(
-                            connectOrDisconnectUssdParam = connectModelData,
-                            onSuccess = { _ ->
+                            param = connectModelData,
+                            result = { _ ->
                                 logConnectionSuccessOrFail(true)
                                 subscriptionOperationSuccess { bundle -> bundle.forSuccessConnect(it.id) }
                                 getShowcase(localIsDarkTheme)
                             },
-                            onFailure = {
+                            error = {
                                 logConnectionSuccessOrFail(false)
                                 showFailureDialog()
                             }
                         )
                     }
-                    pressedInformationPage.isOnlyUssdConnection() -> {
+                    pressedInformationPage.isOnlyUssdConnection -> {
                         // Dial the first alternative way that has a USSD command
                         _openUssdCall.value =
                             pressedInformationPage.alternativeConnectionWays.find { ways ->
@@ -277,12 +277,12 @@ class ApplicationShowcaseViewModel(
                     isYandexService = it.isYandexService
                 )
                 connectOrDisconnectUssdUseCase.execute(
-                    connectOrDisconnectUssdParam = disconnectModelData,
-                    onSuccess = { _ ->
+                    param = disconnectModelData,
+                    result = { _ ->
                         subscriptionOperationSuccess { bundle -> bundle.forSuccessDisconnect(it.id) }
                         getShowcase(localIsDarkTheme)
                     },
-                    onFailure = {
+                    error = {
                         showFailureDialog()
                     }
                 )

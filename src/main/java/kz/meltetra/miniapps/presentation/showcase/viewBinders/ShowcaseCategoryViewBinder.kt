@@ -51,7 +51,7 @@ class ShowcaseCategoryViewBinder(
             multiTypeAdapter.register(
                 UIVasServiceWithConnection::class.java,
                 VasServiceWithConnectButtonViewBinder(
-                    onClick = { showcase -> onItemClick(showcase) },
+                    onDetailsClick = { showcase -> onItemClick(showcase) },
                     onConnectClick = { serviceId -> onConnectClick(serviceId) }
                 )
             )

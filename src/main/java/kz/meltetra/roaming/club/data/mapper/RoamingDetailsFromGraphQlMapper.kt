@@ -15,10 +15,10 @@ class RoamingDetailsFromGraphQlMapper
         // Any missing piece, including the category's background image, falls back to an empty
         // string.
         return RoamingClubDetails(
-            title = roamingClubDetails?.name ?: "",
-            description = roamingClubDetails?.description ?: "",
-            instruction = involvementHow?.description ?: "",
-            bgImage = roamingClubDetails?.category?.bg_image ?: ""
+            name = roamingClubDetails?.name ?: "",
+            fullDescription = roamingClubDetails?.description ?: "",
+            howToInvolvedInstruction = involvementHow?.description ?: "",
+            backgroundImageUrl = roamingClubDetails?.category?.bg_image ?: ""
         )
     }
 }

@@ -19,14 +19,14 @@ class ConnectRoamingClubUc(
         // The copy leaves the caller's application object unchanged; only successCallback is
         // wired, so failure handling stays with the base class.
         launch(
-            suspendFunction = {
+            block = {
                 roamingClubRepository.connectRoamingClub(
                     body = param.copy(
                         phoneNumber = param.phoneNumber.formatForSendPhoneNumber()
                     )
                 )
             },
-            successCallback = { result(Unit) }
+            result = { result(Unit) }
         )
     }
 }

@@ -17,10 +17,10 @@ class GetRoamingClubConnectionStepsAndTermsOfAction (
     ) {
         // A null success payload is dropped, so result is never called with null.
         launch(
-            suspendFunction = {
+            block = {
                 roamingClubRepository.roamingClubConnectionStepsAndTermsOfAction()
             },
-            successCallback = { it?.let(result) }
+            result = { it?.let(result) }
         )
     }
 }

@@ -17,10 +17,10 @@ class GetRoamingClubDetailsUc(
     ) {
         // As with the terms call, a null payload never reaches result.
         launch(
-            suspendFunction = {
+            block = {
                 roamingClubRepository.roamingClubDetails()
             },
-            successCallback = { it?.let(result) }
+            result = { it?.let(result) }
         )
     }
 }

@@ -47,7 +47,7 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
         val mappedUiUiElements = mutableListOf<UiElement>()
         val mappedClubBackgroundImage = UiImage.Remote(
             imageUrl = fixedLinkInBackgroundImage,
-            glideAction = { builder ->
+            asWhatAndProcess = { builder ->
                 builder
                     .asBitmap()
                     .transform(RoundedCorners(appResources.dimens(kz.meltetra.roaming.R.dimen.dp_12)))
@@ -57,7 +57,7 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
         )
         // The height is fixed at the 180 dimension, so the rounded-corner crop always covers the
         // same box whatever the source size.
-        mappedClubBackgroundImage.uiElementTransformations = listOf(UiElementSizesTransformation(height = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_180)))
+        mappedClubBackgroundImage.uiElementTransformations = listOf(UiElementSizesTransformation(newHeight = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_180)))
         mappedClubBackgroundImage.uiElementOffsets = uiElementOffsetsTopBottom24dp
         mappedClubBackgroundImage.uiDividerGuideline = uiElementDividerGuideline
         mappedUiUiElements.add(mappedClubBackgroundImage)
@@ -65,7 +65,7 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
         // The instruction text has no click payloads, so tapping it does nothing here.
         val mappedInstructionTitle = UiText(
             text = from.howToInvolvedInstruction,
-            style = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular,
+            textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular,
             clickPayloads = UiElement.ClickPayloads.NoPayloads,
         )
         mappedInstructionTitle.uiElementOffsets = uiElementOffsetsTopBottom24dp
@@ -78,20 +78,20 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
         // Only this element carries a payload. The screen tells the card tap apart by its
         // RoamingClubFullDescriptionDialogContent.
         val mappedServiceDescriptionAction = UiCardAction(
-            primaryLabelText = UiText(
+            primaryText = UiText(
                 text = serviceDescriptionTitle,
-                style = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline,
+                textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads,
             ),
             rightIcon = UiImage.Local(
-                drawableResId = kz.meltetra.core_ui.R.drawable.ic_global_back_right,
+                drawableId = kz.meltetra.core_ui.R.drawable.ic_global_back_right,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads,
             ),
             leftIcon = UiImage.Local(
-                drawableResId = com.mellevio.personalarea.R.drawable.ic_global_terms_use,
+                drawableId = com.mellevio.personalarea.R.drawable.ic_global_terms_use,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads,
             ),
-            actionBackgroundStyle = UiCardActionLocation.SINGLE.getBackgroundIdForCardPosition(),
+            backgroundId = UiCardActionLocation.SINGLE.getBackgroundIdForCardPosition(),
             clickPayloads = UiElement.ClickPayloads.Payloads(
                 RoamingClubFullDescriptionDialogContent(
                     dialogTitle = serviceDescriptionTitle,

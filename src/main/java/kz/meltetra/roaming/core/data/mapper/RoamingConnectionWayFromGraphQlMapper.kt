@@ -15,11 +15,11 @@ class RoamingConnectionWayFromGraphQlMapper : Mapper<Alternative_Connection_Ways
     override fun map(from: Alternative_Connection_Ways): RoamingTariffServiceConnectionWay {
         return RoamingTariffServiceConnectionWay(
             ussdTitle = from.title_ussd.orEmpty(),
-            ussdTitleExtension = from.ussd_command.orEmpty(),
-            ussdInfo = from.description_ussd.orEmpty(),
+            ussdCommand = from.ussd_command.orEmpty(),
+            ussdDescription = from.description_ussd.orEmpty(),
             smsTitle = from.title_sms.orEmpty(),
-            smsInfo = from.description_sms.orEmpty(),
-            smsMessage = from.sms_text.orEmpty(),
+            smsDescription = from.description_sms.orEmpty(),
+            smsText = from.sms_text.orEmpty(),
             smsNumber = from.sms_number.orEmpty(),
         )
     }

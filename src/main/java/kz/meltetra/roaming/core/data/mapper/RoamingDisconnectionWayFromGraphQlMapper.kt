@@ -13,11 +13,11 @@ class RoamingDisconnectionWayFromGraphQlMapper : Mapper<Alternative_Disconnectio
     override fun map(from: Alternative_Disconnection_Ways): RoamingTariffServiceConnectionWay {
         return RoamingTariffServiceConnectionWay(
             ussdTitle = from.title_ussd.orEmpty(),
-            ussdTitleExtension = from.ussd_command.orEmpty(),
-            ussdInfo = from.description_ussd.orEmpty(),
+            ussdCommand = from.ussd_command.orEmpty(),
+            ussdDescription = from.description_ussd.orEmpty(),
             smsTitle = from.title_sms.orEmpty(),
-            smsInfo = from.description_sms.orEmpty(),
-            smsMessage = from.sms_text.orEmpty(),
+            smsDescription = from.description_sms.orEmpty(),
+            smsText = from.sms_text.orEmpty(),
             smsNumber = from.sms_number.orEmpty(),
         )
     }

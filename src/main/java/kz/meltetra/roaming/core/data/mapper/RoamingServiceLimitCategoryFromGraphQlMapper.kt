@@ -18,10 +18,10 @@ class RoamingServiceLimitCategoryFromGraphQlMapper : Mapper<Roaming_Limit?, Roam
      */
     override fun map(from: Roaming_Limit?): RoamingTariffServiceLimitCategory {
         return RoamingTariffServiceLimitCategory(
-            limitTitle = from?.bonus_title.orEmpty(),
-            limitDescription = from?.description_on_main.orEmpty(),
-            lightModelIcon = fixImageLink(imageLink = from?.icon_dark),
-            darkModelIcon = fixImageLink(imageLink = from?.icon_light),
+            title = from?.bonus_title.orEmpty(),
+            description = from?.description_on_main.orEmpty(),
+            lightIconUrl = fixImageLink(imageLink = from?.icon_dark),
+            darkIconUrl = fixImageLink(imageLink = from?.icon_light),
             limits = from?.bonus_list.orEmpty().map { servicesLimits ->
                 roamingServiceLimitFromGraphQlMapper.map(servicesLimits)
             },

@@ -67,22 +67,22 @@ class RoamingRepository(
      */
     suspend fun connectPromotionalRoamingTariffService(phoneNumber: String, ussdCommand: String): ResultApi<StatusResponse?> =
         safeApiCall(
-            call = {
+            {
                 roamingApiService.connectPromotionalRoamingTariffService(
                     requestBody = UssdRequest(phoneNumber, ussdCommand, operatorName)
                 )
             },
-            errorPrinter = CommonErrorPrinter()
+            CommonErrorPrinter()
         )
 
     suspend fun disablePromotionalRoamingTariffService(phoneNumber: String, ussdCommand: String): ResultApi<StatusResponse?> =
         safeApiCall(
-            call = {
+            {
                 roamingApiService.disablePromotionalRoamingTariffService(
                     requestBody = UssdRequest(phoneNumber, ussdCommand, operatorName)
                 )
             },
-            errorPrinter = CommonErrorPrinter()
+            CommonErrorPrinter()
         )
 
     /**
@@ -90,38 +90,38 @@ class RoamingRepository(
      */
     suspend fun connectStandardRoamingTariff(phoneNumber: String): ResultApi<StatusResponse?> =
         safeApiCall(
-            call = {
+            {
                 roamingApiService.connectStandardRoamingTariff(
                     requestBody = RoamingRequest(
-                        phone_number = phoneNumber,
-                        location = operatorName
+                        phoneNumber = phoneNumber,
+                        operatorName = operatorName
                     )
                 )
             },
-            errorPrinter = CommonErrorPrinter()
+            CommonErrorPrinter()
         )
 
     suspend fun disableStandardRoamingTariff(phoneNumber: String): ResultApi<StatusResponse?> =
         safeApiCall(
-            call = {
+            {
                 roamingApiService.disableStandardRoamingTariff(
                     requestBody = RoamingRequest(
-                        phone_number = phoneNumber,
-                        location = operatorName
+                        phoneNumber = phoneNumber,
+                        operatorName = operatorName
                     )
                 )
             },
-            errorPrinter = CommonErrorPrinter()
+            CommonErrorPrinter()
         )
 
     suspend fun roamingMainPageContent(project: String): ResultApi<RoamingMainPage?> {
         val result = apolloClient.apolloSafeApiCall {
             GetRoamingMainPageQuery(
-                project = project,
-                seoTextCode = ROAMING_MAIN_PAGE_SEO_TEXT_CODE,
-                countriesAmount = ROAMING_MAIN_PAGE_POPULAR_COUNTRIES_COUNT,
-                faqItemAlias = "${ROAMING_MAIN_PAGE_FAQ_CODE_PREFIX}$operatorName",
-                bannerTypeCode = ROAMING_MAIN_PAGE_BANNER_CODE
+                projects = project,
+                seoCode = ROAMING_MAIN_PAGE_SEO_TEXT_CODE,
+                popularCountrisCount = ROAMING_MAIN_PAGE_POPULAR_COUNTRIES_COUNT,
+                faqCode = "${ROAMING_MAIN_PAGE_FAQ_CODE_PREFIX}$operatorName",
+                bannerCode = ROAMING_MAIN_PAGE_BANNER_CODE
             )
         }
 
@@ -137,7 +137,7 @@ class RoamingRepository(
     suspend fun roamingCountries(): ResultApi<List<Country?>?> {
         val result = apolloClient.apolloSafeApiCall {
             GetRoamingCountriesQuery(
-                project = Constants.PROJECT_LOWER_CASE
+                projects = Constants.PROJECT_LOWER_CASE
             )
         }
 
@@ -152,7 +152,7 @@ class RoamingRepository(
         // the cached entry expires.
         val result = apolloClient.apolloSafeApiCall(cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS) {
             GetRoamingUsefulInfoQuery(
-                operator = operatorName.lowercase()
+                projects = operatorName.lowercase()
             )
         }
 
@@ -176,7 +176,7 @@ class RoamingRepository(
         ) {
             GetRoamingServicesArchiveQuery(
                 categoryCode = categoryCode,
-                project = projects,
+                projects = projects,
                 countryId = countryId,
             )
         }
@@ -195,7 +195,7 @@ class RoamingRepository(
             cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS
         ) {
             GetRoamingSpecialTypesQuery(
-                project = project,
+                projects = project,
             )
         }
         return when (result) {
@@ -210,8 +210,8 @@ class RoamingRepository(
     ): ResultApi<RoamingSpecialTypeDetails?> {
         val result = apolloClient.apolloSafeApiCall {
             GetRoamingSpecialTypeDetailsQuery(
-                project = projects,
-                categoryCode = specialTypeId,
+                projects = projects,
+                specialTypeId = specialTypeId,
             )
         }
         return when (result) {
@@ -228,10 +228,10 @@ class RoamingRepository(
         val result = apolloClient.apolloSafeApiCall {
             GetAvailableRoamingForCountryQuery(
                 projects = projects,
-                location = operatorName,
-                standardRoamingTariffType = ROAMING_STANDARD_TARIFF_TYPE_CODE,
+                brandName = operatorName,
+                standardTariffTypeCode = ROAMING_STANDARD_TARIFF_TYPE_CODE,
                 countryId = countryId,
-                promotionalRoamingTariffType = "promotional_roaming_tariffs",
+                promotionalCategoryCode = "promotional_roaming_tariffs",
             )
         }
 
@@ -250,7 +250,7 @@ class RoamingRepository(
         val result = apolloClient.apolloSafeApiCall {
             GetRoamingTariffDetailsByIdQuery(
                 projects = projects,
-                serviceCode = roamingTariffId,
+                tariffId = roamingTariffId,
                 countryId = selectedCountryId,
             )
         }
@@ -269,8 +269,8 @@ class RoamingRepository(
     ): ResultApi<List<Country>?> {
         val result = apolloClient.apolloSafeApiCall {
             GetCountriesWhereRoamingTariffAvailableQuery(
-                project = projects,
-                serviceCode = roamingTariffId,
+                projects = projects,
+                roamingTariffId = roamingTariffId,
             )
         }
 

@@ -11,7 +11,7 @@ import kz.meltetra.roaming.core.domain.model.RoamingOperationStatus
 /**
  * Connects or disables a promotional roaming service for the currently selected account.
  */
-internal class PromotionalRoamingTariffServiceUc(
+class PromotionalRoamingTariffServiceUc(
     private val roamingRepository: RoamingRepository,
     private val childAccountsGlobalRepository: ChildAccountsGlobalRepository
 ) : CoreLaunchUseCase<RoamingOperation, RoamingOperationStatus>() {
@@ -42,10 +42,10 @@ internal class PromotionalRoamingTariffServiceUc(
                         }
                     }
             },
-            success = {
+            result = {
                 result(RoamingOperationStatus.Success())
             },
-            error = { error ->
+            errorBlock = { error ->
                 result(
                     RoamingOperationStatus.Failed(
                         errorCode = error?.error

@@ -22,8 +22,7 @@ class RoamingServiceLimitCategoryViewBinder: BaseViewBinder<UiRoamingTariffServi
              * Items come from the enclosing binder's adapterItems, which is why the holder is an
              * inner class.
              */
-            override val items: List<Any>
-                get() = adapterItems
+            override fun getItems(): List<Any> = adapterItems
 
             override fun bind(item: UiRoamingTariffServiceLimitCategory) {
                 binding.tvCategoryName.text = item.categoryName

@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 // param: Int (text appearance of the country name)
-internal class CountryToUiCountry : Mapper.WithParam<Country, Int, UiCountry>(), KoinComponent {
+internal class CountryToUiCountry : Mapper.WithParam<Country, UiCountry, Int>(), KoinComponent {
 
     private val appResources: AppResources by inject()
     /**
@@ -29,15 +29,15 @@ internal class CountryToUiCountry : Mapper.WithParam<Country, Int, UiCountry>(),
      */
     override fun map(from: Country, param: Int): UiCountry {
         return UiCountry(
-            countryId = from.countryId,
-            uiCountryNameText = UiText(
+            id = from.countryId,
+            name = UiText(
                 text = from.abbreviationCountryName(),
-                textAppearance = param,
+                textAppearanceId = param,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
-            uiCountryImageUrl = from.countryFlagUrl,
+            flagUrl = from.countryFlagUrl,
             clickPayloads = UiElement.ClickPayloads.Payloads(
-                itemClickPayload = from.countryId,
+                payloads = from.countryId,
             )
         ).apply { uiElementOffsets = UiElementOffsets.createOffsets(paddingBottom = offset8dp) }
     }

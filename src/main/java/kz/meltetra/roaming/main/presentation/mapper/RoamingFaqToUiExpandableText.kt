@@ -37,14 +37,14 @@ internal class RoamingFaqToUiExpandableText : Mapper<Faq, UiExpandableText>, Koi
      */
     override fun map(from: Faq): UiExpandableText {
         return UiExpandableText(
-            uiExpandableTextHeaderText = UiText(
+            title = UiText(
                 text = from.question,
-                textAppearance = R.style.TextAppearance_Theme_SuperApp_Headline,
+                textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
-            uiExpandableTextContentText = UiText(
+            content = UiText(
                 text = from.answers.first(),
-                textAppearance = R.style.TextAppearance_Theme_SuperApp_Regular,
+                textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
         ).apply {

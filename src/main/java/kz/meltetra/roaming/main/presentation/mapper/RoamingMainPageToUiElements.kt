@@ -34,8 +34,8 @@ class RoamingMainPageToUiElements constructor(
             // The banner is always the first element, even if the URL is empty; height is fixed so
             // the layout does not jump while the image loads.
             add(UiImage.Remote(
-                source = from.bannerUrl,
-                options = { requestManager: GlideRequests ->
+                imageUrl = from.bannerUrl,
+                asWhatAndProcess = { requestManager: GlideRequests ->
                     requestManager.asBitmap()
                         .centerInside()
                         .transform(RoundedCorners(appResources.dimens(R.dimen.dp_12)))
@@ -49,7 +49,7 @@ class RoamingMainPageToUiElements constructor(
                 // Pins the banner height to 160dp regardless of the image's own aspect ratio;
                 // centerInside keeps the whole image visible inside it.
                 uiElementTransformations = listOf(
-                    UiElementSizesTransformation(height = (appResources.dimens(R.dimen.dp_160)))
+                    UiElementSizesTransformation(newHeight = (appResources.dimens(R.dimen.dp_160)))
                 )
             })
             // The title is added even when there are no popular countries, so an empty list still
@@ -57,7 +57,7 @@ class RoamingMainPageToUiElements constructor(
             add(
                 UiText(
                     text = appResources.string(R.string.popular_countries),
-                    textStyle = R.style.TextAppearance_Theme_SuperApp_Title,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Title,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply {
                     uiElementOffsets = UiElementOffsets.createOffsets(
@@ -82,7 +82,7 @@ class RoamingMainPageToUiElements constructor(
             add(
                 UiText(
                     text = from.ceoHtmlText,
-                    textStyle = R.style.TextAppearance_Theme_SuperApp_Regular,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads,
                 ).apply {
                     uiElementOffsets = UiElementOffsets.createOffsets(

@@ -16,9 +16,9 @@ import kz.meltetra.roaming.core.domain.model.country.Country
 internal class CountryToUiSearchText : Mapper<Country, UiText<String>> {
     override fun map(from: Country): UiText<String> {
         return UiText(
-            value = SpannableString(from.countryName),
-            style = R.style.TextAppearance_Theme_SuperApp_Regular_Large,
-            color = R.color.colorText1,
+            text = SpannableString(from.countryName),
+            textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular_Large,
+            textColorId = R.color.colorText1,
             clickPayloads = UiElement.ClickPayloads.Payloads(from.countryId)
         )
     }

@@ -49,8 +49,8 @@ class RoamingArchiveServicesViewModel(
         // postValue rather than setValue.
         viewModelScope.launch(Dispatchers.Default) {
             val params = GetRoamingServicesArchive.Params(
-                widgetId = "service_archive_roaming",
-                id = selectedCountryId,
+                categoryCode = "service_archive_roaming",
+                selectedCountryId = selectedCountryId,
             )
             getRoamingServicesArchive.execute(params) { roamingServices ->
                 _roamingArchivedServices.postValue(
@@ -58,9 +58,9 @@ class RoamingArchiveServicesViewModel(
                         roamingServiceToUiCardAction.map(
                             input = roamingService,
                             params = UiCardActionMappingParams(
-                                location = UiCardActionLocation.create(
-                                    index = index,
-                                    totalSize = roamingServices.size,
+                                uiCardActionLocation = UiCardActionLocation.create(
+                                    cardPosition = index,
+                                    cardsCount = roamingServices.size,
                                 ),
                             ),
                         )

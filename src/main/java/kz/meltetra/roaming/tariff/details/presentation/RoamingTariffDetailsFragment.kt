@@ -177,8 +177,8 @@ class RoamingTariffDetailsFragment :
             }
             "kz.meltetra.roaming.RoamingActivity" -> {
                 activity?.showModuleActivity(
-                    activityPath = activityPath,
-                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    className = activityPath,
+                    extras = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 )
             }
             else -> {

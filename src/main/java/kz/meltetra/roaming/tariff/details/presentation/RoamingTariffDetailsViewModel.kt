@@ -26,7 +26,7 @@ import kz.meltetra.roaming.tariff.details.presentation.model.BottomConnectionPan
 import kz.meltetra.roaming.tariff.details.presentation.model.ui.UiRoamingTariffServiceSelectableCard
 import kz.meltetra.roaming.tariff.forCountry.domain.model.tariff.service.RoamingTariffService
 
-internal class RoamingTariffDetailsViewModel(
+class RoamingTariffDetailsViewModel(
     private val selectedCountryId: String,
     private val roamingTariffId: String,
     private val selectedRoamingTariffServiceId: String,
@@ -93,10 +93,10 @@ internal class RoamingTariffDetailsViewModel(
     private fun loadRoamingTariffDetails() {
         viewModelScope.launch {
             getRoamingTariffDetailsUc.execute(
-                params = GetRoamingTariffDetailsUc.Params(
-                    countryId = selectedCountryId,
-                    roamingTariffCategoryId = roamingTariffId,
-                    roamingTariffServiceId = selectedRoamingTariffServiceId
+                param = GetRoamingTariffDetailsUc.Params(
+                    selectedCountryId = selectedCountryId,
+                    tariffId = roamingTariffId,
+                    tariffServiceId = selectedRoamingTariffServiceId
                 )
             ) { roamingTariffDetails ->
                 _toolbarTitle.value = roamingTariffDetails.name
@@ -108,8 +108,8 @@ internal class RoamingTariffDetailsViewModel(
                 roamingTariffDetailsToRoamingTariffDetailsScreen.map(
                     roamingTariffDetails,
                     RoamingTariffDetailsToRoamingTariffDetailsScreen.ExternalParams(
-                        preferredAlreadySelectedServiceId = selectedRoamingTariffServiceId,
-                        isAlreadySelectedServiceForBundle = !isArSimAlrtelRoamingTariff
+                        roamingTariffServiceId = selectedRoamingTariffServiceId,
+                        shouldDisplayFrequentQuestions = !isArSimAlrtelRoamingTariff
                     )
                 ).let {
                     // For the ArSim Alrtel service with a bundle passed in, the fillings for that
@@ -187,9 +187,9 @@ internal class RoamingTariffDetailsViewModel(
             currentActionWithRoamingTariffService?.let { actionWithRoamingTariffService ->
                 _bottomConnectionPanelState.value = BottomConnectionPanelState(
                     connectionTitle = it.connectionTitle,
-                    cost = "${it.cost} ${it.duration}",
-                    action = actionWithRoamingTariffService.actionWithRoamingTariffServiceState,
-                    isActionAvailable = !(it.isUssdOnly && roamingTariffCategoryCode == "service_archive_roaming") // when action is available
+                    connectionCost = "${it.cost} ${it.duration}",
+                    actionWithRoamingTariffServiceTariffServiceTransferState = actionWithRoamingTariffService.actionWithRoamingTariffServiceState,
+                    isVisible = !(it.isUssdOnly && roamingTariffCategoryCode == "service_archive_roaming") // when action is available
                 )
             }?: let {
                 // Reached only when a service matches the selected id but no action was mapped for

@@ -192,10 +192,10 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                 // the section card background, then the dividers on top.
                 addItemDecoration(
                     SectionCardItemDecoration(
-                        color = ContextCompat.getColor(
+                        cardColor = ContextCompat.getColor(
                             requireContext(), R.color.colorFill2
                         ),
-                        cornerRadius = resources.getDimension(R.dimen.dp_20)
+                        cardCorners = resources.getDimension(R.dimen.dp_20)
                     )
                 )
                 addItemDecoration(
@@ -250,13 +250,13 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                         register(
                             uiElement = UiRoamingTariffService::class.java,
                             viewBinder = RoamingTariffServiceCardViewBinder(
-                                onPromotionalTariffConnection = { action, connectionIds ->
+                                onButtonClick = { action, connectionIds ->
                                     viewModel.displayPromotionalRoamingTariffConfirmDialog(
-                                        action = action,
-                                        connectionIds = connectionIds
+                                        dialogData = action,
+                                        roamingTariffServiceConnectionIds = connectionIds
                                     )
                                 },
-                                onOpenPromotionalTariffDetails = { tariffAndServiceIds ->
+                                onDetailsClick = { tariffAndServiceIds ->
                                     viewModel.openPromotionalTariffDetails(
                                         tariffAndServiceIds = tariffAndServiceIds
                                     )
@@ -302,7 +302,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                         viewModel.openPromotionalTariffDetails(
                             tariffAndServiceIds = RoamingTariffAndServiceIds(
                                 tariffId = if (CoreVariables.OPERATOR == "ACTIV") "204" else "205",
-                                serviceId = if (CoreVariables.OPERATOR == "ACTIV") "131" else "76",
+                                tariffServiceId = if (CoreVariables.OPERATOR == "ACTIV") "131" else "76",
                             ),
                             standardTariffDetails = it
                         )
@@ -323,7 +323,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                             viewModel.openPromotionalTariffDetails(
                                 tariffAndServiceIds = RoamingTariffAndServiceIds(
                                     tariffId = "242",
-                                    serviceId = ""
+                                    tariffServiceId = ""
                                 )
                             )
                         }
@@ -333,7 +333,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             register(
                 uiElement = UiExpandableText::class.java,
                 viewBinder = ExpandableTextViewBinder(
-                    onWebLinkClick = {
+                    onLinkClick = {
 
                     }
                 )
@@ -341,7 +341,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             register(
                 uiElement = UiCardAction::class.java,
                 viewBinder = CardActionViewBinder(
-                    onClickCallback = viewModel::openRoamingCategory
+                    onClick = viewModel::openRoamingCategory
                 )
             )
             // Any switch action in this list opens the standard roaming tariff confirmation
@@ -349,7 +349,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             register(
                 uiElement = UiSwitcher::class.java,
                 viewBinder = SwitcherViewBinder(
-                    onActionCallback = {
+                    onSwitch = {
                         viewModel.displayStandardRoamingTariffConfirmDialog()
                     }
                 )

@@ -109,7 +109,7 @@ class RoamingSpecialTypeDetailsFragment : BaseFragment(R.layout.fragment_roaming
         )
         rvContent.addItemDecoration(
             DynamicDividerItemDecoration(
-                color = ContextCompat.getColor(requireContext(), R.color.colorDivider1)
+                dividerColor = ContextCompat.getColor(requireContext(), R.color.colorDivider1)
             )
         )
         rvContent.setNullableAdapter(multiTypeAdapter)

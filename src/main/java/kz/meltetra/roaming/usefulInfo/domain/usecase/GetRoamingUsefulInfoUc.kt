@@ -14,7 +14,7 @@ class GetRoamingUsefulInfoUc(private val roamingRepository: RoamingRepository) :
      */
     override fun execute(result: (List<RoamingUsefulInfoCategory>) -> Unit) {
         launch(
-            { roamingRepository.roamingUsefulInfo() }, { result.invoke(it!!) }
+            { roamingRepository.roamingUsefulInfo() }, { result.invoke(it!!.filterNotNull()) }
         )
     }
 }

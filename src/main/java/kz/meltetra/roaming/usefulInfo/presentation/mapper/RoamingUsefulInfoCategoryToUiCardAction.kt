@@ -20,19 +20,19 @@ class RoamingUsefulInfoCategoryToUiCardAction : Mapper.WithParam<RoamingUsefulIn
 	override fun map(from: RoamingUsefulInfoCategory, param: UiCardActionMappingParams): UiCardAction<CategoryClickPayload> {
 
 		return UiCardAction(
-			text = UiText(
+			primaryText = UiText(
 				text = from.categoryName,
-				textStyle = R.style.TextAppearance_Theme_SuperApp_Headline,
+				textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
 				clickPayloads = UiElement.ClickPayloads.NoPayloads
 			),
 			leftIcon = param.leftIcon,
 			rightIcon = param.rightIcon,
-			backgroundIdForCardPosition = param.uiCardActionLocation.backgroundIdForCardPosition,
+			backgroundId = param.uiCardActionLocation.backgroundIdForCardPosition,
 			clickPayloads = UiElement.ClickPayloads.Payloads(
 				CategoryClickPayload(
 					webLink = from.webLink,
-					headline = from.categoryName,
-					contents = from.content.map {
+					categoryName = from.categoryName,
+					content = from.content.map {
 						// Contents are mapped up front; an empty content list gives an empty
 						// payload list.
 						roamingUsefulInfoContentToUiRoamingUsefulInfoContent.map(it)

@@ -14,10 +14,10 @@ class RoamingUsefulInfoContentToUiRoamingUsefulInfoContent : Mapper<RoamingUsefu
 
 	override fun map(from: RoamingUsefulInfoContent): UiRoamingUsefulInfoContent {
 		return UiRoamingUsefulInfoContent(
-			headline = from.headline,
+			title = from.headline,
 			content = UiText(
 				text = from.content,
-				textStyle = R.style.TextAppearance_Theme_SuperApp_Regular,
+				textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
 				clickPayloads = UiElement.ClickPayloads.NoPayloads
 			)
 		)

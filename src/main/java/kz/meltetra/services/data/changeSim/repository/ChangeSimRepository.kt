@@ -22,11 +22,11 @@ class ChangeSimRepository(
 ) {
     suspend fun getMnpStatus(
         project:String,
-        code: String,
+        code: String?,
     ) = apolloSafeApiCall(apolloClient){
         GetMnpStatusQuery(
-            project = project,
-            msisdn = Optional.presentIfNotNull(code)
+            projects = project,
+            code = Optional.presentIfNotNull(code)
         )
     }
 
@@ -61,8 +61,8 @@ class ChangeSimRepository(
         headers:Map<String,String>,
         body : ESimMakePhysSimReplacement
     ) = safeApiCall(
-        call = { api.makePhysSimReplacement(headers, body) },
-        errorPrinter = SimEsimReplacementCommonErrorPrinter(),
+        { api.makePhysSimReplacement(headers, body) },
+        SimEsimReplacementCommonErrorPrinter(),
     )
 
     suspend fun checkQrESimReplacement(

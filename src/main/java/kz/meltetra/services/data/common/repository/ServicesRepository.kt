@@ -34,7 +34,7 @@ class ServicesRepository(
             )
             emit(
                 api.getShopRedirectLink(
-                    request = request,
+                    param = request,
                 )
             )
         }
@@ -135,7 +135,7 @@ class ServicesRepository(
     ) = safeApiCall {
         api.sendESimAutoSetupStatus(
             headers = headers,
-            body = body,
+            param = body,
         )
     }
 
@@ -145,7 +145,7 @@ class ServicesRepository(
     ) = safeApiCall {
         api.sendESimSetupEmail(
             headers = headers,
-            body = body,
+            param = body,
         )
     }
 }

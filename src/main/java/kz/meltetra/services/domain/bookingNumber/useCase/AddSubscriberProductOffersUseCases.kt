@@ -1,5 +1,6 @@
 package kz.meltetra.services.domain.bookingNumber.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
@@ -15,9 +16,9 @@ class AddSubscriberProductOffersUseCases(private val repos: BookingNumberReposit
         // A null error from the flow is dropped, so error is never called for it; a throwable
         // without a message is reported as an empty string.
         launchFlowWithError(
-            flow = { repos.addSubscriberProductOffers(param.headers, param.msisdn, param.billingId) },
+            requestFlow = { repos.addSubscriberProductOffers(param.headers, param.msisdn, param.billingId) },
             result = { result(Unit) },
-            error = { it?.let { e -> error(e.message ?: "") } },
+            errorBlock = { it: CommonError? -> it?.let { e -> error(e.message ?: "") } },
             errorConverter = CommonErrorPrinter()
         )
     }

@@ -1,5 +1,6 @@
 package kz.meltetra.services.domain.bookingNumber.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 import kz.meltetra.services.data.bookingNumber.model.BookingNumberCheckReservationDTO
@@ -21,9 +22,9 @@ class BookingNumberCheckReservationUseCase(private val repos: BookingNumberRepos
         // Only the contact phone number and booked number are sent, with no headers, unlike the
         // other booking calls.
         launchFlowWithError(
-            flow = { repos.checkReservation(param.contactPhoneNumber, param.bookNumber) },
+            requestFlow = { repos.checkReservation(param.contactPhoneNumber, param.bookNumber) },
             result = { result(transformObject(it)) },
-            error = { it?.let { e -> error(e.message ?: "") } },
+            errorBlock = { it: CommonError? -> it?.let { e -> error(e.message ?: "") } },
             errorConverter = CommonErrorPrinter()
         )
     }

@@ -1,5 +1,6 @@
 package kz.meltetra.services.domain.bookingNumber.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 import kotlinx.coroutines.delay
@@ -10,13 +11,13 @@ class BookingNumberCheckStatusUseCase(private val repos: BookingNumberRepository
     CoreLaunchWithErrorUseCase<ServiceMsisdnParam, String?, String>() {
     override fun execute(param: ServiceMsisdnParam, result: (String?) -> Unit, error: (String) -> Unit) {
         launchFlowWithError(
-            flow = {
+            requestFlow = {
                 // Wait 15 seconds before requesting the booking status
                 delay(1500 * 10)
                 repos.checkBookingStatus(param.headers, param.msisdn)
             },
             result = { result(it.lcStateName) },
-            error = { it?.let { e -> error(e.message ?: "") } },
+            errorBlock = { it: CommonError? -> it?.let { e -> error(e.message ?: "") } },
             errorConverter = CommonErrorPrinter()
         )
     }

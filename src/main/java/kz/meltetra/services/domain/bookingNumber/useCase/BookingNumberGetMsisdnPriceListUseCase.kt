@@ -13,8 +13,8 @@ class BookingNumberGetMsisdnPriceListUseCase(
      */
     override fun execute(result: (List<BookingNumberMsisdnPriceListItem>) -> Unit) {
         launch(
-            onAction = { repos.getMsisdnPriceList() },
-            onResult = { result(it.transformObject()) }
+            block = { repos.getMsisdnPriceList() },
+            result = { result(it.transformObject()) }
         )
     }
 
@@ -25,8 +25,8 @@ class BookingNumberGetMsisdnPriceListUseCase(
         return this?.msisdnPriceListDto?.map { priceListItem ->
             BookingNumberMsisdnPriceListItem(
                 numberClassId = priceListItem.numberClassId,
-                default = priceListItem.def,
-                priceInKopecks = priceListItem.price,
+                def = priceListItem.def,
+                price = priceListItem.price,
                 msisdnCategory = priceListItem.msisdnCategory
             )
         }.orEmpty()

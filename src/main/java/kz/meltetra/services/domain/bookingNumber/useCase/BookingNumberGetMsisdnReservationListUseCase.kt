@@ -20,7 +20,7 @@ class BookingNumberGetMsisdnReservationListUseCase(val repos: BookingNumberRepos
         // The page and size go to the repository as separate arguments, while the category and
         // phone-number filters travel together in the request body.
         launch(
-            onAction = {
+            block = {
                 val requestDTO = BookingNumberMsisdnReservationListRequestDTO(
                     msisdnCategories = param.msisdnCategories,
                     phoneNumbers = param.phoneNumbers
@@ -29,10 +29,10 @@ class BookingNumberGetMsisdnReservationListUseCase(val repos: BookingNumberRepos
                 repos.getMsisdnReservationList(
                     page = param.page,
                     size = param.size,
-                    request = requestDTO
+                    body = requestDTO
                 )
             },
-            onResult = { reservationListResponse ->
+            result = { reservationListResponse ->
 
                 result(reservationListResponse.transformObject())
             }
@@ -45,7 +45,7 @@ class BookingNumberGetMsisdnReservationListUseCase(val repos: BookingNumberRepos
      */
     private fun BookingNumberMsisdnReservationListDTO?.transformObject(): BookingNumberGetMsisdnReservationListResult {
         return BookingNumberGetMsisdnReservationListResult(
-            list = this?.content?.map {
+            content = this?.content?.map {
                 // numberClass is read without a null check, so every content item must carry one
                 // or the mapping throws.
                 BookingNumberMsisdnReservationListContentItem(

@@ -1,5 +1,6 @@
 package kz.meltetra.services.domain.bookingNumber.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 import kz.meltetra.services.data.bookingNumber.model.BookingNumberChangeSimCardDTO
@@ -18,13 +19,13 @@ class BookingNumberLinkFakeSimCardUseCase(
         // flatMapConcat runs the SIM change only after the linking list arrives, once per emitted
         // list, keeping the two requests strictly in order.
         launchFlowWithError(
-            action = {
+            requestFlow = {
                 repos.getSimCardsForLinking(param.headers, param.msisdn)
                     .flatMapConcat { subscriberList ->
                         repos.changeSubscriberSimCard(
                             headers = param.headers,
-                            request = BookingNumberChangeSimCardDTO(
-                                simReplacementType = param.simReplaceType.name,
+                            body = BookingNumberChangeSimCardDTO(
+                                simReplaceType = param.simReplaceType.name,
                                 msisdn = param.msisdn,
                                 icc = subscriberList.first().icc,
                                 biometryRequestId = param.biometryRequestId
@@ -32,9 +33,9 @@ class BookingNumberLinkFakeSimCardUseCase(
                         )
                     }
             },
-            onResult = { result.invoke(it) },
-            onError = { it?.let { commonError -> error.invoke(commonError.message ?: "") } },
-            importanceErrorPrinter = CommonErrorPrinter()
+            result = { result.invoke(it) },
+            errorBlock = { it: CommonError? -> it?.let { commonError -> error.invoke(commonError.message ?: "") } },
+            errorConverter = CommonErrorPrinter()
         )
     }
 }

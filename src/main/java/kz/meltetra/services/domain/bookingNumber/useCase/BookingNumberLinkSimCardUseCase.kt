@@ -20,13 +20,13 @@ class BookingNumberLinkSimCardUseCase constructor(
         fApiResult: (Unit) -> Unit,
         fApiError: (String) -> Unit,
     ) = launchFlowWithError(
-        doAction =  {
+        requestFlow =  {
           params.run {
               // The param's headers value goes out as the on-behalf MSISDN, and the SIM replace
               // type is sent by its enum constant name.
               repos.changeSubscriberSimCard(
-                  xOnbehalfMsisdn = headers,
-                  data = BookingNumberChangeSimCardDTO(
+                  headers = headers,
+                  body = BookingNumberChangeSimCardDTO(
                       simReplaceType = simReplaceType.name,
                       msisdn = msisdn,
                       icc = icc,
@@ -35,8 +35,8 @@ class BookingNumberLinkSimCardUseCase constructor(
               )
           }
         },
-        doOnFlow = { fApiResult(Unit) },
-        doOnErrorModel = { error: CommonError? ->
+        result = { fApiResult(Unit) },
+        errorBlock = { error: CommonError? ->
             error?.let { fApiError(it.message.orEmpty()) }
         },
         errorConverter = CommonErrorPrinter()

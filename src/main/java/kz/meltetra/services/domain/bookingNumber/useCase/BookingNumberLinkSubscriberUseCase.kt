@@ -13,28 +13,28 @@ class BookingNumberLinkSubscriberUseCase(val repos: BookingNumberRepository) : C
      * Int.
      */
     override fun execute(params: LinkSubscriberToCustomerParam, fApiResult: (Int) -> Unit, fApiError: (String) -> Unit) = launchFlowWithError(
-        doAction =  {
+        requestFlow =  {
             params.run {
                 // The second header is the fixed string "kcellactivapp"; productOfferingId is sent
                 // as segmentId and isPomsShown as ip.
                 repos.linkSubscriberToCustomer(
-                    xOnbehalfMsisdn = headers,
+                    channel = headers,
                     headers = "kcellactivapp",
-                    data = LinkSubscriberToCustomerDTO(
+                    body = LinkSubscriberToCustomerDTO(
                         customerId = customerId,
                         phoneNumberId = phoneNumberId,
-                        segmentId = productOfferingId,
-                        ip = isPomsShown,
+                        productOfferingId = productOfferingId,
+                        isPomsShown = isPomsShown,
                         billingId = billingId,
                         msisdn = msisdn
                     )
                 )
             }
         },
-        doOnFlow = {
+        result = {
             fApiResult(it.subscriberId)
         },
-        doOnErrorModel = { error: CommonError? ->
+        errorBlock = { error: CommonError? ->
             error?.let { fApiError(it.message.orEmpty()) }
            },
         errorConverter = CommonErrorPrinter(),

@@ -16,10 +16,10 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
      * doOnSuccess with a result that may be null.
      */
     override fun execute(params: BookingNumberMsisdnReserveParam, fApiResult: (BookingNumberMsisdnReserveResult) -> Unit, fApiError: (String) -> Unit) = launchWithError(
-        doAction =  {
+        block =  {
             params.run {
                 repos.msisdnReserve(
-                    requestDTO = BookingNumberMsisdnReserveRequestDTO(
+                    body = BookingNumberMsisdnReserveRequestDTO(
                         phoneNumberId = phoneNumberId,
                         phoneNumber = phoneNumber,
                         reservationPurposeId = reservationPurposeId,
@@ -28,7 +28,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
                 )
             }
         },
-        doOnSuccess = { result ->
+        result = { result ->
             fApiResult(
                 BookingNumberMsisdnReserveResult(
                     responseCode = result?.responseCode.orEmpty(),
@@ -36,7 +36,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
                 )
             )
         },
-        doOnErrorModel = { error: CommonError? ->
+        errorBlock = { error: CommonError? ->
             error?.let { fApiError(it.message.orEmpty()) }
         },
     )

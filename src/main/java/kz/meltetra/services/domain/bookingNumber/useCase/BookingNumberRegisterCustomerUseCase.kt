@@ -10,7 +10,7 @@ import kz.meltetra.services.domain.bookingNumber.model.BookingNumberRegisterCust
  * Registers a customer for a booked number and reports the new customer id, or the error message
  * as text.
  */
-internal class BookingNumberRegisterCustomerUseCase(
+class BookingNumberRegisterCustomerUseCase(
     val repos: BookingNumberRepository
 ) : CoreLaunchWithErrorUseCase<BookingNumberRegisterCustomerParam, Int, String>() {
 
@@ -20,7 +20,7 @@ internal class BookingNumberRegisterCustomerUseCase(
         error: (String) -> Unit
     ) {
         launchFlowWithError(
-            launcher = {
+            requestFlow = {
                 repos.registerCustomer(
                     param.headers,
                     BookingNumberRegisterCustomerDTO(
@@ -29,13 +29,13 @@ internal class BookingNumberRegisterCustomerUseCase(
                     )
                 )
             },
-            success = {
+            result = {
                 result(it.customerId)
             },
-            error = {
+            errorBlock = {
                 it?.let { e -> error(e.message.orEmpty()) }
             },
-            errorPrinter = CommonErrorPrinter()
+            errorConverter = CommonErrorPrinter()
         )
     }
 }

@@ -8,7 +8,7 @@ import kz.meltetra.services.domain.bookingNumber.model.CheckBookingNumberParam
 /**
  * Answers whether the given phone number appears in the reservation list.
  */
-internal class CheckBookingNumberUseCase(
+class CheckBookingNumberUseCase(
     val repos: BookingNumberRepository
 ) : CoreLaunchUseCase<CheckBookingNumberParam, Boolean>() {
 
@@ -17,16 +17,16 @@ internal class CheckBookingNumberUseCase(
         result: (Boolean) -> Unit
     ) {
         launch(
-            launcher = {
+            block = {
                 repos.getMsisdnReservationList(
                     page = 0,
                     size = 1,
                     body = BookingNumberMsisdnReservationListRequestDTO(
-                        numbers = listOf(param.phoneNumber)
+                        phoneNumbers = listOf(param.phoneNumber)
                     )
                 )
             },
-            success = {
+            result = {
                 result(it?.content.orEmpty().filter { item -> item.phoneNumber == param.phoneNumber }.isNotEmpty())
             }
         )

@@ -11,10 +11,10 @@ class GetEpayTypeUseCase(
 
     override fun execute(result: (Boolean) -> Unit) {
         launch(
-            launcher = {
+            block = {
                 repos.getEpayType(CoreVariables.OPERATOR.lowercase())
             },
-            success = {
+            result = {
                 result(it?.top_up?.firstOrNull()?.is_epay2.orFalse())
             },
         )

@@ -4,16 +4,16 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
 import kz.meltetra.services.graphQL.PhonePrefixQuery
 
-internal class GetPhonePrefixesUseCase(
+class GetPhonePrefixesUseCase(
     private val repos: BookingNumberRepository
 ) : CoreNonParamLaunchUseCase<List<String>>() {
 
     override fun execute(result: (List<String>) -> Unit) {
         launchFlow(
-            launcher = {
+            requestFlow = {
                 repos.getPhonePrefixes()
             },
-            success = {
+            result = {
                 result(transformObject(it))
             },
         )

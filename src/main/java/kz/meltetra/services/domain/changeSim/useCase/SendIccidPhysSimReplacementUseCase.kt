@@ -38,7 +38,7 @@ class SendIccidPhysSimReplacementUseCase(private val repos: ChangeSimRepository)
                 // Only a non-null error is passed on
                 it?.let { e -> error(e) }
             },
-            errorPrinter = SendIccCommonErrorPrinter()
+            errorConverter = SendIccCommonErrorPrinter()
         )
     }
 

@@ -13,18 +13,18 @@ class GetShopRedirectLinkUseCase(
 
     override fun execute(result: (ShopRedirectResult) -> Unit, error: (String) -> Unit) {
         launchFlowWithError(
-            execute = {
+            requestFlow = {
                 repos.getShopRedirectLink(Constants.PROJECT_LOWER_CASE)
             },
-            onResult = {
+            result = {
                 result.invoke(transformObject(it))
             },
-            onError = {
+            errorBlock = {
                 it?.let { commonError ->
                     error.invoke(commonError.message.orEmpty())
                 }
             },
-            errorPrinter = CommonErrorPrinter(),
+            errorConverter = CommonErrorPrinter(),
         )
     }
 

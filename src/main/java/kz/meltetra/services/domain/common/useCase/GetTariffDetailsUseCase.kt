@@ -21,18 +21,18 @@ class GetTariffDetailsUseCase(
             true -> if (CoreVariables.OPERATOR == "ACTIV") "meltetra-nexign" else "activ-nexign"
         }
         launchFlow(
-            execute = {
+            requestFlow = {
                 repos.loadTariffName(param.tariffId, project)
             },
-            onResult = {
+            result = {
                 result.invoke(
                     TariffMNPData(
                         name = it?.tariffs?.firstOrNull()?.name.orEmpty(),
                         cost = it?.tariffs?.firstOrNull()?.cost.orZero(),
-                        externalIdentifier = it?.tariffs?.firstOrNull()?.external_identifier.orEmpty(),
+                        externalId = it?.tariffs?.firstOrNull()?.external_identifier.orEmpty(),
                         billingId = it?.tariffs?.firstOrNull()?.billing_id.orEmpty(),
                         mainId = it?.tariffs?.firstOrNull()?.main_id.orEmpty(),
-                        ispomsshown = it?.tariffs?.firstOrNull()?.ispomsshown.orTrue()
+                        isPomsShown = it?.tariffs?.firstOrNull()?.ispomsshown.orTrue()
                     )
                 )
             },

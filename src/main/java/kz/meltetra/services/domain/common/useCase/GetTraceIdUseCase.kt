@@ -11,13 +11,13 @@ class GetTraceIdUseCase(
     override fun execute(param: GetTraceIdParam, result: (String) -> Unit) {
         // Uses launch rather than launchFlow, and no error callback is passed.
         launch(
-            execute = {
+            block = {
                 repos.getTraceId(
-                    funcId = param.process,
+                    process = param.process,
                     msisdn = param.msisdn,
                 )
             },
-            onResult = {
+            result = {
                 result.invoke(it?.traceId.orEmpty())
             }
         )

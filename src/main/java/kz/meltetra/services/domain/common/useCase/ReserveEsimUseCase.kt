@@ -23,12 +23,12 @@ class ReserveEsimUseCase(private val repos: ServicesRepository) :
         error: (error: SimEsimReplacementCommonError) -> Unit
     ) {
         launchFlowWithError(
-            responseRequest = {
+            requestFlow = {
                 repos.reserveEsim(
                     headers = param.headers,
                     ReserveEsimRequestDTO(
                         msisdn = param.msisdn,
-                        simReplacementType = param.replaceType,
+                        simReplaceType = param.replaceType,
                         biometryRequestId = param.biometryRequestId,
                     )
                 )
@@ -36,14 +36,14 @@ class ReserveEsimUseCase(private val repos: ServicesRepository) :
             result = {
                 result(transformObject(it))
             },
-            error = {
+            errorBlock = {
                 if (it != null) {
                     // A null error is dropped, so the caller gets neither result nor error for
                     // that failure.
                     error(it)
                 }
             },
-            errorPrinter = SimEsimReplacementCommonErrorPrinter()
+            errorConverter = SimEsimReplacementCommonErrorPrinter()
         )
     }
 

@@ -17,10 +17,10 @@ class SendESimAutoSetupStatusUseCase(private val repos: ServicesRepository) :
      */
     override fun execute(param: SendESimAutoSetupStatusParam, result: (model: Unit) -> Unit) {
         launch(
-            responseRequest = {
+            block = {
                 repos.sendESimAutoSetupStatus(
                     headers = param.headers,
-                    data = SendESimAutoSetupStatusDTO(
+                    body = SendESimAutoSetupStatusDTO(
                         status = param.status,
                         errInfo = param.errInfo
                     ))

@@ -17,10 +17,10 @@ class SendESimSetupEmailUseCase(private val repos: ServicesRepository) :
      */
     override fun execute(param: SendESimSetupEmailParam, result: (model: Unit) -> Unit) {
         launch(
-            responseRequest = {
+            block = {
                 repos.sendESimSetupEmail(
                     headers = param.headers,
-                    data = SendESimSetupEmailDTO(
+                    body = SendESimSetupEmailDTO(
                         email = param.email,
                         msisdn = param.msisdn
                     ))

@@ -20,17 +20,17 @@ class SendScannedDocumentsUseCase(private val repos: ServicesRepository) :
         error: (error: ChangeSimCommonError) -> Unit
     ) {
         launchWithError(
-            responseRequest = {
+            block = {
                 repos.sendScannedDocuments(
                     headers = param.headers,
-                    scannedDocumentRequestId = param.requestId,
-                    scannedDocumentResultJson = param.jsonResult.toRequestBody(MultipartBody.FORM)
+                    requestId = param.requestId,
+                    requestBody = param.jsonResult.toRequestBody(MultipartBody.FORM)
                 )
             },
             result = {
                 result(it?.status ?: "")
             },
-            error = {
+            errorBlock = {
                 if (it != null) {
                     // A null error is dropped, so the caller gets no callback for that failure.
                     error(it)

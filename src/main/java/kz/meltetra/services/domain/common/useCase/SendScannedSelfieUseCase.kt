@@ -15,9 +15,9 @@ class SendScannedSelfieUseCase(private val repos: ServicesRepository) :
         // A null response maps to an empty status string rather than skipping the callback; a null
         // error is dropped, so the error callback then never fires.
         launchWithError(
-            task = { repos.sendScannedSelfie(param.headers, param.requestId, param.sessionId) },
-            success = { result(it?.status ?: "") },
-            error = { it?.let { error(it) } }
+            block = { repos.sendScannedSelfie(param.headers, param.requestId, param.sessionId) },
+            result = { result(it?.status ?: "") },
+            errorBlock = { it: ChangeSimCommonError? -> it?.let { error(it) } }
         )
     }
 }

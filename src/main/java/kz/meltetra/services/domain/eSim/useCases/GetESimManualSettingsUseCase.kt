@@ -13,8 +13,8 @@ class GetESimManualSettingsUseCase(
 ) : CoreNonParamLaunchUseCase<List<ESimSetupSettings>>() {
     override fun execute(result: (List<ESimSetupSettings>) -> Unit) {
         launchFlow(
-            callback = { repos.getESimSetupSettings(Constants.PROJECT_LOWER_CASE) },
-            transformObject = { result(transformObject(it)) }
+            requestFlow = { repos.getESimSetupSettings(Constants.PROJECT_LOWER_CASE) },
+            result = { result(transformObject(it)) }
         )
     }
 
@@ -36,20 +36,20 @@ class GetESimManualSettingsUseCase(
                 }
                 subList.add(
                     ESimSetupSettingsInstructions(
-                        number = index + 1,
+                        order = index + 1,
                         text = instruction?.text ?: "",
-                        images = subSubList,
-                        menuCode = instruction?.code ?: ""
+                        icons = subSubList,
+                        code = instruction?.code ?: ""
                     )
                 )
             }
             list.add(
                 ESimSetupSettings(
-                    title = it?.name ?: "",
+                    name = it?.name ?: "",
                     description = it?.description ?: "",
-                    image = CoreVariables.IMAGE_URL + (it?.icon ?: ""),
-                    menuCode = it?.code ?: "",
-                    instructions = subList
+                    icon = CoreVariables.IMAGE_URL + (it?.icon ?: ""),
+                    code = it?.code ?: "",
+                    eSimInstructions = subList
                 )
             )
         }

@@ -14,13 +14,13 @@ class GetMnpCoreStatusUseCase(
 
     override fun execute(param: GetCoreStatusMessageParam, result: (MnpStatusResult?) -> Unit) {
         launch(
-            call = {
+            block = {
                 repository.getMnpStatus(
-                    projectName = Constants.PROJECT_LOWER_CASE,
-                    statusCode = param.status,
+                    project = Constants.PROJECT_LOWER_CASE,
+                    code = param.status,
                 )
             },
-            transformObject = { result(transformObject(it?.mnp_status)) }
+            result = { result(transformObject(it?.mnp_status)) }
         )
     }
 

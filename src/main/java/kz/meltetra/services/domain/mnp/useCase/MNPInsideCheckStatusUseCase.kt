@@ -11,8 +11,8 @@ class MNPInsideCheckStatusUseCase(private val repos: MNPRepository) :
     override fun execute(param: String, result: (InsideMnpCheckResult) -> Unit, error: (String) -> Unit) {
         launchFlowWithError(
             { repos.checkStatusInsideMnp(param) },
-            onResult = { result(transformObject(it)) },
-            onError = { it?.let { message -> error(message) } }
+            result = { result(transformObject(it)) },
+            errorBlock = { it: String? -> it?.let { message -> error(message) } }
         )
 
     }

@@ -18,13 +18,13 @@ class MNPInsideEnableUseCase(private val repos: MNPRepository, private val getMs
                 repos.enableInsideMnp(
                     EnableMNPDataDTO(
                         msisdn = getMsisdn.execute(),
-                        operator = param
+                        productOfferingId = param
                     )
                 )
             },
-            onResult = { result(Unit) },
-            onError = { error(it?.message.orEmpty()) },
-            errorPrinter = MnpInsideErrorPrinter()
+            result = { result(Unit) },
+            errorBlock = { error(it?.message.orEmpty()) },
+            errorConverter = MnpInsideErrorPrinter()
         )
     }
 }

@@ -9,8 +9,8 @@ import kz.meltetra.services.graphQL.NewMnpOnboardingDataQuery
 class MNPOnboardingDataUseCase(private val repos: MNPRepository) : CoreLaunchUseCase<String, MNPOnboardingResult>() {
     override fun execute(param: String, result: (MNPOnboardingResult) -> Unit) {
         launchFlow(
-            request = { repos.getMnpConditionData(param) },
-            onResult = { result(transformObject(it)) }
+            requestFlow = { repos.getMnpConditionData(param) },
+            result = { result(transformObject(it)) }
         )
     }
 
@@ -33,7 +33,7 @@ class MNPOnboardingDataUseCase(private val repos: MNPRepository) : CoreLaunchUse
         return MNPOnboardingResult(
             title = data?.onbording_nx_mnp?.firstOrNull()?.title_nx.orEmpty(),
             description = data?.onbording_nx_mnp?.firstOrNull()?.description_mnp_nx.orEmpty(),
-            subTitle = data?.onbording_nx_mnp?.firstOrNull()?.sub.orEmpty(),
+            subtitle = data?.onbording_nx_mnp?.firstOrNull()?.sub.orEmpty(),
             advantages = array
         )
     }

@@ -21,15 +21,15 @@ class MNPOutsideCheckOperatorUseCase(
         error: (String) -> Unit
     ) {
         launchFlowWithError(
-            repository = {
+            requestFlow = {
                 repos.checkOutsideMnpMsisdnOperator(
                     param.msisdn,
                     CoreVariables.OPERATOR,
                     param.headers
                 )
             },
-            success = { response -> result.invoke(response) },
-            failure = { e: MnpInsideError? -> error.invoke(e?.message ?: "") },
+            result = { response -> result.invoke(response) },
+            errorBlock = { e: MnpInsideError? -> error.invoke(e?.message ?: "") },
             errorConverter = MnpInsideErrorPrinter()
         )
     }

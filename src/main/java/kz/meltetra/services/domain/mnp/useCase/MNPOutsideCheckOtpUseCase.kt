@@ -21,14 +21,14 @@ class MNPOutsideCheckOtpUseCase(
         error: (String) -> Unit
     ) {
         launchFlowWithError(
-            repository = {
+            requestFlow = {
                 repos.checkMnpOutsideOtp(
                     param.headers,
                     MnpOutsideOtpCheckDTO(param.code, param.msisdn)
                 )
             },
-            success = { response: MnpOutsideOtpCheckResponseDTO -> result.invoke(response.success) },
-            failure = { e: MnpInsideError? -> error.invoke(e?.message ?: "") },
+            result = { response: MnpOutsideOtpCheckResponseDTO -> result.invoke(response.success) },
+            errorBlock = { e: MnpInsideError? -> error.invoke(e?.message ?: "") },
             errorConverter = MnpInsideErrorPrinter()
         )
     }

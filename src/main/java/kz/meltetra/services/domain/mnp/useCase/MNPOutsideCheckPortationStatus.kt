@@ -19,7 +19,7 @@ class MNPOutsideCheckPortationStatus(private val repos: MNPRepository) :
         var status = ""
         // The operator check runs only after the status call emits, so status is always set before
         // resultBlock reads it.
-        launchFlowWithError(flowBlock = {
+        launchFlowWithError(requestFlow = {
             if (param.withDelay) {
                 // With withDelay set, the status request waits 20000 ms (20 seconds) first.
                 delay(20000)
@@ -33,11 +33,11 @@ class MNPOutsideCheckPortationStatus(private val repos: MNPRepository) :
                 status = it.status
                 repos.checkOutsideMnpMsisdnOperator(param.msisdn, Constants.PROJECT_UPPER_CASE, param.headers)
             }
-        }, resultBlock = {
+        }, result = {
             result.invoke(transformObject(status, it.result ?: ""))
         }, errorBlock = {
             error.invoke(it?.message ?: "")
-        }, errorPrinter = MnpInsideErrorPrinter())
+        }, errorConverter = MnpInsideErrorPrinter())
     }
 
 

@@ -14,9 +14,9 @@ class MNPOutsideGetESimDataUseCase(private val repos: MNPRepository) :
         result: (ESimCreatingResult) -> Unit,
         error: (String) -> Unit
     ) {
-        launchFlowWithError(flowBlock = {
+        launchFlowWithError(requestFlow = {
             repos.getESimData(param.headers, param.icc)
-        }, resultBlock = {
+        }, result = {
             result(transformObject(it))
         }, errorBlock = {
             it?.let { e -> error.invoke(e.message ?: "") }

@@ -25,7 +25,7 @@ class MNPOutsideGetESimIcc (private val repos: MNPRepository): CoreLaunchWithErr
                 // on as an empty string.
                 it?.let{error(it.message?:"")}
             },
-            errorPrinter = CommonErrorPrinter()
+            errorConverter = CommonErrorPrinter()
         )
     }
 }

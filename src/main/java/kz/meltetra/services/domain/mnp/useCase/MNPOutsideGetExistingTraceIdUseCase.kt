@@ -14,7 +14,7 @@ class  MNPOutsideGetExistingTraceIdUseCase (private val repos: MNPRepository): C
         error: (error: String) -> Unit
     ) {
         launchFlowWithError(
-            data = {
+            requestFlow = {
                 repos.getOutsideMnpExistingTraceId(param)
             },
             {
@@ -24,7 +24,7 @@ class  MNPOutsideGetExistingTraceIdUseCase (private val repos: MNPRepository): C
                 // an empty string.
                 error(it?.message?:"")
             },
-            errorPrinter = MnpInsideErrorPrinter()
+            errorConverter = MnpInsideErrorPrinter()
         )
     }
 }

@@ -21,10 +21,10 @@ class MNPOutsidePortationUseCase (val repos: MNPRepository): CoreLaunchWithError
                 // Headers go separately; every other field is copied into the DTO, with docNumber
                 // renamed to documentNumber.
                 repos.portationOutsideMnp(
-                   header =  param.headers,
-                   data =  MnpOutsidePortationDTO(
+                   headers =  param.headers,
+                   body =  MnpOutsidePortationDTO(
                         birthDate = param.birthDate,
-                        documentNumber = param.docNumber,
+                        docNumber = param.docNumber,
                         firstName =  param.firstName,
                         icc = param.icc,
                         iin = param.iin,
@@ -42,7 +42,7 @@ class MNPOutsidePortationUseCase (val repos: MNPRepository): CoreLaunchWithError
                 // tell it from an empty result.
                 result(it.result?:"")
             }, {error(it?.message?:"")},
-            errorPrinter = MnpInsideErrorPrinter()
+            errorConverter = MnpInsideErrorPrinter()
         )
     }
 }

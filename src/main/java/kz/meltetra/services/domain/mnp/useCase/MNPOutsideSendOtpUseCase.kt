@@ -8,7 +8,7 @@ import kz.meltetra.services.data.mnp.repository.MNPRepository
 import kz.meltetra.services.domain.common.model.ServiceMsisdnParam
 import kz.meltetra.services.domain.mnp.model.MnpOutsideOtpSendResult
 
-internal class MNPOutsideSendOtpUseCase(
+class MNPOutsideSendOtpUseCase(
     private val repos: MNPRepository
 ) : CoreLaunchWithErrorUseCase<ServiceMsisdnParam, MnpOutsideOtpSendResult, String>() {
 
@@ -20,17 +20,17 @@ internal class MNPOutsideSendOtpUseCase(
         // The send call runs inside launchFlowWithError; repository failures go to requestError,
         // which always reports a non-null string, empty when the error or its message is null.
         launchFlowWithError(
-            block = {
+            requestFlow = {
                 repos.sendMnpOutsideOtp(
                     headers = param.headers,
-                    body = MnpOutsideOtpSendDTO(sourceMsisdn = param.msisdn)
+                    body = MnpOutsideOtpSendDTO(msisdn = param.msisdn)
                 )
             },
-            success = { result(transformObject(it)) },
-            requestError = {
+            result = { result(transformObject(it)) },
+            errorBlock = {
                 error(it?.message.orEmpty())
             },
-            printer = MnpInsideErrorPrinter()
+            errorConverter = MnpInsideErrorPrinter()
         )
     }
 

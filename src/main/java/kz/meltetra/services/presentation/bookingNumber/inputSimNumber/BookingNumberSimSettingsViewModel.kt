@@ -23,17 +23,17 @@ class BookingNumberSimSettingsViewModel(
         // The replace type is always MSISDN_SELECTION_PHYSICAL here; the headers passed in are
         // forwarded as given.
         bookingNumberLinkSimCardUseCase.execute(
-            param = ChangeSubscriberSimCardParam(
+            params = ChangeSubscriberSimCardParam(
                 SimReplaceType.MSISDN_SELECTION_PHYSICAL,
                 icc,
                 msisdn,
                 biometryRequestId,
                 headers
             ),
-            onSuccess = {
+            fApiResult = {
                 onContinue()
             },
-            onError = {
+            fApiError = {
                 showError(context.getString(R.string.booking_number_sim_error))
             }
         )

@@ -26,8 +26,8 @@ class BookingNumberEpayWebViewActivity : BaseAuthorizedActivity(R.layout.activit
         // The view model must be initialised before observers attach, so the theme name and intent
         // extras are available for the first emissions.
         viewModel.onCreate(
-            uiThemeMode = getUIThemeMode().name,
-            intentExtra = intent.extras
+            theme = getUIThemeMode().name,
+            extras = intent.extras
         )
 
         observeViewModel()

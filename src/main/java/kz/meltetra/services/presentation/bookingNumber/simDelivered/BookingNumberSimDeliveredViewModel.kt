@@ -57,13 +57,13 @@ class BookingNumberSimDeliveredViewModel(
     fun onContinueButtonPressed() {
         // The booking number entered by the user is sent in the puk field.
         val params = CheckBookingNumberReservationParam(
-            msisdn = localPhoneNumber,
-            puk = localBookNumber
+            contactPhoneNumber = localPhoneNumber,
+            bookNumber = localBookNumber
         )
 
         bookingNumberCheckReservationUseCase.execute(
-            parameters = params,
-            onSuccess = { result ->
+            param = params,
+            result = { result ->
                 with(_reservedNumberData) {
                     // The reservation result is published before the trace id is requested, so
                     // observers get the data first. The headers and redirect follow only after the
@@ -74,7 +74,7 @@ class BookingNumberSimDeliveredViewModel(
                     getTraceId(result.msisdn)
                 }
             },
-            onError = ::showError
+            error = ::showError
         )
     }
 
@@ -87,10 +87,10 @@ class BookingNumberSimDeliveredViewModel(
     private fun getTraceId(msisdn: String) {
         getTraceIdUseCase.execute(
             param = GetTraceIdParam(
-                serviceCode = "MSISDN_SELECTION_PHYSICAL",
+                process = "MSISDN_SELECTION_PHYSICAL",
                 msisdn = msisdn
             ),
-            onSuccess = { traceId ->
+            result = { traceId ->
                 _headerMapData.value = createHeaderMap(traceId, selectedPhoneNumber = msisdn, serviceCode = "MSISDN_SELECTION_PHYSICAL")
                 redirectToFragment(R.id.action_bookingCheckReservation_to_bookingConfidentialityConfirmFragment)
             }

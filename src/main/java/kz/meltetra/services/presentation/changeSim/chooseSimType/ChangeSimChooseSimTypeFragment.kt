@@ -176,7 +176,7 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = t
                 "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
                 bundleOf(
                     "ARG_E_SIM_DATA" to eSimQrData,
-                    "ARG_HEADERS" to ServiceHeaderParam(headerMap = mnpViewModel.headerMap)
+                    "ARG_HEADERS" to ServiceHeaderParam(headers = mnpViewModel.headerMap)
                 )
             )
         }

@@ -131,7 +131,7 @@ class ChangeSimChooseSimTypeViewModel(
     fun navigateToEsimSuccess() {
         getMnpCoreStatusUseCase.execute(
             GetCoreStatusMessageParam(
-                statusCode = "esim_auto_success",
+                status = "esim_auto_success",
             )
         ) { esimSuccessData ->
             redirectToFragment(
@@ -160,12 +160,12 @@ class ChangeSimChooseSimTypeViewModel(
         // checkSubscriberState reads it again on its own.
         val msisdn = globalGetCurrentAccountMsisdnUseCase.execute()
         val param = GetTraceIdParam(
-            type = type,
+            process = type,
             msisdn = msisdn
         )
         getTraceIdUseCase.execute(
             param = param,
-            successBlock = { traceId ->
+            result = { traceId ->
                 _headerMapData.value = createHeaderMap(traceId, msisdn, type)
                 _msisdnData.value = removePrefixFromPhoneNumber(msisdn)
                 checkSubscriberState(type)
@@ -177,7 +177,7 @@ class ChangeSimChooseSimTypeViewModel(
         getSubscriberStateUseCase.execute(
             param = ServiceMsisdnParam(
                 msisdn = globalGetCurrentAccountMsisdnUseCase.execute(),
-                headerMap = _headerMapData.value ?: emptyMap()
+                headers = _headerMapData.value ?: emptyMap()
             ),
             successBlock = {
                 if (it == "Active") {
@@ -196,7 +196,7 @@ class ChangeSimChooseSimTypeViewModel(
         getSimReplacementCheckStatusUseCase.execute(
             param = ServiceTypeParam(
                 type = type,
-                headerMap = _headerMapData.value ?: emptyMap()
+                headers = _headerMapData.value ?: emptyMap()
             ),
             successBlock = {
                 if (it == "SUCCESS") {
@@ -245,7 +245,7 @@ class ChangeSimChooseSimTypeViewModel(
     private fun startNewESimProcess() {
         startESimReplacementUseCase.execute(
             param = ServiceTypeParam("ESIM_REPLACEMENT", _headerMapData.value ?: emptyMap()),
-            successBlock = {
+            result = {
                 _showLoader.value = false
                 processESimReplacementStatus(it)
             }

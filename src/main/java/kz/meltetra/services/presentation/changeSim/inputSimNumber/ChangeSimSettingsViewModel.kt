@@ -30,14 +30,14 @@ class ChangeSimSettingsViewModel(
      */
     fun onContinueButtonClicked(headers: Map<String, String>, iccid: String) {
         val sendIccidPhysSimParam = SendIccidPhysSimParam(
-            iccid = iccid,
-            orderType = "PHYSICAL_REPLACEMENT",
+            icc = iccid,
+            type = "PHYSICAL_REPLACEMENT",
             msisdn = getCurrentAccountMsisdnUseCase.execute().removePrefixFromPhoneNumber(),
             headers = headers
         )
         sendIccidPhysSimReplacementUseCase.execute(
             param = sendIccidPhysSimParam,
-            onSuccess = { result ->
+            result = { result ->
                 when (result.status) {
                     "NEED_PROCEED_BIOMETRY" -> {
                         // Set before redirecting so the fragment can pass the id to mnpViewModel
@@ -47,7 +47,7 @@ class ChangeSimSettingsViewModel(
                     }
                 }
             },
-            onError = {error->
+            error = {error->
                 when (error.statusCode) {
                     "process_already_started" -> {
                         error.message?.let {

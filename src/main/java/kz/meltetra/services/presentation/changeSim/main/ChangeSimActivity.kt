@@ -9,7 +9,7 @@ import kz.meltetra.services.presentation.common.ServicesSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeSimActivity : BaseAuthorizedActivity(
-    layout = R.layout.activity_change_sim
+    lay = R.layout.activity_change_sim
 ) {
 
     private val mnpViewModel: ServicesSharedViewModel by viewModel()

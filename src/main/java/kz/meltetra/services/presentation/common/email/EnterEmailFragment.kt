@@ -55,8 +55,8 @@ abstract class EnterEmailFragment : BaseFragment(R.layout.fragment_enter_email) 
         }
 
         binding.indicatorTabLayout.setCounts(
-            currentStep = currentStep,
-            totalSteps = mnpViewModel.totalSteps
+            current = currentStep,
+            total = mnpViewModel.totalSteps
         )
 
         // Starts disabled because the field is empty, and only a valid email enables it.

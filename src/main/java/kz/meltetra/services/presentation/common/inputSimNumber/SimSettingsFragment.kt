@@ -127,7 +127,7 @@ abstract class SimSettingsFragment : BaseFragment(R.layout.fragment_mnp_sim_sett
 
     private fun openScanActivity() {
         showModuleActivityForResult(
-            activityResultLauncher = scanIccIdLauncher,
+            launcher = scanIccIdLauncher,
             className = "kz.meltetra.services.presentation.common.inputSimNumber.scanIcc.ScanIccIdActivity",
         )
     }

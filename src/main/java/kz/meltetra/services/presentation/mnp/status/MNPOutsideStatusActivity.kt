@@ -29,9 +29,9 @@ class MNPOutsideStatusActivity :
         // If the nav host fragment is not found, no start destination is set.
         supportFragmentManager.findFragmentById(R.id.navMnpFragment)?.let {
             setStartDestination(
-                fragment = it,
-                graphId = R.navigation.graph_mnp_outside_status,
-                destinationId = R.id.MNPMoveNumberFragment
+                fragmentContainer = it,
+                graph = R.navigation.graph_mnp_outside_status,
+                fragmentId = R.id.MNPMoveNumberFragment
             )
         }
     }

@@ -117,8 +117,8 @@ class AuthRepository(
         // The error body is parsed as RequestAuthHttpErrorResponse, so server-specific auth
         // failures reach the caller as structured errors rather than a generic failure.
         return safeApiCall(
-            block = { apiService.requestAuth(params, authHeader) },
-            errorBodyResponse = RequestAuthHttpErrorResponse()
+            { apiService.requestAuth(params, authHeader) },
+            RequestAuthHttpErrorResponse()
         )
     }
 
@@ -129,28 +129,28 @@ class AuthRepository(
         // UUID verification reports failures in the OTP error format, the same one makeVerifyCode
         // uses.
         return safeApiCall(
-            block = { apiService.verifyUUID(params, authHeader) },
-            errorBodyResponse = OtpHttpErrorResponse()
+            { apiService.verifyUUID(params, authHeader) },
+            OtpHttpErrorResponse()
         )
     }
 
     suspend fun makeRefreshToken(
         body: RefreshTokenRequestDTO?,
         authHeader: String?
-    ): ResultApi<AuthRefreshTokenDTO?> {
+    ): ResultApi<AuthRefreshTokenDTO> {
         return safeApiCall { apiService.refreshToken(body, authHeader) }
     }
 
     suspend fun makeRefreshTokenWithCustomError(
         body: RefreshTokenRequestDTO?,
         authHeader: String?
-    ): ResultApi<AuthRefreshTokenDTO?> {
+    ): ResultApi<AuthRefreshTokenDTO> {
         // Same request as makeRefreshToken, but HTTP errors are parsed as
         // RequestAuthHttpErrorResponse, matching the error handling of
         // newMakeRequestAuthWithCustomError.
         return safeApiCall(
-            block = { apiService.refreshToken(body, authHeader) },
-            errorBodyResponse = RequestAuthHttpErrorResponse()
+            { apiService.refreshToken(body, authHeader) },
+            RequestAuthHttpErrorResponse()
         )
     }
 
@@ -178,8 +178,8 @@ class AuthRepository(
 
     suspend fun makeVerifyCode(params: VerifyCodeRequestDTO?): ResultApi<VerifyCodeDTO?> {
         return safeApiCall(
-            block = { apiService.verifyCode(params) },
-            errorBodyResponse = OtpHttpErrorResponse()
+            { apiService.verifyCode(params) },
+            OtpHttpErrorResponse()
         )
     }
 
@@ -271,7 +271,7 @@ class AuthRepository(
 
     suspend fun verifyOtp(
         params: VerifyOtpRequestDTO?, basicAuthHeader: String?
-    ): Flow<AuthRefreshTokenDTO?> {
+    ): Flow<AuthRefreshTokenDTO> {
         // The request runs only on collection, and any failure surfaces to the collector as an
         // exception.
         return flow {

@@ -10,7 +10,7 @@ import android.view.Window
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.DialogFragment
 import com.mellevio.auth.R
-import com.mellevio.auth.databinding.DialogUseBiometricBinding
+import kz.meltetra.auth.databinding.DialogUseBiometricBinding
 import com.mellevio.globalfeature.utils.toPixel
 import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.core_application.utils.extensions.safeClickListener

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.mellevio.auth.domain.auth.useCases.RestoreInActionLastTimeUseCase
 import com.mellevio.auth.domain.auth.useCases.UseBiometricsUseCase
-import com.mellevio.auth.utils.BiometricUtils
+import kz.meltetra.auth.utils.BiometricUtils
 import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
 import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqFullNameConfirmedUseCase
 import com.mellevio.globalfeature.domain.popUp.useCase.RemovePopUpDataUseCase

@@ -15,7 +15,7 @@ import com.mellevio.auth.domain.auth.model.RestorePasswordBiometricsResult
 import com.mellevio.auth.domain.auth.useCases.ClearPinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.IsFirstTimeAuthorizationUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.domain.auth.useCases.VerifyNumberBelongsToOperatorUseCase
@@ -123,7 +123,7 @@ class EnterPasswordNewViewModel(
     private fun makeLogin(password: String) {
         requestAuthUseCase.execute(
             param = RequestAuthWithCustomErrorParam(
-                username = phoneNumber,
+                phoneNumber = phoneNumber,
                 password = password
             ),
             onSuccess = {
@@ -205,8 +205,8 @@ class EnterPasswordNewViewModel(
 
     private fun redirectToDeviceVerification(authErrorData: RequestAuthError, password: String) {
         redirectToFragment(
-            destinationId = R.id.action_enterPasswordNewFragment_to_verifyUuidFragment,
-            args = bundleOf(
+            action = R.id.action_enterPasswordNewFragment_to_verifyUuidFragment,
+            bundle = bundleOf(
                 "ARG_PHONE_NUMBER" to phoneNumber,
                 "ARG_REFRESH_TOKEN" to authErrorData.refresh_token,
                 "ARG_PASSWORD" to password,
@@ -228,8 +228,8 @@ class EnterPasswordNewViewModel(
                         "ARG_RESTORE_PASSWORD_BIOMETRICS_START_DESTINATION" to R.id.restorePasswordSelfieIntroFragment
                     )
                     redirectToFragment(
-                        destinationId = R.id.action_enterPasswordNewFragment_to_restorePasswordBiometricsActivity,
-                        args = bundle
+                        action = R.id.action_enterPasswordNewFragment_to_restorePasswordBiometricsActivity,
+                        bundle = bundle
                     )
                 }
                 "SCAN_DOCUMENTS" -> {
@@ -238,8 +238,8 @@ class EnterPasswordNewViewModel(
                         "ARG_RESTORE_PASSWORD_BIOMETRICS" to restorePasswordBiometricsResult
                     )
                     redirectToFragment(
-                        destinationId = R.id.action_enterPasswordNewFragment_to_restorePasswordBiometricsActivity,
-                        args = bundle
+                        action = R.id.action_enterPasswordNewFragment_to_restorePasswordBiometricsActivity,
+                        bundle = bundle
                     )
                 }
                 else -> {}

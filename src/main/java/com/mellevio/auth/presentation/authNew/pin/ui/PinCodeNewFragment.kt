@@ -148,7 +148,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
         with(bioMetricAuth) {
             // A biometric success takes the same path as a correct PIN, so both end in the same
             // view model handling.
-            setBioMetricsSuccessAuth {
+            bioMetricsSuccessAuth = {
                 viewModel.onPinOrBiometricAuthSucceed()
             }
         }
@@ -249,7 +249,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                 },
                 cancelButtonText = getString(R.string.yes_button),
                 onClickCancelButton = {
-                    (activity as AuthActivity).setLoginWithPasswordIfPinCodeExisted(viewModel.isFirstAuthorization)
+                    (activity as AuthActivity).loginWithPasswordIfPinCodeExisted = viewModel.isFirstAuthorization
                     findNavController().navigate(R.id.action_pinCodeNewFragment_to_enterPhoneNumberNewFragment)
                 }
             ).show(childFragmentManager)
@@ -306,7 +306,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                         viewModel.call("SHOW_RESTORE_ACCESS_DIALOG", userPhone to true)
                     },
                     onClickLoginPassword = {
-                        (activity as AuthActivity?)?.setLoginWithPasswordIfPinCodeExisted(true)
+                        (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
                         findNavController().popBackStack()
                     }
                 ).show(childFragmentManager)
@@ -332,7 +332,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
             // Before popping, the flag is written into the previous entry's saved state so that
             // screen can tell it was returned to after the user chose another number.
             onAgreeAnotherNumber.observe(viewLifecycleOwner) {
-                (activity as AuthActivity?)?.setLoginWithPasswordIfPinCodeExisted(true)
+                (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
                 with(findNavController()) {
                     previousBackStackEntry?.savedStateHandle?.set("ARG_ON_POP_BACK_STACK", true)
                     popBackStack()
@@ -441,11 +441,11 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                     // The code is also given to the view model after navigation has started; the
                     // CONFIRM instance sets it again from its own arguments in
                     // confirmNewPinCodeBehavior.
-                    viewModel.setPinCode(newPinCode = pinCode)
+                    viewModel.setPinCode(confirmPinCode = pinCode)
                 }
 
                 PinState.CONFIRM -> {
-                    viewModel.confirmAndSavePinCode(pinCode = pinCode)
+                    viewModel.confirmAndSavePinCode(pinCodeConfirmation = pinCode)
                 }
 
                 PinState.AUTH -> {

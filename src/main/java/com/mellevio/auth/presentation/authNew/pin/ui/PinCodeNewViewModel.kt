@@ -22,7 +22,7 @@ import com.mellevio.auth.domain.auth.useCases.VerifyNumberBelongsToOperatorUseCa
 import com.mellevio.auth.presentation.pin.data.UIPinData
 import com.mellevio.auth.presentation.pin.data.UIPinDataDelegate
 import com.mellevio.auth.presentation.pin.model.UIPinActionOptions
-import com.mellevio.auth.utils.BiometricUtils
+import kz.meltetra.auth.utils.BiometricUtils
 import com.mellevio.auth.utils.delegates.VerifyNumberProcessor
 import com.mellevio.auth.utils.delegates.VerifyNumberProcessorDelegate
 import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
@@ -212,8 +212,8 @@ class PinCodeNewViewModel(
 
     fun onPinOrBiometricAuthSucceed() {
         refreshTokenUseCase.execute(
-            params = Unit,
-            onSuccess = {
+            param = Unit,
+            result = {
                 setPendingAuthorizationPassedUseCase.execute()
                 when {
                     // Launcher takes precedence when both flags are set; only the launcher path
@@ -237,7 +237,7 @@ class PinCodeNewViewModel(
                     }
                 }
             },
-            onFailure = { error ->
+            error = { error ->
                 if (error.second == 401) call("HANDLE_TOKEN_EXPIRED")
                 else showError(error.first)
             })

@@ -87,16 +87,16 @@ internal class RestorePasswordLastCallsViewModel(
                     // screen runs with it in place.
                     setSessionUseCase.execute(result.session)
                     redirectToFragment(
-                        destinationTo = R.id.action_restorePasswordLastCallsFragment_to_setNewPasswordFragment,
-                        arguments = localArgs
+                        action = R.id.action_restorePasswordLastCallsFragment_to_setNewPasswordFragment,
+                        bundle = localArgs
                     )
                 }
                 else -> {
                     // Any code other than "OK" or "DONE" ends the flow on the error screen,
                     // passing the result's message and description.
                     redirectToFragment(
-                        destinationTo = R.id.action_restorePasswordLastCallsFragment_to_errorFinishProcessGlobalFragment,
-                        arguments = bundleOf(
+                        action = R.id.action_restorePasswordLastCallsFragment_to_errorFinishProcessGlobalFragment,
+                        bundle = bundleOf(
                             "ARG_ERROR_FINISH_PROCESS_MESSAGE" to result.message,
                             "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to result.description
                         )

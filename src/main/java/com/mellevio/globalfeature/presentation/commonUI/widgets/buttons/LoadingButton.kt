@@ -122,19 +122,19 @@ class LoadingButton @JvmOverloads constructor(
         // The spinner circle is sized from the height alone; with h = 90 px the circle is 50 px
         // across.
         actualSizeOfCompleteCircle = (h / 1.8f).toInt()
-        updateRectAngleBounds(this)
+        updateRectAngleBounds()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The progress animation starts on attach and stops on detach, so no animator runs while
         // the view is off screen.
-        startProgressAnimation(this)
+        startProgressAnimation()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        stopAnimation(this)
+        stopAnimation()
     }
 
     override fun setBackgroundColor(color: Int) {

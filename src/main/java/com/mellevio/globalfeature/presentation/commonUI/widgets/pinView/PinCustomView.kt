@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.commonUI.widgets.pinView
 
+import com.belrevo.pinview.PinButtonView
 import android.content.Context
 import android.os.Handler
 import android.os.Parcel

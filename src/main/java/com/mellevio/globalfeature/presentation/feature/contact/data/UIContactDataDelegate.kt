@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.model.UIGlobalAction
-import com.mellevio.globalfeature.domain.contact.model.DetailContact
-import com.mellevio.globalfeature.domain.contact.model.HeaderDetailContact
+import com.mellevio.globalfeature.domain.contact.DetailContact
+import com.mellevio.globalfeature.domain.contact.HeaderDetailContact
 import com.mellevio.globalfeature.presentation.feature.contact.model.UIHeaderDetailContact
 import com.mellevio.globalfeature.presentation.feature.contact.model.UIPhoneNumberDetailContact
 import com.belrevo.core_application.data.constants.CoreVariables

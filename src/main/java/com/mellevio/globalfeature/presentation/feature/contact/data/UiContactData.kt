@@ -2,8 +2,8 @@ package com.mellevio.globalfeature.presentation.feature.contact.data
 
 import android.os.Parcelable
 
-import com.mellevio.globalfeature.domain.contact.model.DetailContact
-import com.mellevio.globalfeature.domain.contact.model.HeaderDetailContact
+import com.mellevio.globalfeature.domain.contact.DetailContact
+import com.mellevio.globalfeature.domain.contact.HeaderDetailContact
 
 import kotlin.Pair
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountEmailUseCase
-import com.mellevio.globalfeature.domain.contact.model.DetailContact
-import com.mellevio.globalfeature.domain.contact.model.TypeCardIconDetailContact
+import com.mellevio.globalfeature.domain.contact.DetailContact
+import com.mellevio.globalfeature.domain.contact.TypeCardIconDetailContact
 import com.mellevio.globalfeature.domain.contact.usecases.GetContactInfoGlobalUseCase
 import com.mellevio.globalfeature.presentation.feature.contact.data.UIContactDataDelegate
 import com.mellevio.globalfeature.presentation.feature.contact.data.UiContactData

@@ -64,7 +64,7 @@ data class UIPaymentMethod(
             // guards.
             return UIPaymentMethod(
                 if (parcel.readInt() == 0) null else UITopUpMethod.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UICard.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else UICard.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -18,7 +18,7 @@ import com.mellevio.globalfeature.presentation.commonUI.dialogs.HeaderSearchBarT
 import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressBarLayout
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
 import com.mellevio.globalfeature.presentation.feature.roamingDestinations.adapter.DoubleSearchSourceMultiTypeAdapter
-import com.mellevio.globalfeature.presentation.feature.roamingDestinations.viewBinders.RoamingDestinationsViewBinder
+import com.mellevio.globalfeature.presentation.feature.roaming.roamingDestinations.viewBinders.RoamingDestinationsViewBinder
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showFullScreen

@@ -276,7 +276,7 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
         }
 
         viewModel.shareIconVisible.observe(viewLifecycleOwner) {
-            binding.toolbarView.rightIcon?.visibility =
+            binding.toolbarView.rightIconView?.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
 

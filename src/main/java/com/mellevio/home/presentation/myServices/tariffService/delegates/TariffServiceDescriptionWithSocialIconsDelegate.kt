@@ -23,7 +23,7 @@ class TariffServiceDescriptionWithSocialIconsDelegate : TariffServiceDescription
         return UIServiceTariffDescriptionWithIcons(
             title = descriptionBlock.title,
             description = descriptionBlock.description,
-            icons = list
+            iconList = list
         )
     }
 

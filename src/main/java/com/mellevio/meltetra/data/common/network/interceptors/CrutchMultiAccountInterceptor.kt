@@ -19,7 +19,7 @@ class CrutchMultiAccountInterceptor : Interceptor, KoinComponent {
         if (isPendingAuthorizationPassedUseCase.execute()) {
             // True when a child account is active, that is, the current account differs from the
             // parent.
-            val currentAccount = childAccountsGlobalRepository.parentAccount != childAccountsGlobalRepository.currentAccount
+            val currentAccount = childAccountsGlobalRepository.getParentAccount() != childAccountsGlobalRepository.getCurrentAccount()
             if (currentAccount) {
                 val mainHeader = originalRequest.headers["Authorization"]
                 // The header is added only to requests already carrying a bearer token, in either
@@ -27,7 +27,7 @@ class CrutchMultiAccountInterceptor : Interceptor, KoinComponent {
                 if (mainHeader?.containsAny("Bearer","bearer") == true) {
                     return chain.proceed(
                         originalRequest.newBuilder()
-                            .header("X-Current-Customer-MSISDN", childAccountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber())
+                            .header("X-Current-Customer-MSISDN", childAccountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber())
                             .build()
                     )
                 }

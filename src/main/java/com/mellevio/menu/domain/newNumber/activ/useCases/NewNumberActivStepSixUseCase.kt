@@ -31,8 +31,8 @@ class NewNumberActivStepSixUseCase(
         // The result callback runs only on the success path, and the response is mapped before it
         // is handed on.
         launch(
-            action = { repos.newNumberActivStepSix(requestBody) },
-            resultAboutSuccessful = { result(transformObject(it)) }
+            block = { repos.newNumberActivStepSix(requestBody) },
+            result = { result(transformObject(it)) }
         )
     }
 

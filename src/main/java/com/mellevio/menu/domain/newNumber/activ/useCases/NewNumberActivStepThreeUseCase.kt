@@ -26,8 +26,8 @@ class NewNumberActivStepThreeUseCase(
         )
 
         launch(
-            action = { repos.newNumberActivStepThree(body) },
-            resultAboutSuccessful = { result(transformObject(it)) }
+            block = { repos.newNumberActivStepThree(body) },
+            result = { result(transformObject(it)) }
         )
     }
 

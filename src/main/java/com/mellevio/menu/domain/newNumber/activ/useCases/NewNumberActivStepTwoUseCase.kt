@@ -26,8 +26,8 @@ class NewNumberActivStepTwoUseCase(
         )
 
         launch(
-            action = { repos.newNumberActivStepTwo(body) },
-            resultAboutSuccessful = { result(transformObject(it)) }
+            block = { repos.newNumberActivStepTwo(body) },
+            result = { result(transformObject(it)) }
         )
     }
 

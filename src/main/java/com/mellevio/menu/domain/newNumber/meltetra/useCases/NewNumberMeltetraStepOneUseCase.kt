@@ -16,7 +16,7 @@ class NewNumberMeltetraStepOneUseCase(
         // The runner only builds the request and calls the repository; result is invoked solely
         // from success, so a failed call never reaches the caller through this callback.
         launch(
-                runner = {
+                block = {
                     repos.newNumberMeltetraStepOne(
                         dataRequest = NewNumberMeltetraStepOneRequestDTO(
                         inputRequestDTO = NewNumberMeltetraStepOneInputRequestDTO(
@@ -34,7 +34,7 @@ class NewNumberMeltetraStepOneUseCase(
 
 
                 },
-                success = {
+                result = {
                     result(transformObject(data = it))
                 }
         )

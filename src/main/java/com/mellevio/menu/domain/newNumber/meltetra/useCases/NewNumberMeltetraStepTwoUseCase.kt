@@ -14,7 +14,7 @@ class NewNumberMeltetraStepTwoUseCase(
 
     override fun execute(param: NewNumberMeltetraStepTwoParam, result: (NewNumberMeltetraStepTwoResult) -> Unit) {
         launch(
-                runner = {
+                block = {
                     repos.newNumberMeltetraStepTwo(
                         dataRequest = NewNumberMeltetraStepTwoRequestDTO(
 
@@ -28,7 +28,7 @@ class NewNumberMeltetraStepTwoUseCase(
 
 
                 },
-                success = {
+                result = {
                     result(transformObject(data = it))
                 }
         )

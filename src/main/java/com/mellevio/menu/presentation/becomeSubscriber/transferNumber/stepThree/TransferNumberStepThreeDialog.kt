@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.agreement.AgreementGlobalBottomSheetFragment
-import com.mellevio.menu.presentation.tariffs.TariffsActivity
+import com.mellevio.globalfeature.presentation.feature.tariffs.TariffsActivity
 import com.belrevo.core_application.presentation.model.UIActivityAnimation
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.show

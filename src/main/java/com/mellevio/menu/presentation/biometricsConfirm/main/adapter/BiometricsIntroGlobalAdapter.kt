@@ -14,7 +14,7 @@ import com.mellevio.menu.presentation.biometricsConfirm.approvePersonalData.Biom
 import com.mellevio.menu.presentation.biometricsConfirm.documentChoose.BiometricsConfirmDocumentChooseFragment
 import com.mellevio.menu.presentation.biometricsConfirm.enterAddress.BiometricsConfirmEnterAddressFragment
 import com.mellevio.menu.presentation.biometricsConfirm.intro.BiometricsConfirmIntroFragment
-import com.mellevio.menu.presentation.biometricsConfirm.selfieIntro.BiometricsConfirmSelfieIntroFragment
+import com.mellevio.menu.presentation.biometricsConfirm.selfie.intro.BiometricsConfirmSelfieIntroFragment
 
 /**
  * Pager adapter for the five biometrics confirmation pages, feeding each page its slice of the

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
 import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberMsisdnReserveUseCase
 import com.mellevio.menu.domain.bookingNumber.useCase.CheckBookingNumberUseCase

@@ -10,7 +10,7 @@ import com.mellevio.menu.R
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnPriceListResult
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnReservationListResult
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListContentItem
-import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
+import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
 import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberGetMsisdnPriceListAndReservationListUseCase
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberGetMsisdnReservationListUseCase

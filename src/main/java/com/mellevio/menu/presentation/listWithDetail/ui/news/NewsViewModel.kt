@@ -35,7 +35,7 @@ internal class NewsViewModel(
         launch(
             block = {
                 getNews.execute(Triple(startDate, endDate, page))
-            }, onSuccess = {
+            }, result = {
                 if (isPagination) {
                     _detailPagination.value = getDetailList(it, overallInflatedItems)
                 } else {

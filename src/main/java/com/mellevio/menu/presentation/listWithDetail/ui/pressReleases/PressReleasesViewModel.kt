@@ -19,10 +19,10 @@ class PressReleasesViewModel(
      */
     override fun getList(overallInflatedItems: Int, page: Int, startDate: String?, endDate: String?, isPagination: Boolean) {
         launch(
-            doOnBackground = {
+            block = {
                 pressReleases.execute(Triple(startDate, endDate, page))
             },
-            doOnSuccess = {
+            result = {
                 if (isPagination) _detailPagination.value = getDetailList(it, overallInflatedItems)
                 else _detail.value = getDetailList(it, overallInflatedItems)
             }

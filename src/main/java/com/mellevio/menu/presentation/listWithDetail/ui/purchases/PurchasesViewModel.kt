@@ -21,8 +21,8 @@ class PurchasesViewModel(
      */
     override fun getList(overallInflatedItems: Int, page: Int, startDate: String?, endDate: String?, isPagination: Boolean) {
         launch(
-            doOnBackground = { purchases.execute(Triple(startDate, endDate, page)) },
-            doOnSuccess = { getPurchaseParagraph(getDetailList(it, overallInflatedItems), isPagination)}
+            block = { purchases.execute(Triple(startDate, endDate, page)) },
+            result = { getPurchaseParagraph(getDetailList(it, overallInflatedItems), isPagination)}
         )
     }
 

@@ -3,7 +3,7 @@ package com.mellevio.menu.presentation.newNumber.newNumberActiv.agrement
 import android.os.Bundle
 import android.view.View
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.agreement.AgreementGlobalBottomSheetFragment
-import com.mellevio.menu.presentation.tariffs.TariffsActivity
+import com.mellevio.globalfeature.presentation.feature.tariffs.TariffsActivity
 import com.belrevo.core_application.presentation.model.UIActivityAnimation
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.showActivity

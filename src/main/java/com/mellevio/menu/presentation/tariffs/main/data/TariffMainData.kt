@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mellevio.globalfeature.domain.mobileCircle.model.MobileCircleMember
 import com.mellevio.globalfeature.domain.tariffDetail.model.TariffAlternativePaymentMethod
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITariffBonusesMoreDetail
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.mellevio.menu.presentation.tariffs.main.model.UIBaseTariffCategoryDetail
 
 /**

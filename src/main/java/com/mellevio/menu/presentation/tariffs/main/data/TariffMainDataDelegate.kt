@@ -32,13 +32,13 @@ import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITari
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITariffCategoryButton
 import com.mellevio.globalfeature.utils.extension.toCorrectTimeUnitFormat
 import com.mellevio.menu.R
-import com.mellevio.menu.domain.tariff.model.MainTariffInfoResult
+import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.mellevio.menu.presentation.tariffs.main.model.UIBaseTariffCategoryDetail
 import com.mellevio.menu.presentation.tariffs.main.model.UITariffBundleCategory
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffBundleCategoryDetail
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffMainActionType
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffSingleCategory
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffSingleCategoryDetail
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffBundleCategoryDetail
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffMainActionType
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffSingleCategory
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffSingleCategoryDetail
 import com.belrevo.core_application.utils.convertDate
 import org.threeten.bp.LocalDate
 

@@ -16,7 +16,7 @@ import com.mellevio.menu.R
 import com.mellevio.menu.databinding.FragmentMainTariffBinding
 import com.mellevio.menu.presentation.tariffs.TariffsViewModel
 import com.mellevio.menu.presentation.tariffs.main.model.UITariffBundleCategory
-import com.mellevio.menu.presentation.tariffs.main.viewBinders.CategoryBundleTariffViewBinder
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.viewBinders.CategoryBundleTariffViewBinder
 import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver

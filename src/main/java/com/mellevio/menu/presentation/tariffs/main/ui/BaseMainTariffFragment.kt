@@ -56,11 +56,11 @@ import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDial
 import com.mellevio.menu.R
 import com.mellevio.menu.presentation.contactsMap.ui.ContactsMapDetailActivity
 import com.mellevio.menu.presentation.tariffs.TariffsViewModel
-import com.mellevio.menu.presentation.tariffs.main.viewBinders.CategoryBundleTariffViewBinder
-import com.mellevio.menu.presentation.tariffs.main.viewBinders.CategorySingleTariffViewBinder
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.viewBinders.CategoryBundleTariffViewBinder
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.viewBinders.CategorySingleTariffViewBinder
 import com.mellevio.menu.databinding.FragmentMainTariffBinding
 import com.mellevio.menu.presentation.tariffs.main.model.UITariffBundleCategory
-import com.mellevio.menu.presentation.tariffs.main.model.UITariffSingleCategory
+import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffSingleCategory
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.presentation.model.UIActivityAnimation
 import com.belrevo.core_application.utils.extensions.onBackPressed

@@ -287,7 +287,7 @@ internal class TabManager(
                 // Back leaves the tab only when its controller is at the tab's start destination
                 // or has no destination. Otherwise the back stack inside the tab is popped.
                 val isHandled = if (it.currentDestination == null || (it.currentDestination?.id == startDestinations.getValue(currentTabId))) {
-                    if (tabHistory.size > 1) {
+                    if (tabHistory.getSize() > 1) {
                         // Returns to the previously visited tab without pushing it again, so
                         // repeated back presses walk the history down to a single entry.
                         val previous = tabHistory.popPrevious()

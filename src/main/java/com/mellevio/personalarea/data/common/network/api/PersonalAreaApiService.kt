@@ -6,6 +6,7 @@ import com.mellevio.personalarea.data.detailing.model.DownloadDetailingDTO
 import com.mellevio.personalarea.data.detailing.model.DownloadDetailingRequestDTO
 import com.mellevio.personalarea.data.devices.model.ControlDeviceBodyDTO
 import com.mellevio.personalarea.data.exchangeResources.model.ExchangeResourcesRequestDTO
+import com.mellevio.personalarea.data.financeBackground.model.SaveMFSBackgroundBodyDTO
 import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.CancelInvitationMobileCircleRequestDTO
 import com.mellevio.personalarea.data.multiAccount.model.BindPhoneNumberBodyDTO
 import com.mellevio.personalarea.data.multiAccount.model.BindPhoneNumberDTO
@@ -24,6 +25,18 @@ import com.mellevio.personalarea.data.recconnectTariff.model.ReconnectTariffRequ
 import com.mellevio.personalarea.data.shareGb.model.CheckShareGbResponseDTO
 import com.mellevio.personalarea.data.shareGb.model.ShareGbRequestDTO
 import com.mellevio.personalarea.data.welcomeBonuses.model.ServiceRequestWithIntIdentifierDTO
+import com.mellevio.personalarea.data.services.model.StandardServiceRequestDTO
+import com.mellevio.personalarea.data.roaming.model.ConnectRequestRoamingDTO
+import com.mellevio.personalarea.data.roaming.model.RoamingCheckTariffResponseDTO
+import com.mellevio.personalarea.data.roaming.model.RoamingPromotionalRequestDTO
+import com.mellevio.personalarea.data.roaming.model.RoamingRequestDTO
+import com.mellevio.personalarea.data.roaming.model.RoamingStatusResponseDTO
+import com.mellevio.personalarea.data.roaming.model.VerifyRoumingClubDTO
+import kz.meltetra.miniapps.data.details.model.ConnectExtraBalanceRequestDTO
+import kz.meltetra.miniapps.domain.details.model.CheckEligibilityOfConnectAutoExtraBalanceDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectAutoExtraBalanceRequestDTO
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbRequestDTO
+import kz.meltetra.miniapps.domain.details.model.DisconnectAutoExtraBalanceRequestDTO
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -88,7 +101,7 @@ interface PersonalAreaApiService {
     suspend fun deleteDevice(@Body body: ControlDeviceBodyDTO)
 
     @POST("v1/usage-details/print/base64")
-    suspend fun downloadDetailing(@Body body: DownloadDetailingRequestDTO): DownloadDetailingDTO
+    suspend fun downloadDetailing(@Body body: DownloadDetailingRequestDTO?): DownloadDetailingDTO
 
     @Multipart
     @POST("v1/avatar/")
@@ -161,4 +174,49 @@ interface PersonalAreaApiService {
      */
     @POST("v1/gamification/terms/accept")
     suspend fun acceptTermsOfGbForSteps(@Query("msisdn") msisdn: String)
+
+    @PUT("v1/mfs/background")
+    suspend fun saveMfsBackground(@Body body: SaveMFSBackgroundBodyDTO): StatusGlobalDTO
+
+    @POST("v1/optionals/extra-mbytes")
+    suspend fun connectExtraMb(@Body body: ConnectExtraMbRequestDTO): StatusGlobalDTO
+
+    @POST("v1/optionals/extra-balance")
+    suspend fun connectExtraBalance(@Body body: ConnectExtraBalanceRequestDTO): StatusGlobalDTO
+
+    @POST("v1/optionals/auto-extra-debt")
+    suspend fun connectAutoExtraBalance(@Body body: ConnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
+
+    @HTTP(method = "DELETE", path = "v1/optionals/auto-extra-debt", hasBody = true)
+    suspend fun disconnectAutoExtraBalance(@Body body: DisconnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
+
+    @GET("v1/optionals/auto-extra-debt-eligible")
+    suspend fun checkEligibilityAutoExtraBalance(): CheckEligibilityOfConnectAutoExtraBalanceDTO
+
+    @POST("v1/optionals/tariff-services")
+    suspend fun connectStandardService(@Body body: StandardServiceRequestDTO): StatusGlobalDTO
+
+    @HTTP(method = "DELETE", path = "v1/optionals/tariff-services", hasBody = true)
+    suspend fun disconnectStandardService(@Body body: StandardServiceRequestDTO): StatusGlobalDTO
+
+    @POST("v1/roaming")
+    suspend fun connectRoaming(@Body body: RoamingRequestDTO): RoamingStatusResponseDTO
+
+    @HTTP(method = "DELETE", path = "v1/roaming", hasBody = true)
+    suspend fun disconnectRoaming(@Body body: RoamingRequestDTO): RoamingStatusResponseDTO
+
+    @POST("v1/roaming/connect")
+    suspend fun connectRoamingPromotional(@Body body: RoamingPromotionalRequestDTO): RoamingStatusResponseDTO
+
+    @POST("v1/roaming/disable")
+    suspend fun disconnectRoamingPromotional(@Body body: RoamingPromotionalRequestDTO): RoamingStatusResponseDTO
+
+    @GET("v1/roaming/check/{msisdn}")
+    suspend fun checkPromotionalTariff(@Path("msisdn") msisdn: String): RoamingCheckTariffResponseDTO
+
+    @POST("v1/roaming/public/club")
+    suspend fun connectRoamingClub(@Body body: ConnectRequestRoamingDTO)
+
+    @POST("v1/roaming/public/club/verify")
+    suspend fun verifyRoamingClub(@Body body: VerifyRoumingClubDTO)
 }

@@ -11,7 +11,7 @@ import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.domain.userData.useCases.GetAuthAnalyticsParamsUseCase
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BasePickDateViewModel
 import com.mellevio.globalfeature.utils.extension.toBundle
-import com.mellevio.personalArea.graphQL.type.UsageDetailsType
+import com.mellevio.personalarea.graphQL.type.UsageDetailsType
 import com.mellevio.personalarea.domain.detailing.model.DownloadDetailingParam
 import com.mellevio.personalarea.domain.detailing.model.DownloadDetailingResult
 import com.mellevio.personalarea.domain.detailing.useCases.DownloadDetailingUseCase

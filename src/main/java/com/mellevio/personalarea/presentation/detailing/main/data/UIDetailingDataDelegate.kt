@@ -24,47 +24,47 @@ class UIDetailingDataDelegate(
         data?.let {
             detailingList.add(
                 UIFinance(
-                    resId = R.drawable.ic_global_network,
+                    icon = R.drawable.ic_global_network,
                     title = context.getString(R.string.internet),
                     value = it.gprsAmount,
-                    type = "GPRS",
-                    info = it.traffic
+                    id = "GPRS",
+                    totalCount = it.traffic
                 )
             )
 
             detailingList.add(
                 UIFinance(
-                    resId = R.drawable.ic_global_phone_calls,
+                    icon = R.drawable.ic_global_phone_calls,
                     title = context.getString(R.string.calls),
                     value = it.voiceAmount,
-                    type = "VOICE",
-                    info = it.duration
+                    id = "VOICE",
+                    totalCount = it.duration
                 )
             )
             detailingList.add(
                 UIFinance(
-                    resId = R.drawable.ic_global_phone_messages,
+                    icon = R.drawable.ic_global_phone_messages,
                     title = context.getString(R.string.detailing_sms),
                     value = it.smsAmount,
-                    type = "SMS",
-                    info = it.smsCount
+                    id = "SMS",
+                    totalCount = it.smsCount
                 )
             )
 
             detailingList.add(
                 UIFinance(
-                    resId = R.drawable.ic_global_arrow_finance_bottom,
+                    icon = R.drawable.ic_global_arrow_finance_bottom,
                     title = context.getString(R.string.detailing_replenishment),
                     value = it.replenishmentAmount,
-                    type = "TOPUP"
+                    id = "TOPUP"
                 )
             )
             detailingList.add(
                 UIFinance(
-                    resId = R.drawable.ic_global_arrow_finance_top,
+                    icon = R.drawable.ic_global_arrow_finance_top,
                     title = context.getString(R.string.detailing_withdraws),
                     value = it.writeOffAmount,
-                    type = "FEE"
+                    id = "FEE"
                 )
             )
 
@@ -90,7 +90,7 @@ class UIDetailingDataDelegate(
         detailingList.add(
             UIActionDetailing(
                 title = context.getString(R.string.top_questions),
-                action = "QUESTIONS",
+                type = "QUESTIONS",
                 icon = R.drawable.ic_global_question
             )
         )

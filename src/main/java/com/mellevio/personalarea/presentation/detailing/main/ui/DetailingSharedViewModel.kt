@@ -220,10 +220,10 @@ class DetailingSharedViewModel(
     fun getDetailingDetails(page: Int = 1, pageSize: Int = 20, isPagination: Boolean = false) {
         getDetailingDetailsUseCase.execute(
             GetDetailingDetailsParam(
-                type = type,
+                usageDetailsType = type,
                 startDate = getStartDate(),
                 endDate = getEndDate(),
-                pageNumber = page,
+                page = page,
                 pageSize = pageSize,
                 isReadContactPermission = isReadContactPermission,
                 hideZeros = hideZeros

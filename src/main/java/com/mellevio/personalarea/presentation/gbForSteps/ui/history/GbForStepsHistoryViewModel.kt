@@ -91,8 +91,8 @@ class GbForStepsHistoryViewModel(
         _bonusPeriodData.value =
             UIGbForStepsBonusPeriodInformation(
                 title = res.getString(period.title),
-                dateFrom = dataFrom.asString("dd.MM.yy"),
-                dateTo = dateTo.asString("dd.MM.yy"), period = period
+                fromDate = dataFrom.asString("dd.MM.yy"),
+                toDate = dateTo.asString("dd.MM.yy"), periodType = period
             )
 
         getBonusHistory(
@@ -110,8 +110,8 @@ class GbForStepsHistoryViewModel(
         _bonusPeriodData.value =
             UIGbForStepsBonusPeriodInformation(
                 title = res.getString(GbForStepsBonusPeriod.DAY.title),
-                dateFrom = convertDate(date, "yyyy-MM-dd", "dd.MM.yy"),
-                period = GbForStepsBonusPeriod.DAY
+                fromDate = convertDate(date, "yyyy-MM-dd", "dd.MM.yy"),
+                periodType = GbForStepsBonusPeriod.DAY
             )
 
         // The same date is used as both bounds to fetch one day.
@@ -128,8 +128,8 @@ class GbForStepsHistoryViewModel(
         // previous page in one event.
         getGbForStepsHistoryUseCase.execute(
             GbForStepsHistoryParam(
-                dateFrom = dateFrom,
-                dateTo = dateTo
+                fromDate = dateFrom,
+                toDate = dateTo
             ),
             {
                 _stepHistoryData.value =

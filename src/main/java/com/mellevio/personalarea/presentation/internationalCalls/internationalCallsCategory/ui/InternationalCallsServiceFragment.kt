@@ -70,7 +70,7 @@ class InternationalCallsServiceFragment :
     private fun setupAdapter() {
         multiTypeAdapter.register(
             type = UIInternationalCallsService::class.java,
-            viewBinders = InternationalCallsServiceViewBinders(onClickRoamingService = { viewModel.onServiceClick(it) })
+            viewBinders = InternationalCallsServiceViewBinders(clickItem = { viewModel.onServiceClick(it) })
         )
 
         binding.roamingInternationalCallsRecyclerView.apply {

@@ -46,11 +46,11 @@ class UIInternationalCallsStandardTariffDataDelegate(
         list.addAll(
             data.tariffs.map {
                 UIInternationalCallsStandardTariff(
-                    id = it.country.id,
+                    countryId = it.country.id,
                     country = it.country.country,
-                    destinationCode = it.code,
+                    code = it.code,
                     flag = it.country.flag,
-                    standardTariff = it.cost,
+                    cost = it.cost,
                     unit = it.unit
                 )
             }

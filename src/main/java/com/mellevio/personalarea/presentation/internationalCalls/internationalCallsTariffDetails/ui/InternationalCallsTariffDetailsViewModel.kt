@@ -117,10 +117,10 @@ class InternationalCallsTariffDetailsViewModel(
         isConnected = !isShowMessage && data.isConnected
         
         _bottomLayoutStatus.value = UIInternationalCallsBottomLayout(
-            isShowMessage = isShowMessage,
-            subscriptionFeeTitle = if (isShowMessage) data.tariffName else context.getString(R.string.services_subscription_cost),
-            subscriptionFeeInfo = if (isShowMessage) context.getString(R.string.service_archive_connection_is_unavailable) else data.subscriptionFeeInfo,
-            buttonTitle = when {
+            isArchiveService = isShowMessage,
+            bottomLayoutTitle = if (isShowMessage) data.tariffName else context.getString(R.string.services_subscription_cost),
+            bottomLayoutSubtitle = if (isShowMessage) context.getString(R.string.service_archive_connection_is_unavailable) else data.subscriptionFeeInfo,
+            connectDisconnectButtonTitle = when {
                 // Archive services show a message and no action, so the button title is left
                 // empty.
                 isShowMessage -> ""

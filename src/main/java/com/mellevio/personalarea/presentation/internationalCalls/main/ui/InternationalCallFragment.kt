@@ -95,7 +95,7 @@ internal class InternationalCallFragment :
             register(
                 InternationalCallsCategory::class.java,
                 InternationalCallsOperationViewBinder(
-                    onTextItemClick = { category ->
+                    onOperationClick = { category ->
                         viewModel.onOperationClick(
                             category
                         )
@@ -105,7 +105,7 @@ internal class InternationalCallFragment :
             register(
                 UIInternationalCallsTopOperationsInfo::class.java,
                 InternationalCallsTopOperationViewBinder(
-                    onButtonClick = { category ->
+                    onTopOperationIndexClick = { category ->
                         viewModel.onOperationClick(category)
                     }
                 )

@@ -133,14 +133,14 @@ class AddUserMobileCircleViewModel(
     fun connectUser() {
         connectUser.execute(
             params = ConnectUserParams(
-                msisdn = phoneNumber,
-                nameUser = nameUser,
-                gprsLimit = selectGprsValue,
-                gprsPlanLimit = _detailAddUserMobileCircle.value?.second?.totalValue,
-                voiceLimit = selectVoiceValue,
-                voicePlanLimit = _detailAddUserMobileCircle.value?.first?.totalValue,
-                voiceSubName = _detailAddUserMobileCircle.value?.second?.valueName,
-                gbSubName = _detailAddUserMobileCircle.value?.first?.valueName
+                memberMsisdn = phoneNumber,
+                memberName = nameUser,
+                gprsValue = selectGprsValue,
+                totalGprsValue = _detailAddUserMobileCircle.value?.second?.totalValue,
+                voiceValue = selectVoiceValue,
+                totalVoiceValue = _detailAddUserMobileCircle.value?.first?.totalValue,
+                gprsValuePrefix = _detailAddUserMobileCircle.value?.second?.valueName,
+                voiceValuePrefix = _detailAddUserMobileCircle.value?.first?.valueName
             ),
             onComplete = { result ->
                 _connectingUserInfo.value = getSuccessConnectionDetail(result)

@@ -108,15 +108,15 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
             register(
                 UiGbFastExchangeGrid::class.java,
                 FastExchangeViewBinder(
-                    onItemClick = { viewModel.onFastExchangeItemClick(it) },
-                    manualExchange = { viewModel.navigateManualExchange() },
+                    onFastExchangeItemClick = { viewModel.onFastExchangeItemClick(it) },
+                    onManualExchangeItemClick = { viewModel.navigateManualExchange() },
                 )
             )
             register(UIGlobalWithCustomMargin::class.java, EmptyGlobalViewBinder())
             register(
                 UiEmptyExchangeResources::class.java,
                 EmptyExchangeResourcesViewBinder(
-                    onClick = { viewModel.onTariffActionClick(it) }
+                    onActionClick = { viewModel.onTariffActionClick(it) }
                 )
             )
             register(

@@ -303,8 +303,8 @@ class ResourceExchangeViewModel(
 		// balanceSpend is the source rounded down to whole minValue units and amount is the count
 		// of those units, e.g. amount 250 with minValue 100 spends 200 for 2 units.
 		return ExchangeResourcesParam(
-			balanceSpend = calcSourceAmount(source), amount = calcGbAmount(source),
-			convertBalanceGroupCodes = source.trafficType + "to" + target.trafficType
+			amountFrom = calcSourceAmount(source), amountTo = calcGbAmount(source),
+			convertTrafficType = source.trafficType + "to" + target.trafficType
 		)
 	}
 

@@ -97,8 +97,8 @@ class RoamingCategoryViewModel(
 
     private fun getServicesByCategory() {
         val servicesParams = RoamingCategoryServicesParams(
-            category = roamingCategoryCode.orEmpty(),
-            countryId = roamingCountry?.id.orEmpty()
+            categoryCode = roamingCategoryCode.orEmpty(),
+            countryCode = roamingCountry?.id.orEmpty()
         )
 
         // Empty strings are sent when the category or country is missing, so the request still

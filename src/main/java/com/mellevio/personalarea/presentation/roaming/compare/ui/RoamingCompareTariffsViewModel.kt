@@ -15,7 +15,7 @@ import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.domain.roaming.model.RoamingCompareTariffsDetailsResult
 import com.mellevio.personalarea.domain.roaming.model.RoamingPromotionalTariffsInfo
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.mellevio.personalarea.domain.roaming.model.StandardRoamingTariffData
 import com.mellevio.personalarea.domain.roaming.useCase.AddRoamingTariffToComparisonUseCase

@@ -184,7 +184,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
 
         if (roamingCountry != null)
             list.add(
-                UIRoamingCountry(country = roamingCountry)
+                UIRoamingCountry(roamingCountry = roamingCountry)
                     .apply {
                         top = dp24
                         left = dp24
@@ -309,7 +309,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
                                         // dropped; the row then reads "-" instead of "- tg/min".
                                         standardRoamingTariffLimitData.incomingCallCost != "-"
                                     }.orEmpty(),
-                                    balance = standardRoamingTariffLimitData.incomingCallCost,
+                                    cost = standardRoamingTariffLimitData.incomingCallCost,
                                 )
                             )
                             add(
@@ -318,7 +318,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
                                     unit = tgMin.takeIf {
                                         standardRoamingTariffLimitData.outgoingCallLocalCost != "-"
                                     }.orEmpty(),
-                                    balance = standardRoamingTariffLimitData.outgoingCallLocalCost,
+                                    cost = standardRoamingTariffLimitData.outgoingCallLocalCost,
                                 )
                             )
                             add(
@@ -327,7 +327,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
                                     unit = tgMin.takeIf {
                                         standardRoamingTariffLimitData.outgoingCallKzCost != "-"
                                     }.orEmpty(),
-                                    balance = standardRoamingTariffLimitData.outgoingCallKzCost,
+                                    cost = standardRoamingTariffLimitData.outgoingCallKzCost,
                                 )
                             )
                             add(
@@ -336,7 +336,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
                                     unit = tgMin.takeIf {
                                         standardRoamingTariffLimitData.internationalCallCost != "-"
                                     }.orEmpty(),
-                                    balance = standardRoamingTariffLimitData.internationalCallCost,
+                                    cost = standardRoamingTariffLimitData.internationalCallCost,
                                 )
                             )
                         }
@@ -357,7 +357,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
                                     // unit.
                                     standardRoamingTariffLimitData.smsCost != "-"
                                 }.orEmpty(),
-                                balance = standardRoamingTariffLimitData.smsCost
+                                cost = standardRoamingTariffLimitData.smsCost
                             )
                         )
                     )
@@ -500,7 +500,7 @@ internal class UIRoamingServiceDetailsDelegate(val context: Context) :
 
         if (roamingCountry != null)
             list.add(
-                UIRoamingCountry(country = roamingCountry)
+                UIRoamingCountry(roamingCountry = roamingCountry)
                     .apply {
                         top = dp24
                         left = dp24

@@ -185,7 +185,7 @@ class RoamingServiceDetailsViewModel(
     fun loadServiceDetails() {
         getRoamingServiceDetailsUseCase.execute(
             RoamingServiceDetailsParam(
-                serviceId = parentServiceId,
+                parentServiceId = parentServiceId,
                 countryId = country?.id ?: ""
             )
             to context.isNetworkAvailable(),

@@ -437,14 +437,14 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
                         })
                         list.add(UIRoamingLimits(
                             RoamingLimits(
-                                title = res.getString(R.string.calls),
-                                value = null,
-                                isUnlim = false,
-                                iconName = R.drawable.ic_incoming_call_limit,
+                                bonusTitle = res.getString(R.string.calls),
+                                iconLight = null,
+                                iconDark = false,
+                                description = R.drawable.ic_incoming_call_limit,
                                 "",
                                 "",
                                 "",
-                                roamingBonusList = bonus
+                                bonusList = bonus
                             )
                         ).apply {
                             left = dp24
@@ -456,14 +456,14 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
                         })
                         list.add(UIRoamingLimits(
                             RoamingLimits(
-                                title = res.getString(R.string.sms),
-                                value = "${it.smsCost}${if (it.smsCost != "-") " $sms" else ""}",
-                                isUnlim = false,
-                                iconName = R.drawable.ic_sms_limit,
+                                bonusTitle = res.getString(R.string.sms),
+                                iconLight = "${it.smsCost}${if (it.smsCost != "-") " $sms" else ""}",
+                                iconDark = false,
+                                description = R.drawable.ic_sms_limit,
                                 "",
                                 "",
                                 "",
-                                roamingBonusList = emptyList()
+                                bonusList = emptyList()
                             )
                         ).apply {
                             left = dp24
@@ -476,8 +476,8 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
                         list.add(
                             UIRoamingLimits(
                                 RoamingLimits(
-                                    title = res.getString(R.string.internet),
-                                    value = if (it.gprsDay != null && it.unlimInternetProjects.contains(
+                                    bonusTitle = res.getString(R.string.internet),
+                                    iconLight = if (it.gprsDay != null && it.unlimInternetProjects.contains(
                                             project
                                         )
                                     ) {
@@ -500,14 +500,14 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
                                             it.gprsCost
                                         }
                                     },
-                                    isUnlim = it.gprsDay != null && it.unlimInternetProjects.contains(
+                                    iconDark = it.gprsDay != null && it.unlimInternetProjects.contains(
                                         project
                                     ),
-                                    iconName = R.drawable.ic_internet_limit,
+                                    description = R.drawable.ic_internet_limit,
                                     "",
                                     "",
                                     "",
-                                    roamingBonusList = emptyList()
+                                    bonusList = emptyList()
                                 )
                             ).apply {
                                 left = dp24

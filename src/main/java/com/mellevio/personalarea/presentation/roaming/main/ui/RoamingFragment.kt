@@ -172,7 +172,7 @@ internal class RoamingFragment : BaseFragment(
                 { item, scId, serviceId -> viewModel.openRoamingServiceDetailsPage(item,scId, serviceId)}
             ))
             // "242" is the id of the roaming limit service
-            register(UIRoamingLimits::class.java, RoamingLimitsViewBinder(false, onPaymentStatusClick = { viewModel.openServiceDetailsById("242") }))
+            register(UIRoamingLimits::class.java, RoamingLimitsViewBinder(false, onLimitBonusItemClick = { viewModel.openServiceDetailsById("242") }))
             // Header clicks pass only the header id to the view model.
             register(UIGlobalSectionHeader::class.java, SectionHeaderGlobalViewBinder { uiGlobalSectionHeader -> viewModel.onSectionHeaderClicked(uiGlobalSectionHeader.id) })
             register(HorizontalAdaptiveBanners::class.java, GlobalHorizontalBannersViewBinder(onClick = {

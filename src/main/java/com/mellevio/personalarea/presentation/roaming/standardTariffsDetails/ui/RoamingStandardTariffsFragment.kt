@@ -157,7 +157,7 @@ class RoamingStandardTariffsFragment :
                 register(
                     RoamingUsefulInformation::class.java,
                     UsefulInformationTitleBottomSheetViewBinder(
-                        showDetails = { data ->
+                        block = { data ->
                             showCategoryDetailsDialog(data)
                         }
                     )

@@ -34,7 +34,7 @@ import com.mellevio.globalfeature.utils.extension.showInformationDialog
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategory
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
 import com.mellevio.personalarea.presentation.services.callsForwarding.viewBinders.CallsForwardingCardViewBinder
 import com.mellevio.personalarea.presentation.services.serviceDetails.serviceDetails.viewBinders.ServiceDescriptionViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.mellevio.globalfeature.presentation.commonUI.widgets.switchers.IOSSwitcherView
 import com.mellevio.personalarea.R
-import com.mellevio.personalarea.domain.service.model.CallForwardingCategory
+import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
 import com.belrevo.core_application.presentation.ui.recyclerview.viewHolder.CoreViewHolder
 import com.belrevo.multiAdapter.ItemViewBinder
 import kotlinx.android.synthetic.main.item_calls_forwarding_card.view.*

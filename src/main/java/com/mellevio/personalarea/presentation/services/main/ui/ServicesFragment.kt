@@ -57,17 +57,17 @@ internal class ServicesFragment :
      */
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         register(
-            klass = ServiceCategoryAndServices::class.java,
+            clazz = ServiceCategoryAndServices::class.java,
             viewBinder = CategoryAndServicesViewBinder(
-                onCategoryClick = {
+                onServiceClick = {
                     viewModel.redirectToDetails(it)
                 }
             )
         )
         register(
-            klass = UIVasServicesShortInfo::class.java,
+            clazz = UIVasServicesShortInfo::class.java,
             viewBinder = VasServicesShortInfoViewBinder(
-                onViewAllVasClick = {
+                seeAllVasServices = {
                     findNavController().navigate(
                         R.id.action_servicesFragment_to_showCaseApplicationFragment
                     )
@@ -92,17 +92,17 @@ internal class ServicesFragment :
             )
         )
         register(
-            klass = UIGlobalSeparator::class.java,
+            clazz = UIGlobalSeparator::class.java,
             viewBinder = SeparatorGlobalViewBinder()
         )
         register(
-            klass = UIGlobalAction::class.java,
+            clazz = UIGlobalAction::class.java,
             viewBinder = ActionGlobalViewBinder(onClick = {
                 viewModel.onActionClick(it)
             })
         )
         register(
-            klass = HorizontalAdaptiveBanners::class.java,
+            clazz = HorizontalAdaptiveBanners::class.java,
             viewBinder = GlobalHorizontalBannersViewBinder(
                 onBannerClick = { banner ->
                     viewModel.redirectToPromoDetail(banner)
@@ -113,7 +113,7 @@ internal class ServicesFragment :
             )
         )
         register(
-            klass = GlobalVideoOnPage::class.java,
+            clazz = GlobalVideoOnPage::class.java,
             viewBinder = GlobalVideoViewBinder(onVideoClick = { videoArg ->
                 viewModel.redirectToFullScreenVideo(videoArg)
             })

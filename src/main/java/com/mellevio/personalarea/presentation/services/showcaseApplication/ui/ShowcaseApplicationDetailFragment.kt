@@ -191,7 +191,7 @@ class ShowcaseApplicationDetailFragment :
         adapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         adapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         adapter.register(VasServiceTextPrice::class.java, TextPriceViewBinder(
-            onInfoIconClick = {
+            onTextPriceClick = {
                 val premierContent = viewModel.showcaseDetail.value?.textPicture
                 val premieres = viewModel.showcaseDetail.value?.premieres
                 PremiereShowcaseDialog.setData(premierContent, premieres).show(childFragmentManager)

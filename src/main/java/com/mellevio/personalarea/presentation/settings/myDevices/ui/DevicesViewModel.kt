@@ -142,10 +142,10 @@ class DevicesViewModel(
         }
 
         launch(
-            action = {
+            block = {
                 deleteDeviceUseCase.execute(iin to imei)
             },
-            outcome = {
+            result = {
                 _deleteDevice.value = it
             }
         )
@@ -158,11 +158,11 @@ class DevicesViewModel(
      */
     fun makeRegisterDevice(isIINDocument: Boolean, imei: String) {
         launch(
-            action = {
+            block = {
                 val numberDocument = if (isIINDocument) iin else passportNumber
                 registerDeviceUseCase.execute(numberDocument to imei)
             },
-            outcome = {
+            result = {
                 _registerDevice.value = it
             }
         )

@@ -12,10 +12,10 @@ sealed interface UiDividerGuideline {
      * IntDef lets lint flag dividerPosition values other than ABOVE or BELOW. RUNTIME retention
      * keeps the annotation visible to reflection.
      */
-    @IntDef([
+    @IntDef(
         Position.ABOVE,
         Position.BELOW,
-    ])
+    )
     @Retention(AnnotationRetention.RUNTIME)
     annotation class Position {
         companion object {

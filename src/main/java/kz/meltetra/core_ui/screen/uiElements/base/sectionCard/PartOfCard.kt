@@ -59,8 +59,8 @@ sealed interface PartOfCard {
             // three elements middleBlock is never called and middle stays null.
             val middle = if (uiElements.lastIndex >= 2) middleBlock() else null
             uiElements.forEachIndexed { index, element ->
-                element.setPartOfCard(
-                    wrapper = when (index) {
+                element.partOfCard = (
+                    when (index) {
                         // Order matters: index 0 must win over lastIndex so a one-element list
                         // gets Top. With two elements, index 0 is Top and index 1 is Bottom.
                         0 -> topBlock()

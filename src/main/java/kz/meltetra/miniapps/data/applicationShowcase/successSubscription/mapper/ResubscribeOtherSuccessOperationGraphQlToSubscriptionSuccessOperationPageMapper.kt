@@ -22,10 +22,10 @@ class ResubscribeOtherSuccessOperationGraphQlToSubscriptionSuccessOperationPageM
         val page = from.hard_disconnection_pages?.firstOrNull()
         // A null or empty server value takes the resource branch, so the !! calls never see null.
         return SubscriptionSuccessOperationPage.ResubscribeOtherSuccessPage(
-            mediaPath = fixImageLink(page?.main_image),
+            serviceIconUrl = fixImageLink(page?.main_image),
             title = if (page?.title.isNullOrEmpty()) appResources.string(R.string.successfully_subscribed_title) else page?.title!!,
-            description = if (page?.subtitle.isNullOrEmpty()) appResources.string(R.string.successfully_subscribed_info) else page?.subtitle!!,
-            buttonName = if (page?.button_name_1.isNullOrEmpty()) appResources.string(R.string.go_back_services) else page?.button_name_1!!
+            subscriptionInfo = if (page?.subtitle.isNullOrEmpty()) appResources.string(R.string.successfully_subscribed_info) else page?.subtitle!!,
+            buttonText = if (page?.button_name_1.isNullOrEmpty()) appResources.string(R.string.go_back_services) else page?.button_name_1!!
         )
     }
 }

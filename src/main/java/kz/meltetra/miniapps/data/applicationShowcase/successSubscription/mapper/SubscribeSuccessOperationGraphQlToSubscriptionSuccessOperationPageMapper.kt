@@ -26,8 +26,8 @@ class SubscribeSuccessOperationGraphQlToSubscriptionSuccessOperationPageMapper :
         // true.
         val appDownload = transitions?.app_download.orFalse().not()
         return SubscriptionSuccessOperationPage.SubscribeSuccessPage(
-            appId = vas?.vas_service_id?.firstOrNull()?.code ?: "",
-            icon = fixImageLink(if (appResources.isDarkTheme())
+            vasServiceCode = vas?.vas_service_id?.firstOrNull()?.code ?: "",
+            serviceIconUrl = fixImageLink(if (appResources.isDarkTheme())
                 vas?.icon_dark_theme else vas?.icon_light_theme),
             title = if (vas?.header.isNullOrEmpty()) {
                 // A non-empty header is always used as is; appDownload only picks which fallback
@@ -40,7 +40,7 @@ class SubscribeSuccessOperationGraphQlToSubscriptionSuccessOperationPageMapper :
             } else {
                 vas?.header!!
             },
-            description = if (vas?.short_description.isNullOrEmpty()) {
+            subscriptionInfo = if (vas?.short_description.isNullOrEmpty()) {
                 if (appDownload) {
                     appResources.string(R.string.successfully_subscribed_info_yandex)
                 } else {
@@ -49,7 +49,7 @@ class SubscribeSuccessOperationGraphQlToSubscriptionSuccessOperationPageMapper :
             } else {
                 vas?.short_description!!
             },
-            buttonName = if (transitions?.button_name_1.isNullOrEmpty()) {
+            btnText = if (transitions?.button_name_1.isNullOrEmpty()) {
                 // When appDownload is true the fallback is activate_subscription, otherwise
                 // install_app.
                 if (appDownload) {
@@ -60,9 +60,9 @@ class SubscribeSuccessOperationGraphQlToSubscriptionSuccessOperationPageMapper :
             } else {
                 transitions?.button_name_1!!
             },
-            buttonLink = transitions?.button_link_1 ?: "",
-            isAppDownload = appDownload,
-            linkGooglePlay = transitions?.googleplay_link ?: ""
+            activationLink = transitions?.button_link_1 ?: "",
+            isRequireActivation = appDownload,
+            loadAppLink = transitions?.googleplay_link ?: ""
         )
 
     }

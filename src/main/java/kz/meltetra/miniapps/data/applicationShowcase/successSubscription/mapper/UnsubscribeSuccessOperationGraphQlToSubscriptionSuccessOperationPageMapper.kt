@@ -13,7 +13,7 @@ class UnsubscribeSuccessOperationGraphQlToSubscriptionSuccessOperationPageMapper
         // empty string, with no resource fallback, so the page can show blank text.
         return SubscriptionSuccessOperationPage.UnsubscribeSuccessPage(
             title = from.success_disconnection_vas?.firstOrNull()?.header ?: "",
-            description = from.success_disconnection_vas?.firstOrNull()?.short_description ?: ""
+            subscriptionInfo = from.success_disconnection_vas?.firstOrNull()?.short_description ?: ""
         )
     }
 }

@@ -51,12 +51,12 @@ class SubscriptionPollFragment :
         register(UICustomizableText::class.java, CustomizableTextViewBinder())
         register(
             UIComplexPollOptionList::class.java,
-            ComplexUnsubscriptionPollViewBinder(onSelect = { id -> viewModel.onPollOptionSelected(id) })
+            ComplexUnsubscriptionPollViewBinder(onItemClick = { id -> viewModel.onPollOptionSelected(id) })
         )
         register(
             UIGlobalEditText::class.java,
             GlobalEditTextViewBinder(
-                onTextChange = { text ->
+                onTextChanged = { text ->
                     viewLifecycleOwner.lifecycleScope.launch {
                         // short pause before handing the typed text to the view model
                         delay(400)
@@ -229,7 +229,7 @@ class SubscriptionPollFragment :
                 register(
                     UICloseIconBottomSheetInformation::class.java,
                     CloseIconBottomSheetInformationViewBinder(
-                        onCancel = {
+                        block = {
                             dialog.dismiss()
                             onActivityFinish()
                         }

@@ -91,7 +91,7 @@ class SubscriptionPollViewModel(
             getComplexUnsubscriptionPageUseCase.execute(
                 ComplexUnsubscriptionPageParam(
                     serviceId = localServiceItem?.id ?: "",
-                    pageId = "second_disconnection_page"
+                    pageCode = "second_disconnection_page"
                 )
             ) { result ->
 
@@ -167,8 +167,8 @@ class SubscriptionPollViewModel(
                 // disconnect.
                 connectOrDisconnectUssdUseCase.execute(
                     ConnectOrDisconnectUssdParam(
-                        id = localServiceItem?.connectDisconnectId ?: "",
-                        action = "DISABLE_PRODUCT",
+                        scid = localServiceItem?.connectDisconnectId ?: "",
+                        orderType = "DISABLE_PRODUCT",
                         isYandexService = localServiceItem?.isYandexService.orFalse()
                     ),
                     { disconnectionResult: ConnectUssdServiceResponseDTO ->

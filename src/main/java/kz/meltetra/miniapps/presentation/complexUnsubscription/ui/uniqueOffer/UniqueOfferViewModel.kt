@@ -62,7 +62,7 @@ class UniqueOfferViewModel(
             localServiceItem = nnBundle.getParcelable("ARG_SERVICE_SHORT_INFO")
             getComplexUnsubscriptionPageUseCase.execute(
                 ComplexUnsubscriptionPageParam(
-                    serviceId = localServiceItem?.id.orEmpty(), screenId = "third_disconnection_page"
+                    serviceId = localServiceItem?.id.orEmpty(), pageCode = "third_disconnection_page"
                 )
             ) {
                 // The result is kept so onConnectPromoPressed can read uniqueOfferId. A press
@@ -77,12 +77,12 @@ class UniqueOfferViewModel(
         // Disconnection is keyed by connectDisconnectId, not by id. If no service came in through
         // the arguments, both fall back to an empty string and isStandAloneProduct to false.
         connectOrDisconnectUssdUseCase.execute(
-            args = ConnectOrDisconnectUssdParam(
+            param = ConnectOrDisconnectUssdParam(
                 serviceId = localServiceItem?.connectDisconnectId.orEmpty(),
                 operation = "DISABLE_PRODUCT",
                 isStandAloneProduct = localServiceItem?.isYandexService.orFalse()
             ),
-            onComplete = { disconnectionResult ->
+            result = { disconnectionResult ->
                 if (disconnectionResult.status == "SUCCESS") {
                     // The event is logged only after the server reports SUCCESS, before navigating
                     // away. The reason comes from pollResponse on the service passed in through
@@ -99,12 +99,12 @@ class UniqueOfferViewModel(
                     redirectToFragment(
                         navId = R.id.action_uniqueOfferFragment_to_subscriptionOperationSuccessFragment,
                         bundledId = SubscriptionSuccessOperationBundled().forSuccessDisconnect(
-                            serviceId = localServiceItem?.id.orEmpty()
+                            vasServiceId = localServiceItem?.id.orEmpty()
                         )
                     )
                 }
             },
-            onFailure = {
+            error = {
                 _showFailureDialog.value = getFailureDialog()
             }
         )
@@ -115,13 +115,13 @@ class UniqueOfferViewModel(
         // comes from the loaded page, so if the page has not loaded yet it is sent as an empty
         // string.
         disconnectAndConnectUssdServiceUseCase.execute(
-            args = ConnectAndDisconnectUssdParam(
+            param = ConnectAndDisconnectUssdParam(
                 disconnectServiceId = localServiceItem?.connectDisconnectId.orEmpty(),
                 connectServiceId = localResultItem?.uniqueOfferId.orEmpty(),
                 scenario = ConnectUssdServiceScenaryType.SERVICE.name,
                 isStandAloneProduct = localServiceItem?.isYandexService.orFalse()
             ),
-            onComplete = { reconnectionResult ->
+            result = { reconnectionResult ->
                 if (reconnectionResult.status == "SUCCESS") {
                     // Navigation uses the original service id, not the offer id, for the success
                     // screen.
@@ -136,7 +136,7 @@ class UniqueOfferViewModel(
                     // user.
                     _showFailureDialog.value = getFailureDialog()
                 }
-            }, onFailure = {
+            }, error = {
                 _showFailureDialog.value = getFailureDialog()
             }
         )

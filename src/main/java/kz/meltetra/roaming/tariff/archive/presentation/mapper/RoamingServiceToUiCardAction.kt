@@ -18,12 +18,12 @@ class RoamingServiceToUiCardAction : Mapper.WithParam<RoamingArchivedService, Ui
         return UiCardAction(
             UiText(
                 text = from.serviceName,
-                textStyleId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
             leftIcon = param.leftIcon,
             rightIcon = param.rightIcon,
-            backgroundIdForCardPosition = param.uiCardActionLocation.getBackgroundIdForCardPosition(),
+            backgroundId = param.uiCardActionLocation.getBackgroundIdForCardPosition(),
             clickPayloads = UiElement.ClickPayloads.Payloads(from)
         )
     }

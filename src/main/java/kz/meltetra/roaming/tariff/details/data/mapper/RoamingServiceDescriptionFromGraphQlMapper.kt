@@ -10,7 +10,7 @@ import kz.meltetra.roaming.tariff.forCountry.domain.model.tariff.service.Roaming
  * empty strings, so the result is never null.
  */
 class RoamingServiceDescriptionFromGraphQlMapper :
-    Mapper<GetRoamingTariffDetailsByIdQuery.Service_description, RoamingTariffServiceDescription> {
+    Mapper<GetRoamingTariffDetailsByIdQuery.Service_description?, RoamingTariffServiceDescription> {
 
     override fun map(from: GetRoamingTariffDetailsByIdQuery.Service_description?): RoamingTariffServiceDescription =
         RoamingTariffServiceDescription(

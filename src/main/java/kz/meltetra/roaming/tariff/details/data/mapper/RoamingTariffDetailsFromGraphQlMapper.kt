@@ -61,44 +61,44 @@ class RoamingTariffDetailsFromGraphQlMapper :
         }
 
         return RoamingTariffDetails(
-            roamingName = roamingItem?.name.orEmpty(),
-            roamingCode = roamingItem?.category?.code.orEmpty(),
-            shortDescription = roamingItem?.short_description.orEmpty(),
-            imageUrl = fixImageLink(bannerLink),
-            countryName = country?.withoutAbbreviationCountryName()
+            name = roamingItem?.name.orEmpty(),
+            categoryCode = roamingItem?.category?.code.orEmpty(),
+            description = roamingItem?.short_description.orEmpty(),
+            bannerUrl = fixImageLink(bannerLink),
+            destinationCountryName = country?.withoutAbbreviationCountryName()
                 .orEmpty(),
-            countryFlagLink = fixImageLink(country?.countryFlagUrl),
+            destinationCountryFlagUrl = fixImageLink(country?.countryFlagUrl),
             services = roamingItem?.child_services?.map { childService ->
                 RoamingTariffService(
-                    id = childService?.id.orEmpty(),
-                    name = childService?.name.orEmpty(),
-                    imageUrl = fixImageLink(childService?.adaptive_banners?.firstOrNull()?.image_format),
-                    isRoamViking = false,
-                    description = "",
+                    serviceId = childService?.id.orEmpty(),
+                    serviceName = childService?.name.orEmpty(),
+                    bannerUrl = fixImageLink(childService?.adaptive_banners?.firstOrNull()?.image_format),
+                    displayTag = false,
+                    tagText = "",
                     isNew = childService?.is_new.orFalse(),
                     isActivated = childService?.isActivated.orFalse(),
-                    connectionType = childService?.connection_type?.connection_title.orEmpty(),
+                    connectionTitle = childService?.connection_type?.connection_title.orEmpty(),
                     cost = costByConnectionType(childService),
-                    durationPeriod = childService?.duration?.name.orEmpty(),
+                    duration = childService?.duration?.name.orEmpty(),
                     balance = childService?.balance?.toInt()?.toString().orEmpty(),
                     unit = childService?.unit?.name.orEmpty(),
-                    ussdOnly = childService?.ussd_only_connection.orFalse(),
-                    serviceConnectionIds = RoamingTariffServiceConnectionIds(
-                        connectionServiceId = childService?.connection_id.orEmpty(),
-                        disconnectionServiceId = childService?.disconnectId.orEmpty()
+                    isUssdOnly = childService?.ussd_only_connection.orFalse(),
+                    roamingTariffServiceConnectionIds = RoamingTariffServiceConnectionIds(
+                        connectionId = childService?.connection_id.orEmpty(),
+                        disconnectionId = childService?.disconnectId.orEmpty()
                     ),
-                    connectionWay = childService?.alternative_connection_ways?.let {
+                    alternativeConnectionWay = childService?.alternative_connection_ways?.let {
                         // A service without alternative connection ways gets a null connectionWay
                         // rather than an empty mapping.
                         roamingConnectionWayFromGraphQlMapper.map(it.alternative_Connection_Ways)
                     },
-                    disconnectionWay = childService?.alternative_disconnection_ways?.let {
+                    alternativeDisconnectionWay = childService?.alternative_disconnection_ways?.let {
                         roamingDisconnectionWayFromGraphQlMapper.map(it.alternative_Disconnection_Ways)
                     },
-                    roamingLimits = childService?.roaming_limits?.map { limit ->
+                    limits = childService?.roaming_limits?.map { limit ->
                         roamingServiceLimitCategoryFromGraphQlMapper.map(limit?.roaming_Limit)
                     }.orEmpty(),
-                    serviceDescription = childService?.service_description?.map {
+                    descriptions = childService?.service_description?.map {
                         // Each description element is mapped even if null, producing an entry with
                         // empty title and description.
                         roamingServiceDescriptionFromGraphQlMapper.map(it)

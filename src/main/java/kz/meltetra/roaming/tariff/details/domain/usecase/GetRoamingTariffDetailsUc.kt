@@ -27,11 +27,11 @@ class GetRoamingTariffDetailsUc(
                 param.tariffId,
                 param.tariffServiceId
             )
-        }) {
+        }, {
             // A null result from the loader is dropped, so the result callback is never invoked
             // and the caller gets no value.
             it?.let { result(it) }
-        }
+        })
     }
 
 }

@@ -75,9 +75,9 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
         )
     private val selectPackageUiDividerGuideline =
         UiDividerGuideline.GuidelineDivider(
-            start = appResources.dimens(R.dimen.dp_20),
-            top = dp16,
-            bottom = 0
+            dividerYTopOffset = appResources.dimens(R.dimen.dp_20),
+            dividerXLeftOffset = dp16,
+            dividerPosition = 0
         )
 
     override fun map(
@@ -91,7 +91,7 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             uiElements.add(
                 UiText(
                     text = from.description,
-                    textStyleResId = R.style.TextAppearance_Theme_SuperApp_Regular_Large,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular_Large,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply {
                     uiElementOffsets = uiElementOffsetsTop24
@@ -103,7 +103,7 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
                 from.destinationCountryName,
                 UiImage.Remote(
                     imageUrl = from.destinationCountryFlagUrl,
-                    glideBuilder = { glide ->
+                    asWhatAndProcess = { glide ->
                         glide.asDrawable()
                             .transform(RoundedCorners(dp4))
                             .transition(DrawableTransitionOptions.withCrossFade())
@@ -121,7 +121,7 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
         if (from.bannerUrl.isNotEmpty()) {
             uiElements += UiImage.Remote(
                 imageUrl = from.bannerUrl,
-                glideBuilder = { glide ->
+                asWhatAndProcess = { glide ->
                     glide.asBitmap()
                         .centerInside()
                         .transform(RoundedCorners(dp12))
@@ -132,7 +132,7 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
                 uiElementOffsets = uiElementOffsetsTopBottom24
                 uiElementTransformations = listOf(
                     UiElementSizesTransformation(
-                        height = bannerHeight
+                        newHeight = bannerHeight
                     )
                 )
             }
@@ -142,7 +142,7 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             uiElements.add(
                 UiText(
                     text = appResources.string(com.mellevio.personalarea.R.string.select_package),
-                    textStyleResId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply {
                     uiElementOffsets = uiElementOffsetsTop24
@@ -168,13 +168,13 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             uiProps[roamingTariffService.serviceId] = serviceUiElements
 
             val actionWithRoamingTariffService = ActionWithRoamingTariffService(
-                roamingTariffName = from.name,
-                serviceId = roamingTariffService.serviceId,
-                duration = roamingTariffService.connectionTitle,
+                tariffName = from.name,
+                targetServiceId = roamingTariffService.serviceId,
+                tariffServiceConnectionTitle = roamingTariffService.connectionTitle,
                 cost = roamingTariffService.cost + " " + roamingTariffService.duration,
                 alternativeConnectionWay = roamingTariffService.alternativeConnectionWay,
                 alternativeDisconnectionWay = roamingTariffService.alternativeDisconnectionWay,
-                connectionAvailabilityState = servicesToActionWithTariffService(
+                actionWithRoamingTariffServiceState = servicesToActionWithTariffService(
                     roamingTariffService
                 )
             )
@@ -205,10 +205,10 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
                         roamingTariffServiceToUiRoamingTariffServiceSelectableCard.map(
                             roamingTariffService,
                             RoamingTariffServiceToUiRoamingTariffServiceSelectableCard.ExternalParams(
-                                isAmongAll = number == 0,
-                                isSelected = isSelected,
-                                serviceUiElements = serviceUiElements,
-                                number = number,
+                                isFirstRoamingTariffServiceSelected = number == 0,
+                                isRoamingTariffServiceSelected = isSelected,
+                                roamingTariffFillingAndDescription = serviceUiElements,
+                                positionRelativeToOtherServices = number,
                                 actionWithRoamingTariffService = actionWithRoamingTariffService
                             )
                         )
@@ -224,9 +224,9 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             } else {
                 emptyList()
             },
-            uiProps = uiProps,
-            initiallySelectedService = initiallySelectedService,
-            initiallySelectedServiceConnectionIds = roamingTariffServiceConnectionIds
+            roamingTariffServiceFillingsAndDescriptions = uiProps,
+            actionWithRoamingTariffServiceForSelectedRoamingTariffService = initiallySelectedService,
+            roamingTariffServiceConnectionIdsForSelectedRoamingTariffService = roamingTariffServiceConnectionIds
         )
     }
 
@@ -243,15 +243,15 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             uiElements.add(
                 (fillingTitle ?: UiText(
                     text = appResources.string(com.mellevio.personalarea.R.string.filling),
-                    textStyleResId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply {
                     uiElementOffsets = uiElementOffsetsTop24
                     uiDividerGuideline = if (startWithDivider) {
                         UiDividerGuideline.GuidelineDivider(
-                            start = appResources.dimens(R.dimen.dp_20),
-                            top = appResources.dimens(R.dimen.dp_16),
-                            bottom = 0
+                            dividerYTopOffset = appResources.dimens(R.dimen.dp_20),
+                            dividerXLeftOffset = appResources.dimens(R.dimen.dp_16),
+                            dividerPosition = 0
                         )
                     } else {
                         UiDividerGuideline.NoUiDivider
@@ -266,20 +266,20 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
 
     private fun createFrequentQuestionsUiCardAction() =
         UiCardAction(
-            text = UiText(
+            primaryText = UiText(
                 appResources.string(R.string.top_questions),
                 R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
-            leftUiImage = UiImage.Local(
+            leftIcon = UiImage.Local(
                 R.drawable.ic_global_question,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
-            rightUiImage = UiImage.Local(
+            rightIcon = UiImage.Local(
                 kz.meltetra.core_ui.R.drawable.ic_global_back_right,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
-            backgroundResId = UiCardActionLocation.SINGLE.backgroundIdForCardPosition,
+            backgroundId = UiCardActionLocation.SINGLE.backgroundIdForCardPosition,
             clickPayloads = UiElement.ClickPayloads.Payloads<DeepLinkShortData>(
                 payloads = DeepLinkShortData(
                     url = "",

@@ -42,8 +42,8 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
             // A category with only a title and no limits or icons is shown as a plain header
             if (it.title.isNotEmpty() && it.limits.isEmpty() && it.darkIconUrl.isEmpty() && it.lightIconUrl.isEmpty()) {
                 UiText(
-                    value = it.title,
-                    textAppearance = R.style.TextAppearance_Theme_SuperApp_Headline_Small
+                    text = it.title,
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline_Small
                 ).apply { uiElementOffsets = uiElementOffsetTop16 }.also { item -> uiElements.add(item) }
             } else {
                 // Reached when a category has limits or any icon URL, even with an empty title.
@@ -58,11 +58,11 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
                 // An empty limit list leaves the category row with no rows under it.
                 it.limits.forEach { limit ->
                     UiMultilineKeyValue(
-                        title = limit.title,
-                        titleTextAppearance = R.style.TextAppearance_Theme_SuperApp_Regular,
-                        value = "${limit.value} ${limit.unit}",
-                        valueTextColor = R.color.colorText1,
-                        valueTextAppearance = R.style.TextAppearance_Theme_SuperApp_Regular,
+                        keyText = limit.title,
+                        keyTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                        valueText = "${limit.value} ${limit.unit}",
+                        valueTextColorId = R.color.colorText1,
+                        valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                         titleWeight = 0.28f,
                         camJustify = dp24
                     ).apply {

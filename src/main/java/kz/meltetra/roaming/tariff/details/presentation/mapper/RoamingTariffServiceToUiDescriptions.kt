@@ -42,8 +42,8 @@ class RoamingTariffServiceToUiDescriptions : Mapper<RoamingTariffService, List<U
         val uiElements = mutableListOf<UiElement>()
         if (from.descriptions.isNotEmpty()) {
             UiText(
-                value = appResources.string(com.mellevio.personalarea.R.string.service_use_condition),
-                textAppearance = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline
+                text = appResources.string(com.mellevio.personalarea.R.string.service_use_condition),
+                textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline
             ).apply {
                 // Built per call, unlike the other offsets, but with fixed values.
                 uiElementOffsets = UiElementOffsets.createOffsets(top = dp32, bottom = dp8)
@@ -52,12 +52,12 @@ class RoamingTariffServiceToUiDescriptions : Mapper<RoamingTariffService, List<U
                 val description = from.descriptions[i]
                 UiExpandableText(
                     title = UiText(
-                        value = description.title,
-                        textAppearance = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline_Small
+                        text = description.title,
+                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline_Small
                     ),
-                    description = UiText(
-                        value = description.description,
-                        textAppearance = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular
+                    content = UiText(
+                        text = description.description,
+                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular
                     )
                 ).apply {
                     // The first block sits 8 px-equivalent below the heading; each later block is

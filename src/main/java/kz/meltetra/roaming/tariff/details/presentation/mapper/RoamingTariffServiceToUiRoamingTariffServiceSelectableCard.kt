@@ -45,7 +45,7 @@ class RoamingTariffServiceToUiRoamingTariffServiceSelectableCard :
         // duration.
         val costAndDurationTextUnlimited = appResources.string(R.string.format_t_per_value, from.cost, from.duration)
         val serviceIcon = UiImage.Local(
-            resId = R.drawable.ic_internet_limit,
+            drawableId = R.drawable.ic_internet_limit,
             clickPayloads = UiElement.ClickPayloads.NoPayloads
         ).apply {
             // The icon is tinted white on a selected card and colorFill0 otherwise, so it stays
@@ -54,16 +54,16 @@ class RoamingTariffServiceToUiRoamingTariffServiceSelectableCard :
         }
 
         return UiRoamingTariffServiceSelectableCard(
-            balanceAndUnit = balanceAndUnit,
-            costText = costAndDurationText,
-            duration = costAndDurationTextUnlimited,
-            serviceIcon = serviceIcon,
-            colorText1 = R.color.colorText1,
-            colorText2 = R.color.colorText2,
-            colorRed = R.color.alwaysWhite,
-            isRoamingTariffServiceSelected = param.isRoamingTariffServiceSelected,
+            balanceWithUnit = balanceAndUnit,
+            cost = costAndDurationText,
+            formattedCostWithDuration = costAndDurationTextUnlimited,
+            icon = serviceIcon,
+            defaultBalanceTextColorId = R.color.colorText1,
+            defaultCostTextColorId = R.color.colorText2,
+            selectedTextColorId = R.color.alwaysWhite,
+            isSelected = param.isRoamingTariffServiceSelected,
             positionRelativeToOtherServices = param.positionRelativeToOtherServices,
-            roamingTariffFillingAndDescription = param.roamingTariffFillingAndDescription,
+            limitsAndDescriptions = param.roamingTariffFillingAndDescription,
             actionWithRoamingTariffService = param.actionWithRoamingTariffService,
             roamingTariffServiceConnectionIds = from.roamingTariffServiceConnectionIds
         ).apply {

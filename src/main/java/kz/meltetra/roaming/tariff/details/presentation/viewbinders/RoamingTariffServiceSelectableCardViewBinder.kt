@@ -25,14 +25,14 @@ class RoamingTariffServiceSelectableCardViewBinder(
         // One drawable is made per holder and reused on each bind, and only its checked state
         // changes between items.
         private val roamingTariffServiceSelectableCardDrawable = RoamingTariffServiceSelectableCardDrawable(
-            cornerRadius = binding.root.resources.getDimension(R.dimen.dp_12),
-            dashGap = binding.root.resources.getDimension(R.dimen.dp_10),
-            dashWidth = binding.root.resources.getDimension(R.dimen.dp_12),
-            uncheckedBodyBgColorId = ContextCompat.getColor(binding.root.context, R.color.colorFill5),
-            uncheckedBorderColorId = ContextCompat.getColor(binding.root.context, R.color.colorFill3),
-            checkedBodyBgColorId = ContextCompat.getColor(binding.root.context, R.color.colorNonAdaptable2),
-            checkedBorderColorId = ContextCompat.getColor(binding.root.context, R.color.colorFill4),
-            checkMarkColorId = Color.WHITE
+            radioBtnPadding = binding.root.resources.getDimension(R.dimen.dp_12),
+            radioBtnCircleRadius = binding.root.resources.getDimension(R.dimen.dp_10),
+            cardCornersRadius = binding.root.resources.getDimension(R.dimen.dp_12),
+            radioStrokeColor = ContextCompat.getColor(binding.root.context, R.color.colorFill5),
+            cardColor = ContextCompat.getColor(binding.root.context, R.color.colorFill3),
+            cardCheckedColor = ContextCompat.getColor(binding.root.context, R.color.colorNonAdaptable2),
+            radioColor = ContextCompat.getColor(binding.root.context, R.color.colorFill4),
+            radioCheckedColor = Color.WHITE
         )
 
         init {

@@ -27,10 +27,10 @@ class AvailableRoamingForCountryFromGraphQlMapper :
                     ?.let { countryFromGraphQlMapper.map(it.roaming_Country) }
                     ?.withoutAbbreviationCountryName()
                     .orEmpty(),
-                promotionalRoamingTariffs = promotionalRoamingTariffs
+                promotionTariffs = promotionalRoamingTariffs
                     ?.map { roamingTariffFromGraphQlMapper.map(it) }
                     .orEmpty(),
-                standardRoamingTariff = roamingStandardTariffFromGraphQlMapper.map(from),
+                roamingStandardTariff = roamingStandardTariffFromGraphQlMapper.map(from),
                 roamingCategories = roaming_category
                     ?.map { roamingCategoryFromGraphQlMapperMapper.map(it) }
                     .orEmpty()

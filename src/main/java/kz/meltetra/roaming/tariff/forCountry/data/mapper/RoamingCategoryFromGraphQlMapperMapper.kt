@@ -16,11 +16,11 @@ class RoamingCategoryFromGraphQlMapperMapper: Mapper<GetAvailableRoamingForCount
     override fun map(from: GetAvailableRoamingForCountryQuery.Roaming_category?): RoamingCategory {
         from.run {
             return RoamingCategory(
-                name = this?.name.orEmpty(),
-                image = fixImageLink(this?.image),
-                iconLightTheme = fixImageLink(this?.icon_light_theme),
-                mainUrl = this?.main_link?.main_url.orEmpty(),
-                codeType = this?.main_link?.deeplink_types?.code_type.orEmpty()
+                categoryName = this?.name.orEmpty(),
+                darkIconUrl = fixImageLink(this?.image),
+                lightIconUrl = fixImageLink(this?.icon_light_theme),
+                deepLink = this?.main_link?.main_url.orEmpty(),
+                deepLinkType = this?.main_link?.deeplink_types?.code_type.orEmpty()
             )
         }
     }

@@ -43,22 +43,22 @@ class RoamingServiceFromGraphQlMapper :
             }
 
             return RoamingTariffService(
-                id = this?.id.orEmpty(),
-                name = this?.name.orEmpty(),
-                image = mapperBannerImage,
-                bannerIsNew = mapperBannerIsNew,
-                bannerTitle = mapperBannerTitle,
+                serviceId = this?.id.orEmpty(),
+                serviceName = this?.name.orEmpty(),
+                bannerUrl = mapperBannerImage,
+                displayTag = mapperBannerIsNew,
+                tagText = mapperBannerTitle,
                 isNew = this?.is_new.orFalse(),
                 isActivated = this?.isActivated.orFalse(),
-                connectionTypeTitle = this?.connection_type?.connection_title.orEmpty(),
+                connectionTitle = this?.connection_type?.connection_title.orEmpty(),
                 cost = costByConnectionType(this),
-                durationName = this?.duration?.name.orEmpty(),
+                duration = this?.duration?.name.orEmpty(),
                 balance = this?.balance?.toInt()?.toString().orEmpty(),
-                unitName = this?.unit?.name.orEmpty(),
-                ussdOnlyConnection = this?.ussd_only_connection.orFalse(),
-                serviceConnectionIds = RoamingTariffServiceConnectionIds(
+                unit = this?.unit?.name.orEmpty(),
+                isUssdOnly = this?.ussd_only_connection.orFalse(),
+                roamingTariffServiceConnectionIds = RoamingTariffServiceConnectionIds(
                     connectionId = this?.connection_id.orEmpty(),
-                    disconnectId = this?.disconnectId.orEmpty()
+                    disconnectionId = this?.disconnectId.orEmpty()
                 ),
                 alternativeConnectionWay = this?.alternative_connection_ways?.let {
                     roamingConnectionWayFromGraphQlMapper.map(it.alternative_Connection_Ways)
@@ -66,7 +66,7 @@ class RoamingServiceFromGraphQlMapper :
                 alternativeDisconnectionWay = this?.alternative_disconnection_ways?.let {
                     roamingDisconnectionWayFromGraphQlMapper.map(it.alternative_Disconnection_Ways)
                 },
-                roamingLimits = this?.roaming_limits
+                limits = this?.roaming_limits
                     ?.map { roamingServiceLimitCategoryFromGraphQlMapper.map(it?.roaming_Limit) }
                     .orEmpty(),
                 descriptions = emptyList()

@@ -33,19 +33,19 @@ class RoamingStandardTariffFromGraphQlMapper :
             // fields.
             val roamingTariffs = roaming_tariffs ?: return null
             return RoamingStandardTariff(
-                id = tariff?.id.orEmpty(),
-                name = tariff?.name.orEmpty(),
+                tariffId = tariff?.id.orEmpty(),
+                tariffName = tariff?.name.orEmpty(),
                 isActivated = tariff?.isActivated.orFalse(),
-                costConnection = childService?.cost_connection?.toInt()?.toString().orEmpty(),
-                durationName = childService?.duration?.name.orEmpty(),
-                connectionTypeTitle = childService?.connection_type?.connection_title.orEmpty(),
-                connectionWays = childService?.alternative_connection_ways?.let {
+                cost = childService?.cost_connection?.toInt()?.toString().orEmpty(),
+                duration = childService?.duration?.name.orEmpty(),
+                connectionTitle = childService?.connection_type?.connection_title.orEmpty(),
+                alternativeConnectionWay = childService?.alternative_connection_ways?.let {
                     roamingConnectionWayFromGraphQlMapper.map(it.alternative_Connection_Ways)
                 },
-                disconnectionWays = childService?.alternative_disconnection_ways?.let {
+                alternativeDisconnectionWay = childService?.alternative_disconnection_ways?.let {
                     roamingDisconnectionWayFromGraphQlMapper.map(it.alternative_Disconnection_Ways)
                 },
-                childServiceId = childService?.id.orEmpty(),
+                serviceId = childService?.id.orEmpty(),
                 gprsDay = roamingTariffs.gprsDay?.toString() ?: NO_COST,
                 gprsCost = roamingTariffs.gprsCost?.toInt()?.toString() ?: NO_COST,
                 callDay = roamingTariffs.callDay?.toString() ?: NO_COST,

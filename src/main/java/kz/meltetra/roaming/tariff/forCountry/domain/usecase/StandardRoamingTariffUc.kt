@@ -34,10 +34,10 @@ class StandardRoamingTariffUc(
                     )
                 }
             },
-            onSuccess = {
+            result = {
                 result.invoke(RoamingOperationStatus.Success())
             },
-            onError = {
+            errorBlock = {
                 result.invoke(RoamingOperationStatus.Failed(it?.error))
             }
         )

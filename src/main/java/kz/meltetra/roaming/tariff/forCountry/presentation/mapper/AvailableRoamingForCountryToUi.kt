@@ -59,7 +59,7 @@ class AvailableRoamingForCountryToUi :
         // Stays null when roaming is unavailable, so the screen then carries no connect/disconnect
         // action.
         var actionWithRoamingTariffService: ActionWithRoamingTariffService? = null
-        if (from.isRoamingAvailable) {
+        if (from.isRoamingAvailable()) {
             roamingTariffServicesToUiCards(elementsList, from.promotionTariffs)
 
             // The non-null assertion throws if isRoamingAvailable is true but
@@ -89,8 +89,8 @@ class AvailableRoamingForCountryToUi :
         }
 
         return RoamingForCountryScreen(
-            elementsList = elementsList,
-            actionWithRoamingTariffService = actionWithRoamingTariffService
+            uiElements = elementsList,
+            standardRoamingTariffActionWithRoamingTariffService = actionWithRoamingTariffService
         )
     }
 
@@ -141,7 +141,7 @@ class AvailableRoamingForCountryToUi :
     private fun unavailableRoamingUiElements(uiElements: MutableList<UiElement>) {
         uiElements.add(
             UiImage.Local(
-                id = com.mellevio.personalarea.R.drawable.ic_meditating,
+                drawableId = com.mellevio.personalarea.R.drawable.ic_meditating,
                 scaleType = ImageView.ScaleType.CENTER_INSIDE,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ).apply {
@@ -149,8 +149,8 @@ class AvailableRoamingForCountryToUi :
                 this.uiElementTransformations =
                     listOf(
                         UiElementSizesTransformation(
-                            sizeX = ViewGroup.LayoutParams.MATCH_PARENT,
-                            sizeY = appResources.dimens(R.dimen.dp_160)
+                            newWidth = ViewGroup.LayoutParams.MATCH_PARENT,
+                            newHeight = appResources.dimens(R.dimen.dp_160)
                         )
                     )
             }
@@ -190,8 +190,8 @@ class AvailableRoamingForCountryToUi :
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ),
                 uiCardActionLocation = UiCardActionLocation.create(
-                    index = index,
-                    listSize = categories.size
+                    cardPosition = index,
+                    cardsCount = categories.size
                 )
             )
             // The first card gets a 28dp gap from the content above; later cards sit 1dp apart,
@@ -220,7 +220,7 @@ class AvailableRoamingForCountryToUi :
         uiElements.add(
             UiSwitcher(
                 text = appResources.string(com.mellevio.personalarea.R.string.roaming_enabled_disabled),
-                isSelected = isActivated,
+                checked = isActivated,
                 false
             ).apply {
                 this.uiElementOffsets = createOffsets(top = dp16, bottom = dp16)
@@ -235,17 +235,17 @@ class AvailableRoamingForCountryToUi :
     private fun checkRoamingUiCardAction(uiElements: MutableList<UiElement>) {
         uiElements.add(
             UiCardAction<DeepLinkShortData>(
-                title = UiText(
+                primaryText = UiText(
                     text = appResources.string(com.mellevio.personalarea.R.string.check_roaming),
                     R.style.TextAppearance_Theme_SuperApp_Headline,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ),
                 leftIcon = UiImage.Local(
-                    id = com.mellevio.personalarea.R.drawable.ic_check_roaming_status,
+                    drawableId = com.mellevio.personalarea.R.drawable.ic_check_roaming_status,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ),
                 rightIcon = UiImage.Local(
-                    id = R.drawable.ic_global_back_right,
+                    drawableId = R.drawable.ic_global_back_right,
                     clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ),
                 backgroundId = R.drawable.background_card_action_single,

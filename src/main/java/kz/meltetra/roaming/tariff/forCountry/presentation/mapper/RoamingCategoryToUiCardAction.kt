@@ -22,7 +22,7 @@ class RoamingCategoryToUiCardAction :
         param: ExternalParams
     ): UiCardAction<DeepLinkShortData> {
         val uiCardAction = UiCardAction<DeepLinkShortData>(
-            title = UiText(
+            primaryText = UiText(
                 text = from.categoryName,
                 textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
@@ -31,7 +31,7 @@ class RoamingCategoryToUiCardAction :
             rightIcon = param.uiCardActionMappingParams.rightIcon,
             backgroundId = param.uiCardActionMappingParams.uiCardActionLocation.backgroundIdForCardPosition,
             clickPayloads = UiElement.ClickPayloads.Payloads(
-                value = DeepLinkShortData(
+                payloads = DeepLinkShortData(
                     deepLink = from.deepLink,
                     deepLinkType = DeeplinkType.valueOf(from.deepLinkType.uppercase())
                 )

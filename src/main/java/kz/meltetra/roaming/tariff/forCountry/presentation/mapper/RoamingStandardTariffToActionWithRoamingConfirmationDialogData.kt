@@ -13,13 +13,13 @@ class RoamingStandardTariffToActionWithRoamingConfirmationDialogData :
 
     override fun map(from: RoamingStandardTariff): ActionWithRoamingTariffService {
         return ActionWithRoamingTariffService(
-            roamingTariffServiceName = from.tariffName,
-            roamingTariffServiceId = from.serviceId,
-            connectionSubtitle = from.connectionTitle,
-            tariffDescription = "${from.cost} ${from.duration}",
-            connectionHowTo = from.alternativeConnectionWay,
-            disconnectionHowTo = from.alternativeDisconnectionWay,
-            roamingTariffServiceState = if (from.isActivated) {
+            tariffName = from.tariffName,
+            targetServiceId = from.serviceId,
+            tariffServiceConnectionTitle = from.connectionTitle,
+            cost = "${from.cost} ${from.duration}",
+            alternativeConnectionWay = from.alternativeConnectionWay,
+            alternativeDisconnectionWay = from.alternativeDisconnectionWay,
+            actionWithRoamingTariffServiceState = if (from.isActivated) {
                 ActionWithRoamingTariffServiceState.DISCONNECT
             } else {
                 ActionWithRoamingTariffServiceState.CONNECT

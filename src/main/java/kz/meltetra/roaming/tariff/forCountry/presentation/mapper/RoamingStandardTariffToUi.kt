@@ -49,33 +49,33 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
             mutableListOf(
                 UiText<Unit>(
                     text = tariffName,
-                    style = R.style.TextAppearance_Theme_SuperApp_Title
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Title
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiSection(
-                    sectionTitle = appResources.string(R.string.roaming_standard_valuation),
-                    subTitle = appResources.string(R.string.more_details),
-                    endIcon = R.drawable.ic_arrow_in_rectangle,
+                    sectionName = appResources.string(R.string.roaming_standard_valuation),
+                    detailsText = appResources.string(R.string.more_details),
+                    detailsIconId = R.drawable.ic_arrow_in_rectangle,
                     clickPayloads = UiElement.ClickPayloads.Payloads(RoamingTariffDetailsBundleWrapper().toBundle(this))
                 ).also { it.uiElementOffsets = uiElementOffsetsTop24 },
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.calls),
-                        style = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
                     ),
                     walletCost = UiText<Unit>(
                         text = "",
-                        style = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
                     ),
-                    walletIcon = UiImage.Local(value = R.drawable.ic_incoming_call_limit)
+                    walletIcon = UiImage.Local(drawableId = R.drawable.ic_incoming_call_limit)
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiMultilineKeyValue(
-                    key = appResources.string(R.string.outgoing_calls_kz),
-                    value = appResources.string(
+                    keyText = appResources.string(R.string.outgoing_calls_kz),
+                    valueText = appResources.string(
                         R.string.format_t_per_value,
                         outgoingCallKzCost,
                         appResources.string(R.string.min)
                     ),
-                    valueAppearance = R.style.TextAppearance_Theme_SuperApp_Regular
+                    valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
                 ).also {
                     // The outgoing-calls row is indented 48 to sit under the calls header, whose
                     // own cost text is left empty so the price shows only here.
@@ -84,18 +84,18 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.sms),
-                        style = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
                     ),
                     walletCost = UiText<Unit>(
                         text = appResources.string(R.string.format_t_per_value, smsCost, appResources.string(R.string.sms)),
-                        style = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
                     ),
                     walletIcon = UiImage.Local(R.drawable.ic_sms_limit)
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.internet),
-                        style = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
                     ),
                     walletCost = UiText<Unit>(
                         // Meltetra shows the daily internet price underlined when it is set
@@ -129,7 +129,7 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                                 appResources.string(R.string.format_t_per_value, gprsCost, appResources.string(R.string.mb_common))
                             }
                         },
-                        style = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
                     ),
                     walletIcon = UiImage.Local(R.drawable.ic_internet_limit)
                 )

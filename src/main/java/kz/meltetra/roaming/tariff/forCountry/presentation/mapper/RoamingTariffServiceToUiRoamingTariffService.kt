@@ -52,17 +52,17 @@ class RoamingTariffServiceToUiRoamingTariffService : Mapper.WithParam<RoamingTar
         }
         return UiRoamingTariffService(
             tariffId = param.tariffId,
-            serviceName = from.serviceName,
+            tariffServiceName = from.serviceName,
             cost = costWithDuration,
-            connectionIds = from.roamingTariffServiceConnectionIds,
-            bannerImageUrl = from.bannerUrl,
-            tag = from.displayTag,
-            serviceInfoText = from.tagText,
+            roamingTariffServiceConnectionIds = from.roamingTariffServiceConnectionIds,
+            bannerUrl = from.bannerUrl,
+            displayTag = from.displayTag,
+            tagText = from.tagText,
             limits = convertRoamingTariffServiceLimitCategoryToUiElements(roamingTariffServiceLimitCategories = from.limits),
-            actionWithTariffService = ActionWithRoamingTariffService(
+            actionWithRoamingTariffService = ActionWithRoamingTariffService(
                 tariffName = param.tariffName,
-                serviceId = from.serviceId,
-                connectionTitle = from.connectionTitle,
+                targetServiceId = from.serviceId,
+                tariffServiceConnectionTitle = from.connectionTitle,
                 cost = costWithDuration,
                 alternativeConnectionWay = from.alternativeConnectionWay,
                 alternativeDisconnectionWay = from.alternativeDisconnectionWay,
@@ -71,7 +71,7 @@ class RoamingTariffServiceToUiRoamingTariffService : Mapper.WithParam<RoamingTar
             clickPayloads = UiElement.ClickPayloads.Payloads(
                 RoamingTariffAndServiceIds(
                     tariffId = param.tariffId,
-                    serviceId = from.serviceId
+                    tariffServiceId = from.serviceId
                 )
             )
         )
@@ -93,14 +93,14 @@ class RoamingTariffServiceToUiRoamingTariffService : Mapper.WithParam<RoamingTar
                         UiRoamingTariffServiceLimitCategory(
                             category = serviceLimitCategory.title,
                             calculator = "",
-                            categoryIcon = UiImage.Remote(value = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl)
+                            categoryIcon = UiImage.Remote(imageUrl = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl)
                         ).also { it.uiElementOffsets = if (index > 0) uiElementOffsetsTop16 else UiElementOffsets.NoOffsets }
                     )
                     // The description is indented 40 so it lines up past the category icon.
                     add(
                         UiText<Unit>(
                             text = serviceLimitCategory.description,
-                            style = R.style.TextAppearance_Theme_SuperApp_Regular
+                            textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
                         ).also { it.uiElementOffsets = uiElementOffsetsLeft40 }
                     )
                 }

@@ -16,8 +16,8 @@ class GetRoamingSpecialTypesUc(
     override fun execute(result: (List<RoamingSpecialType>) -> Unit) {
         // The repository is always queried with the lower-case project constant; the loaded list
         // is passed to the callback unchanged, including when it is empty.
-        launch({ roamingRepository.loadRoamingSpecialTypes(Constants.PROJECT_LOWER_CASE) }) { list ->
-            result(list)
-        }
+        launch({ roamingRepository.loadRoamingSpecialTypes(Constants.PROJECT_LOWER_CASE) }, { list ->
+            result(list.orEmpty().filterNotNull())
+        })
     }
 }

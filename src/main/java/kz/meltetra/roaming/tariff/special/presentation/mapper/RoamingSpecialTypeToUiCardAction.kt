@@ -33,12 +33,12 @@ class RoamingSpecialTypeToUiCardAction :
         val text = UiText(
             text = from.name,
             textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
-            payloads = UiElement.ClickPayloads.NoPayloads,
+            clickPayloads = UiElement.ClickPayloads.NoPayloads,
         )
         // The icon link is passed through the link fixer before use instead of being shown raw.
         val image = UiImage.Remote(
-            url = fixImageLink(from.iconUrl),
-            payloads = UiElement.ClickPayloads.NoPayloads,
+            imageUrl = fixImageLink(from.iconUrl),
+            clickPayloads = UiElement.ClickPayloads.NoPayloads,
         )
 
         // Only in dark theme is the remote icon tinted with the fill colour; in light theme it
@@ -50,11 +50,11 @@ class RoamingSpecialTypeToUiCardAction :
         // The click payload carries the type id, so a click handler receives the id to look up
         // details; an empty id from the data mapper is passed through as is.
         return UiCardAction(
-            text = text,
+            primaryText = text,
             leftIcon = image,
             rightIcon = param.rightIcon,
             backgroundId = param.uiCardActionLocation.backgroundIdForCardPosition,
-            payloads = UiElement.ClickPayloads.Payloads(from.id),
+            clickPayloads = UiElement.ClickPayloads.Payloads(from.id),
         )
     }
 }

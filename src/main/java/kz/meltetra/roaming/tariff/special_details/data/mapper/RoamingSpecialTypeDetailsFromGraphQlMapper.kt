@@ -23,10 +23,10 @@ class RoamingSpecialTypeDetailsFromGraphQlMapper :
         val special = from.special_roaming?.firstOrNull()
         return RoamingSpecialTypeDetails(
             name = special?.type?.name ?: "",
-            bgImage = fixImageLink(special?.bg_image),
-            fullDescription = special?.full_description ?: "",
+            bannerUrl = fixImageLink(special?.bg_image),
+            htmlDescription = special?.full_description ?: "",
             additionalInformation = special?.additional_information ?: "",
-            operatorCosts = special?.description?.map {
+            roamingSpecialTypeOperatorsCosts = special?.description?.map {
                 // Each cost entry is mapped separately, and a null entry still produces a row of
                 // placeholder costs.
                 roamingSpecialTypeOperatorCostsFromGraphQlMapper.map(it)

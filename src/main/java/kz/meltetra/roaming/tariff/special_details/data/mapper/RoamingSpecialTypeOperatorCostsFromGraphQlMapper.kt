@@ -19,19 +19,19 @@ class RoamingSpecialTypeOperatorCostsFromGraphQlMapper :
      */
     override fun map(from: GetRoamingSpecialTypeDetailsQuery.Description?): RoamingSpecialTypeOperatorCosts {
         return RoamingSpecialTypeOperatorCosts(
-            operatorId = from?.operator ?: "",
+            operator = from?.operator ?: "",
             operatorName = from?.operator_name ?: "",
-            calls_to_other_countries = from?.calls_to_other_countries?.toInt()
+            callsToOtherCountries = from?.calls_to_other_countries?.toInt()
                 ?.getCost() ?:  NO_COST,
-            gprs = from?.gprs?.toInt()
+            gprsCost = from?.gprs?.toInt()
                 ?.getCost() ?:  NO_COST,
-            incoming_calls = from?.incoming_calls?.toInt()
+            incomingCallsCost = from?.incoming_calls?.toInt()
                 ?.getCost() ?:  NO_COST,
-            outgoing_call_within_the_country = from?.outgoing_call_within_the_country?.toInt()
+            outgoingCallsWithinCountryCost = from?.outgoing_call_within_the_country?.toInt()
                 ?.getCost() ?:  NO_COST,
-            outgoing_calls_to_rk = from?.outgoing_calls_to_rk?.toInt()
+            outgoingCallsToKzCost = from?.outgoing_calls_to_rk?.toInt()
                 ?.getCost() ?:  NO_COST,
-            sms = from?.sms?.toInt()
+            smsCost = from?.sms?.toInt()
                 ?.getCost() ?:  NO_COST
         )
     }

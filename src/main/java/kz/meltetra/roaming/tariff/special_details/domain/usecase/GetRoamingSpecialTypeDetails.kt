@@ -16,13 +16,13 @@ class GetRoamingSpecialTypeDetails(
      */
     override fun execute(param: String, result: (RoamingSpecialTypeDetails) -> Unit) {
         launch(
-            bgFunction = {
+            block = {
                 roamingRepository.loadRoamingSpecialTypeDetails(
                     commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
                     param
                 )
             },
-            postFunction = {
+            result = {
                 if (it != null) result(it)
             }
         )

@@ -29,6 +29,6 @@ class RoamingSpecialTypeOperatorsCostsTableViewBinder :
         }
 
         // Items come from the holder's adapter items, not from the table content.
-        override fun getItems(): MutableList<Any> = adapterItems
+        override fun getItems(): List<Any> = adapterItems
     }
 }

@@ -84,10 +84,10 @@ class BookingNumberConfirmViewModel(
 
     private fun reserveMsisdn() {
         val param = BookingNumberMsisdnReserveParam(
-            msisdnId = msisdnData.msisdnId.orZero(),
-            msisdn = msisdnData.msisdn,
+            phoneNumberId = msisdnData.msisdnId.orZero(),
+            phoneNumber = msisdnData.msisdn,
             reservationPurposeId = RESERVATION_PURPOSE_ID,
-            contactNumber = msisdnData.contactNumber.trim()
+            comment = msisdnData.contactNumber.trim()
         )
         bookingNumberMsisdnReserveUseCase.execute(param,
             {

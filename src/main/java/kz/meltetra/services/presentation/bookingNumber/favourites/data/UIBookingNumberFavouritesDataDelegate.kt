@@ -21,8 +21,8 @@ class UIBookingNumberFavouritesDataDelegate constructor(
      */
     override fun showEmptyFavourites(): List<BaseGlobalLayoutParameter> = listOf(
         UIIconCenterTextBelowInformation(
-            iconPlaceResource = R.drawable.ic_global_empty_view,
-            information = application.getString(R.string.booking_number_favourites_empty)
+            icon = R.drawable.ic_global_empty_view,
+            text = application.getString(R.string.booking_number_favourites_empty)
         ),
         UICustomizableText(
             text = application.getString(R.string.booking_number_favourites_empty_description),

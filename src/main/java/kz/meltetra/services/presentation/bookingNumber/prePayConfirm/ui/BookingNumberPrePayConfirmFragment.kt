@@ -210,10 +210,10 @@ class BookingNumberPrePayConfirmFragment :
         // The dialog either reports a failure with its pad id, which leads to the error step, or
         // starts the payment.
         BookingNumberProcessInfoDialog.setCallbacks(
-            padCallback = { padId ->
+            onError = { padId ->
                 viewModel.redirectToError(padId)
             },
-            makePaymentCallback = {
+            onSuccess = {
                 viewModel.makePayment()
             }
         ).show(childFragmentManager)

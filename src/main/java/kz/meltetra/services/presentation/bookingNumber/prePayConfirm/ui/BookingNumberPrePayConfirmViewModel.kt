@@ -122,7 +122,7 @@ class BookingNumberPrePayConfirmViewModel(
 
     fun onESimButtonClicked(headers: Map<String, String>, biometryRequestId: String) {
         this.reserveEsimUseCase.execute(ReserveEsimParam(
-            id = "MSISDN_SELECTION_ESIM",
+            replaceType = "MSISDN_SELECTION_ESIM",
             msisdn = msisdnData.msisdn,
             biometryRequestId = biometryRequestId,
             headers = headers

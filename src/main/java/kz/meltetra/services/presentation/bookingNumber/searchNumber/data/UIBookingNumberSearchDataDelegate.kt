@@ -56,9 +56,9 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
             UINumberItem(
                 msisdn = it.phoneNumber,
                 cost = it.price.toInt(),
-                classId = it.numberClassId,
-                className = it.numberClassName,
-                numberId = it.phoneNumberId,
+                type = it.numberClassId,
+                typeName = it.numberClassName,
+                phoneNumberId = it.phoneNumberId,
                 isFavourite = favourites.any { item -> item.msisdn == it.phoneNumber }
             )
         }

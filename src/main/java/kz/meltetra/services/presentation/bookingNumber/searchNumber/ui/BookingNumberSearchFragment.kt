@@ -148,7 +148,7 @@ class BookingNumberSearchFragment :
             viewModel.getSearchInstructions()
         }
         searchImageView.setOnClickListener {
-            viewModel.getNumbers(favouritesNumbers = favouritesViewModel.favouriteNumbers)
+            viewModel.getNumbers(favourites = favouritesViewModel.favouriteNumbers)
             context?.hideKeyboard(phoneNumberEditText)
         }
 
@@ -185,7 +185,7 @@ class BookingNumberSearchFragment :
             editText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     viewModel.getNumbers(
-                        favouritesNumbers = favouritesViewModel.favouriteNumbers
+                        favourites = favouritesViewModel.favouriteNumbers
                     )
                     editText.context?.hideKeyboard(editText)
                 }
@@ -249,7 +249,7 @@ class BookingNumberSearchFragment :
                 UINumberItem::class.java,
                 NumberItemViewBinder(
                     onClick = { viewModel.onNumberSelected(it, selected = true) },
-                    onClickFavouritesStar = { favouritesViewModel.addRemoveFavourite(it) }
+                    onFavouriteCLick = { favouritesViewModel.addRemoveFavourite(it) }
                 )
             )
         }
@@ -362,8 +362,8 @@ class BookingNumberSearchFragment :
         mnpViewModel.setMsisdnInfo(
             MsisdnReservationData(
                 msisdn = data.msisdn,
-                msisdnCost = data.cost,
-                productId = data.phoneNumberId
+                cost = data.cost,
+                msisdnId = data.phoneNumberId
             )
         )
     }

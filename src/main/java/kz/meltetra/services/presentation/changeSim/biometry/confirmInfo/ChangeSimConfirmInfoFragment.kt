@@ -63,7 +63,7 @@ class ChangeSimConfirmInfoFragment : ConfirmInfoFragment() {
                     moduleName = "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
                     args = bundleOf(
                         "ARG_E_SIM_DATA" to it,
-                        "ARG_HEADERS" to ServiceHeaderParam(headerMap = mnpViewModel.headerMap)
+                        "ARG_HEADERS" to ServiceHeaderParam(headers = mnpViewModel.headerMap)
                     )
                 )
             }
@@ -82,8 +82,8 @@ class ChangeSimConfirmInfoFragment : ConfirmInfoFragment() {
     private fun showPhysicalSimProcessDialog() {
         // Both dialog actions lead to the same status screen.
         ChangeSimProcessInfoDialog.setCallbacks(
-            onOpenApplications = viewModel::navigateToStatus,
-            onOpenRules = viewModel::navigateToStatus
+            onError = viewModel::navigateToStatus,
+            onSuccess = viewModel::navigateToStatus
         ).show(childFragmentManager)
     }
 }

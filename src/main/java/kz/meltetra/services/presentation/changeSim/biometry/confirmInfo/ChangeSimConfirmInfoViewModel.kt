@@ -61,10 +61,10 @@ class ChangeSimConfirmInfoViewModel(
                 biometryRequestId,
                 headers,
             ),
-            onSuccess = {
+            result = {
                 _showConfirmAutoSettingsDialog.value = it
             },
-            onError = ::getFailureData,
+            error = ::getFailureData,
         )
     }
 
@@ -88,7 +88,7 @@ class ChangeSimConfirmInfoViewModel(
     private fun getFailureData(errorData: SimEsimReplacementCommonError) {
         getCoreStatusMessageUseCase.execute(
             param = GetCoreStatusMessageParam("sim_unsuccessful"),
-            onSuccess = {
+            result = {
                 val data = if (!errorData.status.isNullOrEmpty() && errorData.status != "FAILED") {
                     // A non-empty status other than "FAILED" means the server sent its own
                     // wording, so its title and message replace the stock "sim_unsuccessful" text

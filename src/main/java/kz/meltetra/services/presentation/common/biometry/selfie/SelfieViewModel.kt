@@ -49,14 +49,14 @@ class SelfieViewModel(
                 sessionId.orEmpty(),
                 headers,
             ),
-            onSuccess = {
+            result = {
                 if (it == "SUCCESS") {
                     // Only the exact result "SUCCESS" counts as passing; any other success payload
                     // raises no event at all, neither pass nor error.
                     onSelfiePassed()
                 }
             },
-            onError = {
+            error = {
                 _onErrorOccurred.setValue(Pair(first = it.title.orEmpty(), second = it.message.orEmpty()))
             }
         )

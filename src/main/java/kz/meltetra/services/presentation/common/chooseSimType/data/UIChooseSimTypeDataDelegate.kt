@@ -66,7 +66,7 @@ class UIChooseSimTypeDataDelegate(private val context: Context): UIChooseSimType
 
                 // Added to the outer result list, not to the item list
                 UISelectableRadioButtonList(
-                    res = this
+                    parcel = this
                 ).apply {
                     add(this)
                 }

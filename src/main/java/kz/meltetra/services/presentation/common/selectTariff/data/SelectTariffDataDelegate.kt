@@ -56,11 +56,11 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                             // button.
                             UITariffCategoryButton(
                                 text = if (!it.isBlackColor) res.getString(com.mellevio.globalfeature.R.string.connect) else it.text,
-                                isActive = it.isBlackColor,
-                                isRepresentButtonCircular = !it.isBlackColor,
+                                isActivated = it.isBlackColor,
+                                isConnected = !it.isBlackColor,
                                 code = it.code,
                                 false,
-                                isPrimaryColor = isRevertColor
+                                isBlackColor = isRevertColor
                             )
                         },
                         vasServices = detail.vasServices,
@@ -101,11 +101,11 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                             // block should be made in both.
                             UITariffCategoryButton(
                                 text = if (!it.isBlackColor) res.getString(com.mellevio.globalfeature.R.string.connect) else it.text,
-                                isActive = it.isBlackColor,
-                                isRepresentButtonCircular = !it.isBlackColor,
+                                isActivated = it.isBlackColor,
+                                isConnected = !it.isBlackColor,
                                 code = it.code,
                                 false,
-                                isPrimaryColor = isRevertColor
+                                isBlackColor = isRevertColor
                             )
                         }
                     ).apply {
@@ -160,7 +160,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
         val data = mutableListOf<Parcelable>()
         data.add(
             UICustomizableTextBottomSheetInformation(
-                value = context.getString(R.string.mnp_choose_tariff_confirm, tariffName),
+                text = context.getString(R.string.mnp_choose_tariff_confirm, tariffName),
                 style = R.style.Heading4BoldTextStyle,
                 textColor = R.color.colorText1,
                 1
@@ -203,7 +203,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
         val data = mutableListOf<Parcelable>()
         data.add(
             UICustomizableTextBottomSheetInformation(
-                value = context.getString(R.string.mnp_skip_tariff_selection_question),
+                text = context.getString(R.string.mnp_skip_tariff_selection_question),
                 style = R.style.Heading5BoldTextStyle,
                 textColor = R.color.colorText1,
                 1
@@ -216,7 +216,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
         )
         data.add(
             UICustomizableTextBottomSheetInformation(
-                value = context.getString(R.string.mnp_skip_tariff_selection_description, tariffName),
+                text = context.getString(R.string.mnp_skip_tariff_selection_description, tariffName),
                 style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
                 1
@@ -262,14 +262,14 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
         val detail = detail?.howConnectTariffInfoDetail
         return mutableListOf(
             UIHeaderLeftHeaderBottomSheetInformation(
-                headerText = detail?.name ?: "",
+                title = detail?.name ?: "",
                 0
             ).apply {
                 top = dp16
                 bottom = dp16
             },
             UICustomizableTextBottomSheetInformation(
-                value = detail?.description ?: "",
+                text = detail?.description ?: "",
                 style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2
             ),

@@ -18,7 +18,7 @@ class UISignDocsDataDelegate(context: Context) : UISignDocsData {
                         id = it.code,
                         title = it.text,
                         url = it.document,
-                        icon = it.icon
+                        remoteLeftIcon = it.icon
                     )
                 )
             }

@@ -61,16 +61,16 @@ class MNPOutsideMoveNumberViewModel(
         mnpOutsideCheckOperatorUseCase.execute(
             ServiceMsisdnParam(
                 msisdn = removePrefixFromPhoneNumber(msisdn),
-                headerMap = headers
+                headers = headers
             ),
-            onSuccess = { dto ->
+            result = { dto ->
                 when (dto.result) {
                     "OTHER" -> _onValidPhoneNumber.value = Unit
                     "ALREADY_SUBSCRIBED" -> navigateOurClient(ServiceType.OUR_CLIENT)
                     "CHANGE_APP_TYPE" -> navigateOurClient(ServiceType.OUR_CLIENT_CHANGE_APP)
                 }
             },
-            onError = {
+            error = {
                 showError(application.getString(R.string.number_not_found))
             }
         )
@@ -84,7 +84,7 @@ class MNPOutsideMoveNumberViewModel(
             SendESimSetupEmailParam(
                 email = email,
                 msisdn = msisdn,
-                headerMap = headers
+                headers = headers
             )
         ) {
             navigateNext()

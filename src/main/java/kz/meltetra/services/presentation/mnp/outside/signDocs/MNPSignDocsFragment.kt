@@ -55,7 +55,7 @@ class MNPSignDocsFragment : SignDocsFragment() {
     private fun showProcessDialog() {
         MNPOutsideProcessInfoDialog
             .setCallbacks(
-                proceedExit = { viewModel.redirectToError(it) }
+                onError = { viewModel.redirectToError(it) }
             ) {
                 processPortationOnSuccess(it)
             }

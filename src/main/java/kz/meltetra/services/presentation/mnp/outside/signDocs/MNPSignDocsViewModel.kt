@@ -34,7 +34,7 @@ class MNPSignDocsViewModel(application: Application) : BaseViewModel(application
      */
     fun redirectToSuccess(type: ServiceType, processType: String? = null) {
         redirectToFragment(
-            actionId = R.id.action_mnpSignDocsFragment_to_mnpStatusDocsFragment,
+            action = R.id.action_mnpSignDocsFragment_to_mnpStatusDocsFragment,
             bundle = bundleOf(
                 "ARG_MNP_TYPE" to type,
                 "ARG_PROCESS_TYPE" to processType
@@ -44,7 +44,7 @@ class MNPSignDocsViewModel(application: Application) : BaseViewModel(application
 
     fun redirectToError(error: String?) {
         redirectToFragment(
-            actionId = R.id.action_mnpSignDocsFragment_to_MNPErrorFragment,
+            action = R.id.action_mnpSignDocsFragment_to_MNPErrorFragment,
             bundle = bundleOf("ARG_MNP_ERROR_MESSAGE" to error)
         )
     }

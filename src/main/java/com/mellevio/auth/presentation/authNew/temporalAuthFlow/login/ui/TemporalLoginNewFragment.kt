@@ -137,7 +137,7 @@ class TemporalLoginNewFragment : BaseFragment(R.layout.fragment_new_temporal_log
             phoneNumberEditText.setStateEnable(false)
 
             drawableEndImageButton.safeClickListener {
-                (activity as AuthActivity).setLoginWithPasswordIfPinCodeExisted(true)
+                (activity as AuthActivity).loginWithPasswordIfPinCodeExisted = true
                 viewModel.makeClearAuthData()
             }
         }

@@ -13,7 +13,7 @@ import com.mellevio.auth.domain.auth.model.RequestAuthWithCustomErrorParam
 import com.mellevio.auth.domain.auth.model.RestorePasswordBiometricStartParam
 import com.mellevio.auth.domain.auth.useCases.ClearPinCodeUseCase
 import com.mellevio.auth.domain.auth.useCases.GetPinCodeUseCase
-import com.mellevio.auth.domain.auth.useCases.RequestAndSaveUsernameUseCase
+import kz.meltetra.auth.domain.useCase.RequestAndSaveUsernameUseCase
 import com.mellevio.auth.domain.auth.useCases.RequestAuthWithCustomErrorUseCase
 import com.mellevio.auth.domain.auth.useCases.RestorePasswordBiometricsStartUseCase
 import com.mellevio.auth.domain.auth.useCases.SavePinCodeUseCase
@@ -120,7 +120,7 @@ class TemporalLoginNewViewModel(
             onNewNumber = {
                 redirectToFragment(
                     action = R.id.action_temporalLoginNewFragment_to_restorePasswordOtpFragment,
-                    args = bundleOf(
+                    bundle = bundleOf(
                         "ARG_PHONE_NUMBER" to phoneNumber
                     )
                 )
@@ -136,7 +136,7 @@ class TemporalLoginNewViewModel(
         // attempt began.
         val lastPinCode = getPinCodeUseCase.execute()
         requestAuthUseCase.execute(
-            params = RequestAuthWithCustomErrorParam(
+            param = RequestAuthWithCustomErrorParam(
                 phoneNumber = phoneNumber,
                 password = password
             ),
@@ -175,7 +175,7 @@ class TemporalLoginNewViewModel(
         if (actionId == UIRestorePasswordTypes.BY_SMS.name) {
             redirectToFragment(
                 action = R.id.action_enterPasswordFragment_to_restorePasswordFragment,
-                args = localArgs
+                bundle = localArgs
             )
         } else if (actionId == UIRestorePasswordTypes.BY_BIOMETRICS.name) {
             restorePasswordBiometricsStart()
@@ -210,7 +210,7 @@ class TemporalLoginNewViewModel(
         requestAndSaveUserName(phoneNumber)
         redirectToFragment(
             action = R.id.action_temporalLoginNewFragment_to_pinCodeNewFragment,
-            args = bundleOf(
+            bundle = bundleOf(
                 "ARG_TYPE_PIN" to PinCustomView.PinState.CREATE
             )
         )
@@ -283,7 +283,7 @@ class TemporalLoginNewViewModel(
     private fun redirectToDeviceVerification(authErrorData: RequestAuthError, password: String) {
         redirectToFragment(
             action = R.id.action_enterPasswordFragment_to_verifyUuidFragment,
-            args = bundleOf(
+            bundle = bundleOf(
                 "ARG_PHONE_NUMBER" to phoneNumber,
                 "ARG_REFRESH_TOKEN" to authErrorData.refresh_token,
                 "ARG_PASSWORD" to password,
@@ -302,7 +302,7 @@ class TemporalLoginNewViewModel(
                     "SELFIE" -> {
                         redirectToFragment(
                             action = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
-                            args = bundleOf(
+                            bundle = bundleOf(
                                 "ARG_PHONE_NUMBER" to phoneNumber,
                                 "ARG_RESTORE_PASSWORD_BIOMETRICS" to it,
                                 "ARG_RESTORE_PASSWORD_BIOMETRICS_START_DESTINATION" to R.id.restorePasswordSelfieIntroFragment
@@ -312,7 +312,7 @@ class TemporalLoginNewViewModel(
                     "SCAN_DOCUMENTS" -> {
                         redirectToFragment(
                             action = R.id.action_enterPasswordFragment_to_restorePasswordBiometricsActivity,
-                            args = bundleOf(
+                            bundle = bundleOf(
                                 "ARG_PHONE_NUMBER" to phoneNumber,
                                 "ARG_RESTORE_PASSWORD_BIOMETRICS" to it
                             )

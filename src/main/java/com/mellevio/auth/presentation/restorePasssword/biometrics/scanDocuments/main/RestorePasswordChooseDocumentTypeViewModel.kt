@@ -17,7 +17,7 @@ internal class RestorePasswordChooseDocumentTypeViewModel(application: Applicati
     fun onDocumentTypeSelected(arguments: Bundle?) {
         redirectToFragment(
             R.id.action_restorePasswordChooseDocumentTypeFragment_to_restorePasswordScanDocumentFragment,
-            args = arguments)
+            bundle = arguments)
     }
 
 }

@@ -82,7 +82,7 @@ class RestorePasswordSelfieViewModel(
         // A null photo sends no request and changes no state.
         result?.let { photoB64 ->
             val params = RestorePasswordBiometricsStepTwoParam(
-                photoB64 = photoB64,
+                selfie = photoB64,
                 task = lastTask.orEmpty(),
                 limitAttempts = limitAttempts
             )

@@ -1,6 +1,9 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui
 
 import android.app.Dialog
+import com.mellevio.globalfeature.data.common.constant.ARGConstant.ARG_FULL_SCREEN
+import com.mellevio.globalfeature.data.common.constant.ARGConstant.ARG_ROUNDED_BOTTOM
+import com.mellevio.globalfeature.data.common.constant.ARGConstant.ARG_SELECTABLE_DIALOG
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable

@@ -18,6 +18,12 @@ internal class SingleValueBottomSheetInformationView(
     private val block: ((UIValueSelectableBottomSheetInformation) -> Unit)? = null
 ) : ItemViewBinder<UIValueSelectableBottomSheetInformation, SingleValueBottomSheetInformationView.ViewHolder>() {
 
+    /** For callers that name the selection callback onValueSelectListener. */
+    constructor(
+        onValueSelectListener: ((UIValueSelectableBottomSheetInformation) -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") named: Boolean = true,
+    ) : this(onValueSelectListener)
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val binding = ItemGlobalSingleValueBottomSheetInformationBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)

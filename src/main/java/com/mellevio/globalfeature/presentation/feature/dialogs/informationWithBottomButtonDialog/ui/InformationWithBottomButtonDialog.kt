@@ -33,7 +33,7 @@ private const val ARG_UI_BOTTOM_BUTTON = "ARG_UI_BOTTOM_BUTTON"
 class InformationWithBottomButtonDialog(
     private val backgroundDrawable: Int = R.drawable.bg_global_dialog_rounded_top_color_fill_2
 ) : BaseBottomSheetFragment(
-    layoutId = R.layout.dialog_information_with_bottom_button,
+    lay = R.layout.dialog_information_with_bottom_button,
 ),
     BottomSheetInformationDialogConfig by BottomSheetInformationDialogConfigDelegate() {
     private val binding: DialogInformationWithBottomButtonBinding by FragmentViewBindingDelegate(

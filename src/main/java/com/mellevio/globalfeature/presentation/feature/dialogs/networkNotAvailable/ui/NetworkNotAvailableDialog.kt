@@ -36,6 +36,11 @@ class NetworkNotAvailableDialog : DialogFragment() {
          */
         var isDialogDisplayed: Boolean = false
 
+        @JvmName("setDialogDisplayedValue")
+        fun setDialogDisplayed(displayed: Boolean) {
+            isDialogDisplayed = displayed
+        }
+
     }
 
     private val viewModel: NetworkNotAvailableViewModel by viewModel()

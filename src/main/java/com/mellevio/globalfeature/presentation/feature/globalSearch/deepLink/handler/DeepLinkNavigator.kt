@@ -4,9 +4,9 @@ import android.os.Bundle
 
 interface DeepLinkNavigator {
     /**
-     * args may be null when the page needs no extras.
+     * args is empty when the page needs no extras.
      */
-    fun openPage(activityPath: String, args: Bundle?, requiresAuth: Boolean)
+    fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean)
 
-    fun onDeepLinkNotProcessed(deepLink: String?)
+    fun onDeepLinkNotProcessed(deepLink: String)
 }

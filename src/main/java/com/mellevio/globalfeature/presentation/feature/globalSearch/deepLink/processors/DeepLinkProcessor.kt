@@ -3,7 +3,7 @@ package com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pr
 import com.mellevio.globalfeature.common.constants.DeepLinkType
 
 interface DeepLinkProcessor {
-    val pathToActivity: String
+    val pathToActivity: String?
     val requiresAuth: Boolean
         get() = false
     val tabIndex: Int
@@ -16,7 +16,7 @@ interface DeepLinkProcessor {
      * The getter builds a new empty map on each read, so values put into it are not kept unless an
      * implementation overrides it.
      */
-    val pathParams: HashMap<String, String>
+    val pathParams: HashMap<String, String>?
         get() = HashMap()
 
     fun matches(path: String, queryMap: HashMap<String, String>): Boolean

@@ -172,7 +172,7 @@ class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : B
         }
 
         viewModel.shareIconVisible.observe(viewLifecycleOwner) {
-            binding.toolbarView.rightIcon?.visibility = if (it) View.VISIBLE else View.GONE
+            binding.toolbarView.rightIconView?.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         viewModel.toolBarTitle.observe(viewLifecycleOwner) {

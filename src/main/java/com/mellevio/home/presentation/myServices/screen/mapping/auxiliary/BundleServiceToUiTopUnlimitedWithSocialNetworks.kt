@@ -19,14 +19,14 @@ class BundleServiceToUiTopUnlimitedWithSocialNetworks(private val context: Conte
         return with(from) {
             UiTopUnlimitedWithSocialNetworks(
                 code = code,
-                title = name,
-                cost = context.getString(R.string.format_price_kzt, cost.toInt().toString()),
-                iconLigh = lightIconUrl,
-                iconDark = darkIconUrl,
-                socialNetworkLightIconsUrl = socialNetworkLightIconsUrl,
-                socialNetworkDarkIconsUrl = socialNetworkDarkIconsUrl,
+                serviceTitle = name,
+                serviceCost = context.getString(R.string.format_price_kzt, cost.toInt().toString()),
+                iconLightUrl = lightIconUrl,
+                iconDarkUrl = darkIconUrl,
+                socialNetworkIconsLightUrl = socialNetworkLightIconsUrl,
+                socialNetworkIconsDarkUrl = socialNetworkDarkIconsUrl,
                 linkToLending = linkToLending,
-                isConnected = externalParams
+                isDarkTheme = externalParams
             )
         }
     }

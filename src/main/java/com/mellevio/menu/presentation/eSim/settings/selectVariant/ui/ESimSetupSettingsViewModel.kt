@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import com.mellevio.menu.R
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 import com.mellevio.menu.domain.eSim.model.ESimSetupSettingsResult
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
 import com.belrevo.core_application.utils.event.SingleLiveEvent

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.globalfeature.utils.extension.fromHtml
 import com.mellevio.menu.databinding.ItemESimSetupVariantBinding
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 import com.belrevo.core_application.utils.extensions.loadImage
 import com.belrevo.multiAdapter.ItemViewBinder
 

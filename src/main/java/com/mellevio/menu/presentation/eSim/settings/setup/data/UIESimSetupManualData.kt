@@ -1,7 +1,7 @@
 package com.mellevio.menu.presentation.eSim.settings.setup.data
 
 import android.os.Parcelable
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 
 /**
  * Builds the ordered list of items a manual eSIM setup screen shows.

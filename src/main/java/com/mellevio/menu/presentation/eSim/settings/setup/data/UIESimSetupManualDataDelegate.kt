@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Parcelable
 import com.mellevio.menu.R
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 import com.mellevio.menu.presentation.eSim.settings.selectVariant.model.UIESimSetupVariants
 import com.mellevio.menu.presentation.eSim.settings.setup.model.UIESimSetupManualCode
 import com.mellevio.menu.presentation.eSim.settings.setup.model.UIESimSetupQR

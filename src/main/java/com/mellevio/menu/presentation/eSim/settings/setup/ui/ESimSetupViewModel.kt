@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import com.mellevio.globalfeature.domain.GetApplicationIdGlobalUseCase
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettings
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 import com.mellevio.menu.domain.eSim.model.ESimSetupSettingsResult
 import com.mellevio.menu.presentation.eSim.settings.setup.data.UIESimSetupManualData
 import com.mellevio.menu.presentation.eSim.settings.setup.data.UIESimSetupManualDataDelegate

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 
 import com.mellevio.globalfeature.utils.extension.fromHtml
 import com.mellevio.menu.databinding.ItemESimSetupInstructionBinding
-import com.mellevio.menu.domain.eSim.model.ESimSetupSettingsInstructions
+import kz.meltetra.services.domain.eSim.model.ESimSetupSettingsInstructions
 import com.belrevo.core_application.presentation.ui.recyclerview.viewHolder.CoreViewHolder
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.multiAdapter.ItemViewBinder

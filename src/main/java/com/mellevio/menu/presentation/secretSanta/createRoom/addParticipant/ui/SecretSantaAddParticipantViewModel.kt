@@ -261,7 +261,7 @@ class SecretSantaAddParticipantViewModel(
         if (readContactPermissionAccess) {
             launch(
                 block = { getAllContact.execute() },
-                doOnSuccess = {
+                result = {
                     val existsContact = it?.find { contact ->
                         contact.phoneNumber.formatPhoneNumber() == phoneNumber.formatPhoneNumber()
                     }

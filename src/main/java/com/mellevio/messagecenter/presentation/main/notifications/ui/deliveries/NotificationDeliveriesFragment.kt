@@ -50,8 +50,8 @@ class NotificationDeliveriesFragment :
         register(
             UINotificationDelivery::class.java,
             NotificationDeliveryViewBinder(
-                notificationClick = { viewModel.onNotificationItemClick(it) },
-                deleteMessage = { viewModel.onDeleteMessage(it) })
+                onActionDeepLinkClick = { viewModel.onNotificationItemClick(it) },
+                onDeleteClick = { viewModel.onDeleteMessage(it) })
         )
         register(UIGlobalWithCustomMargin::class.java, EmptyGlobalViewBinder())
         register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
@@ -138,8 +138,8 @@ class NotificationDeliveriesFragment :
             register(
                 UINotificationDelivery::class.java,
                 NotificationDeliveryViewBinder(
-                    notificationClick = { viewModel.onNotificationItemClick(it) },
-                    deleteMessage = { viewModel.onDeleteMessage(it) })
+                    onActionDeepLinkClick = { viewModel.onNotificationItemClick(it) },
+                    onDeleteClick = { viewModel.onDeleteMessage(it) })
             )
             register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         }

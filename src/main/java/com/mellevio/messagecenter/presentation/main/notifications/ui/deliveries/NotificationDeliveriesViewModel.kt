@@ -128,9 +128,9 @@ class NotificationDeliveriesViewModel(
             notificationCategory?.let {
                 getNotificationDeliveriesUseCase.execute(
                     NotificationDeliveriesParam(
-                        categoryName = it.notificationCategory,
+                        category = it.notificationCategory,
                         page = page,
-                        pageSize = pageSize,
+                        size = pageSize,
                         loadingType = loadingType
                     )
                 ) { result ->
@@ -149,7 +149,7 @@ class NotificationDeliveriesViewModel(
                 // shown, keyed by its id and code.
                 insertReadNotificationsToLocalUseCase.execute(result.list
                     .map { importantNotification ->
-                        ReadNotification(id = importantNotification.id, type = importantNotification.code)
+                        ReadNotification(id = importantNotification.id, code = importantNotification.code)
                     }
                 ) { }
             }

@@ -88,7 +88,7 @@ class RoamingCategoryFragment : BaseFragment(R.layout.fragment_roaming_category)
                     viewModel.onServiceClick(service = service)
                 },
                 onAddToCompare = { service ->
-                    viewModel.onAddToCompare(service = service)
+                    viewModel.onAddToCompare(serviceResult = service)
                 }
             )
         )
@@ -134,8 +134,8 @@ class RoamingCategoryFragment : BaseFragment(R.layout.fragment_roaming_category)
                 categoryCode = viewModel.categoryCode
             ) {
                 viewModel.onOpenService(
-                    parentServiceGom = it,
-                    parentServiceId = parentServiceId
+                    selectedCountry = it,
+                    serviceId = parentServiceId
                 )
             }
         }

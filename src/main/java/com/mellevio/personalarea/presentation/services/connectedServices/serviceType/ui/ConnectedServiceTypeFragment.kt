@@ -52,7 +52,7 @@ class ConnectedServiceTypeFragment : BaseFragment(
         multiTypeAdapter.register(
             UIConnectedServicesInfo::class.java,
             ConnectedServicesViewBinder(
-                itemClickListener = {
+                onItemClick = {
                     viewModel.navigateToDetailPage(it)
                 }
             )

@@ -17,7 +17,7 @@ import com.mellevio.globalfeature.utils.extension.indexExists
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.R
-import com.mellevio.personalarea.domain.service.model.ConnectExtraMbParam
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbParam
 import com.mellevio.personalarea.domain.service.useCase.CheckEligibilityOfConnectingAutoExtraBalanceUseCase
 import com.mellevio.personalarea.domain.service.useCase.ConnectAutoExtraBalanceUseCase
 import com.mellevio.personalarea.domain.service.useCase.ConnectExtraBalanceUseCase
@@ -406,7 +406,7 @@ class ServiceCategoryDetailsViewModel(
 
     private fun connectExtraBalance(service: UIService, childService: UIServiceChildServices) {
         launchWithError(
-            useCase = {
+            block = {
                 connectExtraBalanceUseCase.execute(
                     Pair(
                         childService.balance.orZero().toInt(),
@@ -414,7 +414,7 @@ class ServiceCategoryDetailsViewModel(
                     )
                 )
             },
-            onSuccess = {
+            result = {
                 updateServiceDetails(service)
                 _showDialog.value =
                     Pair(
@@ -425,7 +425,7 @@ class ServiceCategoryDetailsViewModel(
                         true
                     )
             },
-            onError = { showFailureDialog(it) }
+            errorBlock = { showFailureDialog(it) }
         )
     }
 
@@ -433,7 +433,7 @@ class ServiceCategoryDetailsViewModel(
         // Nothing is launched when creditMb is null, and no dialog is shown in that case either.
         childService.creditMb?.toDouble()?.let {
             launchWithError(
-                useCase = {
+                block = {
                     connectExtraMbUseCase.execute(
                         ConnectExtraMbParam(
                             creditCost = childService.cost.orZero().toInt(),
@@ -443,7 +443,7 @@ class ServiceCategoryDetailsViewModel(
                         )
                     )
                 },
-                onSuccess = {
+                result = {
                     updateServiceDetails(service)
                     _showDialog.value =
                         Pair(
@@ -453,7 +453,7 @@ class ServiceCategoryDetailsViewModel(
                             ), true
                         )
                 },
-                onError = { showFailureDialog(it) }
+                errorBlock = { showFailureDialog(it) }
             )
         }
     }
@@ -462,13 +462,13 @@ class ServiceCategoryDetailsViewModel(
         service: UIService, childService: UIServiceChildServices
     ) {
         launchWithError(
-            useCase = {
+            block = {
                 checkEligibilityOfConnectingAutoExtraBalanceUseCase.execute()
             },
-            onSuccess = {
+            result = {
                 connectAutoExtraBalance(service, childService)
             },
-            onError = { showFailureDialog(it) }
+            errorBlock = { showFailureDialog(it) }
         )
     }
 
@@ -476,15 +476,15 @@ class ServiceCategoryDetailsViewModel(
         service: UIService, childService: UIServiceChildServices
     ) {
         launchWithError(
-            useCase = {
+            block = {
                 connectAutoExtraBalanceUseCase.execute(
                     childService.balance.orZero().toInt()
                 )
             },
-            onSuccess = {
+            result = {
                 updateServiceDetails(service)
             },
-            onError = { showFailureDialog(it) }
+            errorBlock = { showFailureDialog(it) }
         )
     }
 
@@ -497,7 +497,7 @@ class ServiceCategoryDetailsViewModel(
         }
         id?.let { serviceId ->
             launchWithError(
-                useCase = {
+                block = {
                     connectStandardServiceUseCase.execute(
                         Pair(
                             serviceId, getCurrentAccountMsisdnUseCase.execute()
@@ -505,10 +505,10 @@ class ServiceCategoryDetailsViewModel(
                         )
                     )
                 },
-                onSuccess = {
+                result = {
                     updateServiceDetails(service)
                 },
-                onError = { showFailureDialog(it) }
+                errorBlock = { showFailureDialog(it) }
             )
         }
     }
@@ -517,10 +517,10 @@ class ServiceCategoryDetailsViewModel(
         // Plain launch is used, not launchWithError, so a disconnect failure never reaches
         // showFailureDialog.
         launch(
-            useCase = {
+            block = {
                 disconnectAutoExtraBalanceUseCase.execute()
             },
-            onSuccess = {
+            result = {
                 updateServiceDetails(service)
             }
         )
@@ -535,7 +535,7 @@ class ServiceCategoryDetailsViewModel(
         }
         id?.let { serviceId ->
             launch(
-                useCase = {
+                block = {
                     disconnectStandardServiceUseCase.execute(
                         Pair(
                             serviceId, getCurrentAccountMsisdnUseCase.execute()
@@ -543,7 +543,7 @@ class ServiceCategoryDetailsViewModel(
                         )
                     )
                 },
-                onSuccess = {
+                result = {
                     updateServiceDetails(service)
                 }
             )

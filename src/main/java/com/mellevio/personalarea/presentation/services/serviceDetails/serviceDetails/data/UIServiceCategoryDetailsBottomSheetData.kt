@@ -1,7 +1,7 @@
 package com.mellevio.personalarea.presentation.services.serviceDetails.serviceDetails.data
 
 import android.os.Parcelable
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
 import com.mellevio.personalarea.domain.service.model.ServiceChildServiceItem
 import com.mellevio.personalarea.domain.service.model.ServiceDetailsByIdResult
 

@@ -25,9 +25,9 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.utils.extension.fromHtml
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.personalarea.R
-import com.mellevio.personalarea.domain.roaming.model.RoamingUseCondition
-import com.mellevio.personalarea.domain.service.model.ConditionsContent
-import com.mellevio.personalarea.domain.service.model.ConditionsContentDetailed
+import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
+import kz.meltetra.miniapps.domain.details.model.ConditionsContent
+import kz.meltetra.miniapps.domain.details.model.ConditionsContentDetailed
 import com.mellevio.personalarea.domain.service.model.ServiceAlternativeConnectionDisconnectionMethods
 import com.mellevio.personalarea.domain.service.model.ServiceChildServiceItem
 import com.mellevio.personalarea.domain.service.model.ServiceDetailsByIdResult

@@ -2,7 +2,7 @@ package com.mellevio.personalarea.presentation.services.serviceDetails.serviceDe
 
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.mellevio.personalarea.domain.service.model.ConnectExtraMbParam
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbParam
 import com.mellevio.personalarea.domain.service.model.ServiceChildServiceItem
 import com.belrevo.core_application.data.network.ResultApi
 

@@ -671,9 +671,9 @@ class ServiceDetailsViewModel(
                     else -> {
                         // Get input data
                         val input = ConnectDisconnectUssdServiceParam(
-                            dialString = childService.connectionId,
-                            scenario = ConnectUssdServiceScenaryType.SERVICE.name,
-                            deactivationCommand = "ENABLE_PRODUCT"
+                            scid = childService.connectionId,
+                            scenaryType = ConnectUssdServiceScenaryType.SERVICE.name,
+                            orderType = "ENABLE_PRODUCT"
                         )
                         connectDisconnectUssdServiceUseCase.execute(
                             input,
@@ -746,9 +746,9 @@ class ServiceDetailsViewModel(
                     else -> {
                         // Get input data
                         val input = ConnectDisconnectUssdServiceParam(
-                            dialString = childService.disconnectId,
-                            scenario = ConnectUssdServiceScenaryType.SERVICE.name,
-                            deactivationCommand = "DISABLE_PRODUCT"
+                            scid = childService.disconnectId,
+                            scenaryType = ConnectUssdServiceScenaryType.SERVICE.name,
+                            orderType = "DISABLE_PRODUCT"
                         )
                         connectDisconnectUssdServiceUseCase.execute(
                             input,

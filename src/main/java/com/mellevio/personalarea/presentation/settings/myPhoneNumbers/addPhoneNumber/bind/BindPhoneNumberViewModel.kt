@@ -55,7 +55,7 @@ class BindPhoneNumberViewModel(
 
     fun makeReBind() = launch(
         block = { bindPhoneNumberUseCase.execute( bindPhoneNumberParamChildMsisdn to  bindPhoneNumberParamName) },
-        onSuccess = { dto ->
+        result = { dto ->
             dto?.let {
                 // The newest DTO replaces the stored one, so the state follows the latest re-bind.
                 bindPhoneNumber = it
@@ -66,8 +66,8 @@ class BindPhoneNumberViewModel(
 
     fun makeVerify(code: String) = launchWithError(
         block = { verifyBindPhoneNumberUseCase.execute(bindPhoneNumberParamChildMsisdn to code) },
-        onSuccess = { _verifyCode.value = bindPhoneNumberParamChildMsisdn },
-        onError = { showErrorAttempt(it) }
+        result = { _verifyCode.value = bindPhoneNumberParamChildMsisdn },
+        errorBlock = { showErrorAttempt(it) }
     )
 
     private fun showErrorAttempt(error: VerifyBindPhoneNumberError?) {

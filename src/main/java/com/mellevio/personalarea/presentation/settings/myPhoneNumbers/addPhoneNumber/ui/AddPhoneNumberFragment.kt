@@ -275,8 +275,8 @@ class AddPhoneNumberFragment :
                         onItemClick = { deeplink ->
                             processDeepLink(
                                 deepLinkShortData = DeepLinkShortData(
-                                    deeplinkType = DeeplinkType.DEEPLINK,
-                                    url = deeplink
+                                    deepLinkType = DeeplinkType.DEEPLINK,
+                                    deepLink = deeplink
                                 )
                             )
 

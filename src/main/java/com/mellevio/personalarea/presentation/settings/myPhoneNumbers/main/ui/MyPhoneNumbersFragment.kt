@@ -53,7 +53,7 @@ class MyPhoneNumbersFragment :
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         register(UIGlobalHeader::class.java, HeaderGlobalViewBinder())
         register(UIAccount::class.java, AccountViewBinder(
-            onItemClicked = {
+            onItemClick = {
                 viewModel.onAccountItemClicked(it)
             }
         ))

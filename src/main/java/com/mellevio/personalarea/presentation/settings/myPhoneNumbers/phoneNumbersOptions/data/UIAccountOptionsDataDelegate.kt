@@ -104,7 +104,7 @@ class UIAccountOptionsDataDelegate(
             status = if (account.isAccountNeedToRebind) UIAccountOptionStatus.DISABLED else account.isOptionEnabled(
                 UIOptionActionType.RENAME
             ),
-            optionType = UIOptionActionType.RENAME
+            actionType = UIOptionActionType.RENAME
         )
         // Spacer that puts a dp24 top margin between the rename row and the action rows below it.
         items += UIGlobalWithCustomMargin().apply { top = dp24 }
@@ -115,7 +115,7 @@ class UIAccountOptionsDataDelegate(
             items += UIAccountOption(
                 title = res.getString(R.string.settings_my_numbers_options_confirm_request),
                 status = account.isOptionEnabled(UIOptionActionType.BLOCK_OWN_NUMBER),
-                optionType = UIOptionActionType.REQUEST_CONFIRMATION
+                actionType = UIOptionActionType.REQUEST_CONFIRMATION
             )
         } else {
             // A hard block on the customer swaps the block row for unblock, so the list never
@@ -124,13 +124,13 @@ class UIAccountOptionsDataDelegate(
                 items += UIAccountOption(
                     title = res.getString(R.string.settings_my_numbers_options_unblock_number),
                     status = account.isOptionEnabled(UIOptionActionType.UNBLOCK_CHILD_NUMBER),
-                    optionType = UIOptionActionType.UNBLOCK_CHILD_NUMBER
+                    actionType = UIOptionActionType.UNBLOCK_CHILD_NUMBER
                 )
             } else {
                 items += UIAccountOption(
                     title = res.getString(R.string.settings_my_numbers_options_block_number),
                     status = account.isOptionEnabled(UIOptionActionType.BLOCK_CHILD_NUMBER),
-                    optionType = UIOptionActionType.BLOCK_CHILD_NUMBER
+                    actionType = UIOptionActionType.BLOCK_CHILD_NUMBER
                 )
             }
         }
@@ -139,7 +139,7 @@ class UIAccountOptionsDataDelegate(
         items += UIAccountOption(
             title = res.getString(R.string.settings_my_numbers_options_delete),
             status = UIAccountOptionStatus.ENABLED,
-            optionType = UIOptionActionType.DELETE_FROM_ACCOUNT
+            actionType = UIOptionActionType.DELETE_FROM_ACCOUNT
         )
 
         return items
@@ -154,12 +154,12 @@ class UIAccountOptionsDataDelegate(
         items += UIAccountOptionWithArrow(
             title = res.getString(R.string.settings_my_numbers_options_configure_permissions),
             status = account.isOptionEnabled(UIOptionActionType.CONFIGURE_PERMISSIONS),
-            optionType = UIOptionActionType.CONFIGURE_PERMISSIONS
+            actionType = UIOptionActionType.CONFIGURE_PERMISSIONS
         )
         items += UIAccountOptionWithArrow(
             title = res.getString(R.string.settings_my_numbers_options_unbind),
             status = account.isOptionEnabled(UIOptionActionType.UNLINK_FROM_ACCOUNT),
-            optionType = UIOptionActionType.UNLINK_FROM_ACCOUNT
+            actionType = UIOptionActionType.UNLINK_FROM_ACCOUNT
         )
 
         return items
@@ -174,7 +174,7 @@ class UIAccountOptionsDataDelegate(
             title = res.getString(R.string.settings_my_numbers_options_rename),
             value = account.name,
             status = account.isOptionEnabled(UIOptionActionType.RENAME),
-            optionType = UIOptionActionType.RENAME
+            actionType = UIOptionActionType.RENAME
         )
         items += UIGlobalWithCustomMargin().apply { top = dp24 }
 
@@ -184,20 +184,20 @@ class UIAccountOptionsDataDelegate(
             items += UIAccountOption(
                 title = res.getString(R.string.settings_my_numbers_options_unblock_number),
                 status = account.isOptionEnabled(UIOptionActionType.UNBLOCK_OWN_NUMBER),
-                optionType = UIOptionActionType.UNBLOCK_OWN_NUMBER
+                actionType = UIOptionActionType.UNBLOCK_OWN_NUMBER
             )
         } else {
             items += UIAccountOption(
                 title = res.getString(R.string.settings_my_numbers_options_block_number),
                 status = account.isOptionEnabled(UIOptionActionType.BLOCK_OWN_NUMBER),
-                optionType = UIOptionActionType.BLOCK_OWN_NUMBER
+                actionType = UIOptionActionType.BLOCK_OWN_NUMBER
             )
         }
 
         items += UIAccountOption(
             title = res.getString(R.string.settings_my_numbers_options_delete),
             status = account.isOptionEnabled(UIOptionActionType.DELETE_FROM_ACCOUNT),
-            optionType = UIOptionActionType.DELETE_FROM_ACCOUNT
+            actionType = UIOptionActionType.DELETE_FROM_ACCOUNT
         )
 
         return items

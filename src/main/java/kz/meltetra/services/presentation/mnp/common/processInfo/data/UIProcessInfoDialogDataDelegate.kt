@@ -24,8 +24,8 @@ class UIProcessInfoDialogDataDelegate(private val context: Context): UIProcessIn
             // mutate the result without affecting later reads.
             return mutableListOf(
                 AdaptiveAccordionElements(
-                    title = context.getString(R.string.mnp_how_to_check),
-                    contentList = mutableListOf(
+                    accordionTitle = context.getString(R.string.mnp_how_to_check),
+                    adaptiveAccordionElementsList = mutableListOf(
                         UICustomizableText(
                             text = context.getString(R.string.mnp_check_instructions_step_2),
                             styleResId = R.style.ParagraphSmallRegularTextStyle,

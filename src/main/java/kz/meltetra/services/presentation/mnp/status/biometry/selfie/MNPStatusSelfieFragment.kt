@@ -55,13 +55,13 @@ class MNPStatusSelfieFragment : SelfieFragment() {
 	private fun showProcessDialogForMnpStatusCheck() {
 		// Callbacks are stored on the dialog's companion, so they must be set before show.
 		MNPStatusProcessInfoDialog.Companion.setCallbacks(
-			onErrorAction = { errorMessage ->
+			onError = { errorMessage ->
 				viewModel.redirectToFragment(
 					R.id.action_MNPSelfieFragment_to_MNPErrorFragment2,
 					bundleOf("ARG_MNP_ERROR_MESSAGE" to errorMessage)
 				)
 			},
-			onSuccessAction = { isSiteUp ->
+			onSuccess = { isSiteUp ->
 				if (isSiteUp) {
 					// Any simType other than these two values leads nowhere, and the user stays on
 					// the selfie screen.

@@ -23,7 +23,7 @@ class LoyaltyGroupPageProcessor : DeepLinkProcessor {
         return path.contains("loyalty") && path.split("/").size == 2
     }
 
-    override fun getPathParams(): HashMap<String, String> {
+    override val pathParams: HashMap<String, String> get() {
         return hashMapOf(Pair("ARG_LOYALTY_GROUP_ID", groupId))
     }
 

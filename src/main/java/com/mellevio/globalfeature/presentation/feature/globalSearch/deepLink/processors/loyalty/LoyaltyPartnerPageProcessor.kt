@@ -22,7 +22,7 @@ class LoyaltyPartnerPageProcessor : DeepLinkProcessor {
         return path.containsAll("loyalty", "partner") && path.split("/").size == 3
     }
 
-    override fun getPathParams(): HashMap<String, String> {
+    override val pathParams: HashMap<String, String> get() {
         return hashMapOf(Pair("ARG_LOYALTY_PARTNER_ID", partnerId))
 
     }

@@ -138,6 +138,7 @@ class DeepLinkProcessorsUtils {
          * overlapping routes before moving entries. To register a new processor, import it and add
          * one line here; a processor that is never added is never reached through this list.
          */
+        @get:JvmName("allDeepLinkProcessorsList")
         val allDeepLinkProcessors: List<DeepLinkProcessor> = buildList {
             // The home processor comes first, so it is checked before every other entry whenever
             // callers walk the list from the start.
@@ -281,5 +282,8 @@ class DeepLinkProcessorsUtils {
             // in iteration order.
             add(DeepLinkAddPackagesProcessor())
         }
+
+        /** The same shared list, for callers that ask for it as a function. */
+        fun getAllDeepLinkProcessors(): List<DeepLinkProcessor> = allDeepLinkProcessors
     }
 }

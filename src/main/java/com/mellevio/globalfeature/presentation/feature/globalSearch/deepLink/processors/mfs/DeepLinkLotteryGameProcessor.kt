@@ -16,7 +16,7 @@ class DeepLinkLotteryGameProcessor : DeepLinkProcessor {
                 path.split("/").size == 3
     }
 
-    override fun getPathParams(): HashMap<String, String> {
+    override val pathParams: HashMap<String, String> get() {
         return HashMap<String, String>().apply {
             // An empty string is passed when the path had fewer than three segments.
             put("ARG_LOTTERY_GAME_ID", gameId.orEmpty())

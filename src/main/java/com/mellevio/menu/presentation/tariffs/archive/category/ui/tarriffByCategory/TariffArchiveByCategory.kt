@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.domain.tariffDetail.model.TariffCategory
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ActionGlobalViewBinder
-import com.mellevio.menu.presentation.tariffs.archive.category.ui.base.BaseArchiveTariffFragment
+import com.mellevio.globalfeature.presentation.feature.tariffs.archive.category.ui.base.BaseArchiveTariffFragment
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 

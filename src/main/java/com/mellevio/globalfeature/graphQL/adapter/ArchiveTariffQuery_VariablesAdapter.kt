@@ -1,0 +1,26 @@
+package com.mellevio.globalfeature.graphQL.adapter
+
+import com.mellevio.globalfeature.graphQL.ArchiveTariffQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object ArchiveTariffQuery_VariablesAdapter : Adapter<ArchiveTariffQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArchiveTariffQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ArchiveTariffQuery
+  ) {
+    writer.name("projects")
+    StringAdapter.toJson(writer, customScalarAdapters, value.projects)
+    writer.name("size")
+    IntAdapter.toJson(writer, customScalarAdapters, value.size)
+  }
+}

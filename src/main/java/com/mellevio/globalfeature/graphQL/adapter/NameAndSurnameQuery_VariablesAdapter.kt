@@ -1,0 +1,23 @@
+package com.mellevio.globalfeature.graphQL.adapter
+
+import com.mellevio.globalfeature.graphQL.NameAndSurnameQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object NameAndSurnameQuery_VariablesAdapter : Adapter<NameAndSurnameQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NameAndSurnameQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NameAndSurnameQuery
+  ) {
+    writer.name("msisdn")
+    StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.globalfeature.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Alternative_connection_ways {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("alternative_connection_ways").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.globalfeature.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Bus_code_payment_info {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("bus_code_payment_info").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.globalfeature.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Conditions_contract {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("conditions_contract").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.globalfeature.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Limits {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("limits").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.globalfeature.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Mfs_recommended_amounts {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("mfs_recommended_amounts").build()
+  }
+}

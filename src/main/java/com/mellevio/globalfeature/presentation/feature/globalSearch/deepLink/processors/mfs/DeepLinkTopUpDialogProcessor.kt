@@ -1,0 +1,28 @@
+package com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.mfs
+
+import com.mellevio.globalfeature.common.constants.DeepLinkType
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.DeepLinkProcessor
+import com.mellevio.globalfeature.utils.extension.containsAll
+
+/**
+ * The balance top-up sheet, shown as a dialog over the payments screen.
+ */
+class DeepLinkTopUpDialogProcessor : DeepLinkProcessor {
+    override val pathToActivity: String = "com.mellevio.mfs.presentation.payments.main.ui.PaymentsActivity"
+
+    override val tabIndex: Int
+        get() = 0
+
+    override val requiresAuth: Boolean
+        get() = false
+
+    override val type: DeepLinkType
+        get() = DeepLinkType.DEEP_LINK_TYPE_MFS_TOP_UP
+
+    override val isDialog: Boolean
+        get() = true
+
+    override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
+        return path.containsAll("finance", "top-up") || path.startsWith("top-up")
+    }
+}

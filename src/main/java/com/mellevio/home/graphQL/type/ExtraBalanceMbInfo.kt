@@ -1,0 +1,9 @@
+package com.mellevio.home.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ExtraBalanceMbInfo {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("ExtraBalanceMbInfo").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.home.graphQL.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLID {
+  companion object {
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.mfs.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BalanceInfo {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("BalanceInfo").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.mfs.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class How_it_works_referral {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("how_it_works_referral").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.mfs.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class How_to_become_desc {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("how_to_become_desc").build()
+  }
+}

@@ -1,0 +1,23 @@
+package com.mellevio.personalarea.graphQL.adapter
+
+import com.mellevio.personalarea.graphQL.ConnectedRoamingServicesQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object ConnectedRoamingServicesQuery_VariablesAdapter : Adapter<ConnectedRoamingServicesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectedRoamingServicesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ConnectedRoamingServicesQuery
+  ) {
+    writer.name("msisdn")
+    StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+  }
+}

@@ -1,0 +1,23 @@
+package com.mellevio.personalarea.graphQL.adapter
+
+import com.mellevio.personalarea.graphQL.GetWelcomeBonusesPageQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetWelcomeBonusesPageQuery_VariablesAdapter : Adapter<GetWelcomeBonusesPageQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWelcomeBonusesPageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetWelcomeBonusesPageQuery
+  ) {
+    writer.name("projects")
+    StringAdapter.toJson(writer, customScalarAdapters, value.projects)
+  }
+}

@@ -1,0 +1,23 @@
+package com.mellevio.personalarea.graphQL.adapter
+
+import com.mellevio.personalarea.graphQL.MyNumbersQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object MyNumbersQuery_VariablesAdapter : Adapter<MyNumbersQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyNumbersQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MyNumbersQuery
+  ) {
+    writer.name("msisdn")
+    StringAdapter.toJson(writer, customScalarAdapters, value.msisdn)
+  }
+}

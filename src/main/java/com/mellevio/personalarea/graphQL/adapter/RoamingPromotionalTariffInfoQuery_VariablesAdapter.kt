@@ -1,0 +1,27 @@
+package com.mellevio.personalarea.graphQL.adapter
+
+import com.mellevio.personalarea.graphQL.RoamingPromotionalTariffInfoQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object RoamingPromotionalTariffInfoQuery_VariablesAdapter : Adapter<RoamingPromotionalTariffInfoQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingPromotionalTariffInfoQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RoamingPromotionalTariffInfoQuery
+  ) {
+    writer.name("brand")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    writer.name("countryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    writer.name("externalIdentifier")
+    StringAdapter.toJson(writer, customScalarAdapters, value.externalIdentifier)
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.personalarea.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ExtraBalanceMbInfo {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("ExtraBalanceMbInfo").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.mellevio.personalarea.graphQL.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLInt {
+  companion object {
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+  }
+}

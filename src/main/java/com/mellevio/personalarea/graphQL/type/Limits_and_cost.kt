@@ -1,0 +1,9 @@
+package com.mellevio.personalarea.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Limits_and_cost {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("limits_and_cost").build()
+  }
+}

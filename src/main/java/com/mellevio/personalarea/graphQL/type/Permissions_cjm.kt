@@ -1,0 +1,9 @@
+package com.mellevio.personalarea.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Permissions_cjm {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("permissions_cjm").build()
+  }
+}

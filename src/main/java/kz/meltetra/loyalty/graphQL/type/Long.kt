@@ -1,0 +1,9 @@
+package kz.meltetra.loyalty.graphQL.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class Long {
+  companion object {
+    val type: CustomScalarType = CustomScalarType("Long", "kotlin.Any")
+  }
+}

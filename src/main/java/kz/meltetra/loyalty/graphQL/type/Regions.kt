@@ -1,0 +1,9 @@
+package kz.meltetra.loyalty.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Regions {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("regions").build()
+  }
+}

@@ -1,0 +1,25 @@
+package kz.meltetra.miniapps.graphQL.adapter
+
+import kz.meltetra.miniapps.graphQL.SuccessfulUnsubscribePageQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SuccessfulUnsubscribePageQuery_VariablesAdapter : Adapter<SuccessfulUnsubscribePageQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuccessfulUnsubscribePageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SuccessfulUnsubscribePageQuery
+  ) {
+    writer.name("projects")
+    StringAdapter.toJson(writer, customScalarAdapters, value.projects)
+    writer.name("vasServiceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.vasServiceId)
+  }
+}

@@ -1,0 +1,9 @@
+package kz.meltetra.miniapps.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Detailed_conditions {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("detailed_conditions").build()
+  }
+}

@@ -1,0 +1,9 @@
+package kz.meltetra.miniapps.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Self_services {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("self_services").build()
+  }
+}

@@ -1,0 +1,9 @@
+package kz.meltetra.miniapps.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Success_disconnection_vas {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("success_disconnection_vas").build()
+  }
+}

@@ -1,0 +1,9 @@
+package kz.meltetra.roaming.graphQL.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Category {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("category").build()
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fotoapparat (io.fotoapparat, served by no registry here), written from the calls in
+// garretec.bestframe.sdk.ui.CameraCaptureComponent: a preview on android.hardware.Camera whose NV21 frames go to a FrameProcessor.
+package io.fotoapparat.selector;
+
+public final class LensPositionSelectorsKt {
+    private LensPositionSelectorsKt() {
+    }
+
+    public static LensPosition front() {
+        return LensPosition.FRONT;
+    }
+
+    public static LensPosition back() {
+        return LensPosition.BACK;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for play-services-wallet (Google Pay; served by no registry here), written from the calls in com.ss.halykepay.
+// Google Pay is never available here: loadPaymentData fails and nothing is ever paid.
+package com.google.android.gms.wallet;
+
+import android.content.Context;
+
+public final class Wallet {
+    private Wallet() {
+    }
+
+    public static PaymentsClient getPaymentsClient(Context context, WalletOptions options) {
+        return new PaymentsClient(options.environment);
+    }
+
+    public static final class WalletOptions {
+        final int environment;
+
+        private WalletOptions(int environment) {
+            this.environment = environment;
+        }
+
+        public static final class Builder {
+            private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
+
+            public Builder setEnvironment(int environment) {
+                this.environment = environment;
+                return this;
+            }
+
+            public WalletOptions build() {
+                return new WalletOptions(environment);
+            }
+        }
+    }
+}

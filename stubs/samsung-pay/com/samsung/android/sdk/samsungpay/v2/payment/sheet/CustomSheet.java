@@ -1,0 +1,18 @@
+// Stand-in for the Samsung Pay SDK (private, served by no registry), written from the calls in com.ss.halykepay.
+// Samsung Pay is never available here: status answers "not supported" and no payment sheet opens.
+package com.samsung.android.sdk.samsungpay.v2.payment.sheet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CustomSheet {
+    private final List<SheetControl> controls = new ArrayList<>();
+
+    public void addControl(SheetControl control) {
+        controls.add(control);
+    }
+
+    public List<SheetControl> getSheetControls() {
+        return controls;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Samsung Pay SDK (private, served by no registry), written from the calls in com.ss.halykepay.
+// Samsung Pay is never available here: status answers "not supported" and no payment sheet opens.
+package com.samsung.android.sdk.samsungpay.v2.payment.sheet;
+
+public class PlainTextControl extends SheetControl {
+    private String title;
+    private String text;
+
+    public PlainTextControl(String controlId) {
+        super(controlId);
+    }
+
+    public void setText(String title, String text) {
+        this.title = title;
+        this.text = text;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served): the factory the app calls —
+// setApiKey at start-up and getInstance() for the map screens' onStart/onStop.
+package com.yandex.mapkit
+
+object MapKitFactory {
+
+    private var apiKey: String? = null
+    private val instance = MapKit()
+
+    @JvmStatic
+    fun setApiKey(apiKey: String) {
+        this.apiKey = apiKey
+    }
+
+    @JvmStatic
+    fun getInstance(): MapKit = instance
+}
