@@ -8,8 +8,10 @@ errors. --log LOG takes one round's errors from a compile log already at hand in
 """
 import collections, os, re, subprocess, sys
 
+from prepare import excluded, kept_out
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-LIST = os.path.join(ROOT, "excluded-sources.txt")
+LIST = os.environ.get("EXCLUDED_SOURCES") or os.path.join(ROOT, "excluded-sources.txt")
 ERR = re.compile(r"^\[ERROR\] (/\S+?\.(?:kt|java))(?::\s*\((\d+), \d+\)|:\[(\d+),\d+\]) ?(.*)$")
 CRASH = re.compile(r"FileAnalysisException: While analysing (/\S+?\.kt):(\d+):\d+: (.*)")
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
@@ -20,20 +22,15 @@ DECL_KT = re.compile(r"^(?:(?:public|internal|private|open|abstract|sealed|data|
 DECL_JAVA = re.compile(r"^(?:public\s+|final\s+|abstract\s+)*(?:class|interface|enum|@interface)\s+(\w+)", re.M)
 
 
-def kept_out():
-    return {line.split("#", 1)[0].strip().rstrip("/") for line in open(LIST)} - {""}
-
-
 def sources():
     """Text of every source file in the build now, by path from the root."""
-    out_paths = kept_out()
+    skip = excluded()
     files = {}
     for top in ("src/main/java", "stubs"):
         for base, _, names in os.walk(os.path.join(ROOT, top)):
             for name in names:
                 rel = os.path.relpath(os.path.join(base, name), ROOT)
-                parts = rel.split("/")
-                if rel.endswith((".kt", ".java")) and not any("/".join(parts[:i]) in out_paths for i in range(1, len(parts) + 1)):
+                if rel.endswith((".kt", ".java")) and not kept_out(rel, skip):
                     files[rel] = open(os.path.join(ROOT, rel), encoding="utf-8", errors="replace").read()
     return files
 

@@ -2,7 +2,8 @@
 """The build's generate-sources step (pom.xml runs it): python3 buildtools/prepare.py BUILD_DIR
 
 1. Sources: copies src/main/java and every stubs/<library>/ folder into BUILD_DIR/src-main, leaving out what
-   excluded-sources.txt names (a file or a folder a line, '#' starts the reason).
+   excluded-sources.txt names (a file or a folder a line, '#' starts the reason; the environment variable
+   EXCLUDED_SOURCES may name another list).
 2. AARs (copied by maven-dependency-plugin into BUILD_DIR/deps): unzips their classes.jar and libs/*.jar into
    BUILD_DIR/classes (test AARs into BUILD_DIR/test-classes), and copies their res/ into BUILD_DIR/aar-res with
    the fix-ups that Debian's aapt 1 needs.
@@ -15,7 +16,7 @@ Steps 2 to 4 are skipped when their inputs have not changed.
 import glob, hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-BUILD = os.path.abspath(sys.argv[1])
+BUILD = None  # the build folder, set by main() from the command line
 APP_PACKAGE = "com.mellevio.meltetra"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages the code imports R from; com.ss.halykepay and ralvivan.aung.fancytable hold their own R.java.
@@ -54,29 +55,33 @@ def files_under(d):
 
 # 1. Sources -------------------------------------------------------------------------------------------------
 def excluded():
-    out = []
-    path = os.path.join(ROOT, "excluded-sources.txt")
+    """The paths that the keep-out list names (files or folders, from the root)."""
+    out = set()
+    path = os.environ.get("EXCLUDED_SOURCES") or os.path.join(ROOT, "excluded-sources.txt")
     if os.path.exists(path):
         for line in open(path):
             line = line.split("#", 1)[0].strip()
             if line:
-                out.append(line.rstrip("/"))
+                out.add(line.rstrip("/"))
     return out
+
+
+def kept_out(rel, skip):
+    """Whether rel (a path from the root) is named in skip, itself or through one of its folders."""
+    parts = rel.split("/")
+    return any("/".join(parts[:i]) in skip for i in range(1, len(parts) + 1))
 
 
 def copy_sources():
     dest = os.path.join(BUILD, "src-main")
     shutil.rmtree(dest, ignore_errors=True)
     skip = excluded()
-    skip_set = set(skip)
     roots = [os.path.join(ROOT, "src/main/java")] + sorted(glob.glob(os.path.join(ROOT, "stubs/*/")))
     for src_root in roots:
         for path in files_under(src_root):
             if not path.endswith((".kt", ".java")):
                 continue
-            rel = os.path.relpath(path, ROOT)
-            parts = rel.split("/")
-            if any("/".join(parts[:i]) in skip_set for i in range(1, len(parts) + 1)):
+            if kept_out(os.path.relpath(path, ROOT), skip):
                 continue
             out = os.path.join(dest, os.path.relpath(path, src_root))
             if path.endswith(".java"):
@@ -311,6 +316,8 @@ def parcelize_plugin():
 
 
 def main():
+    global BUILD
+    BUILD = os.path.abspath(sys.argv[1])
     copy_sources()
     prepare_aars()
     parcelize_plugin()

@@ -39,6 +39,7 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import featureToggle.FeatureToggleRegistrarHolder
+import com.mellevio.auth.di.authDIModule as oldAuthDIModule
 import kz.meltetra.auth.di.authDIModule
 import kz.meltetra.auth.presentation.AuthActivity
 import kz.meltetra.loyalty.di.loyaltyDIModule
@@ -248,6 +249,9 @@ class App : MultiDexApplication() {
             it.addAll(coreDIModule)
             it.addAll(appDIModule)
             it.addAll(authDIModule)
+            // The old sign-in flow (com.mellevio.auth) still serves screens opened by name, e.g. the
+            // reset-password deep link, and takes its view models from this list.
+            it.addAll(oldAuthDIModule)
             it.addAll(homeDIModule)
             it.addAll(menuDIModule)
             it.addAll(messageCenterDIModule)

@@ -2,6 +2,9 @@ package com.belrevo.core_application.domein
 
 import com.belrevo.core_application.data.network.ResultApi
 
-interface CoreUseCase<I, V> : BaseSuspendUseCase<I, ResultApi<out V>> {
-    suspend override fun execute(param: I): ResultApi<out V>
+/**
+ * Suspending use case whose result V is the ResultApi the implementer returns (ResultApi<X>).
+ */
+interface CoreUseCase<I, V> : BaseSuspendUseCase<I, V> {
+    suspend override fun execute(param: I): V
 }

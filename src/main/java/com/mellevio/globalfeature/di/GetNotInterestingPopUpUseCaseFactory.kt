@@ -17,6 +17,6 @@ class GetNotInterestingPopUpUseCaseFactory : Function2<Scope, ParametersHolder, 
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = GetNotInterestingPopUpUseCase(
-        repository = scope.get<PopUpGlobalRepository>()
+        repos = scope.get<PopUpGlobalRepository>()
     )
 }

@@ -18,6 +18,6 @@ class GetPopUpLastSeenDateUseCaseFactory : Function2<Scope, ParametersHolder, Ge
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = GetPopUpLastSeenDateUseCase(
-        repository = scope.get<PopUpGlobalRepository>()
+        repos = scope.get<PopUpGlobalRepository>()
     )
 }

@@ -17,7 +17,7 @@ class GetRegionForFilterGlobalUseCaseFactory : Function2<Scope, ParametersHolder
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = GetRegionForFilterGlobalUseCase(
-        repository  = scope.get<RegionGlobalRepository>()
+        repos = scope.get<RegionGlobalRepository>()
 
     )
 }

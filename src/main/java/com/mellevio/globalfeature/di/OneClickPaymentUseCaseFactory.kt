@@ -17,6 +17,6 @@ class OneClickPaymentUseCaseFactory : Function2<Scope, ParametersHolder, OneClic
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = OneClickPaymentUseCase(
-        repository = scope.get<OneClickPaymentRepository>()
+        repos = scope.get<OneClickPaymentRepository>()
     )
 }

@@ -17,6 +17,6 @@ class RemovePopUpDataUseCaseFactory : Function2<Scope, ParametersHolder, RemoveP
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = RemovePopUpDataUseCase(
-        repository = scope.get<PopUpGlobalRepository>()
+        repos = scope.get<PopUpGlobalRepository>()
     )
 }

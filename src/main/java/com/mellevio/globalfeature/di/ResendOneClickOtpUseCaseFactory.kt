@@ -16,6 +16,6 @@ class ResendOneClickOtpUseCaseFactory : Function2<Scope, ParametersHolder, Resen
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = ResendOneClickOtpUseCase(
-        repository = scope.get<OneClickPaymentRepository>()
+        repos = scope.get<OneClickPaymentRepository>()
     )
 }

@@ -18,6 +18,6 @@ class SaveNotInterestingPopUpUseCaseFactory : Function2<Scope, ParametersHolder,
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = SaveNotInterestingPopUpUseCase(
-        repository = scope.get<PopUpGlobalRepository>()
+        repos = scope.get<PopUpGlobalRepository>()
     )
 }

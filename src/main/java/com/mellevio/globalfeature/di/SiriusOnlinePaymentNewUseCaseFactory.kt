@@ -19,6 +19,6 @@ class SiriusOnlinePaymentNewUseCaseFactory :
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = SiriusOnlinePaymentNewUseCase(
-        repository = scope.get<OneClickPaymentRepository>()
+        repos = scope.get<OneClickPaymentRepository>()
     )
 }

@@ -19,6 +19,6 @@ class SiriusOnlinePaymentUseCaseFactory :
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = SiriusOnlinePaymentUseCase(
-        repository = scope.get<OneClickPaymentRepository>()
+        repos = scope.get<OneClickPaymentRepository>()
     )
 }

@@ -16,8 +16,8 @@ class GetAgreementGlobalUseCase(
         // success passes null on to result when no PDF agreement is found, so callers must handle
         // a null UIAgreement.
         launch(
-            request = { repository.loadAgreement(Constants.PROJECT_LOWER_CASE, param) },
-            success = { result.invoke(transformResult(it)) },
+            block = { repository.loadAgreement(Constants.PROJECT_LOWER_CASE, param) },
+            result = { result.invoke(transformResult(it)) },
             loadingType = LoadingType.DEFAULT,
         )
     }

@@ -15,8 +15,8 @@ class GetAgreementsGlobalUseCase(
     override fun execute(param: GetAgreementsParam, result: (List<UIAgreement>) -> Unit) {
         // param.isAboutCompany is passed through to the repository unchanged.
         launch(
-            request = { repository.loadAgreements(Constants.PROJECT_LOWER_CASE, param.isAboutCompany) },
-            success = { result.invoke(transformResult(it)) },
+            block = { repository.loadAgreements(Constants.PROJECT_LOWER_CASE, param.isAboutCompany) },
+            result = { result.invoke(transformResult(it)) },
         )
     }
 

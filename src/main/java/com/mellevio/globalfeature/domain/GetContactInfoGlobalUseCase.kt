@@ -53,15 +53,15 @@ class GetContactInfoGlobalUseCase(
                                         TypeCardIconDetailContact.CALL_CENTER.typeCard -> {
                                             DetailContact.PhoneNumberDetailContact(
                                                 phoneNumber = it.number() ?: "",
-                                                description = it.description() ?: ""
+                                                descriptionPhoneNumber = it.description() ?: ""
                                             )
                                         }
                                         else -> DetailContact.CardIconDetailContact(
-                                            iconUrl = CoreVariables.IMAGE_URL + (it.icon()?.icon()
+                                            icon = CoreVariables.IMAGE_URL + (it.icon()?.icon()
                                                 ?: ""),
-                                            description = it.description() ?: "",
+                                            text = it.description() ?: "",
                                             link = it.link() ?: "",
-                                            typeCard = it.type()?.code() ?: ""
+                                            type = it.type()?.code() ?: ""
                                         )
                                     }
                                 }

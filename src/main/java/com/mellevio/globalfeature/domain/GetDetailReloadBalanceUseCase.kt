@@ -19,8 +19,8 @@ class GetDetailReloadBalanceUseCase(
 
     override fun execute(result: (UIDetailReloadBalance) -> Unit) {
         launchFlow(
-            flow = { repos.loadDetail(CoreVariables.OPERATOR.toLowerCase()) },
-            onSuccess = { result(transformObject(it)) })
+            requestFlow = { repos.loadDetail(CoreVariables.OPERATOR.toLowerCase()) },
+            result = { result(transformObject(it)) })
     }
 
     /**
@@ -34,7 +34,7 @@ class GetDetailReloadBalanceUseCase(
             methods = topUp?.top_up_methods?.map {
                 UIPaymentMethodReloadBalance(
                     description = it?.description.orEmpty(),
-                    logo = CoreVariables.IMAGE_URL + it?.icon,
+                    iconUrl = CoreVariables.IMAGE_URL + it?.icon,
                     name = it?.name.orEmpty()
                 )
             }.orEmpty(),
@@ -42,7 +42,7 @@ class GetDetailReloadBalanceUseCase(
             alternatives = topUp?.alternative_top_up_methods?.map {
                 UIParentAlternativeMethodConnectionReloadBalance(
                     method = it?.method ?: "",
-                    uiGlobalAccordion = it?.top_up_options?.map { options ->
+                    childAlternativeMethods = it?.top_up_options?.map { options ->
                         UIGlobalAccordion(
                             options?.title.orEmpty(), options?.description.orEmpty()
                         )

@@ -178,7 +178,7 @@ class GetDetailTopUpBalanceUseCase(
         }
 
         return DetailTopUpBalanceDTO(
-            logo = CoreVariables.IMAGE_URL + (data?.logo.orEmpty()),
+            logoUrl = CoreVariables.IMAGE_URL + (data?.logo.orEmpty()),
             topUpList = topUpList,
             topUpMethods = paymentMethodList,
             msisdn = accountsGlobalRepository.currentAccountMsisdn,
@@ -187,10 +187,10 @@ class GetDetailTopUpBalanceUseCase(
                 accountsGlobalRepository.currentAccountMsisdn,
                 ""
             ),
-            alternativeTopUpMethods = alternativeTopUpMethods,
+            alternativeMethods = alternativeTopUpMethods,
             minAmount = minValue,
             maxAmount = maxValue,
-            isEpay2 = data?.is_epay2.orFalse()
+            isEPayNew = data?.is_epay2.orFalse()
         )
 
     }

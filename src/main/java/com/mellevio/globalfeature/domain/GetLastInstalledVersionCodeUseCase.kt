@@ -8,5 +8,5 @@ class GetLastInstalledVersionCodeUseCase(
     /**
      * Returns the repository's stored versionCode directly, with no launch or coroutine.
      */
-    fun execute() = repos.versionCode
+    fun execute() = repos.getVersionCode()
 }

@@ -23,15 +23,15 @@ class GetOnlyRegionsGlobalUseCase constructor(private val repos: RegionGlobalRep
             regions.add(
                 UIRegion(
                     id = it?.id ?: "",
-                    name = it?.name ?: "",
-                    region_id = it?.region_id ?: "",
-                    region_id_cover = it?.region_id_cover ?: "",
-                    isSelected = it?.id == region?.id,
-                    showCity = it?.show_city.orFalse(),
-                    cityName = it?.main_city?.name ?: "",
-                    cityId = it?.main_city?.citi_id ?: "",
-                    latitude = it?.main_city?.latitude ?: "",
-                    longitude = it?.main_city?.longitude ?: "",
+                    value = it?.name ?: "",
+                    regionId = it?.region_id ?: "",
+                    regionIdCover = it?.region_id_cover ?: "",
+                    isCurrent = it?.id == region?.id,
+                    isShowCity = it?.show_city.orFalse(),
+                    mainCityName = it?.main_city?.name ?: "",
+                    mainCityId = it?.main_city?.citi_id ?: "",
+                    mainCityLatitude = it?.main_city?.latitude ?: "",
+                    mainCityLongitude = it?.main_city?.longitude ?: "",
                 )
             )
         }

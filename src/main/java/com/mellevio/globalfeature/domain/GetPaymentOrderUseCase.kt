@@ -12,6 +12,6 @@ class GetPaymentOrderUseCase constructor(private val repos: ReloadBalanceReposit
      * thrown.
      */
     override suspend fun execute(param: Long): ResultApi<PaymentOrderDTO> {
-        return repos.loadPaymentOrder(id = param)
+        return repos.loadPaymentOrder(orderId = param)
     }
 }

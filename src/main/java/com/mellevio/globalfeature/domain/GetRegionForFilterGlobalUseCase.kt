@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 class GetRegionForFilterGlobalUseCase constructor(private val repos: RegionGlobalRepository) {
     fun execute(): UIRegion {
-        val jsonObject: String = repos.getRegion()
+        val jsonObject: String = repos.getRegion().orEmpty()
 
         // Any parse failure, including malformed stored JSON, falls back to a blank region instead
         // of throwing.
@@ -19,13 +19,13 @@ class GetRegionForFilterGlobalUseCase constructor(private val repos: RegionGloba
             // GetRegionGlobalUseCase, which sets longitude and leaves cityName at its default.
             UIRegion(
                 id = "",
-                name = "",
-                region_id = "",
-                region_id_cover = "",
-                isSelected = false,
-                cityName = "",
-                cityId = "",
-                latitude = "",
+                value = "",
+                regionId = "",
+                regionIdCover = "",
+                isCurrent = false,
+                mainCityName = "",
+                mainCityId = "",
+                mainCityLatitude = "",
             )
         }
     }

@@ -20,7 +20,7 @@ class GetRegionsGlobalUseCase constructor(private val repos: RegionGlobalReposit
         // The stored region is read again on every result, so selection reflects whatever was
         // saved last.
         val selectedRegion: UIRegion? = run {
-            val jsonObject: String = repos.getRegion()
+            val jsonObject: String = repos.getRegion().orEmpty()
 
             try {
                 val gson = Gson()
@@ -37,15 +37,15 @@ class GetRegionsGlobalUseCase constructor(private val repos: RegionGlobalReposit
             regions.add(
                 UIRegion(
                     id = it?.id ?: "",
-                    name = it?.name ?: "",
-                    region_id = it?.region_id ?: "",
-                    region_id_cover = it?.region_id_cover ?: "",
-                    isSelected = it?.id == selectedRegion?.id,
-                    cityName = it?.main_city?.name ?: "",
-                    cityId = it?.main_city?.citi_id ?: "",
-                    latitude = it?.main_city?.latitude ?: "",
-                    longitude = it?.main_city?.longitude ?: "",
-                    showCity = it?.show_city.orFalse(),
+                    value = it?.name ?: "",
+                    regionId = it?.region_id ?: "",
+                    regionIdCover = it?.region_id_cover ?: "",
+                    isCurrent = it?.id == selectedRegion?.id,
+                    mainCityName = it?.main_city?.name ?: "",
+                    mainCityId = it?.main_city?.citi_id ?: "",
+                    mainCityLatitude = it?.main_city?.latitude ?: "",
+                    mainCityLongitude = it?.main_city?.longitude ?: "",
+                    isShowCity = it?.show_city.orFalse(),
                 )
             )
         }

@@ -13,12 +13,12 @@ class GetReloadBalanceMethodsUseCase(
     override fun execute(result: (List<UIPaymentMethodReloadBalance>) -> Unit) {
         launch(
 
-            executeOnBackground = {
+            block = {
                 repos.loadTopUpMethods(
                     CoreVariables.OPERATOR.toLowerCase()
                 )
             },
-            onSuccess = {
+            result = {
                 result.invoke(it.transformObject())
             }
         )

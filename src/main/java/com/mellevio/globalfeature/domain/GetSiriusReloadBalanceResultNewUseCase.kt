@@ -73,7 +73,7 @@ class GetSiriusReloadBalanceResultNewUseCase(
                         onlinePaymentOrderDTO = onlinePaymentOrderDTO,
                         topUpStatusModel = topUpErrorStatusDescription,
                         mfsServiceStatusModel = errorStatusDescription,
-                        epayFailMailTo = it
+                        epayFailMailToDescription = it
                     )
                 )
             },

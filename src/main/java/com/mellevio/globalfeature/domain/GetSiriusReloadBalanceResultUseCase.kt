@@ -70,7 +70,7 @@ class GetSiriusReloadBalanceResultUseCase(
                     GetReloadBalanceResult(
                         onlinePaymentOrder = onlinePaymentOrderDTO,
                         topUpErrorStatusDescription = topUpErrorStatusDescription,
-                        mfsErrorStatusDescription = errorStatusDescription,
+                        errorStatusDescription = errorStatusDescription,
                         epayFailMailToDescription = it
                     )
                 )

@@ -25,7 +25,7 @@ class SearchContactGlobalUseCase(
 
         val (isEnterText, phoneNumber) = param
 
-        launch(executeOnBackground = {
+        launch(block = {
             // Debounce while the user is still typing
             if (isEnterText) {
                 // Waits 2000 ms before loading contacts while text is being entered; other calls
@@ -34,7 +34,7 @@ class SearchContactGlobalUseCase(
             }
             repos.getAllContact()
         },
-            onSuccess = { it ->
+            result = { it ->
                 it?.let {
                     // If the repository returns null, result is never called.
                     result(searchContact(it, phoneNumber))
@@ -42,7 +42,7 @@ class SearchContactGlobalUseCase(
                 }
 
             },
-            showLoading = {
+            loading = {
                 showLoadingByType("PHONE_NUMBER", it)
             })
 

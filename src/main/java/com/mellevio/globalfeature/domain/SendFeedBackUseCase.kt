@@ -11,7 +11,7 @@ import java.io.File
 
 class SendFeedBackUseCase(
     private val repos: ContactGlobalRepository
-) : CoreUseCase<Pair<SendRequestFeedBackGlobalDTO, List<File>>, Unit> {
+) : CoreUseCase<Pair<SendRequestFeedBackGlobalDTO, List<File>>, ResultApi<Unit>> {
 
     /**
      * Builds the multipart pieces for the feedback request: seven text fields and zero or more
@@ -67,7 +67,7 @@ class SendFeedBackUseCase(
             location = location,
             msisdnToCallBack = msisdnToCallBack,
             preferredAnswer = preferredAnswer,
-            body = body
+            file = body
         )
     }
 }

@@ -12,7 +12,7 @@ class UpdateCurrentRegionGlobalUseCase(
 ) : CoreNonParamLaunchUseCase<UIRegion>() {
 
     override fun execute(result: (UIRegion) -> Unit) {
-        launch(request = {
+        launch(block = {
             repos.loadRegions(100)
         }, result = {
             result(transformObject(it))
@@ -41,26 +41,26 @@ class UpdateCurrentRegionGlobalUseCase(
                     // showCity is always true here.
                     return UIRegion(
                         id = region?.id ?: "",
-                        name = region?.name ?: "",
+                        value = region?.name ?: "",
                         regionId = region?.region_id ?: "",
                         regionIdCover = region?.region_id_cover ?: "",
-                        showCity = true,
-                        cityName = region?.main_city?.name ?: "",
-                        cityId = region?.main_city?.citi_id ?: "",
-                        cityLatitude = region?.main_city?.latitude ?: "",
-                        cityLongitude = region?.main_city?.longitude ?: "",
-                        showCityLocation = region?.show_city.orFalse()
+                        isCurrent = true,
+                        mainCityName = region?.main_city?.name ?: "",
+                        mainCityId = region?.main_city?.citi_id ?: "",
+                        mainCityLatitude = region?.main_city?.latitude ?: "",
+                        mainCityLongitude = region?.main_city?.longitude ?: "",
+                        isShowCity = region?.show_city.orFalse()
                     )
                 }
             }
         }
         // Returned when data or its regions are null, or when no id matches.
         return UIRegion(
-            id = "", name = "",
+            id = "", value = "",
             regionId = "",
-            regionIdCover = "", showCity = false, cityName = "",
-            cityId = "",
-            cityLatitude = ""
+            regionIdCover = "", isCurrent = false, mainCityName = "",
+            mainCityId = "",
+            mainCityLatitude = ""
         )
     }
 }

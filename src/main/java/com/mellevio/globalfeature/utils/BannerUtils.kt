@@ -95,3 +95,7 @@ fun resetAlreadyFixedBannerSizes(list: List<GlobalBaseBanner>): List<GlobalBaseB
         it.sizeBanner = null
     }
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("formatBannersSizesOf")
+fun List<GlobalBaseBanner>.formatBannersSizes(): List<GlobalBaseBanner> = formatBannersSizes(this)

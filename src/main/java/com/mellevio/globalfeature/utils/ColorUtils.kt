@@ -12,3 +12,7 @@ fun safeParseColor(color: String): Int {
         android.R.color.transparent
     }
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("safeParseColorOf")
+fun String.safeParseColor(): Int = safeParseColor(this)

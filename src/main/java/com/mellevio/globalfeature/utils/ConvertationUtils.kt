@@ -38,3 +38,7 @@ fun Float.toPixel(mContext: Context): Int {
 
 fun metreToKilometer(metre: Double): Double =
     metre / 1000
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("convertGbToMbOf")
+fun Long?.convertGbToMb(): Long = convertGbToMb(this)

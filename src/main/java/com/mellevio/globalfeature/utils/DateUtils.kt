@@ -315,3 +315,25 @@ fun Context.formatPeriodDate(date: String): String {
  * A blank or unparseable date counts as past.
  */
 fun isPastDate(date: String) = parseDate(date, "yyyy-MM-dd'T'HH:mm:ss")?.before(Date()) ?: true
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("getMonthNameByIndexOf")
+fun Int.getMonthNameByIndex(format: String): String = getMonthNameByIndex(this, format = format)
+@JvmName("parseDateOf")
+fun String?.parseDate(format: String): Date? = parseDate(this, format = format)
+@JvmName("isEqualToCurrentYearAndMonthOf")
+fun String.isEqualToCurrentYearAndMonth(year: String): Boolean = isEqualToCurrentYearAndMonth(this, year = year)
+@JvmName("isLessThanCurrentYearAndMonthOf")
+fun String.isLessThanCurrentYearAndMonth(year: String): Boolean = isLessThanCurrentYearAndMonth(this, year = year)
+@JvmName("getLocalDateOf")
+fun Calendar.getLocalDate(localCode: String, datePattern: String): LocalDate = getLocalDate(this, localCode = localCode, datePattern = datePattern)
+@JvmName("compareAfterDatePeriodOf")
+fun String.compareAfterDatePeriod(secondDate: String): Boolean = compareAfterDatePeriod(this, secondDate = secondDate)
+@JvmName("compareBeforeDatePeriodOf")
+fun String.compareBeforeDatePeriod(secondDate: String): Boolean = compareBeforeDatePeriod(this, secondDate = secondDate)
+@JvmName("millisecondCountDownTimerOf")
+fun Long.millisecondCountDownTimer(tick: (millisecond: Long) -> Unit, finish: () -> Unit, countDownInterval: Long = 100L): CountDownTimer = millisecondCountDownTimer(this, tick = tick, finish = finish, countDownInterval = countDownInterval)
+@JvmName("convertMillisecondsToMinutesSecondsMillisecondsOf")
+fun Long.convertMillisecondsToMinutesSecondsMilliseconds(result: (minute: Int, seconds: Int, milliseconds: Int) -> Unit) = convertMillisecondsToMinutesSecondsMilliseconds(this, result = result)
+@JvmName("isPastDateOf")
+fun String.isPastDate(): Boolean = isPastDate(this)

@@ -63,3 +63,7 @@ fun convertInternetTraffic(traffic: String?): String {
         else -> "${p.format(kb)} KB"
     }
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("convertInternetTrafficOf")
+fun String?.convertInternetTraffic(): String = convertInternetTraffic(this)

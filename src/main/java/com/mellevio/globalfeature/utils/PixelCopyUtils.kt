@@ -51,3 +51,7 @@ fun getViewBitmap(
         Handler(Looper.getMainLooper())
     )
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("getViewBitmapOf")
+fun View.getViewBitmap(window: Window, percentFromTop: Double = 0.0, callback: (Bitmap) -> Unit) = getViewBitmap(this, window = window, percentFromTop = percentFromTop, callback = callback)

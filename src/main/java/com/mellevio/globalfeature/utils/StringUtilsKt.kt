@@ -163,6 +163,9 @@ inline fun formatForSendAmount(amount: String?): String {
     return amount?.replace(" ", "")?.replace(",", ".").orEmpty()
 }
 
+@JvmName("formatForSendAmountOf")
+fun String?.formatForSendAmount(): String = formatForSendAmount(this)
+
 inline fun formatPhoneNumberLastFourDigits(phoneNumber: String?): String {
     // A number of four or fewer characters shows only the masked prefix.
     val lastFourDigits = phoneNumber.takeIf { !it.isNullOrEmpty() && it.length > 4 }
@@ -322,3 +325,15 @@ fun getLinkWithDomain(link: String): String = link.getLinkWithDomain()
 
 @JvmName("formatCardNumberOf")
 fun String.formatCardNumber(): String = formatCardNumber(this)
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("prettifyPhoneNumberOf")
+fun String.prettifyPhoneNumber(): String = prettifyPhoneNumber(this)
+@JvmName("prettifyPhoneNumberWithPatternOf")
+fun String.prettifyPhoneNumberWithPattern(pattern: String = "+7 ### ### ## ##"): String = prettifyPhoneNumberWithPattern(this, pattern = pattern)
+@JvmName("formatForSendPhoneNumberWithValidatingPrefixOf")
+fun String?.formatForSendPhoneNumberWithValidatingPrefix(): String = formatForSendPhoneNumberWithValidatingPrefix(this)
+@JvmName("getCleanPhoneNumberOf")
+fun String?.getCleanPhoneNumber(): String = getCleanPhoneNumber(this)
+@JvmName("getCleanPhoneNumberOf")
+fun String.getCleanPhoneNumber(digits: Int): String = getCleanPhoneNumber(this, digits = digits)

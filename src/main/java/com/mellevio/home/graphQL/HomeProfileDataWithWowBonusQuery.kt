@@ -35,7 +35,7 @@ data class HomeProfileDataWithWowBonusQuery(
   .build()
 
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -53,7 +53,7 @@ data class MyServicesUserBonusInfoQuery(
    * rather than an error.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

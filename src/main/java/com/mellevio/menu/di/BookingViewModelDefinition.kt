@@ -39,11 +39,11 @@ class BookingViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel>
             getBookingBranchTimeUseCase = gbbtuc,
             getBookingSalesPointUseCase = gbspuc,
             getMakeOnlineBookingUseCase = gmobuc,
-            coreIsPendingAuthorizationPassedUseCase = cipapuc,
-            globalGetCurrentAccountMsisdnUseCase = ggcamuc,
-            getRegionGlobalUseCase = grguc,
-            globalGetCurrentAccountEmailUseCase = ggcaeuc,
-            application
+            isPendingAuthorizationPassedUseCase = cipapuc,
+            getPhoneNumberUseCase = ggcamuc,
+            getRegionsUseCase = grguc,
+            getProfileEmailUseCase = ggcaeuc,
+            application = application
         )
     }
 }

@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope
 // --- FAQ Question Details ---
 val FaqQuestionDetailsViewModelFactory: Function2<Scope, ParametersHolder, FaqQuestionDetailsViewModel> = { scope, _ ->
     FaqQuestionDetailsViewModel(
-        answersByCategoryAndQuestionUseCase = scope.get(),
+        getAnswersById = scope.get(),
         faqAnswerHelpfulnessUseCase = scope.get(),
-        coreIsPendingAuthorizationPassedUseCase = scope.get(),
-        getCurrentAccountEmailUseCase = scope.get(),
-        markAnswerHelpfulnessUseCase = scope.get(),
+        isPendingAuthorizationPassedUseCase = scope.get(),
+        getProfileEmailUseCase = scope.get(),
+        answerHelpfulness = scope.get(),
         application = scope.get()
     )
 }

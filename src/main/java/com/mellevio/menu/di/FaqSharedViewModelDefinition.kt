@@ -36,15 +36,15 @@ class FaqSharedViewModelDefinition : Function2<Scope, ParametersHolder, ViewMode
         // The eight use cases are passed by name, so their order is free; the positional
         // application must remain the last argument.
         return FaqSharedViewModel(
-            getFaqMainPageUseCase = gfmpuc,
-            getFaqByCategoryUseCase = gfbcuc,
-            sortFaqUseCase = sfuc,
+            getFaqMainPage = gfmpuc,
+            getFaqByCategory = gfbcuc,
+            sortFaq = sfuc,
             getSubCategoriesByCategoryUseCase = gscbcuc,
             getFaqBySubCategoryUseCase = gfbscuc,
             getFaqByIdUseCase = gfbiuc,
-            coreIsPendingAuthorizationPassedUseCase = cipapuc,
-            globalGetCurrentAccountEmailUseCase = ggcaeuc,
-            application
+            isPendingAuthorizationPassedUseCase = cipapuc,
+            getProfileEmailUseCase = ggcaeuc,
+            application = application
         )
     }
 }

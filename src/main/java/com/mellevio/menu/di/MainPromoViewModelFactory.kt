@@ -27,9 +27,9 @@ class MainPromoViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> 
         // scope.
         return MainPromoViewModel(
             getCoreStatusMessageUseCase = scope.get<GetCoreStatusMessageUseCase>(),
-            adTargetConnectCallbackUseCase = scope.get<AdTargetConnectCallbackUseCase>(),
-            coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
-            getBannersUseCase = scope.get<GetBannersUseCase>(),
+            getAdTargetConnectCallbackUseCase = scope.get<AdTargetConnectCallbackUseCase>(),
+            isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
+            bannersUseCase = scope.get<GetBannersUseCase>(),
             getStreamUseCase = scope.get<GetStreamUseCase>(),
             getPersonalPromoCardUseCase = scope.get<GetPersonalPromoCardUseCase>(),
             personalBannersUseCase = scope.get<PersonalBannersUseCase>(),

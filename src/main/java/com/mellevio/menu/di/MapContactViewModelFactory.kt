@@ -30,12 +30,12 @@ internal object MapContactViewModelFactory : Function2<Scope, ParametersHolder, 
             getMapCoverageUseCase = scope.get<GetMapCoverageUseCase>(),
             loadOfficesAndCoverage = scope.get<LoadOfficesAndCoverage>(),
             getNetworkCoverageSettingsUseCase = scope.get<GetNetworkCoverageSettingsUseCase>(),
-            getCityGlobalUseCase = scope.get<GetCityGlobalUseCase>(),
+            getSavedCityGlobalUseCase = scope.get<GetCityGlobalUseCase>(),
             saveCityGlobalUseCase = scope.get<SaveCityGlobalUseCase>(),
             saveRegionGlobalUseCase = scope.get<SaveRegionGlobalUseCase>(),
             loadOfficesUseCase = scope.get<LoadOfficesUseCase>(),
             getOfficeServicesUseCase = scope.get<GetOfficeServicesUseCase>(),
-            globalApp = scope.androidApplication()
+            application = scope.androidApplication()
         )
     }
 }

@@ -20,9 +20,9 @@ internal object MenuViewModelFactory : Function2<Scope, ParametersHolder, MenuVi
         // androidApplication() requires Koin to be started with an Android context, otherwise this
         // call throws.
         return MenuViewModel(
-            coreGetUserAvatarUseCase = scope.get<CoreGetUserAvatarUseCase>(),
-            coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
-            mainMenuUiDataFactory = scope.get<UiMenuDataFactory>(),
+            getUserAvatarUseCase = scope.get<CoreGetUserAvatarUseCase>(),
+            isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
+            uiMenuDataFactory = scope.get<UiMenuDataFactory>(),
             projectsEnvironment = scope.get<ProjectsEnvironment>(),
             getOgoBankProductExistsUseCase = scope.get<GetOgoBankProductExistsUseCase>(),
             application = scope.androidApplication()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object NewsAggregatorViewModelFactory : Function2<Scope, ParametersHolder, NewsAggregatorViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): NewsAggregatorViewModel {
         return NewsAggregatorViewModel(
-            type = params.get<NewsAggregatorType>(0),
+            newsAggregatorType = params.get<NewsAggregatorType>(0),
             application = scope.androidApplication(),
         )
     }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val SecretSantaEditParticipantsViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaEditParticipantsViewModel> = { scope, _ ->
     SecretSantaEditParticipantsViewModel(
-        secretSantaRemoveRoomUsersUseCase = scope.get(),
+        secretSantaRemoveRoomUserUseCase = scope.get(),
         application = scope.get()
     )
 }

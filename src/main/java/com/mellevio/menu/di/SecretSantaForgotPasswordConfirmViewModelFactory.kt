@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Both recover-password use cases are fetched by type each call, so each creation resolves them
  * from the scope again.
  */
-val SecretSantaForgotPasswordConfirmViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaForgotPasswordConfirmViewModel> = { scope, _ ->
+internal val SecretSantaForgotPasswordConfirmViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaForgotPasswordConfirmViewModel> = { scope, _ ->
     SecretSantaForgotPasswordConfirmViewModel(
         secretSantaRecoverPasswordUseCase = scope.get(),
         secretSantaRecoverPasswordConfirmUseCase = scope.get(),

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 val SecretSantaRoomCreatorViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaRoomCreatorViewModel> = { scope, _ ->
     SecretSantaRoomCreatorViewModel(
         getConditionsContractUseCase = scope.get(),
-        secretSantaGetRoomsUseCase = scope.get(),
-        secretSantaGetRoomByCodeUseCase = scope.get(),
+        getRoomsUseCase = scope.get(),
+        getRoomByCodeUseCase = scope.get(),
         secretSantaDeleteRoomUseCase = scope.get(),
         secretSantaStartGameUseCase = scope.get(),
-        application = scope.get()
+        app = scope.get()
     )
 }

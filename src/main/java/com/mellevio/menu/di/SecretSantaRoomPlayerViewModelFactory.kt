@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 val SecretSantaRoomPlayerViewModelFactory: Function2<Scope, ParametersHolder, SecretSantaRoomPlayerViewModel> = { scope, _ ->
     SecretSantaRoomPlayerViewModel(
         getConditionsContractUseCase = scope.get(),
-        secretSantaLeaveRoomUseCase = scope.get(),
-        secretSantaGetRoomByCodeUseCase = scope.get(),
-        secretSantaJoinToRoomUseCase = scope.get(),
-        secretSantaGetRoomsUseCase = scope.get(),
-        application = scope.get()
+        leaveRoomUseCase = scope.get(),
+        getRoomByCodeUseCase = scope.get(),
+        joinToRoomUseCase = scope.get(),
+        getRoomsUseCase = scope.get(),
+        app = scope.get()
     )
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 class SelectRegionsContactMapViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         return SelectRegionsContactMapViewModel(
-            getOnlyRegionsGlobalUseCase = scope.get<GetOnlyRegionsGlobalUseCase>()
+            getRegionsUseCase = scope.get<GetOnlyRegionsGlobalUseCase>()
         )
     }
 }

@@ -25,7 +25,7 @@ class GetMessagesForYouCategoriesUseCase(private val repos: MessageCenterReposit
 
     override fun execute(result: (UIMessageForYouData) -> Unit) {
         launchFlow(
-            flow = {
+            requestFlow = {
                 repos.loadMessagesForYouCategories(operator)
                     .flatMapConcat { data ->
                         // keep the categories for the tabs, then load templates of the first category
@@ -35,7 +35,7 @@ class GetMessagesForYouCategoriesUseCase(private val repos: MessageCenterReposit
                         val type = data?.stream?.firstOrNull()?.type ?: ""
                         repos.loadMessagesForYouTemplates(operator, type)
                     }
-            }, success = {
+            }, result = {
                 result.invoke(transformResult(listOf()))
             }
         )

@@ -20,8 +20,8 @@ class GetMessagesPromoTemplatesUseCase(private val repos: MessageCenterRepositor
      */
     override fun execute(param: String, result: (List<GlobalBaseBanner>) -> Unit) {
         launchFlow(
-            flow = { repos.loadMessagesForYouTemplates(operator, param) },
-            success = {
+            requestFlow = { repos.loadMessagesForYouTemplates(operator, param) },
+            result = {
                 result.invoke(listOf())
             }
         )

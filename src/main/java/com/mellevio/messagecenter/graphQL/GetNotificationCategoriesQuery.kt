@@ -33,7 +33,7 @@ data class GetNotificationCategoriesQuery(
   .build()
 
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 object CheckReferralCodeUseCaseFactory :
     Function2<Scope, ParametersHolder, CheckReferralCodeUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = CheckReferralCodeUseCase(
-        referralProgramRepository = scope.get()
+        scope.get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object CheckReferralCustomerWowActivityUseCaseFactory : Function2<Scope, ParametersHolder, CheckReferralCustomerWowActivityUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = CheckReferralCustomerWowActivityUseCase(
-        referralProgramRepository = scope.get()
+        scope.get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 object GenerateReferralCodeUseCaseFactory :
     Function2<Scope, ParametersHolder, GenerateReferralCodeUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GenerateReferralCodeUseCase(
-        referralProgramRepository = scope.get()
+        scope.get()
     )
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 object GetAuthMfsShowCaseUseCaseFactory : Function2<Scope, ParametersHolder, GetAuthMfsShowCaseUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetAuthMfsShowCaseUseCase(
-        mfsMainRepository = scope.get(),
-        ogoBonusRepository = scope.get(),
-        childAccountsGlobalRepository = scope.get(),
-        paymentRepository = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

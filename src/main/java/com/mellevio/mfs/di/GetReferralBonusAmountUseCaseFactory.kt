@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object GetReferralBonusAmountUseCaseFactory : Function2<Scope, ParametersHolder, GetReferralBonusAmountUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetReferralBonusAmountUseCase(
-        referralProgramRepository = scope.get()
+        scope.get()
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object GetReferralHowToBecomeUseCaseFactory : Function2<Scope, ParametersHolder, GetReferralHowToBecomeUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetReferralHowToBecomeUseCase(
-        referralProgramRepository = scope.get()
+        scope.get()
     )
 }

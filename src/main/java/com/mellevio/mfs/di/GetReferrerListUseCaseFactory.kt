@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object GetReferrerListUseCaseFactory :
     Function2<Scope, ParametersHolder, GetReferrerListUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetReferrerListUseCase(
-        referralProgramRepository = scope.get(),
-        contactListGlobalRepository = scope.get()
+        scope.get(),
+        scope.get()
     )
 }

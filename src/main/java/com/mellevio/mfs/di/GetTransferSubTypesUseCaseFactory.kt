@@ -5,7 +5,7 @@ import com.mellevio.mfs.domain.transfers.main.useCases.GetTransferSubTypesUseCas
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class GetTransferSubTypesUseCaseFactory : Function2<Scope, ParametersHolder, GetTransferSubTypesUseCase> {
+internal class GetTransferSubTypesUseCaseFactory : Function2<Scope, ParametersHolder, GetTransferSubTypesUseCase> {
 
     /**
      * Same TransfersRepository binding as the transfer types factory; params is ignored, so no

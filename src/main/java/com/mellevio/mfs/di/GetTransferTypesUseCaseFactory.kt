@@ -5,7 +5,7 @@ import com.mellevio.mfs.domain.transfers.main.useCases.GetTransferTypesUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class GetTransferTypesUseCaseFactory : Function2<Scope, ParametersHolder, GetTransferTypesUseCase> {
+internal class GetTransferTypesUseCaseFactory : Function2<Scope, ParametersHolder, GetTransferTypesUseCase> {
 
     /**
      * Provides GetTransferTypesUseCase with the TransfersRepository resolved from the scope;

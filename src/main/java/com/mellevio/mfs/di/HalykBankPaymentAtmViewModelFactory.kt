@@ -12,14 +12,14 @@ import org.koin.core.scope.Scope
 class HalykBankPaymentAtmViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
         return HalykBankPaymentAtmViewModel(
-            getDetailPaymentHalykAtm = scope.get(),
-            getCalculateCommissionUseCase = scope.get(),
-            paymentAtmHalykBankUseCase = scope.get(),
-            confirmPaymentAtmHalykBankUseCase = scope.get(),
-            getTransferAtmContentUseCase = scope.get(),
-            getTitleAtmServiceUseCase = scope.get(),
-            getRateAppNpsContentUseCase = scope.get(),
-            application = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

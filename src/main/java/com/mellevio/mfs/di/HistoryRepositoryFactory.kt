@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves its single dependency by inferred type, ignoring the passed
  * parameters.
  */
-class HistoryRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class HistoryRepositoryFactory : Function2<Scope, ParametersHolder, HistoryRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryRepository {
         return HistoryRepository(scope.get())
     }
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 class KazPostAtmViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
         return KazPostAtmViewModel(
-            getKazPostWithdrawalInstructionsUseCase = scope.get(),
-            isPendingAuthorizationPassedUseCase = scope.get(),
-            application = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

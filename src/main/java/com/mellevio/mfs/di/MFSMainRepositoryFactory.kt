@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves its single dependency by inferred type, ignoring the passed
  * parameters.
  */
-class MFSMainRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class MFSMainRepositoryFactory : Function2<Scope, ParametersHolder, MFSMainRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MFSMainRepository {
         return MFSMainRepository(scope.get())
     }
 }

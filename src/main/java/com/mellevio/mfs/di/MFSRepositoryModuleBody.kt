@@ -16,7 +16,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 
 // Registers every MFS repository as a root-scope factory definition.
 internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
@@ -32,7 +32,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
       // Kind.Factory means every resolution calls the definition function again, so no repository
       // instance is shared between callers.
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = QrCodeRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -53,7 +53,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
       // Payment use cases in this package resolve PaymentRepository from this registration.
       val definitionFunction = PaymentRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = PaymentRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -67,7 +67,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = HistoryRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = HistoryRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -83,7 +83,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
       // each of them receives its own instance.
       val definitionFunction = TransfersRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = TransfersRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -99,7 +99,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
       // GetAuthorizedMFSMainDataUseCaseFactory.
       val definitionFunction = MFSMainRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = MFSMainRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -113,7 +113,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = PurchasesRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = PurchasesRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -127,7 +127,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = OgoBankRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = OgoBankRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -141,7 +141,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = OgoBonusRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = OgoBonusRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -155,7 +155,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = QrCodeCheckRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = QrCodeCheckRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 
@@ -169,7 +169,7 @@ internal object MFSRepositoryModuleBody : Function1<Module, Unit> {
     run {
       val definitionFunction = ReferralProgramRepositoryFactory()
       val beanDefinition = BeanDefinition(
-        scopeQualifier = ScopeRegistry.rootScopeQualifier, 
+        scopeQualifier = StringQualifier("_root_"), 
         primaryType = ReferralProgramRepository::class, 
         qualifier = null, 
         definition = definitionFunction, 

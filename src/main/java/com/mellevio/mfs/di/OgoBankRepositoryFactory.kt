@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves four dependencies in constructor order, each of which must be
  * registered, ignoring parameters.
  */
-class OgoBankRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class OgoBankRepositoryFactory : Function2<Scope, ParametersHolder, OgoBankRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OgoBankRepository {
         return OgoBankRepository(scope.get(), scope.get(), scope.get(), scope.get())
     }
 }

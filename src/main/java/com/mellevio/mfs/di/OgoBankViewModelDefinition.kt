@@ -31,17 +31,17 @@ internal object OgoBankViewModelDefinition : (Scope, ParametersHolder) -> OgoBan
         // constructor parameter breaks this call at compile time instead of silently swapping
         // dependencies.
         return OgoBankViewModel(
-            coreGetRefreshTokenUseCase = scope.get<CoreGetRefreshTokenUseCase>(),
-            coreGetAccessTokenUseCase = scope.get<CoreGetAccessTokenUseCase>(),
+            getRefreshToken = scope.get<CoreGetRefreshTokenUseCase>(),
+            getAccessToken = scope.get<CoreGetAccessTokenUseCase>(),
             getWebViewPostMessageResultUseCase = scope.get<GetWebViewPostMessageResultUseCase>(),
             checkFacetecLivenessUseCase = scope.get<CheckFacetecLivenessUseCase>(),
             checkFacetecIdentityUseCase = scope.get<CheckFacetecIdentityUseCase>(),
-            coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
+            isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
             getOgoBankTokenUseCase = scope.get<GetOgoBankTokenUseCase>(),
-            mFSDataHolder = scope.get<MFSDataHolder>(),
+            mfsDataHolder = scope.get<MFSDataHolder>(),
             getApplicationIdGlobalUseCase = scope.get<GetApplicationIdGlobalUseCase>(),
             getDeviceInfoUseCase = scope.get<GetDeviceInfoUseCase>(),
-            getOgoBankMainPageDataUseCase = scope.get<GetOgoBankMainPageDataUseCase>(),
+            ogoBankMainPageDataUseCase = scope.get<GetOgoBankMainPageDataUseCase>(),
             getAuthorizedMFSMainDataUseCase = scope.get<GetAuthorizedMFSMainDataUseCase>(),
             getOgoBankPremiumCardColorUseCase = scope.get<GetOgoBankPremiumCardColorUseCase>(),
             saveOgoBankEventToBackendUseCase = scope.get<SaveOgoBankEventToBackendUseCase>(),

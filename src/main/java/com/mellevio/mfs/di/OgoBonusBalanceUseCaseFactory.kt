@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object OgoBonusBalanceUseCaseFactory : Function2<Scope, ParametersHolder, OgoBonusBalanceUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = OgoBonusBalanceUseCase(
-        ogoBonusRepository = scope.get(),
-        childAccountsGlobalRepository = scope.get()
+        scope.get(),
+        scope.get()
     )
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves two dependencies by inferred type and ignores the passed
  * parameters.
  */
-class OgoBonusRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class OgoBonusRepositoryFactory : Function2<Scope, ParametersHolder, OgoBonusRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OgoBonusRepository {
         return OgoBonusRepository(scope.get(), scope.get())
     }
 }

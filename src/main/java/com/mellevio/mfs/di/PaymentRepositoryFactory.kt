@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves two dependencies by inferred type and ignores the passed
  * parameters.
  */
-class PaymentRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class PaymentRepositoryFactory : Function2<Scope, ParametersHolder, PaymentRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentRepository {
         return PaymentRepository(scope.get(), scope.get())
     }
 }

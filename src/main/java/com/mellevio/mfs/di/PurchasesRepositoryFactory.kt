@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves two dependencies by inferred type and ignores the passed
  * parameters.
  */
-class PurchasesRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class PurchasesRepositoryFactory : Function2<Scope, ParametersHolder, PurchasesRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PurchasesRepository {
         return PurchasesRepository(scope.get(), scope.get())
     }
 }

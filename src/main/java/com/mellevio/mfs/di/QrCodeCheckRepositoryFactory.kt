@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves its single dependency by inferred type and ignores the passed
  * parameters.
  */
-class QrCodeCheckRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class QrCodeCheckRepositoryFactory : Function2<Scope, ParametersHolder, QrCodeCheckRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QrCodeCheckRepository {
         return QrCodeCheckRepository(scope.get())
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves three dependencies in constructor order and ignores the passed
  * parameters.
  */
-class QrCodeRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class QrCodeRepositoryFactory : Function2<Scope, ParametersHolder, QrCodeRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QrCodeRepository {
         return QrCodeRepository(scope.get(), scope.get(), scope.get())
     }
 }

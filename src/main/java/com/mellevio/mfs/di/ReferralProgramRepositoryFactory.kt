@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; resolves two dependencies by inferred type and ignores the passed
  * parameters.
  */
-class ReferralProgramRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+class ReferralProgramRepositoryFactory : Function2<Scope, ParametersHolder, ReferralProgramRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReferralProgramRepository {
         return ReferralProgramRepository(scope.get(), scope.get())
     }
 }

@@ -143,6 +143,6 @@ data class MFSPaymentsHistoryQuery(
      * payments as an empty result.
      */
     data class Data(
-        val Profile: Profile?
+        val profile: Profile?
     ) : Query.Data
 }

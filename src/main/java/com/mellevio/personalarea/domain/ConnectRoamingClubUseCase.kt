@@ -9,7 +9,7 @@ import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase
 
 class ConnectRoamingClubUseCase(private val repos: RoamingRepository) :
-    CoreUseCase<ResultApi<Unit>> {
+    CoreUseCase<Any?, ResultApi<Unit>> {
     /**
      * The cast is unchecked, so a param that is not a map fails here with a ClassCastException
      * rather than a typed error.

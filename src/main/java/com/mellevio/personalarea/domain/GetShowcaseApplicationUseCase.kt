@@ -6,8 +6,8 @@ import com.mellevio.globalfeature.data.common.repository.CommonRepository
 import com.mellevio.globalfeature.data.video.repository.VideoGlobalRepository
 import com.mellevio.globalfeature.domain.banners.useCase.transformHorizontalBannersObject
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoObject
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.personalArea.graphQL.ShowcaseApplicationQuery
 import com.mellevio.personalarea.data.showcaseApplication.ShowcaseApplicationRepository

@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class RegisterDeviceUseCase(
     private val repos: PersonalRepository
-) : CoreUseCase<Pair<String, String>, Unit> {
+) : CoreUseCase<Pair<String, String>, ResultApi<Unit>> {
     override suspend fun execute(param: Pair<String, String>): ResultApi<Unit> {
         return repos.registerDevices(
             ControlDeviceBodyDTO(

@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class UnbindParentPhoneNumberUseCase(
     private val repository: PhoneNumbersRepository,
-) : CoreUseCase<String, StatusGlobalDTO> {
+) : CoreUseCase<String, ResultApi<StatusGlobalDTO>> {
     override suspend fun execute(param: String): ResultApi<StatusGlobalDTO> {
         return repository.unbindParentPhoneNumber(UnbindParentPhoneNumberBodyDTO(mainMsisdn = param))
     }

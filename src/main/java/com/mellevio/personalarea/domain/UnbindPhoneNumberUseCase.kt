@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class UnbindPhoneNumberUseCase(
     private val repository: PhoneNumbersRepository
-): CoreUseCase<Int, UnbindPhoneNumberDTO> {
+): CoreUseCase<Int, ResultApi<UnbindPhoneNumberDTO>> {
 
     override suspend fun execute(param: Int): ResultApi<UnbindPhoneNumberDTO> {
         val body = UnbindPhoneNumberBodyDTO(accountId = param)

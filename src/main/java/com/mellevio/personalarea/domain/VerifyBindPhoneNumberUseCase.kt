@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class VerifyBindPhoneNumberUseCase(
     private val repository: PhoneNumbersRepository
-) : CoreUseCase<Pair<String, String>, VerifyBindPhoneNumberDTO> {
+) : CoreUseCase<Pair<String, String>, ResultApi<VerifyBindPhoneNumberDTO>> {
 
     override suspend fun execute(param: Pair<String, String>): ResultApi<VerifyBindPhoneNumberDTO> {
         val body = VerifyBindPhoneNumberBodyDTO(childMsisdn = param.first, code = param.second)

@@ -43,7 +43,7 @@ data class AdditionalPackagesQuery(
    * than failing the parse.
    */
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
 
   data class Profile(

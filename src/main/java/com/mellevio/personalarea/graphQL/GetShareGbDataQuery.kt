@@ -60,7 +60,7 @@ data class GetShareGbDataQuery(
    * the missing profile.
    */
   data class Data(
-    val Profile: Profile?,
+    val profile: Profile?,
   ) : Query.Data
 
   data class Profile(

@@ -71,7 +71,7 @@ class StoreModuleQuery : Query<StoreModuleQuery.Data> {
     }
 
     data class Data(
-        val Profile: Profile?,
+        val profile: Profile?,
     ) : Query.Data
 
     data class Profile(

@@ -95,10 +95,9 @@ val miniAppsViewModelModule = module {
     viewModelOf(::ApplicationShowcaseViewModel)
     viewModelOf(::ApplicationShowcaseAnalyticsViewModel)
     viewModelOf(::AppDetailViewModel)
-    // Built with explicit no-argument calls rather than viewModelOf, so a constructor parameter
-    // added to these two view models will not be injected here.
-    viewModel { ServiceDetailsViewModel() }
-    viewModel { SubscriptionSuccessOperationViewModel() }
+    // Built by their definitions in this package, which resolve each argument from the scope.
+    viewModel(definition = serviceDetailsViewModelDefinition)
+    viewModel(definition = SubscriptionSuccessOperationViewModelDefinition)
     viewModelOf(::SubscriptionManagementViewModel)
     viewModelOf(::SubscriptionPollViewModel)
     viewModelOf(::UniqueOfferViewModel)

@@ -16,14 +16,14 @@ internal object RoamingTariffDetailsViewModelDefinition : (Scope, ParametersHold
         parameterHolder: ParametersHolder
     ): RoamingTariffDetailsViewModel =
         RoamingTariffDetailsViewModel(
-            zoneCode = parameterHolder[0],
-            countryName = parameterHolder[1],
-            countryCode = parameterHolder[2],
-            filters = parameterHolder[3],
+            selectedCountryId = parameterHolder[0],
+            roamingTariffId = parameterHolder[1],
+            selectedRoamingTariffServiceId = parameterHolder[2],
+            roamingTariffServiceDetails = parameterHolder[3],
             getRoamingTariffDetailsUc = scope.get(),
-            promotionalTariffUc = scope.get(),
-            isPendingAuthorizationPassedUc = scope.get(),
-            getCoreStatusUc = scope.get(),
+            promotionalRoamingTariffServiceUc = scope.get(),
+            isPendingAuthorizationPassedUseCase = scope.get(),
+            coreStatusMessageUseCase = scope.get(),
             application = scope.androidApplication(),
         )
 }

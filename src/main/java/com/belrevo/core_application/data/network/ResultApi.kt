@@ -4,7 +4,7 @@ package com.belrevo.core_application.data.network
  * Either a decoded body or an error payload; map keeps errors unchanged and only transforms
  * successes.
  */
-sealed class ResultApi<T> {
+sealed class ResultApi<out T> {
 
     data class Success<T>(val data: T) : ResultApi<T>()
 

@@ -12,10 +12,10 @@ private const val PREF_CURRENT_LOCALE = "PREF_CURRENT_LOCALE"
 class LanguageDataSource constructor(private val pref: SharedPreferences) {
 
     /**
-     * Returns null until setCurrentLocale has been called once.
+     * Returns an empty string until setCurrentLocale has been called once.
      */
-    fun getCurrentLocale(): String? {
-        return pref.getString(PREF_CURRENT_LOCALE, null)
+    fun getCurrentLocale(): String {
+        return pref.getString(PREF_CURRENT_LOCALE, null).orEmpty()
     }
 
     fun setCurrentLocale(lang: String) {

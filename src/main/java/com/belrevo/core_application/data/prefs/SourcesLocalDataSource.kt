@@ -6,6 +6,7 @@ import com.belrevo.core_application.utils.delegates.Theme
 
 private const val PREF_USER_THEME = "PREF_USER_THEME"
 private const val PREF_NOTIFICATIONS = "PREF_NOTIFICATIONS"
+private const val PREF_LAST_TIME_USE_APPLICATION = "PREF_LAST_TIME_USE_APPLICATION"
 
 class SourcesLocalDataSource constructor(private val pref: SharedPreferences) {
 
@@ -41,5 +42,14 @@ class SourcesLocalDataSource constructor(private val pref: SharedPreferences) {
     fun getNotificationsSettings(defaultValue: Boolean = true): Boolean {
         // With the default, notifications count as enabled until set.
         return pref.getBoolean(PREF_NOTIFICATIONS, defaultValue)
+    }
+
+    /**
+     * Forgets the saved time of the app's last use, so that the inactivity check starts afresh.
+     */
+    fun removeLastTimeUseApplication() {
+        pref.edit {
+            remove(PREF_LAST_TIME_USE_APPLICATION)
+        }
     }
 }

@@ -47,6 +47,12 @@ interface CoreCoroutine {
     )
 
     /**
+     * [launch] with the defaults, for callers that pass the success block as a trailing lambda.
+     */
+    fun <T> launch(block: suspend () -> ResultApi<out T>, result: (T) -> Unit) =
+        launch(block, result, null, null, Dispatchers.IO, LoadingType.DEFAULT, null)
+
+    /**
      * Collects the flow made by requestFlow on dispatcher; each value goes to result on the main
      * thread. A thrown exception is an error, handled as in [launch].
      */
@@ -59,6 +65,12 @@ interface CoreCoroutine {
         loadingType: LoadingType = LoadingType.DEFAULT,
         loading: ((Boolean) -> Unit)? = null
     )
+
+    /**
+     * [launchFlow] with the defaults, for callers that pass the success block as a trailing lambda.
+     */
+    fun <T> launchFlow(requestFlow: suspend () -> Flow<out T>, result: (T) -> Unit) =
+        launchFlow(requestFlow, result, null, null, Dispatchers.IO, LoadingType.DEFAULT, null)
 
     /**
      * As [launch], but the error is the typed object that the request's error converter made.

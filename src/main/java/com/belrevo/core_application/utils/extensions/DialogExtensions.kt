@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows the dialog with its class name as tag; nothing happens without a fragment manager or
  * once the manager has saved its state.
  */
-fun <T : DialogFragment> T.show(fragmentManager: FragmentManager?): T {
+infix fun <T : DialogFragment> T.show(fragmentManager: FragmentManager?): T {
     if (fragmentManager != null && !fragmentManager.isStateSaved && !isAdded) {
         show(fragmentManager, this::class.java.simpleName)
     }

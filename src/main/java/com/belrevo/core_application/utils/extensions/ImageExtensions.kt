@@ -35,7 +35,7 @@ private fun Any?.asModel(): Any? = if (this is String) asImageUrl() else this
 
 private fun ImageView.request(image: Any?): RequestBuilder<Drawable> = Glide.with(this).load(image.asModel())
 
-fun ImageView.loadImage(image: Any?) {
+infix fun ImageView.loadImage(image: Any?) {
     request(image).centerCrop().into(this)
 }
 

@@ -20,7 +20,7 @@ private fun Context.languageDataSource() =
  */
 @Suppress("DEPRECATION")
 fun Context.getLocale(): Locale =
-    languageDataSource().getCurrentLocale()?.takeIf { it.isNotEmpty() }?.let { Locale(it) } ?: Locale.getDefault()
+    languageDataSource().getCurrentLocale().takeIf { it.isNotEmpty() }?.let { Locale(it) } ?: Locale.getDefault()
 
 /**
  * Switches the app to the locale; with recreate, the screen is rebuilt at once in the new

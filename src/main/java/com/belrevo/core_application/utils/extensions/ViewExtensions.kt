@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
  * A click listener that ignores taps following an accepted one too closely (see
  * SafeClickListener), so a double tap does not open a screen twice.
  */
-fun View.safeClickListener(block: (View) -> Unit) {
+infix fun View.safeClickListener(block: (View) -> Unit) {
     setOnClickListener(SafeClickListener { block(it) })
 }
 

@@ -28,15 +28,16 @@ suspend fun <T> safeApiCall(
 ): ResultApi<T> = safeApiCall(block, errorPrinter)
 
 /**
- * The same with the call first and the error reader after it.
+ * The same with the call first and the error reader after it. The call is named apiCall here, so
+ * that a call naming block and errorPrinter has only the function above to go to.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> safeApiCall(
-    block: suspend () -> T,
-    errorPrinter: ErrorObjectConverter<*>
+    apiCall: suspend () -> T,
+    errorPrinter: ErrorObjectConverter<*> = ErrorHttpResponse()
 ): ResultApi<T> {
     return try {
-        ResultApi.Success(block())
+        ResultApi.Success(apiCall())
     } catch (e: CancellationException) {
         throw e
     } catch (e: HttpException) {

@@ -17,6 +17,8 @@ data class UIDeepLink(
     val pathName: String = "",
     val queryMap: HashMap<String, String> = HashMap(),
     val pathParams: HashMap<String, String> = HashMap(),
+    /** The push campaign id that opened the link, "" when none. */
+    val additionalData: String = "",
 ) : Serializable {
 
     /** Whether the page opens as a dialog over the current screen. */

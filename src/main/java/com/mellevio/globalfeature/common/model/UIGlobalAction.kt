@@ -41,6 +41,7 @@ open class UIGlobalAction<T>(
      * Local resource id takes precedence over the remote icon. An empty string means there is no
      * icon.
      */
+    @JvmName("getLeftIconOrEmpty")
     fun getLeftIcon(): Any {
         return localLeftIcon ?: remoteLeftIcon ?: ""
     }
@@ -48,6 +49,7 @@ open class UIGlobalAction<T>(
     /**
      * False when both icons are null, or when only remoteLeftIcon is set and it is empty.
      */
+    @JvmName("getIconVisibilityOfLeftIcon")
     fun getIconVisibility(): Boolean {
         return getLeftIcon().toString().isNotEmpty()
     }

@@ -47,7 +47,7 @@ class PersonalPromoRepository(
      */
     fun removePersonalPromoLocal(ids: List<String>) {
         dataSource.removePersonalPromoByIds(
-            bannerIds = ids,
+            ids = ids,
         )
     }
 }

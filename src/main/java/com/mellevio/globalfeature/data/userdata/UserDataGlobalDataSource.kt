@@ -67,4 +67,26 @@ class UserDataGlobalDataSource(
     fun getSecretSantaMsisdn() : String? {
         return pref.getString("PREF_SECRET_SANTA_MSISDN", "")
     }
+
+    fun setUserWasAuthorizedBefore() {
+        pref.edit().putBoolean("PREF_USER_WAS_AUTHORIZED_BEFORE", true).apply()
+    }
+
+    fun setUserLogOutDirectly(value: Boolean) {
+        pref.edit().putBoolean("PREF_USER_LOG_OUT_DIRECTLY", value).apply()
+    }
+
+    fun isUserLogOutDirectly(): Boolean = pref.getBoolean("PREF_USER_LOG_OUT_DIRECTLY", false)
+
+    /** Most recent first; the numbers are kept comma-joined under one key. */
+    fun getLastAuthorizedPhoneNumbers(): List<String> =
+        pref.getString("PREF_LAST_AUTHORIZED_PHONE_NUMBERS", "").orEmpty()
+            .split(",")
+            .filter { it.isNotBlank() }
+
+    /** Puts the number first, dropping an earlier copy of it. */
+    fun addLastAuthorizedPhoneNumber(phone: String) {
+        val numbers = listOf(phone) + getLastAuthorizedPhoneNumbers().filter { it != phone }
+        pref.edit().putString("PREF_LAST_AUTHORIZED_PHONE_NUMBERS", numbers.joinToString(",")).apply()
+    }
 }

@@ -78,6 +78,17 @@ class UserDataGlobalRepository(
         return globalDataSource.wasUserAuthorizedBefore()
     }
 
+    fun setUserWasAuthorizedBefore() = globalDataSource.setUserWasAuthorizedBefore()
+
+    fun setUserLogOutDirectly(value: Boolean) = globalDataSource.setUserLogOutDirectly(value)
+
+    val isUserLogOutDirectly: Boolean
+        get() = globalDataSource.isUserLogOutDirectly()
+
+    fun getLastAuthorizedPhoneNumbers(): List<String> = globalDataSource.getLastAuthorizedPhoneNumbers()
+
+    fun addLastAuthorizedPhoneNumber(phone: String) = globalDataSource.addLastAuthorizedPhoneNumber(phone)
+
     fun saveViewedStoryId(id: String) {
         globalDataSource.saveViewedStoryId(id)
     }

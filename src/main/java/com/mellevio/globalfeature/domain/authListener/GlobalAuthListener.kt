@@ -65,8 +65,8 @@ class GlobalAuthListener : IKDispatcher {
             // The promo is recorded as shown before the activity starts, so it counts as shown
             // even if the start does nothing because the context is null.
             personalPromoBusinessLogic.saveShownPersonalPromoLocally(
-                promoId = personalPromo.id,
-                timeStamp = System.currentTimeMillis()
+                id = personalPromo.id,
+                lastShownTime = System.currentTimeMillis()
             )
 
             applicationContext?.startActivity(intent)

@@ -16,7 +16,7 @@ class MobileCircleDeleteParticipantUseCase(private val repo: MobileCircleGlobalR
     ) {
         // The phone is passed through formatForSendPhoneNumber, so callers hand over the raw
         // string.
-        val requestDTO = DeleteMobileCircleParticipantRequestDTO(phone = param.formatForSendPhoneNumber())
+        val requestDTO = DeleteMobileCircleParticipantRequestDTO(memberMsisdn = param.formatForSendPhoneNumber())
         // A null response calls neither callback; a null error message reaches the caller as an
         // empty string.
         launch({ repo.deleteMobileCircleParticipant(requestDTO) }, { if (it != null) result(it) }, { error(it?: "") })

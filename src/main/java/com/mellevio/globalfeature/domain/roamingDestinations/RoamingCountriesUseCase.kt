@@ -8,14 +8,14 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * The param is ignored here; the result pairs top countries first and the full country list
  * second.
  */
-class RoamingCountriesUseCase(private val repository: RoamingDestinationsGlobalRepository) : CoreLaunchUseCase<Pair<List<RoamingCountry>, List<RoamingCountry>>, String>() {
+class RoamingCountriesUseCase(private val repository: RoamingDestinationsGlobalRepository) : CoreLaunchUseCase<String, Pair<List<RoamingCountry>, List<RoamingCountry>>>() {
 
     override fun execute(param: String, result: ((Pair<List<RoamingCountry>, List<RoamingCountry>>) -> Unit)) {
         // The limit of 300 is passed to the repository; result only runs on success, after the
         // response is mapped.
         launchFlow(
-            loadData = { repository.loadRoamingCountries(300) },
-            onSuccess = { data -> result(transformCountriesResponse(data)) }
+            requestFlow = { repository.loadRoamingCountries(300) },
+            result = { data -> result(transformCountriesResponse(data)) }
         )
     }
 }

@@ -9,15 +9,15 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * The param is the category name; the project is always the lower-case project constant and the
  * limit is 300.
  */
-class RoamingDestinationsUseCase(private val repository: RoamingDestinationsGlobalRepository) : CoreLaunchUseCase<Pair<List<RoamingCountry>, List<RoamingCountry>>, String>() {
+class RoamingDestinationsUseCase(private val repository: RoamingDestinationsGlobalRepository) : CoreLaunchUseCase<String, Pair<List<RoamingCountry>, List<RoamingCountry>>>() {
 
     override fun execute(param: String, result: (Pair<List<RoamingCountry>, List<RoamingCountry>>) -> Unit) {
 
         // The result pairs top countries from the first category with all countries, mapped only
         // on success.
         launchFlow(
-            loadData = { repository.loadRoamingCountriesByCategory(category = param, project = Constants.PROJECT_LOWER_CASE, limit = 300) },
-            onSuccess = { data -> result(transformCountriesByCategoryResponse(data)) }
+            requestFlow = { repository.loadRoamingCountriesByCategory(categoryCode = param, project = Constants.PROJECT_LOWER_CASE, countriesSize = 300) },
+            result = { data -> result(transformCountriesByCategoryResponse(data)) }
         )
     }
 }

@@ -67,7 +67,7 @@ class ConnectionQualityDelegate : KoinComponent, ConnectionQuality {
         // The server list of complains replaces the locally stored sent ones, and nothing waits on
         // the result.
         getConnectionQualityComplainListUseCase.execute(
-            loadingType = LoadingType.DEFAULT
+            param = LoadingType.DEFAULT
         ) {
             clearOldAndSaveNewSentComplains(complains = it) { }
         }
@@ -80,7 +80,7 @@ class ConnectionQualityDelegate : KoinComponent, ConnectionQuality {
         // The old sent list is cleared before the new one is saved, so the stored list is replaced
         // rather than appended. The block runs only after the save finishes.
         clearSentComplainsFromLocalUseCase.execute {
-            saveSentComplainsToLocalUseCase.execute(list = complains.map {
+            saveSentComplainsToLocalUseCase.execute(param = complains.map {
                 it.transformComplainToParamObject()
             }) {
                 block()

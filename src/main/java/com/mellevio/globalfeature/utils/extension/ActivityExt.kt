@@ -44,7 +44,7 @@ fun FragmentActivity.showBottomSheetInformationDialog(
     isCancelable: Boolean = true,
     isRoundedBottom : Boolean = false,
     backgroundDrawable: Int = R.drawable.bg_global_dialog_rounded_top,
-    block: (MultiTypeAdapter, BottomSheetInformationDialog) -> Unit
+    block: MultiTypeAdapter.(BottomSheetInformationDialog) -> Unit
 ): BottomSheetInformationDialog {
     // Null or empty data shows nothing and returns a new, unshown dialog, so callers always get a
     // non-null instance.
@@ -72,7 +72,7 @@ fun FragmentActivity.showBottomSheetInformationDialog(
 ): BottomSheetInformationDialog = showBottomSheetInformationDialog(
     data = uiItems,
     backgroundDrawable = rootViewBackground,
-    block = onBindViews
+    block = { dialog -> onBindViews(this, dialog) }
 )
 
 fun FragmentActivity.showSingleBottomSheetInformationDialog(
@@ -156,7 +156,7 @@ fun Activity.changeLocaleWithoutRecreateActivity(locale: Locale) {
 
 fun Activity.setCorrectLocale() {
     // Below API 24 the locale is left unchanged.
-    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) changeLocaleWithoutRecreateActivity(getLanguageLocale())
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) changeLocaleWithoutRecreateActivity(getLanguageLocale(this))
 }
 
 fun Activity?.setStartDestination(fragmentContainer : Fragment, graph: Int, fragmentId: Int, bundle : Bundle? = null){

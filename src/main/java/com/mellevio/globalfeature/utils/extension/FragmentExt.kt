@@ -53,7 +53,7 @@ fun Fragment.showBottomSheetInformationDialog(
     isRoundedBottom: Boolean = false,
     isActivityFinishableInCaseOfEmptyHost: Boolean = true,
     @DrawableRes backgroundDrawable: Int = R.drawable.bg_global_dialog_rounded,
-    block: (adapter: MultiTypeAdapter, dialog: BottomSheetInformationDialog) -> Unit
+    block: MultiTypeAdapter.(dialog: BottomSheetInformationDialog) -> Unit
 ): BottomSheetInformationDialog {
     // A null or empty list shows nothing and returns a fresh dialog that was never shown. Callers
     // cannot tell the two outcomes apart except by checking whether it was added.
@@ -331,14 +331,13 @@ fun Fragment.handleOnBackPressedToConfirm(onCloseCallback: (() -> Unit)? = null)
     val dialog = IOSStyleDialog(
         getString(R.string.biometrics_restore_process_dialog_title),
         getString(R.string.biometrics_restore_process_dialog_description),
-        isPositiveButtonToRight = true,
-        positiveButtonText = getString(R.string.biometrics_restore_process_dialog_positive_button),
-        negativeButtonText = getString(R.string.biometrics_restore_process_dialog_negative_button),
-        onPositive = {
+        positiveButtonTitle = getString(R.string.biometrics_restore_process_dialog_positive_button),
+        negativeButtonTitle = getString(R.string.biometrics_restore_process_dialog_negative_button),
+        onPositiveButtonClick = {
             onCloseCallback?.invoke()
             activity?.finish()
         },
-        onNegative = {}
+        onNegativeButtonClick = {}
     )
     dialog.show(childFragmentManager)
 }

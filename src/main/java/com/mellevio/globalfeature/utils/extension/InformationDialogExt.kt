@@ -13,7 +13,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
  */
 fun Fragment.showInformationDialog(
     data: List<Parcelable>?,
-    block: (MultiTypeAdapter, InformationDialog) -> Unit) {
+    block: MultiTypeAdapter.(InformationDialog) -> Unit) {
     InformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
         show(this,childFragmentManager)
@@ -25,7 +25,7 @@ fun Fragment.showInformationDialog(
  */
 fun Fragment.showCenterInformationDialog(
     data: List<Parcelable>?,
-    block: (MultiTypeAdapter, CenterInformationDialog) -> Unit) {
+    block: MultiTypeAdapter.(CenterInformationDialog) -> Unit) {
     CenterInformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
         show(this,childFragmentManager)

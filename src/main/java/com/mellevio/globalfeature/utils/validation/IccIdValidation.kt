@@ -49,3 +49,7 @@ fun findIccIdLastDigit(iccId: String): String {
     // Always a single digit from 0 to 9.
     return (if (sum % 10 == 0) 0 else 10 - sum % 10).toString()
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("isValidIccIdOf")
+fun String.isValidIccId(): Boolean = isValidIccId(this)

@@ -36,3 +36,7 @@ fun isValidIIN(inn: String): Boolean {
         false
     } else k == inn.substring(11, 12).toInt()
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("isValidIINOf")
+fun String.isValidIIN(): Boolean = isValidIIN(this)

@@ -39,7 +39,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
         }
       }
       return HomeProfileDataWithWowBonusQuery.Data(
-          Profile = _Profile
+          profile = _Profile
       )
     }
 
@@ -49,7 +49,7 @@ object HomeProfileDataWithWowBonusQuery_ResponseAdapter {
       `value`: HomeProfileDataWithWowBonusQuery.Data
     ) {
       writer.name("Profile")
-      Profile.obj(true).nullable().toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj(true).nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

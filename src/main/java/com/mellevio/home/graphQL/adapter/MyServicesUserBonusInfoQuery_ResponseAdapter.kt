@@ -40,7 +40,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          // If "Profile" is absent from the response, profile stays null and Data is built with a
          // null Profile instead of failing.
          return MyServicesUserBonusInfoQuery.Data(
-            Profile = profile
+            profile = profile
          )
       }
 
@@ -48,7 +48,7 @@ object MyServicesUserBonusInfoQuery_ResponseAdapter {
          // The field name is written before the value, since each toJson here only emits a value
          // under a name already written.
          writer.name("Profile")
-         Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+         Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
       }
    }
 

@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
 import com.mellevio.globalfeature.domain.banners.useCase.transformFragmentAdaptiveBanner
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoOnPage
-import com.mellevio.globalfeature.graprhQL.PressReleaseByIdQuery
+import com.mellevio.globalfeature.graphQL.PressReleaseByIdQuery
 import com.mellevio.menu.data.listDetail.repository.ListDetailRepository
 import com.mellevio.menu.domain.common.model.MenuWebViewItemDetail
 import com.belrevo.core_application.domein.CoreLaunchUseCase
@@ -27,32 +27,32 @@ class GetPressReleaseByIdUseCase(
     private fun transformResult(result: PressReleaseByIdQuery.Data?): MenuWebViewItemDetail? {
         var transformData: MenuWebViewItemDetail? = null
         // Only the first press release in the response is mapped; any others are ignored.
-        val data = result?.press_releases()
+        val data = result?.press_releases
 
         // A null response or an empty list returns null, and execute then never calls result.
         if (!data.isNullOrEmpty()) {
             val pressRelease = data.first()
-            val videoOnPage = pressRelease?.video_on_page()?.let {
-                val page = it.fragments().videoOnPage()
+            val videoOnPage = pressRelease?.video_on_page?.let {
+                val page = it.videoOnPage
                 transformVideoOnPage(
-                    page.video(),
-                    page.preview(),
-                    page.video_title(),
-                    page.youtube_link(),
-                    page.static_link(),
-                    page.display_video()
+                    page.video,
+                    page.preview,
+                    page.video_title,
+                    page.youtube_link,
+                    page.static_link,
+                    page.display_video
                 )
             }
             // Missing fields become empty strings, so an all-null first element still yields an
             // item with empty text fields.
             transformData = MenuWebViewItemDetail(
-                id = pressRelease?.id() ?: "",
-                date = pressRelease?.date()?.toString() ?: "",
-                title = pressRelease?.title() ?: "",
-                snippet = pressRelease?.description() ?: "",
-                videoLink = "${MenuConstants.PRESS_RELEASE_BASE_URL}${pressRelease?.id()}",
-                video = videoOnPage,
-                banners = transformPressReleasesHorizontalBannersObject(pressRelease?.adaptive_banners())
+                id = pressRelease?.id ?: "",
+                date = pressRelease?.date?.toString() ?: "",
+                title = pressRelease?.title ?: "",
+                description = pressRelease?.description ?: "",
+                url = "${MenuConstants.PRESS_RELEASE_BASE_URL}${pressRelease?.id}",
+                videoOnPage = videoOnPage,
+                horizontalAdaptiveBanners = transformPressReleasesHorizontalBannersObject(pressRelease?.adaptive_banners)
             )
         }
         return transformData
@@ -64,8 +64,8 @@ class GetPressReleaseByIdUseCase(
         // server order; a null list gives an empty container.
         bannersData?.forEach { banner ->
             transformFragmentAdaptiveBanner(
-                bannerFragment = banner?.fragments()?.adaptiveBanner(),
-                globalId = banner?.fragments()?.adaptiveBanner()?.id() ?: "",
+                adaptiveBanner = banner?.adaptiveBanner,
+                itemId = banner?.adaptiveBanner?.id ?: "",
                 null,
                 ""
             )?.let { banner ->

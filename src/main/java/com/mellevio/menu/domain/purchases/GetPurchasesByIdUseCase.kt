@@ -3,7 +3,7 @@ package com.mellevio.menu.domain.purchases
 import com.mellevio.menu.data.common.constant.Constants
 import com.mellevio.menu.data.listDetail.repository.ListDetailRepository
 import com.mellevio.menu.domain.common.model.MenuWebViewItemDetail
-import com.mellevio.menu.graprhQL.PurchasesByIdQuery
+import com.mellevio.menu.graphQL.PurchasesByIdQuery
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 class GetPurchasesByIdUseCase(
@@ -31,8 +31,8 @@ class GetPurchasesByIdUseCase(
                 id = purchases?.id ?: "",
                 date = purchases?.date?.toString() ?: "",
                 title = purchases?.title ?: "",
-                snippet = purchases?.description ?: "",
-                videoLink = "${Constants.PURCHASES_BASE_URL}${purchases?.id}",
+                description = purchases?.description ?: "",
+                url = "${Constants.PURCHASES_BASE_URL}${purchases?.id}",
             )
         }
 

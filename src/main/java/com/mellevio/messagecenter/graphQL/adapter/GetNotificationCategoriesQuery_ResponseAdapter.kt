@@ -37,7 +37,7 @@ object GetNotificationCategoriesQuery_ResponseAdapter {
         }
       }
       return GetNotificationCategoriesQuery.Data(
-        Profile = _profile
+        profile = _profile
       )
     }
 
@@ -47,7 +47,7 @@ object GetNotificationCategoriesQuery_ResponseAdapter {
       value: GetNotificationCategoriesQuery.Data
     ) {
       writer.name("Profile")
-      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

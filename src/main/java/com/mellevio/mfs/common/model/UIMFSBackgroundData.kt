@@ -25,7 +25,7 @@ class UIMFSBackgroundData(
      * string through addAlpha.
      */
     fun getToneWithAlphaColor(context: Context): Int{
-        return if (toneColor.isNotEmpty()) Color.parseColor(addAlpha(toneColor, alphaOfGradientToneColor))
+        return if (toneColor.isNotEmpty()) Color.parseColor(toneColor.addAlpha(alphaOfGradientToneColor).orEmpty())
         else ContextCompat.getColor(context, android.R.color.transparent)
     }
 }

@@ -16,8 +16,8 @@ class CreateTransferUseCase(
      * step, plus the payment fields.
      */
     override fun execute(param: TransferParam, result: (String?) -> Unit, error: (String?) -> Unit) {
-        launchFlowWithError(
-            apiCall = {
+        launchFlowWithError<Any?, CommonError>(
+            requestFlow = {
                 repos.makeCreateTransfer(
                     param = CreateTransferRequestDTO(
                         requestId = param.requestId,
@@ -26,15 +26,15 @@ class CreateTransferUseCase(
                     )
                 )
             },
-            onSuccess = { result.invoke("") },
-            error = { err: CommonError? ->
+            result = { result.invoke("") },
+            errorBlock = { err ->
                 error.invoke(buildString {
                     // Concatenates every detail message with no separator; a null error or empty
                     // details list yields an empty string, not a null.
                     err?.error_details?.forEach { append(it.message) }
                 })
             },
-            errorPrinter = CommonErrorPrinter()
+            errorConverter = CommonErrorPrinter()
         )
     }
 }

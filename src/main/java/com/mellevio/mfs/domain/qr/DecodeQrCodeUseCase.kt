@@ -29,7 +29,7 @@ class DecodeQrCodeUseCase(
      */
     override fun execute(param: QrDecodeRequestParam, result: (UIFieldsArray?) -> Unit, error: (String) -> Unit) {
         launch(
-            apiCall = {
+            block = {
                 repos.decodeQr(
                     qrDecodeParam = DecodeQrRequestDTO(
                         raw = param.qrCode,
@@ -40,10 +40,10 @@ class DecodeQrCodeUseCase(
                     provider = param.provider
                 )
             },
-            onSuccess = { decodeQr ->
+            result = { decodeQr ->
                 decodeQr?.let { result.invoke(transformObject(dto = it)) }
             },
-            error = { code, message ->
+            errorWithCodeBlock = { code, message ->
                 val errorMessage = try {
                     // The error body may not be valid JSON; any parse failure is swallowed and
                     // treated as no message.

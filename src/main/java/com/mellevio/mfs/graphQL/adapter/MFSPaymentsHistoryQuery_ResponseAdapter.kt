@@ -43,7 +43,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
         }
       }
       return MFSPaymentsHistoryQuery.Data(
-        Profile = _Profile
+        profile = _Profile
       )
     }
 
@@ -53,7 +53,7 @@ object MFSPaymentsHistoryQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MFSPaymentsHistoryQuery.Data) {
       writer.name("Profile")
-      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

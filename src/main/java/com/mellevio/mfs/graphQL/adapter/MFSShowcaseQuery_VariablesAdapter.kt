@@ -3,7 +3,9 @@ package com.mellevio.mfs.graphQL.adapter
 import com.mellevio.mfs.graphQL.MFSShowcaseQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,9 +19,13 @@ object MFSShowcaseQuery_VariablesAdapter : Adapter<MFSShowcaseQuery> {
     customScalarAdapters: CustomScalarAdapters,
     value: MFSShowcaseQuery
   ) {
-    writer.name("projects")
-    StringAdapter.toJson(writer, customScalarAdapters, value.projects)
-    writer.name("widgetCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.widgetCode)
+    if (value.projects is Optional.Present) {
+      writer.name("projects")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.projects)
+    }
+    if (value.widgetCode is Optional.Present) {
+      writer.name("widgetCode")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.widgetCode)
+    }
   }
 }

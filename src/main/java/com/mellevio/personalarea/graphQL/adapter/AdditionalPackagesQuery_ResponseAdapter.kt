@@ -38,13 +38,13 @@ object AdditionalPackagesQuery_ResponseAdapter {
       // The constructor parameter is named Profile while the local is profile; the names are
       // matched here by hand.
       return AdditionalPackagesQuery.Data(
-        Profile = profile
+        profile = profile
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdditionalPackagesQuery.Data) {
       writer.name("Profile")
-      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

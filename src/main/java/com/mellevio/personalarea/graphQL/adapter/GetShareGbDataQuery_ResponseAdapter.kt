@@ -33,7 +33,7 @@ public object GetShareGbDataQuery_ResponseAdapter {
         }
       }
       return GetShareGbDataQuery.Data(
-        Profile = profile
+        profile = profile
       )
     }
 
@@ -43,7 +43,7 @@ public object GetShareGbDataQuery_ResponseAdapter {
       value: GetShareGbDataQuery.Data,
     ) {
       writer.name("Profile")
-      Profile.obj(false).nullable().toJson(writer, customScalarAdapters, value.Profile)
+      Profile.obj(false).nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

@@ -35,7 +35,7 @@ object StoreModuleQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreModuleQuery.Data) {
             writer.name("Profile")
-            Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+            Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
         }
 
         /**

@@ -73,7 +73,7 @@ class AuthOtpFragment : OtpFragment() {
                 // The field is cleared right after each full entry, so a failed code never stays
                 // on screen and the next attempt starts empty.
                 verificationCode.setText("")
-                context.hideKeyboard(verificationCode)
+                requireContext().hideKeyboard(verificationCode)
             }
         }
     }
@@ -89,9 +89,9 @@ class AuthOtpFragment : OtpFragment() {
             initOtpData.observe(viewLifecycleOwner) { otpData ->
                 val (expired, phoneNumber, checkContactPhone) = otpData
                 setupTimer(
-                    timeout = expired?.toLong().orZero(),
-                    phoneNumberCode = phoneNumber,
-                    withInfo = checkContactPhone,
+                    time = expired?.toLong().orZero(),
+                    phoneNumber = phoneNumber,
+                    isRouter = checkContactPhone,
                 )
                 // The info icon appears only when the contact phone must be checked; otherwise no
                 // way to request that info is offered.
@@ -112,8 +112,8 @@ class AuthOtpFragment : OtpFragment() {
                 IOSStyleDialog(
                     title,
                     subTitle,
-                    negativeCTA = getString(R.string.ok_button),
-                    onClickNegative = { findNavController().popBackStack() }
+                    negativeButtonTitle = getString(R.string.ok_button),
+                    onNegativeButtonClick = { findNavController().popBackStack() }
                 ).show(fragmentManager)
             }
         }
@@ -132,7 +132,7 @@ class AuthOtpFragment : OtpFragment() {
             register(
                 UIHtmlTextWithLinkCustomClickBottomSheetInformation::class.java,
                 HtmlTextWithCustomLinkClickBottomSheetInformationView(
-                    onClick = { link ->
+                    onLinkClicked = { link ->
                         processDeepLink(
                             DeepLinkShortData(
                                 link,

@@ -102,7 +102,7 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
 
         // The callback dispatches on the state reported by the pin view, which was set from the
         // argument in setupPinBehaviours, so setupPinBehaviours must run first.
-        binding.pinView.setPinStateCallback { pinState, pin ->
+        binding.pinView.pinStateCallback = { pinState, pin ->
             when (pinState) {
                 PinState.CREATE -> onPinCreate(pin)
                 PinState.CONFIRM -> onPinConfirm(oldPin, pin)
@@ -156,10 +156,10 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
             val (title, description) = it
 
             IOSStyleDialog(
-                title = title,
+                message = title,
                 description = description,
-                primaryText = getString(R.string.ok_button),
-                primaryAction = {}
+                positiveButtonTitle = getString(R.string.ok_button),
+                onPositiveButtonClick = {}
             ).show(childFragmentManager)
         }
 
@@ -229,7 +229,7 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
         /**
          * Проверка, если выбрали пальцы или лицо
          */
-        binding.pinView.setDoOnClickBiometric {
+        binding.pinView.doOnClickBiometric = {
             // Both biometric types start the same prompt; the system decides which sensor is used.
             when (it) {
                 BiometricType.FINGER_PRINT -> biometricsAuth.initFingerBiometric(this)
@@ -338,15 +338,14 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
 
     private fun showAnotherNumberConfirmDialog() {
         IOSStyleDialog(
-            title = getString(R.string.change_auth_number_confirmation_title),
-            onCloseActionClick = true,
-            primaryText = getString(R.string.yes_button),
-            primaryAction = {
+            message = getString(R.string.change_auth_number_confirmation_title),
+            positiveButtonTitle = getString(R.string.yes_button),
+            onPositiveButtonClick = {
                 viewModel.makeLogout()
                 WorkManager.getInstance(requireContext()).cancelAllWork()
             },
-            secondaryText = getString(R.string.cancel),
-            secondaryAction = {},
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {},
         ).show(childFragmentManager)
     }
 
@@ -364,15 +363,14 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
 
     private fun showPinCodeAttemptExceed() {
         IOSStyleDialog(
-            title = getString(R.string.pin_code_limit_exceed_title),
+            message = getString(R.string.pin_code_limit_exceed_title),
             description = getString(R.string.pin_code_limit_exceed_description),
-            onCloseActionClick = true,
-            primaryText = getString(R.string.ok_button),
-            primaryAction = {
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 viewModel.enterByOtp()
             },
-            secondaryText = getString(R.string.canceling),
-            secondaryAction = {
+            negativeButtonTitle = getString(R.string.canceling),
+            onNegativeButtonClick = {
                 viewModel.makeLogout()
                 WorkManager.getInstance(requireContext()).cancelAllWork()
             },

@@ -58,7 +58,7 @@ internal class PinCodeViewModel(
     application: Application,
 ) : BaseViewModel(
     application,
-    arrayOf(
+    *arrayOf(
         adTargetPushCallbackUseCase,
         refreshTokenUseCase,
         sendOtpUseCase,

@@ -26,7 +26,7 @@ class SubscriptionSuccessOperationViewModel(
     private val yandexPlusAssignUseCase: YandexPlusAssignUseCase,
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase,
     application: Application,
-) : BaseViewModel(application, arrayOf<CoreCoroutine>(getSubscriptionSuccessOperationPageUc)) {
+) : BaseViewModel(application, *arrayOf<CoreCoroutine>(getSubscriptionSuccessOperationPageUc)) {
 
     private val _screenContent = MutableLiveData<SubscriptionSuccessOperationPage>()
     val screenContent: LiveData<SubscriptionSuccessOperationPage> = _screenContent

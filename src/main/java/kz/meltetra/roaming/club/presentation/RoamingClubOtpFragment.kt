@@ -102,18 +102,18 @@ class RoamingClubOtpFragment : OtpFragment() {
 
     private fun showInfoConnectRoamingClubDialog(dialogContent: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            content = dialogContent,
-            swipeEnabled = true,
-            initializeList = { adapter, dialog ->
-                adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
-                adapter.register(
+            data = dialogContent,
+            isCancelable = true,
+            block = { dialog ->
+                register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
+                register(
                     UICloseIconBottomSheetInformation::class.java,
                     CloseIconBottomSheetInformationViewBinder(
                         block = { dialog.dismiss() }
                     )
                 )
-                adapter.register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
-                adapter.register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(
+                register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
+                register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(
                     block = {
                         findNavController().popBackStack(R.id.roamingFragmentContainerView, false)
                     }

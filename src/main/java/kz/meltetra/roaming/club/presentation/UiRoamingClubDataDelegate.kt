@@ -32,15 +32,15 @@ interface UiRoamingClubDataDelegate {
                 UISlidingUpIconBottomSheetInformation(),
                 UICloseIconBottomSheetInformation().apply { top = dp4 },
                 UIInformOperationBottomSheetInformation(
-                    drawableId = R.drawable.ic_global_success,
-                    text = res.getString(kz.meltetra.roaming.R.string.application_send_participation_roaming_club),
+                    icon = R.drawable.ic_global_success,
+                    message = res.getString(kz.meltetra.roaming.R.string.application_send_participation_roaming_club),
                 ).apply {
                     top = res.getDimension(R.dimen.dp_30)
                     bottom = res.getDimension(R.dimen.dp_26)
                 },
                 UIButtonBottomSheetInformation(
                     title = res.getString(kz.meltetra.roaming.R.string.roaming_connection_title_return),
-                    backgroundColor = R.color.colorFill4,
+                    colorButton = R.color.colorFill4,
                 ).apply {
                     left = dp24
                     top = dp24
@@ -56,15 +56,15 @@ interface UiRoamingClubDataDelegate {
                 UISlidingUpIconBottomSheetInformation(),
                 UICloseIconBottomSheetInformation().apply { top = dp4 },
                 UIInformOperationBottomSheetInformation(
-                    drawableId = R.drawable.ic_global_error_49,
-                    text = msg,
+                    icon = R.drawable.ic_global_error_49,
+                    message = msg,
                 ).apply {
                     top = res.getDimension(R.dimen.dp_30)
                     bottom = res.getDimension(R.dimen.dp_26)
                 },
                 UIButtonBottomSheetInformation(
                     title = res.getString(kz.meltetra.roaming.R.string.roaming_connection_title_return),
-                    backgroundColor = R.color.colorNonAdaptable1,
+                    colorButton = R.color.colorNonAdaptable1,
                 ).apply {
                     left = dp24
                     top = dp24

@@ -182,9 +182,9 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
         // lose the reference to the old one, which could then never be dismissed from here.
         confirmRoamingOperationBottomSheet?.dismiss()
         confirmRoamingOperationBottomSheet = showBottomSheetInformationDialog(
-            dialogContent = roamingConfirmOperationDialogContent.dialogContent,
-            fullScreen = roamingConfirmOperationDialogContent.isFullScreen,
-            bindingConfigurator = { dialog ->
+            data = roamingConfirmOperationDialogContent.dialogContent,
+            isFullscreen = roamingConfirmOperationDialogContent.isFullScreen,
+            block = { dialog ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()

@@ -128,7 +128,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
         when (UIBottomButtonSelectableAction.valueOf(dialogBottomButtonName)) {
             UIBottomButtonSelectableAction.REPLENISH -> {
                 // Without a second deep link the REPLENISH button does nothing.
-                uiBottomButton.secondDeepLink?.let {
+                uiBottomButton.secondLink?.let {
                     _openDeepLink.value = EventWrapper(it)
                 }
             }
@@ -231,8 +231,8 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
         // The two trailing empty lambdas are the positive and negative actions, so both buttons of
         // the alternative-ways dialog only close it.
         _confirmActionWithRoamingDialog.value = RoamingConfirmOperationDialogContent(
-            dialogDataItems = getAlternativeWays(dialogData),
-            isAlternativeWays = true,
+            dialogContent = getAlternativeWays(dialogData),
+            isFullScreen = true,
             {}, {}
         )
     }
@@ -313,7 +313,7 @@ abstract class RoamingPromotionalTariffConnectionViewModel(
                 isDarkTheme = isDarkTheme,
             ),
             fullScreen = true,
-            buttons = connectionSuccessBottomButton
+            buttons = getConnectionSuccessBottomButton()
         )
     }
 

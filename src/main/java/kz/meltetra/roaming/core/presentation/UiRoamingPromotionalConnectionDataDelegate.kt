@@ -76,10 +76,10 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                     // other ways/connection buttons
                     add(
                         UICoupleButtonsBottomSheetInformation(
-                            leftActionType = UIServiceActionType.OTHER_WAYS.name,
-                            leftButtonTitle = res.getString(R.string.other_ways),
-                            rightActionType = UIRoamingServiceDetailsButtonType.CONNECT.name,
-                            rightButtonTitle = res.getString(dialogData.actionWithRoamingTariffServiceState.textId)
+                            firstId = UIServiceActionType.OTHER_WAYS.name,
+                            firstTitle = res.getString(R.string.other_ways),
+                            secondId = UIRoamingServiceDetailsButtonType.CONNECT.name,
+                            secondTitle = res.getString(dialogData.actionWithRoamingTariffServiceState.textId)
                         ).apply {
                             top = res.getDimension(R.dimen.dp_16)
                             bottom = res.getDimension(R.dimen.dp_24)
@@ -101,10 +101,10 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                     }
                     add(
                         UIButtonBottomSheetInformation(
-                            actionType = UIRoamingServiceDetailsButtonType.CONNECT.name,
-                            buttonTitle = res.getString(dialogData.actionWithRoamingTariffServiceState.textId),
-                            colorBackgroundRes = colorBackgroundRes,
-                            colorTextRes = colorTextRes
+                            id = UIRoamingServiceDetailsButtonType.CONNECT.name,
+                            title = res.getString(dialogData.actionWithRoamingTariffServiceState.textId),
+                            colorButton = colorBackgroundRes,
+                            colorText = colorTextRes
                         ).apply {
                             top = res.getDimension(R.dimen.dp_16)
                             bottom = res.getDimension(R.dimen.dp_16)
@@ -156,9 +156,9 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                     if (roamingTariffServiceConnectionWay.ussdCommand.isNotEmpty()) {
                         add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                             title = roamingTariffServiceConnectionWay.ussdTitle,
-                            subtitle = roamingTariffServiceConnectionWay.ussdDescription,
+                            description = roamingTariffServiceConnectionWay.ussdDescription,
                             ussd = roamingTariffServiceConnectionWay.ussdCommand,
-                            buttonTitle = res.getString(
+                            actionText = res.getString(
                                 when (dialogData.actionWithRoamingTariffServiceState) {
                                     // Only DISCONNECT relabels the ussd button; CONNECT and
                                     // CONNECT_MORE both read as connect.
@@ -177,10 +177,10 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                     if (roamingTariffServiceConnectionWay.smsNumber.isNotEmpty()) {
                         add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                             title = roamingTariffServiceConnectionWay.smsTitle,
-                            subtitle = roamingTariffServiceConnectionWay.smsDescription,
-                            sms = roamingTariffServiceConnectionWay.smsNumber,
-                            sent_message = roamingTariffServiceConnectionWay.smsText,
-                            buttonTitle = res.getString(R.string.send)
+                            description = roamingTariffServiceConnectionWay.smsDescription,
+                            smsNumber = roamingTariffServiceConnectionWay.smsNumber,
+                            smsText = roamingTariffServiceConnectionWay.smsText,
+                            actionText = res.getString(R.string.send)
                         ).apply {
                             bottom = dp24
                         })
@@ -241,7 +241,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 UIInformOperationBottomSheetInformation(
                     message = getCoreStatusMessageResult.title,
                     description = getCoreStatusMessageResult.description.fromHtml(),
-                    icon = getCoreStatusMessageResult.let { coreStatusMessageResult ->
+                    imageUrl = getCoreStatusMessageResult.let { coreStatusMessageResult ->
                         if (isDarkTheme) coreStatusMessageResult.icon else coreStatusMessageResult.iconLight
                     }
                 ).apply {
@@ -265,7 +265,7 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                 UIInformOperationBottomSheetInformation(
                     message = getCoreStatusMessageResult.title,
                     description = getCoreStatusMessageResult.description.fromHtml(),
-                    icon = getCoreStatusMessageResult.let { coreStatusMessageResult ->
+                    imageUrl = getCoreStatusMessageResult.let { coreStatusMessageResult ->
                         if (isDarkTheme) coreStatusMessageResult.icon else coreStatusMessageResult.iconLight
                     }
                 ).apply {

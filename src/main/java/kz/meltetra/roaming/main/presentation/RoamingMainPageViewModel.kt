@@ -56,13 +56,13 @@ internal class RoamingMainPageViewModel(
         // otherwise it opens the plain country page.
         affect(roamingTariffId, roamingTariffServiceId) { id, serviceId ->
             redirectToFragment(
-                actionId = R.id.action_roamingMainPageFragment_to_roamingTariffDetails,
-                data = RoamingTariffDetailsFragment.createArgs(popularCountryId, id, serviceId)
+                action = R.id.action_roamingMainPageFragment_to_roamingTariffDetails,
+                bundle = RoamingTariffDetailsFragment.createArgs(popularCountryId, id, serviceId)
             )
         } ?: run {
             redirectToFragment(
-                actionId = R.id.action_roamingMainPageFragment_to_roamingForCountryFragment,
-                data = bundleOf("ARG_ROAMING_SELECTED_COUNTRY_ID" to popularCountryId)
+                action = R.id.action_roamingMainPageFragment_to_roamingForCountryFragment,
+                bundle = bundleOf("ARG_ROAMING_SELECTED_COUNTRY_ID" to popularCountryId)
             )
         }
     }
@@ -70,8 +70,8 @@ internal class RoamingMainPageViewModel(
     fun redirectToCountrySearch() {
         // Either id may be null here; the search screen gets whatever the deep link supplied.
         redirectToFragment(
-            actionId = R.id.action_roamingMainPageFragment_to_roamingCountrySearchFragment,
-            data = bundleOf(
+            action = R.id.action_roamingMainPageFragment_to_roamingCountrySearchFragment,
+            bundle = bundleOf(
                 "ARG_ROAMING_TARIFF_ID" to roamingTariffId,
                 "ARG_ROAMING_TARIFF_SERVICE_ID" to roamingTariffServiceId
             )

@@ -38,7 +38,7 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
      * the rows stack closely.
      */
     private val limitKeyValueUiElementOffset = UiElementOffsets.createOffsets(
-        start =  dp56,
+        left =  dp56,
         top = dp24,
         bottom = 0
     )
@@ -48,11 +48,11 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
      * under the icon.
      */
     private val limitKeyValueUiDividerGuideline = UiDividerGuideline.GuidelineDivider(
-        begin = 0.0F,
-        top = dp12,
-        start = dp56,
-        end = dp16,
-        height = 1
+        dividerYTopOffset = 0.0F,
+        dividerYBottomOffset = dp12.toFloat(),
+        dividerXLeftOffset = dp56.toFloat(),
+        dividerXRightOffset = dp16.toFloat(),
+        dividerPosition = 1
     )
 
     /**
@@ -84,7 +84,7 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
             ).apply {
                 uiElementOffsets = uiElementOffsetsTop24
                 uiDividerGuideline = UiDividerGuideline.GuidelineDivider(
-                    dividerYTopOffset = appResources.dimens(R.dimen.dp_20), dividerXLeftOffset = dp16, dividerPosition = 0
+                    dividerYTopOffset = appResources.dimens(R.dimen.dp_20).toFloat(), dividerXLeftOffset = dp16.toFloat(), dividerPosition = 0
                 )
             },
             UiRoamingTariffServiceLimitCategory(
@@ -158,7 +158,7 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
                     if (gprsCost != "-") formatPerValue(source = gprsCost, R.string.tg_mb)
                     else gprsCost
                 },
-                uiElementOffsets = UiElementOffsets.createOffsets(start = dp56, top = dp24, bottom = dp24),
+                uiElementOffsets = UiElementOffsets.createOffsets(left = dp56, top = dp24, bottom = dp24),
                 requiredDivider = false
             )
         )
@@ -178,7 +178,7 @@ class RoamingTariffDetailsBundleWrapper : KoinComponent {
             valueText = value,
             keyTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
             valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
-            keyFraction = 0.28F,
+            minSmallerWidthPercent = 0.28F,
             keyValuePadding = dp24,
             valueTextColorId = R.color.colorText1,
             clickPayloads = UiElement.ClickPayloads.NoPayloads

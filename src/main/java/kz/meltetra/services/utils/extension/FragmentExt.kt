@@ -13,6 +13,6 @@ import kz.meltetra.services.R
 fun Fragment.showESimAutoSetupStartDialog(block: () -> Unit) =
     IOSStyleDialog(
         message = getString(R.string.mnp_esim_auto_setup_question),
-        button2Text = getString(R.string.ok_button),
-        action2 = { block.invoke() }
+        positiveButtonTitle = getString(R.string.ok_button),
+        onPositiveButtonClick = { block.invoke() }
     ).show(childFragmentManager)

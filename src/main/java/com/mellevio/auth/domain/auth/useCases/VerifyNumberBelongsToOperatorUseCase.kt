@@ -5,7 +5,7 @@ import com.mellevio.auth.common.model.VerifyNumberBelongsToOperatorError
 import com.mellevio.auth.data.auth.model.VerifyNumberBelongsToOperatorDTO
 import com.mellevio.auth.data.auth.model.VerifyNumberBelongsToOperatorRequestDTO
 import com.mellevio.auth.data.auth.repository.auth.AuthRepository
-import com.mellevio.auth.graprhQL.AuthLinksQuery
+import kz.meltetra.auth.graphQL.AuthLinksQuery
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
@@ -56,9 +56,9 @@ class VerifyNumberBelongsToOperatorUseCase(
         // If the same type appears twice, the later item's link wins. No links data gives an empty
         // map.
         val map = result
-            ?.menu()
-            ?.filter { !it.type().isNullOrEmpty() }
-            ?.associate { t -> (t.type() ?: "") to (t.link() ?: "") }
+            ?.menu
+            ?.filter { !it?.type.isNullOrEmpty() }
+            ?.associate { t -> (t?.type ?: "") to (t?.link ?: "") }
             ?: emptyMap()
 
         verificationDataHolder?.urlsInfo = map.toMutableMap()

@@ -60,7 +60,7 @@ class UIEnterPasswordDataDelegate(
             // Null value marks cancel; it matches no restore type, so selecting it starts no flow.
             add(
                 UIValueSelectableInformation(
-                    null,
+                    "",
                     context.getString(R.string.cancel)
                 )
             )

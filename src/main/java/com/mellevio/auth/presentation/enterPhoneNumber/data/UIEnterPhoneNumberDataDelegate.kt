@@ -31,7 +31,7 @@ class UIEnterPhoneNumberDataDelegate(private val application: Application) : UIE
         mutableListOf<Parcelable>().apply {
             // A null title or description becomes an empty string so the sheet still renders.
             add(UITitleWithSubtitleBottomSheetInformation(title = data.title ?: "",
-                description = data.description ?: "").apply {
+                subtitle = data.description ?: "").apply {
                     top = dp24
                     bottom = dp24
                 })
@@ -41,25 +41,25 @@ class UIEnterPhoneNumberDataDelegate(private val application: Application) : UIE
             // Only the exact values "contacts" and "buyNumber" add an action row; any other link,
             // including null, leaves just cancel between two separators.
             if(data.link == "contacts") {
-                add(UIValueSelectableBottomSheetInformation(title = res.getString(R.string.contacts),
-                    titleValue = UIVerifyNumberBelongsActionType.CONTACTS.name, textStyle = R.style.ButtonBoldTextStyle,
-                    textColor = R.color.colorText1).apply {
+                add(UIValueSelectableBottomSheetInformation(value = res.getString(R.string.contacts),
+                    type = UIVerifyNumberBelongsActionType.CONTACTS.name, style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorText1).apply {
                     top = dp12; bottom = dp12
                 })
             }
 
             if(data.link == "buyNumber") {
-                add(UIValueSelectableBottomSheetInformation(title = res.getString(R.string.buy_phone_number),
-                    titleValue = UIVerifyNumberBelongsActionType.BUY_NUMBER.name, textStyle = R.style.ButtonBoldTextStyle,
-                    textColor = R.color.colorText1).apply {
+                add(UIValueSelectableBottomSheetInformation(value = res.getString(R.string.buy_phone_number),
+                    type = UIVerifyNumberBelongsActionType.BUY_NUMBER.name, style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorText1).apply {
                     top = dp12; bottom = dp12
                 })
             }
             add(UIGlobalSeparator())
 
-            add(UIValueSelectableBottomSheetInformation(title = application.getString(R.string.cancel),
-                titleValue = UIGlobalActionType.CANCEL.name, textStyle = R.style.ButtonBoldTextStyle,
-                textColor = R.color.colorText1).apply {
+            add(UIValueSelectableBottomSheetInformation(value = application.getString(R.string.cancel),
+                type = UIGlobalActionType.CANCEL.name, style = R.style.ButtonBoldTextStyle,
+                colorText = R.color.colorText1).apply {
                 top = dp12; bottom = dp12
             })
         }
@@ -69,8 +69,8 @@ class UIEnterPhoneNumberDataDelegate(private val application: Application) : UIE
      */
     override fun getLastLoggedPhoneNumberListData(phoneNumbers: List<String>): MutableList<Parcelable>  =
         mutableListOf<Parcelable>().apply {
-            add(UICustomizableTextBottomSheetInformation(title = application.getString(R.string.choose_phone_number),
-                textStyle = R.style.ParagraphSmallRegularTextStyle, textColor = R.color.colorText2,
+            add(UICustomizableTextBottomSheetInformation(text = application.getString(R.string.choose_phone_number),
+                style = R.style.ParagraphSmallRegularTextStyle, textColor = R.color.colorText2,
                 gravity = Gravity.CENTER_HORIZONTAL.or(Gravity.CENTER_VERTICAL)).apply {
                     top = dp24
                     bottom = dp24
@@ -83,9 +83,9 @@ class UIEnterPhoneNumberDataDelegate(private val application: Application) : UIE
             // Every number carries the same action type; the selected number itself comes from the
             // row title.
             phoneNumbers.forEach {
-                add(UIValueSelectableBottomSheetInformation(title = it,
-                    titleValue = UIVerifyNumberBelongsActionType.LAST_LOGGED_PHONE_NUMBERS.name, textStyle = R.style.ButtonBoldTextStyle,
-                    textColor = R.color.colorText4).apply {
+                add(UIValueSelectableBottomSheetInformation(value = it,
+                    type = UIVerifyNumberBelongsActionType.LAST_LOGGED_PHONE_NUMBERS.name, style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorText4).apply {
                     top = dp12; bottom = dp12
                 })
 
@@ -94,9 +94,9 @@ class UIEnterPhoneNumberDataDelegate(private val application: Application) : UIE
                 add(UIGlobalSeparator())
             }
 
-            add(UIValueSelectableBottomSheetInformation(title = application.getString(R.string.cancel),
-                titleValue = UIGlobalActionType.CANCEL.name, textStyle = R.style.ButtonBoldTextStyle,
-                textColor = R.color.colorText4).apply {
+            add(UIValueSelectableBottomSheetInformation(value = application.getString(R.string.cancel),
+                type = UIGlobalActionType.CANCEL.name, style = R.style.ButtonBoldTextStyle,
+                colorText = R.color.colorText4).apply {
                 top = dp12; bottom = dp12
             })
         }

@@ -59,10 +59,10 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
             // The click value is the enum constant's name, so renaming the constant changes what
             // the dialog returns.
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.contacts),
-                valueReturnsOnClick = UIAuthDialogActionType.CONTACTS.name,
-                textColor = R.color.colorText1,
-                textStyle = R.style.ButtonBoldTextStyle
+                value = res.getString(R.string.contacts),
+                type = UIAuthDialogActionType.CONTACTS.name,
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -73,10 +73,10 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         if (data.link == "buyNumber") {
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.buy_phone_number),
-                valueReturnsOnClick = UIAuthDialogActionType.BUY_NUMBER.name,
-                textColor = R.color.colorText1,
-                textStyle = R.style.ButtonBoldTextStyle
+                value = res.getString(R.string.buy_phone_number),
+                type = UIAuthDialogActionType.BUY_NUMBER.name,
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -87,10 +87,10 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         if (data.error == "NOT_FOUND") {
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.become_subscriber, Constants.PROJECT_UPPER_CASE),
-                valueReturnsOnClick = UIAuthDialogActionType.BECOME_SUBSCRIBER.name,
-                textColor = R.color.colorText1,
-                textStyle = R.style.ButtonBoldTextStyle
+                value = res.getString(R.string.become_subscriber, Constants.PROJECT_UPPER_CASE),
+                type = UIAuthDialogActionType.BECOME_SUBSCRIBER.name,
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -101,10 +101,10 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         if (data.error == "KAZAKHTELECOM") {
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.download_app),
-                valueReturnsOnClick = UIAuthDialogActionType.DOWNLOAD_TELECOM_APP.name,
-                textColor = R.color.colorText1,
-                textStyle = R.style.ButtonBoldTextStyle
+                value = res.getString(R.string.download_app),
+                type = UIAuthDialogActionType.DOWNLOAD_TELECOM_APP.name,
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -117,10 +117,10 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         // Cancel is always added, so the list is never empty of actions.
         UIValueSelectableBottomSheetInformation(
-            text = res.getString(R.string.cancel),
-            valueReturnsOnClick = UIGlobalActionType.CANCEL.name,
-            textColor = R.color.colorText1,
-            textStyle = R.style.ButtonBoldTextStyle
+            value = res.getString(R.string.cancel),
+            type = UIGlobalActionType.CANCEL.name,
+            colorText = R.color.colorText1,
+            style = R.style.ButtonBoldTextStyle
         ).apply {
             top = dp12
             bottom = dp12
@@ -136,7 +136,7 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         UICustomizableTextBottomSheetInformation(
             text = res.getString(R.string.restore_password_process),
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            style = R.style.ParagraphSmallRegularTextStyle,
             textColor = R.color.colorText2,
             gravity = Gravity.CENTER
         ).apply {
@@ -153,7 +153,7 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
         list.add(
             UIValueSelectableInformation(
                 value = UIRestorePasswordTypesNew.BY_SMS.name,
-                text = res.getString(R.string.restore_password_by_sms)
+                value = res.getString(R.string.restore_password_by_sms)
             )
         )
 
@@ -164,7 +164,7 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
         list.add(
             UIValueSelectableInformation(
                 value = UIRestorePasswordTypesNew.CANCEL.name,
-                text = res.getString(R.string.cancel)
+                value = res.getString(R.string.cancel)
             )
         )
 

@@ -229,10 +229,10 @@ class AuthActivity : BaseAuthorizedActivity(R.layout.activity_auth) {
 
     private fun showPhoneNumberBlockedByOtpDialog() {
         IOSStyleDialog(
-            title = getString(R.string.blocked_by_otp_dialog_message),
-            body = getString(R.string.blocked_by_otp_dialog_description),
-            positiveActionName = getString(R.string.ok_button),
-            onPositiveBtnClicked = {
+            message = getString(R.string.blocked_by_otp_dialog_message),
+            description = getString(R.string.blocked_by_otp_dialog_description),
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 loginWithPasswordIfPinCodeExisted = true
                 supportFragmentManager.findFragmentById(R.id.navAuthFragment)?.let { fragment ->
                     setStartDestination(

@@ -26,8 +26,8 @@ internal class UIPinDataDelegate(context: Context) : UIPinData {
                 UITitleWithSubtitleInformation(
                     title = res.getString(R.string.change_auth_number_confirmation_title),
                     subtitle = res.getString(R.string.change_auth_number_confirmation_description),
-                    paddingTop = dp24,
-                    paddingBottom = dp24
+                    top = dp24,
+                    bottom = dp24
                 )
             )
             // Separators sit between entries, giving the order title, separator, agree, separator,
@@ -35,15 +35,15 @@ internal class UIPinDataDelegate(context: Context) : UIPinData {
             add(UIGlobalSeparator())
             add(
                 UIValueSelectableInformation(
-                    key = UIPinActionOptions.AGREE.name,
-                    text = res.getString(R.string.change_auth_number_confirmation_agree)
+                    type = UIPinActionOptions.AGREE.name,
+                    value = res.getString(R.string.change_auth_number_confirmation_agree)
                 )
             )
             add(UIGlobalSeparator())
             add(
                 UIValueSelectableInformation(
-                    key = UIPinActionOptions.CANCEL.name,
-                    text = res.getString(R.string.canceling)
+                    type = UIPinActionOptions.CANCEL.name,
+                    value = res.getString(R.string.canceling)
                 )
             )
         }

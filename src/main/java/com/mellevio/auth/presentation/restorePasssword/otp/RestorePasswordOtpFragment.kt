@@ -112,8 +112,8 @@ class RestorePasswordOtpFragment : OtpFragment() {
             attemptEmpty.observe(viewLifecycleOwner) { reason ->
                 IOSStyleDialog(
                     message = reason,
-                    buttonPrimaryText = getString(R.string.ok_good),
-                    buttonPrimaryAction = {
+                    positiveButtonTitle = getString(R.string.ok_good),
+                    onPositiveButtonClick = {
                         findNavController().popBackStack()
                     }
                 ).show(fragmentManager)
@@ -121,9 +121,9 @@ class RestorePasswordOtpFragment : OtpFragment() {
             showOtpErrorDialog.observe(viewLifecycleOwner) {
                 IOSStyleDialog(
                     message = it.first,
-                    title = it.second,
-                    buttonSecondaryText = getString(R.string.ok_button),
-                    buttonSecondaryAction = {
+                    description = it.second,
+                    negativeButtonTitle = getString(R.string.ok_button),
+                    onNegativeButtonClick = {
                         findNavController().popBackStack()
                     }
                 ).show(fragmentManager)

@@ -95,10 +95,10 @@ class RestorePasswordViewModel(
         if (isAuthBySms) {
             val userName = phoneNumber.formatForSendPhoneNumber()
             val verifyParam = VerifyOtpParam(
-                userName = userName,
+                username = userName,
                 operationId = sendOtpCommonError.value?.first?.operationId.orEmpty(),
-                pinCode = pinCode,
-                otpIsEntered = isAuthBySms,
+                code = pinCode,
+                authBySms = isAuthBySms,
                 phoneNumber = phoneNumber
             )
             verifyOtpCodeUseCase.execute(verifyParam, {

@@ -88,10 +88,10 @@ class VerifyUuidFragment : OtpFragment() {
             attemptsFinished.observe(viewLifecycleOwner) { error ->
                 IOSStyleDialog(
                     error,
-                    onClickPositive = {
+                    onPositiveButtonClick = {
                         findNavController().popBackStack()
                     },
-                    textPositive = getString(R.string.ok_good),
+                    positiveButtonTitle = getString(R.string.ok_good),
                 ).show(childFragmentManager)
             }
             // The event pairs the remaining seconds with the phone number shown beside the timer.

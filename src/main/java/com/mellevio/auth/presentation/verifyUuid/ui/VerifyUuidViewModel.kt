@@ -21,7 +21,7 @@ class VerifyUuidViewModel(
     private val attemptToAuth: RequestAuthWithCustomErrorUseCase,
     private val verifyUuid: VerifyUuidUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf(verifyUuid, attemptToAuth)) {
+) : BaseViewModel(application, *arrayOf(verifyUuid, attemptToAuth)) {
 
     private var phoneNumber = ""
     private var password = ""
@@ -58,7 +58,7 @@ class VerifyUuidViewModel(
                     handleSuccessFullAuth()
                 },
                 error = {
-                    showSmsCodeError(it)
+                    it?.let { error -> showSmsCodeError(error) }
                 })
         }
     }

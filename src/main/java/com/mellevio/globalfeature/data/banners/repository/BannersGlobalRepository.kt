@@ -28,7 +28,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
             ApolloConstants.CACHE_POLICY_5_DAYS
         ) {
             BannersQuery(
-                operatorStr = operator,
+                operator = operator,
                 type = type,
                 status = status
             )
@@ -40,7 +40,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
     ): Flow<AllBannersQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
             AllBannersQuery(
-                operatorStr = operator, status = status
+                operator = operator, status = status
             )
         }
     }
@@ -53,7 +53,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
     ): Flow<AllBannersByRegionIdQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
             AllBannersByRegionIdQuery(
-                operatorStr = operator, regionId = regionId, status = status
+                operator = operator, regionId = regionId, status = status
             )
         }
     }
@@ -65,7 +65,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
             ApolloConstants.CACHE_POLICY_5_DAYS
         ) {
             BannersByRegionIdQuery(
-                operatorStr = operator, type = type, regionId = regionId, status = status
+                operator = operator, type = type, regionId = regionId, status = status
             )
         }
     }
@@ -75,7 +75,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
     ): Flow<com.mellevio.globalfeature.graphQL.PromoDetailByIdQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
             PromoDetailByIdQuery(
-                operatorStr = operator, id = id
+                operator = operator, id = id
             )
         }
     }
@@ -86,7 +86,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
      */
     suspend fun loadStreams(): Flow<GetStreamsQuery.Data> {
         return apolloClient.apolloFlowSafeApiCall {
-            GetStreamsQuery(project = Constants.PROJECT_LOWER_CASE)
+            GetStreamsQuery(operator = Constants.PROJECT_LOWER_CASE)
         }
     }
 
@@ -100,7 +100,7 @@ class BannersGlobalRepository(private val apolloClient: ApolloClient) {
             ApolloConstants.CACHE_POLICY_5_DAYS
         ) {
             HorizontalAdaptiveBannersQuery(
-                project = project, code = code
+                projects = project, code = code
             )
         }
     }

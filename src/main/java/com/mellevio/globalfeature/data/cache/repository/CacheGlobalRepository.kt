@@ -154,8 +154,8 @@ class CacheGlobalRepository(
             // Named arguments keep project and usefulInformationId from being swapped, since both
             // are plain strings.
             RoamingTariffsAndServicesQuery(
-                filterProjectData = project,
-                id = usefulInformationId
+                projects = project,
+                usefulInformationId = usefulInformationId
             )
         }
     }

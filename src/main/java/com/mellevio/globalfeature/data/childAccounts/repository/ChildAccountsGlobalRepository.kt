@@ -48,6 +48,11 @@ class ChildAccountsGlobalRepository(
         return accountDataSource.currentAccount?.msisdn.orEmpty()
     }
 
+    /** The same number, for callers that read it as a property. */
+    @get:JvmName("currentAccountMsisdnValue")
+    val currentAccountMsisdn: String
+        get() = getCurrentAccountMsisdn()
+
     /**
      * Returns only what was last stored by setChildAccounts; nothing is fetched here.
      */

@@ -26,14 +26,14 @@ class CityGlobalRepository(
      * loadCities returns.
      */
     fun getCities(): List<CityDTO> {
-        return dataSource.getCities()
+        return dataSource.getCities().orEmpty()
     }
 
     fun getRegions(): List<RegionDTO> {
-        return dataSource.getRegions()
+        return dataSource.getRegions().orEmpty()
     }
 
     fun getDicTypes(): List<DistrictTypeDTO> {
-        return dataSource.getDistrictTypes()
+        return dataSource.getDistrictTypes().orEmpty()
     }
 }

@@ -157,7 +157,7 @@ interface GlobalFeatureApiService {
         @Part("location") location: RequestBody,
         @Part("msisdnToCallBack") msisdnToCallBack: RequestBody,
         @Part("preferredAnswer") preferredAnswer: RequestBody,
-        @Part file: MutableList<MultipartBody.Part>,
+        @Part file: List<MultipartBody.Part>,
     )
 
     @GET
@@ -527,4 +527,10 @@ interface GlobalFeatureApiService {
 
     @POST("v1/profile/year-with-meltetra/participant/save")
     suspend fun saveMeltetraNewYearParticipant(@Body body: MeltetraNewYearParam): ResponseBody
+
+    /**
+     * The payment receipt of an operation as a raw body (the same endpoint QrApiService reads).
+     */
+    @GET("/v4/history/receipt")
+    suspend fun downLoadCheck(@Query("id") operationId: Long): ResponseBody
 }

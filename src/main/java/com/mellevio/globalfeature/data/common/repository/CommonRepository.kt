@@ -67,7 +67,7 @@ class CommonRepository(
     suspend fun conditionsContract(code: String): ResultApi<ConditionsContractQuery.Data?> {
         return apolloClient.apolloSafeApiCall {
             ConditionsContractQuery(
-                project = code
+                code = code
             )
         }
     }
@@ -76,7 +76,7 @@ class CommonRepository(
         return apolloClient.apolloSafeApiCall {
             ConditionsContentQuery(
                 code = code,
-                project = project
+                projects = project
             )
         }
     }
@@ -84,7 +84,7 @@ class CommonRepository(
     suspend fun loadMnpOnBoarding(project: String): ResultApi<MnpOnBoardingQuery.Data?> {
         return apolloClient.apolloSafeApiCall {
             MnpOnBoardingQuery(
-                project = project
+                projects = project
             )
         }
     }
@@ -92,6 +92,9 @@ class CommonRepository(
     fun setUserProject(project: String) {
         authDataSource.setUserProject(project)
     }
+
+    /** Records that the user has signed in once, so later sign-ins are not the first. */
+    fun setFirstTimeAuthorization() = authDataSource.setFirstTimeAuthorization()
 
     /**
      * Returns whatever the environment reports and never reads the project stored by

@@ -22,7 +22,7 @@ class ContactGlobalRepository(
      */
     suspend fun loadContactInfo(operator: String) = apolloSafeApiCall(
         apolloClient = apolloClient,
-        fetchPolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
+        cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
         query = { ContactsQuery(operator) }
     )
 
@@ -37,7 +37,7 @@ class ContactGlobalRepository(
 
     suspend fun loadEmergencyNumbersInfo(operator: String) = apolloSafeApiCall(
         apolloClient = apolloClient,
-        fetchPolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
+        cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS,
         query = { EmergencyNumbersQuery(operator) }
     )
 
@@ -63,7 +63,7 @@ class ContactGlobalRepository(
             location = location,
             msisdnToCallBack = msisdnToCallBack,
             preferredAnswer = preferredAnswer,
-            files = file
+            file = file
         )
     }
 }

@@ -18,8 +18,8 @@ class CoreStatusMessageRepository(
    suspend fun getQueryStatusMessage( project:String?, status:String?):ResultApi<CoreStatusMessageQuery.Data>{
       return  apolloClient.apolloSafeApiCall {
          CoreStatusMessageQuery (
-            project=project,
-            status= Optional.presentIfNotNull(status)
+            projects=project.orEmpty(),
+            code= Optional.presentIfNotNull(status)
          )
       }
    }
@@ -30,8 +30,8 @@ class CoreStatusMessageRepository(
    suspend fun getQueryStatusMessagesWithFlow( project:String?):Flow<CoreStatusMessageQuery.Data>{
       return  apolloClient.apolloFlowSafeApiCall {
          CoreStatusMessageQuery (
-            project=project,
-            status= Optional.presentIfNotNull(null)
+            projects=project.orEmpty(),
+            code= Optional.presentIfNotNull(null)
          )
       }
    }

@@ -22,10 +22,10 @@ class ExtraBalanceRepository(
      * Returns a Flow, so the query only runs once it is collected; msisdn may be null.
      */
     suspend fun getBonusLineStatusAndBalance(msisdn: String?): Flow<GetBonusLineStatusAndBalanceQuery.Data> =
-        apolloClient.apolloFlowSafeApiCall { GetBonusLineStatusAndBalanceQuery(msisdn) }
+        apolloClient.apolloFlowSafeApiCall { GetBonusLineStatusAndBalanceQuery(msisdn.orEmpty()) }
 
     suspend fun getExtraBalanceInfo(msisdn: String?): Flow<ExtraBalanceQuery.Data> =
-        apolloClient.apolloFlowSafeApiCall { ExtraBalanceQuery(msisdn) }
+        apolloClient.apolloFlowSafeApiCall { ExtraBalanceQuery(msisdn.orEmpty()) }
 
     /**
      * Takes no msisdn, so the number to charge comes from the service call itself.

@@ -22,9 +22,9 @@ class GlobalSearchRepository(private val apolloService: ApolloClient) {
             // A null tabCode is left out of the request rather than sent as an explicit null,
             // which the server could treat differently.
             SearchSuggestionQuery(
-                text,
+                text.orEmpty(),
                 Optional.presentIfNotNull(tabCode),
-                project
+                project.orEmpty()
             )
         }
 
@@ -37,9 +37,9 @@ class GlobalSearchRepository(private val apolloService: ApolloClient) {
             // tabCode is sent as absent when null, so the server uses its own default tab; text
             // and project are passed as they are, null included.
             GlobalSearchQuery(
-                text,
+                text.orEmpty(),
                 Optional.presentIfNotNull(tabCode),
-                project
+                project.orEmpty()
             )
         }
 }

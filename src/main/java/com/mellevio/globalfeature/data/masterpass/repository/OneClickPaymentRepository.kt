@@ -34,7 +34,7 @@ class OneClickPaymentRepository(
      */
     suspend fun makeOneClickPayment(body: OneClickPaymentRequestDTO): ResultApi<OneClickPaymentDTO> =
         safeApiCall(
-            apiCall = { api.makeOneClickPayment(body) },
+            block = { api.makeOneClickPayment(body) },
             errorPrinter = OneClickPaymentErrorPrinter()
         )
 
@@ -44,13 +44,13 @@ class OneClickPaymentRepository(
      */
     suspend fun makeSiriusOnlinePayment(body: SiriusOnlinePaymentRequestDTO): ResultApi<SiriusOnlinePaymentDTO> =
         safeApiCall(
-            apiCall = { api.makeSiriusOnlinePayment(body) },
+            block = { api.makeSiriusOnlinePayment(body) },
             errorPrinter = CommonErrorPrinter()
         )
 
     suspend fun makeSiriusOnlinePaymentNew(body: SiriusOnlinePaymentRequestDTO): ResultApi<SiriusOnlinePaymentNewDTO> =
         safeApiCall(
-            apiCall = { api.makeSiriusOnlinePaymentNew(body) },
+            block = { api.makeSiriusOnlinePaymentNew(body) },
             errorPrinter = CommonErrorPrinter()
         )
 

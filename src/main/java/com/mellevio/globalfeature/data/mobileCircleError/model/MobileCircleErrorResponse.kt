@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.network.networkPrinter.NetworkErrorHttpPrinter
 
 class MobileCircleErrorResponse : NetworkErrorHttpPrinter<MobileCircleError> {
-    override fun print(response: String?, msg: String?): MobileCircleError {
+    override fun print(response: String, msg: String?): MobileCircleError {
         // Falls back to an error holding only msg when parsing throws or Gson returns null, as it
         // does for a null or empty body.
         return try {

@@ -54,7 +54,7 @@ class PaymentGlobalRepository(
         return flow {
             val response = apiService.initPayment(
                 InitPaymentRequestDTO(
-                    code = code, requestId = requestId,
+                    code = code, request_id = requestId,
                 )
             )
             emit(response)
@@ -128,9 +128,9 @@ class PaymentGlobalRepository(
     ): ResultApi<PaymentAlternativeMethodsQuery.Data> {
         return apolloService.apolloSafeApiCall {
             PaymentAlternativeMethodsQuery(
-                parentCode = parentCode,
+                categoryCode = parentCode,
                 code = code,
-                project = project
+                projects = project
             )
         }
     }
@@ -160,7 +160,7 @@ class PaymentGlobalRepository(
         return safeApiCall {
             apiService.addFavouritePayment(
                 body = AddFavouritePaymentRequestDTO(
-                    requestId = requestId
+                    request_id = requestId
                 )
             )
         }
@@ -170,7 +170,7 @@ class PaymentGlobalRepository(
         return safeApiCall {
             apiService.deleteFavouritePayment(
                 body = DeleteFavouritePaymentRequestDTO(
-                    requestId = requestId
+                    request_id = requestId
                 )
             )
         }
@@ -181,7 +181,7 @@ class PaymentGlobalRepository(
      */
     suspend fun getReceiptBase64(requestId: Long): ResultApi<ReceiptAsStringDTO> {
         return safeApiCall {
-            apiService.getReceiptBase64(orderId = requestId)
+            apiService.getReceiptBase64(id = requestId)
         }
     }
     /**
@@ -204,7 +204,7 @@ class PaymentGlobalRepository(
      */
     suspend fun getRegionById(id: String): Flow<GetRegionByIdQuery.Data> {
         // Unlike the other Apollo calls, this one returns a Flow and not a ResultApi.
-        return apolloService.apolloFlowSafeApiCall { GetRegionByIdQuery(Optional.presentIfNotNull(id)) }
+        return apolloService.apolloFlowSafeApiCall { GetRegionByIdQuery(id) }
     }
 
 }

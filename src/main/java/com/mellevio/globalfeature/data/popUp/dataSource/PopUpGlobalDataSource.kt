@@ -3,7 +3,7 @@ package com.mellevio.globalfeature.data.popUp.dataSource
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-internal class PopUpGlobalDataSource(
+class PopUpGlobalDataSource(
     private val pref: SharedPreferences,
 ) {
 

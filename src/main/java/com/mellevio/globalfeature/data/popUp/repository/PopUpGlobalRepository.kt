@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Combines the network pop-up query with locally stored pop-up state.
  */
-internal class PopUpGlobalRepository(
+class PopUpGlobalRepository(
     private val apolloClient: ApolloClient,
     private val dataSource: PopUpGlobalDataSource,
 ) {
@@ -22,7 +22,7 @@ internal class PopUpGlobalRepository(
             cachePolicy = ApolloConstants.CACHE_POLICY_5_DAYS
         ) {
             PopUpQuery(
-                project = project,
+                projects = project,
             )
         }
     }

@@ -25,10 +25,10 @@ class RateAppRepository(
     ): ResultApi<RateAppNpsContentQuery.Data> =
         apolloSafeApiCall(apolloClient) {
             RateAppNpsContentQuery(
-                operator,
-                type,
-                msisdn,
-                id
+                projects = operator.orEmpty(),
+                type = type.orEmpty(),
+                msisdn = msisdn.orEmpty(),
+                id = id.orEmpty()
             )
         }
 

@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.data.reloadBalance.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ParentAlternativeMethodConnectionReloadBalanceDTO(
     val method: String,
@@ -29,7 +30,7 @@ data class ParentAlternativeMethodConnectionReloadBalanceDTO(
             // count of zero.
             val childAlternativeMethods = ArrayList<GlobalAccordionDTO>(size)
             for (i in 0 until size) {
-                childAlternativeMethods.add(GlobalAccordionDTO.CREATOR.createFromParcel(parcel))
+                childAlternativeMethods.add(parcelableCreator<GlobalAccordionDTO>().createFromParcel(parcel))
             }
             return ParentAlternativeMethodConnectionReloadBalanceDTO(
                 method,

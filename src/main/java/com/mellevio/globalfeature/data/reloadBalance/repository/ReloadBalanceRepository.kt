@@ -47,7 +47,7 @@ class ReloadBalanceRepository(
                     contentType = "application/json",
                     operator = operator,
                     language = language,
-                    source = "Android",
+                    platform = "Android",
                     request = request
                 )
             },
@@ -68,7 +68,7 @@ class ReloadBalanceRepository(
                     contentType = "application/json",
                     operator = operator,
                     language = language,
-                    source = "Android",
+                    platform = "Android",
                     request = request
                 )
             },

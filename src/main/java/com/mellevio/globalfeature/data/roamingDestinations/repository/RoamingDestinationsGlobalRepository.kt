@@ -27,8 +27,8 @@ class RoamingDestinationsGlobalRepository(
         {
             RoamingCategoryCountriesQuery(
                 categoryCode = categoryCode,
-                project = project,
-                first = countriesSize
+                projects = project,
+                countriesSize = countriesSize
             )
         }
     )
@@ -41,7 +41,7 @@ class RoamingDestinationsGlobalRepository(
         ApolloConstants.CACHE_POLICY_5_DAYS,
         {
             RoamingCountriesQuery(
-                first = countriesSize
+                countriesSize = countriesSize
             )
         }
     )

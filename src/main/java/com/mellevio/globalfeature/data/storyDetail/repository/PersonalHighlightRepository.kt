@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.data.storyDetail.model.PersonalHighlightIntera
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.utils.network.safeApiCall
 
-internal class PersonalHighlightRepository(
+class PersonalHighlightRepository(
     private val api: GlobalFeatureApiService,
     private val pref: SharedPreferences
 ) {

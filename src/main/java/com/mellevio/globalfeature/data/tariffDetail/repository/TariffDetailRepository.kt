@@ -58,8 +58,8 @@ class TariffDetailRepository(
         // Error bodies are parsed into MobileCircleErrorResponse, while
         // checkNumberToBeAddToMobileCircle relies on the default error response.
         return safeApiCall(
-            apiCall = { api.connectMobileCircleTariff(request) },
-            errorResponse = MobileCircleErrorResponse()
+            block = { api.connectMobileCircleTariff(request) },
+            errorPrinter = MobileCircleErrorResponse()
         )
     }
 
@@ -67,7 +67,7 @@ class TariffDetailRepository(
         msisdn: String, isCreateMC: Boolean
     ): ResultApi<StatusGlobalDTO> {
         return safeApiCall(
-            apiCall = { api.checkNumberToBeAddToMobileCircle(msisdn, isCreateMC) }
+            block = { api.checkNumberToBeAddToMobileCircle(msisdn, isCreateMC) }
         )
     }
 

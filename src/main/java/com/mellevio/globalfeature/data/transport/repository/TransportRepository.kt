@@ -58,7 +58,7 @@ class TransportRepository(
         return safeApiCall {
             // Give the backend time to issue the ticket before requesting it
             delay(7000)
-            apiService.getBusTicket(requestId)
+            apiService.getBusTicket(requestId).orEmpty()
         }
     }
 

@@ -24,7 +24,7 @@ class YandexGeocoderRepository(val api: YandexGeocoderApiService) {
         flow {
             // The request runs only when the flow is collected, once per collector; an exception
             // from the call propagates to the collector.
-            emit(api.getLocation(apikey, geocode, format, lang))
+            emit(api.getLocation(apikey.orEmpty(), geocode.orEmpty(), format.orEmpty(), lang.orEmpty()))
         }
 
 }

@@ -14,10 +14,10 @@ class GetAgreementGlobalUseCase(
 
     override fun execute(param: String, result: (UIAgreement?) -> Unit) {
         launch(
-            request = {
+            block = {
                 repository.loadAgreement(
-                    ownerId = Constants.PROJECT_LOWER_CASE,
-                    ruleAgreementId = param
+                    project = Constants.PROJECT_LOWER_CASE,
+                    id = param
                 )
             },
             result = {

@@ -14,9 +14,9 @@ class GetAgreementsGlobalUseCase(
 
     override fun execute(param: GetAgreementsParam, result: (List<UIAgreement>) -> Unit) {
         launch(
-            request = {
+            block = {
                 repository.loadAgreements(
-                    ownerId = Constants.PROJECT_LOWER_CASE,
+                    project = Constants.PROJECT_LOWER_CASE,
                     isAboutCompany = param.isAboutCompany
                 )
             },

@@ -11,7 +11,7 @@ class SendAppsFlyerUIDUseCase(
 ) : CoreLaunchUseCase<String, Unit>() {
     override fun execute(param: String, result: (Unit) -> Unit) {
         launch(
-            executeAction = {
+            block = {
                 val msisdn = formatForSendPhoneNumber(
                     childAccountsGlobalRepository.getCurrentAccountMsisdn()
                 )
@@ -20,7 +20,7 @@ class SendAppsFlyerUIDUseCase(
 
                 repository.sendAppsFlyerUID(msisdn, uid)
             },
-            onResult = {
+            result = {
                 result(Unit)
             }
         )

@@ -13,8 +13,8 @@ class AshyqCheckAvailabilityUseCase(
 ): CoreLaunchUseCase<String, Unit>() {
     override fun execute(param: String, result: (Unit) -> Unit) {
         launchFlow(
-            flow = { repository.getUserAshyqStatus(formatForSendPhoneNumber(param)) },
-            action = { status ->
+            requestFlow = { repository.getUserAshyqStatus(formatForSendPhoneNumber(param)) },
+            result = { status ->
                 status?.let {
                     // A null response, profile or ashyqInfo means no callback at all, so callers
                     // cannot tell absence from a pending request.

@@ -20,8 +20,8 @@ class GetUserAshyqStatusUseCase(
      */
     override fun execute(param: String, result: (GetUserAshyqStatusResult) -> Unit) {
         launchFlow(
-            flow = { repository.getUserAshyqStatus(formatForSendPhoneNumber(param)) },
-            action = {
+            requestFlow = { repository.getUserAshyqStatus(formatForSendPhoneNumber(param)) },
+            result = {
                 result.invoke(transformObject(it))
             })
     }
@@ -32,11 +32,11 @@ class GetUserAshyqStatusUseCase(
      * example, "2021-03-05T10:00" becomes "05.03.2021".
      */
     private fun transformObject(status: GetUserAshyqStatusQuery.Data?) = GetUserAshyqStatusResult(
-        qr = status?.Profile()?.ashyqInfo()?.code() ?: "",
+        code = status?.Profile()?.ashyqInfo()?.code() ?: "",
         hasGift = status?.Profile()?.ashyqInfo()?.hasGift().orFalse(),
         startDate = convertDate(status?.Profile()?.ashyqInfo()?.startDate() ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace("-", "."),
         endDate = convertDate(status?.Profile()?.ashyqInfo()?.endDate() ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace("-", "."),
-        title = status?.Profile()?.ashyqInfo()?.name() ?: "",
+        name = status?.Profile()?.ashyqInfo()?.name() ?: "",
         color = status?.Profile()?.ashyqInfo()?.color() ?: "",
         description = status?.Profile()?.ashyqInfo()?.description() ?: "",
         titleGift = status?.Profile()?.ashyqInfo()?.title_gift() ?: "",

@@ -18,8 +18,8 @@ class ScanAshyqQRUseCase(
 ) : CoreLaunchUseCase<String, ScanAshyqQRResult>() {
     override fun execute(param: String, result: (ScanAshyqQRResult) -> Unit) {
         // This uses launch, unlike the launchFlow used by the phone-based use cases.
-        launch(flow = { repository.getAshyqStatusByQR(GetAshyqStatusByQRRequestDTO(qr = param)) },
-            action = {
+        launch(block = { repository.getAshyqStatusByQR(GetAshyqStatusByQRRequestDTO(uri = param)) },
+            result = {
                 result.invoke(transformObject(it))
             })
     }
@@ -29,11 +29,11 @@ class ScanAshyqQRUseCase(
      * dates are reformatted like "2021-03-05T10:00" to "05.03.2021".
      */
     private fun transformObject(data: GetAshyqStatusQRDTO?) = ScanAshyqQRResult(
-        endDate = convertDate(data?.end ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace(
+        end = convertDate(data?.end ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace(
             "-",
             "."
         ),
-        startDate = convertDate(data?.start ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace(
+        start = convertDate(data?.start ?: "", "yyyy-MM-dd'T'HH:mm", "dd-MM-yyyy").replace(
             "-",
             "."
         ),

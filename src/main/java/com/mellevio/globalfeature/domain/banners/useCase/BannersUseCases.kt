@@ -243,10 +243,10 @@ fun transformFragmentAdaptiveBanner(
                     adaptiveBanner.action_parameters?.action_background_color ?: ""
                 val textColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
                 GlobalTemplate2Banner(
-                    mainIcon = mainIcon,
-                    promoText = promoText,
-                    promoBackgroundColor = backgroundColor,
-                    promoTextColor = textColor
+                    iconBanner = mainIcon,
+                    cardText = promoText,
+                    cardColor = backgroundColor,
+                    cardTextColor = textColor
                 ).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
@@ -272,8 +272,8 @@ fun transformFragmentAdaptiveBanner(
                     text,
                     textColor,
                     promoText,
-                    promoBackgroundColor = backgroundColor,
-                    promoTextColor = textColor2
+                    cardColor = backgroundColor,
+                    cardTextColor = textColor2
                 ).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
@@ -356,7 +356,7 @@ fun transformFragmentArchiveBanner(
                 it.statusCode = promosTemplateStatusCode
                 it.generalLink = link ?: ""
                 it.generalLinkType = deeplinkType
-                it.simpleListItem = true
+                it.isSimpleListItem = true
             }
         }
         else -> null
@@ -392,7 +392,7 @@ fun transformVideoOnPage(
     displayVideo: Boolean?
 ) = GlobalVideoOnPage(
         video = if (!video.isNullOrBlank()) "${CoreVariables.WEB_URL}${video.replaceFirst("/", "")}" else "",
-        videoUrl = previewUrl?.let { if (!it.isNullOrBlank()) CoreVariables.IMAGE_URL + it.replaceFirst("/", "") else "" } ?: "",
+        preview = previewUrl?.let { if (!it.isNullOrBlank()) CoreVariables.IMAGE_URL + it.replaceFirst("/", "") else "" } ?: "",
         videoTitle = videoTitle ?: "",
         youtubeLink = youtubeLink?.substringAfter("=") ?: "",
         displayVideo = displayVideo.orFalse(),
@@ -406,9 +406,23 @@ fun transformVideoBanner(
     previewUrl: String?,
     videoTitle: String?
 ) = GlobalVideoBanner(
-    video = if (!videoOnBanner.isNullOrBlank()) "${CoreVariables.WEB_URL}${videoOnBanner.replaceFirst("/", "")}" else "",
+    videoOnBanner = if (!videoOnBanner.isNullOrBlank()) "${CoreVariables.WEB_URL}${videoOnBanner.replaceFirst("/", "")}" else "",
     youtubeLink = youtubeLink?.substringAfter("=") ?: "",
     staticLink = staticLink ?: "",
     videoTitle = videoTitle ?: "",
-    videoUrl = previewUrl?.let { if (!it.isNullOrBlank()) CoreVariables.IMAGE_URL + it.replaceFirst("/", "") else "" } ?: ""
+    preview = previewUrl?.let { if (!it.isNullOrBlank()) CoreVariables.IMAGE_URL + it.replaceFirst("/", "") else "" } ?: ""
 )
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("transformBannersObjectOf")
+internal fun BannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+@JvmName("transformBannersObjectByRegionOf")
+internal fun BannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+@JvmName("transformBannersObjectOf")
+internal fun AllBannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+@JvmName("transformBannersObjectByRegionOf")
+internal fun AllBannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+@JvmName("transformHorizontalBannersObjectOf")
+internal fun HorizontalAdaptiveBannersQuery.Data?.transformHorizontalBannersObject(): HorizontalAdaptiveBanners = transformHorizontalBannersObject(this)
+@JvmName("transformVideoObjectOf")
+internal fun VideoOnPageQuery.Data?.transformVideoObject(): GlobalVideoOnPage? = transformVideoObject(this)

@@ -15,7 +15,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
  */
 class BiometricsStepsUseCase(private val repos: BiometricsGlobalRepository) : CoreNonParamLaunchUseCase<BiometricsStepsResult>() {
     override fun execute(result: (BiometricsStepsResult) -> Unit) {
-        launch(execute = {repos.loadBiometricsSteps()}, applyData = {result(transformObject(it))})
+        launch(block = {repos.loadBiometricsSteps()}, result = {result(transformObject(it))})
     }
 
     companion object {
@@ -58,11 +58,11 @@ class BiometricsStepsUseCase(private val repos: BiometricsGlobalRepository) : Co
             )
         }
         return BiometricsStepsResult(
-            biometricsOnBoarding = biometricsOnBoarding,
-            biometricsDocument = biometricsDocument,
-            biometricsSelfie = biometricsSelfie,
-            biometricAgreement = biometricAgreement,
-            listScanDocumentType = listScanDocumentType
+            onBoarding = biometricsOnBoarding,
+            document = biometricsDocument,
+            selfie = biometricsSelfie,
+            agreement = biometricAgreement,
+            docTypes = listScanDocumentType
         )
     }
 

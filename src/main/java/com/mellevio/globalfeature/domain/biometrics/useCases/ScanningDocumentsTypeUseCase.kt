@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
  */
 class ScanningDocumentsTypeUseCase(private val repos: BiometricsGlobalRepository): CoreNonParamLaunchUseCase<ScanningDocumentsTypeResult>() {
     override fun execute(result: (ScanningDocumentsTypeResult) -> Unit) {
-        launch(execute = {repos.loadScanningDocumentTypes()}, applyData = {result(transformObject(it))})
+        launch(block = {repos.loadScanningDocumentTypes()}, result = {result(transformObject(it))})
     }
 
     /**
@@ -28,10 +28,10 @@ class ScanningDocumentsTypeUseCase(private val repos: BiometricsGlobalRepository
                     id = it?.id.orEmpty(),
                     name = it?.name.orEmpty(),
                     galritroCode = it?.galritro_code.orEmpty(),
-                    docIconLightTheme = CoreVariables.IMAGE_URL + it?.doc_icon_light_theme.orEmpty()
+                    image = CoreVariables.IMAGE_URL + it?.doc_icon_light_theme.orEmpty()
                 )
             )
         }
-        return ScanningDocumentsTypeResult(listScanDocumentType = scanningDocumentsType)
+        return ScanningDocumentsTypeResult(docTypes = scanningDocumentsType)
     }
 }

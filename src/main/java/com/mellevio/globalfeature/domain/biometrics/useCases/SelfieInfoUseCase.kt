@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
  */
 class SelfieInfoUseCase(private val repos: BiometricsGlobalRepository) : CoreNonParamLaunchUseCase<SelfieInfoResult>() {
     override fun execute(result: (SelfieInfoResult) -> Unit) {
-        launch(execute = {repos.loadSelfieInfo()}, applyData = {result(transformObject(it))})
+        launch(block = {repos.loadSelfieInfo()}, result = {result(transformObject(it))})
     }
 
     /**

@@ -117,7 +117,7 @@ class CacheBaseSectionsUseCase(
      * save returns.
      */
     private suspend fun FlowCollector<Unit>.saveCacheAvailableSections(cachedSections: CacheAvailableSections) {
-        repos.saveCachedSections(cachedSections = cachedSections)
+        repos.saveCachedSections(cacheAvailableSections = cachedSections)
         return emit(Unit)
     }
 }

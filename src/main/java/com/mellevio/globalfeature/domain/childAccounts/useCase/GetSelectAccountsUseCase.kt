@@ -23,13 +23,13 @@ class GetSelectAccountsUseCase(
         // returns.
         var currentAccount: Account? = null
         var parentAccount: Account? = null
-        launch(request = {
+        launch(block = {
             currentAccount = repos.getCurrentAccount()
             parentAccount = repos.getParentAccount()
             repos.getChildAccounts(
                 formatForSendPhoneNumber(getCurrentAccountMsisdnUseCase.execute())
             )
-        }, success = {
+        }, result = {
             result.invoke(transformObject(it, currentAccount, parentAccount))
         })
     }
@@ -52,7 +52,7 @@ class GetSelectAccountsUseCase(
                 Account(
                     name = responseAccount?.name.orEmpty(),
                     msisdn = formatMsisdnWithoutFirstDigit(responseAccount?.childMsisdn).orEmpty(),
-                    newSettings = responseAccount?.newSettings?.map {
+                    settings = responseAccount?.newSettings?.map {
                         ChildAccountSetting(it?.operation.orEmpty(), it?.is_enabled.orFalse())
                     }
                 )

@@ -15,10 +15,10 @@ class GlobalGetChildAccountsUseCase(
 
 
     override fun execute(result: (List<Account>) -> Unit) {
-        launch(request = {
+        launch(block = {
             // Get current account number
             repository.getChildAccounts(formatForSendPhoneNumber(repository.getCurrentAccountMsisdn()))
-        }, success = { result.invoke(transformObject(it)) })
+        }, result = { result.invoke(transformObject(it)) })
     }
 
 
@@ -34,7 +34,7 @@ class GlobalGetChildAccountsUseCase(
                     Account(
                         name = responseAccount.name,
                         msisdn = formatMsisdnWithoutFirstDigit(responseAccount.childMsisdn).orEmpty(),
-                        newSettings = responseAccount.newSettings?.map {
+                        settings = responseAccount.newSettings?.map {
                             ChildAccountSetting(it?.operation.orEmpty(), it?.is_enabled.orFalse())
                         }
                     )

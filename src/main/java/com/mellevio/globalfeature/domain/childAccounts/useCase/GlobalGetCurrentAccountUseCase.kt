@@ -9,5 +9,5 @@ class GlobalGetCurrentAccountUseCase(
     /**
      * Returns the repository's current account directly, with no mapping or fallback.
      */
-    fun execute(): Account = repos.getCurrentAccount()
+    fun execute(): Account? = repos.getCurrentAccount()
 }

@@ -28,9 +28,9 @@ class GetCitiesGlobalUseCase(
         this.sortCitiesByMainCity().forEach { item ->
             resultList.add(
                 City(
-                    id = item?.citi_id ?: "",
+                    cityId = item?.citi_id ?: "",
                     title = item?.title ?: "",
-                    postCode = item?.postcode ?: ""
+                    postalCode = item?.postcode ?: ""
                 )
             )
         }

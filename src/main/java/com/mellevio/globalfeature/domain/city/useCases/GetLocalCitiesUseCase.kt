@@ -21,15 +21,15 @@ class GetLocalCitiesUseCase(
     private fun transformObject(cities: List<CityDTO>?, localLanguage: String?): List<LocalCity> {
         return cities?.map { city ->
             LocalCity(
-                name = when (localLanguage) {
+                cityName = when (localLanguage) {
                     "en" -> city.cityNameEn
                     "kk" -> city.cityNameKz
                     else -> city.cityNameRu
                 },
-                cityCode = city.cityId,
-                regionCode = city.regionId ?: "",
+                cityId = city.cityId,
+                regionId = city.regionId ?: "",
                 postIndex = city.postIndex,
-                cityTypeCode = city.typeId,
+                typeId = city.typeId,
             )
         }.orEmpty()
     }

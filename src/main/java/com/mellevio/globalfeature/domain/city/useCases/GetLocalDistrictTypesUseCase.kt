@@ -22,15 +22,15 @@ class GetLocalDistrictTypesUseCase(
             when (localLanguage) {
                 "en" -> LocalDistrictType(
                     type = type.typeEn,
-                    districtTypeCode = type.id,
+                    id = type.id,
                 )
                 "kk" -> LocalDistrictType(
                     type = type.typeKz,
-                    districtTypeCode = type.id,
+                    id = type.id,
                 )
                 else -> LocalDistrictType(
                     type = type.typeRu,
-                    districtTypeCode = type.id,
+                    id = type.id,
                 )
             }
         }.orEmpty()

@@ -21,14 +21,14 @@ class GetLocalRegionsUseCase(
     private fun transformObject(regions: List<RegionDTO>?, localLanguage: String?): List<LocalRegion> {
         return regions?.map { region ->
             LocalRegion(
-                name = when (localLanguage) {
+                regionName = when (localLanguage) {
                     "en" -> region.regionNameEn
                     "kk" -> region.regionNameKz
                     else -> region.regionNameRu
                 },
-                regionCode = region.regionId,
-                partOfCode = region.parentId ?: "",
-                regionTypeCode = region.typeId,
+                regionId = region.regionId,
+                parentId = region.parentId ?: "",
+                typeId = region.typeId,
             )
         }.orEmpty()
     }

@@ -16,7 +16,7 @@ class GetConditionsContentByCodeUseCase(private val repository: CommonRepository
         result: (GetConditionsContentByCodeResult) -> Unit,
     ) {
       // The project is always the fixed lower-case constant; only the code comes from the caller.
-      launch({ repository.getConditionsContentByCode(params = param,project = Constants.PROJECT_LOWER_CASE)},
+      launch({ repository.getConditionsContentByCode(code = param,project = Constants.PROJECT_LOWER_CASE)},
       { data->
           result(transformObject(data))
       })
@@ -29,7 +29,7 @@ class GetConditionsContentByCodeUseCase(private val repository: CommonRepository
       // Text fields fall back to empty strings, but androidLink stays null when missing.
       return GetConditionsContentByCodeResult(
           title = content?.title.orEmpty(),shortDescription = content?.short_description.orEmpty(),
-          description = content?.description.orEmpty(),androidLink = content?.link_android
+          description = content?.description.orEmpty(),link = content?.link_android
       )
     }
 

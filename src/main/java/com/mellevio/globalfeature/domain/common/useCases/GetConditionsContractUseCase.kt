@@ -16,7 +16,7 @@ class GetConditionsContractUseCase(val commonRepository: CommonRepository) :
         result: (ConditionsContractResult) -> Unit,
     ) {
         // Here the caller passes the project itself, unlike the content use case, which fixes it.
-        launch({ commonRepository.conditionsContract(project = param)}, {
+        launch({ commonRepository.conditionsContract(code = param)}, {
             result(transformObject(it))
         })
     }

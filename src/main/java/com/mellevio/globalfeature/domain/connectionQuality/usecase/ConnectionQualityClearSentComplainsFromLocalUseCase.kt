@@ -12,10 +12,10 @@ class ConnectionQualityClearSentComplainsFromLocalUseCase(
      */
     override fun execute(result: (Unit) -> Unit) {
         launchFlow(
-            task = {
+            requestFlow = {
                 repos.clearSentComplains()
             },
-            handleResult = {
+            result = {
                 result(Unit)
             },
         )

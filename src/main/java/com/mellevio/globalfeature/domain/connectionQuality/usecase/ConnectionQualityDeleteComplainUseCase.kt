@@ -13,8 +13,8 @@ class ConnectionQualityDeleteComplainUseCase(
      */
     override fun execute(param: Int, result: (Unit) -> Unit) {
         launchFlow(
-            action = { repos.deleteComplain(param) },
-            onResult = { result(Unit) }
+            requestFlow = { repos.deleteComplain(param) },
+            result = { result(Unit) }
         )
     }
 }

@@ -16,10 +16,10 @@ class ConnectionQualityGetComplainByIdUseCase(
         param: Int, result: (ConnectionQualityComplain?) -> Unit
     ) {
         launchFlow(
-            action = {
+            requestFlow = {
                 repos.getComplainById(param)
             },
-            onResult = {
+            result = {
                 val complain = transformComplainObject(it)
                 result(complain)
             }

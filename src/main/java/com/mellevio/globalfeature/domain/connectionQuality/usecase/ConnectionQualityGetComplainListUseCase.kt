@@ -21,10 +21,10 @@ class ConnectionQualityGetComplainListUseCase(
      * the current account's msisdn, formatted for sending.
      */
     override fun execute(param: LoadingType, result: (List<ConnectionQualityComplain>?) -> Unit) {
-        launchFlow(action = {
-            repos.getComplainList(msisdn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber())
+        launchFlow(requestFlow = {
+            repos.getComplainList(phoneNumber = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber())
         },
-            onResult = {
+            result = {
                 val list = transformRequestObject(it)
                 result(list)
             },
@@ -37,7 +37,7 @@ class ConnectionQualityGetComplainListUseCase(
      * never passes null here.
      */
     private fun transformRequestObject(data: GetComplainsQuery.Data?): List<ConnectionQualityComplain> {
-        data?.profile?.tickets?.let { ticketList ->
+        data?.Profile?.tickets?.let { ticketList ->
             return ticketList.map {
                 // A missing field becomes an empty string before parsing, so each ticket goes
                 // through the same parse even with no data.
@@ -123,7 +123,7 @@ class ConnectionQualityGetComplainListUseCase(
             houseNumber = data?.houseNumber ?: "",
             latitude = (data?.lats ?: "").toDoubleOrNull(),
             longitude = (data?.lngs ?: "").toDoubleOrNull(),
-            address = data?.address ?: "",
+            shortAddress = data?.address ?: "",
         )
     }
 }

@@ -15,10 +15,10 @@ class ConnectionQualityGetSentComplainsFromLocalUseCase(
         param: String, result: (List<ConnectionQualityComplain>) -> Unit
     ) {
         launchFlow(
-            task = {
+            requestFlow = {
                 repos.getComplainListFromLocal()
             },
-            handleResult = {
+            result = {
                 result(transformObject(it, param))
             },
         )

@@ -14,10 +14,10 @@ class ConnectionQualityGetUnSentComplainByIdFromLocalUseCase(
 
     override fun execute(param: String, result: (ConnectionQualityComplain) -> Unit) {
         launchFlow(
-            task = {
+            requestFlow = {
                 repos.getComplainListFromLocal()
             },
-            handleResult = {
+            result = {
                 result(transformObject(param, it))
             },
         )

@@ -79,7 +79,7 @@ private fun ConnectionQualityComplainPreferences?.transformComplainPreferencesAd
         houseNumber = this?.houseNumber ?: "",
         latitude = this?.latitude?.toDoubleOrNull(),
         longitude = this?.longitude?.toDoubleOrNull(),
-        address = this?.address ?: ""
+        shortAddress = this?.address ?: ""
     )
 
 

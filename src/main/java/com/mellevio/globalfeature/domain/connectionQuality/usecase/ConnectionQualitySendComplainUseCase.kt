@@ -23,14 +23,14 @@ class ConnectionQualitySendComplainUseCase(
         // The phone fallback runs inside fetch, so the account number lookup happens on the
         // launched flow and not on the caller's thread.
         launchFlow(
-            fetch = {
+            requestFlow = {
                 // Fall back to the current account's number when no valid contact phone was given
                 if (!param.contactPhone.isValidPhoneNumber())
                     param.contactPhone =
                         getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
                 repos.sendComplain(param.transformComplainParamObject())
             },
-            success = {
+            result = {
                 result.invoke(Unit)
             }
         )

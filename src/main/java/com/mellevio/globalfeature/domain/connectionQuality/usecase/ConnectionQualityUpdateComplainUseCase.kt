@@ -21,7 +21,7 @@ class ConnectionQualityUpdateComplainUseCase(
         // Same phone fallback as sending: the param is mutated before it is transformed, so the
         // request body always carries either the given valid phone or the account number.
         launchFlow(
-            fetch = {
+            requestFlow = {
                 // Fall back to the current account's number when no valid contact phone was given
                 if (!param.contactPhone.isValidPhoneNumber())
                     param.contactPhone =
@@ -31,7 +31,7 @@ class ConnectionQualityUpdateComplainUseCase(
                     param.transformComplainParamObject()
                 )
             },
-            success = { response ->
+            result = { response ->
                 result.invoke(response.transformComplainObject())
             }
         )

@@ -71,7 +71,7 @@ private fun transformComplainAddressObject(
     houseNumber = data.houseNumber?.toString().orEmpty(),
     latitude = data.latitude?.toDoubleOrNull(),
     longitude = data.longitude?.toDoubleOrNull(),
-    address = data.address.orEmpty()
+    shortAddress = data.address.orEmpty()
 )
 
 /**
@@ -206,3 +206,11 @@ fun transformComplainToParamObject(complain: ConnectionQualityComplain): Connect
         ),
         problemFromOrToCallsPhoneNumber = complain.problemFromOrToPhoneNumber
     )
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("transformComplainObjectOf")
+fun ConnectionQualityComplainDTO.transformComplainObject(): ConnectionQualityComplain = transformComplainObject(this)
+@JvmName("transformComplainParamObjectOf")
+fun ConnectionQualityCreateComplainParam.transformComplainParamObject(): ConnectionQualityCreateComplainRequestDTO = transformComplainParamObject(this)
+@JvmName("getTypeNameAndOtherVariantFromStringOf")
+fun String.getTypeNameAndOtherVariantFromString(): Triple<ConnectionQualityVariantsType?, String, String> = getTypeNameAndOtherVariantFromString(this)

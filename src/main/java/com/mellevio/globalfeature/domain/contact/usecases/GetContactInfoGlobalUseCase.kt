@@ -14,7 +14,7 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
     CoreLaunchUseCase<Unit, List<Pair<HeaderDetailContact, List<DetailContact>>>>() {
 
     override fun execute(param: Unit, result: (List<Pair<HeaderDetailContact, List<DetailContact>>>) -> Unit) {
-        launch(src = {
+        launch(block = {
             repos.loadContactInfo(CoreVariables.OPERATOR.lowercase())
         }) { transformObject(it).also { items -> result(items) } }
     }
@@ -72,9 +72,9 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
                         TypeCardIconDetailContact.CALL_CENTER.typeCard, TypeCardIconDetailContact.SAMRUK_KAZYNA.typeCard -> {
                             listDet.add(
                                 DetailContact.PhoneNumberDetailContact(
-                                    number = it.number.orEmpty(),
+                                    phoneNumber = it.number.orEmpty(),
                                     title = it.title.orEmpty(),
-                                    description = it.description.orEmpty(),
+                                    descriptionPhoneNumber = it.description.orEmpty(),
                                     isWhtssap = it.whatsapp.orFalse(),
                                     iconLink = it.icon_light_theme?.icon.orEmpty(),
                                     iconWaLink = it.icon?.icon.orEmpty(),
@@ -86,10 +86,10 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
                         else -> {
                             listDet.add(
                                 DetailContact.CardIconDetailContact(
-                                    iconLink = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
+                                    icon = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
                                     title = it?.title.orEmpty(),
                                     link = it?.link.orEmpty(),
-                                    typeCard = it?.type?.code.orEmpty(),
+                                    type = it?.type?.code.orEmpty(),
                                     number = it?.number.orEmpty(),
                                 )
                             )

@@ -10,7 +10,7 @@ class GetEmergencyNumbersUseCase(private val repos: ContactGlobalRepository) :
     CoreLaunchUseCase<Unit, List<DetailEmergency>>() {
 
     override fun execute(param: Unit, result: (List<DetailEmergency>) -> Unit) {
-        launch(src = {
+        launch(block = {
             repos.loadEmergencyNumbersInfo(operator = CoreVariables.OPERATOR.lowercase())
         }) { transformObject(it).also { items -> result(items) } }
     }

@@ -18,7 +18,7 @@ class GetCoreStatusMessageUseCase(private val repo: CoreStatusMessageRepository)
     ) {
         // The result callback always receives a built object, even when the query returns no data.
         launch(
-            load = { repo.getQueryStatusMessage(Constants.PROJECT_LOWER_CASE, param.status) },
+            block = { repo.getQueryStatusMessage(Constants.PROJECT_LOWER_CASE, param.status) },
             result = {
                 result(transformObject(it))
             }

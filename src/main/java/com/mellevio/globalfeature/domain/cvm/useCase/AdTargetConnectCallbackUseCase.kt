@@ -22,7 +22,7 @@ class AdTargetConnectCallbackUseCase(
         val msisdn = formatForSendPhoneNumber(currentAccountMsisdnUseCase.execute())
 
         launch(
-            doOnInBackground = {
+            block = {
                 repo.makeAdTargetConnectCallback(
                     AdTargetConnectCallbackRequestDTO(
                         msisdn = msisdn,
@@ -30,8 +30,8 @@ class AdTargetConnectCallbackUseCase(
                     ),
                 )
             },
-            doOnSuccess = { result(Unit) },
-            doOnFailed = { error(it ?: "") },
+            result = { result(Unit) },
+            errorBlock = { error(it ?: "") },
         )
     }
 }

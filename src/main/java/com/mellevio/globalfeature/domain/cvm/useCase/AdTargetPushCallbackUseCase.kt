@@ -22,7 +22,7 @@ class AdTargetPushCallbackUseCase(
         // result is called only from doOnSuccess and no failure handler is passed, so a failed
         // request gives the caller no callback.
         launch(
-            doOnInBackground = {
+            block = {
                 repo.makeAdTargetPushCallback(
                     AdTargetPushCallbackRequestDTO(
                         msisdn = msisdn,
@@ -30,7 +30,7 @@ class AdTargetPushCallbackUseCase(
                     ),
                 )
             },
-            doOnSuccess = { result(Unit) },
+            result = { result(Unit) },
         )
     }
 }

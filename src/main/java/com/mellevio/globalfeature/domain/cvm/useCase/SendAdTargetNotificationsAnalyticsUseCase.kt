@@ -18,7 +18,7 @@ class SendAdTargetNotificationsAnalyticsUseCase(
         // The repository call runs in onBackground; the callback runs only via onMainThread, after
         // that block returns.
         launch(
-            onBackground = {
+            block = {
                 val campaignIdBody = param.campaignId.toRequestBody(MultipartBody.FORM)
                 val actionStatusBody = param.actionStatus.name.toRequestBody(MultipartBody.FORM)
                 val sendDateBody = param.sendDate.toRequestBody(MultipartBody.FORM)
@@ -31,7 +31,7 @@ class SendAdTargetNotificationsAnalyticsUseCase(
                     readDate = readDateBody
                 )
             },
-            onMainThread = { _ -> result(Unit) }
+            result = { _ -> result(Unit) }
         )
     }
 }

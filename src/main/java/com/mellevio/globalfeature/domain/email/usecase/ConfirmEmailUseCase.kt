@@ -9,7 +9,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  * Wraps the raw string, possibly null, in a confirm request; the result comes straight from the
  * repository without further checks.
  */
-class ConfirmEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String, Unit> {
+class ConfirmEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String?, ResultApi<Unit>> {
     override suspend fun execute(value: String?): ResultApi<Unit> {
         val dto = ConfirmEmailRequestDTO(value)
         return repos.confirmEmail(dto)

@@ -9,7 +9,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  * Builds an add-email request from the given string, which may be null, and returns the repository
  * result unchanged.
  */
-class SaveEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String, Unit> {
+class SaveEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String?, ResultApi<Unit>> {
     override suspend fun execute(value: String?): ResultApi<Unit> {
         val dto = AddEmailRequestDTO(value)
         return repos.addEmail(dto)

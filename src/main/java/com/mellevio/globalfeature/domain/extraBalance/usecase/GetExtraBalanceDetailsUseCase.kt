@@ -30,9 +30,9 @@ class GetExtraBalanceDetailsUseCase(
      * result is always built and never throws on absent data.
      */
     private fun ExtraBalanceQuery.Data?.transformObject(): ExtraBalanceDetailsResult = ExtraBalanceDetailsResult(
-        currentAccountDebt = this?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
-        commission = this?.profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.feeAmount.orZero(),
-        debtAmount = this?.profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.promisedAmount.orZero(),
-        msisdn = this?.profile?.id ?: ""
+        currentAccountDebt = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
+        commission = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.feeAmount.orZero(),
+        debtAmount = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.promisedAmount.orZero(),
+        msisdn = this?.Profile?.id ?: ""
     )
 }

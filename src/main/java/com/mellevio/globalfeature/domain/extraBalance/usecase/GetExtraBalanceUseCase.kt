@@ -29,6 +29,6 @@ class GetExtraBalanceUseCase(
      * than failing.
      */
     private fun GetBonusLineStatusAndBalanceQuery.Data?.transformObject(): ExtraBalanceResult = ExtraBalanceResult(
-        currentAccountDebt = this?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero()
+        extraBalanceDebt = this?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero()
     )
 }

@@ -10,7 +10,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * Loads the default finance background for the given parameter and maps it to a single result, or
  * null when nothing usable comes back.
  */
-class GetMFSDefaultBackgroundGlobalUseCase(private val repos : BackgroundGlobalRepository) : CoreLaunchUseCase<String, GetMFSBackgroundGlobalResult> (){
+class GetMFSDefaultBackgroundGlobalUseCase(private val repos : BackgroundGlobalRepository) : CoreLaunchUseCase<String, GetMFSBackgroundGlobalResult?> (){
     override fun execute(
         param: String,
         result: (GetMFSBackgroundGlobalResult?) -> Unit
@@ -35,7 +35,7 @@ class GetMFSDefaultBackgroundGlobalUseCase(private val repos : BackgroundGlobalR
                 // rather than dropped.
                 val image = entity.s_bg_image() ?: ""
                 val tone = entity.tone_color() ?: ""
-                return GetMFSBackgroundGlobalResult(MFSBackgroundGlobal(imageUrl = image, toneColorName = tone))
+                return GetMFSBackgroundGlobalResult(MFSBackgroundGlobal(sBgImage = image, toneColor = tone))
             }
         }
 

@@ -17,16 +17,16 @@ class GetGlobalSearchResultUseCase(private val repo: GlobalSearchRepository) :
 
     override fun execute(param: Pair<String, String>, result: (globalSearchResult: GlobalSearchResult) -> Unit) {
         launch(
-            request = {
+            block = {
                 val (searchString,selectedTabCode) = param
                 val selectedTab = if (selectedTabCode.trim().isEmpty()) null else selectedTabCode
                 repo.getSearchResult(
                     tabCode = searchString,
-                    searchedText = selectedTab,
+                    text = selectedTab,
                     project = Constants.PROJECT_LOWER_CASE,
                 )
             },
-            success = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )

@@ -14,14 +14,14 @@ class GetGlobalSearchSuggestionUseCase(private val repo: GlobalSearchRepository)
      */
     override fun execute(param: GlobalSearchSuggestionParam, result: (List<String>) -> Unit) {
         launch(
-            request = {
+            block = {
                 repo.getSearchSuggestions(
-                    searchedText = param.text,
+                    text = param.text,
                     tabCode = param.tabCode,
                     project = Constants.PROJECT_LOWER_CASE
                 )
             },
-            success = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )

@@ -71,30 +71,30 @@ fun transformHighlights(
                                             StoriesDescription(
                                                 name = description?.name() ?: "",
                                                 title = description?.title() ?: "",
-                                                rich_text = description?.rich_text() ?: "",
-                                                promo_bages = description?.promo_bages().let {
+                                                richText = description?.rich_text() ?: "",
+                                                promoBages = description?.promo_bages().let {
                                                     // A missing badge object still produces a badge with
                                                     // empty fields. The two icon URLs then end in the
                                                     // text "null", because the prefix is joined to a
                                                     // null value.
                                                     StoriesDescriptionPromoBages(
                                                         name = it?.name() ?: "",
-                                                        icon_app_store = CoreVariables.IMAGE_URL + it?.icon_app_store(),
-                                                        icon_googleplay = CoreVariables.IMAGE_URL + it?.icon_googleplay(),
-                                                        button_appstore = it?.button_appstore()
+                                                        iconAppStore = CoreVariables.IMAGE_URL + it?.icon_app_store(),
+                                                        iconGooglePlay = CoreVariables.IMAGE_URL + it?.icon_googleplay(),
+                                                        buttonAppStore = it?.button_appstore()
                                                             ?: "",
-                                                        button_googleplay = it?.button_googleplay()
+                                                        buttonGooglePlay = it?.button_googleplay()
                                                             ?: "",
-                                                        link_appstore = it?.link_appstore() ?: "",
-                                                        link_googleplay = it?.link_googleplay()
+                                                        linkAppStore = it?.link_appstore() ?: "",
+                                                        linkGooglePlay = it?.link_googleplay()
                                                             ?: "",
                                                     )
                                                 },
-                                                tone_color = description?.tone_color() ?: "",
-                                                button_name = description?.button_name() ?: "",
-                                                main_link = DeepLinkShortData(
+                                                toneColor = description?.tone_color() ?: "",
+                                                buttonName = description?.button_name() ?: "",
+                                                generalDeepLinkData = DeepLinkShortData(
                                                     description?.main_link()?.main_url() ?: "",
-                                                    type = description_type
+                                                    deepLinkType = description_type
                                                 )
                                             )
                                         } ?: emptyList()
@@ -110,7 +110,7 @@ fun transformHighlights(
                                         button_name = stories.button_name() ?: "",
                                         mainLinkStories = DeepLinkShortData(
                                             mainLink?.main_url() ?: "",
-                                            type = type
+                                            deepLinkType = type
                                         ),
                                         storiesDescription = storiesDescription,
                                         isVideo = !stories.video().isNullOrEmpty(),

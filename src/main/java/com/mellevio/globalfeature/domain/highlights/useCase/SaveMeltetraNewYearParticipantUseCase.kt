@@ -13,9 +13,9 @@ class SaveMeltetraNewYearParticipantUseCase(
      */
     override fun execute(param: MeltetraNewYearParam, result: (Unit) -> Unit) {
         launch(
-            job = { repos.saveMeltetraNewYearParticipant(param) },
-            success = { result },
-            error = { error(it ?: "") }
+            block = { repos.saveMeltetraNewYearParticipant(param) },
+            result = { result },
+            errorBlock = { error(it ?: "") }
         )
     }
 }

@@ -16,9 +16,9 @@ class DoMainCardUseCase(private val repos: CardsRepository) :
         // This uses plain launch, not launchWithError, so the error callback receives a message
         // string and not a typed error.
         launch(
-            dispatcher = { repos.doMainCard(request) },
+            block = { repos.doMainCard(request) },
             result = { result.invoke(Unit) },
-            error = { error.invoke(it ?: "") }
+            errorBlock = { error.invoke(it ?: "") }
         )
     }
 }

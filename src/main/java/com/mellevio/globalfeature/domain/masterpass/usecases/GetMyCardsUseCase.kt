@@ -12,7 +12,7 @@ class GetMyCardsUseCase(
 ) : CoreLaunchUseCase<String, GetMyCardsResult>() {
     override fun execute(param: String, result: (GetMyCardsResult) -> Unit) {
         launchFlow(
-            flow = {
+            requestFlow = {
                 val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
                 cardsRepository.loadMyCards(msisdn, param)
             },

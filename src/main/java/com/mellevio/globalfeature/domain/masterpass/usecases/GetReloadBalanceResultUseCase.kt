@@ -31,7 +31,7 @@ class GetReloadBalanceResultUseCase(
         var topUpErrorStatusDescription: String? = null
 
         launchFlow(
-            source = {
+            requestFlow = {
                 if (param.withDelay) delay(7000)
                 repos.getOnlinePaymentOrder(
                     orderId = param.orderId
@@ -71,7 +71,7 @@ class GetReloadBalanceResultUseCase(
                 }
 
             },
-            onSuccess = { epayFailMailToDescription ->
+            result = { epayFailMailToDescription ->
                 result.invoke(
                     GetReloadBalanceResult(
                         onlinePaymentOrderDTO = onlinePaymentOrderDTO,
@@ -81,7 +81,7 @@ class GetReloadBalanceResultUseCase(
                     )
                 )
             },
-            error = { error.invoke(it ?: "") }
+            errorBlock = { error.invoke(it ?: "") }
         )
     }
 }

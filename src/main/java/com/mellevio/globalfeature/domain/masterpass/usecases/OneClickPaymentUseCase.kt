@@ -27,9 +27,9 @@ class OneClickPaymentUseCase(private val repos: OneClickPaymentRepository) :
         )
 
         launchWithError(
-            dispatcher = { repos.makeOneClickPayment(clickPaymentRequestDTO) },
+            block = { repos.makeOneClickPayment(clickPaymentRequestDTO) },
             result = { result(it) },
-            error = {
+            errorBlock = { it: OneClickPaymentError ->
                 if (it != null) error(it)
             }
         )

@@ -12,7 +12,7 @@ class RenameCardUseCase(
     private val accountsGlobalRepository: ChildAccountsGlobalRepository
 ) : CoreLaunchWithErrorUseCase<Triple<String, String, String>, String, CommonError>() {
     /**
-     * The param Triple holds, in order, the card token, the old alias and the new alias.
+     * The param Triple holds, in order, the card token, the new card name and the device fingerprint.
      */
     override fun execute(
         param: Triple<String, String, String>,
@@ -23,16 +23,16 @@ class RenameCardUseCase(
         val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
         val renameRequestDTO = CardsRenameRequestDTO(
             msisdn = msisdn,
-            tokenCard = param.first,
-            oldCardAlias = param.second,
-            newCardAlias = param.third,
-            platform = "MOBILE_ANDROID"
+            token = param.first,
+            cardName = param.second,
+            fingerprint = param.third,
+            sourceChannel = "MOBILE_ANDROID"
         )
 
         launchWithError(
-            dispatcher = { repos.renameCard(renameRequestDTO) },
+            block = { repos.renameCard(renameRequestDTO) },
             result = { result(it?.status.orEmpty()) },
-            error = { it?.let { commonError -> error.invoke(commonError) } }
+            errorBlock = { commonError: CommonError -> error.invoke(commonError) }
         )
     }
 }

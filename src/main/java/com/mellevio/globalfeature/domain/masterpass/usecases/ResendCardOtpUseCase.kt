@@ -17,7 +17,7 @@ class ResendCardOtpUseCase(
             // request with an empty code.
             param.fingerprint?.let { fingerprint: String ->
                 dto = CardsResendOtpRequestDTO(
-                    verificationCode = fingerprint
+                    fingerprint = fingerprint
                 )
             }
 

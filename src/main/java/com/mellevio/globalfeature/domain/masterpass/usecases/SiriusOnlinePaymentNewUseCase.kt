@@ -32,8 +32,8 @@ class SiriusOnlinePaymentNewUseCase(private val repos: OneClickPaymentRepository
             repos.makeSiriusOnlinePaymentNew(dto)
         }, { res ->
             result(res)
-        }) { err ->
+        }, errorBlock = { err: CommonError ->
             error(err)
-        }
+        })
     }
 }

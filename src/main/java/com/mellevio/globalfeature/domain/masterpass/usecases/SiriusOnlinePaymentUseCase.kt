@@ -32,8 +32,8 @@ class SiriusOnlinePaymentUseCase(private val repos: OneClickPaymentRepository) :
             repos.makeSiriusOnlinePayment(dto)
         }, { res ->
             result(res)
-        }) { err ->
+        }, errorBlock = { err: CommonError ->
             error(err)
-        }
+        })
     }
 }

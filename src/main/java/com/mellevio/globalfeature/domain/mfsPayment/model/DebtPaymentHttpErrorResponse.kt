@@ -8,7 +8,7 @@ class DebtPaymentHttpErrorResponse : ErrorObjectConverter<DebtPaymentError> {
      * Falls back to an error carrying only the passed error text when parsing throws or the body
      * yields null.
      */
-    override fun convert(response: String, error: String?): DebtPaymentError? {
+    override fun convert(response: String?, error: String?): DebtPaymentError {
         return try {
             Gson().fromJson(response, DebtPaymentError::class.java)
         } catch (_: Exception) {

@@ -36,7 +36,7 @@ data class DebtPaymentResult(
     fun getFormattedExpiredDate(): String {
 
         expiredAt?.let {
-            val monthResult: String = it.getMonthName("LLLL")
+            val monthResult: String = getMonthName(it, "LLLL")
             val yearResult: String? = it.getDate("yyyy")
             if(monthResult.isEmpty()) {
                 return ""

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.data.payment.model.DebtInfoAdditionInfo
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class InitPaymentResultParam(
     val id: String?,
@@ -116,7 +117,7 @@ data class InitPaymentResultParam(
             parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readString(),
-            InitPaymentResultType.CREATOR.createFromParcel(parcel),
+            parcelableCreator<InitPaymentResultType>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readInt() != 0,
             parcel.readInt() != 0,

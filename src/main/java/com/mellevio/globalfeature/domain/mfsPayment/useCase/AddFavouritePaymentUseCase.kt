@@ -15,6 +15,6 @@ class AddFavouritePaymentUseCase(
      */
     override fun execute(param: Int, result: (Unit) -> Unit) = launch(
         block = { repos.addFavouritePayment(param) },
-        onResult = { result(Unit) }
+        result = { result(Unit) }
     )
 }

@@ -19,15 +19,15 @@ class CalculateCashbackUseCase(
      * passed on.
      */
     override fun execute(param: GetCalculateCashbackParam, result: (String) -> Unit) = launchFlow(
-        block = {
+        requestFlow = {
             repos.calculateCashback(
-                requestDTO = CalculateCashbackRequestDTO(
+                body = CalculateCashbackRequestDTO(
                     amount = param.amount,
-                    serviceCode = param.serviceCode
+                    service_name = param.serviceCode
                 )
             )
         },
-        onResult = { result(transformObject(it)) }
+        result = { result(transformObject(it)) }
     )
 
     /**

@@ -12,6 +12,6 @@ class DeleteFavouritePaymentUseCase(
 
     override fun execute(param: Int, result: (Unit) -> Unit) = launch(
         block = { repos.deleteFavouritePayment(param) },
-        onResult = { result(Unit) }
+        result = { result(Unit) }
     )
 }

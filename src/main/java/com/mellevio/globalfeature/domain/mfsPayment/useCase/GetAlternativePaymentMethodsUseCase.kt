@@ -31,14 +31,14 @@ class GetAlternativePaymentMethodsUseCase(
 
     private fun transformObject(data: PaymentAlternativeMethodsQuery.Data?): GetAlternativePaymentMethodsResult {
         return GetAlternativePaymentMethodsResult(
-            methods = ArrayList<AlternativePaymentMethod>().apply {
+            alternativeMethods = ArrayList<AlternativePaymentMethod>().apply {
                 // Only the first payment entry is read; a null response, no payments or no
                 // connection ways give an empty list rather than an error.
                 data?.payments?.firstOrNull()?.alternative_connection_ways?.forEach {
                     add(
                         AlternativePaymentMethod(
-                            titleSms = it?.title_sms ?: "",
-                            descriptionSms = it?.description_sms ?: "",
+                            title = it?.title_sms ?: "",
+                            description = it?.description_sms ?: "",
                             smsNumber = it?.sms_number ?: "",
                         )
                     )

@@ -19,17 +19,17 @@ class GetCalculateCommissionUseCase(private val repos: PaymentGlobalRepository) 
         val request = CalculateCommissionRequestDTO(
             action = param.action,
             amount = param.amount,
-            servicecode = param.serviceCode,
+            serviceCode = param.serviceCode,
         )
         launch({
             repos.loadCommission(request)
         }, {
             // A missing response or amount yields a commission of zero through orZero.
-            result(CalculateCommissionResult(commission = it?.amount.orZero()))
-        }) {
+            result(CalculateCommissionResult(amount = it?.amount.orZero()))
+        }, loading = {
             // Loading state is reported under the "COMMISSION" type so it can be told apart from
             // other loading indicators.
             showLoadingByType("COMMISSION", it)
-        }
+        })
     }
 }

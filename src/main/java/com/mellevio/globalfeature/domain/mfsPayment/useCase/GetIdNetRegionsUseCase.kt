@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.graphQL.RegionsIdNetQuery
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetIdNetRegionsUseCase(private val repos: PaymentGlobalRepository) :
-    CoreNonParamLaunchUseCase() {
+    CoreNonParamLaunchUseCase<List<Pair<String, String>>>() {
     override fun execute(result: (List<Pair<String, String>>) -> Unit) {
         launch({
             repos.getIdNetRegions()

@@ -89,13 +89,13 @@ class GetReceiptByRequestIdUseCase(
             login = it?.login ?: "",
             time = it?.time ?: "",
             serviceTitle = it?.service_title ?: "",
-            userFullName = fullNameBuilder.toString(),
-            clientId = it?.ident?.firstOrNull()?.value,
+            payerFullName = fullNameBuilder.toString(),
+            requisite = it?.ident?.firstOrNull()?.value,
             address = it?.address,
             transaction = it?.transaction ?: Transaction(0),
             bonusAmount = it?.bonus_amount,
             futureBonusAmount = it?.future_bonus_amount,
-            bonusLineStatus = bonusBalanceData?.profile?.wowBonus?.status.orFalse()
+            isUserHasBonusLine = bonusBalanceData?.profile?.wowBonus?.status.orFalse()
         )
     }
 }

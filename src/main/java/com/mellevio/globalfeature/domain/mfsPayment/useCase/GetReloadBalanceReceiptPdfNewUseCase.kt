@@ -17,8 +17,8 @@ class GetReloadBalanceReceiptPdfNewUseCase(
      */
     override fun execute(param: Long, result: (ResponseBody) -> Unit) {
         launch(
-            request = { repos.getReceiptPdfNew(param) },
-            response = { result(it) }
+            block = { repos.getReceiptPdfNew(param) },
+            result = { result(it) }
         )
     }
 }

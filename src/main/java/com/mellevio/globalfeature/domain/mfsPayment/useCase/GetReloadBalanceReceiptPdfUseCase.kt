@@ -16,8 +16,8 @@ class GetReloadBalanceReceiptPdfUseCase(
      */
     override fun execute(param: Long, result: (ResponseBody) -> Unit) {
         launch(
-            request = { repos.getReceiptPdf(param) },
-            response = { result(it) }
+            block = { repos.getReceiptPdf(param) },
+            result = { result(it) }
         )
     }
 }

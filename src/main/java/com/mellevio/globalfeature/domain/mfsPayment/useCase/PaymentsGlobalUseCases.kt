@@ -65,8 +65,8 @@ fun transformInitPaymentObject(
                         maxValueMessage = param.max_value_message.orEmpty(),
                         minLengthMessage = param.min_length_message.orEmpty(),
                         value = param.value,
-                        extra_fill_type = InitPaymentResultExtraFillType(param.extra_fill_type?.extra_fill_type),
-                        addition_info = param.addition_info,
+                        extraFillType = InitPaymentResultExtraFillType(param.extra_fill_type?.extra_fill_type),
+                        additionInfo = param.addition_info,
                         counterRequired = param.counterRequired,
                         hint = param.hint,
                         // a region is preselected only when exactly one region was found

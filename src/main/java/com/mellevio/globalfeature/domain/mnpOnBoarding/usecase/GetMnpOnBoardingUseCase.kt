@@ -43,7 +43,7 @@ class GetMnpOnBoardingUseCase(private val repos: CommonRepository) : CoreNonPara
             val category = BecomeSubscriberCategory(
                 name = data?.name ?: "",
                 code = data?.code ?: "",
-                picture = CoreVariables.IMAGE_URL + (data?.picture ?: ""),
+                icon = CoreVariables.IMAGE_URL + (data?.picture ?: ""),
             )
             categoryList.add(category)
         }

@@ -44,8 +44,8 @@ class AddMembersToMCUseCase(
         val ownerMsisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
         launchFlowWithError(
 
-            request = {
-                searchContactResult.flowAllContact
+            requestFlow = {
+                searchContactResult.getFlowAllContact()
                     .flatMapConcat { allNames ->
                         allPhoneNumbers = allNames
                         // The circle is reloaded for every emission of the contact flow, so a
@@ -70,11 +70,11 @@ class AddMembersToMCUseCase(
                                 // New members keep the msisdn exactly as passed in, not
                                 // reformatted like the owner's.
                                 repository.addMember(
-                                    addMemberDTO = AddMemberDTO(
+                                    body = AddMemberDTO(
                                         ownerMsisdn = ownerMsisdn,
-                                        newMembers = newMembers.map { MobileCircleNewMemberDTO(
+                                        members = newMembers.map { MobileCircleNewMemberDTO(
                                             memberName = it.memberName,
-                                            memberMsisdn = it.memberMsisdn,
+                                            msisdn = it.memberMsisdn,
                                             quotas = it.quotas
                                         ) }
                                     )
@@ -86,9 +86,9 @@ class AddMembersToMCUseCase(
                                     repository.changeLimitsMobileCircle(
                                         changeLimitsDTO = MembersChangeLimitsDTO(
                                             ownerMsisdn = ownerMsisdn,
-                                            membersLimitsToChange = existingMembers.map {
+                                            memberQuotas = existingMembers.map {
                                                 MemberQuotaDTO(
-                                                    memberMsisdn = it.memberMsisdn,
+                                                    msisdn = it.memberMsisdn,
                                                     quotas = it.quotas
                                                 )
                                             }
@@ -99,7 +99,7 @@ class AddMembersToMCUseCase(
                     }
             },
             result = { result(it) },
-            error = {
+            errorBlock = {
                 it?.message?.let { message -> error(message) }
             },
             errorConverter = CommonErrorPrinter()

@@ -60,8 +60,8 @@ class ClearMobileCircleMembersUseCase(
         launchWithError(
             {
                 repo.getClearMobileCircleMembers(
-                    ownerMsisdn = ownerMsisdn,
-                    request = ClearCircleMembersDTO(cancelMembers, deleteMembers)
+                    msisdn = ownerMsisdn,
+                    body = ClearCircleMembersDTO(cancelMembers, deleteMembers)
                 )
             },
             { result(it ?: return@launchWithError) },

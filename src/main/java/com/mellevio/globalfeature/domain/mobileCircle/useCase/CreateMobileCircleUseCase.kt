@@ -27,6 +27,6 @@ class CreateMobileCircleUseCase(
             it?.message?.let { error.invoke(it) }
         },
 
-        commonErrorPrinter = CommonErrorPrinter()
+        errorConverter = CommonErrorPrinter()
     )
 }

@@ -42,7 +42,7 @@ class GetDeleteMembersStatusUseCase(
             list.add(
                 MobileCircleDeletedMember(
                     memberName = dto.memberName ?: "",
-                    msisdn = dto.requestInitiatorMsisdn,
+                    requestInitiatorMsisdn = dto.requestInitiatorMsisdn,
                     status = dto.status
                 )
             )

@@ -16,8 +16,8 @@ class GetMobileCircleConnectedInfoUseCase(
         // Uses the current account's MSISDN formatted for sending, read before the request starts.
         val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
         launch(
-            execute = { mobileCircleGlobalRepository.getMobileCircleConnectInfo(msisdn) },
-            onSuccess = { result(it.getMobileCircleConnectInfo()) })
+            block = { mobileCircleGlobalRepository.getMobileCircleConnectInfo(msisdn) },
+            result = { result(it.getMobileCircleConnectInfo()) })
     }
 
     fun MobileCircleConnectedInfoQuery.Data?.getMobileCircleConnectInfo(): MobileCircleConnectedInfo {
@@ -27,9 +27,9 @@ class GetMobileCircleConnectedInfoUseCase(
         // Connected to a circle that the current account does not own
         val isNotCurrentMember = isConnected && this?.profile?.tariff?.mobileCircle?.isOwner == false
         return MobileCircleConnectedInfo(
-            isMobileCircleConnected = isConnected,
-            deleteMessage = this?.profile?.tariff?.mobileCircle?.deleteMessage ?: "",
-            isNotCurrentMember = isNotCurrentMember
+            isMobileCircle = isConnected,
+            onBoardingStatus = this?.profile?.tariff?.mobileCircle?.deleteMessage ?: "",
+            isParticipant = isNotCurrentMember
         )
     }
 }

@@ -12,8 +12,8 @@ class GetMobileCircleTariffInfoUseCase(
      */
     override fun execute(offerId: String, result: (MobileCircleTariffDTO) -> Unit) {
         launchFlow(
-            execute = { repository.getMobileCircleTariffInfo(offerId) },
-            onSuccess = { result(it) }
+            requestFlow = { repository.getMobileCircleTariffInfo(offerId) },
+            result = { result(it) }
         )
     }
 

@@ -33,15 +33,15 @@ class GetMyMobileCircleDetailsUseCase(
     override fun execute(param: LoadingType, result: (MyMobileCircleDetailsResult) -> Unit) {
         val phoneNumber = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
         launchFlow(
-            block = {
+            requestFlow = {
                 mobileCircleGlobalRepository.loadMyMobileCircleDetails(phoneNumber).flatMapConcat {
                     // The query result is cached in a field so onEmit can read it; each contacts
                     // emission after it rebuilds the whole result from this last stored value.
                     mobileCircleDetails = it
-                    searchContactResult.flowAllContact
+                    searchContactResult.getFlowAllContact()
                 }
             },
-            onEmit = { allPhoneNumbers: List<ContactsPhoneBook> ->
+            result = { allPhoneNumbers: List<ContactsPhoneBook> ->
                 val regularChargeNotificationMessage =
                     mobileCircleDetails?.profile?.regularChargeNotificationMessage
                 val isFeeCharged = regularChargeNotificationMessage.isNullOrEmpty()
@@ -52,20 +52,20 @@ class GetMyMobileCircleDetailsUseCase(
                             // contacts emission produces a fresh result.
                             searchContact(allPhoneNumbers, it)
                         },
-                        mobileCircleBonuses = transformObjectBonuses(isFeeCharged),
-                        myMobileCircleDetails = MyMobileCircleDetails(
-                            memberId = mobileCircleDetails?.profile?.tariff?.mobileCircle?.offerId.toString(),
-                            planId = mobileCircleDetails?.profile?.tariff?.id ?: "",
-                            planName = mobileCircleDetails?.profile?.tariff?.name ?: "",
+                        bonuses = transformObjectBonuses(isFeeCharged),
+                        tariffDetails = MyMobileCircleDetails(
+                            offerId = mobileCircleDetails?.profile?.tariff?.mobileCircle?.offerId.toString(),
+                            tariffId = mobileCircleDetails?.profile?.tariff?.id ?: "",
+                            name = mobileCircleDetails?.profile?.tariff?.name ?: "",
                         ),
                         isOwner = mobileCircleDetails?.profile?.tariff?.mobileCircle?.isOwner,
                         regularChargeNotificationMessage = regularChargeNotificationMessage,
                         isMobileCircle = mobileCircleDetails?.profile?.tariff?.mobileCircle != null,
-                        deleteMessage = mobileCircleDetails?.profile?.tariff?.mobileCircle?.deleteMessage ?: ""
+                        deleteCircleStatus = mobileCircleDetails?.profile?.tariff?.mobileCircle?.deleteMessage ?: ""
                     ),
                 )
             },
-            loadingAction = param
+            loadingType = param
         )
     }
 
@@ -89,13 +89,13 @@ class GetMyMobileCircleDetailsUseCase(
 
                 add(
                     MobileCircleBonus(
-                        name = details?.quotas_name ?: "",
-                        remainingBonus = if (isUnlimitedBonus) "∞" else remainingBonus?.remainingQuota.orZero().toPrettyString(),
-                        remainingBonusValue = if (isUnlimitedBonus) 1f
+                        bonusTitle = details?.quotas_name ?: "",
+                        usedAmountTitle = if (isUnlimitedBonus) "∞" else remainingBonus?.remainingQuota.orZero().toPrettyString(),
+                        progress = if (isUnlimitedBonus) 1f
                         else if (remainingBonus?.quota.orZero() == 0.0) 0f
                         else (remainingBonus?.remainingQuota.orZero() / remainingBonus?.quota.orZero()).toFloat(),
-                        totalBonus = "${remainingBonus?.quota.orZero().toPrettyString()} ${details?.unit?.name ?: ""}",
-                        isUnlimitedBonus = isUnlimitedBonus
+                        maxAmountWithUnit = "${remainingBonus?.quota.orZero().toPrettyString()} ${details?.unit?.name ?: ""}",
+                        isUnlim = isUnlimitedBonus
                     )
                 )
             }

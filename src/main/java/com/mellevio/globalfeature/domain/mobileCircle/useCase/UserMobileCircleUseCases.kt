@@ -85,23 +85,23 @@ fun transformMobileCircleMembers(
             // When a regular charge message exists, every quota field is 0.0; otherwise a missing
             // quota gives null, not 0.0.
             MobileCircleMember(
-                userName = name,
+                name = name,
                 phoneNumber = phone,
                 status = status,
-                icon = phoneContact?.avatar?: "",
+                avatar = phoneContact?.avatar?: "",
 
-                dataRemains = if (useQuota) dataQuota?.utilizedQuota else 0.0,
-                dataMax = if (useQuota) dataQuota?.quota else 0.0,
+                usedGprs = if (useQuota) dataQuota?.utilizedQuota else 0.0,
+                overallGprs = if (useQuota) dataQuota?.quota else 0.0,
 
-                voiceRemains = if (useQuota) voiceQuota?.utilizedQuota else 0.0,
-                voiceMax = if (useQuota) voiceQuota?.quota else 0.0,
+                usedVoice = if (useQuota) voiceQuota?.utilizedQuota else 0.0,
+                overallVoice = if (useQuota) voiceQuota?.quota else 0.0,
 
-                smsRemains = if (useQuota) smsQuota?.utilizedQuota else 0.0,
-                smsMax = if (useQuota) smsQuota?.quota else 0.0,
+                usedSms = if (useQuota) smsQuota?.utilizedQuota else 0.0,
+                overAllSms = if (useQuota) smsQuota?.quota else 0.0,
 
-                dataRemainsNext = if (useQuota) futureDataQuota?.quotaValue else 0.0,
-                smsRemainsNext = if (useQuota) smsOnnetQuota?.quotaValue else 0.0,
-                voiceRemainsNext = if (useQuota) futureOffNetQuota?.quotaValue else 0.0
+                futureGprs = if (useQuota) futureDataQuota?.quotaValue else 0.0,
+                futureSms = if (useQuota) smsOnnetQuota?.quotaValue else 0.0,
+                futureVoice = if (useQuota) futureOffNetQuota?.quotaValue else 0.0
             )
         }
         ?.sortedBy { member -> member.status.priority }

@@ -19,8 +19,8 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
         val constructorPage = param.first
         val type = param.second
         launch(
-            networkCall = { repo.getPageConstructor(constructorPage, Constants.PROJECT_LOWER_CASE) },
-            success = {
+            block = { repo.getPageConstructor(constructorPage, Constants.PROJECT_LOWER_CASE) },
+            result = {
                 val list = transformObject(it)
                 result(list)
             },

@@ -16,7 +16,7 @@ fun transformPersonalPromoCardObject(data: PersonalPromoCardQuery.Data?, isCvmTa
     // Link values carry over to following promos that have no general link
     var deeplink = ""
     var externalLink = ""
-    val links = data?.profile?.personalPromosInfo?.personalPromos
+    val links = data?.Profile?.personalPromosInfo?.personalPromos
 
     // A response without a promo list yields an empty list, not null.
     if (links != null) {
@@ -44,19 +44,19 @@ fun transformPersonalPromoCardObject(data: PersonalPromoCardQuery.Data?, isCvmTa
             val personalPromoCardNativePage = PersonalPromoNativePageResult(
                 heading = link?.nativePageCvm?.heading ?: "",
                 descriptionAboveImage =  link?.nativePageCvm?.descriptionAboveImage ?: "",
-                imageCvm = CoreVariables.IMAGE_URL + (link?.nativePageCvm?.imageCvm ?: ""),
+                image = CoreVariables.IMAGE_URL + (link?.nativePageCvm?.imageCvm ?: ""),
                 descriptionUnderImage =link?.nativePageCvm?.descriptionUnderImage ?: "",
                 ussd = link?.nativePageCvm?.ussd ?: "",
                 titleSale =link?.nativePageCvm?.titleSale ?: "",
-                saleP = link?.nativePageCvm?.saleP ?: "",
+                salePercent = link?.nativePageCvm?.saleP ?: "",
                 saleCost = link?.nativePageCvm?.saleCost ?: "",
                 nameTariff = link?.nativePageCvm?.nameTariff ?: "",
                 subscriptionFee = link?.nativePageCvm?.subscriptionFee ?: "",
-                deeplink = deeplink,
-                externalLink = deeplinkType,
+                link = deeplink,
+                linkType = deeplinkType,
                 startDate = link?.startDate ?: "",
                 endDate = link?.endDate ?: "",
-                isConnected = link?.nativePageCvm?.isCvmConnected,
+                isCvmConnected = link?.nativePageCvm?.isCvmConnected,
                 campaignId = link?.campaignId?.toInt().orZero(),
                 operationTitle = link?.operationTitle ?: ""
             )

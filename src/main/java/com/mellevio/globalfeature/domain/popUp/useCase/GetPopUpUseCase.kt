@@ -15,9 +15,9 @@ class GetPopUpUseCase(
      */
     override fun execute(result: (PopUp) -> Unit) {
         launchFlow(
-            request = {
+            requestFlow = {
                 repos.getPopUp(Constants.PROJECT_LOWER_CASE)
-            }, onSuccess = {
+            }, result = {
                 result(it.transformPopUp())
             }
         )

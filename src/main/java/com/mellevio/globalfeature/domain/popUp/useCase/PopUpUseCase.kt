@@ -33,8 +33,8 @@ fun PopUpQuery.Data?.transformPopUp(): PopUp {
         turnOn = popUp?.turn_on.orFalse(),
         timeOfSec = popUp?.time_of_sec?.toString()?.toLong().orZero(),
         deepLinkShortData = DeepLinkShortData(
-            deeplink = popUp?.deeplink_button?.main_url.orEmpty(),
-            deeplinkType = type
+            deepLink = popUp?.deeplink_button?.main_url.orEmpty(),
+            deepLinkType = type
         )
     )
 }

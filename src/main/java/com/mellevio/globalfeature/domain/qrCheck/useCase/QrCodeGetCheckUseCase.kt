@@ -14,5 +14,5 @@ class QrCodeGetCheckUseCase (private val repos: QrCodeCheckRepository) :
 
     override suspend fun execute(
         param: Long
-    ): ResultApi<ResponseBody> = repos.makeDownLoadCheckQrCode(qrCheckId = param)
+    ): ResultApi<ResponseBody> = repos.makeDownLoadCheckQrCode(operationId = param)
 }

@@ -20,7 +20,7 @@ class CreateRateAppNpsUseCase(val repos: RateAppRepository) : CoreLaunchUseCase<
                 type = param.type
             )
             repos.createRateAppNps(rateAppNpsRequestDTO)
-        }, success = {
+        }, result = {
             result(Unit)
         })
     }

@@ -13,7 +13,7 @@ internal class GetSpotlightsUseCase(
 
     override fun execute(param: String, result: (SpotlightsUI) -> Unit) {
         launchFlow(
-            launch = { repository.getSpotlights(param) },
+            requestFlow = { repository.getSpotlights(param) },
             result = { result(transformObject(it)) }
         )
     }

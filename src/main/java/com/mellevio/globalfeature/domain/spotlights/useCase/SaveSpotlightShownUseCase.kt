@@ -19,11 +19,11 @@ internal class SaveSpotlightShownUseCase(
         // Uses launch, not launchFlow, since the response body is ignored and only completion is
         // reported.
         launch(
-            launch = {
+            block = {
                 repository.saveSpotlightShown(
                     SpotlightsSaveParam(
                         msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
-                        spotlightCode = param
+                        type = param
                     )
                 )
             },

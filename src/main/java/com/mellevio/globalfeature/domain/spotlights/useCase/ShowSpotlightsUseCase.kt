@@ -18,10 +18,10 @@ internal class ShowSpotlightsUseCase(
         // Any missing part of the response path yields false, so a spotlight is hidden unless the
         // server says show.
         launchFlow(
-            launch = {
+            requestFlow = {
                 repository.showSpotlights(
                     msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
-                    spotlightCode = param
+                    type = param
                 )
             },
             result = { result(it?.profile?.spotlight?.show.orFalse()) }

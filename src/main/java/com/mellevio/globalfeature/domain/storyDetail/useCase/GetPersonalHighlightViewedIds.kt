@@ -10,6 +10,6 @@ class GetPersonalHighlightViewedIds(private val repo: PersonalHighlightRepositor
      * A null from the repository becomes an empty set, so callers never handle null.
      */
     override fun execute(): Set<String> {
-        return repo.getViewedCampaignId() ?: emptySet()
+        return repo.viewedCampaignId
     }
 }

@@ -18,7 +18,7 @@ class RegisterInactiveResponseUseCase(private val repo: PersonalHighlightReposit
             repo.registerInteractiveResponse(
                 param.campaignId, param.flowExecutionId, PersonalHighlightInteractiveResponseDTO(
                     PersonalHighlightInteractiveResponseData(
-                        text = param.responseText
+                        responseText = param.responseText
                     ),
                     status = param.status,
                     error = param.error

@@ -10,6 +10,6 @@ class SetPersonalHighlightViewedIds(private val repo: PersonalHighlightRepositor
      * Passes the whole set straight to the repository; an empty set is sent as is.
      */
     override fun execute(param: Set<String>) {
-        repo.setViewedCampaignId(param)
+        repo.viewedCampaignId = param
     }
 }

@@ -43,7 +43,7 @@ class GetDetailTariffUseCase(private val repos: TariffDetailRepository) :
                     repos.loadTariffDetailVideoAndBanners(param.tariffId, operator)
                 }
             },
-            onNext = { next ->
+            result = { next ->
                 when (next) {
                     is BundleDetailsTariffVideoAndBannersQuery.Data? -> videoAndBannerQuery = next
                     is AllBundleTariffDetailsQuery.Data -> allTariffQuery = next

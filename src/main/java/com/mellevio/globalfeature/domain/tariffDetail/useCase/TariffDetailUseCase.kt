@@ -62,7 +62,7 @@ private fun transformObject(
         } != null
     } else false
     val isFoundInetCvmBundle = if(isFoundInetBundleTariff){
-        personalPromoGlobalResponse?.profile?.personalPromosInfo?.personalPromos?.find {
+        personalPromoGlobalResponse?.Profile?.personalPromosInfo?.personalPromos?.find {
             // The profile promo id is compared as a string. A null id becomes "null", which cannot
             // equal targetCvmPromoId because that id is non-empty at this point.
             it?.id.toString() == targetCvmPromoId
@@ -92,8 +92,8 @@ private fun transformObject(
 
     return DetailTariffResult(
         id = tariff?.id.orEmpty(),
-        externalIdentifier = tariff?.external_identifier.orEmpty(),
-        image = CoreVariables.IMAGE_URL + tariff?.bg_image.orEmpty(),
+        externalId = tariff?.external_identifier.orEmpty(),
+        bgImage = CoreVariables.IMAGE_URL + tariff?.bg_image.orEmpty(),
         category = category?.code.orEmpty(),
         name = tariff?.name.orEmpty(),
         offer = tariff?.offer.orEmpty(),
@@ -102,17 +102,17 @@ private fun transformObject(
             // ends up empty and short_description is not consulted.
             it.ifEmpty { tariff?.short_description.orEmpty() }
         }.orEmpty(),
-        price = tariff?.cost.orZero(),
+        priceOfLimit = tariff?.cost.orZero(),
         unit = tariff?.unit?.name.orEmpty(),
         connectForm = with(tariff?.connection_command){
             // The button is hidden only when the command code is "connect". The loader shows only
             // for that same code while the tariff is not activated.
             TariffCategoryButton(
                 text = this?.name.orEmpty(),
-                visibility = this?.code != "connect",
+                isBlackColor = this?.code != "connect",
                 code = this?.code.orEmpty(),
-                showLoader = (tariff?.isActivated ?: false).not() && this?.code == "connect",
-                isActivated = tariff?.isActivated ?: false
+                isActivated = (tariff?.isActivated ?: false).not() && this?.code == "connect",
+                isConnected = tariff?.isActivated ?: false
             )
         },
         tag = TariffFilterType(
@@ -134,13 +134,13 @@ private fun transformObject(
                 category?.tariff_filter_type?.background_color.orEmpty()
             }
         ),
-        connectInfoDetail = HowConnectTariffInfoDetail(
-            title = tariff?.connection_command?.name.orEmpty(),
+        howConnectTariffInfoDetail = HowConnectTariffInfoDetail(
+            name = tariff?.connection_command?.name.orEmpty(),
             description = tariff?.connection_command?.description.orEmpty(),
             linkName = tariff?.connection_command?.link_name.orEmpty(),
             link = tariff?.connection_command?.link.orEmpty()
         ),
-        alternativePaymentMethods = tariff?.alternative_connection_methods?.map {
+        alternativePaymentMethod = tariff?.alternative_connection_methods?.map {
             TariffAlternativePaymentMethod(
                 title = it?.title.orEmpty(),
                 description = it?.description.orEmpty(),
@@ -150,18 +150,18 @@ private fun transformObject(
         cvmUssd = if(isFoundInetTestBundle) isFoundInetCvmBundle?.cvmTariffsView?.ussd.orEmpty() else "",
         discountCost = if(isFoundInetTestBundle) isFoundInetCvmBundle?.cvmTariffsView?.discountCost.orEmpty() else "",
         isCvmTariff = isFoundInetTestBundle,
-        isConnectedCvm = isFoundInetBundle && (isFoundInetCvmBundle?.nativePageCvm?.isCvmConnected.orFalse()),
+        isCvmConnected = isFoundInetBundle && (isFoundInetCvmBundle?.nativePageCvm?.isCvmConnected.orFalse()),
         idCvm = isFoundInetCvmBundle?.campaignId?.toInt().orZero(),
-        detailsConditions = buildList{
+        detailedConditionsText = buildList{
             // CVM conditions keep their raw HTML subtitle with no icon and no embedded details.
             // Tariff conditions below are also passed through fromHtmlWithCompactMode.
             if(isFoundInetTestBundle) isFoundInetCvmBundle?.cvmTariffsView?.detailedConditionsForCvm?.forEach {
                 add(
                     DetailConditionsTextTariff(
                         title = it?.title.orEmpty(),
-                        subtitle = removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty())),
-                        img = "",
-                        embeddedDetails = emptyList()
+                        description = removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty())),
+                        icon = "",
+                        embeddedConditions = emptyList()
                     )
                 )
             }
@@ -173,14 +173,14 @@ private fun transformObject(
                 add(
                     DetailConditionsTextTariff(
                         title = it?.title.orEmpty(),
-                        subtitle = fromHtmlWithCompactMode(removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty()))),
-                        img = CoreVariables.IMAGE_URL + it?.icon.orEmpty(),
-                        embeddedDetails = it?.embedded_conditions?.map { embedded ->
+                        description = fromHtmlWithCompactMode(removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty()))),
+                        icon = CoreVariables.IMAGE_URL + it?.icon.orEmpty(),
+                        embeddedConditions = it?.embedded_conditions?.map { embedded ->
                             DetailEmbeddedConditionsTariff(
-                                embeddedTitle = embedded?.title_pros.orEmpty(),
-                                embeddedSubtitle = embedded?.descr_pros.fromHtml(),
-                                embeddedImg = CoreVariables.IMAGE_URL + embedded?.icon_pros.orEmpty(),
-                                embeddedImgLight = CoreVariables.IMAGE_URL + embedded?.icon_pros_light.orEmpty()
+                                title = embedded?.title_pros.orEmpty(),
+                                description = embedded?.descr_pros.fromHtml(),
+                                icon = CoreVariables.IMAGE_URL + embedded?.icon_pros.orEmpty(),
+                                iconLight = CoreVariables.IMAGE_URL + embedded?.icon_pros_light.orEmpty()
                             )
                         } ?: emptyList()
                     )
@@ -203,7 +203,7 @@ private fun transformObject(
             TariffBonuses(
                 code = it?.code.orEmpty(),
                 value = it?.value.toPrettyString(),
-                unit = it?.unit?.name.orEmpty(),
+                unitName = it?.unit?.name.orEmpty(),
                 title = it?.title.orEmpty(),
                 fullProvided = it?.fullProvided.orFalse()
             )
@@ -220,14 +220,14 @@ private fun transformObject(
                 title = it?.unit?.name.orEmpty(),
                 subtitle = firstResource?.short_description.orEmpty(),
                 balance = it?.balance.orZero(),
-                isVas = false
+                isVasServices = false
             )
         } ?: emptyList(),
         tariffService = tariff?.price_out_of_limit?.map {
             SingleDetailTariffLimit(
                 icon = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
-                title = it?.name.orEmpty(),
-                servicesList = it.getServices()
+                name = it?.name.orEmpty(),
+                service = it.getServices()
             )
         } ?: emptyList(),
         bannerContainer = transformTariffHorizontalBannersObject(
@@ -277,12 +277,12 @@ private fun getVasServiceLimits(
             vasServiceList.add(
                 BundleDetailTariffLimit(
                     icon = CoreVariables.IMAGE_URL + vas?.icon?.icon.orEmpty(),
-                    title = vas?.name.orEmpty(),
-                    subtitle = vas?.short_description.orEmpty(),
+                    name = vas?.name.orEmpty(),
+                    shortDescription = vas?.short_description.orEmpty(),
                     balance = 0.0,
-                    isVas = true,
-                    htmlDescription = vas?.description.orEmpty(),
-                    descriptionLink = vas?.link.orEmpty()
+                    isVasServices = true,
+                    description = vas?.description.orEmpty(),
+                    link = vas?.link.orEmpty()
                 )
             )
         }
@@ -293,7 +293,7 @@ private fun getVasServiceLimits(
 private fun transformTariffHorizontalBannersObject(
     bannersData: List<BundleDetailsTariffVideoAndBannersQuery.Adaptive_banner?>?
 ) = HorizontalAdaptiveBanners(
-    bannerContainer = mutableListOf<GlobalBaseBanner>().apply {
+    horizontalAdaptiveBannersList = mutableListOf<GlobalBaseBanner>().apply {
         // Banners that transformFragmentAdaptiveBanner returns null for are skipped, so the
         // container may be shorter than bannersData.
         bannersData?.forEach {

@@ -105,7 +105,7 @@ class GetActiveTariffByCategoryCode(
             TariffFilter(
                 id = it?.id ?: "",
                 name = it?.name ?: "",
-                imageUrl = CoreVariables.IMAGE_URL + (it?.icon ?: "")
+                icon = CoreVariables.IMAGE_URL + (it?.icon ?: "")
             )
         } ?: emptyList()
 
@@ -182,7 +182,7 @@ class GetActiveTariffByCategoryCode(
             categoryActiveMnpChooseTariffBundle,
             categoryActiveMnpChooseTariffSingle,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners,
-            videoOnPageResponse = videoOnPageResult
+            videoOnPageResult = videoOnPageResult
         )
     }
 
@@ -200,7 +200,7 @@ class GetActiveTariffByCategoryCode(
             TariffFilter(
                 id = it?.id ?: "",
                 name = it?.name ?: "",
-                imageUrl = CoreVariables.IMAGE_URL + (it?.icon ?: "")
+                icon = CoreVariables.IMAGE_URL + (it?.icon ?: "")
             )
         } ?: emptyList()
 
@@ -265,7 +265,7 @@ class GetActiveTariffByCategoryCode(
             categoryActiveMnpChooseTariffBundle,
             categoryActiveMnpChooseTariffSingle,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners,
-            videoOnPageResponse = videoOnPageResult
+            videoOnPageResult = videoOnPageResult
         )
     }
 
@@ -296,12 +296,12 @@ class GetActiveTariffByCategoryCode(
                 cost = dataItem?.cost.orZero(),
                 isPopular = dataItem?.is_popular ?: false,
                 unitName = dataItem?.unit?.name ?: "",
-                listVasService = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
+                vasServices = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
                     TariffVasServices(
-                        iconUrl = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
+                        icon = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
                     )
                 } ?: emptyList(),
-                buttonConnect = TariffCategoryButton(
+                button = TariffCategoryButton(
                     dataItem?.connection_command?.name ?: "",
                     dataItem?.connection_command?.code != "connect",
                     dataItem?.connection_command?.code ?: "",
@@ -371,11 +371,11 @@ class GetActiveTariffByCategoryCode(
                 count = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: "",
                 mainPageName = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
-                isUnlimited = limit?.unit?.code == "unlim"
+                isUnlim = limit?.unit?.code == "unlim"
             )
         } else {
             return TariffBundleTargetResource(
-                count = limit?.balance.orZero(),
+                balance = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: ""
             )
         }
@@ -407,12 +407,12 @@ class GetActiveTariffByCategoryCode(
                 cost = dataItem?.cost.orZero(),
                 isPopular = dataItem?.is_popular ?: false,
                 unitName = dataItem?.unit?.name ?: "",
-                listVasService = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
+                vasServices = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
                     TariffVasServices(
-                        iconUrl = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
+                        icon = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
                     )
                 } ?: emptyList(),
-                buttonConnect = TariffCategoryButton(
+                button = TariffCategoryButton(
                     dataItem?.connection_command?.name ?: "",
                     dataItem?.connection_command?.code != "connect",
                     dataItem?.connection_command?.code ?: "",
@@ -478,11 +478,11 @@ class GetActiveTariffByCategoryCode(
                 count = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: "",
                 mainPageName = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
-                isUnlimited = limit?.unit?.code == "unlim"
+                isUnlim = limit?.unit?.code == "unlim"
             )
         } else {
             return TariffBundleTargetResource(
-                count = limit?.balance.orZero(),
+                balance = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: ""
             )
         }
@@ -501,7 +501,7 @@ class GetActiveTariffByCategoryCode(
                     name = tariffs.tariffs.name ?: "",
                     cost = tariffs.tariffs.cost.orZero(),
                     unitName = tariffs.tariffs.unit?.name ?: "",
-                    buttonConnect = TariffCategoryButton(
+                    button = TariffCategoryButton(
                         tariffs.tariffs.connection_command?.name ?: "",
                         tariffs.tariffs.connection_command?.code != "connect",
                         tariffs.tariffs.connection_command?.code ?: "",
@@ -564,7 +564,7 @@ class GetActiveTariffByCategoryCode(
                     name = tariffs.tariffs.name ?: "",
                     cost = tariffs.tariffs.cost.orZero(),
                     unitName = tariffs.tariffs.unit?.name ?: "",
-                    buttonConnect = TariffCategoryButton(
+                    button = TariffCategoryButton(
                         tariffs.tariffs.connection_command?.name ?: "",
                         tariffs.tariffs.connection_command?.code != "connect",
                         tariffs.tariffs.connection_command?.code ?: "",

@@ -18,16 +18,16 @@ class GetArchiveTariffsByCategory(
      */
     override fun execute(param: String?, result: (ArchiveTariffResult) -> Unit) {
         launch(
-            action = {
+            block = {
                 val projectId =  commonRepository.getUserProjectIfAuthorizedOrGetDefault()
 
                 repos.loadArchiveTariffsByCategory(
                     projectId,
                     category = param.orEmpty(),
-                    limit = 100
+                    size = 100
                 )
             },
-            onComplete = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )
@@ -40,15 +40,15 @@ class GetArchiveTariffsByCategory(
         val categories = it?.tariffs?.map { tariff ->
             TariffCategory(
                 id = tariff?.id.orEmpty(),
-                nameCode = tariff?.category?.code.orEmpty(),
-                nameText = tariff?.name.orEmpty(),
+                code = tariff?.category?.code.orEmpty(),
+                name = tariff?.name.orEmpty(),
                 nameDesc = tariff?.category?.display_type?.name.orEmpty(),
                 sort = tariff?.category?.sort.toString().toIntOrNull()
             )
         }.orEmpty()
 
         return ArchiveTariffResult(
-            tariffs = categories
+            category = categories
         )
     }
 }

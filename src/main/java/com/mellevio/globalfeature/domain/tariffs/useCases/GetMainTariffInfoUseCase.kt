@@ -227,7 +227,7 @@ class GetMainTariffInfoUseCase(
         personalPromoCardData?.let {
             personalPromoCard.addAll(
                 elements = transformPersonalPromoCardObject(
-                    personalPromoCardData = it,
+                    data = it,
                     filterAlwaysPopup = true
                 ).filter {
                     it.isNativePageAvailable
@@ -240,9 +240,9 @@ class GetMainTariffInfoUseCase(
             mainFilterTariffs = tariffFilterType,
             categoryActiveTariffsBundle = categoryActiveBundle,
             categoryActiveTariffsSingle = categoryActiveSingle,
-            categoryActiveMnpChooseTariffsBundle = categoryActiveMnpChooseTariffBundle,
-            categoryActiveMnpChooseTariffsSingle = categoryActiveMnpChooseTariffSingle,
-            personalPromoCardResult = personalPromoCard,
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
+            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
+            personalPromoCards = personalPromoCard,
             horizontalBannersResult = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoOnPageResult)
         )
@@ -330,7 +330,7 @@ class GetMainTariffInfoUseCase(
         personalPromoCardData?.let {
             personalPromoCard.addAll(
                 elements = transformPersonalPromoCardObject(
-                    personalPromoCardData = it,
+                    data = it,
                     filterAlwaysPopup = true
                 ).filter {
                     it.isNativePageAvailable
@@ -342,9 +342,9 @@ class GetMainTariffInfoUseCase(
             mainFilterTariffs = tariffFilterType,
             categoryActiveTariffsBundle = categoryActiveBundle,
             categoryActiveTariffsSingle = categoryActiveSingle,
-            categoryActiveMnpChooseTariffsBundle = categoryActiveMnpChooseTariffBundle,
-            categoryActiveMnpChooseTariffsSingle = categoryActiveMnpChooseTariffSingle,
-            personalPromoCardResult = personalPromoCard,
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
+            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
+            personalPromoCards = personalPromoCard,
             horizontalBannersResult = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoOnPageResult)
         )
@@ -362,7 +362,7 @@ class GetMainTariffInfoUseCase(
         val tariffDetailBundle =
             tariffs?.mapIndexed { _: Int, data: ActiveTariffWithCategoryQuery.Tariff? ->
                 val personalPromo =
-                    promoData?.profile?.personalPromosInfo?.personalPromos?.find { personalPromosData ->
+                    promoData?.Profile?.personalPromosInfo?.personalPromos?.find { personalPromosData ->
                         personalPromosData?.id.toString() == data?.tariffs?._personal_promos_templates_tariffs_cvm_list?.firstOrNull()?.id
                     }
                 // Tag priority for every filler field: personal promo first, then the popular
@@ -370,28 +370,28 @@ class GetMainTariffInfoUseCase(
                 val isPersonalPromo = personalPromo != null
                 TariffBundleCategoryDetail(
                     name = data?.tariffs?.name ?: "",
-                    image = "${CoreVariables.IMAGE_URL}${data?.tariffs?.bg_image ?: ""}",
+                    bgImage = "${CoreVariables.IMAGE_URL}${data?.tariffs?.bg_image ?: ""}",
                     description = data?.tariffs?.category?.description ?: "",
-                    tariffFilterType = TariffFilterType(
-                        fillerName = if (isPersonalPromo) {
+                    filterType = TariffFilterType(
+                        name = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.textForTag ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.text ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.name ?: "",
-                        fillerTextColor = if (isPersonalPromo) {
+                        fontColor = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.textColorForTag ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.text_color ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.font_color ?: "",
-                        fillerBackgroundColor = if (isPersonalPromo) {
+                        bgColor = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.backgroundColor ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.background_color ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.background_color ?: "",
-                        fillerFrameColor = if (isPersonalPromo) {
+                        frameColor = if (isPersonalPromo) {
                             // The frame color comes only from a promo tag. Other tariffs get an
                             // empty string.
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.frameColor ?: ""
@@ -401,14 +401,14 @@ class GetMainTariffInfoUseCase(
                     price = data?.tariffs?.cost.orZero(),
                     unit = data?.tariffs?.unit?.name ?: "",
                     isPopular = data?.tariffs?.is_popular == true,
-                    buttonText = TariffCategoryButton(
-                        title = data?.tariffs?.connection_command?.name ?: "",
-                        isBuyTariff = data?.tariffs?.connection_command?.code != "connect",
-                        command = data?.tariffs?.connection_command?.code ?: "",
-                        isEnabledButton = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
-                        isActivatedTariff = data?.tariffs?.isActivated ?: false
+                    button = TariffCategoryButton(
+                        text = data?.tariffs?.connection_command?.name ?: "",
+                        isBlackColor = data?.tariffs?.connection_command?.code != "connect",
+                        code = data?.tariffs?.connection_command?.code ?: "",
+                        isActivated = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
+                        isConnected = data?.tariffs?.isActivated ?: false
                     ),
-                    vasLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
+                    maxLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
                         TariffVasServices(
                             "${CoreVariables.IMAGE_URL}${it?.icon?.icon ?: ""}"
                         )
@@ -450,11 +450,11 @@ class GetMainTariffInfoUseCase(
                     )
                     tariffBonuses = data?.tariffs?.recalculatedDetails?.map { item ->
                         TariffBonuses(
-                            title = item?.code ?: "",
-                            size = item?.value.orZero().toPrettyString(),
-                            unit = item?.unit?.name ?: "",
-                            description = item?.title ?: "",
-                            isFull = item?.fullProvided.orFalse()
+                            code = item?.code ?: "",
+                            value = item?.value.orZero().toPrettyString(),
+                            unitName = item?.unit?.name ?: "",
+                            title = item?.title ?: "",
+                            fullProvided = item?.fullProvided.orFalse()
                         )
                     } ?: emptyList()
                 }
@@ -462,7 +462,7 @@ class GetMainTariffInfoUseCase(
         // The category name and description come from the group's first tariff. An empty group
         // gives empty strings.
         return TariffBundleCategory(
-            tariffBundleCategoryDetails = tariffDetailBundle ?: emptyList()
+            categoryDetail = tariffDetailBundle ?: emptyList()
         ).apply {
             name = tariffs?.firstOrNull()?.tariffs?.category?.name ?: ""
             description = tariffs?.firstOrNull()?.tariffs?.category?.description ?: ""
@@ -480,12 +480,12 @@ class GetMainTariffInfoUseCase(
                 balance = limit?.balance.orZero(),
                 unit = limit?.unit?.name ?: "",
                 mainPageText = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
-                isUnlimit = limit?.unit?.code == "unlim"
+                isUnlim = limit?.unit?.code == "unlim"
             )
         else
             TariffBundleTargetResource(
                 balance = limit.balance.orZero(),
-                unit = limit.unit?.name ?: ""
+                name = limit.unit?.name ?: ""
             )
     }
 
@@ -501,34 +501,34 @@ class GetMainTariffInfoUseCase(
         val tariffDetailBundle =
             tariffs?.mapIndexed { _: Int, data: ActiveTariffWithCategoryByRegionIdQuery.Tariff? ->
                 val personalPromo =
-                    promoData?.profile?.personalPromosInfo?.personalPromos?.find { personalPromosData ->
+                    promoData?.Profile?.personalPromosInfo?.personalPromos?.find { personalPromosData ->
                         personalPromosData?.id.toString() == data?.tariffs?._personal_promos_templates_tariffs_cvm_list?.firstOrNull()?.id
                     }
                 val isPersonalPromo = personalPromo != null
                 TariffBundleCategoryDetail(
                     name = data?.tariffs?.name ?: "",
-                    image = "${CoreVariables.IMAGE_URL}${data?.tariffs?.bg_image ?: ""}",
+                    bgImage = "${CoreVariables.IMAGE_URL}${data?.tariffs?.bg_image ?: ""}",
                     description = data?.tariffs?.category?.description ?: "",
-                    tariffFilterType = TariffFilterType(
-                        fillerName = if (isPersonalPromo) {
+                    filterType = TariffFilterType(
+                        name = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.textForTag ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.text ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.name ?: "",
-                        fillerTextColor = if (isPersonalPromo) {
+                        fontColor = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.textColorForTag ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.text_color ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.font_color ?: "",
-                        fillerBackgroundColor = if (isPersonalPromo) {
+                        bgColor = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.backgroundColor ?: ""
                         } else if (data?.tariffs?.is_popular == true) {
                             data.tariffs.popular_tariff?.background_color ?: ""
                         } else
                             data?.tariffs?.category?.tariff_filter_type?.background_color ?: "",
-                        fillerFrameColor = if (isPersonalPromo) {
+                        frameColor = if (isPersonalPromo) {
                             personalPromo?.cvmTariffsView?.tagTariffCvm?.frameColor ?: ""
                         } else
                             ""
@@ -536,14 +536,14 @@ class GetMainTariffInfoUseCase(
                     price = data?.tariffs?.cost.orZero(),
                     unit = data?.tariffs?.unit?.name ?: "",
                     isPopular = data?.tariffs?.is_popular == true,
-                    buttonText = TariffCategoryButton(
-                        title = data?.tariffs?.connection_command?.name ?: "",
-                        isBuyTariff = data?.tariffs?.connection_command?.code != "connect",
-                        command = data?.tariffs?.connection_command?.code ?: "",
-                        isEnabledButton = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
-                        isActivatedTariff = data?.tariffs?.isActivated ?: false
+                    button = TariffCategoryButton(
+                        text = data?.tariffs?.connection_command?.name ?: "",
+                        isBlackColor = data?.tariffs?.connection_command?.code != "connect",
+                        code = data?.tariffs?.connection_command?.code ?: "",
+                        isActivated = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
+                        isConnected = data?.tariffs?.isActivated ?: false
                     ),
-                    vasLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
+                    maxLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
                         TariffVasServices(
                             "${CoreVariables.IMAGE_URL}${it?.icon?.icon ?: ""}"
                         )
@@ -585,18 +585,18 @@ class GetMainTariffInfoUseCase(
                     )
                     tariffBonuses = data?.tariffs?.recalculatedDetails?.map { item ->
                         TariffBonuses(
-                            title = item?.code ?: "",
-                            size = item?.value.orZero().toPrettyString(),
-                            unit = item?.unit?.name ?: "",
-                            description = item?.title ?: "",
-                            isFull = item?.fullProvided.orFalse()
+                            code = item?.code ?: "",
+                            value = item?.value.orZero().toPrettyString(),
+                            unitName = item?.unit?.name ?: "",
+                            title = item?.title ?: "",
+                            fullProvided = item?.fullProvided.orFalse()
                         )
                     } ?: emptyList()
                 }
             }
         // The name and description come from the first tariff in the group.
         return TariffBundleCategory(
-            tariffBundleCategoryDetails = tariffDetailBundle ?: emptyList()
+            categoryDetail = tariffDetailBundle ?: emptyList()
         ).apply {
             name = tariffs?.firstOrNull()?.tariffs?.category?.name ?: ""
             description = tariffs?.firstOrNull()?.tariffs?.category?.description ?: ""
@@ -613,12 +613,12 @@ class GetMainTariffInfoUseCase(
                 balance = limit?.balance.orZero(),
                 unit = limit?.unit?.name ?: "",
                 mainPageText = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
-                isUnlimit = limit?.unit?.code == "unlim"
+                isUnlim = limit?.unit?.code == "unlim"
             )
         else
             TariffBundleTargetResource(
                 balance = limit.balance.orZero(),
-                unit = limit.unit?.name ?: ""
+                name = limit.unit?.name ?: ""
             )
     }
 
@@ -636,20 +636,20 @@ class GetMainTariffInfoUseCase(
                 name = tariff.tariffs.name ?: "",
                 price = tariff.tariffs.cost.orZero(),
                 unit = tariff.tariffs.unit?.name ?: "",
-                tariffFilterType = TariffFilterType(
-                    fillerName = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
+                filterType = TariffFilterType(
+                    name = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
                     fillerTextColor = tariff.tariffs.category?.tariff_filter_type?.font_color
                         ?: "",
                     fillerBackgroundColor = tariff.tariffs.category?.tariff_filter_type?.background_color
                         ?: ""
                 ),
                 bgImage = "${CoreVariables.IMAGE_URL}${tariff.tariffs.bg_image ?: ""}",
-                buttonText = TariffCategoryButton(
-                    title = tariff.tariffs.connection_command?.name ?: "",
-                    isBuyTariff = tariff.tariffs.connection_command?.code != "connect",
-                    command = tariff.tariffs.connection_command?.code ?: "",
-                    isEnabledButton = tariff.tariffs.isActivated != true && tariff.tariffs.connection_command?.code == "connect",
-                    isActivatedTariff = tariff.tariffs.isActivated ?: false
+                button = TariffCategoryButton(
+                    text = tariff.tariffs.connection_command?.name ?: "",
+                    isBlackColor = tariff.tariffs.connection_command?.code != "connect",
+                    code = tariff.tariffs.connection_command?.code ?: "",
+                    isActivated = tariff.tariffs.isActivated != true && tariff.tariffs.connection_command?.code == "connect",
+                    isConnected = tariff.tariffs.isActivated ?: false
                 )
             ).apply {
                 id = tariff.tariffs.id ?: ""
@@ -672,18 +672,18 @@ class GetMainTariffInfoUseCase(
                 )
                 tariffBonuses = tariff.tariffs.recalculatedDetails?.map { item ->
                     TariffBonuses(
-                        title = item?.code ?: "",
-                        size = item?.value.orZero().toPrettyString(),
-                        unit = item?.unit?.name ?: "",
-                        description = item?.title ?: "",
-                        isFull = item?.fullProvided.orFalse()
+                        code = item?.code ?: "",
+                        value = item?.value.orZero().toPrettyString(),
+                        unitName = item?.unit?.name ?: "",
+                        title = item?.title ?: "",
+                        fullProvided = item?.fullProvided.orFalse()
                     )
                 } ?: emptyList()
             }
         else
             TariffSingleCategoryDetail()
         return TariffSingleCategory(
-            tariffDetail = tariffDetailSingle
+            categoryDetail = tariffDetailSingle
         ).apply {
             // The card title is the category name.
             name = tariff?.tariffs?.category?.name ?: ""
@@ -700,20 +700,20 @@ class GetMainTariffInfoUseCase(
                 name = tariff.tariffs.name ?: "",
                 price = tariff.tariffs.cost.orZero(),
                 unit = tariff.tariffs.unit?.name ?: "",
-                tariffFilterType = TariffFilterType(
-                    fillerName = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
+                filterType = TariffFilterType(
+                    name = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
                     fillerTextColor = tariff.tariffs.category?.tariff_filter_type?.font_color
                         ?: "",
                     fillerBackgroundColor = tariff.tariffs.category?.tariff_filter_type?.background_color
                         ?: ""
                 ),
                 bgImage = "${CoreVariables.IMAGE_URL}${tariff.tariffs.bg_image ?: ""}",
-                buttonText = TariffCategoryButton(
-                    title = tariff.tariffs.connection_command?.name ?: "",
-                    isBuyTariff = tariff.tariffs.connection_command?.code != "connect",
-                    command = tariff.tariffs.connection_command?.code ?: "",
-                    isEnabledButton = tariff.tariffs.isActivated != true && tariff.tariffs.connection_command?.code == "connect",
-                    isActivatedTariff = tariff.tariffs.isActivated ?: false
+                button = TariffCategoryButton(
+                    text = tariff.tariffs.connection_command?.name ?: "",
+                    isBlackColor = tariff.tariffs.connection_command?.code != "connect",
+                    code = tariff.tariffs.connection_command?.code ?: "",
+                    isActivated = tariff.tariffs.isActivated != true && tariff.tariffs.connection_command?.code == "connect",
+                    isConnected = tariff.tariffs.isActivated ?: false
                 )
             ).apply {
                 id = tariff.tariffs.id ?: ""
@@ -736,18 +736,18 @@ class GetMainTariffInfoUseCase(
                 )
                 tariffBonuses = tariff.tariffs.recalculatedDetails?.map { item ->
                     TariffBonuses(
-                        title = item?.code ?: "",
-                        size = item?.value.orZero().toPrettyString(),
-                        unit = item?.unit?.name ?: "",
-                        description = item?.title ?: "",
-                        isFull = item?.fullProvided.orFalse()
+                        code = item?.code ?: "",
+                        value = item?.value.orZero().toPrettyString(),
+                        unitName = item?.unit?.name ?: "",
+                        title = item?.title ?: "",
+                        fullProvided = item?.fullProvided.orFalse()
                     )
                 } ?: emptyList()
             }
         else
             TariffSingleCategoryDetail()
         return TariffSingleCategory(
-            tariffDetail = tariffDetailSingle
+            categoryDetail = tariffDetailSingle
         ).apply {
             // Here the title is the tariff's own name, while getSingleCategory uses the category
             // name.

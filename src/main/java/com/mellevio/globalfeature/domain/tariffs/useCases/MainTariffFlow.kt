@@ -50,11 +50,11 @@ private suspend fun GetMainTariffInfoUseCase.mainTariffFlow(
     // Each tariff emission triggers its own banner and video loads.
     activeTariffWithCategory.element = it
     bannersGlobalRepository.loadAdaptiveHorizontalBanners(
-        projectId = Constants.PROJECT_LOWER_CASE,
-        screen = key
+        project = Constants.PROJECT_LOWER_CASE,
+        code = key
     )
 }.flatMapConcat {
     // Banners and video share the same key, used as screen and storageNode.
     horizontalAdaptiveBanners.element = it
-    videoGlobalRepository.loadVideo(projectId = Constants.PROJECT_LOWER_CASE, storageNode = key)
+    videoGlobalRepository.loadVideo(project = Constants.PROJECT_LOWER_CASE, code = key)
 }

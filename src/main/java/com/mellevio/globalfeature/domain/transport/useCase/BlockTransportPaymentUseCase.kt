@@ -11,8 +11,8 @@ class BlockTransportPaymentUseCase(private val repos: TransportRepository) :
         // Only the completion signal is passed on; the repository's return value is discarded and
         // the caller always receives Unit.
         launch(
-            context = { repos.blockTransportPaymentForUser() },
-            success = { result.invoke(Unit) }
+            block = { repos.blockTransportPaymentForUser() },
+            result = { result.invoke(Unit) }
         )
     }
 }

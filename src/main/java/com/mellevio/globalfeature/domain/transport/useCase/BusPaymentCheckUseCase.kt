@@ -29,12 +29,12 @@ class BusPaymentCheckUseCase(
         // null path only yields zeros.
         var checkSmsBus: CheckBusPaymentResponseDTO? = null
         launchFlowWithError(
-            context = {
+            requestFlow = {
 
                 val request = CheckBusPaymentRequestDTO(
                     num = param.num,
-                    serviceName = param.serviceName,
-                    requestId = param.requestId,
+                    service_name = param.serviceName,
+                    request_id = param.requestId,
                     zone1 = param.zone1,
                     zone2 = param.zone2,
                     fields = param.fields,
@@ -46,23 +46,23 @@ class BusPaymentCheckUseCase(
                     checkSmsBus = it
                     paymentRepos.calculateCashback(
                         CalculateCashbackRequestDTO(
-                            amount = it.amount,
-                            serviceName = param.serviceName ?: ""
+                            amount = it.amount.toDouble(),
+                            service_name = param.serviceName ?: ""
                         )
                     )
                 }
             },
-            success = {
+            result = {
                 result.invoke(
                     transformObject(checkSmsBus, it)
                 )
             },
-            error = {
+            errorBlock = { it: CommonError ->
                 it?.let { e ->
                     error(e)
                 }
             },
-            errorFormatter = CommonErrorPrinter()
+            errorConverter = CommonErrorPrinter()
         )
     }
 
@@ -71,10 +71,10 @@ class BusPaymentCheckUseCase(
         calculateCashBack: CalculateCashbackResponseDTO
     ): BusPaymentCheckResult {
         return BusPaymentCheckResult(
-            amountServiceFee = checkSmsBus?.amount.orZero(),
-            debitAmount = checkSmsBus?.amount.orZero(),
+            amount = checkSmsBus?.amount.orZero(),
+            fromBalanceAmount = checkSmsBus?.amount.orZero(),
             requestId = checkSmsBus?.requestId.orZero(),
-            cashback = calculateCashBack.amount
+            bonusWillGifted = calculateCashBack.amount
         )
     }
 }

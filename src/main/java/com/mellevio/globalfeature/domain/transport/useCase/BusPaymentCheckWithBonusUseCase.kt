@@ -39,11 +39,11 @@ class BusPaymentCheckWithBonusUseCase(
             {
                 CheckBusPaymentRequestDTO(
                     num = param.num,
-                    serviceName = param.serviceName,
-                    requestId = param.requestId,
+                    service_name = param.serviceName,
+                    request_id = param.requestId,
                     zone1 = param.zone1,
                     zone2 = param.zone2,
-                    bonusBalance = param.bonusBalance,
+                    bonus_amount = param.bonusBalance,
                     fields = param.fields,
                 ).let { request ->
                     repos.checkBusPayment(
@@ -73,8 +73,8 @@ class BusPaymentCheckWithBonusUseCase(
                             // share.
                             paymentRepos.calculateCashback(
                                 CalculateCashbackRequestDTO(
-                                    amount = it.amount,
-                                    service = param.serviceName.orEmpty(),
+                                    amount = it.amount.toDouble(),
+                                    service_name = param.serviceName.orEmpty(),
                                 )
                             )
                         }
@@ -87,7 +87,7 @@ class BusPaymentCheckWithBonusUseCase(
             {
                 // A null error object produces no callback.
                 it?.let { errorObj -> error.invoke(errorObj) }
-            }, errorObjectConverter = CommonErrorPrinter()
+            }, errorConverter = CommonErrorPrinter()
         )
     }
 
@@ -97,9 +97,9 @@ class BusPaymentCheckWithBonusUseCase(
         amountFromBalance: Double,
     ) = BusPaymentCheckResult(
         amount = checkSmsBus?.amount.orZero(),
-        amountFromBalance = amountFromBalance.toInt(),
-        amountFromCard = (checkSmsBus?.amount.orZero() - amountFromBalance.toInt()),
+        fromBalanceAmount = amountFromBalance.toInt(),
+        fromBonusesAmount = (checkSmsBus?.amount.orZero() - amountFromBalance.toInt()),
         requestId = checkSmsBus?.requestId.orZero(),
-        cashBack = calculateCashBack.amount,
+        bonusWillGifted = calculateCashBack.amount,
     )
 }

@@ -37,7 +37,7 @@ class CheckInnoForceZonePaymentUseCase(
                 result.invoke(
                     InnoForceZonePaymentData(
                         requestId = it.requestId,
-                        amount = it.price
+                        price = it.price
                     )
                 )
             }

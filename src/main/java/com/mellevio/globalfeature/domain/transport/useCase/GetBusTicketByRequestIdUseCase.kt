@@ -15,7 +15,7 @@ class GetBusTicketByRequestIdUseCase(
         param: Int,
         result: (result: MyTicketsResult) -> Unit,
     ) {
-        launch(suspFun = { repos.getBusTicketByRequestId(requestId = param) }) { data ->
+        launch(block = { repos.getBusTicketByRequestId(requestId = param) }) { data ->
             result(transformObject(data))
         }
     }

@@ -16,13 +16,13 @@ class GetTimerDurationUseCase(private val repos: TransportRepository) : CoreLaun
         result: (TransportTimerDuration) -> Unit
     ) {
         launch(
-            job = {
+            block = {
                 repos.getGlobalVariableByVariableId(
-                    category = Constants.PROJECT_LOWER_CASE,
+                    project = Constants.PROJECT_LOWER_CASE,
                     variableId = param
                 )
             },
-            response = {
+            result = {
                 result(transformObject(it))
             }
         )

@@ -32,15 +32,15 @@ class GetTransportPayInitialDataUseCase(
             val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
             // A missing current account or a null isParent counts as not parent, so that branch
             // skips the bonus line request.
-            if (accountsGlobalRepository.currentAccount?.isParent.orFalse().not()) {
-                userDataGlobalRepository.loadBalanceAndPhoneNumber(msisdn = msisdn)
+            if (accountsGlobalRepository.getCurrentAccount()?.isParent.orFalse().not()) {
+                userDataGlobalRepository.loadBalanceAndPhoneNumber(phoneNumber = msisdn)
                     .flatMapConcat {
                         phoneNumberAndBalanceData = it
                         reloadBalanceRepository.loadDetail(Constants.PROJECT_LOWER_CASE)
                     }
             } else {
                 // Parent accounts also load the bonus line status and balance
-                userDataGlobalRepository.loadBalanceAndPhoneNumber(msisdn = msisdn)
+                userDataGlobalRepository.loadBalanceAndPhoneNumber(phoneNumber = msisdn)
                     .flatMapConcat {
                         phoneNumberAndBalanceData = it
                         userDataGlobalRepository.getBonusLineStatusAndBalance(msisdn)
@@ -73,14 +73,14 @@ class GetTransportPayInitialDataUseCase(
         reloadBalanceData: ReloadBalanceQuery.Data?
     ) =
         TransportPayInitialDataResult(
-            accountMsisdn = data?.profile?.msisdn.orEmpty().formatPhoneNumber(),
-            accountBalanceLong = data?.profile?.balanceInfo?.value.orZero(),
-            accountBalanceString = data?.profile?.balanceInfo?.value.orZero().toString().formatWithZeroAmount("\u20b8"),
-            bonusBalanceStatus = bonusData?.profile?.wowBonus?.status.orFalse(),
-            bonusBalanceLong = bonusData?.profile?.wowBonus?.balance?.active.orZero(),
-            bonusBalanceString = bonusData?.profile?.wowBonus?.balance?.active.toString().formatWithZeroAmount(
+            phoneNumber = data?.profile?.msisdn.orEmpty().formatPhoneNumber(),
+            balance = data?.profile?.balanceInfo?.value.orZero(),
+            balanceFormatted = data?.profile?.balanceInfo?.value.orZero().toString().formatWithZeroAmount("\u20b8"),
+            isUserHasBonusLine = bonusData?.profile?.wowBonus?.status.orFalse(),
+            bonusBalance = bonusData?.profile?.wowBonus?.balance?.active.orZero(),
+            bonusBalanceFormatted = bonusData?.profile?.wowBonus?.balance?.active.toString().formatWithZeroAmount(
                 "\u0411"),
-            minimalSumLimits = reloadBalanceData?.top_up?.firstOrNull()?.min_value.toString().toInt(),
-            debtIterator = bonusData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt()
+            reloadBalanceMinValue = reloadBalanceData?.top_up?.firstOrNull()?.min_value.toString().toInt(),
+            extraBalanceDebt = bonusData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt()
         )
 }

@@ -12,10 +12,10 @@ class GetTransportPaymentInfoUseCase(private val repos: TransportRepository) : C
 
     override fun execute(result: (List<TransportPaymentInfoResult>) -> Unit) {
         launch(
-            job = {
+            block = {
                 repos.getTransportPaymentInfo()
             },
-            response = {
+            result = {
                 result(transformObject(it))
             }
         )

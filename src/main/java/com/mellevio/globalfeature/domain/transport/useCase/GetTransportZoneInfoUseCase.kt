@@ -13,10 +13,10 @@ class GetTransportZoneInfoUseCase(private val repos: TransportRepository) : Core
 
     override fun execute(result: (TransportZoneInfoData) -> Unit) {
         launchFlow(
-            job = {
+            requestFlow = {
                 repos.getTransportZoneInfo()
             },
-            response = {
+            result = {
                 result(transformData(it))
             }
         )
@@ -32,7 +32,7 @@ class GetTransportZoneInfoUseCase(private val repos: TransportRepository) : Core
             title = transportZoneInfoData?.title ?: "",
             description = transportZoneInfoData?.description ?: "",
             icon = CoreVariables.IMAGE_URL+(transportZoneInfoData?.icon ?: ""),
-            btnName = transportZoneInfoData?.button_name ?: "",
+            buttonTitle = transportZoneInfoData?.button_name ?: "",
         )
     }
 

@@ -12,10 +12,10 @@ import okhttp3.ResponseBody
 class PayForBusTicketUseCase(internal val repos: TransportRepository) : CoreLaunchUseCase<PayForBusTicketParam, ResponseBody>() {
     override fun execute(param: PayForBusTicketParam, result: (ResponseBody) -> Unit) {
         launch(
-            job = {
-                repos.payForBusTicket(PayForBusTicketRequestDTO(bus_payment_request_id = param.requestId))
+            block = {
+                repos.payForBusTicket(PayForBusTicketRequestDTO(request_id = param.requestId))
             },
-            response = {
+            result = {
                it?.let { result(it) }
             }
         )

@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.domain.transport.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.data.transport.model.InnoForcePaymentRequestDTO
@@ -21,10 +22,10 @@ class PayInnoForceTransportPaymentUseCase(
         // Failures reach the caller as a message string; a null throwable or null message becomes
         // an empty string rather than null.
         launchFlowWithError(
-            onAction = { repos.payInnoForcePayment(param) },
-            onSuccess = { result.invoke(it) },
-            onError = { error.invoke(it?.message.orEmpty()) },
-            errorFallback = CommonErrorPrinter(),
+            requestFlow = { repos.payInnoForcePayment(param) },
+            result = { result.invoke(it) },
+            errorBlock = { it: CommonError -> error.invoke(it.message.orEmpty()) },
+            errorConverter = CommonErrorPrinter(),
         )
     }
 }

@@ -16,11 +16,11 @@ class GetBonusLineStatusUseCase(
         // account current at call time.
         val msisdn = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
         launchFlow(
-            function = {
+            requestFlow = {
                 repository.checkUserHasBonusLine(msisdn)
             },
-            doOnResult = {
-                result(it?.profile?.wowBonus?.status.orFalse())
+            result = {
+                result(it?.Profile?.wowBonus?.status.orFalse())
             }
         )
     }

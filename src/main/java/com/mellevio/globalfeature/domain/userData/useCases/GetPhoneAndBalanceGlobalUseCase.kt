@@ -18,10 +18,10 @@ class GetPhoneAndBalanceGlobalUseCase(
         // switch does not change it.
         val msisdn = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
         launchFlow(
-            function = {
+            requestFlow = {
                 repos.loadBalanceAndPhoneNumber(msisdn)
             },
-            doOnResult = {
+            result = {
                 result(transformObject(it))
             }
         )

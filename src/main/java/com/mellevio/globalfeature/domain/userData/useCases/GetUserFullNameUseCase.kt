@@ -17,12 +17,12 @@ class GetUserFullNameUseCase(
         result: (GetUserFullNameResult) -> Unit
     ) {
         launchFlow(
-            function = {
+            requestFlow = {
                 repository.loadPersonalFullName(
                     phoneNumber = param
                 )
             },
-            doOnResult = {
+            result = {
                 result(transformObject(it))
             }
         )

@@ -20,7 +20,7 @@ class ConnectDisconnectUssdServiceUseCase(private val repo: ConnectUssdServiceRe
         val childNumber = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
 
         val disconnectSimPlusBalanceRequestDTO = ConnectUssdServiceRequestDTO(
-            ani = childNumber,
+            msisdn = childNumber,
             scid = param.scid,
             scenaryType = param.scenaryType,
             orderType = param.orderType
@@ -30,9 +30,9 @@ class ConnectDisconnectUssdServiceUseCase(private val repo: ConnectUssdServiceRe
         // A null result or a null error message is dropped, so in that case neither callback fires
         // and the caller gets no signal.
         launchWithError(
-            job = {repo.connectUssdService(disconnectSimPlusBalanceRequestDTO)},
-            onResult = {it?.let { result.invoke(it) }},
-            onError = {it?.let { error.invoke(it) }}
+            block = {repo.connectUssdService(disconnectSimPlusBalanceRequestDTO)},
+            result = {it?.let { result.invoke(it) }},
+            errorBlock = { it: String ->it?.let { error.invoke(it) }}
         )
     }
 

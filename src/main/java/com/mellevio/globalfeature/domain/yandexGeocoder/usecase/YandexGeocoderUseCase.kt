@@ -72,7 +72,7 @@ private fun transformGeocoderGeoObject(
     // Every field falls back to an empty string when the object or its metadata is null, so a
     // result is never null but may be blank.
     return YandexGeocoderFeatureMemberGeoObject(
-        metaDataProperty = YandexGeocoderGetObjectMetaDataObject(
+        metaData = YandexGeocoderGetObjectMetaDataObject(
             name = geoObject
                 ?.metadataContainer
                 ?.getItem(ToponymObjectMetadata::class.java)
@@ -119,7 +119,7 @@ private fun transformGeocoderAddressObject(
                 add(
                     YandexGeocoderAddressComponent(
                         name = addressComponent.kinds.firstOrNull()?.name.orEmpty(),
-                        value = addressComponent.name
+                        kind = addressComponent.name
                     )
                 )
             }

@@ -17,11 +17,11 @@ class GetYandexActivationDataUseCase(
      */
     override fun execute(result: (YandexActivationDTO) -> Unit) {
         launchFlow(
-            handleRequest = {
+            requestFlow = {
                 repo.getYandexActivationData(
-                    userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                    projectCode = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
                 )
-            }, onSuccess = { data ->
+            }, result = { data ->
 
                 val dto = transformObject(data)
                 result(dto)
@@ -50,8 +50,8 @@ class GetYandexActivationDataUseCase(
         }
         // With no services at all the id is the empty string, never null.
         return YandexActivationDTO(
-            isActivatedSubscription = isActivatedSubscription,
-            id = id ?: ""
+            isConnected = isActivatedSubscription,
+            yandexId = id ?: ""
         )
     }
 }

@@ -13,16 +13,16 @@ class YandexPlusAssignUseCase(
 
     override fun execute(param: YandexPlusParam, result: (String?) -> Unit) {
         launch(
-            handleRequest = {
+            block = {
                 repo.assign(
                     token = param.token,
-                    request = YandexAssignRequestDTO(
+                    param = YandexAssignRequestDTO(
                         partnerId = param.partnerId,
                         userId = param.userId
                     )
                 )
             },
-            onSuccess = {
+            result = {
                 result(it?.status)
             }
         )

@@ -21,7 +21,7 @@ open class BaseWebViewDialog(
     /**
      * Null by default, so setupWebView does nothing unless a subclass supplies the view.
      */
-    open val webView: WebView? = null
+    open fun getWebView(): WebView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +31,7 @@ open class BaseWebViewDialog(
     }
 
     open fun setupWebView() {
-        webView?.let { webView ->
+        getWebView()?.let { webView ->
             WebViewConfiguration.default(webView, viewLifecycleOwner)
                 .webClient(object :
                     SSLErrorWebViewClient(requireContext(), { activity?.onBackPressed() }) {

@@ -15,7 +15,7 @@ import com.mellevio.globalfeature.utils.extension.setCorrectLocale
 import com.belrevo.core_application.utils.extensions.show
 
 open class BaseWebViewFragment(lay: Int, isAuthCallback: Boolean = false) : BaseFragment(lay, isAuthCallback) {
-    open val webView: WebView? = null
+    open fun getWebView(): WebView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +26,7 @@ open class BaseWebViewFragment(lay: Int, isAuthCallback: Boolean = false) : Base
     }
 
     open fun setupWebView() {
-        webView?.let { webView ->
+        getWebView()?.let { webView ->
             WebViewConfiguration.default(webView, this.viewLifecycleOwner)
                 .webChromeClient(WebChromeClient())
                 .webClient(object :

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 open class InactionFragment(
     lay: Int,
     private val isMultiAccountRestrictionsHandleFragment: Boolean = false
-) : BaseFragment(lay, needAuthCheck = true, isMultiAccountRestrictionsHandleFragment = isMultiAccountRestrictionsHandleFragment) {
+) : BaseFragment(lay, isAuthCallBack = true, isMultiAccountRestrictionsHandleFragment = isMultiAccountRestrictionsHandleFragment) {
     private val viewModel: InactionViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

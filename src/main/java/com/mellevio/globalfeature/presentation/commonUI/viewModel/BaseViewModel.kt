@@ -21,6 +21,10 @@ open class BaseViewModel(
     private val firebaseOnly: Boolean = false
 ) : CoreAndroidLaunchViewModel(application, *useCases) {
 
+    /** For view models that hand their use cases over as one array. */
+    constructor(application: Application, useCases: Array<out CoreCoroutine>) :
+            this(application, *useCases, firebaseOnly = false)
+
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(application)
 
     val context: Context get() = getApplication<Application>()

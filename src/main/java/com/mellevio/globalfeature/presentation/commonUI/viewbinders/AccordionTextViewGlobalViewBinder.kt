@@ -38,7 +38,7 @@ class AccordionTextViewGlobalViewBinder : ItemViewBinder<UIGlobalAccordion, Acco
             if (!item.remoteIcon.isNullOrEmpty()){
                 accordionView.setDescriptionImage(item.remoteIcon)
             } else {
-                accordionView.setDescriptionIcon(item.icon)
+                accordionView.setDescriptionIcon(item.getIcon())
             }
         }
 

@@ -49,10 +49,18 @@ class GlobalHighlightsViewBinder(
                 // spacing on every rebind.
                 highlightsRecyclerView.addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        rightMargin = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
-                        bottomMargin = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
-                        leftMargin = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
-                        topMargin = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        firstLeft = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        firstTop = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        firstRight = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        firstBottom = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        lastLeft = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        lastTop = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        lastRight = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        lastBottom = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        everyLeft = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        everyTop = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        everyRight = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
+                        everyBottom = highlightsRecyclerView.resources.getDimension(R.dimen.dp_8),
                     )
                 )
             }

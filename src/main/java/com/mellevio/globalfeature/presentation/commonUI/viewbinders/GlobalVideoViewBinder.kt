@@ -57,8 +57,8 @@ class GlobalVideoViewBinder(val onFullScreenClick: (FullScreenVideoARG) -> Unit)
 
             // The URL is loaded before the preview and before starting playback, so startVideo
             // acts on the item just bound.
-            exoVideoView.loadUrl(videoParameter = exoParmeter)
-            exoVideoView.loadPreview(videoParameter = exoParmeter)
+            exoVideoView.loadUrl(parameter = exoParmeter)
+            exoVideoView.loadPreview(parameter = exoParmeter)
             if (item.isPlaying) exoVideoView.startVideo()
             // The percent is truncated by toInt, so 42.9 is passed on as 42.
             exoVideoView.initListeners({ percent ->
@@ -85,7 +85,7 @@ class GlobalVideoViewBinder(val onFullScreenClick: (FullScreenVideoARG) -> Unit)
                     videoName = item.videoTitle,
                     displayVideo = item.displayVideo
                 ),
-                onFullScreen = { percent ->
+                enterFullScreen = { percent ->
                     val arg = FullScreenVideoARG(
                         video = item.video,
                         youtube = item.youtubeLink,

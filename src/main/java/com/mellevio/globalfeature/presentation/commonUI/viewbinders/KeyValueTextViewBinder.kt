@@ -30,9 +30,9 @@ class KeyValueTextViewBinder :
             // All three setters run on every bind, so a recycled row never keeps the key, value or
             // dotted line of its previous item.
             binding.keyValueView.apply {
-                setKeyText(item.key)
-                setValueText(item.value)
-                setDotsLineEnabled(item.dotted)
+                keyText = item.key
+                valueText = item.value
+                dotsLineEnabled = item.dotted
             }
         }
     }

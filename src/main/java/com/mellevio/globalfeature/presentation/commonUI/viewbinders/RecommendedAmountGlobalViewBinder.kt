@@ -47,7 +47,7 @@ class RecommendedAmountGlobalViewBinder(
             // The callback gets amount converted to Int and then to text, not the signed display
             // string shown below.
             this@ViewHolder.item = item.amount.toInt().toString()
-            recommendedAmountTextView.text = item.amountWithSignFormat
+            recommendedAmountTextView.text = item.getAmountWithSignFormat()
         }
     }
 }

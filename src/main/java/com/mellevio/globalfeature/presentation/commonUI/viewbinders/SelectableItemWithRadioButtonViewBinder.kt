@@ -74,8 +74,12 @@ class SelectableItemWithRadioButtonViewBinder(
             // Added once in init; adding it in bind would stack padding on every rebind.
             binding.recyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    right = binding.root.context.resources.getDimension(R.dimen.dp_8),
-                    bottom = binding.root.context.resources.getDimension(R.dimen.dp_8)
+                    firstRight = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                    firstBottom = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                    lastRight = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                    lastBottom = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                    everyRight = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                    everyBottom = binding.root.context.resources.getDimension(R.dimen.dp_8)
                 )
             )
             binding.recyclerView.adapter = multiTypeAdapter

@@ -70,8 +70,8 @@ class SpeedometerListGlobalViewBinder(
                 removeAllItemDecorations()
                 addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        start = item.paddingStart.toFloat(),
-                        end = resources.getDimension(R.dimen.dp_16)
+                        firstLeft = item.paddingStart.toFloat(),
+                        lastRight = resources.getDimension(R.dimen.dp_16)
                     ),
                 )
                 multipleAdapter.setItems(item.data)

@@ -32,7 +32,7 @@ class TextWebViewWithOverridingUrlsGlobalViewBinder(
         init {
             // Wired once per holder; the callback gets the tapped URL and does not know which item
             // was bound.
-            binding.textWebView.setOnOverrideUrl { url -> onOverrideUrl.invoke(url) }
+            binding.textWebView.onOverrideUrl = { url -> onOverrideUrl.invoke(url) }
         }
 
         override fun bind(item: UIGlobalTextWebViewWithOverridingUrls) {
@@ -56,8 +56,8 @@ class TextWebViewWithOverridingUrlsGlobalViewBinder(
                     "tbody td span{color: ${linkColorHex}!important}"
             // The CSS is set before the HTML, so the styles are already there when the content is
             // given to the view.
-            binding.textWebView.setCss(css)
-            binding.textWebView.setHtml(item.rawText)
+            binding.textWebView.css = css
+            binding.textWebView.html = item.rawText
         }
     }
 }

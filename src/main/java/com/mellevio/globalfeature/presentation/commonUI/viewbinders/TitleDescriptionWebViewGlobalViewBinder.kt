@@ -48,8 +48,8 @@ class TitleDescriptionWebViewGlobalViewBinder : ItemViewBinder<UIGlobalTitleDesc
             // An empty title hides the title view and leaves no gap above the description.
             binding.titleWebViewTitleTextView.isVisible = item.title.isNotEmpty()
             binding.titleWebViewTitleTextView.text = item.title
-            binding.descriptionWebView.setCss(css)
-            binding.descriptionWebView.setHtml(item.rawDescription)
+            binding.descriptionWebView.css = css
+            binding.descriptionWebView.html = item.rawDescription
         }
 
         private fun createCss(item: UIGlobalTitleDescriptionWebView): String {

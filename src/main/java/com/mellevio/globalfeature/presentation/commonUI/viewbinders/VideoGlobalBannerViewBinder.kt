@@ -58,7 +58,7 @@ class VideoGlobalBannerViewBinder(
             }
 
             binding.bannerVideoView.initVideo(
-                videoURLBanner = item,
+                videoBanner = item,
                 onFullscreenClick = { startTimeMillis ->
                     onFullScreenClick?.invoke(FullScreenVideoARG(item.videoOnBanner, item.youtubeLink, item.staticLink, startTimeMillis.toInt()))
                 },

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 
 import com.mellevio.globalfeature.R
 
-class SSLErrorWebViewClient(
+open class SSLErrorWebViewClient(
     private val context: Context,
     private val dialogCancelPressed: () -> Unit
 ) : WebViewClient() {

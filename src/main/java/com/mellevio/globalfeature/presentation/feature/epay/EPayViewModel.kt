@@ -105,14 +105,14 @@ class EPayViewModel(
                 amount = amount.orEmpty(),
                 deviceId = getFingerprint(),
                 accountId = phoneNumber.orEmpty(),
-                cardToken = card.token
+                tokenCard = card.token
             ),
             onSuccess = { response ->
                 response?.result?.orderId?.let { orderId ->
                     _showResult.value = ReloadBalanceResult(true, orderId, true)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 if (error?.error == "OTP_REQUIRED") {
                     // This is a one-shot event, so the OTP screen is not shown again when an
                     // observer re-subscribes, for example after rotation. The result and config
@@ -151,7 +151,7 @@ class EPayViewModel(
                     // it is.
                     showError(res?.message.orEmpty())
                 }
-            }, onError = { error ->
+            }, error = { error ->
                 showError(error?.message.orEmpty())
             }
         )
@@ -167,7 +167,7 @@ class EPayViewModel(
                 amount = amount.orEmpty(),
                 deviceId = getFingerprint(),
                 accountId = getPhoneNumberUseCase.execute(),
-                cardToken = tokenCard
+                tokenCard = tokenCard
             ),
             onSuccess = { res ->
                 if (res?.success == true) {
@@ -179,7 +179,7 @@ class EPayViewModel(
                     showError(res?.message.orEmpty())
                 }
             },
-            onError = { error ->
+            error = { error ->
                 showError(error?.message.orEmpty())
             }
         )
@@ -223,13 +223,13 @@ class EPayViewModel(
                                 masterPassCardData = MasterPassCardData(
                                     binWithLastDigits = card.panMask.orEmpty(),
                                     cardHolderId = card.cardHolderName.orEmpty(),
-                                    expirationDate = card.expiryDate.orEmpty(),
+                                    ExpiryDate = card.expiryDate.orEmpty(),
                                     firstBinDigit = card.cardStatus.orZero(),
                                     id = card.token.orEmpty()
                                 ),
                                 merchantName = masterpass.merchantName.orEmpty(),
                                 session = masterpass.session.orEmpty(),
-                                masterPassAction = MasterPassAction(
+                                MasterPassAction = MasterPassAction(
                                     saveCard = masterpass.masterPassAction?.saveCard.orFalse(),
                                     updateSaveCard = masterpass.masterPassAction?.updateSaveCard.orFalse(),
                                     recurring = masterpass.masterPassAction?.recurring.orFalse()

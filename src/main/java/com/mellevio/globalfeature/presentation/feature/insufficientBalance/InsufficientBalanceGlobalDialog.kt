@@ -178,7 +178,7 @@ class InsufficientBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_
 
     private fun showPaymentTypeDialog(methods: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            items = methods,
+            data = methods,
         ) { dialog ->
             register(
                 UIPaymentMethod::class.java,

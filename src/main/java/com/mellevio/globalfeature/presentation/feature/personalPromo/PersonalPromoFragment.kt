@@ -173,7 +173,7 @@ internal class PersonalPromoFragment :
 
     private fun showConnectionDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            list = items,
+            data = items,
         ) { dialog ->
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,

@@ -81,7 +81,7 @@ class MyServicesRepository(private val apolloClient: ApolloClient, private val h
                 )
             )
             Unit
-        }, errorResponse = TariffServiceConnectionErrorResponsePrinter()
+        }, errorPrinter = TariffServiceConnectionErrorResponsePrinter()
     )
 
     /**
@@ -96,6 +96,6 @@ class MyServicesRepository(private val apolloClient: ApolloClient, private val h
                 )
             )
             Unit
-        },errorResponse = TariffServiceConnectionErrorResponsePrinter()
+        },errorPrinter = TariffServiceConnectionErrorResponsePrinter()
     )
 }

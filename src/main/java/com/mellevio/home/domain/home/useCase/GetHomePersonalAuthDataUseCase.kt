@@ -48,7 +48,7 @@ class GetHomePersonalAuthDataUseCase(
         val bannerList = arrayListOf<GlobalBaseBanner>()
 
         launchFlow(
-            block = {
+            requestFlow = {
                 val phone = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
                 return@launchFlow highlightsGlobalRepository.loadHighlights(Constants.PROJECT_LOWER_CASE).flatMapConcat {
                     // Highlight is stored but never passed to the result built in transformObject.
@@ -83,7 +83,7 @@ class GetHomePersonalAuthDataUseCase(
                     }
                 }
             },
-            onSuccess = {
+            result = {
                 when (it) {
                     is BannersQuery.Data -> {
                         bannerList.addAll(it.transformBannersObject().banners)

@@ -33,12 +33,9 @@ data class HomeWidgetGbForSteps(
     private constructor(parcel: Parcel) : this(
         title = parcel.readString()!!,
         icon = parcel.readString(),
-        progress = run {
-            // Presence flag: 0 means progress was null and no double follows; otherwise one double
-            // is read next.
-            val flag = parcel.readInt()
-            if (flag == 0) null else parcel.readDouble()
-        },
+        // Presence flag: 0 means progress was null and no double follows; otherwise one double
+        // is read next.
+        progress = if (parcel.readInt() == 0) null else parcel.readDouble(),
         total = parcel.readDouble(),
         showSubscriptionFeeNotChargedMessage = parcel.readInt() != 0,
         link = parcel.readString()!!,

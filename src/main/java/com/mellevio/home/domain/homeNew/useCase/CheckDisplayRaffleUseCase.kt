@@ -17,8 +17,8 @@ class CheckDisplayRaffleUseCase(
      */
     override fun execute(result: (Boolean) -> Unit) {
         launch(
-            source = { repository.checkDisplayAuthRaffle(formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())) },
-            success = { result(it?.exists.orFalse()) }
+            block = { repository.checkDisplayAuthRaffle(formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())) },
+            result = { result(it?.exists.orFalse()) }
         )
     }
 }

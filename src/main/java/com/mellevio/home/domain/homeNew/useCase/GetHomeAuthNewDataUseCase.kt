@@ -1,5 +1,6 @@
 package com.mellevio.home.domain.homeNew.useCase
 
+import android.os.Parcelable
 import android.text.format.DateUtils
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
@@ -44,6 +45,7 @@ import com.belrevo.core_application.utils.convertDate
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
 
 class GetHomeAuthNewDataUseCase(
@@ -89,13 +91,13 @@ class GetHomeAuthNewDataUseCase(
                 homeRepository.getHomeUnAuthContent(
                     commonRepository.getUserProjectIfAuthorizedOrGetDefault()
                 ).zip(profileFlow) { unAuthData, rootQueryData ->
-                    initData = initData.copy(unAuthData = unAuthData, rootQueryData = rootQueryData)
+                    initData = initData.copy(homeProfileUnAuthQueryData = unAuthData, homeProfileData = rootQueryData)
                     // zip pairs the n-th emission of each flow, so the chain emits only as many
                     // times as its shortest source. Each step copies its part into initData, so
                     // the last step returns a model that holds all four parts.
                     initData
-                }.zip(ogoBank.catch { emit(false) }) { _, ogoProductExists ->
-                    initData = initData.copy(isActive = ogoProductExists)
+                }.zip(ogoBank.map { it.exists.orFalse() }.catch { emit(false) }) { _, ogoProductExists ->
+                    initData = initData.copy(ogoProductsExists = ogoProductExists)
                     initData
                 }.zip(
                     yandexPlusRepository.getYandexActivationData(
@@ -109,9 +111,9 @@ class GetHomeAuthNewDataUseCase(
             { data ->
                 result(
                     transformObject(
-                        data.unAuthData,
-                        data.rootQueryData,
-                        data.ogoProductExists,
+                        data.homeProfileUnAuthQueryData,
+                        data.homeProfileData,
+                        data.ogoProductsExists,
                         data.yandexActivationData
                     )
                 )
@@ -178,7 +180,7 @@ class GetHomeAuthNewDataUseCase(
         else 0
 
         val infoBlocks = mutableListOf<InfoBlock>()
-        val orderedWidgets = mutableListOf<Any>()
+        val orderedWidgets = mutableListOf<Parcelable>()
         // Only widgets for the authorised zone are kept: those marked auth_true or auth_both.
         data?.main_constructor_new?.filter {
             val zone = it?.widgetConstructor?.auth_zone
@@ -249,7 +251,7 @@ class GetHomeAuthNewDataUseCase(
                                 // This shows the widget when an activated account exists and the
                                 // local flag is off. Otherwise it is hidden only for the meltetra-5g
                                 // project.
-                                if (yandexAccount != null && !commonRepository.isYandexActive) {
+                                if (yandexAccount != null && !commonRepository.isYandexActive()) {
                                     transformYandexWidget(widgetData, isDarkMode)
                                 } else {
                                     if (commonRepository.getUserProjectIfAuthorizedOrGetDefault() == "meltetra-5g")
@@ -338,25 +340,25 @@ class GetHomeAuthNewDataUseCase(
         val extraBalance = profileData?.extraBalanceMbInfo?.extraBalanceDebt.orZero()
 
         return HomeAuthDataResult(
-            widgetsList = orderedWidgets,
+            content = orderedWidgets,
             msisdn = msisdn,
-            name = name,
-            surname = surname,
-            patronomyc = patronomyc,
-            messageNumber = localmessagesCount,
+            firstName = name,
+            lastName = surname,
+            middleName = patronomyc,
+            unreadMessages = localmessagesCount,
             tariffData = tariffData,
             contractInfo = contractInfo,
-            bonusesList = bonuses,
-            activeContractBonuses = activeContractBonuses,
-            activeRoamingBonusList = activeRoamingBonusList,
-            userActions = userActions,
+            activeBonuses = bonuses,
+            contractBonuses = activeContractBonuses,
+            roamingBonuses = activeRoamingBonusList,
+            tariffActions = userActions,
             notifications = correctNotifications,
             priorityNotifications = priorityNotifications,
             infoBlocks = infoBlocks,
-            isGigiExchangeSteps = isGigiExchangeSteps,
-            false,
-            extraBalanceDebtAmount = extraBalance,
-            isOgoBankProductExists = ogoProductExists
+            isGbForStepsAccepted = isGigiExchangeSteps,
+            isGbForStepsWidgetVisible = false,
+            extraBalanceDebt = extraBalance,
+            ogoProductExists = ogoProductExists
         )
     }
 
@@ -487,22 +489,22 @@ class GetHomeAuthNewDataUseCase(
         return HomeWidgetButtons(
             widgetCode = data?.widget_code ?: "",
             widgetType = HomeWidgetType(
-                templateTitle = tariffData?.template_title ?: "",
-                scroll = data?.widget_type?.scroll.orFalse(),
+                name = tariffData?.template_title ?: "",
+                horizontalScroll = data?.widget_type?.scroll.orFalse(),
                 widgetName = tariffData?.template_title ?: data?.widget_type?.widget_name ?: "",
-                arrow = DeepLinkShortData(
-                    title = tariffData?.arrow_button_link?.main_url ?: "",
+                deepLinkData = DeepLinkShortData(
+                    deepLink = tariffData?.arrow_button_link?.main_url ?: "",
                     deepLinkType = (tariffData?.arrow_button_link?.deeplink_types?.code_type
                         ?: "").getDeepLinkType()
                 ),
-                elementType = data?.widget_type?.element_type?.code ?: "",
+                elementTypeCode = data?.widget_type?.element_type?.code ?: "",
                 buttonName = tariffData?.button_name ?: "",
-                buttonDeepLink = DeepLinkShortData(
-                    title = tariffData?.button_link?.main_url ?: "",
+                buttonDeepLinkData = DeepLinkShortData(
+                    deepLink = tariffData?.button_link?.main_url ?: "",
                     deepLinkType = (tariffData?.button_link?.deeplink_types?.code_type
                         ?: "").getDeepLinkType()
                 ),
-                description = tariffData?.description ?: ""
+                widgetDescription = tariffData?.description ?: ""
             )
         )
     }
@@ -519,19 +521,19 @@ class GetHomeAuthNewDataUseCase(
         val bonusesList = mutableListOf<ProfileActiveBonus>()
         tariffMobileCircleBonuses.forEach { bonuseGroupData ->
             bonusesList.add(
-                ProfileActiveBonus.CREATOR.invoke(
-                    name = bonuseGroupData?.name.orEmpty(),
+                ProfileActiveBonus(
+                    title = bonuseGroupData?.name.orEmpty(),
                     amount = bonuseGroupData?.amount.orZero(),
                     maxAmount = bonuseGroupData?.maxAmount.orZero(),
-                    unitName = bonuseGroupData?.unit?.name.orEmpty(),
-                    unlim = bonuseGroupData?.unlim.orFalse(),
-                    type = bonuseGroupData?.type.orEmpty(),
-                    direction = "",
+                    unit = bonuseGroupData?.unit?.name.orEmpty(),
+                    isUnlim = bonuseGroupData?.unlim.orFalse(),
+                    bonusType = bonuseGroupData?.type.orEmpty(),
+                    bonusDirection = "",
                     displayValue = bonuseGroupData?.displayValue.orEmpty(),
-                    displayValueMax = bonuseGroupData?.displayValueMax.orEmpty(),
-                    hasAddOn = bonuseGroupData?.hasAddOn.orFalse(),
+                    displayTariffMaxValue = bonuseGroupData?.displayValueMax.orEmpty(),
+                    isShowAdditionalPackageConnectButton = bonuseGroupData?.hasAddOn.orFalse(),
                     isEnding = bonuseGroupData?.bonusThreshold?.isEnding.orFalse(),
-                    link_for_limit = bonuseGroupData?.link_for_limit?.main_url.orEmpty(),
+                    deepLink = bonuseGroupData?.link_for_limit?.main_url.orEmpty(),
                 )
             )
         }
@@ -555,23 +557,23 @@ class GetHomeAuthNewDataUseCase(
         // and each action is typed TARIFF.
         val userActions =
             if (hasMobileCircle) tariffMobileCircleCommands.map {
-                UserTariffActions.CREATOR.invoke(
-                    actionName = it?.name.orEmpty(),
-                    iconUrl = it?.icon.orEmpty().formatImageUrl(),
+                UserTariffActions(
+                    name = it?.name.orEmpty(),
+                    icon = it?.icon.orEmpty().formatImageUrl(),
                     code = it?.code.orEmpty().uppercase(),
                     link = it?.link.orEmpty(),
-                    additionalText = it?.commands_order.toString(),
-                    type = "TARIFF"
+                    commandOrder = it?.commands_order.toString(),
+                    contractCode = "TARIFF"
                 )
             } else tariffTypeCommands.map {
-                UserTariffActions.CREATOR.invoke(
-                    actionName = it?.name.orEmpty(),
-                    iconUrl = it?.icon.orEmpty().formatImageUrl(),
+                UserTariffActions(
+                    name = it?.name.orEmpty(),
+                    icon = it?.icon.orEmpty().formatImageUrl(),
                     code = it?.code.orEmpty().uppercase(),
                     link = it?.link.orEmpty(),
-                    additionalText = it?.commands_order.toString(),
-                    oldAction = it?.new_command.orFalse(),
-                    type = it?.contract_code?.code ?: "TARIFF"
+                    commandOrder = it?.commands_order.toString(),
+                    isNewCommand = it?.new_command.orFalse(),
+                    contractCode = it?.contract_code?.code ?: "TARIFF"
                 )
             }
         return userActions
@@ -616,15 +618,15 @@ class GetHomeAuthNewDataUseCase(
 
     private fun transformContractBonuses(profileData: PersonalData?): List<ProfileContractBonus> {
         return profileData?.contractInfo?.bonusGroup?.bonuses?.map {
-            ProfileContractBonus.CREATOR.invoke(
+            ProfileContractBonus(
                 name = it?.name.orEmpty(),
                 amount = it?.amount.orZero(),
                 unit = it?.unit?.name.orEmpty(),
-                day_until = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                month_until = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                year_until = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                endDay = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                endMonth = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                endYear = it?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                 displayValue = it?.displayValue.orEmpty(),
-                unlim = it?.unlim ?: false,
+                isUnlim = it?.unlim ?: false,
                 hasAddOn = it?.hasAddOn.orFalse()
             )
         } ?: emptyList()
@@ -655,24 +657,22 @@ class GetHomeAuthNewDataUseCase(
         val activeRoamingBonusList = mutableListOf<ProfileActiveBonus>()
         profileData?.roaming.orEmpty().forEach { roamingData ->
             roamingData?.bonusGroups?.bonuses?.forEach { bonus ->
-                ProfileActiveBonus.CREATOR.also {
-                    activeRoamingBonusList.add(
-                        it.invoke(
-                            name = bonus?.name.orEmpty(),
-                            amount = bonus?.amount.orZero(),
-                            maxAmount = bonus?.maxAmount.orZero(),
-                            unitName = bonus?.unit?.name.orEmpty(),
-                            unlim = bonus?.unlim.orFalse(),
-                            type = bonus?.type.orEmpty(),
-                            direction = bonus?.direction.orEmpty(),
-                            "",
-                            "",
-                            "",
-                            bonus?.endDate.orEmpty(),
-                            bonus?.displayValue.orEmpty(),
-                        )
+                activeRoamingBonusList.add(
+                    ProfileActiveBonus(
+                        title = bonus?.name.orEmpty(),
+                        amount = bonus?.amount.orZero(),
+                        maxAmount = bonus?.maxAmount.orZero(),
+                        unit = bonus?.unit?.name.orEmpty(),
+                        isUnlim = bonus?.unlim.orFalse(),
+                        bonusType = bonus?.type.orEmpty(),
+                        bonusDirection = bonus?.direction.orEmpty(),
+                        endDay = "",
+                        endMonth = "",
+                        endYear = "",
+                        endDate = bonus?.endDate.orEmpty(),
+                        displayValue = bonus?.displayValue.orEmpty(),
                     )
-                }
+                )
             }
         }
         return activeRoamingBonusList

@@ -1,5 +1,6 @@
 package com.mellevio.home.domain.homeNew.useCase
 
+import android.os.Parcelable
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
 import com.mellevio.globalfeature.data.highlights.repository.HighlightsGlobalRepository
 import com.mellevio.globalfeature.presentation.feature.banner_carousel.HomeWidgetBannerCarousel
@@ -30,16 +31,16 @@ class GetHomeUnAuthNewDataUseCase(private val homeRepository: HomeRepository,
 
 
         launchFlow(
-            request = { homeRepository.getHomeUnAuthContent(commonRepository.userProjectIfAuthorizedOrGetDefault) },
-            response = {
+            requestFlow = { homeRepository.getHomeUnAuthContent(commonRepository.getUserProjectIfAuthorizedOrGetDefault()) },
+            result = {
                 result.invoke(transformObject(it))
             },
-            successLoadingType = curLoadingType,
+            loadingType = curLoadingType,
         )
     }
 
     private fun transformObject(data: HomeProfileUnAuthQuery.Data?): HomeUnAuthDataResult {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<Parcelable>()
 
         // Keeps only widgets marked for the signed-out zone or both zones. Widgets that are null
         // or have any other zone are dropped.
@@ -53,8 +54,8 @@ class GetHomeUnAuthNewDataUseCase(private val homeRepository: HomeRepository,
                         if (curWidget.widgetConstructor?.widget_stories?.orEmpty().isNullOrEmpty().not())
                         {
                             val prepareDataForHighlights = transformHighlights(
-                                widgetConstructor = curWidget.widgetConstructor,
-                                highlightsLastViewsWithTimestamp = highlightsGlobalRepository.getViewedStoriesIds())
+                                data = curWidget.widgetConstructor,
+                                viewedIds = highlightsGlobalRepository.getViewedStoriesIds())
                             list.add(prepareDataForHighlights)
                         }
                     }
@@ -67,7 +68,7 @@ class GetHomeUnAuthNewDataUseCase(private val homeRepository: HomeRepository,
 
                     "carousel_widget_activ", "carousel_widget_meltetra" ->{
                         // Cache is not used here, so banners always come from this fresh response.
-                        val bannerList = transformContentForBannerCarouselWidget(curWidget.widgetConstructor, usedCachedData = false, discardedCurrentWidgetCache = null)
+                        val bannerList = transformContentForBannerCarouselWidget(curWidget.widgetConstructor, profileData = null)
                         // An empty banner list adds no carousel at all.
                         if (bannerList.isNotEmpty())
                             list.add(HomeWidgetBannerCarousel(items = bannerList))

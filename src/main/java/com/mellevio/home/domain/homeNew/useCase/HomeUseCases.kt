@@ -67,15 +67,15 @@ fun transformContentForBannerCarouselWidget(
                     .formatImageUrl(),
                 primaryButtonText = widgetContent?.first_button.orEmpty(),
                 primaryButtonLink = DeepLinkShortData(
-                    deeplinkLink = widgetContent?.link_first_button.orEmpty(),
-                    deeplinkType = DeeplinkType.DEEPLINK
+                    deepLink = widgetContent?.link_first_button.orEmpty(),
+                    deepLinkType = DeeplinkType.DEEPLINK
                 ),
                 carouselPriority = widgetContent?.carousel_priority as? Int
                     ?: 0,
                 secondaryButtonText = widgetContent?.second_button,
                 secondaryButtonLink = DeepLinkShortData(
-                    deeplinkLink = widgetContent?.link_second_button.orEmpty(),
-                    deeplinkType = DeeplinkType.DEEPLINK
+                    deepLink = widgetContent?.link_second_button.orEmpty(),
+                    deepLinkType = DeeplinkType.DEEPLINK
                 )
             )
         )
@@ -90,7 +90,7 @@ fun transformContentForBannerCarouselWidget(
     widgetType = data?.widget_type?.let {
         transformWidgetType(it)
     },
-    widgetContentItem = data?.widget_content?.map {
+    content = data?.widget_content?.map {
         // Content items lacking an Int sort become null, and sortedBy puts nulls first.
         transformWidgetContentItem(it, isDarkMode, data.widget_type)
     }?.sortedBy { it.sort } ?: mutableListOf(),
@@ -98,34 +98,34 @@ fun transformContentForBannerCarouselWidget(
 
  fun transformWidgetType(item: WidgetConstructor.Widget_type) = HomeWidgetType(
     name = item.name.orEmpty(),
-    isScroll = item.scroll.orFalse(),
+    horizontalScroll = item.scroll.orFalse(),
     widgetName = item.widget_name.orEmpty(),
-    widgetRetNotifLink = DeepLinkShortData(
+    deepLinkData = DeepLinkShortData(
         item.widget_link?.main_url.orEmpty(),
         item.widget_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType()
     ),
-    elementCode = item.element_type?.code.orEmpty(),
+    elementTypeCode = item.element_type?.code.orEmpty(),
     buttonName = item.button_name.orEmpty(),
-    buttonRetention = DeepLinkShortData(
+    buttonDeepLinkData = DeepLinkShortData(
         item.button_link?.main_url.orEmpty(),
         item.button_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType()
     )
 )
 
  fun transformWidgetContentItem(item: WidgetConstructor.Widget_content?, isDarkMode: Boolean, itemType: WidgetConstructor.Widget_type?) = HomeWidgetContentItem(
-    deeplinkShortData = DeepLinkShortData(
-        deeplinkLink = item?.content_link?.main_url.orEmpty(),
-        deeplinkType = item?.content_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType(),
-        authorization = item?.auth_param.orFalse()
+    deepLinkData = DeepLinkShortData(
+        deepLink = item?.content_link?.main_url.orEmpty(),
+        deepLinkType = item?.content_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType(),
+        authRequired = item?.auth_param.orFalse()
     ),
-    title = fromHtml((item?.title_mobile ?: item?.title).orEmpty().replaceNewLineCustomTag()),
-    description = fromHtml(item?.description.orEmpty()),
-    imageUrlForThemed = if (isDarkMode) (item?.icon ?: item?.icon_light).orEmpty().formatImageUrl() else (item?.icon_light ?: item?.icon).orEmpty().formatImageUrl(),
-    isIconColor = item?.icon_color.orFalse(),
+    title = (item?.title_mobile ?: item?.title).orEmpty().replaceNewLineCustomTag().fromHtml(),
+    description = item?.description.orEmpty().fromHtml(),
+    icon = if (isDarkMode) (item?.icon ?: item?.icon_light).orEmpty().formatImageUrl() else (item?.icon_light ?: item?.icon).orEmpty().formatImageUrl(),
+    iconColored = item?.icon_color.orFalse(),
     elementCode = item?.element_code.orEmpty(),
     elementImage = (item?.element_image.orEmpty()).formatImageUrl(),
     isNew = item?.is_new.orFalse(),
-    isScroll = itemType?.scroll.orFalse(),
+    isHorizontalScroll = itemType?.scroll.orFalse(),
     sort = item?.sort as? Int,
 )
 
@@ -148,7 +148,7 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                         stories = it.value.map { stories ->
                             HighlightStoriesItem.PersonalHighlightStoriesItem(
                                 id = stories?.campaignId.orZero().toString(),
-                                header = stories?.content?.body?.header.orEmpty(),
+                                name = stories?.content?.body?.header.orEmpty(),
                                 delivery = stories?.callbacks?.delivery.orEmpty(),
                                 response = stories?.callbacks?.response.orEmpty(),
                                 clientPrimaryId = stories?.clientPrimaryId.orEmpty(),
@@ -162,17 +162,17 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                                 priceDiscount = stories?.content?.body?.priceDiscount.orZero(),
                                 score = stories?.content?.body?.score.orZero(),
                                 productId = stories?.content?.body?.productId.orEmpty(),
-                                androidDeeplink = DeepLinkShortData(stories?.content?.body?.androidDeeplink.orEmpty()),
+                                androidDeepLink = DeepLinkShortData(stories?.content?.body?.androidDeeplink.orEmpty()),
                                 validity = stories?.content?.body?.validity.orEmpty(),
                                 productName = stories?.content?.body?.productName,
-                                headerBody = stories?.content?.body?.header.orEmpty(),
+                                header = stories?.content?.body?.header.orEmpty(),
                                 textGeneral = stories?.content?.body?.textGeneral.orEmpty(),
                                 textAdditional = stories?.content?.body?.textAdditional.orEmpty(),
-                                imageDeeplink = stories?.content?.body?.imageDeeplink?.formatImageUrl().orEmpty(),
+                                imageDeepLink = stories?.content?.body?.imageDeeplink?.formatImageUrl().orEmpty(),
                                 operationName = stories?.content?.body?.operationName,
                                 linkName = stories?.content?.body?.linkName.orEmpty(),
                                 operationPage = stories?.content?.body?.operationPage.orEmpty(),
-                                imageDeeplinkHighlight = stories?.content?.body?.imageDeeplinkHighlight?.formatImageUrl().orEmpty(),
+                                imageDeepLinkHighlight = stories?.content?.body?.imageDeeplinkHighlight?.formatImageUrl().orEmpty(),
                                 titleHighlight = stories?.content?.body?.titleHighlight.orEmpty()
                             )
                         }
@@ -205,8 +205,8 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                                     title = stories?.title.orEmpty(),
                                     image = stories?.image?.formatImageUrl().orEmpty(),
                                     buttonName = stories?.button_name.orEmpty(),
-                                    share = stories?.share.orFalse(),
-                                    mainLink = DeepLinkShortData(stories?.main_link?.firstOrNull()?.main_url.orEmpty(), stories?.main_link?.firstOrNull()?.deeplink_types?.code_type.orEmpty().getDeepLinkType()),
+                                    isShare = stories?.share.orFalse(),
+                                    generalDeepLinkData = DeepLinkShortData(stories?.main_link?.firstOrNull()?.main_url.orEmpty(), stories?.main_link?.firstOrNull()?.deeplink_types?.code_type.orEmpty().getDeepLinkType()),
                                     storiesDescription = stories?.stories_description?.map { description ->
                                         StoriesDescription(
                                             name = description?.name.orEmpty(),
@@ -226,8 +226,8 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
                                             generalDeepLinkData = DeepLinkShortData(description?.main_link?.main_url.orEmpty(), description?.main_link?.deeplink_types?.code_type.orEmpty().getDeepLinkType()),
                                         )
                                     }.orEmpty(),
-                                    videoState = !stories?.video.isNullOrEmpty(),
-                                    visibility = viewedIds.contains(stories?.id)
+                                    isVideoType = !stories?.video.isNullOrEmpty(),
+                                    isViewed = viewedIds.contains(stories?.id)
                                 )
                             }.orEmpty().sorted()
                         )
@@ -267,12 +267,12 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
 fun transformGbForSteps(widgetItem: WidgetConstructor, tariffData: HomeWidgetTariffFeeInfo? = null, profileData: PersonalData? = null) = widgetItem.widget_content?.firstOrNull().let { item ->
     HomeWidgetGbForSteps(
         title = item?.title.orEmpty(),
-        previewImage = item?.icon.orEmpty().formatImageUrl(),
-        myPoints = 5000.0,
-        isClientSyncZM = tariffData?.regularChargeNotificationMessage != null && !tariffData.isMobileCircleParticipant,
+        icon = item?.icon.orEmpty().formatImageUrl(),
+        total = 5000.0,
+        showSubscriptionFeeNotChargedMessage = tariffData?.regularChargeNotificationMessage != null && !tariffData.isMobileCircleParticipant,
         isNew = item?.is_new.orFalse(),
-        needsTariffActivation = profileData?.gigiInfo?.accepted.orFalse() && profileData?.tariff?.type?.commands?.firstOrNull { it?.code == "walk_for_gb" } != null,
-        showExchangeStepsForGigi = tariffData?.showExchangeStepsForGigi.orFalse()
+        isGbForStepsActivated = profileData?.gigiInfo?.accepted.orFalse() && profileData?.tariff?.type?.commands?.firstOrNull { it?.code == "walk_for_gb" } != null,
+        isVisibleWidget = tariffData?.showExchangeStepsForGigi.orFalse()
     )
 }
 
@@ -326,9 +326,9 @@ fun transformYandexWidget(widgetItem: WidgetConstructor, isDarkMode: Boolean): U
     }
 
     return UIYandexPlusActivateSubscription(
-        imageUrlLeft = imageUrlLeft,
-        imageUrlRight = imageUrlRight,
-        title = title
+        leftIcon = imageUrlLeft,
+        rightIcon = imageUrlRight,
+        buttonText = title
     )
 }
 
@@ -387,7 +387,7 @@ fun transformNotifications(profileData: PersonalData?): List<HomeWidgetNotificat
 
         return HomeWidgetNotification(
             id = notification?.id.orEmpty(),
-            deepLinkData = DeepLinkShortData(deeplinkLink = deeplinkLink),
+            deepLinkData = DeepLinkShortData(deepLink = deeplinkLink),
             code = notification?.code.orEmpty(),
             message = message.orEmpty(),
             description = notification?.description.orEmpty(),
@@ -411,7 +411,7 @@ fun transformNotifications(profileData: PersonalData?): List<HomeWidgetNotificat
                 (story as? HighlightStoriesItem.DefaultHighlightStoriesItem)?.let {
                     // Ellipsizing is switched off for every story of the year-with highlight,
                     // including stories with no personal match.
-                    it.ellipsizedNeeded = false
+                    it.isEllipsizedNeeded = false
 
                     // Story ids are strings while storyId is compared as an Int, so a non-numeric
                     // id becomes 0 and would match a storyId of 0.

@@ -14,8 +14,8 @@ class LoadUpdateApplicationInfoUseCase (
     : CoreLaunchUseCase<Unit, UpdateApplicationInformation>() {
     override fun execute(param: Unit, result: (UpdateApplicationInformation) -> Unit) {
         launchFlow(
-            request = { repos.loadUpdateApplicationInfo(project = Constants.PROJECT_LOWER_CASE)},
-            response = {
+            requestFlow = { repos.loadUpdateApplicationInfo(project = Constants.PROJECT_LOWER_CASE)},
+            result = {
                 result.invoke(transformObject(it))
             }
         )

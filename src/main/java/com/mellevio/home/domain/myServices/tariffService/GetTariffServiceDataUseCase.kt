@@ -25,7 +25,7 @@ class GetTariffServiceDataUseCase(private val tariffServiceRepository: MyService
             block = {
                 tariffServiceRepository.getTariffServiceData(param)
             },
-            success = {
+            result = {
                 result(transformObject(it))
             }
         )

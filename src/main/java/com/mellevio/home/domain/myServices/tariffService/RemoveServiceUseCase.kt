@@ -23,10 +23,10 @@ class RemoveServiceUseCase(
             block = {
                 myServicesRepository.removeService(param, phoneNumber)
             },
-            success = {
+            result = {
                 result(Unit)
             },
-            error = { connectionError: TariffServiceConnectionError? ->
+            errorBlock = { connectionError: TariffServiceConnectionError? ->
                 error(connectionError?.error ?: "")
             }
         )

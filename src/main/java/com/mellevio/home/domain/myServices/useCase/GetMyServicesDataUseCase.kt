@@ -88,7 +88,7 @@ class GetMyServicesDataUseCase(
                 .contains(Constants.PROJECT_NEXIGN_PREFIX)
         // Each step keeps the previous response and then loads the next part of the data
         launchFlow(
-            flow = {
+            requestFlow = {
                 repository.loadMyServicesData(
                     msisdn
                 ).flatMapConcat {
@@ -96,23 +96,23 @@ class GetMyServicesDataUseCase(
                     // (connected services, widget) read them after the flow finishes; a second
                     // execute overwrites them, so results from overlapping calls can mix.
                     myServicesData = it
-                    homeRepository.loadHomeWidgetByCode(projectName)
+                    homeRepository.getHomeWidgetByCode(projectName, "vas_services")
                 }.flatMapConcat {
                     homeWidgetByCodeQuery = it
-                    homeRepository.loadUserSelfServices(msisdn, projectName)
+                    repository.getUserSelfServices(msisdn)
                 }.flatMapConcat {
                     userSelfServiceQuery = it
-                    repository.loadUserBonusInfo(projectName)
+                    repository.loadServicesUserBonusInfo(msisdn, projectName)
                 }.flatMapConcat {
                     userServicesBonusInfoQuery = it
-                    homeRepository.loadBonusesInfo(msisdn)
+                    repository.getServicesBonusInfo(projectName, "promotional_roaming_tariffs")
                 }.flatMapConcat {
                     servicesBonusInfoQuery = it
                     // The last response is not stored here; it reaches flowResult as `it` and is
                     // stored in transformConnectedServicesObject instead.
-                    repository.loadCallForwardingServicesData(msisdn, projectName)
+                    repository.getCallForwardServices(msisdn, projectName)
                 }
-            }, flowResult = {
+            }, result = {
                 result(
                     transformObject(
                         myServicesData,
@@ -199,13 +199,13 @@ class GetMyServicesDataUseCase(
                     else -> exchanger?.amount.orZero()
                 },
                 unit = exchanger?.unit?.name.orEmpty(),
-                isEmpty = false,
-                day = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                month = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                year = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                isShowAdditionalPackageConnectButton = false,
+                endDay = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                endMonth = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                endYear = exchanger?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                 endDate = exchanger?.endDate,
-                type = exchanger?.type.orEmpty(),
-                direction = exchanger?.direction.orEmpty(),
+                bonusType = exchanger?.type.orEmpty(),
+                bonusDirection = exchanger?.direction.orEmpty(),
                 displayValue = exchanger?.displayValue.orEmpty()
             )
         }.orEmpty()
@@ -588,14 +588,14 @@ class GetMyServicesDataUseCase(
                         name = typeName,
                         amount = item?.amount.orZero(),
                         unit = unitName,
-                        day = day,
-                        month = month,
-                        year = year,
+                        endDay = day,
+                        endMonth = month,
+                        endYear = year,
                         endDate = item?.endDate,
-                        type = type,
-                        direction = direction,
+                        bonusType = type,
+                        bonusDirection = direction,
                         displayValue = displayedText,
-                        isEmpty = isShowPackageBtn,
+                        isShowAdditionalPackageConnectButton = isShowPackageBtn,
                         isUnlim = isUnlim
                     )
                 )
@@ -811,18 +811,18 @@ class GetMyServicesDataUseCase(
                         allServices.add(
                             ConnectedServiceItem(
                                 id = childService?.id.orEmpty(),
-                                title = childService?.name.orEmpty(),
-                                iconNewDark = childIconNewDark.ifEmpty { parentIconNewDark },
-                                iconNewLight = childIconNewLight.ifEmpty { parentIconNewLight },
+                                serviceTitle = childService?.name.orEmpty(),
+                                icon = childIconNewDark.ifEmpty { parentIconNewDark },
+                                iconLight = childIconNewLight.ifEmpty { parentIconNewLight },
                                 maxAmount = bonusesList?.maxAmount,
-                                type = bonusesList?.type.orEmpty(),
-                                actualAmount = bonusesList?.amount,
-                                connectedServiceType = ConnectedServiceType.SELF_SERVICES,
-                                unitValue = userSelfService.duration?.name.orEmpty(),
-                                costValue = userSelfService.cost.orZero(),
-                                endDate = bonusesList?.endDate,
-                                displayValue = bonusesList?.displayValueFull.orEmpty(),
-                                hasSmartWelcomeBonus = hasSmartWelcomeBonus(bonusesList?.billingId)
+                                amountType = bonusesList?.type.orEmpty(),
+                                amount = bonusesList?.amount,
+                                serviceType = ConnectedServiceType.SELF_SERVICES,
+                                duration = userSelfService.duration?.name.orEmpty(),
+                                cost = userSelfService.cost.orZero(),
+                                limitDate = bonusesList?.endDate,
+                                displayAmountText = bonusesList?.displayValueFull.orEmpty(),
+                                hasCountDownDate = hasSmartWelcomeBonus(bonusesList?.billingId)
                             )
                         )
                     }
@@ -841,12 +841,12 @@ class GetMyServicesDataUseCase(
                     allVasServices.add(
                         ConnectedServiceItem(
                             id = vasServiceInformationPage?.id.orEmpty(),
-                            title = vasServiceInformationPage?.name.orEmpty(),
-                            iconNewDark = vasServiceInformationPage?.icon?.formatImageUrl().orEmpty(),
-                            iconNewLight = vasServiceInformationPage?.iconLightTheme?.formatImageUrl().orEmpty(),
-                            connectedServiceType = ConnectedServiceType.VAS_SERVICES,
-                            unitValue = vasService.duration?.name.orEmpty(),
-                            costValue = vasService.cost.orZero()
+                            serviceTitle = vasServiceInformationPage?.name.orEmpty(),
+                            icon = vasServiceInformationPage?.icon?.formatImageUrl().orEmpty(),
+                            iconLight = vasServiceInformationPage?.iconLightTheme?.formatImageUrl().orEmpty(),
+                            serviceType = ConnectedServiceType.VAS_SERVICES,
+                            duration = vasService.duration?.name.orEmpty(),
+                            cost = vasService.cost.orZero()
                         )
                     )
                 }
@@ -871,17 +871,17 @@ class GetMyServicesDataUseCase(
                                 connectedRoamingList.add(
                                     ConnectedServiceItem(
                                         id = roaming.id.orEmpty(),
-                                        title = roaming.name,
-                                        description = if (limit.displayed_text.isNullOrEmpty()) roaming.displayed_text.orEmpty() else limit.displayed_text,
-                                        iconNewDark = connectedRoamingIcon?.icon.orEmpty()
+                                        serviceTitle = roaming.name,
+                                        serviceSubtitle = if (limit.displayed_text.isNullOrEmpty()) roaming.displayed_text.orEmpty() else limit.displayed_text,
+                                        icon = connectedRoamingIcon?.icon.orEmpty()
                                             .formatImageUrl(),
-                                        iconNewLight = connectedRoamingIcon?.iconLight.orEmpty()
+                                        iconLight = connectedRoamingIcon?.iconLight.orEmpty()
                                             .formatImageUrl(),
-                                        connectedServiceType = ConnectedServiceType.ROAMING_SERVICES,
-                                        unitValue = limit.duration?.name.orEmpty(),
-                                        costValue = limit.cost.orZero(),
-                                        stomType = roaming.category?.code.orEmpty(),
-                                        parentRoamingServicesId = getParentRoamingServiceIdByChildId(
+                                        serviceType = ConnectedServiceType.ROAMING_SERVICES,
+                                        duration = limit.duration?.name.orEmpty(),
+                                        cost = limit.cost.orZero(),
+                                        serviceCategoryCode = roaming.category?.code.orEmpty(),
+                                        parentServiceId = getParentRoamingServiceIdByChildId(
                                             roaming.id.orEmpty()
                                         )
                                     )
@@ -898,17 +898,17 @@ class GetMyServicesDataUseCase(
                 connectedRoamingList.add(
                     ConnectedServiceItem(
                         id = userRoaming.id.orEmpty(),
-                        title = userRoaming.name,
-                        description = userRoaming.displayed_text.orEmpty(),
-                        stomType = userRoaming.category?.code.orEmpty(),
-                        iconNewDark = connectedRoamingIcon?.icon.orEmpty()
+                        serviceTitle = userRoaming.name,
+                        serviceSubtitle = userRoaming.displayed_text.orEmpty(),
+                        serviceCategoryCode = userRoaming.category?.code.orEmpty(),
+                        icon = connectedRoamingIcon?.icon.orEmpty()
                             .formatImageUrl(),
-                        iconNewLight = connectedRoamingIcon?.iconLight.orEmpty()
+                        iconLight = connectedRoamingIcon?.iconLight.orEmpty()
                             .formatImageUrl(),
-                        connectedServiceType = ConnectedServiceType.ROAMING_SERVICES,
-                        unitValue = userRoaming.duration?.name.orEmpty(),
-                        costValue = userRoaming.cost.orZero(),
-                        parentRoamingServicesId = getParentRoamingServiceIdByChildId(
+                        serviceType = ConnectedServiceType.ROAMING_SERVICES,
+                        duration = userRoaming.duration?.name.orEmpty(),
+                        cost = userRoaming.cost.orZero(),
+                        parentServiceId = getParentRoamingServiceIdByChildId(
                             userRoaming.id.orEmpty()
                         )
                     )
@@ -927,15 +927,15 @@ class GetMyServicesDataUseCase(
                 internationalCallsServices.add(
                     ConnectedServiceItem(
                         id = internationalCall.id.orEmpty(),
-                        title = internationalCallService.name.orEmpty(),
-                        iconNewDark = connectedRoamingIcon?.icon.orEmpty()
+                        serviceTitle = internationalCallService.name.orEmpty(),
+                        icon = connectedRoamingIcon?.icon.orEmpty()
                             .formatImageUrl(),
-                        iconNewLight = connectedRoamingIcon?.iconLight.orEmpty()
+                        iconLight = connectedRoamingIcon?.iconLight.orEmpty()
                             .formatImageUrl(),
-                        connectedServiceType = ConnectedServiceType.INTERNATIONAL_CALL_SERVICES,
-                        unitValue = internationalCallService.duration?.name.orEmpty(),
-                        costValue = internationalCallService.cost.orZero(),
-                        stomType = internationalCallService.category?.code.orEmpty()
+                        serviceType = ConnectedServiceType.INTERNATIONAL_CALL_SERVICES,
+                        duration = internationalCallService.duration?.name.orEmpty(),
+                        cost = internationalCallService.cost.orZero(),
+                        serviceCategoryCode = internationalCallService.category?.code.orEmpty()
                     )
                 )
             }
@@ -963,20 +963,20 @@ class GetMyServicesDataUseCase(
                 callForwardServices.add(
                     ConnectedServiceItem(
                         id = callForwardZeroService?.linkId.orEmpty(),
-                        title = callForwardZeroService?.title.orEmpty(),
-                        description = callForwardServicesProfile.description,
-                        iconNewDark = callForwardZeroService?.serviceIcon.orEmpty()
+                        serviceTitle = callForwardZeroService?.title.orEmpty(),
+                        serviceSubtitle = callForwardServicesProfile.description,
+                        icon = callForwardZeroService?.serviceIcon.orEmpty()
                             .formatImageUrl(),
-                        iconNewLight = callForwardZeroService?.serviceIconLight.orEmpty()
+                        iconLight = callForwardZeroService?.serviceIconLight.orEmpty()
                             .formatImageUrl(),
-                        connectedServiceType = ConnectedServiceType.CALL_FORWARDING_SERVICES,
+                        serviceType = ConnectedServiceType.CALL_FORWARDING_SERVICES,
                         maxAmount = bonusesList?.maxAmount,
-                        type = bonusesList?.type.orEmpty(),
-                        actualAmount = bonusesList?.amount,
-                        endDate = bonusesList?.endDate,
-                        isSpecialHeaderCallsForwardingService = true,
-                        displayValue = bonusesList?.displayValueFull.orEmpty(),
-                        unitValue = bonusesList?.unitValue.orEmpty()
+                        amountType = bonusesList?.type.orEmpty(),
+                        amount = bonusesList?.amount,
+                        limitDate = bonusesList?.endDate,
+                        isCallForwardingCategory = true,
+                        displayAmountText = bonusesList?.displayValueFull.orEmpty(),
+                        duration = bonusesList?.unitValue.orEmpty()
                     )
                 )
             }
@@ -1063,13 +1063,13 @@ class GetMyServicesDataUseCase(
             homeWidgetByCodeQuery?.main_constructor_new?.firstOrNull()?.widgetConstructor
         val widgetItemButtons = widgetConstructor?.let { widget ->
             widget.widget_content?.map {
-                it.transformWidgetContentItem(isDarkMode, widget.widget_type)
+                transformWidgetContentItem(it, isDarkMode, widget.widget_type)
             }
         }.orEmpty()
         return HomeWidgetButtons(
-            code = widgetConstructor?.widget_code.orEmpty(),
-            type = widgetConstructor?.widget_type?.transformWidgetType(),
-            widgetContentList = widgetItemButtons
+            widgetCode = widgetConstructor?.widget_code.orEmpty(),
+            widgetType = widgetConstructor?.widget_type?.let { transformWidgetType(it) },
+            content = widgetItemButtons
         )
     }
 

@@ -505,8 +505,8 @@ class UIHomeAuthDataDelegate(
                     displayValue = it.displayValue,
                     isShowAdditionalPackageConnectButton = it.isShowAdditionalPackageConnectButton,
                     isEnding = it.isEnding,
-                    isMaxAmountWithZeroValue = it.maxAmount == 0.0,
-                    widestUnit = unitGb?.title
+                    isWithoutMaxAmount = it.maxAmount == 0.0,
+                    longestTitle = unitGb?.title
                 )
             )
         }
@@ -518,7 +518,7 @@ class UIHomeAuthDataDelegate(
         formattedResult.add(UISlidingUpIconBottomSheetInformation())
         formattedResult.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                header = res.getString(R.string.home_participate_in_raffle),
+                title = res.getString(R.string.home_participate_in_raffle),
                 0,
                 R.style.ParagraphLargeSemiBoldTextStyle
             ).apply {
@@ -551,8 +551,8 @@ class UIHomeAuthDataDelegate(
                     bottom = dp24
                 },
                 UIInformOperationBottomSheetInformation(
-                    title = it.title,
-                    iconUrl = (if (isDarkTheme) {
+                    message = it.title,
+                    imageUrl = (if (isDarkTheme) {
                         it.icon
                     } else {
                         it.iconLight

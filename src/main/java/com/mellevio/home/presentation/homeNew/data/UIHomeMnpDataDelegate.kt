@@ -43,7 +43,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
         result.add(
             UIValueSelectableInformation(
                 data = "OUTSIDE",
-                title = context.getString(R.string.mnp_bottom_sheet_mnp_outside),
+                value = context.getString(R.string.mnp_bottom_sheet_mnp_outside),
                 textColor = R.color.colorText1
             )
         )
@@ -52,7 +52,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
         result.add(
             UIValueSelectableInformation(
                 data = "INSIDE",
-                title = context.getString(R.string.mnp_bottom_sheet_mnp_inside),
+                value = context.getString(R.string.mnp_bottom_sheet_mnp_inside),
                 textColor = R.color.colorText1
             )
         )
@@ -61,7 +61,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
         result.add(
             UIValueSelectableInformation(
                 data = "STATUS",
-                title = context.getString(R.string.mnp_bottom_sheet_mnp_check),
+                value = context.getString(R.string.mnp_bottom_sheet_mnp_check),
                 textColor = R.color.colorText1
             )
         )
@@ -69,7 +69,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
 
         result.add(
             UIValueSelectableInformation(
-                data = UIGlobalBottomSheetType.CANCEL.name, title = context.getString(R.string.cancel),
+                data = UIGlobalBottomSheetType.CANCEL.name, value = context.getString(R.string.cancel),
                 textColor = R.color.colorText1
             )
         )

@@ -90,15 +90,14 @@ class UIHomeUnAuthDataDelegate(private val application: Application) : UIHomeUnA
      */
     private fun reformatContentToListIcon(contentItems: List<HomeWidgetContentItem>): List<Parcelable> {
         return contentItems.mapIndexed { index, contentItem ->
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = contentItem.title,
-                actionIcon = contentItem.icon,
-                isFirst = index == 0,
-                isLast = index == contentItems.size - 1,
-                isMiddle = index != 0 && index != contentItems.size - 1,
-                switchChecked = true,
-                bottomRightText = if (contentItem.isNew) res.getString(R.string.actions_new_command_label) else "",
-                showNewIcon = contentItem.isNew
+                remoteLeftIcon = contentItem.icon,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == contentItems.size - 1,
+                withoutRoundedCorners = index != 0 && index != contentItems.size - 1,
+                secondaryText = if (contentItem.isNew) res.getString(R.string.actions_new_command_label) else "",
+                withLabel = contentItem.isNew
             ).apply {
                 this.deepLinkData = contentItem.deepLinkData
                 this.bottom = dp1

@@ -37,7 +37,7 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
 
         UICustomizableTextBottomSheetInformation(
             res.getString(R.string.soft_update_title),
-            styleResId = R.style.Heading4BoldTextStyle
+            style = R.style.Heading4BoldTextStyle
         ).apply {
             this.top = dp12
             this.bottom = dp4
@@ -47,13 +47,13 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
 
         // Only the first description entry is used. With no entries, the title and body are empty
         // strings.
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", textColor = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", colorText = 0).apply {
             this.bottom = dp24
         }.also {
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", textColor = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", colorText = 0).apply {
             this.bottom = dp24
         }.also {
             data.add(it)
@@ -61,7 +61,7 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
 
         UICustomizableTextBottomSheetInformation(
             res.getString(R.string.update_now),
-            styleResId = R.style.ParagraphSmallMediumTextStyle
+            style = R.style.ParagraphSmallMediumTextStyle
         ).apply {
             this.bottom = dp32
         }.also {
@@ -73,8 +73,8 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
         UICoupleButtonsBottomSheetInformation(
             "CLOSE",
             res.getString(R.string.later),
-            secondButtonType = "UPDATE",
-            secondButtonText = res.getString(R.string.update)
+            secondId = "UPDATE",
+            secondTitle = res.getString(R.string.update)
         ).apply {
             this.bottom = dp16
         }.also {
@@ -101,7 +101,7 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
 
         UICustomizableTextBottomSheetInformation(
             res.getString(R.string.soft_update_title),
-            styleResId = R.style.Heading4BoldTextStyle
+            style = R.style.Heading4BoldTextStyle
         ).apply {
             this.top = dp12
             this.bottom = dp4
@@ -109,13 +109,13 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", textColor = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", colorText = 0).apply {
             this.bottom = dp24
         }.also {
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", textColor = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", colorText = 0).apply {
             this.bottom = dp24
         }.also {
             data.add(it)

@@ -48,7 +48,7 @@ class UIIsYourRegionDataDelegate(private val context: Context) : UIIsYourRegionD
         add(UIGlobalSeparator())
         add(
             UIValueSelectableInformation(
-                name = context.getString(R.string.home_region_dialog_button_yes),
+                value = context.getString(R.string.home_region_dialog_button_yes),
                 information = "YES",
                 textColor = R.color.colorText1,
             ).apply {
@@ -58,7 +58,7 @@ class UIIsYourRegionDataDelegate(private val context: Context) : UIIsYourRegionD
         add(UIGlobalSeparator())
         add(
             UIValueSelectableInformation(
-                name = context.getString(R.string.home_region_button_choose_another),
+                value = context.getString(R.string.home_region_button_choose_another),
                 information = "NO",
                 textColor = R.color.colorText1,
             )

@@ -34,7 +34,7 @@ class HomeAnalyticsViewModel(
             when {
                 // Must stay above the plain "finance" branch, which would otherwise take these
                 // links.
-                containsAll(deepLink, "finance", "jusan") -> {
+                deepLink.containsAll("finance", "jusan") -> {
                     if (logData.widgetType == "header") {
                         logEvent("eco_mainScrn_wdgtOgoHdr_click")
                     } else {
@@ -50,7 +50,7 @@ class HomeAnalyticsViewModel(
                     }
                 }
                 // Must stay above the plain "promo" branch further down.
-                containsAll(deepLink, "promo", "ogo") -> {
+                deepLink.containsAll("promo", "ogo") -> {
                     logEvent(
                         AnalyticsConstants.createOgoEventName(
                             logData.itemPosition?.plus(
@@ -69,9 +69,7 @@ class HomeAnalyticsViewModel(
                     )
                 }
                 // Any one of these substrings is enough, unlike the containsAll checks above.
-                containsAny(
-                    deepLink,
-                    "payments",
+                deepLink.containsAny("payments",
                     "referral_program",
                     "sim2sim",
                     "wp_withdrawal",

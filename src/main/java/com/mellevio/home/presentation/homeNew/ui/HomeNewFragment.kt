@@ -141,7 +141,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 
 class HomeNewFragment :
-    BaseFragment(R.layout.fragment_home_new, showShimmer = true),
+    BaseFragment(R.layout.fragment_home_new),
     InAppUpdate by InAppUpdateDelegate() {
 
     private var bottomSheetDialog: BottomSheetInformationDialog? = null
@@ -314,7 +314,7 @@ class HomeNewFragment :
             errorLiveData.observe(this@HomeNewFragment, getErrorMessageObserver())
             // The installed version code is passed before any view exists, so update checks can
             // compare against it on the first load.
-            setVersionCode(getVersionCode(context))
+            versionCode = this@HomeNewFragment.context.getVersionCode()
         }
     }
 
@@ -329,8 +329,8 @@ class HomeNewFragment :
         // removeExtra, for them to be stripped so they are not processed again when the view is
         // recreated.
         viewModel.onViewCreated(
-            intentExtras = activity?.intent?.extras,
-            isDarkTheme = requireActivity().isDarkThemeOn()
+            args = activity?.intent?.extras,
+            isDarkMode = requireActivity().isDarkThemeOn()
         )
 
         // The event name is also used as the bundle key, and its value is the current
@@ -642,9 +642,9 @@ class HomeNewFragment :
             }
             hideGbForStepsWidgetInfoDialog.observe(viewLifecycleOwner) {
                 IOSStyleDialog(
-                    title = getString(R.string.walk_gigs_only_contract_phones),
-                    buttonText = getString(R.string.ok_button),
-                    clickButton = {}
+                    message = getString(R.string.walk_gigs_only_contract_phones),
+                    positiveButtonTitle = getString(R.string.ok_button),
+                    onPositiveButtonClick = {}
                 ).show(childFragmentManager)
             }
 
@@ -688,10 +688,10 @@ class HomeNewFragment :
             }
             showServiceUnavailable.observe(viewLifecycleOwner) { unavailable ->
                 if (unavailable) IOSStyleDialog(
-                    title = getString(R.string.attention),
-                    message = getString(R.string.extra_balance_service_unavailable),
-                    buttonText = getString(R.string.ok_button),
-                    clickButton = {}
+                    message = getString(R.string.attention),
+                    description = getString(R.string.extra_balance_service_unavailable),
+                    positiveButtonTitle = getString(R.string.ok_button),
+                    onPositiveButtonClick = {}
                 ).show(childFragmentManager)
             }
             showExtraBalanceDialog.observe(viewLifecycleOwner) {
@@ -729,18 +729,18 @@ class HomeNewFragment :
 
     private fun show5GAuthIOSDialog() {
         IOSStyleDialog(
-                title = getString(R.string.attention),
+                message = getString(R.string.attention),
                 message = getString(R.string.you_exit_account_and_auth_in_5g),
-                buttonText = getString(R.string.ok_button),
-                secondButtonText = getString(R.string.cancel),
-                clickButton = {
+                positiveButtonTitle = getString(R.string.ok_button),
+                negativeButtonTitle = getString(R.string.cancel),
+                onPositiveButtonClick = {
                     viewModel.logEvent(
                             "eco_authScrn_mainNmbrLogoutPopup_view",
                             bundleOf("name" to getString(R.string.ok_button))
                     )
                     activity?.showModuleActivity("kz.meltetra.auth.presentation.AuthActivity", bundleOf("ARG_IS_AUTH_FROM_5G" to true))
                 },
-                clickSecondButton = {
+                onNegativeButtonClick = {
                     viewModel.logEvent(
                             "eco_authScrn_mainNmbrLogoutPopup_view",
                             bundleOf("name" to getString(R.string.cancel))
@@ -785,8 +785,8 @@ class HomeNewFragment :
     private fun showDialog(dataDialog: List<Parcelable>, isFullScreen: Boolean, isBottomRounded: Boolean) {
         showBottomSheetInformationDialog(
             dataDialog,
-            isFullScreen = isFullScreen,
-            isBottomRounded = isBottomRounded
+            isFullscreen = isFullScreen,
+            isRoundedBottom = isBottomRounded
         ) { dialog ->
             bottomSheetDialog = dialog
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
@@ -837,7 +837,7 @@ class HomeNewFragment :
 
     private fun showWebDialog(link: String, hideToolbar: Boolean = false) {
         WebDetailDialog.setData(bundleOf(
-            "ARG_WEB_DETAILS" to WebDetailARG(link = link,
+            "ARG_WEB_DETAILS" to WebDetailARG(url = link,
                 hideToolbar = hideToolbar)
         )).show(childFragmentManager)
     }
@@ -860,7 +860,7 @@ class HomeNewFragment :
                 // The version code is re-sent on every dismissal, whatever button closed the
                 // sheet. This lets the view model mark the soft update as already shown for this
                 // version.
-                this@HomeNewFragment.viewModel.setVersionCode(getVersionCode(context))
+                this@HomeNewFragment.viewModel.versionCode = this@HomeNewFragment.context.getVersionCode()
             }
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
@@ -989,11 +989,12 @@ class HomeNewFragment :
     internal fun showSelectRegionsGlobalDialog(dialog: BottomSheetInformationDialog, regions: List<UIRegion>) {
         SelectRegionGlobalDialog.show(
                 true,
-                regionList = regions,
-                selectedRegionHandler = {
+                uiRegions = regions,
+                onCityChoose = { chosen ->
                     viewModel.regionDialog.clear()
-                    val result = it.mapIndexed { _, region -> region.id }.joinToString(separator = ",") { it }
-                    viewModel.onRegionSelected(dialog, result, it)
+                    val selected = listOf(chosen)
+                    val result = selected.mapIndexed { _, region -> region.id }.joinToString(separator = ",") { it }
+                    viewModel.onRegionSelected(dialog, result, selected)
                 })
                 .show(childFragmentManager)
     }

@@ -731,7 +731,7 @@ class HomeNewViewModel(
                     _processDeepLink.value = if (homeAuthDataResult?.ogoProductExists == true) {
                         DeepLinkShortData(
                             deepLink = "finance/jusan",
-                            type = DeeplinkType.DEEPLINK
+                            deepLinkType = DeeplinkType.DEEPLINK
                         )
                     } else {
                         deepLinkShortData
@@ -844,8 +844,7 @@ class HomeNewViewModel(
             accessFun = {
                 _processDeepLink.value = DeepLinkShortData(
                     deepLink = "finance/top-up",
-                    type = DeeplinkType.DEEPLINK,
-                    isModalDeepLink = true
+                    deepLinkType = DeeplinkType.DEEPLINK,
                 )
             },
             grantType = "MANAGE_TOP_UP",
@@ -923,7 +922,7 @@ class HomeNewViewModel(
             if (it is UIDeepLink) _removeExtra.value = "ARG_DEEP_LINK_DATA"
         }
         localArgs?.getString("ARG_WEB_DETAILS")?.let {
-            _processDeepLink.value = DeepLinkShortData(deepLink = it, type = DeeplinkType.WEBVIEW)
+            _processDeepLink.value = DeepLinkShortData(deepLink = it, deepLinkType = DeeplinkType.WEBVIEW)
         }
     }
 
@@ -1251,7 +1250,7 @@ class HomeNewViewModel(
         // others go to "/gb-for-steps".
         _processDeepLink.value = DeepLinkShortData(
             deepLink = "/gb-for-steps${if (isGbForStepsAccepted) "/gb-for-steps-count" else ""}",
-            type = DeeplinkType.DEEPLINK
+            deepLinkType = DeeplinkType.DEEPLINK
         )
     }
 
@@ -1276,7 +1275,7 @@ class HomeNewViewModel(
     fun onTariffArrowClick(id: String) {
         _showTariffDetails.value = DeepLinkShortData(
             deepLink = "/tariffs/$id",
-            type = DeeplinkType.DEEPLINK
+            deepLinkType = DeeplinkType.DEEPLINK
         )
     }
 
@@ -1327,7 +1326,7 @@ class HomeNewViewModel(
             else _processDeepLink.value =
                 DeepLinkShortData(
                     deepLink = "services/showcase/${it.yandexId}",
-                    type = DeeplinkType.DEEPLINK
+                    deepLinkType = DeeplinkType.DEEPLINK
                 )
         }
     }
@@ -1374,8 +1373,7 @@ class HomeNewViewModel(
         _processDeepLink.value =
             DeepLinkShortData(
                 deepLink = link,
-                type = DeeplinkType.DEEPLINK,
-                isModalDeepLink = true
+                deepLinkType = DeeplinkType.DEEPLINK,
             )
     }
 

@@ -180,10 +180,10 @@ class HomeWidgetViewBinder(
                                 // the top and bottom.
                                 widgetRecyclerView.addItemDecoration(
                                     GlobalRecyclerItemPaddingDecorator(
-                                        left = res.getDimension(R.dimen.dp_12),
-                                        right = res.getDimension(R.dimen.dp_12),
-                                        top = res.getDimension(R.dimen.dp_8),
-                                        bottom = res.getDimension(R.dimen.dp_8)
+                                        everyLeft = res.getDimension(R.dimen.dp_12),
+                                        everyRight = res.getDimension(R.dimen.dp_12),
+                                        everyTop = res.getDimension(R.dimen.dp_8),
+                                        everyBottom = res.getDimension(R.dimen.dp_8)
                                     )
                                 )
                                 layoutManager

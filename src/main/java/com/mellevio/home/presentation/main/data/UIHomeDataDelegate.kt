@@ -63,17 +63,17 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
             )
             resultData.add(
                 UIValueSelectableBottomSheetInformation(
-                    name = res.getString(R.string.update_available),
-                    nameTextStyle = R.style.Heading5BoldTextStyle,
+                    value = res.getString(R.string.update_available),
+                    style = R.style.Heading5BoldTextStyle,
                 ).also {
                     it.bottom = res.getDimension(R.dimen.dp_8)
                 }
             )
             resultData.add(
                 UIValueSelectableBottomSheetInformation(
-                    name = res.getString(R.string.constantly_improving_application),
-                    nameTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    nameTextColor = R.color.colorText2,
+                    value = res.getString(R.string.constantly_improving_application),
+                    style = R.style.ParagraphSmallRegularTextStyle,
+                    colorText = R.color.colorText2,
                 ).also {
                     it.bottom = res.getDimension(R.dimen.dp_12)
                 }
@@ -81,7 +81,7 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
             resultData.add(
                 UIUnderlineTextBottomSheetInformation(
                     text = res.getString(R.string.whats_new),
-                    textColor = R.color.colorAntiGeneral
+                    colorText = R.color.colorAntiGeneral
                 ).also {
                     it.bottom = res.getDimension(R.dimen.dp_24)
                 }
@@ -91,8 +91,8 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
             resultData.add(UIGlobalSeparator())
             resultData.add(
                 UIValueSelectableBottomSheetInformation(
-                    name = res.getString(R.string.update),
-                    actionCode = "UPDATE"
+                    value = res.getString(R.string.update),
+                    type = "UPDATE"
                 ).also {
                     it.top = dp16
                     it.bottom = dp16
@@ -104,8 +104,8 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                 resultData.add(UIGlobalSeparator())
                 resultData.add(
                     UIValueSelectableBottomSheetInformation(
-                        name = res.getString(R.string.later),
-                        actionCode = "CLOSE"
+                        value = res.getString(R.string.later),
+                        type = "CLOSE"
                     ).also {
                         it.top = dp16
                         it.bottom = dp16
@@ -244,11 +244,11 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                 }
                 add(
                     UIGlobalOperationListItem(
-                        elementCode = it.elementCode.uppercase(Locale.getDefault()),
+                        id = it.elementCode.uppercase(Locale.getDefault()),
                         title = it.title,
-                        icon = CoreVariables.IMAGE_URL + icon,
+                        remoteIcon = CoreVariables.IMAGE_URL + icon,
                         authParam = it.authParam,
-                        link = it.link
+                        navLink = it.link
                     )
                 )
             }
@@ -269,7 +269,7 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                     UIGlobalAction(
                         elementCode = it.elementCode.uppercase(Locale.getDefault()),
                         name = it.title,
-                        icon = CoreVariables.IMAGE_URL + icon,
+                        remoteIcon = CoreVariables.IMAGE_URL + icon,
                         serviceCode = it.authParam,
                         isFirst = index == 0,
                         isLast = index == dataList.size-1,

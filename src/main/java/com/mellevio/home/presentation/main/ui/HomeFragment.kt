@@ -85,13 +85,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
-class HomeFragment : BaseFragment(
-    layoutId = R.layout.fragment_home,
-    isNeedShowResultDialog = true,
-    isNeedShowSimpleValidationFlow = true,
-    isNeedShowUnauthorizedFlow = true,
-    withSubscriptionLogic = true
-), DeepLinkNavigator, InAppUpdate by InAppUpdateDelegate()  {
+class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, InAppUpdate by InAppUpdateDelegate()  {
 
     internal val viewModel: HomeViewModel by viewModel()
     private val binding: FragmentHomeBinding by viewBinding()
@@ -256,7 +250,7 @@ class HomeFragment : BaseFragment(
         binding.homeRecyclerView.apply {
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    bottomPadding = resources.getDimension(R.dimen.dp_84)
+                    bottom = resources.getDimension(R.dimen.dp_84)
                 )
             )
         }
@@ -412,7 +406,7 @@ class HomeFragment : BaseFragment(
         val data = updateInformation.first
         val isHardUpdate = updateInformation.second.isHardUpdate(viewModel.versionCode)
         showBottomSheetInformationDialog(
-            data, isCancelable = !isHardUpdate, isDraggable = true
+            data, isCancelable = !isHardUpdate
         ) { dialog ->
                 updateApplication = dialog
                 dialog.onDismiss = { updateApplication = null }

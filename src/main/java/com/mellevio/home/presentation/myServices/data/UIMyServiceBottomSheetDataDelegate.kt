@@ -63,7 +63,7 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
                     text = res.getString(
                         R.string.tariff_not_support_exchange_resources
                     ),
-                    textGravity = Gravity.CENTER
+                    gravity = Gravity.CENTER
                 ).apply {
                     top = dp16
                 }
@@ -80,7 +80,6 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             add(
                 UIHeaderLeftHeaderBottomSheetInformation(
                     title = context.getString(R.string.personal_area_reconnect_tariff_title),
-                    centerIcon = 0,
                 ).apply {
                     top = dp16
                     bottom = dp24
@@ -106,10 +105,10 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
 
             add(
                 UIButtonBottomSheetInformation(
-                    actionType = UIPersonalAreaActionType.RECONNECT_TARIFF.name,
-                    buttonText = context.getString(R.string.personal_area_reconnect),
-                    backgroundColor = R.color.colorNonAdaptable1,
-                    textColor = R.color.colorNonAdaptable4
+                    data = UIPersonalAreaActionType.RECONNECT_TARIFF.name,
+                    title = context.getString(R.string.personal_area_reconnect),
+                    colorButton = R.color.colorNonAdaptable1,
+                    colorText = R.color.colorNonAdaptable4
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -123,9 +122,9 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = context.getString(R.string.mobile_circle_left_circle_dialog_title),
-                    textStyle = R.style.Heading5BoldTextStyle,
+                    style = R.style.Heading5BoldTextStyle,
                     textColor = R.color.colorText1,
-                    textGravity = Gravity.CENTER
+                    gravity = Gravity.CENTER
                 ).apply {
                     top = dp24
                     bottom = dp8
@@ -135,9 +134,9 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = context.getString(R.string.mobile_circle_left_circle_dialog_description),
-                    textStyle = R.style.ParagraphSmallRegularTextStyle,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                     textColor = R.color.colorText2,
-                    textGravity = Gravity.CENTER,
+                    gravity = Gravity.CENTER,
                 ).apply {
                     bottom = dp24
                     left = dp40
@@ -153,8 +152,8 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             // under the description.
             add(
                 UIValueSelectableBottomSheetInformation(
-                    actionType = UIMobileCircleActionType.LEFT_CIRCLE_CONFIRM.name,
-                    actionText = context.getString(R.string.confirm)
+                    type = UIMobileCircleActionType.LEFT_CIRCLE_CONFIRM.name,
+                    value = context.getString(R.string.confirm)
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -167,8 +166,8 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
 
             add(
                 UIValueSelectableBottomSheetInformation(
-                    actionType = UIGlobalActionType.CANCEL.name,
-                    actionText = context.getString(R.string.cancel),
+                    type = UIGlobalActionType.CANCEL.name,
+                    value = context.getString(R.string.cancel),
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -184,10 +183,10 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
         return mutableListOf<Parcelable>().apply {
             add(
                 UIIconCenterTextBelowInformation(
-                    iconRes = R.drawable.ic_global_error_49,
-                    title = title,
-                    titleStyle = R.style.Heading5BoldTextStyle,
-                    titleColor = R.color.colorText1,
+                    icon = R.drawable.ic_global_error_49,
+                    text = title,
+                    style = R.style.Heading5BoldTextStyle,
+                    textColor = R.color.colorText1,
                 ).apply {
                     top = dp24
                     bottom = dp4
@@ -199,9 +198,9 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = res.getString(R.string.security_block_number_blocked_number),
-                    textStyle = R.style.ParagraphSmallRegularTextStyle,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                     textColor = R.color.colorText2,
-                    textGravity = Gravity.CENTER,
+                    gravity = Gravity.CENTER,
                 ).apply {
                     bottom = dp24
                     left = dp24
@@ -215,7 +214,7 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
 
             add(
                 UIValueSelectableInformation(
-                    selectable = unblockAction,
+                    type = unblockAction,
                     value = res.getString(R.string.security_block_number_unblock)
                 )
             )
@@ -226,7 +225,7 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
 
             add(
                 UIValueSelectableInformation(
-                    selectable = UIShareGbOperationType.CANCEL.name,
+                    type = UIShareGbOperationType.CANCEL.name,
                     value = res.getString(R.string.cancel)
                 )
             )
@@ -248,7 +247,7 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
                 bottom = dp24
             },
             UIInformOperationBottomSheetInformation(
-                title = it.title,
+                message = it.title,
                 icon = if (isDarkTheme.not()) it.iconLight else it.icon
             ).apply {
                 top = dp24

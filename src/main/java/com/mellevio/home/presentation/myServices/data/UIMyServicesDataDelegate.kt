@@ -79,23 +79,23 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             else additionalWidgetItemToShow
             listResult.add(
                 HomeWidgetButtons(
-                    type = "additional_widget",
-                    title = null,
-                    mainItems = additionalWidgetItems.map {
+                    widgetCode = "additional_widget",
+                    widgetType = null,
+                    content = additionalWidgetItems.map {
                         HomeWidgetContentItem(
                             deepLinkData = DeepLinkShortData(
-                                link = it.link.takeIf { it.isNotBlank() } ?: it.code.toUpperCase(),
-                                type = DeeplinkType.DEEPLINK
+                                deepLink = it.link.takeIf { it.isNotBlank() } ?: it.code.toUpperCase(),
+                                deepLinkType = DeeplinkType.DEEPLINK
                             ),
-                            name = it.name,
+                            title = it.name,
                             "",
-                            logoUrl = it.icon,
-                            isHiddenWhenClicked = false,
-                            type = it.code,
-                            status = "",
-                            needDescription = false,
-                            isBackButton = false,
-                            additionalWidgetItem = true,
+                            icon = it.icon,
+                            iconColored = false,
+                            elementCode = it.code,
+                            elementImage = "",
+                            isNew = false,
+                            isHorizontalScroll = false,
+                            isChangeColorByPress = true,
                         )
                     }
                 ).apply { top = dp16 }
@@ -267,9 +267,9 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
 
         return UIAccordionConnectedServicesWithSort(
             title = res.getString(R.string.bonus_title),
-            typeItems = bonusesTypes,
-            items = bonusesItems,
-            additionalItems = additionalItems
+            tabs = bonusesTypes,
+            services = bonusesItems,
+            unlimIcons = additionalItems
         ).apply { top = dp16 }
     }
 
@@ -361,7 +361,7 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
         }
 
         return UIAccordionConnectedServicesWithSort(
-            res.getString(R.string.connected_services), servicesTypes, items, additionalItems = listOf()
+            res.getString(R.string.connected_services), servicesTypes, items, unlimIcons = listOf()
         )
 
     }

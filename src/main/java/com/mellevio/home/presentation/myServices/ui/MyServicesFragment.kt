@@ -320,7 +320,7 @@ class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
         showBottomSheetInformationDialog(
             dataDialog,
             isFullScreen,
-            isBottomRounded = isBottomRounded
+            isRoundedBottom = isBottomRounded
         ) { multiTypeAdapter, dialog ->
             with(multiTypeAdapter) {
                 // Stored before any row is bound, so that a dismissDialog event arriving while the

@@ -11,7 +11,7 @@ import com.belrevo.core_application.utils.network.safeApiCall
  * apolloClient is held but not used by biometricsConfirm, which goes through the MenuApiService
  * call.
  */
-internal class BiometricsConfirmRepository(
+class BiometricsConfirmRepository(
     private val apolloClient: ApolloClient,
     private val api: MenuApiService,
 ) {

@@ -41,7 +41,7 @@ class BiometricsConfirmUseCase(
                     metadata = param.metadata,
                     selfie = param.selfie,
                     city = param.city,
-                    postal_code = param.postal,
+                    postal = param.postal,
                     street = param.street,
                     build = param.build,
                     flat = param.flat,

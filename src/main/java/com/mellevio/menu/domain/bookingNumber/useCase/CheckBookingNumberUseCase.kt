@@ -2,7 +2,7 @@ package com.mellevio.menu.domain.bookingNumber.useCase
 
 import kz.meltetra.services.data.bookingNumber.model.BookingNumberMsisdnReservationListRequestDTO
 import kz.meltetra.services.data.bookingNumber.repository.BookingNumberRepository
-import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
+import kz.meltetra.services.domain.bookingNumber.model.CheckBookingNumberParam
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 /**

@@ -33,12 +33,12 @@ data class FaqFile(
     /**
      * Only the first 50 characters of the name are kept, then the extension is appended.
      */
-    fun getFileName() = "${name.take(50)}$extension"
+    val fileName get() = "${name.take(50)}$extension"
 
     /**
      * Unknown extensions fall back to a generic application type.
      */
-    fun getFileType() = when (extension) {
+    val fileType get() = when (extension) {
         ".pdf" -> "application/pdf"
         ".docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
         else -> "application/*"

@@ -32,11 +32,11 @@ fun transformFaqObject(faq: Faq?, isPopular: Boolean = false): FaqQuestion {
         id = faq?.id.orEmpty(),
         categoryId = faq?.faq_category?.firstOrNull()?.id.orEmpty(),
         subCategoryId = faq?.subcategories_faq?.subCategoryFaq?.id.orEmpty(),
-        helpfulnessByBrand = faq?.helpfulnessByBrand,
-        faqQuestion = faq?.question.orEmpty(),
-        date = faq?.date_of_publication.toString(),
-        faqAnswers = transformFaqAnswers(faq?.answers?.map { it?.faqAnswerData }),
-        isPopular = isPopular
+        helpfulnessAmount = faq?.helpfulnessByBrand,
+        question = faq?.question.orEmpty(),
+        dateOfPublication = faq?.date_of_publication.toString(),
+        answers = transformFaqAnswers(faq?.answers?.map { it?.faqAnswerData }),
+        popular = isPopular
     )
 }
 
@@ -84,8 +84,8 @@ private fun transformFaqAnswers(faqAnswers: List<FaqAnswerData?>?): List<FaqAnsw
             if (!it?.image.isNullOrEmpty()) {
                 images.add(
                     FaqAnswerImage(
-                        url = CoreVariables.IMAGE_URL + (it?.image ?: ""),
-                        needPutIntoCollapsingToolbar = it?.isimagemobilescreen.orFalse()
+                        image = CoreVariables.IMAGE_URL + (it?.image ?: ""),
+                        isImageMobileScreen = it?.isimagemobilescreen.orFalse()
                     )
                 )
             }
@@ -93,17 +93,17 @@ private fun transformFaqAnswers(faqAnswers: List<FaqAnswerData?>?): List<FaqAnsw
         FaqAnswer(
             title = data?.title.orEmpty(),
             linkName = data?.link_name.orEmpty(),
-            body = data?.answer.orEmpty(),
-            deepLink = data?.link.orEmpty(),
+            answer = data?.answer.orEmpty(),
+            link = data?.link.orEmpty(),
             ussd = data?.ussd.orEmpty(),
-            areActionButtonsAvailable = !(data?.link.isNullOrEmpty() && data?.ussd.isNullOrEmpty()),
-            videoUrl = if (data?.video_file.isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + (data?.video_file ?: ""),
-            image = images
+            isLinkExisted = !(data?.link.isNullOrEmpty() && data?.ussd.isNullOrEmpty()),
+            videoLink = if (data?.video_file.isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + (data?.video_file ?: ""),
+            images = images
         )
     }
 }
 
-fun transformChatRooms(chatRooms: List<ChatRooms>?): RobotConsultantChatRoom {
+fun transformChatRooms(chatRooms: List<ChatRooms?>?): RobotConsultantChatRoom {
     // Only the first room is used; a null or empty list gives empty title and link.
     val item = chatRooms?.firstOrNull()
     return RobotConsultantChatRoom(

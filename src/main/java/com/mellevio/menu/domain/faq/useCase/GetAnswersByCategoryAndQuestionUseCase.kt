@@ -42,15 +42,15 @@ class GetAnswersByCategoryAndQuestionUseCase(
         val robotConsultantChatRoom = requestResult?.chat_rooms?.firstOrNull()
         return FaqQuestion(
             id = response?.id.orEmpty(),
-            category_id = categoryID,
-            subCategoryID = response?.subcategories_faq?.id.orEmpty(),
-            helpfulnessByBrand = response?.helpfulnessByBrand,
+            categoryId = categoryID,
+            subCategoryId = response?.subcategories_faq?.id.orEmpty(),
+            helpfulnessAmount = response?.helpfulnessByBrand,
             question = response?.question.orEmpty(),
             dateOfPublication = response?.date_of_publication.toString(),
-            questionAnswer = transformFaqAnswerObject(response?.answers),
-            robotConsultantChatRoom = RobotConsultantChatRoom(
-                nameLink = robotConsultantChatRoom?.name.orEmpty(),
-                chatLink = robotConsultantChatRoom?.link.orEmpty(),
+            answers = transformFaqAnswerObject(response?.answers),
+            chatRoom = RobotConsultantChatRoom(
+                title = robotConsultantChatRoom?.name.orEmpty(),
+                link = robotConsultantChatRoom?.link.orEmpty(),
             )
         )
     }
@@ -71,20 +71,20 @@ class GetAnswersByCategoryAndQuestionUseCase(
 
         return theAnswer.map { FaqAnswer(
             title = it?.title.orEmpty(),
-            link_name = it?.link_name.orEmpty(),
+            linkName = it?.link_name.orEmpty(),
             answer = it?.answer.orEmpty(),
             link = it?.link.orEmpty(),
             ussd = it?.ussd.orEmpty(),
-            addButton = (!it?.link.isNullOrEmpty() || !it?.ussd.isNullOrEmpty()),
-            videoFile = if (!it?.video_file.isNullOrEmpty()) "${CoreVariables.IMAGE_URL}${it?.video_file.orEmpty()}" else "",
-            image = it?.image?.mapNotNull { image ->
+            isLinkExisted = (!it?.link.isNullOrEmpty() || !it?.ussd.isNullOrEmpty()),
+            videoLink = if (!it?.video_file.isNullOrEmpty()) "${CoreVariables.IMAGE_URL}${it?.video_file.orEmpty()}" else "",
+            images = it?.image?.mapNotNull { image ->
                 if (!image?.image.isNullOrEmpty()) FaqAnswerImage(
                     "${CoreVariables.IMAGE_URL}${image?.image.orEmpty()}",
                     image?.isimagemobilescreen.orFalse()
                 ) else null
             }.orEmpty(),
 
-            adaptiveBanners = transformHorizontalAdaptiveBanners(it?.adaptive_banners),
+            horizontalAdaptiveBanners = transformHorizontalAdaptiveBanners(it?.adaptive_banners),
             videoOnPage = transformVideo(it?.video_on_page)
         ) }
     }
@@ -94,7 +94,7 @@ class GetAnswersByCategoryAndQuestionUseCase(
         return videoOnPage?.let {
             transformVideoOnPage(
                 video = it.videoOnPage.video,
-                preview = it.videoOnPage.preview,
+                previewUrl = it.videoOnPage.preview,
                 videoTitle = it.videoOnPage.video_title,
                 youtubeLink = it.videoOnPage.youtube_link,
                 staticLink = it.videoOnPage.static_link,

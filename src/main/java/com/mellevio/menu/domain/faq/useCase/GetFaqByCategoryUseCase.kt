@@ -42,10 +42,10 @@ class GetFaqByCategoryUseCase(
     ): GetFaqByCategoryResult {
         // Faq entries are sorted before mapping, so the order in the result comes from
         // sortFaqObject, not from the order the server returned.
-        val faqs = faqData?.faq?.map { it?.faq }.sortFaqObject().map { it.transformFaqObject() }
+        val faqs = sortFaqObject(faqData?.faq?.map { it?.faq }).map { transformFaqObject(it) }
 
-        val popularFaqs = popularFaqData?.faq?.map { it?.faq }.sortFaqObject()
-            .map { it.transformFaqObject(isPopular = true) }
+        val popularFaqs = sortFaqObject(popularFaqData?.faq?.map { it?.faq })
+            .map { transformFaqObject(it, isPopular = true) }
 
         // The screen title is the name of the first category of the first faq in the full list; it
         // stays null when that list is empty.
@@ -53,7 +53,7 @@ class GetFaqByCategoryUseCase(
 
         // Chat rooms come only from the full-list response; any rooms in the popular response are
         // ignored.
-        val room = faqData?.chat_rooms?.map { it?.chatRooms }.transformChatRooms()
+        val room = transformChatRooms(faqData?.chat_rooms?.map { it?.chatRooms })
 
         return GetFaqByCategoryResult(faqs, popularFaqs, room, title)
     }

@@ -29,16 +29,15 @@ class GetFaqByIdUseCase(
      * A null response still produces a result with an empty title.
      */
     private fun transformObject(faqData: FaqByIdQuery.Data?): GetFaqBySubCategoryResult {
-        val faqs = faqData?.faq?.map { it?.faq }
-            .sortFaqObject()
-            .map { it.transformFaqObject() }
+        val faqs = sortFaqObject(faqData?.faq?.map { it?.faq })
+            .map { transformFaqObject(it) }
 
         // The title is the question of the first faq, falling back to an empty string when there
         // is no faq, unlike the nullable category title.
         val title = faqData?.faq?.firstOrNull()?.faq?.question ?: ""
 
         // Rooms are mapped from the same response as the faqs.
-        val room = faqData?.chat_rooms?.map { it?.chatRooms }.transformChatRooms()
+        val room = transformChatRooms(faqData?.chat_rooms?.map { it?.chatRooms })
 
         return GetFaqBySubCategoryResult(faqs, title, room)
     }

@@ -30,8 +30,8 @@ class GetFaqDocumentsUseCase(private val repos: FaqRepository) :
             result.addAll(
                 it.map { value ->
                     FaqDocumentResult(
-                        title = value?.name ?: "",
-                        actionType = FaqDocumentActionType.DOCUMENTS,
+                        name = value?.name ?: "",
+                        action = FaqDocumentActionType.DOCUMENTS,
                         value?.files?.map {
                             // Each path is appended to IMAGE_URL; a missing path still yields the
                             // bare base URL, never null.

@@ -66,7 +66,7 @@ class GetFaqMainPageUseCase(
         },
         RobotConsultantChatRoom(data?.chat_rooms?.firstOrNull()?.name ?: "",
             data?.chat_rooms?.firstOrNull()?.link ?: ""),
-        videoOnPageResult.transformVideoObject())
+        transformVideoObject(videoOnPageResult))
 
     // Categories with a sort value come first, ordered numerically; the rest keep their original order.
     private fun sortFaqCategoryObject(faqCategory: List<FAQMainPageQuery.Faq_category?>?): List<FAQMainPageQuery.Faq_category?> {

@@ -8,9 +8,9 @@ import com.mellevio.menu.graphQL.FaqByCategoryQuery
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 class SortFaqUseCase(private val repos: FaqRepository) :
-    CoreLaunchUseCase<SortFaqParam, SortFaqResult?>() {
+    CoreLaunchUseCase<SortFaqParam, SortFaqResult>() {
 
-    override fun execute(param: SortFaqParam, result: (SortFaqResult?) -> Unit) {
+    override fun execute(param: SortFaqParam, result: (SortFaqResult) -> Unit) {
         // Uses launch rather than launchFlow, unlike the other FAQ use cases.
         launch(
             block = {

@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
 import com.mellevio.globalfeature.domain.banners.useCase.transformFragmentAdaptiveBanner
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoOnPage
-import com.mellevio.globalfeature.graprhQL.NewsByIdQuery
+import com.mellevio.globalfeature.graphQL.NewsByIdQuery
 import com.mellevio.menu.data.common.constant.Constants.NEWS_BASE_URL
 import com.mellevio.menu.data.listDetail.repository.ListDetailRepository
 import com.mellevio.menu.domain.common.model.MenuWebViewItemDetail
@@ -32,22 +32,22 @@ class GetNewsByIdUseCase(private val repos: ListDetailRepository) :
     }
 
     private fun transformResult(result: NewsByIdQuery.Data?): MenuWebViewItemDetail? {
-        val news = result?.news()
+        val news = result?.news
         // A null response, a null news list or an empty list all yield null here.
         return if (!news.isNullOrEmpty()) {
             news.first().let { item ->
-                val video = item?.video_on_page()
+                val video = item?.video_on_page
                 // Without a video block on the page the detail carries a null video rather than an
                 // empty one.
                 val globalVideoOnPage = if (video != null) {
-                    video.fragments().videoOnPage().let { video ->
+                    video.videoOnPage.let { video ->
                         transformVideoOnPage(
-                            videoLink = video.video(),
-                            video.preview(),
-                            videoTitle = video.video_title(),
-                            youtubeLink = video.youtube_link(),
-                            staticLink = video.static_link(),
-                            displayVideo = video.display_video()
+                            video = video.video,
+                            video.preview,
+                            videoTitle = video.video_title,
+                            youtubeLink = video.youtube_link,
+                            staticLink = video.static_link,
+                            displayVideo = video.display_video
                         )
                     }
                 } else {
@@ -56,13 +56,13 @@ class GetNewsByIdUseCase(private val repos: ListDetailRepository) :
                 // Missing fields fall back to empty strings, but the link is built from the raw
                 // id, so a null id is appended as text.
                 MenuWebViewItemDetail(
-                    id = item?.id() ?: "",
-                    date = item?.date()?.toString() ?: "",
-                    title = item?.title() ?: "",
-                    description = item?.description() ?: "",
-                    link = NEWS_BASE_URL + item?.id(),
-                    video = globalVideoOnPage,
-                    banners = transformNewsHorizontalBannersObject(item?.adaptive_banners())
+                    id = item?.id ?: "",
+                    date = item?.date?.toString() ?: "",
+                    title = item?.title ?: "",
+                    description = item?.description ?: "",
+                    url = NEWS_BASE_URL + item?.id,
+                    videoOnPage = globalVideoOnPage,
+                    horizontalAdaptiveBanners = transformNewsHorizontalBannersObject(item?.adaptive_banners)
                 )
             }
         } else {
@@ -78,12 +78,12 @@ class GetNewsByIdUseCase(private val repos: ListDetailRepository) :
         bannersData?.forEach {
 
             // A banner without an adaptive-banner fragment gets an empty id.
-            val id = it?.fragments()?.adaptiveBanner()?.id() ?: ""
+            val id = it?.adaptiveBanner?.id ?: ""
             val bannerItem = transformFragmentAdaptiveBanner(
-                item = it?.fragments()?.adaptiveBanner(),
-                id = id,
+                adaptiveBanner = it?.adaptiveBanner,
+                itemId = id,
                 null,
-                type = "",
+                promosTemplateStatusCode = "",
             )
             bannerItem?.let { bItem ->
                 list.add(bItem)

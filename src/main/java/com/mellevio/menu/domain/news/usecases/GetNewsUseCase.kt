@@ -13,9 +13,9 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class GetNewsUseCase(private val repos: ListDetailRepository,
                      private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase) :
-    CoreUseCase<Triple<String, String, Int>, ResultApi<Any?>> {
+    CoreUseCase<Triple<String?, String?, Int>, ResultApi<Any?>> {
 
-    override suspend fun execute(param: Triple<String, String, Int>): ResultApi<Any?> {
+    override suspend fun execute(param: Triple<String?, String?, Int>): ResultApi<Any?> {
         val fromDate = formatApolloDate(param.first, param.second)
         val region = getRegionForFilterGlobalUseCase.execute().regionId
         // An empty regionId means no region filter is set, so all news is loaded; otherwise

@@ -8,12 +8,12 @@ import com.belrevo.core_application.domein.CoreUseCase
 
 class GetPurchasesUseCase(private val repos: ListDetailRepository,
                           private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase) :
-    CoreUseCase<Triple<String, String, Int>, ResultApi<Any?>> {
+    CoreUseCase<Triple<String?, String?, Int>, ResultApi<Any?>> {
     /**
      * Purchases are loaded without the project constant, unlike news and press releases, with a
      * fixed page size of 10.
      */
-    override suspend fun execute(param: Triple<String, String, Int>): ResultApi<Any?> {
+    override suspend fun execute(param: Triple<String?, String?, Int>): ResultApi<Any?> {
         val fromDate = formatApolloDate(param.first, param.second)
         val region = getRegionForFilterGlobalUseCase.execute().regionId
         // isNullOrEmpty treats both null and empty regionId as no region filter, so unfiltered

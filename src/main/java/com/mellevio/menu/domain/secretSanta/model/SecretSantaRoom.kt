@@ -27,23 +27,23 @@ data class SecretSantaRoom(
      * The link is the brand link with "secretsanta" added and its protocol and www removed, and it
      * is the same for every room.
      */
-    fun getInviteLink(): String {
-        return clearWWW(clearProtocol(CoreVariables.APPSFLYER_BRAND_LINK + "secretsanta"))
+    val inviteLink: String get() {
+        return (CoreVariables.APPSFLYER_BRAND_LINK + "secretsanta").clearProtocol().clearWWW()
     }
 
     /**
      * Returns the first user flagged as owner, or null if none is flagged.
      */
-    fun getOwnerData(): SecretSantaUser? {
+    val ownerData: SecretSantaUser? get() {
         return roomUsers.find { it.isRoomOwner }
     }
 
     // Room users carry formatted numbers, so the current number is formatted before comparing
-    fun getMyData(): SecretSantaUser? {
+    val myData: SecretSantaUser? get() {
         return roomUsers.find { it.msisdn == formatPhoneNumber(currentUserMsisdn) }
     }
 
-    fun getReadyUsersCount(): Int {
+    val readyUsersCount: Int get() {
         return roomUsers.count { it.isReady }
     }
 

@@ -24,7 +24,7 @@ class CreateRoomUseCase(
         launchFlowWithError(
             requestFlow = {
                 return@launchFlowWithError repos.createRoom(
-                    dto = SecretSantaCreateRoomRequestDTO(
+                    body = SecretSantaCreateRoomRequestDTO(
                         name = param.name,
                         description = param.description,
                         finishDate = param.finishDate,
@@ -36,8 +36,8 @@ class CreateRoomUseCase(
             result = {
                 result.invoke(
                     transformSecretSantaRoomObject(
-                        secretSantaRoomDTO = it,
-                        myMsisdn = userDataGlobalRepository.getSecretSantaMsisdn()
+                        room = it,
+                        currentAccountMsisdn = userDataGlobalRepository.getSecretSantaMsisdn()
                     )
                 )
             },

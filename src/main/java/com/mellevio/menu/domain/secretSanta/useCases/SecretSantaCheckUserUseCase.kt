@@ -19,7 +19,7 @@ class SecretSantaCheckUserUseCase(
                 val preparePhoneNumber = getCleanPhoneNumber(param.msisdn, 10).formatForSendPhoneNumber()
 
                 repos.secretSantaCheckUser(
-                    phoneNumber = preparePhoneNumber,
+                    msisdn = preparePhoneNumber,
                     isFromOnboarding = param.isFromOnboarding
                 )
             },

@@ -9,6 +9,6 @@ class SecretSantaGetAccessTokenUseCase(
      * Returns whatever was last saved, "" after the auth data is cleared.
      */
     fun execute(): String {
-        return repos.secretSantaAccessToken
+        return repos.getSecretSantaAccessToken().orEmpty()
     }
 }

@@ -22,7 +22,7 @@ class SecretSantaGetInfoByPhoneNumberUseCase(
                 result(
                     SecretSantaInfoByPhoneNumberResult(
                         operator = secretSantaInfoByPhoneNumberDto?.operator.orEmpty(),
-                        isRegisteredInSecretSanta = secretSantaInfoByPhoneNumberDto?.isRegistered.orFalse()
+                        isRegistered = secretSantaInfoByPhoneNumberDto?.isRegistered.orFalse()
                     )
                 )
             }

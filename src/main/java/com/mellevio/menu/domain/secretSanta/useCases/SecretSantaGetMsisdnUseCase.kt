@@ -9,6 +9,6 @@ class SecretSantaGetMsisdnUseCase(
      * Returns whatever was last saved, "" after the auth data is cleared.
      */
     fun execute(): String {
-        return repos.secretSantaMsisdn
+        return repos.getSecretSantaMsisdn()
     }
 }

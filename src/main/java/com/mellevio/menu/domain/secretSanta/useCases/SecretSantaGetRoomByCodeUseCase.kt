@@ -53,8 +53,8 @@ class SecretSantaGetRoomByCodeUseCase(
             },
             result = {
                 result(transformSecretSantaRoomObject(
-                    secretSantaRoomDTO = contactsPhoneBook,
-                    myPhone = userDataGlobalRepository.secretSantaMsisdn,
+                    room = contactsPhoneBook,
+                    currentAccountMsisdn = userDataGlobalRepository.getSecretSantaMsisdn(),
                     contactsPhoneBook = it
                 ))
             },

@@ -65,9 +65,9 @@ class SecretSantaGetRoomsUseCase(
         // without reading it.
         return items.map { item ->
             transformSecretSantaRoomObject(
-                itemRoom = item,
-                userMSISDN = userDataGlobalRepository.getSecretSantaMsisdn(),
-                contactsPhoneBookList = contactsPhoneBook
+                room = item,
+                currentAccountMsisdn = userDataGlobalRepository.getSecretSantaMsisdn(),
+                contactsPhoneBook = contactsPhoneBook
             )
         }
     }

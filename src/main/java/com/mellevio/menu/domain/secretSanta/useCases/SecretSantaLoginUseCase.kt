@@ -26,7 +26,7 @@ class SecretSantaLoginUseCase(
                 secretSantaRepository.secretSantaLogin(
                     SecretSantaLoginRequestDTO(
                         msisdn = param.msisdn.formatForSendPhoneNumber(),
-                        deviceToken = userDataGlobalRepository.currentFCMToken ?: "",
+                        deviceId = userDataGlobalRepository.getCurrentFCMToken() ?: "",
                         password = param.password
                     )
                 )

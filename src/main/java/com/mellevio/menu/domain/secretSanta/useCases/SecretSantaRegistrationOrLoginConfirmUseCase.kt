@@ -34,7 +34,7 @@ class SecretSantaRegistrationOrLoginConfirmUseCase(
                     SecretSantaRegisterLoginConfirmRequestDTO(
                         msisdn = param.msisdn.formatForSendPhoneNumber(),
                         operationId = param.operationId,
-                        code = param.otpCode
+                        otpCode = param.otpCode
                     )
                 )
             },

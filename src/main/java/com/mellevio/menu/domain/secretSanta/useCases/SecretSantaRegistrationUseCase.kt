@@ -13,7 +13,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
  * Registers the user for Secret Santa and, only after the request succeeds, stores the raw msisdn
  * and returned access token locally, so a failed registration leaves stored credentials unchanged.
  */
-internal class SecretSantaRegistrationUseCase(
+class SecretSantaRegistrationUseCase(
     private val secretSantaRepository: SecretSantaRepository,
     private val userDataGlobalRepository: UserDataGlobalRepository
 ): CoreLaunchWithErrorUseCase<SecretSantaRegistrationParam, Unit, SecretSantaError>() {
@@ -21,13 +21,13 @@ internal class SecretSantaRegistrationUseCase(
     override fun execute(
         param: SecretSantaRegistrationParam,
         result: (Unit) -> Unit,
-        error: (model: SecretSantaError?) -> Unit
+        error: (SecretSantaError) -> Unit
     ) {
         launchFlowWithError(
             requestFlow = {
                 val dtoParam = SecretSantaRegisterRequestDTO(
                     msisdn = param.msisdn.formatForSendPhoneNumber(),
-                    fcmToken = userDataGlobalRepository.getCurrentFCMToken().orEmpty(),
+                    deviceId = userDataGlobalRepository.getCurrentFCMToken().orEmpty(),
                     fullName = param.fullName,
                     password = param.password,
                     email = param.email

@@ -10,7 +10,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * Removes one user from a room; this path has no error callback, so failures never reach the
  * caller.
  */
-internal class SecretSantaRemoveRoomUserUseCase(
+class SecretSantaRemoveRoomUserUseCase(
     private val secretSantaRepository: SecretSantaRepository
 ): CoreLaunchUseCase<SecretSantaRemoveRoomUserParam, Unit>() {
 

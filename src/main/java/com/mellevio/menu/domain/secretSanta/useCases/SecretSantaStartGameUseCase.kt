@@ -9,7 +9,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 /**
  * Starts the game for a room whose id is passed directly as the param string.
  */
-internal class SecretSantaStartGameUseCase(
+class SecretSantaStartGameUseCase(
     private val repos: SecretSantaRepository
 ): CoreLaunchWithErrorUseCase<String, Unit, SecretSantaError>() {
 

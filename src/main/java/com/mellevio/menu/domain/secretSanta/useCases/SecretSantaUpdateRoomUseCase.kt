@@ -36,7 +36,7 @@ class SecretSantaUpdateRoomUseCase(
 			result(
 				transformSecretSantaRoomObject(
 					room = it,
-					currentAccountMsisdn = userDataGlobalRepository.secretSantaMsisdn
+					currentAccountMsisdn = userDataGlobalRepository.getSecretSantaMsisdn()
 				)
 			)
 		})

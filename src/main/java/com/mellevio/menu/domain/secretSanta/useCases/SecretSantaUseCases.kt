@@ -32,23 +32,23 @@ internal fun transformSecretSantaRoomObject(
 		description = room?.description.orEmpty(),
 		code = room?.code.orEmpty(),
 		finishDate = convertDate(
-			inputString = room?.finishDate.orEmpty(),
-			inputFormat = "yyyy-MM-dd",
-			outputFormat = "dd MMMM yyyy",
+			date = room?.finishDate.orEmpty(),
+			fromPattern = "yyyy-MM-dd",
+			toPattern = "dd MMMM yyyy",
 		),
 		ownerMsisdn = room?.ownerMsisdn.orEmpty().formatPhoneNumber(),
 		isStarted = room?.isStarted.orFalse(),
 		isOwner = room?.isOwner.orFalse(),
-		users = room?.roomUsers?.map { transformSecretSantaUser(it,room,contactsPhoneBook) }.orEmpty()
+		roomUsers = room?.roomUsers?.map { transformSecretSantaUser(it,room,contactsPhoneBook) }.orEmpty()
 			.sortedByDescending { it.isReady }
 			.sortedByDescending { it.isRoomOwner },
-		currentAccountMsisdn = currentAccountMsisdn,
+		currentUserMsisdn = currentAccountMsisdn,
 		recipientUser = recipientUser,
 		maxGiftCost = room?.maxGiftCost ?: 0,
 		createdAt = convertDate(
-			inputString = room?.createdAt.orEmpty(),
-			inputFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
-			outputFormat = "dd.MM.yyyy",
+			date = room?.createdAt.orEmpty(),
+			fromPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+			toPattern = "dd.MM.yyyy",
 		),
 	)
 }
@@ -69,13 +69,13 @@ private fun transformSecretSantaUser(
 		status = user.status,
 		isRoomOwner = room.ownerMsisdn == (user.msisdn),
 		wishes = user.wishes.orEmpty(),
-		fullName = user.fullName.orEmpty(),
-		avatarUrl = user.avatarUrl?.let { CoreVariables.IMAGE_URL + it }
+		userName = user.fullName.orEmpty(),
+		avatar = user.avatarUrl?.let { CoreVariables.IMAGE_URL + it }
 			?: contactsPhoneBook.firstOrNull { it.phoneNumber.formatPhoneNumber() ==  user.msisdn.formatPhoneNumber()}
 				?.avatar
 			.orEmpty(),
 		isReady = user.status.equals("READY", ignoreCase = true),
-		defaultAvatarImage = listOf(
+		localAvatar = listOf(
 			R.drawable.ic_secret_santa_random_avatar_1,
 			R.drawable.ic_secret_santa_random_avatar_2,
 			R.drawable.ic_secret_santa_random_avatar_3,

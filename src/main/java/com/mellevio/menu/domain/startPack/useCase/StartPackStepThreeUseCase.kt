@@ -20,8 +20,8 @@ class StartPackStepThreeUseCase(
         // when execute was called.
         val params = StartPackStepThreeRequestDTO(
             input = StartPackStepThreeInputRequestDTO(
-                image = param.selfie,
-                limitAttempts = param.limitAttempts
+                selfie = param.selfie,
+                limit_attempts = param.limitAttempts
             ),
             task = param.task
         )

@@ -21,7 +21,7 @@ class StartPackStepTwoUseCase(
         val params = StartPackStepTwoRequestDTO(
             input = StartPackStepInputRequestDTO(
                 metadata = param.metadata,
-                limitAttempts = param.limitAttempts
+                limit_attempts = param.limitAttempts
             ),
             task = param.task
         )

@@ -16,13 +16,13 @@ internal fun StartPackDTO?.transformRestorePasswordBiometricsObject(): StartPack
     // false.
     return StartPackResult(
         code = this?.code ?: "",
-        success = (this?.code == "OK"),
+        isSuccess = (this?.code == "OK"),
         stepCode = this?.step_code ?: "",
         task = this?.task ?: "",
         message = this?.message,
         description = this?.description,
         messageCode = this?.message_code,
-        sessionId = this?.session,
+        session = this?.session,
         price = this?.price,
         messageDetails = if (this != null && this.message_details != null) BiometricsMessageDetails(
             button = this.message_details.button,
@@ -31,18 +31,18 @@ internal fun StartPackDTO?.transformRestorePasswordBiometricsObject(): StartPack
             title = this.message_details.title
         ) else null,
         vars = if (this != null && this.vars != null) BiometricsVars(
-            max_attempts = this.vars.max_attempts,
+            maxAttempts = this.vars.max_attempts,
             info = if (this.vars.info != null) BiometricsVarsInfo(
-                birth_date = this.vars.info.birth_date,
-                doc_exp_date = this.vars.info.doc_exp_date,
-                doc_issue_date = this.vars.info.doc_issue_date,
-                doc_issuer = this.vars.info.doc_issuer,
-                doc_num = this.vars.info.doc_num,
-                first_name = this.vars.info.first_name,
+                birthDate = this.vars.info.birth_date,
+                docExpDate = this.vars.info.doc_exp_date,
+                docIssueDate = this.vars.info.doc_issue_date,
+                docIssuer = this.vars.info.doc_issuer,
+                docNum = this.vars.info.doc_num,
+                firstName = this.vars.info.first_name,
                 gender = this.vars.info.gender,
                 idn = this.vars.info.idn,
-                last_name = this.vars.info.last_name,
-                middle_name = this.vars.info.middle_name
+                lastName = this.vars.info.last_name,
+                middleName = this.vars.info.middle_name
             ) else null,
             msisdn = formatPhoneNumber(this.vars.msisdn ?: ""),
             idn = this.vars.idn

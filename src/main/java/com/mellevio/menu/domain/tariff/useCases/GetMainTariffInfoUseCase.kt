@@ -15,10 +15,10 @@ import com.mellevio.globalfeature.domain.tariffDetail.model.TariffCategoryButton
 import com.mellevio.globalfeature.domain.tariffDetail.model.TariffFilterType
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryByRegionIdQuery
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graprhQL.PersonalPromoCardQuery
 import com.mellevio.globalfeature.graprhQL.TariffFilterTypeQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.graprhQL.fragment.Tariffs
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.domain.GetRegionForFilterGlobalUseCase
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountMsisdnUseCase
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryByRegionIdQuery
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graprhQL.PersonalPromoCardQuery
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository

@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.data.video.repository.VideoGlobalRepository
 import com.mellevio.globalfeature.domain.GetRegionForFilterGlobalUseCase
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryByRegionIdQuery
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.menu.data.tariffs.repository.TariffsRepository
 import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation

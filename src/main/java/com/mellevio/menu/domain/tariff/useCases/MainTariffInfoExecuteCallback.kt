@@ -2,9 +2,9 @@ package com.mellevio.menu.domain.tariff.useCases
 
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryByRegionIdQuery
 import com.mellevio.globalfeature.graprhQL.ActiveTariffWithCategoryQuery
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graprhQL.TariffFilterTypeQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.domain.tariffs.model.MainTariffInfoResult
 import com.apollographql.apollo.api.Operation
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package com.mellevio.menu.domain.tariff.useCases
 
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.apollographql.apollo.api.Operation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow

@@ -1,8 +1,8 @@
 package com.mellevio.menu.domain.tariff.useCases
 
 import com.mellevio.globalfeature.common.constants.Constants
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 

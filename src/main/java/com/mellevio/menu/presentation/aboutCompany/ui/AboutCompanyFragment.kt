@@ -78,7 +78,7 @@ internal class AboutCompanyFragment : CoreFragment(R.layout.dialog_about_company
     private fun setupAdapter() {
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder(
-            onViewClick = { viewModel.onLegalInformationClick() }
+            bloc = { viewModel.onLegalInformationClick() }
         ))
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         // The adapter is created with the fragment but bound to the recycler on each new view.

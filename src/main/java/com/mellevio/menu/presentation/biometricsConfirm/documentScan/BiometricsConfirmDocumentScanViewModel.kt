@@ -62,7 +62,7 @@ class BiometricsConfirmDocumentScanViewModel(
             biometricsConfirmUseCase.execute(
                 BiometricsConfirmParam(
                     task = it.task,
-                    frameTypeResult = result,
+                    metadata = result,
                     limitAttempts = limitAttempts
                 )
             ) { result ->

@@ -98,11 +98,11 @@ class BiometricsConfirmEnterAddressViewModel(
             biometricsConfirmUseCase.execute(
                 BiometricsConfirmParam(
                     task = it.task,
-                    cityId = location?.cityId.orEmpty(),
-                    postalCode = location?.postalCode.orEmpty(),
-                    streetName = street.orEmpty().trim(),
-                    houseNumber = buildingNumber.orEmpty().trim(),
-                    apartmentNumber = apartmentNumber.orEmpty().trim()
+                    city = location?.cityId.orEmpty(),
+                    postal = location?.postalCode.orEmpty(),
+                    street = street.orEmpty().trim(),
+                    build = buildingNumber.orEmpty().trim(),
+                    flat = apartmentNumber.orEmpty().trim()
                 )
             ) { result ->
                 lastStepResult = result

@@ -45,8 +45,8 @@ class BiometricsConfirmIntroViewModel(
 
     fun onAgreeWithPublicOffer() {
         val params = BiometricsConfirmParam(
-            msisdn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber(),
-            confirm = true.toInt().toString(),
+            msidn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber(),
+            isConsent = true.toInt().toString(),
         )
         biometricsConfirmUseCase.execute(params) {
             lastStepResult = it

@@ -101,8 +101,8 @@ class BiometricsConfirmLastCallsViewModel(
             // The four numbers are sent as one semicolon-separated value
             biometricsConfirmUseCase.execute(
                 BiometricsConfirmParam(
-                    taskIdOrStatus = it.task,
-                    outgoingCallPhoneNumberOne = formatForSendPhoneNumber(
+                    task = it.task,
+                    lastCalls = formatForSendPhoneNumber(
                         this@BiometricsConfirmLastCallsViewModel.outgoingCallPhoneNumberOne
                     ) + ";" + formatForSendPhoneNumber(
                         this@BiometricsConfirmLastCallsViewModel.outgoingCallPhoneNumberTwo

@@ -23,9 +23,9 @@ import com.belrevo.core_application.utils.wrappers.EventWrapper
 class BiometricsConfirmRegViewModel(
     private val biometricsConfirmUseCase: BiometricsConfirmUseCase,
     application: Application
-) : BaseViewModel(app = application),
+) : BaseViewModel(application = application),
     UIGlobalBiometricsMessageData by UIGlobalBiometricsMessageDataDelegate(
-        app = application
+        context = application
     ) {
 
     private val _isConfirmButtonEnabled = SingleLiveEvent<Boolean>()
@@ -79,7 +79,7 @@ class BiometricsConfirmRegViewModel(
         lastStepResult?.let { stepResult ->
             BiometricsConfirmParam(
                 task = stepResult.task,
-                cityId = location?.cityId
+                city = location?.cityId
             ).also {
                 biometricsConfirmUseCase.execute(it, ::onBiometricsConfirmParamSuccess)
             }

@@ -82,7 +82,7 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
     */
    private val handler: DeepLinkHandler by lazy {
       DeepLinkHandler(
-         deepLinkProcessors = DeepLinkProcessorsUtils.getAllDeepLinkProcessors(),
+         processors = DeepLinkProcessorsUtils.getAllDeepLinkProcessors(),
          navigator = WeakReference(this@BiometricsConfirmSelfieScanActivity)
       )
    }

@@ -20,7 +20,7 @@ import com.belrevo.core_application.utils.wrappers.EventWrapper
 class BiometricsConfirmSelfieScanViewModel(
     private val biometricsConfirmUseCase: BiometricsConfirmUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf(biometricsConfirmUseCase)),
+) : BaseViewModel(application, *arrayOf(biometricsConfirmUseCase)),
     UIGlobalBiometricsMessageData by UIGlobalBiometricsMessageDataDelegate(application) {
 
     private val _nextStep = SingleLiveEvent<BiometricsConfirmResult>()

@@ -34,12 +34,12 @@ class BookingNumberConfirmResultFragment : BaseFragment(R.layout.fragment_bookin
                 // Date and time are parsed separately from the same value; for example
                 // "2024-05-01T14:30" becomes "01.05.2024 / 14:30".
                 reserveEndDateTextView.text = convertDate(
-                    sourceDate = it.reservationEndDate,
+                    date = it.reservationEndDate,
                     fromPattern = "yyyy-MM-dd'T'HH:mm",
                     toPattern = "dd.MM.yyyy"
                 ) + " / " +
                         convertDate(
-                            sourceDate = it.reservationEndDate,
+                            date = it.reservationEndDate,
                             fromPattern = "yyyy-MM-dd'T'HH:mm",
                             toPattern = "HH:mm"
                         )

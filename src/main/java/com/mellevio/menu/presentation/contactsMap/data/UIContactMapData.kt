@@ -18,18 +18,18 @@ import com.mellevio.menu.presentation.contactsMap.model.UIPolygons
  */
 interface UIContactMapData {
 
-    fun getRequestRegionsData(requestData: String?): List<Parcelable>
+    fun getRequestRegionsData(requestData: String): List<Parcelable>
 
-    fun getCities(dataCity: List<CityContactMap>?, checkedCity: UISearchHeader?): List<UISearchHeader>
+    fun getCities(dataCity: List<CityContactMap>, checkedCity: UISearchHeader?): List<UISearchHeader>
 
     /**
      * The two hash maps are keyed and valued by Int; their meaning comes from implementations, not
      * from this contract.
      */
     fun getSalonAndOffice(
-        dataDetail: List<Office>?,
-        dataTypeOfSalon: List<CoverageType>?,
-        dataRegion: UIRegion,
+        dataDetail: List<Office>,
+        dataTypeOfSalon: List<CoverageType>,
+        dataRegion: UIRegion?,
         mapCoveragesStable: HashMap<Int, Int>,
         mapCoveragesUnstable: HashMap<Int, Int>
     ): List<UIContactMapDetailTab>
@@ -39,14 +39,14 @@ interface UIContactMapData {
      * getSalonAndOffice.
      */
     fun getEmptySalonAndOffice(
-        dataTypeOfSalon: List<CoverageType>?,
+        dataTypeOfSalon: List<CoverageType>,
         dataRegion: UIRegion?,
         mapCoveragesStable: HashMap<Int, Int>,
         mapCoveragesUnstable: HashMap<Int, Int>
     ): List<UIContactMapDetailTab>
 
     fun getOffice(
-        dataDetail: List<Office>?
+        dataDetail: List<Office>
     ): List<UIOfficeDetailMapContact>
 
     /**

@@ -52,8 +52,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
     ): List<UIContactMapDetailTab> {
         val offices = mutableListOf<UIContactMapDetailTab>(
             UIContactMapDetailTab(
-                tabName = context.getString(R.string.offices),
-                values = office.map { value ->
+                title = context.getString(R.string.offices),
+                tabDetails = office.map { value ->
                     val workTimes = value.workTimes.map {
                         UIWorkTime(
                             day = it.day,
@@ -124,9 +124,9 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             coverageTypes.forEach { coverage ->
                 this.add(
                     UIValueSelectableBottomSheetInformation(
-                        value = coverage.id.toString(),
-                        title = coverage.type,
-                        key = "COVERAGE"
+                        id = coverage.id.toString(),
+                        value = coverage.type,
+                        type = "COVERAGE"
                     ).apply {
                         this.paddingBottom = dp16
                         this.paddingTop = dp16
@@ -136,8 +136,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             }
             this.add(
                 UIValueSelectableBottomSheetInformation(
-                    value = UIGlobalActionType.CANCEL.name,
-                    title = res.getString(R.string.cancel)
+                    id = UIGlobalActionType.CANCEL.name,
+                    value = res.getString(R.string.cancel)
                 ).apply {
                     this.paddingBottom = dp16
                     this.paddingTop = dp16
@@ -145,15 +145,15 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             )
         }
         val coverageTab = UIContactMapDetailTab(
-            tabName = context.getString(R.string.coverage),
-            values = listOf(
+            title = context.getString(R.string.coverage),
+            tabDetails = listOf(
                 UIKeyValueContactMapDetail(
-                    key = res.getString(R.string.region),
+                    title = res.getString(R.string.region),
                     value = region?.value.orEmpty(),
                     type = UITypeKeyValueContactMapDetail.COATING_REGION
                 ),
                 UIKeyValueContactMapDetail(
-                    key = context.getString(R.string.coverage),
+                    title = context.getString(R.string.coverage),
                     value = coverageTypes.first().type,
                     type = UITypeKeyValueContactMapDetail.COATING,
                     parameters = coverageDialogParameters
@@ -179,8 +179,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
     ): List<UIContactMapDetailTab> {
         val offices = mutableListOf<UIContactMapDetailTab>(
             UIContactMapDetailTab(
-                tabName = res.getString(R.string.offices),
-                values = listOf(
+                title = res.getString(R.string.offices),
+                tabDetails = listOf(
                     UIGlobalEmptyServices(
                         description = res.getString(R.string.no_offices_selected_city),
                         buttonText = res.getString(R.string.choose_another_city)
@@ -199,24 +199,24 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
     override fun getOfficeTypeFilters(): List<UIValueSelectableBottomSheetInformation> {
         return listOf(
             UIValueSelectableBottomSheetInformation(
-                value = "DEALER",
-                title = res.getString(R.string.DEALERS),
-                key = "FILTER"
+                id = "DEALER",
+                value = res.getString(R.string.DEALERS),
+                type = "FILTER"
             ),
             UIValueSelectableBottomSheetInformation(
-                value = "MELTETRA_STORE",
-                title = res.getString(R.string.MELTETRA_STORE),
-                key = "FILTER"
+                id = "MELTETRA_STORE",
+                value = res.getString(R.string.MELTETRA_STORE),
+                type = "FILTER"
             ),
             UIValueSelectableBottomSheetInformation(
-                value = "MELTETRA_CENTER",
-                title = res.getString(R.string.MELTETRA_CENTER),
-                key = "FILTER"
+                id = "MELTETRA_CENTER",
+                value = res.getString(R.string.MELTETRA_CENTER),
+                type = "FILTER"
             ),
             UIValueSelectableBottomSheetInformation(
-                value = "ALL",
-                title = res.getString(R.string.ALL_OFFICES),
-                key = "FILTER"
+                id = "ALL",
+                value = res.getString(R.string.ALL_OFFICES),
+                type = "FILTER"
             )
         )
     }
@@ -224,14 +224,14 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
     override fun getServiceTypeFilters(): List<UIValueSelectableBottomSheetInformation> {
         return listOf(
             UIValueSelectableBottomSheetInformation(
-                value = "B",
-                title = res.getString(R.string.service_type_phys_and_business_users_abbreviated),
-                key = "SERVICE_TYPE"
+                id = "B",
+                value = res.getString(R.string.service_type_phys_and_business_users_abbreviated),
+                type = "SERVICE_TYPE"
             ),
             UIValueSelectableBottomSheetInformation(
-                value = "I",
-                title = res.getString(R.string.service_type_phys_users),
-                key = "SERVICE_TYPE"
+                id = "I",
+                value = res.getString(R.string.service_type_phys_users),
+                type = "SERVICE_TYPE"
             )
         )
     }
@@ -293,9 +293,9 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
         val dialogParameters = mutableListOf<Parcelable>().apply {
             this.add(
                 UICustomizableIconInCenterBottomSheetInformation(
-                    iconResource = R.drawable.ic_request_location,
-                    circleHeight = res.getDimension(R.dimen.dp_36),
-                    circleWidth = res.getDimension(R.dimen.dp_48)
+                    icon = R.drawable.ic_request_location,
+                    height = res.getDimension(R.dimen.dp_36),
+                    width = res.getDimension(R.dimen.dp_48)
                 ).apply {
                     this.bottom = res.getDimension(R.dimen.dp_22)
                     this.top = res.getDimension(R.dimen.dp_26)
@@ -303,8 +303,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             )
             this.add(
                 UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.your_region_param_q, region),
-                    titleStyle = R.style.Heading5BoldTextStyle
+                    value = res.getString(R.string.your_region_param_q, region),
+                    style = R.style.Heading5BoldTextStyle
                 ).apply {
                     this.paddingBottom = dp16
                     this.paddingTop = dp16
@@ -313,8 +313,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             this.add(UIGlobalSeparator())
             this.add(
                 UIValueSelectableBottomSheetInformation(
-                    value = "CONFIRM",
-                    title = res.getString(R.string.all_right)
+                    id = "CONFIRM",
+                    value = res.getString(R.string.all_right)
                 ).apply {
                     this.paddingBottom = dp16
                     this.paddingTop = dp16
@@ -323,8 +323,8 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             this.add(UIGlobalSeparator())
             this.add(
                 UIValueSelectableBottomSheetInformation(
-                    value = "SELECT_REGION",
-                    title = res.getString(R.string.select_another_region)
+                    id = "SELECT_REGION",
+                    value = res.getString(R.string.select_another_region)
                 ).apply {
                     this.paddingBottom = dp16
                     this.paddingTop = dp16
@@ -346,7 +346,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             return@map UISearchHeader(
                 id = it.id,
                 title = it.name,
-                isSelected = it.id == city?.id
+                selected = it.id == city?.id
             )
         }
     }
@@ -366,7 +366,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
                         // Source coordinates are stored as [longitude, latitude] while Point takes
                         // latitude first, so the indices are swapped here. For example, [76.9,
                         // 43.2] becomes Point(43.2, 76.9).
-                        polygonPoints.add(Point(it[1], it[0]))
+                        polygonPoints.add(Point(it[1].orZero(), it[0].orZero()))
                     }
                     // Only the outer ring is used and holes are always empty, so any inner rings
                     // in the source come out as separate filled polygons.
@@ -410,7 +410,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
             workTimes.add(
                 UIWorkTime(
                     day = it,
-                    closed = listOf(it)
+                    scheduleDays = listOf(it)
                 )
             )
         }

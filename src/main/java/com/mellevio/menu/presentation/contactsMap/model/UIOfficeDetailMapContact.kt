@@ -8,6 +8,7 @@ import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
 import com.mellevio.globalfeature.utils.getCurrentDayOfWeek
 import com.mellevio.menu.R
 import com.mellevio.menu.domain.contactMap.model.OfficeServices
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.Locale
 
@@ -64,7 +65,7 @@ data class UIOfficeDetailMapContact(
         mutableListOf<OfficeServices>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(OfficeServices.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<OfficeServices>().createFromParcel(parcel))
             }
         }
     )

@@ -50,35 +50,35 @@ data class UIWorkTime(
     /**
      * Checks the current time against start and end only; lunch hours do not count as closed.
      */
-    fun isOpened(): Boolean {
+    val isOpened: Boolean get() {
         val date = Date(System.currentTimeMillis())
         return isDateInRange(
-            date = date,
+            currentDate = date,
             startHour = startHour,
-            startMin = startMinute,
+            startMinute = startMinute,
             endHour = endHour,
-            endMin = endMinute
+            endMinute = endMinute
         )
     }
 
     private fun convertMinute(minute: Int?): String = when {
         // Pads single-digit minutes, so 5 becomes "05" while 30 stays "30"; a null minute yields
         // "00".
-        orZero(minute).toString().length > 1 -> minute.toString()
-        else -> "0${orZero(minute)}"
+        minute.orZero().toString().length > 1 -> minute.toString()
+        else -> "0${minute.orZero()}"
     }
     fun getWorkTime(context: Context) : String{
         return context.resources.getString(R.string.today_dp) +
-                " ${orZero(startHour)}:${convertMinute(startMinute)}" +
-                " - ${orZero(endHour)}:${convertMinute(endMinute)}"
+                " ${startHour.orZero()}:${convertMinute(startMinute)}" +
+                " - ${endHour.orZero()}:${convertMinute(endMinute)}"
     }
-    fun getWorkTimeDayName(): String = "${orZero(startHour)}:${convertMinute(startMinute)}" +
-            " - ${orZero(endHour)}:${convertMinute(endMinute)}"
+    val workTimeDayName: String get() = "${startHour.orZero()}:${convertMinute(startMinute)}" +
+            " - ${endHour.orZero()}:${convertMinute(endMinute)}"
 
     fun getOpenStatus(context: Context): String {
         val resource = context.resources
         return when {
-            isOpened().not() -> resource.getString(R.string.closed)
+            isOpened.not() -> resource.getString(R.string.closed)
             else -> resource.getString(R.string.open)
         }
     }
@@ -86,7 +86,7 @@ data class UIWorkTime(
     /**
      * Lunch is shown only when all four lunch fields are set and neither lunch hour is zero.
      */
-    fun isViewLunchTime() = when {
+    val isViewLunchTime get() = when {
         lunchEndHour == null -> false
         lunchEndMinute == null -> false
         lunchStartHour == null -> false
@@ -100,7 +100,7 @@ data class UIWorkTime(
      * A day counts as a weekend only when start and end are both 00:00, the default for an unset
      * entry.
      */
-    fun isWeekend(): Boolean = when {
+    val isWeekend: Boolean get() = when {
         endHour != 0 -> false
         endMinute != 0 -> false
         startHour != 0 -> false
@@ -108,10 +108,10 @@ data class UIWorkTime(
         else -> true
     }
 
-    fun getLunchTime(): String = "${orZero(lunchStartHour)}:${convertMinute(lunchStartMinute)} - ${orZero(lunchEndHour)}:${convertMinute(lunchEndMinute)}"
+    val lunchTime: String get() = "${lunchStartHour.orZero()}:${convertMinute(lunchStartMinute)} - ${lunchEndHour.orZero()}:${convertMinute(lunchEndMinute)}"
 
     fun getWorksTodayUntil(context: Context): String {
-        return context.getString(R.string.office_open_until_dp, "${orZero(endHour)}:${convertMinute(endMinute)}")
+        return context.getString(R.string.office_open_until_dp, "${endHour.orZero()}:${convertMinute(endMinute)}")
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -62,7 +62,7 @@ class MapContactViewModel(
     application: Application,
 ) : BaseViewModel(
     application,
-    arrayOf(
+    *arrayOf(
         getCitiesByRegion,
         getMapCoverageUseCase,
         loadOfficesAndCoverage,

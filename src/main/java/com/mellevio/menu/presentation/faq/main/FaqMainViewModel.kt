@@ -23,8 +23,8 @@ class FaqMainViewModel(
         if (this?.getArgsSubCategory().isNullOrEmpty()) {
             if (!this?.getArgsCategory().isNullOrEmpty()) {
                 redirectToFragment(
-                    actionId = R.id.faqQuestionsFragment,
-                    args = bundleOf("ARG_FAQ_CATEGORY_CODE" to this?.getArgsCategory().orEmpty())
+                    action = R.id.faqQuestionsFragment,
+                    bundle = bundleOf("ARG_FAQ_CATEGORY_CODE" to this?.getArgsCategory().orEmpty())
                 )
             }
         } else {
@@ -55,29 +55,29 @@ class FaqMainViewModel(
             getFaqBySubCategoryUseCase.execute(subcategoryCode) { subCategory ->
                 if (subCategory.faqList.isEmpty()) {
                     redirectToFragment(
-                        actionId = R.id.faqQuestionsFragment,
-                        args = bundleOf("ARG_FAQ_CATEGORY_CODE" to categoryCode)
+                        action = R.id.faqQuestionsFragment,
+                        bundle = bundleOf("ARG_FAQ_CATEGORY_CODE" to categoryCode)
                     )
                 } else {
                     redirectToFragment(
-                        actionId = R.id.faqQuestionsFragment,
-                        args = bundleOf("ARG_FAQ_SUB_CATEGORY_CODE" to subcategoryCode)
+                        action = R.id.faqQuestionsFragment,
+                        bundle = bundleOf("ARG_FAQ_SUB_CATEGORY_CODE" to subcategoryCode)
                     )
                 }
             }
         } else {
             if (categoryCode.isNotEmpty()) {
                 redirectToFragment(
-                    actionId = R.id.faqQuestionsFragment,
-                    args = bundleOf("ARG_FAQ_CATEGORY_CODE" to categoryCode)
+                    action = R.id.faqQuestionsFragment,
+                    bundle = bundleOf("ARG_FAQ_CATEGORY_CODE" to categoryCode)
                 )
             } else {
                 // Reached only when both codes are empty, which onCreate never passes; the
                 // operator name is lowercased to form the common subcategory code, e.g.
                 // common_faq_ plus the lowercased operator.
                 redirectToFragment(
-                    actionId = R.id.faqQuestionsFragment,
-                    args = bundleOf("ARG_FAQ_SUB_CATEGORY_CODE" to "common_faq_${CoreVariables.OPERATOR.lowercase()}")
+                    action = R.id.faqQuestionsFragment,
+                    bundle = bundleOf("ARG_FAQ_SUB_CATEGORY_CODE" to "common_faq_${CoreVariables.OPERATOR.lowercase()}")
                 )
             }
         }

@@ -44,7 +44,7 @@ class UINewsDataDelegate(val context: Context) : UIDetailListData {
                 date = it?.date?.toString().orEmpty(),
                 title = it?.title.orEmpty(),
                 description = it?.description.orEmpty(),
-                imageUrl = "${Constants.NEWS_BASE_URL}${it?.id}"
+                url = "${Constants.NEWS_BASE_URL}${it?.id}"
             )
         } ?: emptyList()
 
@@ -55,7 +55,7 @@ class UINewsDataDelegate(val context: Context) : UIDetailListData {
                 date = it?.date?.toString().orEmpty(),
                 title = it?.title.orEmpty(),
                 description = it?.description.orEmpty(),
-                imageUrl = "${Constants.NEWS_BASE_URL}${it?.id}"
+                url = "${Constants.NEWS_BASE_URL}${it?.id}"
             )
         } ?: emptyList()
 }

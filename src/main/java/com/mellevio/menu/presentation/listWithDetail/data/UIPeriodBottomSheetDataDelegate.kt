@@ -31,9 +31,9 @@ class UIPeriodBottomSheetDataDelegate(private val context: Context) : UIPeriodBo
             UIGlobalSeparator(),
 
             UIValueSelectableBottomSheetInformation(
-                pickDateType = UIGlobalPickDateType.DAY.name,
-                titleBottomSheetInformation = res.getString(R.string.day),
-                actionTypeBottomSheetInformation = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.DAY.name,
+                value = res.getString(R.string.day),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 // Every selectable row gets the same top and bottom padding so the rows line up in
                 // height.
@@ -43,9 +43,9 @@ class UIPeriodBottomSheetDataDelegate(private val context: Context) : UIPeriodBo
             UIGlobalSeparator(),
 
             UIValueSelectableBottomSheetInformation(
-                pickDateType = UIGlobalPickDateType.WEEK.name,
-                titleBottomSheetInformation = res.getString(R.string.week),
-                actionTypeBottomSheetInformation = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.WEEK.name,
+                value = res.getString(R.string.week),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
@@ -53,9 +53,9 @@ class UIPeriodBottomSheetDataDelegate(private val context: Context) : UIPeriodBo
             UIGlobalSeparator(),
 
             UIValueSelectableBottomSheetInformation(
-                pickDateType = UIGlobalPickDateType.MONTH.name,
-                titleBottomSheetInformation = res.getString(R.string.month),
-                actionTypeBottomSheetInformation = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.MONTH.name,
+                value = res.getString(R.string.month),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
@@ -63,16 +63,16 @@ class UIPeriodBottomSheetDataDelegate(private val context: Context) : UIPeriodBo
             UIGlobalSeparator(),
 
             UIValueSelectableBottomSheetInformation(
-                pickDateType = UIGlobalPickDateType.FROM_AND_TO_DATE.name,
-                titleBottomSheetInformation = res.getString(R.string.select_another_date),
-                actionTypeBottomSheetInformation = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.FROM_AND_TO_DATE.name,
+                value = res.getString(R.string.select_another_date),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
 
-            UIValueSelectableBottomSheetInformation(titleBottomSheetInformation = res.getString(R.string.cancel)).apply {
+            UIValueSelectableBottomSheetInformation(value = res.getString(R.string.cancel)).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             }

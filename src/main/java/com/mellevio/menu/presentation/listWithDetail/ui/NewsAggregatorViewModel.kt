@@ -78,6 +78,7 @@ class NewsAggregatorViewModel(
         when (type) {
             UIGlobalActionType.PICK_DATE -> actions.value =
                 EventWrapper(getActionPickDateDetailList())
+            else -> {}
         }
 
     }
@@ -117,7 +118,7 @@ class NewsAggregatorViewModel(
                         // Content is published only from onSuccess, so on a first Purchases load
                         // the list is not shown until the paragraph request succeeds.
                         getPurchasesParagraphUc.execute(
-                            onSuccess = { paragraph ->
+                            result = { paragraph ->
                                 if (paragraph.isNullOrEmpty()) {
                                     _content.value = detailList
                                 } else {

@@ -65,7 +65,7 @@ class UIMenuDataDelegate(
 
             add(
                 UIMenuGrid(
-                    list = getMainGridItems(tabItemSelectedPosition, userAvatar)
+                    items = getMainGridItems(tabItemSelectedPosition, userAvatar)
                 )
             )
 
@@ -101,8 +101,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.SETTINGS_LANGUAGE.name,
                     title = languageName,
-                    drawableIcon = R.drawable.ic_lang_globe,
-                    drawableEnd = R.drawable.ic_global_back_right
+                    localLeftIcon = R.drawable.ic_lang_globe,
+                    rightIcon = R.drawable.ic_global_back_right
                 ).apply {
                     // Action rows are separated by a dp_1 bottom margin; the last row in the list
                     // uses dp_8 instead to close the block.
@@ -157,8 +157,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.PROMOS.name,
                     title = context.getString(R.string.promos),
-                    drawableIcon = R.drawable.ic_global_promo,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_promo,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = true,
                     isHighlightActive = false,
                     isGreyDesign = false
@@ -171,8 +171,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.ESIM.name,
                     title = context.getString(R.string.esim),
-                    drawableIcon = R.drawable.ic_global_esim,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_esim,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -185,8 +185,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.TOP_QUESTIONS.name,
                     title = context.getString(R.string.top_questions),
-                    drawableIcon = R.drawable.ic_global_question,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_question,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -199,8 +199,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.ABOUT_COMPANY.name,
                     title = context.getString(R.string.about_company),
-                    drawableIcon = R.drawable.ic_global_terms_use,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_terms_use,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -213,12 +213,12 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.VACANCIES.name,
                     title = context.getString(R.string.vacancies),
-                    drawableIcon = R.drawable.ic_global_vacancy,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_vacancy,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true,
-                    deepLink = "https://jobs.mobile-operator.example/"
+                    navLink = "https://jobs.mobile-operator.example/"
                 ).apply {
                     bottom = dp1
                 }
@@ -228,8 +228,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.NEWS.name,
                     title = context.getString(R.string.news),
-                    drawableIcon = R.drawable.ic_global_news,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_news,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -242,8 +242,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.PRESS_RELEASES.name,
                     title = context.getString(R.string.press_releases),
-                    drawableIcon = R.drawable.ic_global_press_releases,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_press_releases,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -256,8 +256,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.PURCHASES.name,
                     title = context.getString(R.string.purchases),
-                    drawableIcon = R.drawable.ic_global_purchases,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_purchases,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -270,8 +270,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.CONTACTS.name,
                     title = context.getString(R.string.contacts),
-                    drawableIcon = R.drawable.ic_global_call,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_call,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -284,8 +284,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.OFFICES_AND_AREA_COVERAGE.name,
                     title = context.getString(R.string.offices),
-                    drawableIcon = R.drawable.ic_global_delivery_address,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_delivery_address,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -298,8 +298,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.SETTINGS.name,
                     title = context.getString(R.string.settings),
-                    drawableIcon = R.drawable.ic_global_settings,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_settings,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = false,
                     isGreyDesign = true
@@ -314,8 +314,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.CONNECTION_QUALITY_FEEDBACK.name,
                     title = context.getString(R.string.connection_quality_feedback),
-                    drawableIcon = R.drawable.ic_connection_quality_feedback,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_connection_quality_feedback,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = false,
                     isHighlightActive = true,
                     isGreyDesign = false
@@ -334,10 +334,10 @@ class UIMenuDataDelegate(
         return mutableListOf<Any>().apply {
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.home),
-                    drawableIcon = R.drawable.ic_bd_home,
-                    type = UIMenuActionType.MAIN,
-                    isActive = tabItemSelectedPosition != null && tabItemSelectedPosition == 0
+                    title = context.getString(R.string.home),
+                    icon = R.drawable.ic_bd_home,
+                    actionType = UIMenuActionType.MAIN,
+                    isSelected = tabItemSelectedPosition != null && tabItemSelectedPosition == 0
                 )
             )
 
@@ -345,67 +345,67 @@ class UIMenuDataDelegate(
             // selected tab.
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.my_services),
-                    drawableIcon = R.drawable.ic_bg_my_services,
-                    type = UIMenuActionType.MY_SERVICES
+                    title = context.getString(R.string.my_services),
+                    icon = R.drawable.ic_bg_my_services,
+                    actionType = UIMenuActionType.MY_SERVICES
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.mfc),
-                    drawableIcon = R.drawable.ic_bd_ogo,
-                    type = UIMenuActionType.FINANCE,
-                    isActive = tabItemSelectedPosition != null && tabItemSelectedPosition == 1
+                    title = context.getString(R.string.mfc),
+                    icon = R.drawable.ic_bd_ogo,
+                    actionType = UIMenuActionType.FINANCE,
+                    isSelected = tabItemSelectedPosition != null && tabItemSelectedPosition == 1
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.store),
-                    drawableIcon = R.drawable.ic_bd_store,
-                    type = UIMenuActionType.STORE,
-                    isActive = tabItemSelectedPosition != null && tabItemSelectedPosition == 2
+                    title = context.getString(R.string.store),
+                    icon = R.drawable.ic_bd_store,
+                    actionType = UIMenuActionType.STORE,
+                    isSelected = tabItemSelectedPosition != null && tabItemSelectedPosition == 2
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.messages),
-                    drawableIcon = R.drawable.ic_bd_message_center,
-                    type = UIMenuActionType.MESSAGE_CENTER
+                    title = context.getString(R.string.messages),
+                    icon = R.drawable.ic_bd_message_center,
+                    actionType = UIMenuActionType.MESSAGE_CENTER
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.tariffs),
-                    drawableIcon = R.drawable.ic_bd_tariffs,
-                    type = UIMenuActionType.TARIFFS
+                    title = context.getString(R.string.tariffs),
+                    icon = R.drawable.ic_bd_tariffs,
+                    actionType = UIMenuActionType.TARIFFS
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.services),
-                    drawableIcon = R.drawable.ic_bd_services,
-                    type = UIMenuActionType.SERVICES
+                    title = context.getString(R.string.services),
+                    icon = R.drawable.ic_bd_services,
+                    actionType = UIMenuActionType.SERVICES
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.roaming),
-                    drawableIcon = R.drawable.ic_bd_roaming,
-                    type = UIMenuActionType.ROAMING
+                    title = context.getString(R.string.roaming),
+                    icon = R.drawable.ic_bd_roaming,
+                    actionType = UIMenuActionType.ROAMING
                 )
             )
 
             add(
                 UIMenuGridItem(
-                    text = context.getString(R.string.international_calls),
-                    drawableIcon = R.drawable.ic_bd_phone_globe,
-                    type = UIMenuActionType.INTERNATIONAL_CALLS
+                    title = context.getString(R.string.international_calls),
+                    icon = R.drawable.ic_bd_phone_globe,
+                    actionType = UIMenuActionType.INTERNATIONAL_CALLS
                 )
             )
         }
@@ -421,8 +421,8 @@ class UIMenuDataDelegate(
                 UIGlobalAction(
                     id = UIMenuActionType.BOOKING_NEW_NUMBER.name,
                     title = context.getString(R.string.buy_phone_number_booking),
-                    drawableIcon = R.drawable.ic_global_new_phone_number,
-                    drawableEnd = R.drawable.ic_global_back_right,
+                    localLeftIcon = R.drawable.ic_global_new_phone_number,
+                    rightIcon = R.drawable.ic_global_back_right,
                     isChevronVisible = CoreVariables.OPERATOR.contains("ACTIV", true)
                 ).apply {
                     bottom = dp1
@@ -437,8 +437,8 @@ class UIMenuDataDelegate(
                     UIGlobalAction(
                         id = UIMenuActionType.MOVE_PHONE_NUMBER.name,
                         title = context.getString(R.string.move_phone_number),
-                        drawableIcon = R.drawable.ic_transfer_number,
-                        drawableEnd = R.drawable.ic_global_back_right,
+                        localLeftIcon = R.drawable.ic_transfer_number,
+                        rightIcon = R.drawable.ic_global_back_right,
                         isChevronVisible = false,
                         isHighlightActive = true,
                         isGreyDesign = false

@@ -52,7 +52,7 @@ class UIMenuDefaultDelegate(
         // Choose an action
         items.add(
             UIMenuGrid(
-                menuGridItems = getMainGridItems(
+                items = getMainGridItems(
                     tabItemSelectedPosition = tabItemSelectedPosition,
                 )
             )
@@ -69,9 +69,9 @@ class UIMenuDefaultDelegate(
         // Language info (image,title, more action
         items.add(
             UIGlobalAction(
-                key = "SETTINGS_LANGUAGE",
+                id = "SETTINGS_LANGUAGE",
                 title = languageTitle,
-                icon = R.drawable.ic_lang_globe,
+                localLeftIcon = R.drawable.ic_lang_globe,
                 backIcon = R.drawable.ic_global_back_right,
             ).apply { bottom = dp1 }
         )
@@ -86,9 +86,9 @@ class UIMenuDefaultDelegate(
         // Promo and suggestions
         items.add(
             UIGlobalAction(
-                key = "PROMOS",
+                id = "PROMOS",
                 title = context.getString(R.string.promos_and_suggestions),
-                icon = R.drawable.ic_global_promo,
+                localLeftIcon = R.drawable.ic_global_promo,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = true,
                 isHidden = false,
@@ -98,9 +98,9 @@ class UIMenuDefaultDelegate(
 //         Top questions
         items.add(
             UIGlobalAction(
-                key = "TOP_QUESTIONS",
+                id = "TOP_QUESTIONS",
                 title = context.getString(R.string.top_questions),
-                icon = R.drawable.ic_global_question,
+                localLeftIcon = R.drawable.ic_global_question,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -110,9 +110,9 @@ class UIMenuDefaultDelegate(
         // Settings
         items.add(
             UIGlobalAction(
-                key = "SETTINGS",
+                id = "SETTINGS",
                 title = context.getString(R.string.settings),
-                icon = R.drawable.ic_global_settings,
+                localLeftIcon = R.drawable.ic_global_settings,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -122,9 +122,9 @@ class UIMenuDefaultDelegate(
 //        Contacts
         items.add(
             UIGlobalAction(
-                key = "CONTACTS",
+                id = "CONTACTS",
                 title = context.getString(R.string.contacts),
-                icon = R.drawable.ic_global_call,
+                localLeftIcon = R.drawable.ic_global_call,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -135,9 +135,9 @@ class UIMenuDefaultDelegate(
         // Connection quality feedback
         items.add(
             UIGlobalAction(
-                key = "CONNECTION_QUALITY_FEEDBACK",
+                id = "CONNECTION_QUALITY_FEEDBACK",
                 title = context.getString(R.string.connection_quality_feedback),
-                icon = R.drawable.ic_connection_quality_feedback,
+                localLeftIcon = R.drawable.ic_connection_quality_feedback,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -148,9 +148,9 @@ class UIMenuDefaultDelegate(
         // About company
         items.add(
             UIGlobalAction(
-                key = "ABOUT_COMPANY",
+                id = "ABOUT_COMPANY",
                 title = context.getString(R.string.about_company),
-                icon = R.drawable.ic_global_terms_use,
+                localLeftIcon = R.drawable.ic_global_terms_use,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -160,23 +160,23 @@ class UIMenuDefaultDelegate(
         // Vacancies
         items.add(
             UIGlobalAction(
-                key = "VACANCIES",
+                id = "VACANCIES",
                 title = context.getString(R.string.vacancies),
-                icon = R.drawable.ic_global_vacancy,
+                localLeftIcon = R.drawable.ic_global_vacancy,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
                 hasArrow = true,
-                url = "https://jobs.example/"
+                navLink = "https://jobs.example/"
             ).apply { bottom = dp1 }
         )
 
         // News
         items.add(
             UIGlobalAction(
-                key = "NEWS",
+                id = "NEWS",
                 title = context.getString(R.string.news),
-                icon = R.drawable.ic_global_news,
+                localLeftIcon = R.drawable.ic_global_news,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -186,9 +186,9 @@ class UIMenuDefaultDelegate(
         // Press release
         items.add(
             UIGlobalAction(
-                key = "PRESS_RELEASES",
+                id = "PRESS_RELEASES",
                 title = context.getString(R.string.press_releases),
-                icon = R.drawable.ic_global_press_releases,
+                localLeftIcon = R.drawable.ic_global_press_releases,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -198,9 +198,9 @@ class UIMenuDefaultDelegate(
         // Purchases
         items.add(
             UIGlobalAction(
-                key = "PURCHASES",
+                id = "PURCHASES",
                 title = context.getString(R.string.purchases),
-                icon = R.drawable.ic_global_purchases,
+                localLeftIcon = R.drawable.ic_global_purchases,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -210,9 +210,9 @@ class UIMenuDefaultDelegate(
         // Offices and area coverage
         items.add(
             UIGlobalAction(
-                key = "OFFICES_AND_AREA_COVERAGE",
+                id = "OFFICES_AND_AREA_COVERAGE",
                 title = context.getString(R.string.offices),
-                icon = R.drawable.ic_global_delivery_address,
+                localLeftIcon = R.drawable.ic_global_delivery_address,
                 backIcon = R.drawable.ic_global_back_right,
                 isNew = false,
                 isHidden = false,
@@ -226,9 +226,9 @@ class UIMenuDefaultDelegate(
             // gets the larger dp16 bottom margin instead of dp1.
             items.add(
                 UIGlobalAction(
-                    key = "CYBER_HYGIENE_SURVEY",
+                    id = "CYBER_HYGIENE_SURVEY",
                     title = context.getString(R.string.cyber_hygiene_survey),
-                    icon = R.drawable.ic_safety,
+                    localLeftIcon = R.drawable.ic_safety,
                     backIcon = R.drawable.ic_global_back_right,
                     isNew = false,
                     isHidden = true,

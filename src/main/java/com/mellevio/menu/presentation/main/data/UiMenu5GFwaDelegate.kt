@@ -54,7 +54,7 @@ class UiMenu5GFwaDelegate(
              * BOTTOM SHEET HEADER
              * */
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = context.getString(R.string.menu),
+                title = context.getString(R.string.menu),
                 0
             ),
             UIGlobalWithCustomMargin().apply {
@@ -65,21 +65,21 @@ class UiMenu5GFwaDelegate(
              * GRID STACK
              * */
             UIMenuGrid(
-                data = mutableListOf(
+                items = mutableListOf(
                     UIMenuGridItem(
-                        description = context.getString(R.string.aulet),
-                        resDrawableInt = R.drawable.ic_aulet,
-                        type = UIMenuActionType.AULET
+                        title = context.getString(R.string.aulet),
+                        icon = R.drawable.ic_aulet,
+                        actionType = UIMenuActionType.AULET
                     ),
                     UIMenuGridItem(
-                        description = context.getString(R.string.messages),
-                        resDrawableInt = R.drawable.ic_bd_message_center,
-                        type = UIMenuActionType.MESSAGE_CENTER
+                        title = context.getString(R.string.messages),
+                        icon = R.drawable.ic_bd_message_center,
+                        actionType = UIMenuActionType.MESSAGE_CENTER
                     ),
                     UIMenuGridItem(
-                        description = context.getString(R.string.tariffs),
-                        resDrawableInt = R.drawable.ic_bd_tariffs,
-                        type = UIMenuActionType.TARIFFS
+                        title = context.getString(R.string.tariffs),
+                        icon = R.drawable.ic_bd_tariffs,
+                        actionType = UIMenuActionType.TARIFFS
                     )
                 ),
             ),
@@ -91,7 +91,7 @@ class UiMenu5GFwaDelegate(
              * LANGUAGE ACTION
              * */
             UIMenuTitle(
-                text = context.getString(R.string.settings_language)
+                title = context.getString(R.string.settings_language)
             ),
 
             UIGlobalWithCustomMargin().apply {
@@ -99,10 +99,10 @@ class UiMenu5GFwaDelegate(
                 bottom = dp24
             },
             UIGlobalAction(
-                name = "SETTINGS_LANGUAGE",
+                title = "SETTINGS_LANGUAGE",
                 startDrawableContentDescription = currentLang,
-                startDrawableStart = R.drawable.ic_lang_globe,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_lang_globe,
+                rightIcon = R.drawable.ic_global_back_right,
             ).apply {
                 // The language row shows the current language name, resolved above, in place of a
                 // fixed label.
@@ -118,17 +118,17 @@ class UiMenu5GFwaDelegate(
                 top = dp24
             },
             UIMenuTitle(
-                text = context.getString(R.string.extra)
+                title = context.getString(R.string.extra)
             ),
             UIGlobalWithCustomMargin().apply {
                 // Gap between the extra title and the first extra row.
                 bottom = dp24
             },
             UIGlobalAction(
-                name = "PROMOS",
+                title = "PROMOS",
                 startDrawableContentDescription = context.getString(R.string.promos_and_suggestions),
-                startDrawableStart = R.drawable.ic_global_promo,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_promo,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = true,
                 isLastItem = false,
                 withVerticalDash = false
@@ -138,10 +138,10 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
             UIGlobalAction(
-                name = "SETTINGS",
+                title = "SETTINGS",
                 startDrawableContentDescription = context.getString(R.string.settings),
-                startDrawableStart = R.drawable.ic_global_settings,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_settings,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = false,
                 withVerticalDash = true
@@ -151,10 +151,10 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
             UIGlobalAction(
-                name = "CONTACTS",
+                title = "CONTACTS",
                 startDrawableContentDescription = context.getString(R.string.contacts),
-                startDrawableStart = R.drawable.ic_global_call,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_call,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = false,
                 withVerticalDash = true
@@ -163,10 +163,10 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
             UIGlobalAction(
-                name = "ABOUT_COMPANY",
+                title = "ABOUT_COMPANY",
                 startDrawableContentDescription = context.getString(R.string.about_company),
-                startDrawableStart = R.drawable.ic_global_terms_use,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_terms_use,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = false,
                 withVerticalDash = true
@@ -176,10 +176,10 @@ class UiMenu5GFwaDelegate(
             },
 
             UIGlobalAction(
-                name = "NEWS",
+                title = "NEWS",
                 startDrawableContentDescription = context.getString(R.string.news),
-                startDrawableStart = R.drawable.ic_global_news,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_news,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = false,
                 withVerticalDash = true
@@ -189,10 +189,10 @@ class UiMenu5GFwaDelegate(
             },
 
             UIGlobalAction(
-                name = "PRESS_RELEASES",
+                title = "PRESS_RELEASES",
                 startDrawableContentDescription = context.getString(R.string.press_releases),
-                startDrawableStart = R.drawable.ic_global_press_releases,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_press_releases,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = false,
                 withVerticalDash = true
@@ -202,10 +202,10 @@ class UiMenu5GFwaDelegate(
             },
 
             UIGlobalAction(
-                name = "PURCHASES",
+                title = "PURCHASES",
                 startDrawableContentDescription = context.getString(R.string.purchases),
-                startDrawableStart = R.drawable.ic_global_purchases,
-                endDrawableStart = R.drawable.ic_global_back_right,
+                localLeftIcon = R.drawable.ic_global_purchases,
+                rightIcon = R.drawable.ic_global_back_right,
                 isFirstItem = false,
                 isLastItem = true,
                 withVerticalDash = false

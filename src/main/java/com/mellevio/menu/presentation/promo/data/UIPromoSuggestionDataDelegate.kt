@@ -49,7 +49,7 @@ data class UIPromoSuggestionDataDelegate(
                     date = item.date,
                     imageCard = item.imageCard,
                     cvmPromoDetail = item.cvmPromoDetail,
-                    isTariff = item.isCvmTariff,
+                    isTariffCvm = item.isCvmTariff,
                     isNativePageAvailable = item.isNativePageAvailable,
                 )
             )

@@ -30,9 +30,9 @@ class UIPromosArchiveDataDelegate(private val context: Context) :
             val listItem = UIGlobalAction(
                 id = item.id,
                 title = item.title,
-                iconId = R.drawable.ic_global_back_right,
-                link = item.generalLink,
-                linkType = item.generalLinkType
+                localLeftIcon = R.drawable.ic_global_back_right,
+                navLink = item.generalLink,
+                navLinkType = item.generalLinkType
             ).apply {
                 top = dp8
             }
@@ -70,9 +70,9 @@ class UIPromosArchiveDataDelegate(private val context: Context) :
             val listItem = UIGlobalAction(
                 id = it.id,
                 title = it.title,
-                iconId = R.drawable.ic_global_back_right,
-                link = it.generalLink,
-                linkType = it.generalLinkType
+                localLeftIcon = R.drawable.ic_global_back_right,
+                navLink = it.generalLink,
+                navLinkType = it.generalLinkType
             ).apply {
                 top = dp8
             }

@@ -42,8 +42,8 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
                 UIGlobalAction(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
-                    leftIconRes = R.drawable.ic_archive,
-                    rightIconRes = R.drawable.ic_global_back_right
+                    localLeftIcon = R.drawable.ic_archive,
+                    rightIcon = R.drawable.ic_global_back_right
                 ).apply {
                     bottom = dp24
                 }
@@ -83,8 +83,8 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
                 UIGlobalAction(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
-                    leftIconRes = R.drawable.ic_archive,
-                    rightIconRes = R.drawable.ic_global_back_right
+                    localLeftIcon = R.drawable.ic_archive,
+                    rightIcon = R.drawable.ic_global_back_right
                 ).apply {
                     bottom = dp24
                 }
@@ -129,8 +129,8 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
                 UIGlobalAction(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
-                    leftIconRes = R.drawable.ic_archive,
-                    rightIconRes = R.drawable.ic_global_back_right
+                    localLeftIcon = R.drawable.ic_archive,
+                    rightIcon = R.drawable.ic_global_back_right
                 ).apply {
                     bottom = dp24
                 }

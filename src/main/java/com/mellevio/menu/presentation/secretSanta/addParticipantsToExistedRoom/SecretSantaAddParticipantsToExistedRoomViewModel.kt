@@ -98,9 +98,9 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
             contactsList.add(
                 SecretSantaUser(
                     msisdn = it.phoneNumber,
-                    name = it.name,
+                    userName = it.name,
                     avatar = it.avatar,
-                    avatarDrawableRes = if (it.avatar.isEmpty()) randomAvatarList.random() else null
+                    localAvatar = if (it.avatar.isEmpty()) randomAvatarList.random() else null
                 )
             )
         }
@@ -154,9 +154,9 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
         // The user is added only after the server accepts the number; on error nothing is added
         // and the error is shown.
         checkUserUseCase.execute(
-            param = SecretSantaCheckUserParam(phoneNumber = phoneNumber),
-            onSuccess = { checkAndAddExistsPhoneNumber(phoneNumber) },
-            onError = { error -> showError(error) }
+            param = SecretSantaCheckUserParam(msisdn = phoneNumber),
+            result = { checkAndAddExistsPhoneNumber(phoneNumber) },
+            error = { error -> showError(error) }
         )
     }
 
@@ -185,7 +185,7 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
         fun updateSimpleUser() {
             val secretSantaUser = SecretSantaUser(
                 msisdn = phoneNumber,
-                avatarDrawableRes = randomAvatarList.random()
+                localAvatar = randomAvatarList.random()
             )
             createdContacts.add(secretSantaUser)
             updateContacts(listOf(secretSantaUser))
@@ -204,9 +204,9 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
                                 listOf(
                                     SecretSantaUser(
                                         msisdn = usr.phoneNumber,
-                                        name = usr.name,
+                                        userName = usr.name,
                                         avatar = usr.avatar,
-                                        avatarDrawableRes = if (usr.avatar.isEmpty()) randomAvatarList.random() else null
+                                        localAvatar = if (usr.avatar.isEmpty()) randomAvatarList.random() else null
                                     )
                                 )
                             )

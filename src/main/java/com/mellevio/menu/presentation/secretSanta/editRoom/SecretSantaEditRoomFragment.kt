@@ -53,8 +53,8 @@ class SecretSantaEditRoomFragment : BaseFragment(R.layout.fragment_secret_santa_
         dateEditText.safeClickListener { viewModel.showCalendar() }
         goButtonLayout.safeClickListener {
             viewModel.onGoButtonClick(
-                name = roomTitleEditText.text.toString(),
-                description = ruleEditText.text.toString(),
+                roomTitle = roomTitleEditText.text.toString(),
+                ruleOfGame = ruleEditText.text.toString(),
                 maxGiftCost = giftMaxCostEditText.text.toString()
             )
         }

@@ -70,14 +70,14 @@ class SecretSantaEnterDesireViewModel(
             )
         }
         _setToolbarTitle.value =
-            if (roomUserData?.wishes.orEmpty().isEmpty()) getRes().getString(R.string.secret_santa_your_wish)
-            else getRes().getString(R.string.edit_wish)
+            if (roomUserData?.wishes.orEmpty().isEmpty()) res.getString(R.string.secret_santa_your_wish)
+            else res.getString(R.string.edit_wish)
         _setExistedWishes.value = roomUserData?.wishes.orEmpty()
         _gameConditions.value = secretSantaRoom?.description.orEmpty()
         // Zero or a missing cost hides the line by emitting an empty string instead of a formatted
         // amount.
         _maxGiftCost.value = if (secretSantaRoom?.maxGiftCost.orZero() != 0) {
-            getRes().getString(
+            res.getString(
                 R.string.secret_santa_gift_max_cost,
                 secretSantaRoom?.maxGiftCost
             )

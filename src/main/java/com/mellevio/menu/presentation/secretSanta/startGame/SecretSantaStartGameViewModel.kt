@@ -45,8 +45,8 @@ class SecretSantaStartGameViewModel(
             // On error isStartGameRequestEnd stays false, so the timer path never navigates; the
             // error is shown instead.
             secretSantaStartGameUseCase.execute(
-                roomId = santaRoom.id,
-                onSuccess = {
+                param = santaRoom.id,
+                result = {
                     logEvent(
                         "Santa_Game_Start",
                         bundleOf("Result" to "Success")
@@ -56,7 +56,7 @@ class SecretSantaStartGameViewModel(
                         _endAnim.value = bundleOf("ARG_ROOM_CODE" to santaRoom.code)
                     }
                 },
-                onError = {
+                error = {
                     logEvent(
                         "Santa_Game_Start",
                         bundleOf("Result" to SecretSantaErrorShort(code = it.code, message = it.message).toString())

@@ -75,7 +75,7 @@ class StartPackRegViewModel(
         location?.let { location ->
             startPackStepFiveEnteringDataUseCase.execute(
                 StartPackStepFiveEnteringDataParam(
-                    zip = location.postalCode,
+                    city = location.postalCode,
                     task = startPackResult?.task ?: ""
                 )
             ) {
@@ -107,11 +107,11 @@ class StartPackRegViewModel(
     /**
      * Formatting of both input types is delegated to the shared registration-data delegate.
      */
-    override fun getFormattedRegData(data: BiometricsVarsInfo?): UIGlobalRegConfirmVars? {
+    override fun getFormattedRegData(data: BiometricsVarsInfo?): UIGlobalRegConfirmVars {
         return uiGlobalRegDataDelegate.getFormattedRegData(data)
     }
 
-    override fun getFormattedRegData(data: GlobalRegConfirmVars): UIGlobalRegConfirmVars? {
+    override fun getFormattedRegData(data: GlobalRegConfirmVars): UIGlobalRegConfirmVars {
         return uiGlobalRegDataDelegate.getFormattedRegData(data)
     }
 }

@@ -18,7 +18,7 @@ class GetChatRoomsUseCase(
      */
     override fun execute(result:(data:ChatRoomsResult) -> Unit) {
         launch(
-            repository = { repos.loadChatRooms(Constants.PROJECT_LOWER_CASE)},
+            block = { repos.loadChatRooms(Constants.PROJECT_LOWER_CASE)},
             result = { data -> result(transformObject(data)) }
         )
     }

@@ -23,12 +23,12 @@ class GetImportantNotificationsUseCase(
         // The msisdn is read inside networkCall, so each execution uses whichever account is
         // current at that moment.
         launchFlow(
-            networkCall = {
+            requestFlow = {
                 repos.loadImportantNotifications(
                     accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
                 )
             },
-            mapper = { result.invoke(it.transformObject()) },
+            result = { result.invoke(it.transformObject()) },
             loadingType = param
         )
     }

@@ -49,7 +49,7 @@ class GetNotificationCategoriesUseCase(
                     )
                 }
             },
-            success = { importantNotifications ->
+            result = { importantNotifications ->
                 result(transformObject(data, importantNotifications))
             },
             loadingType = param.loadingType

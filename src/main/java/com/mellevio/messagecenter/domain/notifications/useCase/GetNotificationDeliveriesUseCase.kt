@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetNotificationDeliveriesUseCase(
+class GetNotificationDeliveriesUseCase(
     private val repos: NotificationsRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
 ) : CoreLaunchUseCase<NotificationDeliveriesParam, NotificationDeliveriesResult>() {
@@ -25,11 +25,11 @@ internal class GetNotificationDeliveriesUseCase(
         // not change a request already sent.
         val phoneNumber = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
         launch(
-            useCase = { repos.loadNotificationDeliveries(phoneNumber, param.category, param.page, param.size) },
-            onResult = {
+            block = { repos.loadNotificationDeliveries(phoneNumber, param.category, param.page, param.size) },
+            result = {
                 result.invoke(transformObject(it))
             },
-            isShowLoader = param.loadingType
+            loadingType = param.loadingType
         )
     }
 

@@ -4,12 +4,9 @@ import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main
 import com.mellevio.messagecenter.R
 
 /**
- * Screen host that asks the base activity to load user information before content shows.
+ * Screen host of the message centre's pages.
  */
-class MessageCenterActivity : BaseAuthorizedActivity(
-    layoutResId = R.layout.activity_message_center,
-    loadUserInformation = true
-) {
+class MessageCenterActivity : BaseAuthorizedActivity(R.layout.activity_message_center) {
     /**
      * The exit transition runs after super.finish() so it applies to this activity's close.
      */

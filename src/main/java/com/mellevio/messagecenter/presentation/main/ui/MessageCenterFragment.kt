@@ -53,7 +53,7 @@ class MessageCenterFragment : BaseFragment(R.layout.fragment_message_center_main
 
             // The margin is a pixel value converted from the dp_16 dimension resource.
             messageCenterMainTabLayout.setTabMargins(
-                rightMargin = resources.getDimension(R.dimen.dp_16)
+                endMargin = resources.getDimension(R.dimen.dp_16)
             )
         }
     }

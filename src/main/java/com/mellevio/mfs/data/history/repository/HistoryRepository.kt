@@ -25,8 +25,8 @@ class HistoryRepository(private val apolloClient: ApolloClient) {
         MFSPaymentsHistoryQuery(
             page = page,
             pageSize = pageSize,
-            startDate = startDate,
-            endDate = endDate
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty()
         )
     }
 
@@ -42,9 +42,9 @@ class HistoryRepository(private val apolloClient: ApolloClient) {
         MFSTransferOrPaymentsHistoryQuery(
             page = page,
             pageSize = pageSize,
-            startDate = startDate,
-            endDate = endDate,
-            transferOperations = isTransfer
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty(),
+            isTransfer = isTransfer
         )
     }
 
@@ -53,16 +53,16 @@ class HistoryRepository(private val apolloClient: ApolloClient) {
      * collect results instead of getting one value.
      */
     suspend fun getPaymentsButtonsVisibility(code: String?) =
-        apolloClient.apolloFlowSafeApiCall { GetPaymentsButtonsVisibilityQuery(Constants.PROJECT_LOWER_CASE, code) }
+        apolloClient.apolloFlowSafeApiCall { GetPaymentsButtonsVisibilityQuery(Constants.PROJECT_LOWER_CASE, code.orEmpty()) }
 
     suspend fun getTransferOrPaymentDetails(id: String?) =
-        apolloClient.apolloFlowSafeApiCall { MFSTransferOrPaymentsHistoryDetailsQuery(id) }
+        apolloClient.apolloFlowSafeApiCall { MFSTransferOrPaymentsHistoryDetailsQuery(id.orEmpty()) }
 
     suspend fun getRecurrentsPaymentsHistory(startDate: String?, endDate: String?) =
-        apolloClient.apolloSafeApiCall { RecurrentPaymentsHistoryQuery(startDate, endDate) }
+        apolloClient.apolloSafeApiCall { RecurrentPaymentsHistoryQuery(startDate = startDate.orEmpty(), endDate = endDate.orEmpty()) }
 
     suspend fun getRecurrentPaymentHistoryById(id: String?) =
         apolloClient.apolloSafeApiCall {
-            RecurrentsPaymentsHistoryByIdQuery(id)
+            RecurrentsPaymentsHistoryByIdQuery(id.orEmpty())
         }
 }

@@ -40,7 +40,7 @@ class OgoBonusRepository(
     ): ResultApi<OgoBonusIntroQuery.Data> = apolloSafeApiCall(
         apolloService,
     ) {
-        OgoBonusIntroQuery(project = project)
+        OgoBonusIntroQuery(projects = project)
     }
 
     /**
@@ -58,7 +58,7 @@ class OgoBonusRepository(
     ): Flow<GetBonusTransferMinimumValueQuery.Data> = apolloFlowSafeApiCall(
         apolloService,
     ) {
-        GetBonusTransferMinimumValueQuery(project = project)
+        GetBonusTransferMinimumValueQuery(projects = project)
     }
 
     suspend fun successOpenBonusOffer(
@@ -66,7 +66,7 @@ class OgoBonusRepository(
     ): Flow<OgoBonusSuccessOpenQuery.Data> = apolloFlowSafeApiCall(
         apolloService,
     ) {
-        OgoBonusSuccessOpenQuery(project = project)
+        OgoBonusSuccessOpenQuery(projects = project)
     }
 
     suspend fun getHowToEarnSpentBonusesData(
@@ -78,7 +78,7 @@ class OgoBonusRepository(
     ) {
         OgoBonusHowToUseEarnQuery(
             msisdn = msisdn,
-            project = project,
+            projects = project,
             pageCode = pageCode,
         )
     }
@@ -145,7 +145,7 @@ class OgoBonusRepository(
             to = to,
             page = page,
             count = count,
-            operationType = Optional.presentIfNotNull(type),
+            type = Optional.presentIfNotNull(type),
         )
     }
 
@@ -186,7 +186,7 @@ class OgoBonusRepository(
         apolloService,
     ) {
         GlobalVariablesQuery(
-            project = project,
+            projects = project,
             variableId = variableId,
         )
     }

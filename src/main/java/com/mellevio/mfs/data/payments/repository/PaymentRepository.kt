@@ -115,7 +115,7 @@ class PaymentRepository(
         // also turned into a ResultApi error.
         val dto = RenameFavouritePaymentRequestDTO(
             alias = alias,
-            requestId = requestId
+            request_id = requestId
         )
         apiService.renameFavouritePayment(dto)
     }
@@ -124,7 +124,7 @@ class PaymentRepository(
      * The return type is inferred, as in renameFavouritePayment.
      */
     suspend fun deleteFavouritePayment(requestId: Int) = safeApiCall {
-        val dto = DeleteFavouritePaymentRequestDTO(requestId = requestId)
+        val dto = DeleteFavouritePaymentRequestDTO(request_id = requestId)
         apiService.deleteFavouritePayment(dto)
     }
 
@@ -141,7 +141,7 @@ class PaymentRepository(
     }
 
     suspend fun addFavouritePayment(requestId: Int): ResultApi<StatusGlobalDTO> = safeApiCall {
-        val dto = AddFavouritePaymentRequestDTO(requestId = requestId)
+        val dto = AddFavouritePaymentRequestDTO(request_id = requestId)
         apiService.addFavouritePayment(dto)
     }
 

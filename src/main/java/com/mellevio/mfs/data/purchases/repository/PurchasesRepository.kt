@@ -30,7 +30,7 @@ class PurchasesRepository(
      * Cold flow emitting a single response; each collect repeats the request for that game and
      * theme.
      */
-    suspend fun loadPurchasesCategoryGamesLink(gameId: Long, theme: String): Flow<PurchasesGameInfoByIdResponse> = flow {
-        emit(apiService.getPurchasesCategoryGamesLink(gameId, theme))
+    suspend fun loadPurchasesCategoryGamesLink(gameId: Long, withTheme: String): Flow<PurchasesGameInfoByIdResponse> = flow {
+        emit(apiService.getPurchasesCategoryGamesLink(gameId, withTheme))
     }
 }

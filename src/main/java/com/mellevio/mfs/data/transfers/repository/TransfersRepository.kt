@@ -33,13 +33,13 @@ class TransfersRepository(
      * here.
      */
     suspend fun loadTransferTypes(projects: String) = apolloSafeApiCall(
-        apolloService = apolloService,
+        apolloService,
         query = { TransfersTypesQuery(projects = projects) },
     )
 
 
     suspend fun loadTransferSubTypes(projects: String, code: String) = apolloSafeApiCall(
-        apolloService = apolloService,
+        apolloService,
         query = { TransferSubCategoriesQuery(code = code, projects = projects) },
     )
 
@@ -49,14 +49,14 @@ class TransfersRepository(
      */
     suspend fun loadKazPostWithdrawalInstructions(): Flow<WithdrawalInstructionsQuery.Data> =
         apolloFlowSafeApiCall(
-            apolloService = apolloService,
+            apolloService,
             query = { WithdrawalInstructionsQuery() }
         )
 
 
     suspend fun loadDetailHalykPaymentAtm(projects: String): Flow<DetailHalykPaymentAtmQuery.Data> =
         apolloFlowSafeApiCall(
-            apolloService = apolloService,
+            apolloService,
             query = { DetailHalykPaymentAtmQuery(projects) }
         )
 
@@ -77,17 +77,15 @@ class TransfersRepository(
      * are not routed through the operation-limit printer.
      */
     suspend fun makeConfirmPaymentAtmHalykBank(request: ConfirmPaymentAtmHalykRequestDTO) =
-        safeApiCall(
-            {
-                apiService.makeConfirmationPaymentHalykBankAtm(request)
-            }
-        )
+        safeApiCall {
+            apiService.makeConfirmationPaymentHalykBankAtm(request)
+        }
 
     suspend fun loadSimToSimDetails(
         operator: String,
     ): Flow<SimToSimDetailsQuery.Data> =
         apolloFlowSafeApiCall(
-            apolloService = apolloService,
+            apolloService,
             query = { SimToSimDetailsQuery(operator) }
         )
 
@@ -127,7 +125,7 @@ class TransfersRepository(
     suspend fun getTransferAtmContent(
         paymentId: String
     ) = apolloSafeApiCall(
-        apolloService = apolloService,
+        apolloService,
         query = { GetTransferAtmContentQuery(paymentId) },
     )
 

@@ -55,7 +55,7 @@ class GetReceiptByRequestIdUseCase(
         val (requestId, paymentCode) = param
 
         launchFlow(
-            task = {
+            requestFlow = {
                 val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn()
                 userDataGlobalRepository.loadNameAndSurname(msisdn.formatForSendPhoneNumber())
                     .flatMapConcat {
@@ -80,7 +80,7 @@ class GetReceiptByRequestIdUseCase(
                         return@zip confirmTransfer
                     }
             },
-            onNext = {
+            result = {
                 result(
                     transformObject(
                         it,

@@ -23,7 +23,7 @@ data class GoogleCardToken(
     fun getAsOpaquePaymentCard(): ByteArray? {
         return try {
             val gson = Gson().toJson(this)
-            encodeNoWrap(gson).toByteArray()
+            gson.encodeNoWrap().toByteArray()
         } catch (ex: Exception) {
             null
         }

@@ -28,7 +28,7 @@ class GetMfsHistoryResult(
                     repeat(source.readInt()) {
                         // Items are read with their own createFromParcel, which must consume
                         // exactly what writeToParcel wrote or every later item is misread.
-                        add(MfsHistoryContentItem.createFromParcel(source))
+                        add(MfsHistoryContentItem.CREATOR.createFromParcel(source))
                     }
                 },
             )

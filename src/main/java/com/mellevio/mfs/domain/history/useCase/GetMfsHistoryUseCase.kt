@@ -26,7 +26,7 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
     ) {
         // Loading style comes from the caller, and only a successful fetch reaches result.
         launch(
-            invoke = {
+            block = {
                 repos.getPaymentsHistory(
                     page = param.page,
                     pageSize = param.pageSize,
@@ -34,7 +34,7 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                     endDate = param.endDate,
                 )
             },
-            success = {
+            result = {
                 result(it.transformObject())
             },
             loadingType = param.loadingType
@@ -54,7 +54,7 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
             list.addAll(it.value)
         }
         return GetMfsHistoryResult(
-            contentList = list,
+            history = list,
         )
     }
 
@@ -74,11 +74,11 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                     code = pay.code ?: "",
                     logo = CoreVariables.IMAGE_URL + pay.logo,
                     title = pay.title ?: "",
-                    isOtpRequired = pay.is_required_otp.orFalse(),
-                    isShowRepeat = pay.is_show_repeat_button.orTrue(),
-                    isShowFavorite = pay.is_show_favorite_button.orTrue(),
+                    isRequiredOtp = pay.is_required_otp.orFalse(),
+                    isRepeatable = pay.is_show_repeat_button.orTrue(),
+                    isFavoritable = pay.is_show_favorite_button.orTrue(),
                     isUseOgoBonusHidden = pay.is_use_ogo_bonus_hidden.orFalse(),
-                    isNewTemplate = listOf(
+                    isTransferToCardAndAtm = listOf(
                         "TRANSFER_TO_CARD",
                         "TRANSFER_TO_ATM"
                     ).contains(it.requestType?.name ?: ""),
@@ -115,8 +115,8 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                     category = MfsHistoryPaymentCategory(
                         it?.payment?.category?.code ?: ""
                     ),
-                    wowBonusRate = it?.payment?.wow_bonus_rate ?: "",
-                    bonusAmount = if (it?.bonusAmount != null && it.bonusAmount.orZero() > 0) it.bonusAmount.toPrettyString() else "",
+                    bonusRate = it?.payment?.wow_bonus_rate ?: "",
+                    earnBonusAmount = if (it?.bonusAmount != null && it.bonusAmount.orZero() > 0) it.bonusAmount.toPrettyString() else "",
                     futureBonusAmount = if (it?.futureBonusAmount != null && it.futureBonusAmount.orZero() > 0) it.futureBonusAmount.toPrettyString() else "",
                     time = convertDate(
                         date = it?.dateConfirm ?: "",
@@ -124,9 +124,9 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                         "HH:mm"
                     ),
                     requestType = it?.requestType?.name ?: "",
-                    isShowFavoriteButton = it?.payment?.is_show_favorite_button.orFalse(),
-                    isShowRecurrentButton = it?.payment?.is_show_recurrent_button.orFalse(),
-                    isShowTicketButton = it?.payment?.is_show_ticket_button.orFalse(),
+                    isFavoriteButtonVisible = it?.payment?.is_show_favorite_button.orFalse(),
+                    isRecurrentButtonVisible = it?.payment?.is_show_recurrent_button.orFalse(),
+                    isTicketButtonVisible = it?.payment?.is_show_ticket_button.orFalse(),
                 )
             )
 

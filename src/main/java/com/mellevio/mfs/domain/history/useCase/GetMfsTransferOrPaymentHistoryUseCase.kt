@@ -30,7 +30,7 @@ class GetMfsTransferOrPaymentHistoryUseCase(
         // The repository call runs in blockMain, and the mapping runs only in blockResult on the
         // data it returns. The loading indicator style comes from the caller's param.
         launch(
-            blockMain = {
+            block = {
                 repos.getTransferOrPaymentHistory(
                     page = param.page,
                     pageSize = param.pageSize,
@@ -39,7 +39,7 @@ class GetMfsTransferOrPaymentHistoryUseCase(
                     isTransfer = param.isTransfer
                 )
             },
-            blockResult = { data: MFSTransferOrPaymentsHistoryQuery.Data? ->
+            result = { data: MFSTransferOrPaymentsHistoryQuery.Data? ->
                 result.invoke(transformObject(data))
             },
             loadingType = param.loadingType
@@ -60,7 +60,7 @@ class GetMfsTransferOrPaymentHistoryUseCase(
             dataList.addAll(it.value)
         }
 
-        return GetMfsHistoryResult(data = dataList)
+        return GetMfsHistoryResult(history = dataList)
     }
 
     private fun transformContent(data: MFSTransferOrPaymentsHistoryQuery.Data?): List<MfsHistoryContentItem> {
@@ -88,10 +88,10 @@ class GetMfsTransferOrPaymentHistoryUseCase(
                     logo = CoreVariables.IMAGE_URL + it.logo,
                     title = it.title ?: "",
                     isRequiredOtp = (it.is_required_otp).orFalse(),
-                    isShowRepeatButton = (it.is_show_repeat_button).orTrue(),
-                    isShowFavoriteButton = (it.is_show_favorite_button).orTrue(),
+                    isRepeatable = (it.is_show_repeat_button).orTrue(),
+                    isFavoritable = (it.is_show_favorite_button).orTrue(),
                     isUseOgoBonusHidden = (it.is_use_ogo_bonus_hidden).orFalse(),
-                    isAtmOrCard = listOf("TRANSFER_TO_CARD", "TRANSFER_TO_ATM").contains(item.requestType?.name ?: ""),
+                    isTransferToCardAndAtm = listOf("TRANSFER_TO_CARD", "TRANSFER_TO_ATM").contains(item.requestType?.name ?: ""),
                     parameters = parameters
                 )
             }
@@ -108,17 +108,17 @@ class GetMfsTransferOrPaymentHistoryUseCase(
                     code = item?.paymentStatus?.code ?: "",
                     name = item?.paymentStatus?.name ?: ""
                 ),
-                isFavorite = item?.isFavourite.orFalse(),
+                isFavourite = item?.isFavourite.orFalse(),
                 template = MfsHistoryPaymentTemplate(code = item?.payment?.template?.code ?: ""),
                 category = MfsHistoryPaymentCategory(code = item?.payment?.category?.code ?: ""),
-                wowBonusRate = item?.payment?.wow_bonus_rate ?: "",
-                bonusAmount = if (item?.bonusAmount != null && item.bonusAmount.orZero() > 0.0) item.bonusAmount!!.toPrettyString() else "",
+                bonusRate = item?.payment?.wow_bonus_rate ?: "",
+                earnBonusAmount = if (item?.bonusAmount != null && item.bonusAmount.orZero() > 0.0) item.bonusAmount!!.toPrettyString() else "",
                 futureBonusAmount = if (item?.futureBonusAmount != null && item.futureBonusAmount.orZero() > 0.0) item.futureBonusAmount!!.toPrettyString() else "",
-                time = convertDate(item?.dateConfirm ?: "", from = "yyyy-MM-dd'T'HH:mm:ss", to = "HH:mm"),
-                paymentType = item?.requestType?.name ?: "",
-                isShowFavoriteButton = item?.payment?.is_show_favorite_button.orFalse(),
-                isShowRecurrentButton = item?.payment?.is_show_recurrent_button.orFalse(),
-                isTicketButton = item?.payment?.is_show_ticket_button.orFalse(),
+                time = convertDate(item?.dateConfirm ?: "", fromPattern = "yyyy-MM-dd'T'HH:mm:ss", toPattern = "HH:mm"),
+                requestType = item?.requestType?.name ?: "",
+                isFavoriteButtonVisible = item?.payment?.is_show_favorite_button.orFalse(),
+                isRecurrentButtonVisible = item?.payment?.is_show_recurrent_button.orFalse(),
+                isTicketButtonVisible = item?.payment?.is_show_ticket_button.orFalse(),
             )
         }
         return result

@@ -21,7 +21,7 @@ class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
     ) {
         // The raw query data is mapped into the result only after the repository call returns.
         launch(
-            executable = { repos.getRecurrentPaymentHistoryById(param) },
+            block = { repos.getRecurrentPaymentHistoryById(param) },
             result = { result(it.transformObject()) },
         )
     }
@@ -37,26 +37,26 @@ class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
         return GetAutoPaymentHistoryByIdResult(
             operationId = (data?.operationId ?: paymentAttempt?.operationId)?.toString() ?: "",
             logo = "${CoreVariables.IMAGE_URL}${data?.payment?.logo}",
-            account = if ((data?.accountNumber ?: "").formatPhoneNumber().isValidPhoneNumber()) {
+            accountNumber = if ((data?.accountNumber ?: "").formatPhoneNumber().isValidPhoneNumber()) {
                 (data?.accountNumber ?: "").formatPhoneNumber()
             } else {
                 // The account is shown formatted only when formatting yields a valid phone number;
                 // otherwise the raw value is kept.
                 data?.accountNumber ?: ""
             },
-            date = (data?.additionDate ?: "").substringBefore(".")
+            dateConfirm = (data?.additionDate ?: "").substringBefore(".")
                 .convertDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy HH:mm"),
-            paymentTitle = data?.title ?: "",
-            paymentSubTitle = data?.serviceName ?: "",
-            account2 = (data?.msisdn ?: "").formatPhoneNumber(),
+            title = data?.title ?: "",
+            serviceName = data?.serviceName ?: "",
+            paymentPhoneNumber = (data?.msisdn ?: "").formatPhoneNumber(),
             sum = data?.sum?.toPrettyString() ?: "",
-            commission = data?.commission?.toPrettyString() ?: "",
+            comission = data?.commission?.toPrettyString() ?: "",
             amount = data?.amount?.toPrettyString() ?: "",
             paymentStatus = MfsHistoryContentItemPaymentStatus(
-                text = if (data?.payStatus == true) "COMPLETED" else if (data?.pooled == true) "PENDING" else "CANCELLED",
-                color = "",
+                code = if (data?.payStatus == true) "COMPLETED" else if (data?.pooled == true) "PENDING" else "CANCELLED",
+                name = "",
             ),
-            parameters = profile?.paymentAttempts?.firstOrNull()?.subscription?.fields?.map {
+            parameterValues = profile?.paymentAttempts?.firstOrNull()?.subscription?.fields?.map {
                 // Null subscription fields become a pair of empty strings rather than being
                 // dropped, so the list keeps the source order and size.
                 RecurrentHistoryParameterValue(

@@ -49,7 +49,7 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
         // Only attempts whose sum is non-null are kept, even though the amount shown comes from
         // the amount field. An attempt with a null amount still shows 0.
         return GetMfsHistoryResult(
-            content = this
+            history = this
                 ?.profile
                 ?.paymentAttemptsHistory
                 ?.let { it.filter { item -> item?.paymentAttemptHistory?.sum != null }
@@ -79,8 +79,8 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                 .orEmpty(),
                             additionDate
                                 .convertDate(
-                                    initialDateFormat = "yyyy-MM-dd HH:mm:ss",
-                                    newDateFormat = "dd MMMM, EEE"
+                                    fromPattern = "yyyy-MM-dd HH:mm:ss",
+                                    toPattern = "dd MMMM, EEE"
                                 ),
                             "",
                             item
@@ -88,13 +88,13 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                 ?.id
                                 .orEmpty(),
                             MfsHistoryContentItemPayment(
-                                requisites = item
+                                id = item
                                     ?.paymentAttemptHistory
                                     ?.payment
                                     ?.id
                                     .orEmpty(),
-                                dateTransaction = "",
-                                logoUrl = CoreVariables.IMAGE_URL + item
+                                code = "",
+                                logo = CoreVariables.IMAGE_URL + item
                                     ?.paymentAttemptHistory
                                     ?.payment
                                     ?.logo,
@@ -105,10 +105,10 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                         ?.paymentAttemptHistory
                                         ?.serviceName
                                         .orEmpty(),
-                                repeat = false,
-                                purchase = false,
-                                highlight = false,
-                                isHiddenAds = item
+                                isRequiredOtp = false,
+                                isRepeatable = false,
+                                isFavoritable = false,
+                                isUseOgoBonusHidden = item
                                     ?.paymentAttemptHistory
                                     ?.payment
                                     ?.is_use_ogo_bonus_hidden
@@ -128,7 +128,7 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                                     add(
                                                         MfsHistoryContentItemPaymentParameters(
                                                             title = parameter?.title.orEmpty(),
-                                                            value = parameter?.code.orEmpty()
+                                                            code = parameter?.code.orEmpty()
                                                         )
                                                     )
                                                 }
@@ -136,10 +136,10 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                     }
                             ),
                             MfsHistoryContentItemPaymentStatus(
-                                status = if (item?.paymentAttemptHistory?.payStatus == true) "COMPLETED"
+                                code = if (item?.paymentAttemptHistory?.payStatus == true) "COMPLETED"
                                 else if (item?.paymentAttemptHistory?.pooled == true) "PENDING"
                                 else "CANCELLED",
-                                title = ""
+                                name = ""
                             ),
                             false,
                             MfsHistoryPaymentTemplate(
@@ -163,8 +163,8 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                             "",
                             additionDate
                                 .convertDate(
-                                    initialDateFormat = "yyyy-MM-dd HH:mm:ss",
-                                    newDateFormat = "HH:mm"
+                                    fromPattern = "yyyy-MM-dd HH:mm:ss",
+                                    toPattern = "HH:mm"
                                 ),
                             "",
                             false,

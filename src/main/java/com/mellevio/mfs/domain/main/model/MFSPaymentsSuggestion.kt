@@ -18,8 +18,8 @@ data class MFSPaymentsSuggestion(
     paymentSuggestionTitle,
     paymentSuggestionLogo,
     paymentSuggestionCode,
-    isRequiredOtp = isRequiredOtp,
-    isUseOgoBonusHidden = isUseOgoBonusHidden,
+    isOtpRequired = isRequiredOtp,
+    isSpendOgoBonusHidden = isUseOgoBonusHidden,
     isShowReferralButton = isShowReferralButton,
 ) {
 

@@ -59,14 +59,14 @@ class GetAuthMfsShowCaseUseCase(
                 other = ogoAccountResult
                     .catch { emitAll(flowOf<CheckHasOgoProductsDTO>()) },
                 transform = { showCase, ogoProducts ->
-                    mfsShowcaseModel = mfsShowcaseModel.copy(showCase = showCase, isHasOgoAccount = ogoProducts.exists.orFalse())
+                    mfsShowcaseModel = mfsShowcaseModel.copy(showcase = showCase, ogoProductsExists = ogoProducts.exists.orFalse())
                     mfsShowcaseModel
                 }
             ).zip(
                 other = ogoBalanceResult
                     .catch { emitAll(flowOf<GetMfsBalanceWidgetDataQuery.Data>()) },
                 transform = { _, balanceData ->
-                    mfsShowcaseModel = mfsShowcaseModel.copy(balance = transformBalance(balanceData))
+                    mfsShowcaseModel = mfsShowcaseModel.copy(balanceInfo = transformBalance(balanceData))
                     mfsShowcaseModel
                 }
             ).zip(
@@ -89,9 +89,9 @@ class GetAuthMfsShowCaseUseCase(
      */
     fun transformBalance(data: GetMfsBalanceWidgetDataQuery.Data?): BalanceWidgetDataResult {
         return BalanceWidgetDataResult(
-            currentBonusAmount = data?.profile?.wowBonus?.balance?.active.toString(),
-            mainBalance = data?.profile?.balanceInfo?.balance.toString().formatWithZeroAmount("₸"),
-            isAvailable = data?.profile?.wowBonus?.status.orFalse()
+            bonusBalance = data?.profile?.wowBonus?.balance?.active.toString(),
+            mobileBalance = data?.profile?.balanceInfo?.balance.toString().formatWithZeroAmount("₸"),
+            status = data?.profile?.wowBonus?.status.orFalse()
         )
     }
 
@@ -101,7 +101,7 @@ class GetAuthMfsShowCaseUseCase(
      */
     fun transformFavorites(data: PaymentsFavoriteQuery.Data?): GetFavoritePaymentsResult {
         return GetFavoritePaymentsResult(
-            paymentsFavoriteItem = data?.profile?.payments?.favourite
+            favoriteList = data?.profile?.payments?.favourite
                 ?.map {
                     // The logo is joined to CoreVariables.IMAGE_URL because the logo field is used
                     // as a path appended to that base.
@@ -114,8 +114,8 @@ class GetAuthMfsShowCaseUseCase(
                             code = it?.payment?.code.orEmpty(),
                             logo = "${CoreVariables.IMAGE_URL}${it?.payment?.logo}",
                             title = it?.payment?.title.orEmpty(),
-                            template = it?.payment?.template?.code.orEmpty(),
-                            category = it?.payment?.category?.code.orEmpty(),
+                            templateCode = it?.payment?.template?.code.orEmpty(),
+                            categoryCode = it?.payment?.category?.code.orEmpty(),
                             isRequiredOtp = it?.payment?.is_required_otp.orFalse(),
                             isUseOgoBonusHidden = it?.payment?.is_use_ogo_bonus_hidden.orFalse(),
                             isShowRecurrentButton = it?.payment?.is_show_recurrent_button.orFalse()

@@ -53,7 +53,7 @@ class GetAuthorizedMFSMainDataUseCase(
                 .flatMapConcat {
                     mfsProfileData = it
                     bannersRepository.loadBannersByType(
-                        project = Constants.PROJECT_LOWER_CASE,
+                        operator = Constants.PROJECT_LOWER_CASE,
                         type = "ogo",
                         status = "ACTIVE"
                     )
@@ -98,7 +98,7 @@ class GetAuthorizedMFSMainDataUseCase(
 
                 add(
                     MFSPaymentsFrequentItem(
-                        requestId = it?.requestId,
+                        requestId = it?.requestId.orEmpty(),
                         paymentAccount = profileAccountResult,
                         payment = MFSPaymentFrequentItemPayment(
                             id = payment.id ?: "",
@@ -109,12 +109,12 @@ class GetAuthorizedMFSMainDataUseCase(
                             categoryCode = payment.category?.code ?: "",
                             isRequiredOtp = payment.is_required_otp.orFalse(),
                             isUseOgoBonusHidden = payment.is_use_ogo_bonus_hidden.orFalse(),
-                            paymentTypeClickerFlow = (it?.requestType?.name ?: "") in listOf(
+                            isAtmOrCardPayment = (it?.requestType?.name ?: "") in listOf(
                                 "TRANSFER_TO_CARD",
                                 "TRANSFER_TO_ATM"
                             ),
                         ),
-                        saveInternalId = it?.requestType?.name ?: ""
+                        requestType = it?.requestType?.name ?: ""
                     )
                 )
             }
@@ -137,7 +137,7 @@ class GetAuthorizedMFSMainDataUseCase(
                         code = payment.code ?: "",
                         logo = payment.logo ?: "",
                         title = payment.title ?: "",
-                        requestId = it?.requestId,
+                        requestId = it?.requestId.orEmpty(),
                         templateCode = payment.template?.code ?: "",
                         categoryCode = payment.category?.code ?: "",
                         isRequiredOtp = payment.is_required_otp.orFalse(),
@@ -163,22 +163,22 @@ class GetAuthorizedMFSMainDataUseCase(
                     blocked = it.balance?.blocked.orZero(),
                     bonusActualTime = it.balance?.bonusActualTime ?: ""
                 ),
-                status = it.status.orFalse()
+                isOgoBonusActive = it.status.orFalse()
             )
         }
 
 
         return GetAuthorizedMFSMainDataResult(
-            balanceData = BalanceInfo(
+            balanceInfo = BalanceInfo(
                 balance = profile?.balanceInfo?.balance.toString().formatWithZeroAmount("₸"),
                 actualityDate = profile?.balanceInfo?.actualityDate ?: ""
             ),
             ogoBonus = ogoBonus,
             paymentsFrequent = frequent,
-            banner = bannersData.transformBannersObject().banners,
-            paymentsSuggestions = paymentsSuggestions.transformPaymentSuggestions(),
-            paymentsFavouriteItems = favourite,
-            ogoBankModel = ogoBankMainPageData.transformOgoBankMainPage()
+            banners = transformBannersObject(bannersData).banners,
+            paymentSuggestions = transformPaymentSuggestions(paymentsSuggestions),
+            paymentFavourite = favourite,
+            ogoBankMainPage = transformOgoBankMainPage(ogoBankMainPageData)
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.mellevio.mfs.domain.main.useCase
 
-import com.mellevio.MFS.GetOgoBankMainPageQuery
-import com.mellevio.MFS.PaymentsSuggestionsQuery
+import com.mellevio.mfs.graphQL.GetOgoBankMainPageQuery
+import com.mellevio.mfs.graphQL.PaymentsSuggestionsQuery
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.banners.repository.BannersGlobalRepository
 import com.mellevio.globalfeature.domain.GetRegionForFilterGlobalUseCase
@@ -29,7 +29,7 @@ class GetUnAuthorizedMFSMainDataUseCase(
         var ogoData: GetOgoBankMainPageQuery.Data? = null
         // Requests run in sequence: OGO page, then banners, then payment suggestions; each step
         // starts only after the previous one emits.
-        launchFlow(_flow = {
+        launchFlow(requestFlow = {
             ogoBankRepository.getGetOgoBankMainPage().flatMapConcat {
                 // Kept in a local because flatMapConcat passes only the latest value on; the
                 // collector reads it when the last step emits.
@@ -48,7 +48,7 @@ class GetUnAuthorizedMFSMainDataUseCase(
                 banners = it
                 repos.getPaymentsSuggestions()
             }
-        }, _collect = {
+        }, result = {
             result(transformObject(banners, it, ogoData))
         }, loadingType = param.loadingType)
     }

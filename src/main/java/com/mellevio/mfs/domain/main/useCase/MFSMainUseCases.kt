@@ -123,16 +123,16 @@ fun transformWidget(
 fun transformWidgetType(item: MfsWidgetConstructor.Widget_type): MfsWidgetType {
     return MfsWidgetType(
         name = item?.name ?: "",
-        scroll = item?.scroll.orFalse(),
+        horizontalScroll = item?.scroll.orFalse(),
         widgetName = item?.widget_name ?: "",
-        widgetLink = DeepLinkShortData(
-            mainUrl = item?.widget_link?.main_url ?: "",
+        deepLinkData = DeepLinkShortData(
+            deepLink = item?.widget_link?.main_url ?: "",
             deepLinkType = (item?.widget_link?.deeplink_types?.code_type ?: "").getDeepLinkType(),
         ),
-        elementType = item?.element_type?.code ?: "",
+        elementTypeCode = item?.element_type?.code ?: "",
         buttonName = item?.button_name ?: "",
-        buttonLink = DeepLinkShortData(
-            mainUrl = item?.button_link?.main_url ?: "",
+        buttonDeepLinkData = DeepLinkShortData(
+            deepLink = item?.button_link?.main_url ?: "",
             deepLinkType = (item?.button_link?.deeplink_types?.code_type ?: "").getDeepLinkType(),
         ),
     )
@@ -158,19 +158,19 @@ fun transformWidgetContentItem(
     val iconDark = (item?.icon ?: item?.icon_light ?: "").formatImageUrl()
     val iconLight = (item?.icon_light ?: item?.icon ?: "").formatImageUrl()
     return MfsWidgetContentItem(
-        contentLink = DeepLinkShortData(
-            mainUrl = link,
+        deepLinkData = DeepLinkShortData(
+            deepLink = link,
             deepLinkType = (item?.content_link?.deeplink_types?.code_type ?: "").getDeepLinkType(),
             item?.auth_param.orFalse(),
         ),
-        titleMobile = (item?.title_mobile ?: item?.title ?: "").replaceNewLineCustomTag().fromHtml(),
+        title = (item?.title_mobile ?: item?.title ?: "").replaceNewLineCustomTag().fromHtml(),
         description = (item?.description ?: "").fromHtml(),
         icon = if (isDarkMode) iconDark else iconLight,
-        iconColor = item?.icon_color.orFalse(),
+        iconColored = item?.icon_color.orFalse(),
         elementCode = item?.element_code ?: "",
         elementImage = (item?.element_image ?: "").formatImageUrl(),
         isNew = item?.is_new.orFalse(),
-        scroll = itemType?.scroll.orFalse(),
+        isHorizontalScroll = itemType?.scroll.orFalse(),
         sort = item?.sort as? Int,
     )
 }

@@ -12,10 +12,10 @@ class GetOgoBankBonusesUseCase(
         // The page data is forwarded unchanged; on failure launchFlow handles it and result is
         // never called.
         launchFlow(
-            block = {
+            requestFlow = {
                 repos.getOgoBankBonusesPage()
             },
-            success = {
+            result = {
                 result(it)
             }
         )

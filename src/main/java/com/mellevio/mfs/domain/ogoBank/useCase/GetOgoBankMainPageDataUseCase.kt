@@ -13,10 +13,10 @@ class GetOgoBankMainPageDataUseCase(
         // The raw page is mapped to OgoBankMainPage only on success, so a failed request never
         // reaches the mapping or the callback.
         launchFlow(
-            block = {
+            requestFlow = {
                 ogoBankRepository.getGetOgoBankMainPage()
             },
-            success = {
+            result = {
                 result(it.transformOgoBankMainPage())
             }
         )

@@ -12,12 +12,12 @@ class GetOgoBankPremiumCardColorUseCase(
 
     override fun execute(result: (String) -> Unit) {
         launchFlow(
-            block = {
+            requestFlow = {
                 ogoBankRepository.getOgoBankPremiumCardColor(
                     accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
                 )
             },
-            success = {
+            result = {
                 result(it?.profile?.tariff?.card_color.orEmpty())
             }
         )

@@ -21,15 +21,15 @@ class SaveOgoBankEventToBackendUseCase(
         // The account number is read inside the request block, when the call runs rather than when
         // execute is invoked.
         launch(
-            request = {
+            block = {
                 ogoBankRepository.saveOgoBankProductExists(
                     msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
                     product = product,
-                    appsfliarId = appsFlyerUID,
+                    appsFlyerUID = appsFlyerUID,
                     event = event
                 )
             },
-            data = { result(Unit) }
+            result = { result(Unit) }
         )
     }
 }

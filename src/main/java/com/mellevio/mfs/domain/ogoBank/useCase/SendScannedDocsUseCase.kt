@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class SendScannedDocsUseCase(
     private val repos: OgoBankRepository,
-) : CoreLaunchWithErrorUseCase<ScannedDocParam, String>() {
+) : CoreLaunchWithErrorUseCase<ScannedDocParam, String, Pair<Int, String>>() {
 
     override fun execute(
         param: ScannedDocParam,
@@ -22,7 +22,7 @@ class SendScannedDocsUseCase(
         // called.
         param.documentType?.let { type ->
             launch(
-                request = {
+                block = {
                     val image = when (type) {
                         DocumentType.ID -> param.imageFront
                         DocumentType.PASSPORT -> param.image
@@ -34,9 +34,9 @@ class SendScannedDocsUseCase(
 
                     val docsType = type.id
                     val request = ScannedDocsRequestDTO(
-                        image = image,
-                        imageBack = imageBack,
-                        type = docsType
+                        frontImage = image,
+                        backImage = imageBack,
+                        documentType = docsType
                     )
 
                     val url =
@@ -47,15 +47,15 @@ class SendScannedDocsUseCase(
                     repos.sendScannedDocs(
                         url = url,
                         applicationId = applicationId,
-                        sendScannedDocsRequestDTO = request
+                        param = request
                     )
                 },
-                data = { scannedDocs ->
+                result = { scannedDocs ->
                     result(
                         transformObject(scannedDocs)
                     )
                 },
-                errorWithCode = { errorCode, message ->
+                errorWithCodeBlock = { errorCode, message ->
                     error(errorCode to (message ?: ""))
                 },
                 loadingType = LoadingType.DEFAULT

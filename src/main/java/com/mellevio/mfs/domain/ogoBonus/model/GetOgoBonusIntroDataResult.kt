@@ -2,6 +2,7 @@ package com.mellevio.mfs.domain.ogoBonus.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GetOgoBonusIntroDataResult(
 	val welcome: OgoBonusWelcome,
@@ -13,12 +14,12 @@ data class GetOgoBonusIntroDataResult(
 	 * must mirror writeToParcel.
 	 */
 	constructor(parcel: Parcel) : this(
-		OgoBonusWelcome.CREATOR.createFromParcel(parcel),
+		parcelableCreator<OgoBonusWelcome>().createFromParcel(parcel),
 		mutableListOf<OgoBonusOnBoarding>().apply {
 			// A count of zero yields an empty list; a negative count makes repeat run zero times.
 			val size = parcel.readInt()
 			repeat(size) {
-				add(OgoBonusOnBoarding.CREATOR.createFromParcel(parcel))
+				add(parcelableCreator<OgoBonusOnBoarding>().createFromParcel(parcel))
 			}
 		}
 	)

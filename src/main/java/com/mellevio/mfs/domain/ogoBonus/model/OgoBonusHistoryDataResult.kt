@@ -12,12 +12,12 @@ data class OgoBonusHistoryDataResult(
             // Each nullable field is preceded by an int flag, 0 for null and 1 for present; reads
             // must follow the exact order writeToParcel used.
             val header = if (parcel.readInt() == 0) null
-            else OgoBonusHistoryListHeaderItem.createFromParcel(parcel)
+            else OgoBonusHistoryListHeaderItem.CREATOR.createFromParcel(parcel)
 
             // A present list is written as flag, then count, then each item, so an empty list
             // round-trips as empty rather than null.
             val items = if (parcel.readInt() == 0) null
-            else buildList {
+            else buildList<OgoBonusHistoryItem> {
                 repeat(parcel.readInt()) { add(OgoBonusHistoryItem.createFromParcel(parcel)) }
             }
 

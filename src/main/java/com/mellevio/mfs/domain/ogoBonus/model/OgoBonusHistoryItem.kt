@@ -31,7 +31,7 @@ data class OgoBonusHistoryItem(
      * EEE" pattern to day, full month name and short weekday.
      */
     val formattedHeaderDate: String
-        get() = donnedAt.convertDate(inputFormat = "yyyy-MM-dd", outputFormat = "dd MMMM, EEE")
+        get() = donnedAt.convertDate(fromPattern = "yyyy-MM-dd", toPattern = "dd MMMM, EEE")
 
     companion object CREATOR : Parcelable.Creator<OgoBonusHistoryItem> {
         // Placeholder with zero ids and empty strings, including an empty description, so no field
@@ -60,7 +60,7 @@ data class OgoBonusHistoryItem(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else OgoBonusHistoryListHeaderItem.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else OgoBonusHistoryListHeaderItem.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString()
 

@@ -12,12 +12,12 @@ class AcceptOgoBonusConnectOfferUseCase(private val repos: OgoBonusRepository) :
 
     override fun execute(result: (AcceptOgoBonusConnectOfferResult) -> Unit) {
         launchFlow(
-            function = {
+            requestFlow = {
                 repos.acceptOgoBonusOffer().flatMapConcat {
                     repos.successOpenBonusOffer(Constants.PROJECT_LOWER_CASE)
                 }
             },
-            internalListener = {
+            result = {
                 result(transformObject(it))
             }
         )

@@ -48,10 +48,10 @@ class BonusHistoryUseCase(
             accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
 
         launchFlow(
-            block = {
+            requestFlow = {
 
                 userDataGlobalRepository.loadNameAndSurname(
-                    userName = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
+                    phoneNumber = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
                 ).flatMapConcat { userDataResponse ->
 
                     userData = userDataResponse
@@ -70,7 +70,7 @@ class BonusHistoryUseCase(
             result = { data ->
                 result(transformObject(param.page, param.direction, userData, data))
             },
-            loadingState = param.loadingType
+            loadingType = param.loadingType
         )
     }
 
@@ -101,10 +101,10 @@ class BonusHistoryUseCase(
             // The SPENT filter turns off the incoming total and the EARNED filter turns off the
             // outgoing one; any other direction keeps both.
             OgoBonusHistoryListHeaderItem(
-                inComing = direction != OgoBonusHistoryTypes.SPENT.direction,
-                outGoing = direction != OgoBonusHistoryTypes.EARNED.direction,
+                incomingVisible = direction != OgoBonusHistoryTypes.SPENT.direction,
+                outgoingVisible = direction != OgoBonusHistoryTypes.EARNED.direction,
                 incomingAmount = data.incomingAmount.orZero().prettify("0.##").asInteger(),
-                outGoingAmount = data.outgoingAmount.orZero().prettify("0.##").asInteger()
+                outgoingAmount = data.outgoingAmount.orZero().prettify("0.##").asInteger()
             )
         else null
     }

@@ -18,14 +18,14 @@ class ConvertBonusToBalanceUseCase(private val repos: OgoBonusRepository) :
         param: ConvertBonusToBalanceParam,
         result: (ConvertBonusToBalanceResult) -> Unit
     ) = launch(
-        action = {
+        block = {
             repos.convertBonusToBalance(
                 ConvertBonusRequestDTO(
                     amount = param.amount
                 )
             )
         },
-        success = {
+        result = {
             result(transformObject(it))
         }
     )
@@ -36,7 +36,7 @@ class ConvertBonusToBalanceUseCase(private val repos: OgoBonusRepository) :
      * instead.
      */
     private fun transformObject(it: ConvertBonusDTO?) = ConvertBonusToBalanceResult(
-        id = it?.operation?.id.orEmpty()
+        operationId = it?.operation?.id.orEmpty()
     )
 
 }

@@ -17,7 +17,7 @@ class GetOgoBonusHistoryDetailingUseCase(private val repos: OgoBonusRepository) 
         param: OgoBonusHistoryDetailingParam,
         result: (OgoBonusHistoryDetailingResult) -> Unit
     ) = launch(
-        action = {
+        block = {
             repos.getOgoBonusHistoryDetailing(
                 OgoBonusDetailingHistoryRequestDTO(
                     param.from,
@@ -25,7 +25,7 @@ class GetOgoBonusHistoryDetailingUseCase(private val repos: OgoBonusRepository) 
                 )
             )
         },
-        success = {
+        result = {
             result(transformObject(it))
         }
     )
@@ -35,7 +35,7 @@ class GetOgoBonusHistoryDetailingUseCase(private val repos: OgoBonusRepository) 
      * an empty file must be treated as no receipt rather than decoded.
      */
     private fun transformObject(it: ReceiptAsStringDTO?) = OgoBonusHistoryDetailingResult(
-        filename = it?.filename ?: "",
-        file = it?.data ?: ""
+        fileName = it?.filename ?: "",
+        data = it?.data ?: ""
     )
 }

@@ -39,7 +39,7 @@ class GetOgoBonusIntroDataUseCase(private val repos: OgoBonusRepository) :
             action = welcomeData?.action.orEmpty(),
             iconLight = CoreVariables.IMAGE_URL + welcomeData?.icon_light.orEmpty(),
             iconDark = CoreVariables.IMAGE_URL + welcomeData?.icon_dark.orEmpty(),
-            content = welcomeContentList
+            ogoBonusOnBoardingList = welcomeContentList
         )
 
         val onBoardingList = mutableListOf<OgoBonusOnBoarding>()
@@ -65,7 +65,7 @@ class GetOgoBonusIntroDataUseCase(private val repos: OgoBonusRepository) :
                     action = it?.action.orEmpty(),
                     actionLeft = it?.action_left.orEmpty(),
                     icon = CoreVariables.IMAGE_URL + it?.icon_light.orEmpty(),
-                    actionContent = actionContent
+                    actionList = actionContent
                 )
             )
         }

@@ -28,8 +28,8 @@ class OgoBonusBalanceUseCase(
         val status = data?.profile?.wowBonus?.status.orFalse()
 
         return BalanceWidgetDataResult(
-            ogoBonusCount = balanceCount,
-            currencyCount = currencyCount,
+            bonusBalance = balanceCount,
+            mobileBalance = currencyCount,
             status = status
         )
     }

@@ -33,7 +33,7 @@ class OgoBonusMainDataUseCase(
         var mainData: GetOgoBonusMainDataQuery.Data? = null
         var pageConstructorData: PageConstructorQuery.Data? = null
 
-        launchFlow(f = {
+        launchFlow(requestFlow = {
             ogoBonusRepository.getBonusesMainData(
                 msisdn.formatForSendPhoneNumber(),
                 param.historyFrom,
@@ -84,14 +84,14 @@ class OgoBonusMainDataUseCase(
         // Missing amounts fall back to zero and are still formatted, so an absent profile shows
         // zero balances rather than failing.
         return OgoBonusMainDataResult(
-            activeBalance = data?.profile?.wowBonus?.balance?.active.orZero().toString()
+            bonusBalance = data?.profile?.wowBonus?.balance?.active.orZero().toString()
                 .formatWithZeroAmount("\u0411"),
             incomingAmount = data?.profile?.wowBonus?.historySum?.incomingAmount.orZero()
                 .toString().formatWithZeroAmount(),
             outgoingAmount = data?.profile?.wowBonus?.historySum?.outgoingAmount.orZero()
                 .toString().formatWithZeroAmount(),
-            infoLink = ogoBonusInfoLink?.global_variables?.firstOrNull()?.variable_value_text ?: "",
-            constructorItems = pageConstructor
+            ogoBonusInfoLink = ogoBonusInfoLink?.global_variables?.firstOrNull()?.variable_value_text ?: "",
+            pageConstructor = pageConstructor
         )
     }
 

@@ -59,10 +59,10 @@ class OgoBonusMainHistoryUseCase(
 					val currentDate = dateFormat.getCurrentDate()
 					repos.getBonusesHistoryData(
 						msisdn = phoneNumber,
-						fromDateFilter = lastMonthDate,
-						tillDateFilter = currentDate,
+						from = lastMonthDate,
+						to = currentDate,
 						page = param.page,
-						size = param.count,
+						count = param.count,
 						type = param.type
 					)
 				}
@@ -109,9 +109,9 @@ class OgoBonusMainHistoryUseCase(
 				}
 				OgoBonusHistoryItem(
 					id = it?.id.orZero(),
-					titleUserName = finalUserName.toString(),
-					amount = it?.amount.toString(),
-					payAmount = it?.paymentHistoryItem?.amount.toPrettyString(),
+					fullName = finalUserName.toString(),
+					bonusAmount = it?.amount.toString(),
+					amount = it?.paymentHistoryItem?.amount.toPrettyString(),
 					totalAmount = it?.descriptionDto?.totalAmount.orEmpty().toPrettyString(),
 					createdAt = it?.createdAt.orEmpty(),
 					currency = it?.currency.orZero(),
@@ -119,12 +119,12 @@ class OgoBonusMainHistoryUseCase(
 					logo = CoreVariables.IMAGE_URL + it?.descriptionDto?.serviceInfo?.logo,
 					description = OgoBonusMainHistoryItemDescription(
 						bonusType = it?.descriptionDto?.bonusType,
-						commentDescription = it?.descriptionDto?.comment,
+						comment = it?.descriptionDto?.comment,
 						partner = it?.descriptionDto?.partner,
 						commissionAmount = it?.descriptionDto?.commissionAmount,
 						serviceCode = it?.descriptionDto?.serviceCode,
-						transactionId = it?.descriptionDto?.transferId,
-						finalAmount = finalAmount,
+						transferId = it?.descriptionDto?.transferId,
+						bonusAmount = finalAmount,
 					),
 					direction = it?.direction.orEmpty(),
 					donnedAt = it?.donnedAt.orEmpty().convertDate("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"),

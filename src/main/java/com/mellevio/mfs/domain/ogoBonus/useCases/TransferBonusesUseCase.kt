@@ -18,10 +18,10 @@ class TransferBonusesUseCase(
         // The callback fires only from the success branch, so a failed transfer never calls
         // result.
         launch(
-            action = {
+            block = {
                 val params = TransferBonusesRequestDTO(param.amount, param.account)
                 repos.transferBonuses(params)
-            }, success = {
+            }, result = {
                 result(Unit)
             }
         )

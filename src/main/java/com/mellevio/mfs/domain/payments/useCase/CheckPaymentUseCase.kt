@@ -16,8 +16,8 @@ class CheckPaymentUseCase(private val repos: PaymentGlobalRepository) : CoreUseC
     // The repository result is returned as is, with success or error left to the caller.
     return repos.checkPayment(
       PaymentCheckRequestDTO(
-        isDebt = false,
-        code = param.id,
+        isTransfer = false,
+        request_id = param.id,
         parameters = param.parameters
       )
     )

@@ -15,8 +15,8 @@ class ConfirmPaymentUseCase(private val repos: PaymentRepository) : CoreUseCase<
   override suspend fun execute(param: Pair<Int, String>): ResultApi<StatusGlobalDTO> {
     return repos.confirmPayment(
       PaymentConfirmRequestDTO(
-        paymentId = param.first,
-        smsCode = param.second
+        request_id = param.first,
+        sms_code = param.second
       )
     )
   }

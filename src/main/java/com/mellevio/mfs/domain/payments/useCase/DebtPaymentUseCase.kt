@@ -1,5 +1,6 @@
 package com.mellevio.mfs.domain.payments.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.payment.model.DebtPaymentDTO
 import com.mellevio.globalfeature.data.payment.model.DebtPaymentRequestDTO
 import com.mellevio.globalfeature.data.payment.repository.PaymentGlobalRepository
@@ -18,9 +19,9 @@ class DebtPaymentUseCase(private val repos: PaymentGlobalRepository) : CoreLaunc
     error: (String) -> Unit
   ) {
     val dto = param.run {
-      DebtPaymentRequestDTO(code = id, account = account, parameters = parameters)
+      DebtPaymentRequestDTO(request_id = id, account = account, parameters = parameters)
     }
-    launchWithError({
+    launchWithError<DebtPaymentDTO?, CommonError?>({
       repos.debtPayment(dto)
     }, {
       // A null success body or null error invokes neither callback, so the caller may wait with no

@@ -38,13 +38,13 @@ class GetFavoritePaymentsUseCase(
                 payment = PaymentsFavoriteItemPayment(
                     id = it?.payment?.id ?: "",
                     code = it?.payment?.code ?: "",
-                    icon = CoreVariables.IMAGE_URL + it?.payment?.logo,
+                    logo = CoreVariables.IMAGE_URL + it?.payment?.logo,
                     title = it?.payment?.title ?: "",
-                    template = it?.payment?.template?.code ?: "",
-                    category = it?.payment?.category?.code ?: "",
-                    is_required_otp = it?.payment?.is_required_otp.orFalse(),
-                    is_use_ogo_bonus_hidden = it?.payment?.is_use_ogo_bonus_hidden.orFalse(),
-                    is_show_recurrent_button = it?.payment?.is_show_recurrent_button.orFalse()
+                    templateCode = it?.payment?.template?.code ?: "",
+                    categoryCode = it?.payment?.category?.code ?: "",
+                    isRequiredOtp = it?.payment?.is_required_otp.orFalse(),
+                    isUseOgoBonusHidden = it?.payment?.is_use_ogo_bonus_hidden.orFalse(),
+                    isShowRecurrentButton = it?.payment?.is_show_recurrent_button.orFalse()
                 ),
                 alias = it?.alias ?: "",
                 requestId = it?.requestId ?: "",

@@ -1,6 +1,6 @@
 package com.mellevio.mfs.domain.payments.useCase
 
-import com.mellevio.MFS.PaymentsFrequentQuery
+import com.mellevio.mfs.graphQL.PaymentsFrequentQuery
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.globalfeature.utils.extension.orFalse
@@ -30,29 +30,29 @@ class GetFrequentPaymentsUseCase(
         val frequentPaymentsList = mutableListOf<PaymentsFrequentItem>()
         // Items whose payment is null are skipped entirely; map is used only for its side effect
         // of filling the list, and a null response yields an empty result.
-        response?.Profile()?.payments()?.frequent()?.map { frequentItem ->
-            frequentItem.payment()?.let {
+        response?.profile?.payments?.frequent?.map { frequentItem ->
+            frequentItem.payment?.let {
                 frequentPaymentsList.add(
                     PaymentsFrequentItem(
-                        paymentAccount = frequentItem?.paymentAccount().orEmpty(),
-                        requestId = frequentItem.requestId(),
-                        paymentItem = PaymentsFrequentItemPayment(
-                            id = frequentItem.payment()?.id().orEmpty(),
-                            code = frequentItem.payment()?.code().orEmpty(),
-                            logo = CoreVariables.IMAGE_URL + frequentItem.payment()?.logo().orEmpty(),
-                            categoryName = frequentItem.payment()?.title().orEmpty(),
-                            templateCode = frequentItem.payment()?.template()?.code().orEmpty(),
-                            providerCode = frequentItem.payment()?.category()?.code().orEmpty(),
-                            isRequiredOtp = frequentItem.payment()?.is_required_otp().orFalse(),
-                            isUseOgoBonusHidden = frequentItem.payment()?.is_use_ogo_bonus_hidden()
+                        paymentAccount = frequentItem?.paymentAccount.orEmpty(),
+                        requestId = frequentItem.requestId,
+                        payment = PaymentsFrequentItemPayment(
+                            id = frequentItem.payment?.id.orEmpty(),
+                            code = frequentItem.payment?.code.orEmpty(),
+                            logo = CoreVariables.IMAGE_URL + frequentItem.payment?.logo.orEmpty(),
+                            title = frequentItem.payment?.title.orEmpty(),
+                            templateCode = frequentItem.payment?.template?.code.orEmpty(),
+                            categoryCode = frequentItem.payment?.category?.code.orEmpty(),
+                            isRequiredOtp = frequentItem.payment?.is_required_otp.orFalse(),
+                            isUseOgoBonusHidden = frequentItem.payment?.is_use_ogo_bonus_hidden
                                 .orFalse(),
-                            isRequiredShowReferralBtn = frequentItem.payment()
-                                ?.is_show_referral_button().orFalse()
+                            isShowReferralButton = frequentItem.payment
+                                ?.is_show_referral_button.orFalse()
                         )
                     )
                 )
             }
         }
-        return GetFrequentPaymentsResult(paymentsFrequentItems = frequentPaymentsList)
+        return GetFrequentPaymentsResult(frequentList = frequentPaymentsList)
     }
 }

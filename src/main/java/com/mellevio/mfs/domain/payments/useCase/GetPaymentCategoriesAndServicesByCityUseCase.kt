@@ -34,7 +34,7 @@ class GetPaymentCategoriesAndServicesByCityUseCase(
         // The bonus-line check runs only after the categories response arrives, and flatMapConcat
         // handles each emission in turn, so requests never overlap.
         launchFlow<CheckUserHasBonusLineQuery.Data>(
-            call = {
+            requestFlow = {
                 repos.loadPaymentCategoriesAndServicesByCity(
                     code,
                     Constants.PROJECT_LOWER_CASE,
@@ -52,7 +52,7 @@ class GetPaymentCategoriesAndServicesByCityUseCase(
                         )
                     }
             },
-            success = {
+            result = {
                 result(
                     UISubCategoryInfo(
                         categoriesAndServicesData?.parent?.firstOrNull()?.title ?: "",

@@ -27,7 +27,7 @@ class ReInitPaymentAndCheckPaymentUseCase(
         // before the check flow emits anything.
         lateinit var initPaymentResponse: InitPaymentDTO
         launchFlowWithError(
-            query = {
+            requestFlow = {
                 repos.initPayment(
                     code = param.code,
                     templateCode = ""
@@ -43,12 +43,12 @@ class ReInitPaymentAndCheckPaymentUseCase(
                     )
                 }
             },
-            success = {
+            result = {
                 result(
                     Pair(initPaymentResponse.request_id, it)
                 )
             },
-            error = { it?.let { errorModel -> error(errorModel) } },
+            errorBlock = { it?.let { errorModel -> error(errorModel) } },
             errorPrinter = ReferralErrorPrinter(),
         )
     }

@@ -16,10 +16,10 @@ class RenameFavouritePaymentUseCase(
         result: (data: Unit) -> Unit,
     ) {
         launch(
-            query = {
+            block = {
                 repos.renameFavouritePayment(param.requestId, param.alias)
             },
-            success = { result.invoke(Unit) }
+            result = { result.invoke(Unit) }
         )
     }
 

@@ -1,5 +1,6 @@
 package com.mellevio.mfs.domain.payments.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.payment.model.TaxPaymentDTO
 import com.mellevio.globalfeature.data.payment.model.TaxPaymentRequestDTO
 import com.mellevio.globalfeature.data.payment.repository.PaymentGlobalRepository
@@ -20,14 +21,14 @@ class TaxPaymentUseCase(
         result: (TaxPaymentResult?) -> Unit,
         error: (String?) -> Unit,
     ) {
-        launchWithError(
-            query = { repos.taxPayment(TaxPaymentRequestDTO(param.requestId, param.account)) },
-            success = { data ->
+        launchWithError<TaxPaymentDTO?, CommonError?>(
+            block = { repos.taxPayment(TaxPaymentRequestDTO(param.requestId, param.account)) },
+            result = { data ->
                 data?.let {
                     result(transformObject(it))
                 }
             },
-            error = {
+            errorBlock = {
                 it?.let { errorModel ->
                     if (!errorModel.error_details.isNullOrEmpty()) {
                         error(errorModel.error_details?.get(0)?.message ?: "")

@@ -11,8 +11,8 @@ class ActivateAutoPaymentUseCase(private val repos: PaymentRepository) :
     CoreLaunchUseCase<String, Unit>() {
     override fun execute(param: String, result: (Unit) -> Unit) {
         launch(
-            request = { repos.activateAutoPayment(id = param) },
-            response = {
+            block = { repos.activateAutoPayment(id = param) },
+            result = {
                 result(Unit)
             }
         )

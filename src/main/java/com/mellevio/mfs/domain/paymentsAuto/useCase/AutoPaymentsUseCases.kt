@@ -22,9 +22,9 @@ internal fun transformRecurrentObject(
 ): AutoPayment {
     return AutoPayment(
         id = recurrent?.id.orEmpty(),
-        serviceName = recurrent?.title ?: recurrent?.service?.serviceName.orEmpty(),
-        icon = CoreVariables.IMAGE_URL + recurrent?.service?.logo,
-        schedule = recurrent?.paymentDate.orEmpty(),
+        title = recurrent?.title ?: recurrent?.service?.serviceName.orEmpty(),
+        imageUrl = CoreVariables.IMAGE_URL + recurrent?.service?.logo,
+        paymentDate = recurrent?.paymentDate.orEmpty(),
         limit = limit,
         fields = recurrent?.fields?.map {
             AutoPaymentFieldItem(
@@ -32,8 +32,8 @@ internal fun transformRecurrentObject(
                 value = it?.value.orEmpty()
             )
         } ?: emptyList(),
-        accountNumber = recurrent?.accountNumber.orEmpty().formatPhoneNumber(),
-        balance = balance.toString().formatWithZeroAmount(),
+        payingAccount = recurrent?.accountNumber.orEmpty().formatPhoneNumber(),
+        payingAccountBalance = balance.toString().formatWithZeroAmount(),
         isActive = recurrent?.active.orFalse(),
         subscriptionPeriod = recurrent?.subscriptionPeriod.orZero().toString(),
         subscriptionType = AutoPaymentSubscriptionType(

@@ -16,10 +16,10 @@ class CreateAutoPaymentUseCase(private val repos: PaymentRepository) :
     CoreLaunchUseCase<CreateAutoPaymentParam, Unit>() {
     override fun execute(param: CreateAutoPaymentParam, result: (Unit) -> Unit) {
         launch(
-            request = {
+            block = {
                 repos.createAutoPayment(param = transformParamObject(param = param))
             },
-            response = {
+            result = {
                 result(Unit)
             }
         )
@@ -30,31 +30,27 @@ class CreateAutoPaymentUseCase(private val repos: PaymentRepository) :
      */
     private fun transformParamObject(param: CreateAutoPaymentParam): CreateAutoPaymentParamDTO {
         return CreateAutoPaymentParamDTO(
-            accountNumber = param.accountNumber,
-            active = param.active,
-            complex = param.complex,
+            accountNumber = param.account,
+            title = param.service.title,
+            localization = param.languageCode,
+            limit = param.amount,
             fields = param.fields.map {
                 CreateAutoPaymentFieldDTO(
-                    name = it.name,
+                    name = it.key,
                     value = it.value
                 )
             },
-            limit = param.limit,
-            localization = param.localization,
-            paymentDate = param.paymentDate,
+            paymentDate = param.startDate,
             service = CreateAutoPaymentServiceDTO(
-                serviceName = param.service.serviceName,
-                active = param.service.active,
-                simple = param.service.simple,
-                title = param.service.title,
-                deleted = param.service.deleted
+                serviceName = param.service.code,
+                simple = param.service.hasVariableAccountLength,
+                title = param.service.title
             ),
-            subscriptionPeriod = param.subscriptionPeriod,
+            subscribeDate = param.terminationDate,
+            subscriptionPeriod = param.interval,
             subscriptionType = CreateAutoPaymentSubscriptionTypeDTO(
                 type = param.subscriptionType.type
-            ),
-            title = param.service.title,
-            subscriptionDate = param.subscriptionDate
+            )
         )
     }
 }

@@ -11,8 +11,8 @@ class DeactivateAutoPaymentUseCase(private val repos: PaymentRepository) :
     CoreLaunchUseCase<String, Unit>() {
     override fun execute(param: String, result: (Unit) -> Unit) {
         launch(
-            request = { repos.deactivateAutoPayment(id = param) },
-            response = {
+            block = { repos.deactivateAutoPayment(id = param) },
+            result = {
                 result(Unit)
             }
         )

@@ -11,8 +11,8 @@ class DeleteAutoPaymentUseCase(private val repos: PaymentRepository) :
     CoreLaunchUseCase<String, Unit>() {
     override fun execute(param: String, result: (Unit) -> Unit) {
         launch(
-            request = { repos.deleteAutoPayment(id = param) },
-            response = {
+            block = { repos.deleteAutoPayment(id = param) },
+            result = {
                 result(Unit)
             }
         )

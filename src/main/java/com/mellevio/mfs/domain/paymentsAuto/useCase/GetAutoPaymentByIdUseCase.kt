@@ -28,9 +28,9 @@ class GetAutoPaymentByIdUseCase(internal val repos: PaymentRepository) : CoreLau
      * null, and does not fail the call.
      */
     private fun transformObject(paymentDb: RecurrentByIdQuery.Data?, paymentApi: RecurrentByIdDTO?) = transformRecurrentObject(
-        data = paymentDb?.profile?.recurrents?.firstOrNull()?.recurrent,
+        recurrent = paymentDb?.profile?.recurrents?.firstOrNull()?.recurrent,
         balance = paymentDb?.profile?.balanceInfo?.balance,
-        local = paymentApi?.service?.simple.orFalse(),
+        isSimplePayment = paymentApi?.service?.simple.orFalse(),
         limit = paymentApi?.limit
     )
 

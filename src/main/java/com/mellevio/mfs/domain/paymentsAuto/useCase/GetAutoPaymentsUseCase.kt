@@ -39,7 +39,7 @@ class GetAutoPaymentsUseCase(
 
             // Items from this call always get isActiveRecurrent = false. A null recurrent entry is
             // still passed on.
-            transformRecurrentObject(it?.recurrent ,balance , isActiveRecurrent = false,limit = recurrentsDTOS.firstOrNull {
+            transformRecurrentObject(it?.recurrent ,balance , isSimplePayment = false,limit = recurrentsDTOS.firstOrNull {
                 // The DTO id is compared as a string against the GraphQL id. No match gives a null
                 // limit.
                 it.id.toString() == idRecurrent

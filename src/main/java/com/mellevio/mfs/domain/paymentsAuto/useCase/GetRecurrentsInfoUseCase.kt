@@ -24,7 +24,7 @@ class GetRecurrentsInfoUseCase(
     fun transformObject(data : RecurrentsInfoQuery.Data?) : GetRecurrentInfoResult{
 
         return GetRecurrentInfoResult(
-            recurrents = data?.recurrents_faq?.sortedBy {
+            descriptions = data?.recurrents_faq?.sortedBy {
                 it?.priority
             }?.map {
                 // Null entries are kept and become items with all fields set to empty strings.

@@ -6,7 +6,7 @@ import com.mellevio.mfs.domain.purchases.model.PurchaseCategoryResult
 import com.mellevio.mfs.graphQL.BuyQuery
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
-class GetPurchaseCategoriesUseCase(private val repo: PurchasesRepository) : CoreNonParamLaunchUseCase() {
+class GetPurchaseCategoriesUseCase(private val repo: PurchasesRepository) : CoreNonParamLaunchUseCase<List<PurchaseCategoryResult>>() {
 
   override fun execute(result: (List<PurchaseCategoryResult>) -> Unit) {
 

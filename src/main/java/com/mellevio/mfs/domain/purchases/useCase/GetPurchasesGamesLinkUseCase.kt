@@ -34,11 +34,11 @@ class GetPurchasesGamesLinkUseCase(
         // The link request runs only after the geocoder emits; each emitted location starts one
         // link load in order.
         launchFlow(
-            execute = {
+            requestFlow = {
                  yandexGeocoderRepository.getLocation(
                     apikey = "YOUR_YANDEX_GEOCODER_API_KEY",
                     geocode = "${param.longitude},${param.latitude}",
-                    language = settingsRepository.getLanguage() ?: "",
+                    lang = settingsRepository.getLanguage() ?: "",
                     format = "json"
                 ).flatMapConcat { locationData ->
                     yandexGeocoderDTO = locationData
@@ -48,7 +48,7 @@ class GetPurchasesGamesLinkUseCase(
                     )
                 }
             },
-            onResult = {
+            result = {
                 result.invoke(transformObject(yandexGeocoderDTO, it))
             })
     }
@@ -62,8 +62,8 @@ class GetPurchasesGamesLinkUseCase(
         purchasesGameInfoByIdResponse: PurchasesGameInfoByIdResponse
     ): GetPurchasesGamesLinkResult {
         return GetPurchasesGamesLinkResult(
-            url = purchasesGameInfoByIdResponse.url,
-            isTrustCountry = getCountryCode(yandexGeocoderDTO) == "KZ"
+            link = purchasesGameInfoByIdResponse.url,
+            isInKazakhstan = getCountryCode(yandexGeocoderDTO) == "KZ"
         )
     }
 

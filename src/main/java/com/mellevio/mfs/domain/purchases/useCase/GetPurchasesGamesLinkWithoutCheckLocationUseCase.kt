@@ -17,13 +17,13 @@ class GetPurchasesGamesLinkWithoutCheckLocationUseCase(
     ) {
         // Passes only the url of the response to the caller; other response fields are dropped.
         launchFlow(
-            execute = {
+            requestFlow = {
                 repos.loadPurchasesCategoryGamesLink(
                     gameId = param.gameId,
                     withTheme = param.theme
                 )
             },
-            onResult = {
+            result = {
                 result.invoke(it.url)
             })
     }

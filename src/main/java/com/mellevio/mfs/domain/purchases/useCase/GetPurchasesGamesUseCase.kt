@@ -15,8 +15,8 @@ class GetPurchasesGamesUseCase(private val repos: PurchasesRepository) :
         result: (GetPurchasesGameResult) -> Unit
     ) {
         launchFlow(
-            execute = { repos.loadPurchasesCategoryGames() },
-            onResult = {
+            requestFlow = { repos.loadPurchasesCategoryGames() },
+            result = {
                 result.invoke(GetPurchasesGameResult(it))
             }
         )

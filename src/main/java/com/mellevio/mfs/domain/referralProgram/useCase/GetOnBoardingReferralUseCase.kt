@@ -15,7 +15,7 @@ class GetOnBoardingReferralUseCase(private val repository: ReferralProgramReposi
         launch<ReferralOnboardingQuery.Data?>(
             { repository.getOnboardingReferral(Constants.PROJECT_LOWER_CASE) },
             { result(transformObject(it)) },
-            type = LoadingType.DEFAULT)
+            loadingType = LoadingType.DEFAULT)
 
     /**
      * Only the first onboarding entry is used; a null or empty list yields an OnboardingReferral
@@ -26,9 +26,9 @@ class GetOnBoardingReferralUseCase(private val repository: ReferralProgramReposi
             OnboardingReferral(
                 title = it?.title?.fromHtml().orEmpty(),
                 description = it?.description?.fromHtml().orEmpty(),
-                icon_dark = "${CoreVariables.IMAGE_URL}/${it?.icon_dark.orEmpty()}",
-                icon_light = "${CoreVariables.IMAGE_URL}/${it?.icon_light.orEmpty()}",
-                action_text = it?.action_text.orEmpty()
+                iconDark = "${CoreVariables.IMAGE_URL}/${it?.icon_dark.orEmpty()}",
+                iconLight = "${CoreVariables.IMAGE_URL}/${it?.icon_light.orEmpty()}",
+                actionText = it?.action_text.orEmpty()
             )
         }
 }

@@ -16,7 +16,7 @@ class GetReferralBonusAmountUseCase(
      */
     override fun execute(param: GetBonusAmountParam, result: (ReferralBonusAmountResult) -> Unit) {
         launchFlow(
-            operation = { repository.getReferralBonusAmount(param.dateFrom, param.dateTo) },
+            requestFlow = { repository.getReferralBonusAmount(param.dateFrom, param.dateTo) },
             result = { data ->
                 result(transformObject(data))
             },

@@ -13,7 +13,7 @@ class GetReferralCongratsUseCase(
 ) : CoreNonParamLaunchUseCase<ReferralCongratsResult>() {
     override fun execute(result: (ReferralCongratsResult) -> Unit) {
         launch(
-            operation = { repository.getReferralCongrats(Constants.PROJECT_LOWER_CASE) },
+            block = { repository.getReferralCongrats(Constants.PROJECT_LOWER_CASE) },
             result = { result(transformObject(it)) }
         )
     }
@@ -26,7 +26,7 @@ class GetReferralCongratsUseCase(
             title = congrats?.title.orEmpty(),
             subtitle = congrats?.subtitle.orEmpty(),
             icon = "${CoreVariables.IMAGE_URL}${congrats?.icon}",
-            referralCongratList = transformDescriptionObject(congrats?.referral_congrats_desc)
+            descriptionList = transformDescriptionObject(congrats?.referral_congrats_desc)
         )
     }
 

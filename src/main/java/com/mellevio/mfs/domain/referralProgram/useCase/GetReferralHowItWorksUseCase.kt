@@ -13,7 +13,7 @@ class GetReferralHowItWorksUseCase(
 ) : CoreNonParamLaunchUseCase<ReferralHowItWorksResult>() {
     override fun execute(result: (ReferralHowItWorksResult) -> Unit) {
         launch(
-            operation = { repository.getReferralHowItWorks(Constants.PROJECT_LOWER_CASE) },
+            block = { repository.getReferralHowItWorks(Constants.PROJECT_LOWER_CASE) },
             result = { result(transformObject(it)) }
         )
     }
@@ -23,11 +23,11 @@ class GetReferralHowItWorksUseCase(
         // list.
         val referralWorksData = data?.how_it_works_referral?.firstOrNull()
         return ReferralHowItWorksResult(
-            subTitle = referralWorksData?.subtitle.orEmpty(),
+            subtitle = referralWorksData?.subtitle.orEmpty(),
             icon = "${CoreVariables.IMAGE_URL}${referralWorksData?.icon}",
             buttonTitle = referralWorksData?.button_title.orEmpty(),
-            deepLink = referralWorksData?.deeplink.orEmpty(),
-            hintList = transformDescriptions(referralWorksData?.description)
+            deeplink = referralWorksData?.deeplink.orEmpty(),
+            descriptionList = transformDescriptions(referralWorksData?.description)
         )
     }
 
@@ -42,7 +42,7 @@ class GetReferralHowItWorksUseCase(
                 id = description?.id.orEmpty(),
                 title = description?.title.orEmpty(),
                 description = description?.description.orEmpty(),
-                index = description?.id.orEmpty()
+                sort = description?.id.orEmpty()
             )
         }
 }

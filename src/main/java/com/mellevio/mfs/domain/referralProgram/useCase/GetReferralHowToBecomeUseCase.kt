@@ -13,10 +13,10 @@ class GetReferralHowToBecomeUseCase(
 ) : CoreNonParamLaunchUseCase<ReferralHowToBecomeResult>() {
     override fun execute(result: (ReferralHowToBecomeResult) -> Unit) {
         launch(
-            body = {
+            block = {
                 repository.getReferralHowToBecome(Constants.PROJECT_LOWER_CASE)
             },
-            success = { resultData ->
+            result = { resultData ->
                 result(transformObject(resultData))
             },
         )
@@ -52,7 +52,7 @@ class GetReferralHowToBecomeUseCase(
                     } else {
                         desc.description ?: ""
                     },
-                    icon = if (desc?.image_auth.isNullOrBlank()) {
+                    image = if (desc?.image_auth.isNullOrBlank()) {
                         // A blank image_auth falls back to link_web_image. If that is null too,
                         // the URL ends in the text "null" rather than being left empty.
                         CoreVariables.IMAGE_URL + desc?.link_web_image
@@ -60,9 +60,9 @@ class GetReferralHowToBecomeUseCase(
                         CoreVariables.IMAGE_URL + desc?.image_auth
                     },
                     sort = desc?.sort?.toString() ?: "",
-                    isWeb = !desc?.description.isNullOrBlank(),
-                    webLinkGoogle = desc?.link_web?.link_web?.firstOrNull()?.link_googleplay,
-                    webLinkStore = desc?.link_web?.link_web?.firstOrNull()?.link_appstore,
+                    isHtml = !desc?.description.isNullOrBlank(),
+                    linkAndroid = desc?.link_web?.link_web?.firstOrNull()?.link_googleplay,
+                    linkIos = desc?.link_web?.link_web?.firstOrNull()?.link_appstore,
                 )
             )
         }

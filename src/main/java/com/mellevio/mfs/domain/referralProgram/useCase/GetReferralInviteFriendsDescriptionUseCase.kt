@@ -13,10 +13,10 @@ class GetReferralInviteFriendsDescriptionUseCase(
 ) : CoreNonParamLaunchUseCase<ReferralInviteFriendsDescriptionResult>() {
     override fun execute(result: (ReferralInviteFriendsDescriptionResult) -> Unit) {
         launch(
-            body = {
+            block = {
                 repository.getReferralInviteFriendsDescription(Constants.PROJECT_LOWER_CASE)
             },
-            success = { resultData ->
+            result = { resultData ->
                 result(transformObject(resultData))
             },
         )
@@ -37,7 +37,7 @@ class GetReferralInviteFriendsDescriptionUseCase(
         return ReferralInviteFriendsDescriptionResult(
             title = title,
             icon = icon,
-            description = description
+            descriptionList = description
         )
     }
 

@@ -38,7 +38,7 @@ class GetReferralMainPageActionsUseCase(
 
         // Requests run one after another; intermediate results are kept for the final transform
         launchFlow(
-            action = {
+            requestFlow = {
                 repository.generateReferralCode()
                     .flatMapConcat {
                         // These captured variables are only read in the result callback. By then

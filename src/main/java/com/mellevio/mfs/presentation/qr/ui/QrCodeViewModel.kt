@@ -646,7 +646,7 @@ class QrCodeViewModel(
             coreFun = {
                 payByBalance.execute(Pair(qrCode, paymentField))
             },
-            onSuccess = {
+            result = {
                 _successPayment.value = it
             }
         )

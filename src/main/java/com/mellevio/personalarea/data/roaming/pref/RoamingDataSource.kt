@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.mellevio.personalarea.data.common.constant.PrefConstant.PREF_ROAMING_IDS_TO_COMPARE
 
-internal class RoamingDataSource(
+class RoamingDataSource(
     private val pref: SharedPreferences
 ) {
 

@@ -1,6 +1,6 @@
 package com.mellevio.personalarea.data.roaming.repository
 
-import com.mellevio.globalfeature.graprhQL.RoamingAdaptiveBannersAndCategoriesQuery
+import com.mellevio.personalArea.graphQL.RoamingAdaptiveBannersAndCategoriesQuery
 
 /**
  * Returns an unexecuted query; the caller runs it and handles failures.

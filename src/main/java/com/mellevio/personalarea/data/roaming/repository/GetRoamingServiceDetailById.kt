@@ -1,6 +1,6 @@
 package com.mellevio.personalarea.data.roaming.repository
 
-import com.mellevio.globalfeature.graprhQL.RoamingServiceByIdQuery
+import com.mellevio.personalArea.graphQL.RoamingServiceByIdQuery
 
 /**
  * All four strings pass unchanged and in order; nothing checks for empty values.

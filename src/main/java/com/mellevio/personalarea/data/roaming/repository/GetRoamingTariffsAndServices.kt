@@ -1,6 +1,6 @@
 package com.mellevio.personalarea.data.roaming.repository
 
-import com.mellevio.globalfeature.graprhQL.RoamingTariffsAndServicesQuery
+import com.mellevio.personalArea.graphQL.RoamingTariffsAndServicesQuery
 
 /**
  * Constructs the query without running it; execution and errors stay with callers.

@@ -6,9 +6,9 @@ import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
 import com.mellevio.globalfeature.data.common.constant.ApolloConstants.CACHE_POLICY_5_DAYS
 import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceRequestDTO
 import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceResponseDTO
-import com.mellevio.globalfeature.graprhQL.RoamingAdaptiveBannersAndCategoriesQuery
-import com.mellevio.globalfeature.graprhQL.RoamingServiceByIdQuery
-import com.mellevio.globalfeature.graprhQL.RoamingTariffsAndServicesQuery
+import com.mellevio.personalArea.graphQL.RoamingAdaptiveBannersAndCategoriesQuery
+import com.mellevio.personalArea.graphQL.RoamingServiceByIdQuery
+import com.mellevio.personalArea.graphQL.RoamingTariffsAndServicesQuery
 import com.mellevio.personalArea.graphQL.ConnectedRoamingServicesDetailsQuery
 import com.mellevio.personalArea.graphQL.ConnectedRoamingServicesQuery
 import com.mellevio.personalArea.graphQL.GetRoamingAlternativeMethodsQuery

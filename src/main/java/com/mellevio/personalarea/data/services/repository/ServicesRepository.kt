@@ -5,7 +5,6 @@ import com.mellevio.globalfeature.data.common.constant.ApolloConstants
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.graprhQL.AllSelfServicesQuery
 import com.mellevio.globalfeature.graprhQL.SelfServiceByIdQuery
-import com.mellevio.globalfeature.graprhQL.ServicesMainPageQuery
 import com.mellevio.personalArea.graphQL.CallForwardingServicesQuery
 import com.mellevio.personalArea.graphQL.CmsOthersServicesDataQuery
 import com.mellevio.personalArea.graphQL.CmsVasServicesDataQuery
@@ -15,6 +14,7 @@ import com.mellevio.personalArea.graphQL.GetSmartWelcomeBonusesQuery
 import com.mellevio.personalArea.graphQL.RoamingParentServicesQuery
 import com.mellevio.personalArea.graphQL.SelfServiceVideoAndBannerByIdQuery
 import com.mellevio.personalArea.graphQL.SelfServicesByExternalKeyQuery
+import com.mellevio.personalArea.graphQL.ServicesMainPageQuery
 import com.mellevio.personalArea.graphQL.ServicesArchiveQuery
 import com.mellevio.personalArea.graphQL.UserAdditionalServicesQuery
 import com.mellevio.personalArea.graphQL.UserBonusGroupsQuery
@@ -53,8 +53,8 @@ class ServicesRepository(
             // regionId is a non-null String, so Input.optional always marks the variable as
             // present and the region is sent on every call.
             ServicesMainPageQuery(
-                project = project,
-                regionId = Input.optional(regionId)
+                project,
+                Input.optional(regionId)
             )
         }
     }
@@ -67,7 +67,7 @@ class ServicesRepository(
         // one result, not a stream of cache and network emissions.
         return apolloSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
             ServicesArchiveQuery(
-                project = project
+                project
             )
         }
     }
@@ -175,7 +175,7 @@ class ServicesRepository(
         // the repository holding an instance.
         return apolloFlowSafeApiCall(apolloCmsService) {
             ConnectedServicesDataQuery(
-                msisdn = msisdn, project = project
+                msisdn, project
             )
         }
     }
@@ -190,8 +190,8 @@ class ServicesRepository(
     ): Flow<CmsOthersServicesDataQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             CmsOthersServicesDataQuery(
-                project = project,
-                externalKey = externalKey,
+                project,
+                externalKey,
             )
         }
     }
@@ -201,8 +201,8 @@ class ServicesRepository(
     ): Flow<SelfServicesByExternalKeyQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             SelfServicesByExternalKeyQuery(
-                project = project,
-                externalKey = externalKey,
+                project,
+                externalKey,
             )
         }
     }
@@ -212,8 +212,8 @@ class ServicesRepository(
     ): Flow<CmsVasServicesDataQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             CmsVasServicesDataQuery(
-                project = project,
-                externalKey = externalKey,
+                project,
+                externalKey,
             )
         }
     }
@@ -241,7 +241,7 @@ class ServicesRepository(
         msisdn: String
     ): Flow<UserSelfServicesQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
-            UserSelfServicesQuery(msisdn = msisdn)
+            UserSelfServicesQuery(msisdn)
         }
     }
 
@@ -249,7 +249,7 @@ class ServicesRepository(
         msisdn: String
     ): Flow<UserVasServicesQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
-            UserVasServicesQuery(msisdn = msisdn)
+            UserVasServicesQuery(msisdn)
         }
     }
 
@@ -260,8 +260,8 @@ class ServicesRepository(
             // The project is fixed to Constants.PROJECT_LOWER_CASE here, unlike the earlier
             // methods where callers pass it in.
             UserInternationalCallsQuery(
-                msisdn = msisdn,
-                project = Constants.PROJECT_LOWER_CASE
+                msisdn,
+                Constants.PROJECT_LOWER_CASE
             )
         }
     }
@@ -279,7 +279,7 @@ class ServicesRepository(
     ): Flow<UserAdditionalServicesQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             UserAdditionalServicesQuery(
-                msisdn = msisdn,
+                msisdn,
             )
         }
     }
@@ -290,7 +290,7 @@ class ServicesRepository(
     suspend fun getDefaultServiceIcons(): Flow<GetDefaultServiceIconsQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             GetDefaultServiceIconsQuery(
-                project = Constants.PROJECT_LOWER_CASE,
+                Constants.PROJECT_LOWER_CASE,
             )
         }
     }
@@ -298,7 +298,7 @@ class ServicesRepository(
     suspend fun getCallForwardServices(msisdn: String): Flow<CallForwardingServicesQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             CallForwardingServicesQuery(
-                msisdn = msisdn, project = Constants.PROJECT_LOWER_CASE,
+                msisdn, Constants.PROJECT_LOWER_CASE,
             )
         }
     }
@@ -312,7 +312,7 @@ class ServicesRepository(
     ): Flow<GetSmartWelcomeBonusesQuery.Data> {
         return apolloFlowSafeApiCall(apolloCmsService) {
             GetSmartWelcomeBonusesQuery(
-                service_Name_in = projects
+                projects
             )
         }
     }

@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetAdditionalPackageUseCases(private val repos: AdditionalPackagesRepository,
                                    private val accountsGlobalRepository: ChildAccountsGlobalRepository) :
-        CoreNonParamLaunchUseCase() {
+        CoreNonParamLaunchUseCase<List<AdditionalPackageInfo>>() {
 
     override fun execute(result: (List<AdditionalPackageInfo>) -> Unit) {
 

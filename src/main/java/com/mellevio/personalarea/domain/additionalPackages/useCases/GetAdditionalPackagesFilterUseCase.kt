@@ -7,7 +7,7 @@ import com.mellevio.personalarea.graphQL.AdditionalPackageFilterQuery
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetAdditionalPackagesFilterUseCase(private val repos: AdditionalPackagesRepository) :
-    CoreNonParamLaunchUseCase() {
+    CoreNonParamLaunchUseCase<List<AdditionalPackageFilter>>() {
 
     override fun execute(result: (List<AdditionalPackageFilter>) -> Unit) {
         // The filter list is requested for the project named by Constants.PROJECT_LOWER_CASE.

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.gbForSteps.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,8 +25,8 @@ data class GbForStepsInformationResult(
     class Creator : Parcelable.Creator<GbForStepsInformationResult> {
         override fun createFromParcel(parcel: Parcel): GbForStepsInformationResult = GbForStepsInformationResult(
             GbForStepsInformationData.CREATOR.createFromParcel(parcel),
-            GbForStepsDialogData.CREATOR.createFromParcel(parcel),
-            GbForStepsDialogData.CREATOR.createFromParcel(parcel)
+            parcelableCreator<GbForStepsDialogData>().createFromParcel(parcel),
+            parcelableCreator<GbForStepsDialogData>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<GbForStepsInformationResult?> = arrayOfNulls(size)

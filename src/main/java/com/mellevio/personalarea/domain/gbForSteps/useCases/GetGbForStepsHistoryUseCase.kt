@@ -10,7 +10,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class GetGbForStepsHistoryUseCase(
     private val gbForStepsRepository: GbForStepsRepository
-) : CoreLaunchWithErrorUseCase<GbForStepsHistoryParam, List<GbForStepsHistoryResult>>() {
+) : CoreLaunchWithErrorUseCase<GbForStepsHistoryParam, List<GbForStepsHistoryResult>?, String?>() {
 
     override fun execute(
         param: GbForStepsHistoryParam,

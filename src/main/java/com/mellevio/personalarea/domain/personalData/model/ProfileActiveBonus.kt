@@ -36,7 +36,7 @@ internal data class ProfileActiveBonus(
     fun getFormattedEndDate(): String {
         // Expects an ISO date such as "2024-03-15" and renders it like "15 March 2024"; a null
         // endDate yields an empty string.
-        return endDate?.convertDate(format = "yyyy-MM-dd", outputFormat = "dd MMMM yyyy").orEmpty()
+        return endDate?.convertDate(fromPattern = "yyyy-MM-dd", toPattern = "dd MMMM yyyy").orEmpty()
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 class GetProfileCustomerStatus(
     private val repository: PersonalRepository
-) : CoreLaunchUseCase<String, ProfileCustomerStatus>() {
+) : CoreLaunchUseCase<String?, ProfileCustomerStatus>() {
     override fun execute(
         param: String?,
         result: (ProfileCustomerStatus) -> Unit

@@ -8,7 +8,7 @@ import com.mellevio.personalarea.domain.personalData.model.GetResourceExchangeRe
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetResourceExchangeDataUseCase(private val repository: PersonalRepository) :
-    CoreNonParamLaunchUseCase() {
+    CoreNonParamLaunchUseCase<List<GetResourceExchangeResult>>() {
 
     /**
      * The callback receives the mapped list; launch runs the repository call and hands its data to
@@ -16,7 +16,7 @@ class GetResourceExchangeDataUseCase(private val repository: PersonalRepository)
      */
     override fun execute(result: (List<GetResourceExchangeResult>) -> Unit) {
         launch(
-            runF = { repository.getExchangeResourcesInfo() },
+            block = { repository.getExchangeResourcesInfo() },
             result = { result(transformObject(it)) }
         )
     }

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
@@ -37,7 +38,7 @@ data class RoamingParentServiceResult(
         ArrayList<RoamingConnectResponseStatus>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(RoamingConnectResponseStatus.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<RoamingConnectResponseStatus>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() != 0) RoamingUsefulInformation.CREATOR.createFromParcel(parcel) else null,

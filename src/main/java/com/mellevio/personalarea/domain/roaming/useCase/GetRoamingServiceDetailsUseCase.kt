@@ -8,8 +8,8 @@ import com.mellevio.globalfeature.domain.banners.model.GlobalTemplate5Banner
 import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoOnPage
 import com.mellevio.globalfeature.domain.video.models.GlobalVideoOnPage
-import com.mellevio.globalfeature.graprhQL.RoamingServiceByIdQuery
-import com.mellevio.globalfeature.graprhQL.RoamingTariffsAndServicesQuery
+import com.mellevio.personalArea.graphQL.RoamingServiceByIdQuery
+import com.mellevio.personalArea.graphQL.RoamingTariffsAndServicesQuery
 import com.mellevio.globalfeature.graprhQL.fragment.Roaming
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero

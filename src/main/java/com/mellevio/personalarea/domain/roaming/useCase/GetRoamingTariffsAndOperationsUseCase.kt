@@ -10,10 +10,10 @@ import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
 import com.mellevio.globalfeature.domain.banners.useCase.transformFragmentAdaptiveBanner
 import com.mellevio.globalfeature.domain.banners.useCase.transformHorizontalBannersObject
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoObject
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
-import com.mellevio.globalfeature.graprhQL.RoamingAdaptiveBannersAndCategoriesQuery
-import com.mellevio.globalfeature.graprhQL.RoamingTariffsAndServicesQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.personalArea.graphQL.RoamingAdaptiveBannersAndCategoriesQuery
+import com.mellevio.personalArea.graphQL.RoamingTariffsAndServicesQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.graprhQL.fragment.Roaming
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero

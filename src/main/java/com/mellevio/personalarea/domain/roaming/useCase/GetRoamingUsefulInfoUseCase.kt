@@ -8,13 +8,13 @@ import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetRoamingUsefulInfoUseCase(private val repository: RoamingRepository) :
-    CoreNonParamLaunchUseCase<List<RoamingUsefulInformation>, RoamingUsefulInformationQuery.Data>() {
+    CoreNonParamLaunchUseCase<List<RoamingUsefulInformation>>() {
     /**
      * The project key is fixed, so only the roaming info for this project is requested.
      */
     override fun execute(result: (List<RoamingUsefulInformation>) -> Unit) =
         launch(
-            reqFunction = { repository.getRoamingUsefulInfo(Constants.PROJECT_LOWER_CASE) },
+            block = { repository.getRoamingUsefulInfo(Constants.PROJECT_LOWER_CASE) },
             result = { result(transformObjects(it)) }
         )
 

@@ -6,10 +6,10 @@ import com.mellevio.personalarea.data.roaming.repository.RoamingRepository
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
 class IsEmptyStandartTariffRoamingByCountryUseCase(private val repository: RoamingRepository) :
-    CoreLaunchUseCase<String, Boolean, RoamingPromotionTariffsQuery.Data>() {
+    CoreLaunchUseCase<String, Boolean>() {
     override fun execute(param: String, result: (Boolean) -> Unit) =
         launchFlow(
-            reqFunction = {
+            requestFlow = {
                 repository.getRoamingPromotionTariffsByCountry(
                     param,
                     Constants.PROJECT_LOWER_CASE,

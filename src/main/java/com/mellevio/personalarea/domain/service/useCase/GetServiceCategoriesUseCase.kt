@@ -8,7 +8,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetServiceCategoriesUseCase(
 	private val repository: ServicesRepository
-) : CoreNonParamLaunchUseCase() {
+) : CoreNonParamLaunchUseCase<List<UIServiceCategory>>() {
 
 	/**
 	 * Delivers the mapped categories through the callback; the launch call here passes no error

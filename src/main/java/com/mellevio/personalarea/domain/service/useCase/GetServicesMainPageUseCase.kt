@@ -7,9 +7,9 @@ import com.mellevio.globalfeature.data.region.repository.RegionGlobalRepository
 import com.mellevio.globalfeature.data.video.repository.VideoGlobalRepository
 import com.mellevio.globalfeature.domain.banners.useCase.transformHorizontalBannersObject
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoObject
-import com.mellevio.globalfeature.graprhQL.HorizontalAdaptiveBannersQuery
-import com.mellevio.globalfeature.graprhQL.ServicesMainPageQuery
-import com.mellevio.globalfeature.graprhQL.VideoOnPageQuery
+import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
+import com.mellevio.personalArea.graphQL.ServicesMainPageQuery
+import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.presentation.feature.region.model.UIRegion
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.personalarea.data.services.repository.ServicesRepository

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.settings.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,10 +39,10 @@ data class ChangeSimInfoResult(
                 parcel.readInt().takeIf { it != 0 }?.let {
                         // The flag read just above decides whether this block exists; a 0 flag
                         // skips it, so the next bytes belong to ChangeSimAction.
-                        ESimSettingsSupportESim.CREATOR.createFromParcel(
+                        parcelableCreator<ESimSettingsSupportESim>().createFromParcel(
                             parcel
                         )},
-                ChangeSimAction.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ChangeSimAction>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.main.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
@@ -99,7 +100,7 @@ data class UIContractInfo(
             val contractBonuses_ =
                 mutableListOf<ProfileContractBonus>().apply {
                     repeat(contractBonusesSize) {
-                        add(ProfileContractBonus.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ProfileContractBonus>().createFromParcel(parcel))
                     }
                 }
 

@@ -22,15 +22,15 @@ class UIPaymentScheduleItem(val amount: Double, val deviceDebt: Double, val dueD
      * Mar", "2024" or "05.03.2024".
      */
     val dateDdSmmm: String get() {
-      return dueDate.convertDate(from = "yyyy-MM-dd", to = "dd MMM")
+      return dueDate.convertDate(fromPattern = "yyyy-MM-dd", toPattern = "dd MMM")
     }
 
     val dateYyyy: String get() {
-      return dueDate.convertDate(from = "yyyy-MM-dd", to = "yyyy")
+      return dueDate.convertDate(fromPattern = "yyyy-MM-dd", toPattern = "yyyy")
     }
 
     val dateDdPmmPyyyy: String get() {
-      return dueDate.convertDate(from = "yyyy-MM-dd", to = "dd.MM.yyyy")
+      return dueDate.convertDate(fromPattern = "yyyy-MM-dd", toPattern = "dd.MM.yyyy")
     }
 
     val hasDebt get() = deviceDebt > 0

@@ -47,12 +47,12 @@ class StoreViewModel(
      */
     fun getCookieData(theme: String?, deepLinkData: UIDeepLink?) {
         val regionData = getRegionGlobalUseCase.execute()
-        val cookieData = hashMapOf(
+        val cookieData = hashMapOf<String, String>(
             "platform" to "mobile",
             "theme" to if (theme == Theme.APP.name) "light" else if (theme == Theme.DARK.name) "dark" else "",
             "brand" to CoreVariables.OPERATOR,
             "locale" to context.getLanguage(),
-            "device_id" to context.getDeviceId(),
+            "device_id" to getDeviceId(context),
             "city_id" to regionData.mainCityId,
             "region_id" to regionData.regionId,
             "region_or_city_id" to regionData.id

@@ -17,10 +17,10 @@ class UIBecomeSubscriberDataDelegate(context: Context) : UIBecomeSubscriberData 
         return categories.map {
             // Each category's code becomes the action id, which onActionSelected later matches
             // against.
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = it.code,
                 title = it.name,
-                icon = it.icon,
+                remoteLeftIcon = it.icon,
             ).apply {
                 // Every item gets the same bottom spacing, read once from resources at
                 // construction.

@@ -50,7 +50,7 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
     private fun setupAdapter() {
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder(
+            ActionGlobalViewBinder<Any>(
                 bloc = { viewModel.onActionSelected(it.id) },
             )
         )

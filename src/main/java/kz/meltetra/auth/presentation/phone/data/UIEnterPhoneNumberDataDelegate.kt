@@ -47,10 +47,10 @@ class UIEnterPhoneNumberDataDelegate(application: Application) : UIEnterPhoneNum
         // an error row.
         if (data.link == "contacts") list.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.contacts),
-                actionType = "CONTACTS",
-                textColor = R.color.colorText1,
-                textAppearance = R.style.ButtonBoldTextStyle,
+                value = res.getString(R.string.contacts),
+                type = "CONTACTS",
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle,
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -59,10 +59,10 @@ class UIEnterPhoneNumberDataDelegate(application: Application) : UIEnterPhoneNum
         // Unknown link values add no row, leaving only cancel between the separators.
         if (data.link == "buyNumber") list.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.buy_phone_number),
-                actionType = "BUY_NUMBER",
-                textColor = R.color.colorText1,
-                textAppearance = R.style.ButtonBoldTextStyle,
+                value = res.getString(R.string.buy_phone_number),
+                type = "BUY_NUMBER",
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle,
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -71,10 +71,10 @@ class UIEnterPhoneNumberDataDelegate(application: Application) : UIEnterPhoneNum
         // Error codes are compared by exact string; a different case or spelling adds no row.
         if (data.error == "NOT_FOUND") list.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.become_subscriber, Constants.PROJECT_UPPER_CASE),
-                actionType = "BECOME_SUBSCRIBER",
-                textColor = R.color.colorText1,
-                textAppearance = R.style.ButtonBoldTextStyle,
+                value = res.getString(R.string.become_subscriber, Constants.PROJECT_UPPER_CASE),
+                type = "BECOME_SUBSCRIBER",
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle,
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -82,10 +82,10 @@ class UIEnterPhoneNumberDataDelegate(application: Application) : UIEnterPhoneNum
         )
         if (data.error == "KAZAKHTELECOM") list.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.download_app),
-                actionType = "DOWNLOAD_TELECOM_APP",
-                textColor = R.color.colorText1,
-                textAppearance = R.style.ButtonBoldTextStyle,
+                value = res.getString(R.string.download_app),
+                type = "DOWNLOAD_TELECOM_APP",
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle,
             ).apply {
                 bottom = dp12
                 top = dp12
@@ -97,10 +97,10 @@ class UIEnterPhoneNumberDataDelegate(application: Application) : UIEnterPhoneNum
         // Cancel uses the shared global action type rather than UIAuthDialogActionType.
         list.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.cancel),
-                actionType = UIGlobalActionType.CANCEL.name,
-                textColor = R.color.colorText1,
-                textAppearance = R.style.ButtonBoldTextStyle,
+                value = res.getString(R.string.cancel),
+                type = UIGlobalActionType.CANCEL.name,
+                colorText = R.color.colorText1,
+                style = R.style.ButtonBoldTextStyle,
             ).apply {
                 top = dp12
                 bottom = dp12

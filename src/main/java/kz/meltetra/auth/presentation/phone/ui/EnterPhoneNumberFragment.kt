@@ -103,7 +103,7 @@ class EnterPhoneNumberFragment :
             // The last used number is prefilled only for ordinary sign-in; in the 5G flow the
             // field starts empty, and the hint asks for a router number instead.
             if(viewModel.isAuthFrom5G().not()) {
-                phoneNumberEditText.setText(viewModel.lastAccountMsisdn)
+                phoneNumberEditText.setText(viewModel.getLastAccountMsisdn())
             }
 
             headerView.doOnClickLeftIcon {
@@ -154,15 +154,15 @@ class EnterPhoneNumberFragment :
             val (title, message) = it
 
             IOSStyleDialog(
-                title = title,
-                message = message,
-                positiveButtonText = getString(R.string.ok_button),
-                positiveAction = {},
+                message = title,
+                description = message,
+                positiveButtonTitle = getString(R.string.ok_button),
+                onPositiveButtonClick = {},
             ).show(childFragmentManager)
         }
 
         viewModel.openGooglePlayApp.observe(viewLifecycleOwner) {
-            openGooglePlayByPackageName(it)
+            requireContext().openGooglePlayByPackageName(it)
         }
 
         // A blank message hides the error label instead of showing an empty gap.
@@ -206,15 +206,15 @@ class EnterPhoneNumberFragment :
     private fun showNot5GNumberErrorDialog(authOtpData: AuthData) {
         with(authOtpData) {
             IOSStyleDialog(
-                title = getString(R.string.attention),
-                message = getString(R.string.you_entered_personal_number_not_aulet_continue),
-                positiveButtonText = getString(R.string.ok_button),
-                negativeButtonText = getString(R.string.cancel),
-                positiveAction = {
+                message = getString(R.string.attention),
+                description = getString(R.string.you_entered_personal_number_not_aulet_continue),
+                positiveButtonTitle = getString(R.string.ok_button),
+                negativeButtonTitle = getString(R.string.cancel),
+                onPositiveButtonClick = {
                     viewModel.sendOtpBeforeRedirect(phoneNumber, isFwa, contactPhone)
                     viewModel.logEvent("eco_authScrn_mainNmbrEntrngtPopup_view",bundleOf("eco_authScrn_mainNmbrEntrngtPopup_view" to  getString(R.string.ok_button)))
                 },
-                negativeAction = {
+                onNegativeButtonClick = {
                     viewModel.logEvent("eco_authScrn_mainNmbrEntrngtPopup_view",bundleOf("eco_authScrn_mainNmbrEntrngtPopup_view" to getString(R.string.cancel)))
                 },
             ).show(childFragmentManager)
@@ -243,38 +243,34 @@ class EnterPhoneNumberFragment :
     private fun showBottomSheetRoundedDialog(data: List<Parcelable>) {
         showBottomSheetInformationDialog(
             data = data,
-            isSmooth = false,
-            isHeightMatchParent = false,
-            autoDismiss = true,
-            removeElevation = false,
-            drawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded,
-        ) { adapter, dialog ->
-            adapter.register(
-                objectClazz = UIValueSelectableBottomSheetInformation::class.java,
-                binder = SingleValueBottomSheetInformationView(actionClicked = { value ->
+            backgroundDrawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded,
+        ) { dialog ->
+            register(
+                clazz = UIValueSelectableBottomSheetInformation::class.java,
+                viewBinder = SingleValueBottomSheetInformationView(block = { value ->
                     viewModel.onActionClicked(value?.type)
                     dialog.dismiss()
                 }),
             )
 
-            adapter.register(
-                objectClazz = UIValueSelectableInformation::class.java,
-                binder = SingleValueInformationViewBinder(actionClicked = { value ->
+            register(
+                clazz = UIValueSelectableInformation::class.java,
+                viewBinder = SingleValueInformationViewBinder(actionClicked = { value ->
                     viewModel.onActionClicked(value?.type)
                     dialog.dismiss()
                 }),
             )
-            adapter.register(
-                objectClazz = UIGlobalSeparator::class.java,
-                binder = SeparatorBottomSheetInformationView(),
+            register(
+                clazz = UIGlobalSeparator::class.java,
+                viewBinder = SeparatorBottomSheetInformationView(),
             )
-            adapter.register(
-                objectClazz = UITitleWithSubtitleBottomSheetInformation::class.java,
-                binder = TitleWithSubtitleBottomSheetInformationView(),
+            register(
+                clazz = UITitleWithSubtitleBottomSheetInformation::class.java,
+                viewBinder = TitleWithSubtitleBottomSheetInformationView(),
             )
-            adapter.register(
-                objectClazz = UICustomizableTextBottomSheetInformation::class.java,
-                binder = CustomizableTextBottomSheetInformationViewBinder(),
+            register(
+                clazz = UICustomizableTextBottomSheetInformation::class.java,
+                viewBinder = CustomizableTextBottomSheetInformationViewBinder(),
             )
         }
     }

@@ -64,7 +64,7 @@ class LoyaltyRepository(
     /**
      * size is passed straight to the query as its page size.
      */
-    suspend fun loadLoyaltyRegions(size: Int): ResultApi<LoyaltyRegionsQuery.Data?> {
+    suspend fun loadLoyaltyRegions(size: Int): ResultApi<LoyaltyRegionsQuery.Data> {
         return apolloClient.apolloSafeApiCall{
             LoyaltyRegionsQuery(size)
         }

@@ -52,23 +52,23 @@ class LoyaltyGroupByIdUseCase(
                     )
                 }
                 LoyaltyMainPageCategoryTile(
-                    logoUrl = (item.short_photo ?: "").formatImageUrl(),
-                    caption = item.name ?: "",
-                    categories = item.partner_category.map { (it?.id ?: "") },
-                    discount = item.discount_text ?: "",
+                    image = (item.short_photo ?: "").formatImageUrl(),
+                    title = item.name ?: "",
+                    code = item.partner_category.map { (it?.id ?: "") }.toMutableList(),
+                    subtitle = item.discount_text ?: "",
                     id = "${item.id}",
-                    emptyList()
+                    mutableListOf()
                 )
             } else {
                 // With no categories, a null item still yields a tile with empty text, and its id
                 // becomes the literal "null".
                 LoyaltyMainPageCategoryTile(
-                    logoUrl = (item?.short_photo ?: "").formatImageUrl(),
-                    caption = item?.name ?: "",
-                    categories = emptyList(),
-                    discount = item?.discount_text ?: "",
+                    image = (item?.short_photo ?: "").formatImageUrl(),
+                    title = item?.name ?: "",
+                    code = mutableListOf(),
+                    subtitle = item?.discount_text ?: "",
                     id = "${item?.id}",
-                    emptyList()
+                    mutableListOf()
                 )
             }
         } ?: listOf()

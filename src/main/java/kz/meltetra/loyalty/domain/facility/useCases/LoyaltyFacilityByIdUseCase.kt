@@ -17,7 +17,7 @@ class LoyaltyFacilityByIdUseCase(
     override fun execute(param: LoyaltyFacilityByIdParam, result: (LoyaltyFacilityResult) -> Unit) {
         launchFlow({
             repo.loadLoyaltyFacility(param.partnerId, param.cityId)
-        }, { data: PartnerDetailsQuery.Data ->
+        }, { data: PartnerDetailsQuery.Data? ->
             result(transformObject(data))
         })
     }

@@ -50,16 +50,16 @@ class GetLoyaltyMainPageUseCase(
             // does not fall back to empty.
             LoyaltyMainPageBanner(
                 image = it?.main_photo.orEmpty().formatImageUrl(),
-                discountInfo = it?.discount_text.orEmpty(),
+                labelText = it?.discount_text.orEmpty(),
                 title = it?.name.orEmpty(),
-                description = it?.category?.name.orEmpty(),
-                code = it?.partner_id.toString()
+                subtitle = it?.category?.name.orEmpty(),
+                id = it?.partner_id.toString()
             )
         } ?: emptyList()
 
     /** Transform categories network model to ui model*/
     private fun transformCategories(categoriesData: List<LoyaltyMainQuery.Category1?>?) =
-        categoriesData?.filter { it?.get_loyalty_partners_partner_category_list.orEmpty().isNotEmpty() }
+        categoriesData?.filter { it?._loyalty_partners_partner_category_list.orEmpty().isNotEmpty() }
             ?.map {
                 // Only categories with at least one partner get this far. categoryCode takes the
                 // first group's id, so it is empty when a category has no group.
@@ -80,12 +80,12 @@ class GetLoyaltyMainPageUseCase(
         // id. A partner in several groups appears under each of those groups.
         val tiles = groupsData?.map {
             LoyaltyMainPageCategoryTile(
-                image_url = it?.short_photo.orEmpty().formatImageUrl(),
-                name = it?.name.orEmpty(),
-                code = it?.partner_group?.map { it?.id.toString() }.orEmpty(),
-                additionalText = it?.discount_text.orEmpty(),
-                partnerId = it?.id.toString(),
-                cityCodes = it?.city?.map { it?.citi_id.toString() } ?: emptyList()
+                image = it?.short_photo.orEmpty().formatImageUrl(),
+                title = it?.name.orEmpty(),
+                code = it?.partner_group?.map { it?.id.toString() }.orEmpty().toMutableList(),
+                subtitle = it?.discount_text.orEmpty(),
+                id = it?.id.toString(),
+                cityIds = (it?.city?.map { it?.citi_id.toString() } ?: emptyList()).toMutableList()
             )
         }.orEmpty()
         // Builds one category per partner, not per distinct group, so partners that share a first
@@ -95,12 +95,12 @@ class GetLoyaltyMainPageUseCase(
             // A missing first group yields name "", code "null" and order 0. The order goes
             // through String so a non-numeric sort also ends up 0.
             LoyaltyMainPageCategory(
-                name = it?.partner_group?.firstOrNull()?.name.orEmpty(),
-                code = it?.partner_group?.firstOrNull()?.id.toString(),
-                order = it?.partner_group?.firstOrNull()?.sort.toString().toIntOrNull().orZero(),
-                sections = tiles.filter { tile ->
+                title = it?.partner_group?.firstOrNull()?.name.orEmpty(),
+                id = it?.partner_group?.firstOrNull()?.id.toString(),
+                sort = it?.partner_group?.firstOrNull()?.sort.toString().toIntOrNull().orZero(),
+                items = tiles.filter { tile ->
                     tile.code.contains(it?.partner_group?.firstOrNull()?.id.toString())
-                }
+                }.toMutableList()
             )
         } ?: emptyList()
     }
@@ -111,11 +111,11 @@ class GetLoyaltyMainPageUseCase(
             // A missing or non-numeric order becomes 0, so such actions share one order value.
             LoyaltyMainAction(
                 title = it?.title.orEmpty(),
-                description = it?.conditions.orEmpty(),
-                code = it?.label_name.orEmpty(),
+                conditions = it?.conditions.orEmpty(),
+                label = it?.label_name.orEmpty(),
                 order = it?.order.toString().toIntOrNull().orZero(),
-                image_dark = it?.icon_dark_theme.orEmpty().formatImageUrl(),
-                image_light = it?.icon_light_theme.orEmpty().formatImageUrl()
+                iconDark = it?.icon_dark_theme.orEmpty().formatImageUrl(),
+                iconLight = it?.icon_light_theme.orEmpty().formatImageUrl()
             )
         } ?: emptyList()
     }

@@ -11,7 +11,7 @@ import kz.meltetra.loyalty.graphQL.LoyaltyRegionsQuery
 class GetLoyaltyRegionsUseCase(
     private val repo: LoyaltyRepository,
     private val regionsRepository: RegionGlobalRepository
-) : CoreNonParamLaunchUseCase() {
+) : CoreNonParamLaunchUseCase<List<UIRegion>>() {
 
     /**
      * Loads the regions in the background, then maps them with transformObject on the foreground
@@ -36,7 +36,7 @@ class GetLoyaltyRegionsUseCase(
     fun transformObject(data: LoyaltyRegionsQuery.Data?): List<UIRegion> {
         val list: MutableList<UIRegion> = mutableListOf()
 
-        val uiRegionString = regionsRepository.region
+        val uiRegionString = regionsRepository.getRegion()
 
         // A missing or malformed saved region must not break the mapping, so any parse error
         // becomes null instead.
@@ -52,15 +52,15 @@ class GetLoyaltyRegionsUseCase(
             list.add(
                     UIRegion(
                             id = region?.id.orEmpty(),
-                            name = region?.name.orEmpty(),
-                            regionID = region?.region_id.orEmpty(),
-                            regionIDCover = region?.region_id_cover.orEmpty(),
-                            current = region?.id == uiRegion?.id,
-                            showCity = region?.show_city.orFalse(),
-                            cityName = region?.main_city?.name.orEmpty(),
-                            cityID = region?.main_city?.citi_id.orEmpty(),
-                            latitude = region?.main_city?.latitude.orEmpty(),
-                            longitude = region?.main_city?.longitude.orEmpty()
+                            value = region?.name.orEmpty(),
+                            regionId = region?.region_id.orEmpty(),
+                            regionIdCover = region?.region_id_cover.orEmpty(),
+                            isCurrent = region?.id == uiRegion?.id,
+                            isShowCity = region?.show_city.orFalse(),
+                            mainCityName = region?.main_city?.name.orEmpty(),
+                            mainCityId = region?.main_city?.citi_id.orEmpty(),
+                            mainCityLatitude = region?.main_city?.latitude.orEmpty(),
+                            mainCityLongitude = region?.main_city?.longitude.orEmpty()
                     )
             )
         }

@@ -18,7 +18,7 @@ class CheckConditionsForLoyaltyUseCase(
         // zip pairs one emission from each request, so nothing is emitted until both have
         // answered.
         this.launchFlow(
-            flowMaker = {
+            requestFlow = {
                 repo.checkBalancePayment(msisdn)
                     .zip(repo.checkContractPhonePayment(msisdn)) { balanceSound, debtSound ->
                         val nextTariffDebitingDate =
@@ -37,7 +37,7 @@ class CheckConditionsForLoyaltyUseCase(
                     }
             },
             result = { result(it) },
-            error = { error(it.toString()) }
+            errorBlock = { error(it.toString()) }
         )
     }
 

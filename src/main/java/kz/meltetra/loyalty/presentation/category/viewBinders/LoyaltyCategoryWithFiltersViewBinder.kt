@@ -46,10 +46,10 @@ class LoyaltyCategoryWithFiltersViewBinder(
             with(binding.filterRecyclerView) {
                 addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        start = dp24,
-                        end = dp4,
-                        topSpace = dp8,
-                        bottomSpace = dp4
+                        firstLeft = dp24,
+                        everyRight = dp4,
+                        everyTop = dp8,
+                        everyBottom = dp4
                     )
                 )
                 adapter = filterAdapter
@@ -103,7 +103,7 @@ class LoyaltyCategoryWithFiltersViewBinder(
                 // partner out to onItemClick.
                 register(
                     UILoyaltyMainPageCategoryTile::class.java,
-                    LoyaltyCategoryTileViewBinder(displayWide = true) { item ->
+                    LoyaltyCategoryTileViewBinder(isMatchParent = true) { item ->
                         onItemClick.invoke(item)
                     }
                 )

@@ -118,7 +118,7 @@ class LoyaltyFacilityFragment : BaseFragment(R.layout.fragment_loyalty_facility,
             viewModel.onButtonClick()
             viewModel.logEvent(
                 event = "ma_clbScrn_btn_click",
-                params = bundleOf(
+                args = bundleOf(
                     "buttonName" to binding.getPrivilegesLoadingButton.text,
                     "partnerName" to partnerName
                 )

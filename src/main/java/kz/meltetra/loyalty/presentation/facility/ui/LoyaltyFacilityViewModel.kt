@@ -32,7 +32,7 @@ class LoyaltyFacilityViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf<CoreCoroutine>(checkConditionsForLoyaltyUseCase, getLoyaltyFacilityByIdUseCase)
+    *arrayOf<CoreCoroutine>(checkConditionsForLoyaltyUseCase, getLoyaltyFacilityByIdUseCase)
 ), LoyaltyFacilityData {
     /**
      * Set in onViewCreated before loading, because content building depends on the theme.

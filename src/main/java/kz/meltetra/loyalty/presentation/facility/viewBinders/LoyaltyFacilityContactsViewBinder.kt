@@ -62,9 +62,9 @@ class LoyaltyFacilityContactsViewBinder(val onItemClick: (String) -> Unit) :
                 adapter = multiTypeAdapter
                 addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        rightMarginRegular = dp8,
-                        topMarginForLastItem = dp8,
-                        topMarginForFirstItem = dp8
+                        everyRight = dp8,
+                        lastTop = dp8,
+                        firstTop = dp8
                     )
                 )
             }

@@ -13,6 +13,7 @@ import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICloseIconBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UISlidingUpIconBottomSheetInformation
 import kz.meltetra.loyalty.R
+import kz.meltetra.loyalty.domain.main.model.LoyaltyMainAction
 import kz.meltetra.loyalty.domain.main.model.LoyaltyMainPageResult
 import kz.meltetra.loyalty.presentation.main.model.UILoyaltyCategoryInfo
 import kz.meltetra.loyalty.presentation.main.model.UILoyaltyMainPageBanner
@@ -111,19 +112,19 @@ class LoyaltyMainPageDataDelegate(
             addAll(listOfCategories)
             addAll(
                 data.actions.mapIndexed { index, action ->
-                    UIGlobalAction(
-                        icon = (if (isDarkMode) {
+                    UIGlobalAction<LoyaltyMainAction>(
+                        remoteLeftIcon = (if (isDarkMode) {
                             // Dark mode picks iconLight here, the reverse of the category icons
                             // above, which pick iconDark in dark mode.
                             action.iconLight
                         } else {
                             action.iconDark
                         }),
-                        label = action.label,
-                        description = action.title,
-                        isTopRoundedCornersStrategy = index == 0,
-                        isBottomRoundedCornersStrategy = index == data.actions.size - 1,
-                        isCutOutStrategy = !(index == 0 || index == data.actions.size - 1)
+                        id = action.label,
+                        title = action.title,
+                        onlyTopRounded = index == 0,
+                        onlyBottomRounded = index == data.actions.size - 1,
+                        withoutRoundedCorners = !(index == 0 || index == data.actions.size - 1)
                     ).apply {
                         // The source action is kept on the UI item for later use when it is
                         // handled.

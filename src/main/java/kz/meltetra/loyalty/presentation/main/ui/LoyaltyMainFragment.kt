@@ -155,8 +155,8 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
     private fun showConditionsDialog(data: List<Parcelable>) {
         // Each bottom sheet gets its own adapter. Every item type in data needs one of the binders
         // registered here.
-        showBottomSheetInformationDialog(data) { viewBinderTypeAdapter, dialog ->
-            viewBinderTypeAdapter.run {
+        showBottomSheetInformationDialog(data) { dialog ->
+            run {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()

@@ -60,10 +60,10 @@ class LoyaltyCategoryViewBinder(
             with(binding) {
                 categoryItemsRecyclerView.adapter = multiTypeAdapter
                 categoryItemsRecyclerView.addItemDecoration(GlobalRecyclerItemPaddingDecorator(
-                    leftPadding = dp24,
-                    rightPadding = dp12,
-                    endPadding = dp24,
-                    lastItemRightPadding = dp12
+                    firstLeft = dp24,
+                    firstRight = dp12,
+                    lastRight = dp24,
+                    everyRight = dp12
                 ))
             }
         }

@@ -79,10 +79,10 @@ class LoyaltyHorizontalRecyclerViewBinder(
                 // items, so the last card ends 8 from the edge.
                 addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        leftPadding = dp24,
-                        rightPadding = dp8,
-                        endPadding = dp24,
-                        lastItemRightPadding = dp8
+                        firstLeft = dp24,
+                        firstRight = dp8,
+                        lastRight = dp24,
+                        everyRight = dp8
                     )
                 )
             }

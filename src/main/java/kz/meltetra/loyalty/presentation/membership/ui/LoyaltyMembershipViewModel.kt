@@ -28,7 +28,7 @@ class LoyaltyMembershipViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf(
+    *arrayOf(
         getLoyaltyMembershipContentUseCase,
     )
 ),

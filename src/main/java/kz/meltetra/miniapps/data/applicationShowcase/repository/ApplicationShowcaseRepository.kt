@@ -48,7 +48,7 @@ class ApplicationShowcaseRepository(
             SuccessfulSubscriptionPageQuery(projectsEnvironment.projects(), vasServiceId)
         }.let { result ->
             when (result) {
-                is ResultApi.HttpError -> result
+                is ResultApi.HttpError -> result.map { null }
                 is ResultApi.Success -> {
                     // A null data payload stays null inside Success instead of becoming an error.
                     // Callers must therefore treat Success(null) as "no page" and not assume a
@@ -68,7 +68,7 @@ class ApplicationShowcaseRepository(
             SuccessfulUnsubscribePageQuery(projectsEnvironment.projects(), vasServiceId)
         }.let { result ->
             when (result) {
-                is ResultApi.HttpError -> result
+                is ResultApi.HttpError -> result.map { null }
                 is ResultApi.Success -> {
                     ResultApi.Success(
                         result.data?.let { data ->
@@ -91,7 +91,7 @@ class ApplicationShowcaseRepository(
             )
         }.let { result ->
             when (result) {
-                is ResultApi.HttpError -> result
+                is ResultApi.HttpError -> result.map { null }
                 is ResultApi.Success -> {
                     // Page queried with the fixed tag "last_disconnection_page". The result goes
                     // through the resubscribe mapper, not the unsubscribe one, so this page is

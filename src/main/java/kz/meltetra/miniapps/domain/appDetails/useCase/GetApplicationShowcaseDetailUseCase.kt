@@ -104,35 +104,35 @@ class GetApplicationShowcaseDetailUseCase(
                     id = it?.id.orEmpty(),
                     cost = it?.cost.orZero(),
                     title = it?.title.orEmpty(),
-                    packageTypeTitle = it?.packageTypeTitle.orEmpty(),
-                    connectionId = it?.connectionId.orEmpty(),
+                    packageType = it?.packageTypeTitle.orEmpty(),
+                    connectId = it?.connectionId.orEmpty(),
                     disconnectId = it?.disconnectId.orEmpty(),
                     duration = transformDuration(it?.duration),
-                    onlyUssdConnection = it?.onlyUssdConnection.orFalse(),
+                    isOnlyUssdConnection = it?.onlyUssdConnection.orFalse(),
                     useConditions = it?.useConditions.orEmpty(),
-                    conditionsContent = transformContentDescription(it?.conditionsContent),
-                    howToConnect = VasPageHowToConnectDisconnectInfo(
+                    contentConditions = transformContentDescription(it?.conditionsContent),
+                    howtoConnectInfo = VasPageHowToConnectDisconnectInfo(
                         title = it?.how_to_connect_vas?.title.orEmpty(),
                         description = it?.how_to_connect_vas?.description.orEmpty()
                     ),
-                    howToDisconnect = VasPageHowToConnectDisconnectInfo(
+                    howtoDisconnectInfo = VasPageHowToConnectDisconnectInfo(
                         title = it?.how_to_disconnect_vas?.title.orEmpty(),
                         description = it?.how_to_disconnect_vas?.description.orEmpty()
                     ),
                     isActivated = it?.isActivated.orFalse(),
                     isDefaultPosition = it?.isDefaultPosition.orFalse(),
-                    serviceDetail = transformServiceDetail(it?.serviceDetails),
-                    alternativeConnectionMethods = transformAlternativeConnection(it?.alternativeConnectionMethods),
-                    serviceConnection = it?.serviceConnection.orFalse(),
-                    serviceConnectionDesc = transformConnectionDescription(it?.serviceConnectionDesc),
+                    vasServiceFeatures = transformServiceDetail(it?.serviceDetails),
+                    alternativeConnectionWays = transformAlternativeConnection(it?.alternativeConnectionMethods),
+                    vasServiceConnection = it?.serviceConnection.orFalse(),
+                    vasServiceConnectionDescription = transformConnectionDescription(it?.serviceConnectionDesc),
                     faqCategoryCode = data.faqCategory?.code.orEmpty(),
-                    subcategoriesFaqCode = data.subcategoriesFaq?.map { code -> code?.code.orEmpty() }
+                    faqSubcategoryCodes = data.subcategoriesFaq?.map { code -> code?.code.orEmpty() }
                         ?: emptyList(),
                     publicOffer = data.public_offer?.let {
                         PublicOffer(
                             title = it.title.orEmpty(),
-                            description = it.description.orEmpty(),
-                            button = it.button_name.orEmpty()
+                            descriptionHtml = it.description.orEmpty(),
+                            buttonName = it.button_name.orEmpty()
                         )
 
                     }

@@ -17,7 +17,7 @@ import com.mellevio.globalfeature.graphQL.fragment.SelfServices
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orTrue
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.belrevo.core_application.data.model.CoreModel
+import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
 import kz.meltetra.miniapps.data.details.repository.ServiceDetailsRepository
@@ -254,7 +254,7 @@ class GetSelfServiceByIdUseCase(
     }
 
     private fun transformHorizontalBannersObject(bannersData: List<SelfServiceVideoAndBannerByIdQuery.Adaptive_banner?>?): HorizontalAdaptiveBanners{
-        val horizontalBanners = arrayListOf<CoreModel>()
+        val horizontalBanners = arrayListOf<GlobalBaseBanner>()
 
         // Link values carry over to later banners that have no main_link of their own
         var generalLink = ""
@@ -390,7 +390,7 @@ class GetSelfServiceByIdUseCase(
         }
 
         return HorizontalAdaptiveBanners(
-            bannersList = horizontalBanners
+            horizontalAdaptiveBannersList = horizontalBanners
         )
     }
 }

@@ -146,14 +146,14 @@ class GetServicesMainPageUseCase(
                 when (category?.code.orEmpty()) {
                     "archive_services" -> {
                         archiveCategory = ServiceCategoryAndServices(
-                            category = category?.name.orEmpty(),
+                            categoryTitle = category?.name.orEmpty(),
                             services = services.toArrayList()
                         )
                     }
 
                     else -> categories.add(
                         ServiceCategoryAndServices(
-                            category = category?.name.orEmpty(),
+                            categoryTitle = category?.name.orEmpty(),
                             services = services.toArrayList()
                         )
                     )

@@ -36,8 +36,8 @@ class UIApplicationDetailAccordionDataDelegate :
         // Needs both a title and at least one feature. Each feature's list ends with a separator.
         if (data.title.isNotEmpty() && data.vasServiceFeatures.isNotEmpty()) {
             result += UIVasDetailAccordion(
-                title = data.title,
-                content = data.vasServiceFeatures.map {
+                accordionTitle = data.title,
+                contentItems = data.vasServiceFeatures.map {
                     UIVasDetailMainHighlight(
                         title = it.title,
                         shortDescription = it.shortDescription,
@@ -55,8 +55,8 @@ class UIApplicationDetailAccordionDataDelegate :
         // above.
         if (data.howtoConnectInfo.title.isNotEmpty() && data.howtoConnectInfo.description.isNotEmpty()) {
             val parameter = UIVasDetailAccordion(
-                title = data.howtoConnectInfo.title,
-                content = listOf(
+                accordionTitle = data.howtoConnectInfo.title,
+                contentItems = listOf(
                     UIGlobalHtmlText(
                         text = data.howtoConnectInfo.description,
                         gravity = Gravity.START
@@ -72,8 +72,8 @@ class UIApplicationDetailAccordionDataDelegate :
         }
         if (data.contentConditions.title.isNotEmpty() && data.contentConditions.description.isNotEmpty()) {
             val parameter = UIVasDetailAccordion(
-                title = data.contentConditions.title,
-                content = listOf(
+                accordionTitle = data.contentConditions.title,
+                contentItems = listOf(
                     UIGlobalHtmlText(
                         text = data.contentConditions.description,
                         gravity = Gravity.START
@@ -92,8 +92,8 @@ class UIApplicationDetailAccordionDataDelegate :
         // after it.
         if (data.howtoDisconnectInfo.title.isNotEmpty() && data.howtoDisconnectInfo.description.isNotEmpty()) {
             val parameter = UIVasDetailAccordion(
-                title = data.howtoDisconnectInfo.title,
-                content = listOf(
+                accordionTitle = data.howtoDisconnectInfo.title,
+                contentItems = listOf(
                     UIGlobalHtmlText(
                         text = data.howtoDisconnectInfo.description,
                         gravity = Gravity.START
@@ -116,11 +116,11 @@ class UIApplicationDetailAccordionDataDelegate :
         // and drops the 24dp bottom, and the info action sits 1dp below it. When address is false,
         // FAQ is the last item and gets the 24dp bottom itself.
         val address = data.publicOffer != null
-        result += UIGlobalAction(
+        result += UIGlobalAction<Any>(
             id = UIGlobalActionType.FAQ.name,
             title = appResources.string(R.string.top_questions),
-            icon = R.drawable.ic_global_question,
-            hasBottomGap = address
+            localLeftIcon = R.drawable.ic_global_question,
+            onlyTopRounded = address
         ).apply {
             if (firstBlock) {
                 top = dp24
@@ -130,11 +130,11 @@ class UIApplicationDetailAccordionDataDelegate :
 
         if (address) {
             // The button title is empty if publicOffer has no buttonName.
-            result += UIGlobalAction(
+            result += UIGlobalAction<Any>(
                 id = "USEFUL_INFO",
                 title = data.publicOffer?.buttonName.orEmpty(),
-                icon = R.drawable.ic_global_info,
-                isExpandable = true
+                localLeftIcon = R.drawable.ic_global_info,
+                onlyBottomRounded = true
             ).apply {
                 top = appResources.dimensf(R.dimen.dp_1)
                 bottom = dp24

@@ -64,13 +64,13 @@ class UIApplicationDetailsDataDelegate(val context: Context) : UIApplicationDeta
         // index as a string, for example "0", "1".
         if (vasService.informationPages.size > 1) {
             result += UISelectableRadioButtonList(
-                title = context.getString(R.string.choose_subscription_type),
-                titleTextStyle = R.style.ParagraphMediumTextStyle,
-                values = vasService.informationPages.mapIndexed { index, pages ->
+                header = context.getString(R.string.choose_subscription_type),
+                headerStyle = R.style.ParagraphMediumTextStyle,
+                items = vasService.informationPages.mapIndexed { index, pages ->
                     UISelectableWithRadioButtonItem(
                         title = pages.packageType,
-                        tag = index.toString(),
-                        isChecked = when {
+                        id = index.toString(),
+                        selected = when {
                             // A non-negative default position checks that index. Otherwise the
                             // last page is checked. For example, with 3 pages and a default of -1,
                             // index 2 is checked.
@@ -126,8 +126,8 @@ class UIApplicationDetailsDataDelegate(val context: Context) : UIApplicationDeta
             top = res.getDimension(R.dimen.dp_8)
         }
         r += UIGlobalTitleDescriptionWebView(
-            html = detailItem?.publicOffer?.descriptionHtml.orEmpty(),
-            backgroundColor = R.color.colorFill3
+            description = detailItem?.publicOffer?.descriptionHtml.orEmpty(),
+            background = R.color.colorFill3
         ).apply {
             bottom = res.getDimension(R.dimen.dp_16)
         }

@@ -13,13 +13,13 @@ interface UIApplicationDetailsDialogData {
      * viewPagerPosition is the package page currently shown.
      */
     fun getConfirmationDialog(
-        vasDetailData: VasDetailData,
+        vasDetailData: VasDetailData?,
         viewPagerPosition: Int
     ): List<Parcelable>
 
     /**
      * The bottom button is nullable, so a failure dialog may have no button.
      */
-    fun getFailureDialog(): Pair<List<Parcelable>, UIBottomButton?>
+    fun getFailureDialog(): Pair<List<Parcelable>, UIBottomButton>
 
 }

@@ -111,9 +111,9 @@ class UIApplicationDetailsDialogDataDelegate : UIApplicationDetailsDialogData, K
         // With no selected page the button id is an empty string.
         val connectButton = UIButtonBottomSheetInformation(
             id = selectedInformationPage?.connectId ?: "",
-            text = buttonText,
-            backgroundColorRes = buttonBackgroundColor,
-            textColorRes = buttonTextColor
+            title = buttonText,
+            colorButton = buttonBackgroundColor,
+            colorText = buttonTextColor
         )
         connectButton.top = dp16
         connectButton.bottom = dp24

@@ -348,18 +348,18 @@ class AppDetailFragment :
         // onDestroyView.
         connectConfirmBottomSheet = showBottomSheetInformationDialog(
             data = dataDialog,
-            block = { adapter, dialog ->
-                adapter.register(
+            block = { dialog ->
+                register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
                         dialog.dismiss()
                     }
                 )
-                adapter.register(
+                register(
                     UIKeyValueBottomSheetInformation::class.java,
                     KeyValueBottomSheetInformationViewBinder()
                 )
-                adapter.register(
+                register(
                     UIButtonBottomSheetInformation::class.java,
                     ButtonBottomSheetInformationViewBinder {
                         // The action id is reported before the sheet closes.

@@ -53,7 +53,7 @@ class AppDetailViewModel(
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase
 ) : BaseViewModel(
     application,
-    arrayOf<CoreCoroutine>(getApplicationShowcaseDetailUseCase, connectOrDisconnectUssdUseCase)
+    *arrayOf<CoreCoroutine>(getApplicationShowcaseDetailUseCase, connectOrDisconnectUssdUseCase)
 ),
     UIApplicationDetailsData by UIApplicationDetailsDataDelegate(application),
     UIApplicationDetailsDialogData by UIApplicationDetailsDialogDataDelegate(),
@@ -286,9 +286,9 @@ class AppDetailViewModel(
                                     "kz.meltetra.miniapps.presentation.complexUnsubscription.ComplexUnsubscriptionActivity",
                                     bundleOf(
                                         "ARG_SERVICE_SHORT_INFO" to ServiceShortInfo(
-                                            vasId = it.id,
-                                            vasChildId = it.informationPages[viewPagerIndex].connectId,
-                                            isYandexProduct = it.isYandexService
+                                            id = it.id,
+                                            connectDisconnectId = it.informationPages[viewPagerIndex].connectId,
+                                            isYandexService = it.isYandexService
                                         )
                                     )
                                 )
@@ -323,9 +323,9 @@ class AppDetailViewModel(
         // shown.
         if (childService.connectId.isNotEmpty()) {
             val param = ConnectOrDisconnectUssdParam(
-                serviceCode = childService.connectId,
-                operation = "ENABLE_PRODUCT",
-                type = ConnectUssdServiceScenaryType.SERVICE.name
+                scid = childService.connectId,
+                orderType = "ENABLE_PRODUCT",
+                scenaryType = ConnectUssdServiceScenaryType.SERVICE.name
             )
 
             // On success, the content is reloaded so the active state and button title reflect the
@@ -364,8 +364,8 @@ class AppDetailViewModel(
         val bundle = SubscriptionSuccessOperationBundled().subscriptionSuccessOperation()
 
         redirectToFragment(
-            directions = R.id.action_appDetailFragment_to_subscriptionOperationSuccessFragment,
-            args = bundle
+            action = R.id.action_appDetailFragment_to_subscriptionOperationSuccessFragment,
+            bundle = bundle
         )
     }
 
@@ -382,9 +382,9 @@ class AppDetailViewModel(
         // With an empty disconnect id, nothing happens.
         if (childService.disconnectId.isNotEmpty()) {
             val param = ConnectOrDisconnectUssdParam(
-                serviceCode = childService.disconnectId,
-                operation = "DISABLE_PRODUCT",
-                isYandexProduct = vasContentItem?.isYandexService.orFalse()
+                scid = childService.disconnectId,
+                orderType = "DISABLE_PRODUCT",
+                isYandexService = vasContentItem?.isYandexService.orFalse()
             )
 
             // Unlike connect, the success screen is requested before the content reload is
@@ -410,7 +410,7 @@ class AppDetailViewModel(
         // rather than as the package type.
         val isSingleItem = vasContentItem?.informationPages?.size == 1
 
-        logEvent(event = state, bundle = bundleOf(
+        logEvent(event = state, args = bundleOf(
             "serviceName" to vasContentItem?.serviceTitle,
             "subscriptionType" to if (isSingleItem) "null" else currentItem?.packageType,
             "buttonName" to if (currentItem?.isActivated.orFalse()) res.getString(R.string.disconnect) else res.getString(R.string.connect)
@@ -421,7 +421,7 @@ class AppDetailViewModel(
         vasContentItem?.let {
             val currentItem = it.informationPages[viewPagerIndex]
             val eventName = if (fact) "ma_shwcsSu\u0441cessScrn_view" else "ma_shwcsDndScrn_view"
-            logEvent(event = eventName, bundle = bundleOf(
+            logEvent(event = eventName, args = bundleOf(
                 "serviceName" to it.serviceTitle,
                 "subscriptionType" to currentItem.packageType
             ))

@@ -23,11 +23,11 @@ class UIArchiveServicesDataDelegate(context: Context): UIArchiveServicesData {
         // and last.
         data.services.forEachIndexed { index, item ->
             UIGlobalAction<UIServiceItem>(
-                iconRes = R.drawable.ic_global_refill,
-                text = item.title,
-                isTopBase = index == 0,
-                actionToRight = index == data.services.lastIndex,
-                isSingleBase = index != data.services.lastIndex && index != 0
+                localLeftIcon = R.drawable.ic_global_refill,
+                title = item.title,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == data.services.lastIndex,
+                withoutRoundedCorners = index != data.services.lastIndex && index != 0
             ).apply {
                 // The service is stored on the row so a tap can recover its id, link and title.
                 this.obj = item

@@ -21,7 +21,7 @@ class ArchiveServicesViewModel(
     application: Application
 ) : BaseViewModel(
     application = application,
-    repositories = arrayOf(getArchiveServicesUseCase)
+    useCases = *arrayOf(getArchiveServicesUseCase)
 ), UIArchiveServicesData by UIArchiveServicesDataDelegate(application) {
 
     /**

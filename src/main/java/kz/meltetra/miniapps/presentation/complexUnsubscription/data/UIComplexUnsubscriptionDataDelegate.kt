@@ -53,7 +53,7 @@ class UIComplexUnsubscriptionDataDelegate : UIComplexUnsubscriptionData, KoinCom
                     UIComplexPrivilege(
                         title = benefits.title,
                         description = benefits.subtitle,
-                        starImage = benefits.icon
+                        icon = benefits.icon
                     )
                 }
             ).apply {

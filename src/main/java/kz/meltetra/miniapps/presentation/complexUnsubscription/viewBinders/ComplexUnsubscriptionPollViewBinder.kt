@@ -52,8 +52,8 @@ class ComplexUnsubscriptionPollViewBinder(
                 // Adds 8dp of padding to the bottom and right of each option.
                 recyclerView.addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        bottom = root.context.resources.getDimension(R.dimen.dp_8),
-                        right = root.context.resources.getDimension(R.dimen.dp_8)
+                        everyBottom = root.context.resources.getDimension(R.dimen.dp_8),
+                        everyRight = root.context.resources.getDimension(R.dimen.dp_8)
                     )
                 )
                 recyclerView.adapter = multiTypeAdapter

@@ -64,7 +64,7 @@ interface UIServiceCategoryDetailsBottomSheetData {
     fun getSuccessDisconnectServices(): List<Parcelable>
 
     fun getSuccessDialogData(
-        service: ServiceDetailsByIdResult,
+        service: ServiceDetailsByIdResult?,
         childService: ServiceChildServiceItem,
     ): List<Parcelable>
 }

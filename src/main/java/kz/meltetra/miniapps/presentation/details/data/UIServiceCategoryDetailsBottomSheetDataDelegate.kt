@@ -71,15 +71,15 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             add(UIHeaderLeftHeaderBottomSheetInformation(appResources.string(R.string.terms_of_use), 0))
             add(UICustomizableTextBottomSheetInformation(
                 text = useConditions.title.fromHtml(),
-                textStyleId = R.style.Heading4BoldTextStyle,
-                textColorId = R.color.colorText1
+                style = R.style.Heading4BoldTextStyle,
+                textColor = R.color.colorText1
             ).apply {
                 top = dp24
             })
             add(UICustomizableTextBottomSheetInformation(
                 text = useConditions.description.fromHtml(),
-                textStyleId = R.style.ParagraphSmallRegularTextStyle,
-                textColorId = R.color.colorText2
+                style = R.style.ParagraphSmallRegularTextStyle,
+                textColor = R.color.colorText2
             ).apply {
                 top = dp8
             })
@@ -97,8 +97,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             childService.conditionsContent?.let { condition ->
                 add(
                     UIGlobalTitleDescriptionWebView(
-                        sourceData = condition.description,
-                        backgroundColorId = R.color.colorFill3
+                        description = condition.description,
+                        background = R.color.colorFill3
                     )
                         .apply {
                             top = dp24
@@ -109,7 +109,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
                 // neither.
                 if (condition.linkAndroid.isNotBlank() && condition.linkIos.isNotBlank())
                     add(
-                        UIGlobalAppsStoreLinks(androidStoreLink = condition.linkAndroid, iosStoreLink = condition.linkIos)
+                        UIGlobalAppsStoreLinks(linkAndroid = condition.linkAndroid, linkIos = condition.linkIos)
                             .apply {
                                 top = dp16
                                 bottom = dp16
@@ -120,7 +120,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
                 // leaves the sheet ending at the web view or store links.
                 condition.detailedConditions.forEach {
                     add(
-                        UIGlobalAccordion(header = it.title, sourceData = it.description)
+                        UIGlobalAccordion(title = it.title, description = it.description)
                     )
                 }
             }
@@ -148,18 +148,18 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             // apart by that code.
             if(childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    leftButtonId = "OTHER_WAYS",
-                    leftButtonLabel = appResources.string(R.string.other_ways),
-                    rightButtonId = service.code,
-                    rightButtonLabel = appResources.string(R.string.services_connect)
+                    firstId = "OTHER_WAYS",
+                    firstTitle = appResources.string(R.string.other_ways),
+                    secondId = service.code,
+                    secondTitle = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    actionStringId = service.code,
-                    buttonLabel = appResources.string(R.string.services_connect)
+                    id = service.code,
+                    title = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
@@ -184,18 +184,18 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             addAll(getExtraMBOrAutoMBExtraBalanceConfirmationDialogMainData(service, childService))
             if(childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    leftButtonId = "OTHER_WAYS",
-                    leftButtonLabel = appResources.string(R.string.other_ways),
-                    rightButtonId = service.code,
-                    rightButtonLabel = appResources.string(R.string.services_connect)
+                    firstId = "OTHER_WAYS",
+                    firstTitle = appResources.string(R.string.other_ways),
+                    secondId = service.code,
+                    secondTitle = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    actionStringId = service.code,
-                    buttonLabel = appResources.string(R.string.services_connect)
+                    id = service.code,
+                    title = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
@@ -219,18 +219,18 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             // sends service.code, so the id the handler receives depends on which branch ran.
             if(childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    leftButtonId = "OTHER_WAYS",
-                    leftButtonLabel = appResources.string(R.string.other_ways),
-                    rightButtonId = "SERVICE_CODE_STANDARD",
-                    rightButtonLabel = appResources.string(R.string.services_connect)
+                    firstId = "OTHER_WAYS",
+                    firstTitle = appResources.string(R.string.other_ways),
+                    secondId = "SERVICE_CODE_STANDARD",
+                    secondTitle = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    actionStringId = service.code,
-                    buttonLabel = appResources.string(R.string.services_connect)
+                    id = service.code,
+                    title = appResources.string(R.string.services_connect)
                 ).apply {
                     top = dp16
                     bottom = dp24
@@ -252,10 +252,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             addAll(getSuccessDefaultData())
             addAll(getExtraOrAutoExtraBalanceConfirmationDialogMainData(service, childService))
             add(UIButtonBottomSheetInformation(
-                actionStringId = "GO_TO_MAIN",
-                buttonLabel = appResources.string(R.string.services_connection_back_to_main),
-                buttonColorId = R.color.colorButton2,
-                buttonLabelColorId = R.color.colorText4
+                id = "GO_TO_MAIN",
+                title = appResources.string(R.string.services_connection_back_to_main),
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = dp24
             }
@@ -271,10 +271,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             addAll(getSuccessDefaultData())
             addAll(getExtraMBOrAutoMBExtraBalanceConfirmationDialogMainData(service, childService))
             add(UIButtonBottomSheetInformation(
-                actionStringId = "GO_TO_MAIN",
-                buttonLabel = appResources.string(R.string.services_connection_back_to_main),
-                buttonColorId = R.color.colorButton2,
-                buttonLabelColorId = R.color.colorText4
+                id = "GO_TO_MAIN",
+                title = appResources.string(R.string.services_connection_back_to_main),
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = dp24
             }
@@ -288,10 +288,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             addAll(getStandardConfirmationDialogMainData(service, childService))
             add(
                 UIButtonBottomSheetInformation(
-                    actionStringId = "GO_TO_MAIN",
-                    buttonLabel = appResources.string(R.string.services_connection_back_to_main),
-                    buttonColorId = R.color.colorButton2,
-                    buttonLabelColorId = R.color.colorText4
+                    id = "GO_TO_MAIN",
+                    title = appResources.string(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorButton2,
+                    colorText = R.color.colorText4
                 ).apply {
                     top = dp24
                 }
@@ -340,8 +340,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             // so the handler's response is keyed by the id, not the label.
             add(
                 UIButtonBottomSheetInformation(
-                    actionStringId = "GO_TO_MAIN",
-                    buttonLabel = appResources.string(R.string.return_to_service)
+                    id = "GO_TO_MAIN",
+                    title = appResources.string(R.string.return_to_service)
                 ).apply {
                     left = dp40
                     right = dp40
@@ -382,9 +382,9 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
                 if(alternativeWays.ussdCommand.isNotEmpty()) {
                     add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                         title = alternativeWays.ussdTitle,
-                        subtitle = alternativeWays.ussdDescription,
+                        description = alternativeWays.ussdDescription,
                         ussd = alternativeWays.ussdCommand,
-                        actionStringId = appResources.string(R.string.connect))
+                        actionText = appResources.string(R.string.connect))
                         .apply {
                             bottom = dp24
                         }
@@ -394,10 +394,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
                 if(alternativeWays.smsNumber.isNotEmpty()) {
                     add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                         title = alternativeWays.smsTitle,
-                        subtitle = alternativeWays.smsDescription,
-                        sms = alternativeWays.smsText,
-                        actionStringId = appResources.string(R.string.send),
-                        receiverPhone = alternativeWays.smsNumber)
+                        description = alternativeWays.smsDescription,
+                        smsText = alternativeWays.smsText,
+                        actionText = appResources.string(R.string.send),
+                        smsNumber = alternativeWays.smsNumber)
                         .apply {
                             bottom = dp24
                         }
@@ -418,8 +418,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             add(UICloseIconBottomSheetInformation().apply { top = dp4 })
             add(
                 UIInformOperationBottomSheetInformation(
-                    drawableId = R.drawable.ic_global_success,
-                    title = appResources.string(R.string.services_connection_success)).apply {
+                    icon = R.drawable.ic_global_success,
+                    message = appResources.string(R.string.services_connection_success)).apply {
                     top = dp32
                     bottom = dp24
                 }
@@ -532,7 +532,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             )
             add(
                 UIKeyValueBottomSheetInformation(key = appResources.string(R.string.services_connection_param_dp),
-                    value = String.format("%s ₸", childService.serviceCost.toInt())).apply {
+                    value = String.format("%s ₸", childService.getServiceCost().toInt())).apply {
                     bottom = dp4
                 }
             )
@@ -569,10 +569,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             addAll(getConfirmationDialogMainData(service, childService))
             add(
                 UIButtonBottomSheetInformation(
-                    actionStringId = "GO_TO_MAIN",
-                    buttonLabel = appResources.string(R.string.services_connection_back_to_main),
-                    buttonColorId = R.color.colorButton2,
-                    buttonLabelColorId = R.color.colorText4
+                    id = "GO_TO_MAIN",
+                    title = appResources.string(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorButton2,
+                    colorText = R.color.colorText4
                 ).apply {
                     // This is the only success sheet whose final button also has bottom spacing.
                     top = dp24
@@ -600,7 +600,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
         informations.add(
             UIKeyValueBottomSheetInformation(
                 key =  appResources.string(R.string.services_connection_param_dp),
-                value =  String.format("%s ₸", childService.serviceCost.toInt())
+                value =  String.format("%s ₸", childService.getServiceCost().toInt())
             ).apply {
                 bottom = dp4
             }
@@ -629,8 +629,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             })
             add(
                 UIInformOperationBottomSheetInformation(
-                    drawableId = R.drawable.ic_global_success,
-                    title = appResources.string(R.string.services_disconnection_success)
+                    icon = R.drawable.ic_global_success,
+                    message = appResources.string(R.string.services_disconnection_success)
                 ).apply {
                     top = dp12
                     left = dp24
@@ -639,10 +639,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate : UIServiceCategoryDetails
             )
             add(
                 UIButtonBottomSheetInformation(
-                    actionStringId = "GO_TO_MAIN",
-                    buttonLabel = appResources.string(R.string.services_connection_back_to_main),
-                    buttonColorId = R.color.colorFill4,
-                    buttonLabelColorId = R.color.colorText4
+                    id = "GO_TO_MAIN",
+                    title = appResources.string(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorFill4,
+                    colorText = R.color.colorText4
                 ).apply {
                     left = dp48
                     top = dp24

@@ -46,8 +46,8 @@ class UIServiceCategoryDetailsDataDelegate(
                     R.style.ParagraphRegularTextStyle,
                     R.color.colorText1,
                 ).apply {
-                    setRight(dp24)
-                    setLeft(dp24)
+                    right = dp24
+                    left = dp24
                 },
             )
         }
@@ -55,7 +55,7 @@ class UIServiceCategoryDetailsDataDelegate(
         if (parentService.banners.horizontalAdaptiveBannersList.isNotEmpty()) {
             list.add(
                 parentService.banners.apply {
-                    setTop(dp24)
+                    top = dp24
                 },
             )
         }
@@ -63,9 +63,9 @@ class UIServiceCategoryDetailsDataDelegate(
         parentService.videoOnPage?.let {
             list.add(
                 it.apply {
-                    setTop(dp24)
-                    setRight(dp24)
-                    setLeft(dp24)
+                    top = dp24
+                    right = dp24
+                    left = dp24
                 },
             )
         }
@@ -73,9 +73,9 @@ class UIServiceCategoryDetailsDataDelegate(
         // The separator is always added, even when nothing else comes before it.
         list.add(
             UIGlobalSeparator().apply {
-                setTop(dp24)
-                setRight(dp24)
-                setLeft(dp24)
+                top = dp24
+                right = dp24
+                left = dp24
             },
         )
 
@@ -95,18 +95,18 @@ class UIServiceCategoryDetailsDataDelegate(
                                 " " +
                                 res.getString(
                                     R.string.cost_with_tenge,
-                                    childServiceItem.serviceCost.toInt().toString(),
+                                    childServiceItem.getServiceCost().toInt().toString(),
                                 ),
                             id = index.toString(),
-                            isSelected = index == initialSelectedPosition,
+                            selected = index == initialSelectedPosition,
                         )
                     }
 
             list.add(
                 UISelectableRadioButtonList(header, items = items).apply {
-                    setTop(dp24)
-                    setRight(dp24)
-                    setLeft(dp24)
+                    top = dp24
+                    right = dp24
+                    left = dp24
                 },
             )
         }
@@ -124,18 +124,18 @@ class UIServiceCategoryDetailsDataDelegate(
                     title = it.title,
                     description = it.description,
                 ).apply {
-                    setTop(dp24)
-                    setBottom(dp16)
-                    setLeft(dp24)
-                    setRight(dp24)
+                    top = dp24
+                    bottom = dp16
+                    left = dp24
+                    right = dp24
                 },
             )
         }
         list.add(
             UIGlobalSeparator().apply {
-                setBottom(dp24)
-                setLeft(dp24)
-                setRight(dp24)
+                bottom = dp24
+                left = dp24
+                right = dp24
             },
         )
         // The terms action takes only a 1 dp bottom gap so that a FAQ item below reads as part of
@@ -148,9 +148,9 @@ class UIServiceCategoryDetailsDataDelegate(
                     iconResId = R.drawable.ic_global_terms_use,
                     hasContent = childService.displayFaq,
                 ).apply {
-                    setLeft(dp24)
-                    setRight(dp24)
-                    setBottom(dp1)
+                    left = dp24
+                    right = dp24
+                    bottom = dp1
                 },
             )
         }
@@ -162,9 +162,9 @@ class UIServiceCategoryDetailsDataDelegate(
                     iconResId = R.drawable.ic_global_question,
                     hasPreviousItem = isTermsOfUseEnabled,
                 ).apply {
-                    setBottom(dp24)
-                    setLeft(dp24)
-                    setRight(dp24)
+                    bottom = dp24
+                    left = dp24
+                    right = dp24
                 },
             )
         }

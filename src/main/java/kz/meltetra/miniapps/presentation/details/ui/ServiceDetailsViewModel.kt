@@ -222,7 +222,7 @@ class ServiceDetailsViewModel(
         // caller stays on.
         val serviceId = localServiceId ?: return
         getSelfServiceByIdUseCase.execute(
-            param = serviceId to getContext().isNetworkAvailable(),
+            param = serviceId to context.isNetworkAvailable(),
             result = {
                 if (it?.id.isNullOrBlank()) {
                     _goToPreviousStep.value = Unit
@@ -272,7 +272,7 @@ class ServiceDetailsViewModel(
     private fun updateServiceDetails(service: ServiceDetailsByIdResult) {
         _showHideLoader.value = true
         getSelfServiceByIdUseCase.execute(
-            param = service.id to getContext().isNetworkAvailable(),
+            param = service.id to context.isNetworkAvailable(),
             result = {
                 if (it?.id.isNullOrBlank()) {
                     _goToPreviousStep.value = Unit
@@ -327,7 +327,7 @@ class ServiceDetailsViewModel(
                 // current child list.
                 val model = list[position]
                 localService?.let { service ->
-                    var buttonText: String = getContext().getString(R.string.connect)
+                    var buttonText: String = context.getString(R.string.connect)
                     _connectButtonConnectionStatus.value = model.isActivated
                     // The last command whose activation state matches the selected child supplies
                     // the button text and disabled flag; with no match the default "connect" text
@@ -343,8 +343,8 @@ class ServiceDetailsViewModel(
                     val title: String
                     val price: String
                     if (!service.isServiceArchive()) {
-                        val cost = model.serviceCost
-                        title = model.getServiceConnectionTitle(getContext())
+                        val cost = model.getServiceCost()
+                        title = model.getServiceConnectionTitle(context)
                         // The cost is truncated to whole tenge, e.g. 990.5 with duration "month"
                         // shows "990 ₸/month".
                         price = if (model.durationName.isNotEmpty()) {
@@ -355,7 +355,7 @@ class ServiceDetailsViewModel(
                         _visibilityOfBottomButtonsLayout.value = model.showConnectButton
                     } else {
                         title = service.name
-                        price = getContext().getString(R.string.service_archive_connection_is_unavailable)
+                        price = context.getString(R.string.service_archive_connection_is_unavailable)
                     }
                     _bottomLayoutStatus.value = Triple(
                         service.isServiceArchive(),
@@ -482,8 +482,8 @@ class ServiceDetailsViewModel(
                 updateServiceDetails(service)
                 _showDialog.value = getExtraOrAutoExtraBalanceSuccessDialog(service, childService) to true
             },
-            errorBlock = {
-                showFailureDialog(it)
+            errorBlock = { error: String? ->
+                showFailureDialog(error)
             }
         )
     }
@@ -501,8 +501,8 @@ class ServiceDetailsViewModel(
                     updateServiceDetails(service)
                     _showDialog.value = getExtraMBOrAutoMBExtraBalanceSuccessDialog(service, childService) to true
                 },
-                errorBlock = {
-                    showFailureDialog(it)
+                errorBlock = { error: String? ->
+                    showFailureDialog(error)
                 }
             )
         }
@@ -525,8 +525,8 @@ class ServiceDetailsViewModel(
                 updateServiceDetails(service)
                 _showDialog.value = getSuccessDialogData(localService, childService) to true
             },
-            errorBlock = {
-                showFailureDialog(it)
+            errorBlock = { error: String? ->
+                showFailureDialog(error)
             }
         )
     }
@@ -544,8 +544,8 @@ class ServiceDetailsViewModel(
                     updateServiceDetails(service)
                     _showDialog.value = getSuccessDialogData(localService, childService) to true
                 },
-                errorBlock = {
-                    showFailureDialog(it)
+                errorBlock = { error: String? ->
+                    showFailureDialog(error)
                 }
             )
             return

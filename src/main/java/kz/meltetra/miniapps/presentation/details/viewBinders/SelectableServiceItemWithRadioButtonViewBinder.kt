@@ -60,8 +60,8 @@ class SelectableServiceItemWithRadioButtonViewBinder (
             binding.recyclerView.apply {
                 addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        bottom = binding.root.context.resources.getDimension(R.dimen.dp_8),
-                        left = binding.root.context.resources.getDimension(R.dimen.dp_8)
+                        everyBottom = binding.root.context.resources.getDimension(R.dimen.dp_8),
+                        everyLeft = binding.root.context.resources.getDimension(R.dimen.dp_8)
                     )
                 )
                 // Attaches the shared adapter once, when the holder is created. Bind only replaces

@@ -67,10 +67,10 @@ class UIServiceDataDelegate(context: Context) : UIServiceData {
                         logo = R.drawable.ic_global_purchases
                     ).apply {
                         setObj(it)
-                        setTop(dp16)
-                        setBottom(dp24)
-                        setLeft(dp24)
-                        setRight(dp24)
+                        top = dp16
+                        bottom = dp24
+                        left = dp24
+                        right = dp24
                     }
                 )
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
 import kz.meltetra.miniapps.domain.main.model.VasServicesShortData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels as a count followed by each service, so the reader knows how many entries to rebuild.
@@ -26,7 +27,7 @@ class UIApplicationShowcaseShortInfo(val vasServices: List<VasServicesShortData>
             val size = parcel.readInt()
             val vasServices = mutableListOf<VasServicesShortData>()
             repeat(size) {
-                val vasService = VasServicesShortData.createFromParcel(parcel)
+                val vasService = parcelableCreator<VasServicesShortData>().createFromParcel(parcel)
                 vasServices.add(vasService)
             }
             return UIApplicationShowcaseShortInfo(vasServices)

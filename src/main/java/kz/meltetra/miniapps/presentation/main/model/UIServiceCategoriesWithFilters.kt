@@ -62,12 +62,12 @@ data class UIServiceCategoriesWithFilters(
         override fun createFromParcel(parcel: Parcel): UIServiceCategoriesWithFilters {
             val filterItems = mutableListOf<UIServiceFilterItem>()
             repeat(parcel.readInt()) {
-                filterItems += UIServiceFilterItem.createFromParcel(parcel)
+                filterItems += UIServiceFilterItem.CREATOR.createFromParcel(parcel)
             }
 
             val items = mutableListOf<UIServiceCategoryItem>()
             repeat(parcel.readInt()) {
-                items.add(UIServiceCategoryItem.createFromParcel(parcel))
+                items.add(UIServiceCategoryItem.CREATOR.createFromParcel(parcel))
             }
             return UIServiceCategoriesWithFilters(
                 filterItems, items,

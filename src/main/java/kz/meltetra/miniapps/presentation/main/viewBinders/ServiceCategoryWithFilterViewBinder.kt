@@ -63,10 +63,10 @@ class ServiceCategoryWithFilterViewBinder(
             )
             binding.filterRecyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    paddingLeft = binding.root.resources.getDimension(R.dimen.dp_24),
-                    paddingRight = binding.root.resources.getDimension(R.dimen.dp_4),
-                    paddingBottom = binding.root.resources.getDimension(R.dimen.dp_4),
-                    paddingTop = binding.root.resources.getDimension(R.dimen.dp_8),
+                    firstLeft = binding.root.resources.getDimension(R.dimen.dp_24),
+                    everyRight = binding.root.resources.getDimension(R.dimen.dp_4),
+                    everyBottom = binding.root.resources.getDimension(R.dimen.dp_4),
+                    everyTop = binding.root.resources.getDimension(R.dimen.dp_8),
                 )
             )
             binding.filterRecyclerView.adapter = filterAdapter

@@ -266,9 +266,9 @@ class ApplicationShowcaseFragment :
         binding.tabTitlesRecyclerView.adapter = tabTitlesAdapter
         binding.tabTitlesRecyclerView.addItemDecoration(
             GlobalRecyclerItemPaddingDecorator(
-                startPadding = binding.root.context.resources.getDimension(R.dimen.dp_16),
-                endPadding = binding.root.context.resources.getDimension(R.dimen.dp_16),
-                topPadding = binding.root.context.resources.getDimension(R.dimen.dp_16)
+                everyLeft = binding.root.context.resources.getDimension(R.dimen.dp_16),
+                everyRight = binding.root.context.resources.getDimension(R.dimen.dp_16),
+                everyTop = binding.root.context.resources.getDimension(R.dimen.dp_16)
             )
         )
         binding.showcaseRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -158,16 +158,16 @@ class ApplicationShowcaseViewModel(
         val pressedInformationPage = details.informationPages[if (isTariffClicked) localPressedIndex else 0]
         if (isTariffClicked) {
             logEvent(
-                eventName = "ma_shwcsMainScrn_sbscrbTile_click",
-                eventParams = bundleOf(
+                event = "ma_shwcsMainScrn_sbscrbTile_click",
+                args = bundleOf(
                     "serviceName" to details.serviceTitle,
                     "subscriptionType" to pressedInformationPage.packageType
                 )
             )
         } else {
             logEvent(
-                eventName = "ma_shwcsMainScrn_prdctTileBtn_click",
-                eventParams = bundleOf(
+                event = "ma_shwcsMainScrn_prdctTileBtn_click",
+                args = bundleOf(
                     "serviceName" to details.serviceTitle,
                     "buttonName" to if (pressedInformationPage.isActivated) {
                         res.getString(R.string.disconnect)
@@ -182,8 +182,8 @@ class ApplicationShowcaseViewModel(
     private fun logConfirmationDialog(isTariffClicked: Boolean, details: VasDetailData) {
         val pressedInformationPage = details.informationPages[if (isTariffClicked) localPressedIndex else 0]
         logEvent(
-            eventName = "ma_shwcsScrn_popUp_view",
-            eventParams = bundleOf(
+            event = "ma_shwcsScrn_popUp_view",
+            args = bundleOf(
                 "screenName" to res.getString(R.string.application_showcase_title),
                 "subscriptionType" to if (details.informationPages.size != 1) {
                     pressedInformationPage.packageType
@@ -256,8 +256,8 @@ class ApplicationShowcaseViewModel(
         localShowcaseItem?.let {
             val pressedInformationPage =  it.informationPages[localPressedIndex]
             logEvent(
-                eventName = if (isSuccessful) "ma_shwcsSu\u0441cessScrn_view" else "ma_shwcsDndScrn_view",
-                eventParams = bundleOf(
+                event = if (isSuccessful) "ma_shwcsSu\u0441cessScrn_view" else "ma_shwcsDndScrn_view",
+                args = bundleOf(
                     "serviceName" to it.serviceTitle,
                     "subscriptionType" to pressedInformationPage.packageType
                 )

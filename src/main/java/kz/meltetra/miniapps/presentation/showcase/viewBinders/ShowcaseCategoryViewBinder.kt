@@ -66,15 +66,15 @@ class ShowcaseCategoryViewBinder(
             binding.categoryRecyclerView.adapter = multiTypeAdapter
             binding.categoryRecyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    itemLeft = decorationSizeMd,
-                    itemRight = decorationSizeMd,
-                    itemBottom = decorationSizeSm,
-                    firstItemLeft = decorationSizeMd,
-                    firstItemRight = decorationSizeMd,
-                    firstItemBottom = decorationSizeMd,
-                    lastItemLeft = decorationSizeMd,
-                    lastItemRight = decorationSizeMd,
-                    lastItemBottom = decorationSizeSm
+                    everyLeft = decorationSizeMd,
+                    everyRight = decorationSizeMd,
+                    everyBottom = decorationSizeSm,
+                    firstLeft = decorationSizeMd,
+                    firstRight = decorationSizeMd,
+                    firstBottom = decorationSizeMd,
+                    lastLeft = decorationSizeMd,
+                    lastRight = decorationSizeMd,
+                    lastBottom = decorationSizeSm
                 )
             )
 

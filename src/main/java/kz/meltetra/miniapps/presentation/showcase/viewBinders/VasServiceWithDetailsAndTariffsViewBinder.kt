@@ -48,7 +48,7 @@ class VasServiceWithDetailsAndTariffsViewBinder(
             binding.tariffsRecyclerView.setAdapter(multiTypeAdapter)
             binding.tariffsRecyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    leftDp = paddingValue, rightDp = paddingValue, topDp = paddingValue, bottomDp = paddingValue
+                    everyLeft = paddingValue, everyRight = paddingValue, everyTop = paddingValue, everyBottom = paddingValue
                 )
             )
         }

@@ -44,7 +44,7 @@ class RoamingClubRepositoryImpl(
     override suspend fun roamingClubDetails(): ResultApi<RoamingClubDetails?> {
         return when (val result =
             apolloClient.apolloSafeApiCall { GetRoamingClubDetailsQuery(operatorName) }) {
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
             is ResultApi.Success -> ResultApi.Success(result.data?.let(
                 roamingDetailsFromGraphQlMapper::map
             ))
@@ -58,7 +58,7 @@ class RoamingClubRepositoryImpl(
     override suspend fun roamingClubConnectionStepsAndTermsOfAction(): ResultApi<RoamingClubConnectionStepsAndTermsOfAction?> {
         return when (val result =
             apolloClient.apolloSafeApiCall { GetRoamingClubConnectionStepsAndTermsOfActionQuery(operatorName) }) {
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
             is ResultApi.Success -> ResultApi.Success(result.data?.let(
                 roamingClubConnectionStepsAndTermsOfActionFromGraphQlMapper::map
             ))

@@ -10,8 +10,8 @@ import kz.meltetra.roaming.club.domain.model.RoamingClubDetails
  * Every call returns ResultApi, so failures come back as values rather than exceptions.
  */
 interface RoamingClubRepository {
-    suspend fun roamingClubDetails(): ResultApi<RoamingClubDetails>
-    suspend fun roamingClubConnectionStepsAndTermsOfAction(): ResultApi<RoamingClubConnectionStepsAndTermsOfAction>
+    suspend fun roamingClubDetails(): ResultApi<RoamingClubDetails?>
+    suspend fun roamingClubConnectionStepsAndTermsOfAction(): ResultApi<RoamingClubConnectionStepsAndTermsOfAction?>
     /**
      * Phone number arrives here already formatted by the use case.
      */

@@ -39,7 +39,7 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
     /**
      * The divider width is derived from the 24 and 16 dimension values. The height is a literal 1.
      */
-    private val uiElementDividerGuideline = UiDividerGuideline.GuidelineDivider(horizontalLimit = dp24, fixedProportion = dp16, fixedHorizontalIntend = dp16, dividerHeight = 1)
+    private val uiElementDividerGuideline = UiDividerGuideline.GuidelineDivider(dividerYTopOffset = dp24.toFloat(), dividerXLeftOffset = dp16.toFloat(), dividerXRightOffset = dp16.toFloat(), dividerPosition = 1)
 
     override fun map(from: RoamingClubDetails): List<UiElement> {
         // The link is fixed before Glide gets it, so the raw backend URL is never loaded directly.
@@ -91,7 +91,7 @@ class RoamingClubDetailsToUi : Mapper<RoamingClubDetails, List<UiElement>>, Imag
                 drawableId = com.mellevio.personalarea.R.drawable.ic_global_terms_use,
                 clickPayloads = UiElement.ClickPayloads.NoPayloads,
             ),
-            backgroundId = UiCardActionLocation.SINGLE.getBackgroundIdForCardPosition(),
+            backgroundId = UiCardActionLocation.SINGLE.backgroundIdForCardPosition,
             clickPayloads = UiElement.ClickPayloads.Payloads(
                 RoamingClubFullDescriptionDialogContent(
                     dialogTitle = serviceDescriptionTitle,

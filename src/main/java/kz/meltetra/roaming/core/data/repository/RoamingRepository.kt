@@ -130,7 +130,7 @@ class RoamingRepository(
         // through unchanged, only Success data is mapped.
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { mainPageFromGraphQlToDomainMapper.map(it) })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -143,7 +143,7 @@ class RoamingRepository(
 
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { data -> data.countries?.map { countryFromGraphQlMapper.map(it?.roaming_Country) } ?: listOf() })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -160,7 +160,7 @@ class RoamingRepository(
             is ResultApi.Success -> ResultApi.Success(
                 result.data?.let { data -> data.useful_information_roaming?.map { roamingUsefulInfoCategoryFromGraphQlMapper.map(it) } ?: listOf() }
             )
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -184,7 +184,7 @@ class RoamingRepository(
             is ResultApi.Success -> ResultApi.Success(
                 result.data?.let { data -> data.roaming?.map { roamingArchivedServiceFromGraphQlMapper.map(it) } ?: listOf() }
             )
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -200,7 +200,7 @@ class RoamingRepository(
         }
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { data -> data.special_roaming?.map { roamingSpecialTypeFromGraphQlMapper.map(it) } ?: listOf() })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -216,7 +216,7 @@ class RoamingRepository(
         }
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { roamingSpecialTypeDetailsFromGraphQlMapper.map(it) })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -237,7 +237,7 @@ class RoamingRepository(
 
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { availableRoamingForCountryFromGraphQlMapper.map(it) })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -259,7 +259,7 @@ class RoamingRepository(
         // changing it never alters the request, only how the response is mapped.
         return when (result) {
             is ResultApi.Success -> ResultApi.Success(result.data?.let { roamingTariffDetailsFromGraphQlMapper.map(it, selectedTariffServiceId) })
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 
@@ -287,7 +287,7 @@ class RoamingRepository(
                         ?.map { countryFromGraphQlMapper.map(it) } ?: listOf()
                 }
             )
-            is ResultApi.HttpError -> result
+            is ResultApi.HttpError -> result.map { null }
         }
     }
 

@@ -1,5 +1,6 @@
 package kz.meltetra.roaming.core.domain.usecase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.domein.CoreLaunchUseCase
@@ -45,7 +46,7 @@ class PromotionalRoamingTariffServiceUc(
             result = {
                 result(RoamingOperationStatus.Success())
             },
-            errorBlock = { error ->
+            errorBlock = { error: CommonError? ->
                 result(
                     RoamingOperationStatus.Failed(
                         errorCode = error?.error

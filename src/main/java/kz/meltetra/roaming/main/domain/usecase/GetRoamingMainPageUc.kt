@@ -18,7 +18,7 @@ class GetRoamingMainPageUc(
     override fun execute(result: (result: RoamingMainPage) -> Unit) {
         launch(
             { roamingRepository.roamingMainPageContent(commonRepository.getUserProjectIfAuthorizedOrGetDefault()) },
-            result
+            { it?.let(result) }
         )
     }
 

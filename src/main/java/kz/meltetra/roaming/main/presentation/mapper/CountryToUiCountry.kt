@@ -39,6 +39,6 @@ internal class CountryToUiCountry : Mapper.WithParam<Country, UiCountry, Int>(),
             clickPayloads = UiElement.ClickPayloads.Payloads(
                 payloads = from.countryId,
             )
-        ).apply { uiElementOffsets = UiElementOffsets.createOffsets(paddingBottom = offset8dp) }
+        ).apply { uiElementOffsets = UiElementOffsets.createOffsets(bottom = offset8dp) }
     }
 }

@@ -48,15 +48,16 @@ internal class RoamingFaqToUiExpandableText : Mapper<Faq, UiExpandableText>, Koi
                 clickPayloads = UiElement.ClickPayloads.NoPayloads
             ),
         ).apply {
-            uiElementOffsets = UiElementOffsets.createOffsets(paddingTop = offset8dp)
+            uiElementOffsets = UiElementOffsets.createOffsets(top = offset8dp)
             // One-pixel-high line starting at the left edge, with the end offset taken from the
             // 16dp dimension.
             uiDividerGuideline =
                 UiDividerGuideline.GuidelineDivider(
-                    xOffsetStart = 0f,
-                    xOffsetEnd = dividerXOffset16,
-                    height = 1,
-                    displayOn = displayDividerCondition
+                    dividerYTopOffset = 0f,
+                    dividerXLeftOffset = 0f,
+                    dividerXRightOffset = dividerXOffset16.toFloat(),
+                    dividerPosition = 1,
+                    displayCondition = displayDividerCondition
                 )
         }
     }

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinComponent
 class GetRoamingCountries(
     private val roamingRepository: RoamingRepository,
     private val countriesInMemoryCache: CountriesInMemoryCache
-) : CoreNonParamLaunchUseCase(), KoinComponent {
+) : CoreNonParamLaunchUseCase<List<Country>>(), KoinComponent {
 
     /**
      * Served from memory after the first successful load; only a non-null repository result is
@@ -22,9 +22,9 @@ class GetRoamingCountries(
             result.invoke(countriesInMemoryCache.get())
         } else {
             launch({ roamingRepository.roamingCountries() }) { list ->
-                list?.let {
+                list?.filterNotNull()?.let {
                     countriesInMemoryCache.set(it)
-                    result.invoke(list)
+                    result.invoke(it)
                 }
             }
         }

@@ -9,7 +9,7 @@ import kz.meltetra.roaming.core.domain.model.country.Country
 class GetRoamingCountriesWhereRoamingTariffAvailable(
     private val roamingRepository: RoamingRepository,
     private val commonRepository: CommonRepository
-) : CoreLaunchUseCase<String>() {
+) : CoreLaunchUseCase<String, List<Country>>() {
     /**
      * Param is sent with the user's project, or the default one when not authorized; a null
      * response reaches the callback as an empty list.

@@ -56,8 +56,8 @@ class RoamingArchiveServicesViewModel(
                 _roamingArchivedServices.postValue(
                     roamingServices.mapIndexed { index, roamingService ->
                         roamingServiceToUiCardAction.map(
-                            input = roamingService,
-                            params = UiCardActionMappingParams(
+                            from = roamingService,
+                            param = UiCardActionMappingParams(
                                 uiCardActionLocation = UiCardActionLocation.create(
                                     cardPosition = index,
                                     cardsCount = roamingServices.size,

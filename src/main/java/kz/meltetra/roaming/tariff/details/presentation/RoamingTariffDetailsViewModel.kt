@@ -169,7 +169,7 @@ class RoamingTariffDetailsViewModel(
         // nothing to copy.
         bottomConnectionPanelState.value?.let {
             _bottomConnectionPanelState.value = it.copy(
-                cost = uiRoamingTariffServiceSelectableCard.actionWithRoamingTariffService.cost
+                connectionCost = uiRoamingTariffServiceSelectableCard.actionWithRoamingTariffService.cost
             )
         }
         // The index is a position within commonUiElements, so cards must stay at the same indices

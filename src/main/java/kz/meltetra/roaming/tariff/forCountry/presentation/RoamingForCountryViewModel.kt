@@ -155,7 +155,8 @@ class RoamingForCountryViewModel(
     private fun connectStandardRoamingTariff(tariffName: String) {
         withAccountProcessor {
             standardRoamingTariffUc.execute(RoamingOperation.Connect("")) { roamingOperationStatus ->
-                roamingOperationStatus.handleRoamingOperationStatus(
+                handleRoamingOperationStatus(
+                    roamingOperationStatus,
                     tariffName,
                     "roaming_error"
                 )
@@ -202,7 +203,8 @@ class RoamingForCountryViewModel(
     private fun disableStandardRoamingTariff(tariffName: String) {
         withAccountProcessor {
             standardRoamingTariffUc.execute(RoamingOperation.Disable("")) { roamingOperationStatus ->
-                roamingOperationStatus.handleRoamingOperationStatus(
+                handleRoamingOperationStatus(
+                    roamingOperationStatus,
                     tariffName,
                     "roaming_disconnect_error"
                 )

@@ -118,15 +118,15 @@ class RoamingSpecialTypeDetailsFragment : BaseFragment(R.layout.fragment_roaming
     private fun registerViewBinders() {
         multiTypeAdapter.register(
             clazz = UiText::class.java,
-            binder = TextViewBinder()
+            viewBinder = TextViewBinder()
         )
         multiTypeAdapter.register(
             clazz = UiImage::class.java,
-            binder = ImageViewBinder()
+            viewBinder = ImageViewBinder()
         )
         multiTypeAdapter.register(
             clazz = UiOperatorsCosts::class.java,
-            binder = RoamingSpecialTypeOperatorsCostsTableViewBinder()
+            viewBinder = RoamingSpecialTypeOperatorsCostsTableViewBinder()
         )
     }
 

@@ -50,7 +50,7 @@ class RoamingSpecialTypeDetailsViewModel constructor(
                 }
                 // A page view event is logged on every successful load, with the details name as
                 // its only parameter.
-                logEvent(eventName = "page_view_roaming", params = bundle)
+                logEvent(event = "page_view_roaming", args = bundle)
             }
         }
     }

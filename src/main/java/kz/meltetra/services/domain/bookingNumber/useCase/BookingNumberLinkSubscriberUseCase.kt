@@ -18,8 +18,8 @@ class BookingNumberLinkSubscriberUseCase(val repos: BookingNumberRepository) : C
                 // The second header is the fixed string "kcellactivapp"; productOfferingId is sent
                 // as segmentId and isPomsShown as ip.
                 repos.linkSubscriberToCustomer(
-                    channel = headers,
-                    headers = "kcellactivapp",
+                    headers = headers,
+                    channel = "kcellactivapp",
                     body = LinkSubscriberToCustomerDTO(
                         customerId = customerId,
                         phoneNumberId = phoneNumberId,

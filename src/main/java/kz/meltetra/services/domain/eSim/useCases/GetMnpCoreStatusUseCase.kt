@@ -32,9 +32,9 @@ class GetMnpCoreStatusUseCase(
         return MnpStatusResult(
             title = data?.title ?: "",
             description = data?.description ?: "",
-            image = CoreVariables.IMAGE_URL + (data?.icon ?: ""),
+            icon = CoreVariables.IMAGE_URL + (data?.icon ?: ""),
             action = data?.action_name ?: "",
-            status = data?.status?.code ?: ""
+            code = data?.status?.code ?: ""
         )
     }
 }

@@ -19,7 +19,7 @@ class MNPOutsideGetESimDataUseCase(private val repos: MNPRepository) :
         }, result = {
             result(transformObject(it))
         }, errorBlock = {
-            it?.let { e -> error.invoke(e.message ?: "") }
+            it?.let { e -> error.invoke(e) }
         })
     }
 

@@ -20,7 +20,7 @@ class BookingNumberChooseSimTypeViewModel(
     private val getTraceIdUseCase: GetTraceIdUseCase,
     application: Application
 ) : BaseViewModel(
-    application, useCase = arrayOf(getTraceIdUseCase)
+    application, useCases = *arrayOf(getTraceIdUseCase)
 ), UIChooseSimTypeData by UIChooseSimTypeDataDelegate(application) {
 
     /**

@@ -12,7 +12,7 @@ import kz.meltetra.services.presentation.common.ServiceType
 class BookingNumberSimSettingsViewModel(
     private val bookingNumberLinkSimCardUseCase: BookingNumberLinkSimCardUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf(bookingNumberLinkSimCardUseCase)) {
+) : BaseViewModel(application, *arrayOf(bookingNumberLinkSimCardUseCase)) {
 
     fun linkSimCard(
         headers: Map<String, String>,
@@ -43,8 +43,8 @@ class BookingNumberSimSettingsViewModel(
         // ARG_MNP_TYPE tells the shared status screen which flow it is showing, here
         // BOOKING_NUMBER.
         redirectToFragment(
-            actionId = R.id.action_bookingSimSettingsFragment_to_bookingStatusFragment,
-            args = bundleOf("ARG_MNP_TYPE" to ServiceType.BOOKING_NUMBER)
+            action = R.id.action_bookingSimSettingsFragment_to_bookingStatusFragment,
+            bundle = bundleOf("ARG_MNP_TYPE" to ServiceType.BOOKING_NUMBER)
         )
     }
 }

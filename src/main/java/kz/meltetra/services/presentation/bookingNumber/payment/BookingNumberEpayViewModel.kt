@@ -16,7 +16,7 @@ import java.net.URLEncoder
 class BookingNumberEpayViewModel(
     private val getCurrentLocaleUseCase: GetCurrentLocaleUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf()) {
+) : BaseViewModel(application, *arrayOf()) {
     private var paymentData: SiriusOnlinePaymentDTO? = null
     private var paymentWasSuccessful: Boolean = false
 
@@ -105,9 +105,9 @@ class BookingNumberEpayViewModel(
             _finishActivity.value = true
         } else {
             _showResult.value = ReloadBalanceResult(
-                result = paymentWasSuccessful,
-                orderID = orderId,
-                withBack = paymentData?.withBack.orFalse()
+                isPaymentSuccess = paymentWasSuccessful,
+                orderId = orderId,
+                isOnlyBackButton = paymentData?.withBack.orFalse()
             )
         }
     }

@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import kz.meltetra.services.R
 
 class BookingNumberSignDocsViewModel(application: Application) :
-    BaseViewModel(application, emptyArray()) {
+    BaseViewModel(application) {
 
     /**
      * Continuing from signing always moves to the pre-pay confirmation screen; the action id must

@@ -26,7 +26,7 @@ class BookingNumberSimDeliveredViewModel(
     private val bookingNumberCheckReservationUseCase: BookingNumberCheckReservationUseCase,
     private val getTraceIdUseCase: GetTraceIdUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf(bookingNumberCheckReservationUseCase, getTraceIdUseCase)) {
+) : BaseViewModel(application, *arrayOf(bookingNumberCheckReservationUseCase, getTraceIdUseCase)) {
 
     private val _nextButtonEnabled = SingleLiveEvent<Boolean>()
     val nextButtonEnabled: LiveData<Boolean> get() = _nextButtonEnabled
@@ -91,7 +91,7 @@ class BookingNumberSimDeliveredViewModel(
                 msisdn = msisdn
             ),
             result = { traceId ->
-                _headerMapData.value = createHeaderMap(traceId, selectedPhoneNumber = msisdn, serviceCode = "MSISDN_SELECTION_PHYSICAL")
+                _headerMapData.value = createHeaderMap(traceId, msisdn = msisdn, type = "MSISDN_SELECTION_PHYSICAL")
                 redirectToFragment(R.id.action_bookingCheckReservation_to_bookingConfidentialityConfirmFragment)
             }
         )

@@ -155,15 +155,14 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = t
         // Only a positive answer continues to the auto-setup prompt; cancel leaves the screen as
         // it is.
         IOSStyleDialog(
-            title = getString(R.string.attention),
-            message = getString(R.string.e_sim_unfinished_process_alert_description),
-            showNegativeButton = true,
-            positiveButton = getString(R.string.go),
-            negativeButton = getString(R.string.cancel),
-            messageTextStyle = R.style.ParagraphLargeRegularTextStyle,
-            messageTextStyleNegativeButton = R.style.Heading5BoldTextStyle,
-            positiveButtonAction = { showConfirmAutoSettingsDialog(eSimQrData) },
-            negativeButtonAction = {},
+            message = getString(R.string.attention),
+            description = getString(R.string.e_sim_unfinished_process_alert_description),
+            positiveButtonTitle = getString(R.string.go),
+            negativeButtonTitle = getString(R.string.cancel),
+            negativeButtonTitleStyle = R.style.ParagraphLargeRegularTextStyle,
+            positiveButtonTitleStyle = R.style.Heading5BoldTextStyle,
+            onPositiveButtonClick = { showConfirmAutoSettingsDialog(eSimQrData) },
+            onNegativeButtonClick = {},
         ).show(childFragmentManager)
     }
 
@@ -184,11 +183,11 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = t
 
     private fun showErrorDialog(title: String, description: String) {
         IOSStyleDialog(
-            title = title,
-            message = description,
-            positiveButton = getString(R.string.ok_button),
-            positiveButtonAction = {},
-            isCancelable = false,
+            message = title,
+            description = description,
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {},
+            isCancelableOnTouchOutside = false,
         ).show(childFragmentManager)
     }
 }

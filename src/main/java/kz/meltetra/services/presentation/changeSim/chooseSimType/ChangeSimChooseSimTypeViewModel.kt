@@ -44,7 +44,7 @@ class ChangeSimChooseSimTypeViewModel(
     application: Application
 ) : BaseViewModel(
     application = application,
-    currentUseCaseCoreListWithoutRetry = arrayOf(
+    useCases = *arrayOf(
         getSimReplacementCheckStatusUseCase,
         startESimReplacementUseCase
     )
@@ -135,8 +135,8 @@ class ChangeSimChooseSimTypeViewModel(
             )
         ) { esimSuccessData ->
             redirectToFragment(
-                actionId = R.id.action_chooseSimTypeFragment_to_statusFragment,
-                args = bundleOf(
+                action = R.id.action_chooseSimTypeFragment_to_statusFragment,
+                bundle = bundleOf(
                     "ARG_CORE_TITLE_DATA" to esimSuccessData?.title,
                     "ARG_CORE_DESCRIPTION_DATA" to esimSuccessData?.description
                 )
@@ -283,8 +283,8 @@ class ChangeSimChooseSimTypeViewModel(
         // be null.
         getCoreStatusMessageUseCase.execute(GetCoreStatusMessageParam(statusCode)) {
             redirectToFragment(
-                actionId = R.id.action_chooseSimTypeFragment_to_statusFragment,
-                args = bundleOf("ARG_CORE_MESSAGE_DATA" to it)
+                action = R.id.action_chooseSimTypeFragment_to_statusFragment,
+                bundle = bundleOf("ARG_CORE_MESSAGE_DATA" to it)
             )
         }
     }

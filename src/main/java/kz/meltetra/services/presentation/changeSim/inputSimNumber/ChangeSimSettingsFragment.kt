@@ -62,8 +62,8 @@ class ChangeSimSettingsFragment : SimSettingsFragment() {
     private fun showErrorDialog(errorMessage: String) {
         IOSStyleDialog(
             errorMessage,
-            positiveButtonText = getString(R.string.ok_button),
-            onPositiveClick = {
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 requireActivity().finish()
             }
         ).show(childFragmentManager)

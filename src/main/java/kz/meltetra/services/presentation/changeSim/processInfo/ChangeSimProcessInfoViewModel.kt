@@ -84,9 +84,9 @@ internal class ChangeSimProcessInfoViewModel(
         // second path is "change-sim".
         finalResult = result.copy(
           title = errorData.title.orEmpty(),
-          statusMessage = errorData.message.orEmpty(),
-          buttonTitle2 = context.getString(R.string.try_again),
-          path2 = "change-sim"
+          description = errorData.message.orEmpty(),
+          secondaryButtonText = context.getString(R.string.try_again),
+          secondaryButtonLink = "change-sim"
         )
       _onErrorAction.value = EventWrapper(finalResult)
     }

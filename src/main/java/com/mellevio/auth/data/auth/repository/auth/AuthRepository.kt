@@ -27,12 +27,12 @@ import com.mellevio.auth.data.auth.model.VerifyNumberBelongsToOperatorRequestDTO
 import com.mellevio.auth.data.auth.model.VerifyOtpRequestDTO
 import com.mellevio.auth.data.auth.model.VerifyUuidRequestDTO
 import com.mellevio.auth.data.common.api.AuthApiService
-import com.mellevio.auth.graprhQL.AuthLinksQuery
-import com.mellevio.auth.graprhQL.UserNameQuery
+import kz.meltetra.auth.graphQL.AuthLinksQuery
+import kz.meltetra.auth.graphQL.UserNameQuery
 import com.mellevio.globalfeature.data.auth.dataSource.AuthDataSource
 import com.mellevio.globalfeature.data.auth.model.BlockedNumberByOtp
 import com.mellevio.globalfeature.data.userdata.UserDataGlobalRepository
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.data.models.RefreshTokenRequestDTO
 import com.belrevo.core_application.data.network.ResultApi
@@ -217,11 +217,11 @@ class AuthRepository(
     suspend fun getAuthOrgLinks(operator: String?): Flow<AuthLinksQuery.Data?> {
         // The query goes to the CMS Apollo client and is built with the operator, which may be
         // null.
-        return apolloFlowSafeApiCall(apolloClient = apolloCmsService) { AuthLinksQuery(operator) }
+        return apolloFlowSafeApiCall(apolloClient = apolloCmsService) { AuthLinksQuery(operator.orEmpty()) }
     }
 
     suspend fun loadUserName(phoneNumber: String?): Flow<UserNameQuery.Data?> {
-        return apolloFlowSafeApiCall(apolloClient = apolloCmsService) { UserNameQuery(phoneNumber) }
+        return apolloFlowSafeApiCall(apolloClient = apolloCmsService) { UserNameQuery(phoneNumber.orEmpty()) }
     }
 
     /**

@@ -31,9 +31,9 @@ class UIEnterPhoneNumberDataNewDelegate(private val application: Application) : 
 
         // Title row, centered, padded 24dp on all four sides.
         list.add(UICustomizableTextBottomSheetInformation(
-            value = application.getString(R.string.choose_phone_number),
-            styleResource = R.style.ParagraphSmallRegularTextStyle,
-            textColorResId = R.color.colorText2,
+            text = application.getString(R.string.choose_phone_number),
+            style = R.style.ParagraphSmallRegularTextStyle,
+            textColor = R.color.colorText2,
             Gravity.CENTER).apply {
             top = dp24
             bottom = dp24
@@ -47,8 +47,8 @@ class UIEnterPhoneNumberDataNewDelegate(private val application: Application) : 
                 UIValueSelectableBottomSheetInformation(
                     value =it,
                     type = UIVerifyNumberBelongsActionTypeNew.LAST_LOGGED_PHONE_NUMBERS.name,
-                    textColorResId = R.color.colorText4,
-                    styleResource = R.style.ButtonBoldTextStyle).apply {
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle).apply {
                     top = dp12
                     bottom = dp12
                 }
@@ -61,8 +61,8 @@ class UIEnterPhoneNumberDataNewDelegate(private val application: Application) : 
             UIValueSelectableBottomSheetInformation(
                 value = application.getString(R.string.cancel),
                 type = UIGlobalActionType.CANCEL.name,
-                textColorResId = R.color.colorText4,
-                styleResource = R.style.ButtonBoldTextStyle).apply {
+                colorText = R.color.colorText4,
+                style = R.style.ButtonBoldTextStyle).apply {
                 top = dp12
                 bottom = dp12
             })

@@ -215,13 +215,13 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
         IOSStyleDialog(
             getString(R.string.change_auth_number_confirmation_title),
             getString(R.string.change_auth_number_confirmation_description),
-            isCancelable = true,
-            enableButtonText = getString(R.string.ok_button),
-            onClickEnableButton = {
+            isCancelableOnTouchOutside = true,
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 viewModel.makeActionOption(UIPinActionOptions.AGREE.name)
             },
-            cancelButtonText = getString(R.string.cancel),
-            onClickCancelButton = {
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {
                 // No operation
             }
         ).show(childFragmentManager)
@@ -242,13 +242,13 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
             IOSStyleDialog(
                 getString(R.string.interrupt_auth_process_dialog_message),
                 getString(R.string.interrupt_auth_process_pin_dialog_description),
-                isCancelable = true,
-                enableButtonText = getString(R.string.no_button),
-                onClickEnableButton = {
+                isCancelableOnTouchOutside = true,
+                positiveButtonTitle = getString(R.string.no_button),
+                onPositiveButtonClick = {
                     //No operation
                 },
-                cancelButtonText = getString(R.string.yes_button),
-                onClickCancelButton = {
+                negativeButtonTitle = getString(R.string.yes_button),
+                onNegativeButtonClick = {
                     (activity as AuthActivity).loginWithPasswordIfPinCodeExisted = viewModel.isFirstAuthorization
                     findNavController().navigate(R.id.action_pinCodeNewFragment_to_enterPhoneNumberNewFragment)
                 }

@@ -70,7 +70,7 @@ class PinCodeNewViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf(refreshTokenUseCase, verifyNumberBelongsToOperatorUseCase)
+    *arrayOf(refreshTokenUseCase, verifyNumberBelongsToOperatorUseCase)
 ), UIPinData by UIPinDataDelegate(application),
     VerifyNumberProcessor by VerifyNumberProcessorDelegate(verifyNumberBelongsToOperatorUseCase) {
 

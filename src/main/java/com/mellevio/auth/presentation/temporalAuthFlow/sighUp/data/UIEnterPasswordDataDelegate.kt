@@ -24,8 +24,8 @@ class UIEnterPasswordDataDelegate(private val context: Context) : UITemporalEnte
         val data: MutableList<Parcelable> = mutableListOf()
         data.add(
             UICustomizableTextBottomSheetInformation(
-                textValue = context.getString(R.string.restore_password_process),
-                textAppearance = R.style.ParagraphSmallRegularTextStyle,
+                text = context.getString(R.string.restore_password_process),
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
                 gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
             ).apply {
@@ -40,14 +40,14 @@ class UIEnterPasswordDataDelegate(private val context: Context) : UITemporalEnte
         data.add(UIGlobalSeparator())
         data.add(
             UIValueSelectableInformation(
-                title = context.getString(R.string.restore_password_by_biometrics),
+                value = context.getString(R.string.restore_password_by_biometrics),
                 value = UIRestorePasswordTypes.BY_BIOMETRICS.name
             )
         )
         data.add(UIGlobalSeparator())
         data.add(
             UIValueSelectableInformation(
-                title = context.getString(R.string.restore_password_by_sms),
+                value = context.getString(R.string.restore_password_by_sms),
                 value = UIRestorePasswordTypes.BY_SMS.name
             )
         )
@@ -55,7 +55,7 @@ class UIEnterPasswordDataDelegate(private val context: Context) : UITemporalEnte
         // Cancel has no value, so the ViewModel's dispatch matches nothing and no action follows.
         data.add(
             UIValueSelectableInformation(
-                title = context.getString(R.string.cancel)
+                value = context.getString(R.string.cancel)
             )
         )
         return data

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * to the parcel, so each must itself be parcelable.
  */
 @Parcelize
-internal data class BaseFeatureToggleUIModel(
+data class BaseFeatureToggleUIModel(
     val toggleKey: FeatureToggleKey,
     val name: String,
     val isActive: Boolean,

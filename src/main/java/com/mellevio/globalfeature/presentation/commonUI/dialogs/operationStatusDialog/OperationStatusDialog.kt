@@ -7,6 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.view.isVisible
 import com.mellevio.globalfeature.R
+import com.mellevio.globalfeature.common.constants.ARGConstant.ARG_CVM_CONNECTION_STATUS
 import com.mellevio.globalfeature.databinding.DialogGlobalOperationStatusBinding
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.operationStatusDialog.data.UIOperationStatusAction
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment

@@ -40,8 +40,8 @@ class MeltetraCalendarView @JvmOverloads constructor(
             null
 
     private var selectedDate: LocalDate? = null
-    private var startDate: LocalDate? = null
-    private var endDate: LocalDate? = null
+    internal var startDate: LocalDate? = null
+    internal var endDate: LocalDate? = null
     private var firstClick = false
     /**
      * Fixed when the view is built, so a view kept past midnight still treats the earlier day as
@@ -50,10 +50,10 @@ class MeltetraCalendarView @JvmOverloads constructor(
     private val today = LocalDate.now()
     private lateinit var months: Array<String>
     private var isFutureDateAvailable = false
-    private var maxTillMonths: Long = 0
-    private var maxTillDays: Long = 365
+    internal var maxTillMonths: Long = 0
+    internal var maxTillDays: Long = 365
     private var isRangeSelectable: Boolean = true
-    private var startDateWithNextDay: Boolean = false
+    internal var startDateWithNextDay: Boolean = false
 
     private val startBackground by lazy {
         ContextCompat.getDrawable(context, R.drawable.bg_global_calendar_selected)

@@ -69,10 +69,12 @@ class Toolbar @JvmOverloads constructor(
         binding.rightTextTv.isVisible = false
     }
 
+    @JvmName("setTitleOrEmpty")
     fun setTitle(title: String?) {
         this.title = title.orEmpty()
     }
 
+    @JvmName("setSubtitleOrEmpty")
     fun setSubtitle(subtitle: String?) {
         this.subtitle = subtitle.orEmpty()
     }

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main
 import com.mellevio.globalfeature.utils.extension.setStartDestination
 
 class AgreementsActivity : BaseAuthorizedActivity(
-    layout = R.layout.activity_global_agreements
+    R.layout.activity_global_agreements
 ) {
 
     override fun handleDeepLinkData(data: UIDeepLink) {

@@ -16,7 +16,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AgreementsFragment : BaseFragment(
-    layout = R.layout.fragment_global_agreements
+    R.layout.fragment_global_agreements
 ) {
 
     private val binding: FragmentGlobalAgreementsBinding by FragmentViewBindingDelegate(

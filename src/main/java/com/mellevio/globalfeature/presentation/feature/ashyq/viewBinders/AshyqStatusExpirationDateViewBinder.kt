@@ -35,7 +35,7 @@ class AshyqStatusExpirationDateViewBinder :
             // Every bind starts a new timer and none is cancelled here, so a recycled holder can
             // have several timers writing into the same text view.
             val timer = ASHYQ_EXPIRE_MILLISECOND.millisecondCountDownTimer(
-                onTick = { time ->
+                tick = { time ->
 
                     time.convertMillisecondsToMinutesSecondsMilliseconds { minutes, seconds, milliseconds ->
                         val formattedMinutes = minutes.toString().toCorrectTimeUnitFormat()
@@ -49,7 +49,7 @@ class AshyqStatusExpirationDateViewBinder :
 
                     }
                 },
-                onFinish = {}
+                finish = {}
             )
             timer.start()
         }

@@ -156,7 +156,7 @@ class CvmDetailFragment : BaseFragment(R.layout.fragment_personal_promo_detail) 
      */
     private fun showConnectionDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            dataList = items,
+            data = items,
         ) { dialog ->
 
             register(

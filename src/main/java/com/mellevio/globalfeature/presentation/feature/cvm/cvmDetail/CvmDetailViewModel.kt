@@ -74,10 +74,10 @@ class CvmDetailViewModel(
                 // status message use case.
                 getAdTargetConnectCallbackUseCase.execute(
                     AdTargetConnectCallbackParam(campaignId.toInt()),
-                    onSuccess = {
+                    result = {
                         getCvmConnectStatusMessage("cvm_tariffs_success")
                     },
-                    onError = {
+                    error = {
                         getCvmConnectStatusMessage("tariff_cvm_error")
                     }
                 )
@@ -137,8 +137,8 @@ class CvmDetailViewModel(
                 description = it.description,
                 icon = it.icon,
                 iconLight = it.iconLight,
-                buttonText = it.primaryButtonText,
-                buttonCancelText = it.secondaryButtonText
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText
             )
         }
     }

@@ -68,11 +68,13 @@ class PersonalPromoHorizontalSectionViewBinder(
                     // stack the padding again and again.
                     addItemDecoration(
                         GlobalRecyclerItemPaddingDecorator(
-                            topPadding = resources.getDimension(R.dimen.dp_24),
-                            startPadding = resources.getDimension(R.dimen.dp_24),
-                            endPadding = resources.getDimension(R.dimen.dp_24),
-                            topOfFirstElement = resources.getDimension(R.dimen.dp_12),
-                            betweenItemDecorations = resources.getDimension(R.dimen.dp_24)
+                            firstLeft = resources.getDimension(R.dimen.dp_24),
+                            firstTop = resources.getDimension(R.dimen.dp_12),
+                            firstRight = resources.getDimension(R.dimen.dp_24),
+                            everyTop = resources.getDimension(R.dimen.dp_24),
+                            everyRight = resources.getDimension(R.dimen.dp_24),
+                            lastTop = resources.getDimension(R.dimen.dp_24),
+                            lastRight = resources.getDimension(R.dimen.dp_24)
                         )
                     )
                 }

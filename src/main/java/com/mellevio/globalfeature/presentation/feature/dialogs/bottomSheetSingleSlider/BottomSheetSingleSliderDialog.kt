@@ -100,7 +100,7 @@ class BottomSheetSingleSliderDialog : BaseBottomSheetFragment(R.layout.dialog_gl
         itemSnapHelper.attachToRecyclerView(binding.recyclerView)
 
         itemAdapter.apply {
-            setData(this@BottomSheetSingleSliderDialog.data)
+            data = this@BottomSheetSingleSliderDialog.data
             notifyDataSetChanged()
         }
         val viewTreeObserver = binding.rootLayout.viewTreeObserver

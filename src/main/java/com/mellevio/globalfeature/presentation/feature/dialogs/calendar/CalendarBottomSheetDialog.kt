@@ -150,7 +150,7 @@ class CalendarBottomSheetDialog(
             } else {
                 binding.selectedDateLay.setStateEnabled(true)
             }
-            viewModel.makeCompareDate(startDateString = startDateData, endDateString = endDateData)
+            viewModel.makeCompareDate(startDate = startDateData, endDate = endDateData)
         }
     }
 

@@ -35,9 +35,9 @@ class UIExtraBalanceDataDelegate(application: Application) : UIExtraBalanceData 
             res.getString(R.string.early_repayment),
             0
         ).also {
-            it.setTop(dp16)
-            it.setLeft(dp2)
-            it.setRight(dp2)
+            it.top = dp16
+            it.left = dp2
+            it.right = dp2
         }
         // Amounts are inserted as they are, followed by the tenge sign; no rounding or grouping is
         // applied here.
@@ -45,10 +45,10 @@ class UIExtraBalanceDataDelegate(application: Application) : UIExtraBalanceData 
             res.getString(R.string.principal_debt),
             "${details.promisedAmount} ₸"
         ).also {
-            it.setTop(dp24)
-            it.setBottom(dp8)
-            it.setLeft(dp4)
-            it.setRight(dp4)
+            it.top = dp24
+            it.bottom = dp8
+            it.left = dp4
+            it.right = dp4
         }
         // Only this label gets a trailing colon appended; the principal label is used exactly as
         // the resource gives it.
@@ -56,9 +56,9 @@ class UIExtraBalanceDataDelegate(application: Application) : UIExtraBalanceData 
             "${res.getString(R.string.commission)}:",
             "${details.feeAmount} ₸"
         ).also {
-            it.setTop(dp4)
-            it.setLeft(dp4)
-            it.setRight(dp4)
+            it.top = dp4
+            it.left = dp4
+            it.right = dp4
         }
         // No remote icon is passed, so getIcon returns the local logo. The account row shows the
         // formatted phone number and the current balance.
@@ -70,13 +70,13 @@ class UIExtraBalanceDataDelegate(application: Application) : UIExtraBalanceData 
             backgroundColor = R.color.colorFill2,
             iconContainerBackgroundColor = R.color.colorFill7
         ).also {
-            it.setTop(dp24)
+            it.top = dp24
         }
         list += UIButtonBottomSheetInformation(
             text = res.getString(R.string.repay_early),
         ).also {
-            it.setTop(dp14)
-            it.setBottom(dp14)
+            it.top = dp14
+            it.bottom = dp14
         }
 
         return list

@@ -23,7 +23,7 @@ class UITopUpDataDelegate(application: Application) : UITopUpData {
                 res.getString(R.string.balance_replenishment),
                 0
             ).also {
-                it.setTop(dp16)
+                it.top = dp16
             }
         )
         // The value is empty, so this row acts as a caption above the two options.
@@ -32,8 +32,8 @@ class UITopUpDataDelegate(application: Application) : UITopUpData {
                 res.getString(R.string.from_where),
                 ""
             ).also {
-                it.setTop(dp16)
-                it.setBottom(dp8)
+                it.top = dp16
+                it.bottom = dp8
             }
         )
         // The rounded-top background here and the rounded-bottom one below, with a 2dp gap, make
@@ -45,7 +45,7 @@ class UITopUpDataDelegate(application: Application) : UITopUpData {
                 icon = R.drawable.ic_card,
                 backgroundDrawable = R.drawable.bg_global_dialog_rounded_top_color_fill_1,
             ).also {
-                it.setBottom(dp2)
+                it.bottom = dp2
             }
         )
         // The id is the key that tells this option apart from the card top-up option.
@@ -56,7 +56,7 @@ class UITopUpDataDelegate(application: Application) : UITopUpData {
                 icon = R.drawable.ic_extra_balance,
                 backgroundDrawable = R.drawable.bg_global_dialog_rounded_bottom_color_fill_1
             ).also {
-                it.setBottom(dp16)
+                it.bottom = dp16
             }
         )
 

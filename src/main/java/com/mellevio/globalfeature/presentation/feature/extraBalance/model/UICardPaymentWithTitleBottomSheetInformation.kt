@@ -25,7 +25,7 @@ data class UICardPaymentWithTitleBottomSheetInformation(
      * A remote icon takes priority. The result is either a String or an Int drawable id, so
      * callers must handle both types.
      */
-    fun getIcon(): Any = remoteIcon ?: localIcon
+    val icon: Any get() = remoteIcon ?: localIcon
 
     /**
      * The write order must match the read order in createFromParcel exactly; both are positional.

@@ -49,7 +49,7 @@ class UIMobileCircleDataDelegate : UIMobileCircleData {
     override fun circleDistributionMember(contactsToPass: List<MobileCircleMember>, isGprsSharedAmongMembers: Boolean, isVoiceSharedAmongMembers: Boolean) =
         contactsToPass.map { contact ->
             UIMCDistributionMember(
-                memberName = contact.name,
+                name = contact.name,
                 memberNumber = getCleanPhoneNumber(contact.phoneNumber, 10),
                 avatar = contact.avatar,
                 isCreator = contact.status == MobileCircleMemberStatus.CREATOR,

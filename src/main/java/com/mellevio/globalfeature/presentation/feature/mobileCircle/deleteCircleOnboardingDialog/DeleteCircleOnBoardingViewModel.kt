@@ -132,9 +132,9 @@ class DeleteCircleOnBoardingViewModel(
 
     private fun initFirstStepView() {
         _initView.value = UIDeleteCircleStepData(
-            title = context.getString(R.string.mobile_circle_onboard_delete_step_1),
+            stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_1),
             disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_1),
-            buttonText = context.getString(R.string.mobile_circle_onboard_delete_all_members),
+            stepButton = context.getString(R.string.mobile_circle_onboard_delete_all_members),
         )
         _setMemberList.value = getCircleExistingMembers(existingCircleMembers)
     }
@@ -142,9 +142,9 @@ class DeleteCircleOnBoardingViewModel(
     private fun initSecondStepView(loadingType: LoadingType = LoadingType.DEFAULT) {
         getDeleteMembersStatusUseCase.execute(loadingType, {
             _initView.value = UIDeleteCircleStepData(
-                title = context.getString(R.string.mobile_circle_onboard_delete_step_2),
+                stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_2),
                 disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_2),
-                buttonText = context.getString(R.string.delete_mobile_circle),
+                stepButton = context.getString(R.string.delete_mobile_circle),
             )
             // The list is cleared and refilled instead of reassigned, so the same instance is
             // posted each time; the UI receives this one list on every refresh.
@@ -166,9 +166,9 @@ class DeleteCircleOnBoardingViewModel(
     private fun initThirdStepView(loadingType: LoadingType = LoadingType.DEFAULT) {
         getDeleteMembersStatusUseCase.execute(loadingType, {
             _initView.value = UIDeleteCircleStepData(
-                title = context.getString(R.string.mobile_circle_onboard_delete_step_3),
+                stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_3),
                 disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_3),
-                buttonText = context.getString(R.string.delete_mobile_circle),
+                stepButton = context.getString(R.string.delete_mobile_circle),
             )
             deletedMembers.clear()
             deletedMembers.addAll(getCircleDeletedMembers(it))

@@ -98,9 +98,9 @@ class MultiAccountDialogsFragment : BaseFragment(R.layout.fragment_multi_account
 
     private fun showDialog(items: List<Parcelable>, type: String) {
         showBottomSheetInformationDialog(
-            contentData = items,
+            data = items,
             showCloseButton = true
-        ) { adapter, dialog ->
+        ) { dialog -> val adapter = this
             bottomSheetDialog = dialog
             // On dismiss the view model gets the type of the dialog that was shown, so it can tell
             // which flow was closed.
@@ -129,8 +129,8 @@ class MultiAccountDialogsFragment : BaseFragment(R.layout.fragment_multi_account
 
     private fun showCenterDialog(items: List<Parcelable>, type: String) {
         showCenterInformationDialog(
-            contentData = items,
-        ) { adapter, dialog ->
+            data = items,
+        ) { dialog -> val adapter = this
             centerDialog = dialog
             centerDialog?.setOnDismiss { viewModel.onDismiss(type) }
             // Besides the bottom sheet binders, the center dialog also registers the customizable

@@ -125,7 +125,7 @@ class PromoDetailDialog : BaseBottomSheetFragment(
         }
 
     private fun showPromoConnectInfoDialog(resultList: List<Parcelable>) {
-        showBottomSheetInformationDialog(resultList, false) { multiTypeAdapter, dialog ->
+        showBottomSheetInformationDialog(resultList, false) { dialog -> val multiTypeAdapter = this
             multiTypeAdapter.register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()
@@ -150,7 +150,7 @@ class PromoDetailDialog : BaseBottomSheetFragment(
         // The returned dialog is kept so hideConfirmDialog and a later connect result can close
         // it; showPromoConnectInfoDialog keeps no reference, so its sheet is only closed by its
         // own icon or button.
-        confirmDialog = showBottomSheetInformationDialog(resultList, false) { multiTypeAdapter, dialog ->
+        confirmDialog = showBottomSheetInformationDialog(resultList, false) { dialog -> val multiTypeAdapter = this
             multiTypeAdapter.register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.dismiss() }

@@ -34,9 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RateAppCommentGlobalCommentDialog :
     BaseBottomSheetFragment(
         R.layout.dialog_global_rate_app_comment,
-        isFullHeight = true,
-        isBottomSheetDraggable = false
-    ) {
+        isFullScreen = true) {
     private val viewModel: RateAppCommentGlobalCommentViewModel by viewModel()
 
     private val binding: DialogGlobalRateAppCommentBinding by viewBinding()

@@ -180,7 +180,7 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
                 // isCollapse becomes false.
                 UIParentAlternativeMethodConnectionReloadBalance(
                     method = it.method,
-                    alternativeMethods = it.childAlternativeMethods.map { child ->
+                    childAlternativeMethods = it.childAlternativeMethods.map { child ->
                         UIGlobalAccordion(
                             title = child.title,
                             description = child.description,
@@ -192,8 +192,8 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
                     }
                 )
             },
-            maxValue = data.maxValue,
-            minValue = data.minValue,
+            max_value = data.maxValue,
+            min_value = data.minValue,
             pageNew = data.isEPayNew
         )
     }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.common.model.UIGlobalAccordion
 
-internal data class UIParentAlternativeMethodConnectionReloadBalance(
+data class UIParentAlternativeMethodConnectionReloadBalance(
     val method: String,
     val childAlternativeMethods: List<UIGlobalAccordion>
 ) : Parcelable {

@@ -101,11 +101,11 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
         }
     }
     //region Variables
-    private val viewModel: ReloadBalanceViewModel by viewModel()
+    internal val viewModel: ReloadBalanceViewModel by viewModel()
     //endregion
 
     //region Properties
-    private lateinit var binding: DialogReloadBalanceBinding
+    internal lateinit var binding: DialogReloadBalanceBinding
     private var alternativeMethods: List<UIParentAlternativeMethodConnectionReloadBalance> =
         emptyList()
     /**
@@ -144,7 +144,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
      * Defaults to false until detailReloadBalance delivers its first value, so a result that
      * arrives earlier is reported with false.
      */
-    private var isEPayNew = false
+    internal var isEPayNew = false
     //endregion
 
     //region Main Logic
@@ -560,7 +560,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     /**
      * Показать диалог с альтернативными способами пополнения
      */
-    private fun showAlternativeMethodDialog() {
+    internal fun showAlternativeMethodDialog() {
         AlternativeMethodConnectionReloadBalanceDialog
             .setData(
                 getString(R.string.alternative_ways_payment),
@@ -637,7 +637,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     /**
      * Дополнительный метод чтобы запустить открытие оплаты
      */
-    private fun startPayment() {
+    internal fun startPayment() {
         // The extras are read from the view model at launch time; amount can still be null when
         // the user has not entered a valid value.
         showModuleActivityForResult(

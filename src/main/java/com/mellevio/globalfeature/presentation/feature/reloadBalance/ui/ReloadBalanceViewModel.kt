@@ -43,7 +43,7 @@ import com.belrevo.core_application.utils.event.SingleLiveEvent
 import java.util.Locale
 import ru.mirovia.fingerprint.AndroidFingerprint
 
-internal class ReloadBalanceViewModel(
+class ReloadBalanceViewModel(
     private val getDetail: GetDetailTopUpBalanceUseCase,
     private val searchContact: SearchContactGlobalUseCase,
     private val getMobilePhoneOperatorUseCase: GetMobilePhoneOperatorUseCase,
@@ -242,9 +242,9 @@ internal class ReloadBalanceViewModel(
     private fun makeOneClickPayment(card: UICard) {
         oneClickPaymentUseCase.execute(
             OneClickPaymentParam(amount ?: "", getFingerprint(), phoneNumber ?: "", card.token),
-            success = {
+            isPaymentSuccess = {
                 it?.result?.orderId?.let { orderId ->
-                    _showResult.value = ReloadBalanceResult(isSuccess = true, messageId = orderId, operatorInitiated = true)
+                    _showResult.value = ReloadBalanceResult(isPaymentSuccess = true, messageId = orderId, operatorInitiated = true)
                 }
             },
             error = { error ->

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class HighLightDetailItemFragment :
-	BaseFragment(R.layout.fragment_story_detail, displayBottomNavigation = true) {
+	BaseFragment(R.layout.fragment_story_detail) {
 
 	private val viewModel: HighLightDetailItemViewModel by viewModel()
 
@@ -164,7 +164,7 @@ internal class HighLightDetailItemFragment :
 		}
 		viewModel.showConnectPersonalHighlightDialog.observe(viewLifecycleOwner) { body ->
 			viewModel.pauseCurrentStoryProgress()
-			showBottomSheetInformationDialog(body) { adapter, dialog ->
+			showBottomSheetInformationDialog(body) { dialog -> val adapter = this
 				dialog.setOnDismiss { viewModel.resumeCurrentStoryProgress() }
 				adapter.register(
 					UIHeaderLeftHeaderBottomSheetInformation::class.java,

@@ -87,7 +87,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 UIAccordionWithEmbeddedData(title = it.title, description = it.description, icon = it.icon, iconLight = it.iconLight)
             }
 
-            AdaptiveAccordionElements(title = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
+            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
                 paddingLeft = dp24
                 paddingRight = dp24
             }.let { detailedConditionsList.add(it) }
@@ -186,7 +186,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 UIAccordionWithEmbeddedData(title = it.title, description = it.description, icon = it.icon, iconLight = it.iconLight)
             }
 
-            AdaptiveAccordionElements(title = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
+            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
                 paddingLeft = dp24
                 paddingRight = dp24
             }.let { detailedConditionsList.add(it) }
@@ -469,7 +469,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         val detailHowConnect = detail?.howConnectTariffInfoDetail
 
         val howConnectList = mutableListOf<Parcelable>(
-            UIHeaderLeftHeaderBottomSheetInformation(headerTitle = (detailHowConnect?.name ?: ""), 0).apply {
+            UIHeaderLeftHeaderBottomSheetInformation(title = (detailHowConnect?.name ?: ""), 0).apply {
                 top = dp16
                 bottom = dp16
             },
@@ -504,7 +504,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         layoutsData.add(UISlidingUpIconBottomSheetInformation())
 
         UIHeaderLeftHeaderBottomSheetInformation(
-            headerTitle = res.getString(R.string.other_connection_methods),
+            title = res.getString(R.string.other_connection_methods),
             0,
         ).apply {
             top = dp8
@@ -531,7 +531,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
             UIGlobalWithCustomMargin(),
             UIGlobalWithCustomMargin(),
             UIHeaderLeftHeaderBottomSheetInformation(
-                headerTitle = data.title,
+                title = data.title,
                 0,
             ),
             UICustomizableTextBottomSheetInformation(
@@ -567,7 +567,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         UISlidingUpIconBottomSheetInformation().let { dataList.add(it) }
 
-        UIHeaderLeftHeaderBottomSheetInformation(headerTitle = res.getString(R.string.terms_and_offer), 0).apply {
+        UIHeaderLeftHeaderBottomSheetInformation(title = res.getString(R.string.terms_and_offer), 0).apply {
             top = res.getDimension(R.dimen.dp_8)
             bottom = res.getDimension(R.dimen.dp_8)
         }.let { dataList.add(it) }
@@ -602,7 +602,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         }.let { layoutsData.add(it) }
 
         UIIconCenterTextBelowInformation(
-            iconResId = R.drawable.ic_global_warning_49dp,
+            icon = R.drawable.ic_global_warning_49dp,
             title = context.getString(R.string.something_went_wrong),
         ).apply {
             bottom = dp32

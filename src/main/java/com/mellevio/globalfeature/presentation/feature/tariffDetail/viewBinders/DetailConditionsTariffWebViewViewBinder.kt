@@ -50,9 +50,9 @@ class DetailConditionsTariffWebViewViewBinder : ItemViewBinder<DetailConditionsW
 
                 // Title, HTML and CSS are set again on every bind, since a recycled holder may
                 // still hold another item's content.
-                accordionTariffWebView.setTitle(item.title)
-                accordionTariffWebView.setHtml(item.value)
-                accordionTariffWebView.setCss(style)
+                accordionTariffWebView.title = item.title
+                accordionTariffWebView.html = item.value
+                accordionTariffWebView.css = style
             }
 
         }

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * header's close icon.
  */
 internal class TransportInfoDialog :
-    BaseBottomSheetFragment(R.layout.dialog_transport_info, withCorners = true, withDescriptionPanel = true, cancellable = false) {
+    BaseBottomSheetFragment(R.layout.dialog_transport_info) {
 
     private val viewModel: TransportPaymentInfoInfoViewModel by viewModel()
     private val binding: DialogTransportInfoBinding by viewBinding()

@@ -68,7 +68,7 @@ class FullScreenVideoFragment :
                 stopVideoToggle = true,
                 currentPosition = time
             ),
-            onFullScreenMode = {
+            enterFullScreen = {
                 activity?.finish()
             }
         )

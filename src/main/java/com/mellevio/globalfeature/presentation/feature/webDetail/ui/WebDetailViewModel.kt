@@ -100,7 +100,7 @@ class WebDetailViewModel constructor(
             } ?: run {
                 //deeplink actions
                 (arg.getSerializable("ARG_DEEP_LINK_DATA") as? UIDeepLink)?.let { deeplink ->
-                    val language = context.getLanguage().getLanguageForWebDeeplink()
+                    val language = getLanguageForWebDeeplink(context.getLanguage())
                     url = WEB_URL + language + deeplink.pathName
                     _shareIconVisible.value = false
                     val cookieMap = getCookieMap(theme, deeplink.pathName, true)
@@ -155,7 +155,7 @@ class WebDetailViewModel constructor(
             val link = if (isDeepLink) url.removePrefix("shop") else url.removePrefix("$WEB_URL" + "shop")
             deepLinkHashMap.put("deeplink_url", link)
             deepLinkHashMap.put("region_or_city_id", region.id)
-            deepLinkHashMap.put("device_id", context.getDeviceId())
+            deepLinkHashMap.put("device_id", getDeviceId(context))
             deepLinkHashMap.put("city_id", region.mainCityId)
         }
 

@@ -31,7 +31,7 @@ class BundleConnectionStatusInfoDelegate : BundleConnectionStatusInfo, KoinCompo
             localIcon,
             statusMessage.title,
             statusMessage.description,
-            iconLink = icon
+            imageUrl = icon
         ).apply {
             top = topSpace
             left = scopeDimension

@@ -12,7 +12,7 @@ class TariffServiceTitleSubtitleDelegate: TariffServiceTitleSubtitle {
         return UITitleWithSubtitleInformation(
             title = block.title,
             subtitle = block.description,
-            image = block.icon
+            icon = block.icon
         )
     }
 }

@@ -90,8 +90,8 @@ internal class BiometricsConfirmSelfieViewModel(
                 lastTask = data.task
                 if (data.code == "OK") {
                     redirectToFragment(
-                        actionId = R.id.action_biometricsConfirmSelfieFragment_to_biometricsConfirmConfirmationFragment,
-                        args = bundleOf("ARG_BIOMETRICS_CONFIRM_STEP_FOUR_RESULT" to data),
+                        action = R.id.action_biometricsConfirmSelfieFragment_to_biometricsConfirmConfirmationFragment,
+                        bundle = bundleOf("ARG_BIOMETRICS_CONFIRM_STEP_FOUR_RESULT" to data),
                     )
                 } else if (data.code == "WARNING" && data.messageCode == "biometry.compare.error") {
                     _showDialog.value = getSelfieErrorBottomSheetDialogData(
@@ -99,8 +99,8 @@ internal class BiometricsConfirmSelfieViewModel(
                     )
                 } else {
                     redirectToFragment(
-                        actionId = R.id.action_biometricsConfirmSelfieFragment_to_errorFinishProcessGlobalFragment,
-                        args = bundleOf(
+                        action = R.id.action_biometricsConfirmSelfieFragment_to_errorFinishProcessGlobalFragment,
+                        bundle = bundleOf(
                             "ARG_ERROR_FINISH_PROCESS_MESSAGE" to data.message,
                             "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to data.description,
                         ),

@@ -259,7 +259,7 @@ class BookingViewModel(
         val selectedBranchId = if (isNavigatedFromMap) branchId else selectedBranch?.branchId ?: ""
         val requestDTO = OnlineBookingRequestDTO(
             selectedBranchId,
-            getOnlyDigits(selectedDate) + getOnlyDigits(selectedTime) + "00",
+            selectedDate.getOnlyDigits() + selectedTime.getOnlyDigits() + "00",
             userEmail,
             formatForSendPhoneNumber(userPhoneNumber),
             "name"
@@ -310,6 +310,6 @@ class BookingViewModel(
     ): List<Parcelable> =
         dialogDelegate.getSuccessBookingDialog(code, city, date, time, branchAddress)
 
-    override fun getErrorBookingDialog(message: String): List<Parcelable> =
+    override fun getErrorBookingDialog(message: String?): List<Parcelable> =
         dialogDelegate.getErrorBookingDialog(message)
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.utils.extension.orZero
 import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReserveParam
-import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
+import kz.meltetra.services.domain.bookingNumber.model.CheckBookingNumberParam
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberMsisdnReserveUseCase
 import com.mellevio.menu.domain.bookingNumber.useCase.CheckBookingNumberUseCase
 import com.mellevio.menu.presentation.bookingNumber.confirmOrder.data.UIBookingNumberConfirmData
@@ -121,16 +121,16 @@ class BookingNumberConfirmViewModel(
 
     fun reserveMsisdn() {
         val reserveParams = BookingNumberMsisdnReserveParam(
-            reservationTypeId = localChosenNumber?.phoneNumberId.orZero(),
+            reservationPurposeId = localChosenNumber?.phoneNumberId.orZero(),
             phoneNumber = localChosenNumber?.msisdn ?: "",
             reservationPurposeId = RESERVATION_PURPOSE_ID,
-            contact = (if (isContactPhoneNumber) localPhoneNumber else localEmail).orEmpty().trim()
+            comment = (if (isContactPhoneNumber) localPhoneNumber else localEmail).orEmpty().trim()
         )
         // On success the reserve params and response are written into the same bundle received in
         // onViewCreated, so the result screen gets the original arguments plus both reservation
         // entries.
         bookingNumberMsisdnReserveUseCase.execute(
-            params = reserveParams,
+            param = reserveParams,
             result = {
                 localArguments?.putParcelable("ARG_BOOKING_NUMBER_INFO", reserveParams)
                 localArguments?.putParcelable("ARG_BOOKING_NUMBER_RESPONSE", it)

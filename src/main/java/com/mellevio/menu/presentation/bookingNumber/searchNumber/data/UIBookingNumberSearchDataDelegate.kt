@@ -95,7 +95,7 @@ class UIBookingNumberSearchDataDelegate(application: Application) :
         result.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.number_already_booked_choose_another_number),
-                textAppearance = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
                 gravity = Gravity.CENTER
             ).apply {
@@ -109,9 +109,9 @@ class UIBookingNumberSearchDataDelegate(application: Application) :
 
         result.add(
             UIButtonBottomSheetInformation(
-                text = res.getString(R.string.number_already_booked_choose_new_number),
-                backgroundColor = android.R.color.transparent,
-                textColor = R.color.colorText1
+                title = res.getString(R.string.number_already_booked_choose_new_number),
+                colorButton = android.R.color.transparent,
+                colorText = R.color.colorText1
             )
         )
 

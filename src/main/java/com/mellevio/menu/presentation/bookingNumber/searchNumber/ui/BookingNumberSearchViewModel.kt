@@ -11,7 +11,7 @@ import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnPriceL
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberGetMsisdnReservationListResult
 import com.mellevio.menu.domain.bookingNumber.model.BookingNumberMsisdnReservationListContentItem
 import kz.meltetra.services.domain.bookingNumber.model.BookingNumberMsisdnReservationListParam
-import com.mellevio.menu.domain.bookingNumber.model.CheckBookingNumberParam
+import kz.meltetra.services.domain.bookingNumber.model.CheckBookingNumberParam
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberGetMsisdnPriceListAndReservationListUseCase
 import com.mellevio.menu.domain.bookingNumber.useCase.BookingNumberGetMsisdnReservationListUseCase
 import com.mellevio.menu.domain.bookingNumber.useCase.CheckBookingNumberUseCase

@@ -415,13 +415,13 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
         }
 
         contactPagerAdapter = DetailContactPagerAdapter(childFragmentManager,
-            officeClickListener = {
+            bloc = {
                 if (it.latitude != 0.0 && it.longitude != 0.0) {
                     moveCameraCoordinate(Point(it.latitude, it.longitude))
                 }
                 showOfficeInfo(it)
             },
-            showCitiesDialog = {
+            selectCityBloc = {
                 viewModel.showCity(viewModel.city)
             }
         )

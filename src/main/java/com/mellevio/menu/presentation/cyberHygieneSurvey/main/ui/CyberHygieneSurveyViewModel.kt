@@ -28,7 +28,7 @@ class CyberHygieneSurveyViewModel(
     private val setIsCyberHygieneSurveyCompleted: SetIsCyberHygieneSurveyCompleted
 ) : BaseViewModel(
     application,
-    coreCoroutines = arrayOf(
+    useCases = *arrayOf(
         getCyberHygieneQuestionsUseCase,
         sendCyberHygieneAnswersUseCase,
     )
@@ -42,7 +42,7 @@ class CyberHygieneSurveyViewModel(
 
     fun onViewCreated() {
         getCyberHygieneQuestionsUseCase.execute(
-            execute = { questions ->
+            result = { questions ->
                 _questions.value = getSurveyQuestions(questions).toMutableList()
             }
         )
@@ -70,7 +70,7 @@ class CyberHygieneSurveyViewModel(
             _questions.value?.let { items ->
                 val lastItem = _questions.value?.get(items.size.orZero() - 1)
                 if (lastItem is UIGlobalButton) {
-                    lastItem.isEnabled = true
+                    lastItem.enabled = true
                 }
             }
             // Reassigning the same list notifies observers after the items were changed in place.
@@ -95,8 +95,8 @@ class CyberHygieneSurveyViewModel(
         // The survey is marked completed only after the answers are sent successfully, and then
         // the success screen opens.
         sendCyberHygieneAnswersUseCase.execute(
-            params = mappedAnswers,
-            execute = {
+            param = mappedAnswers,
+            result = {
                 setIsCyberHygieneSurveyCompleted.execute(true)
                 redirectToFragment(R.id.action_cyberHygieneSurveyFragment_to_cyberHygieneSuccessFragment)
             }

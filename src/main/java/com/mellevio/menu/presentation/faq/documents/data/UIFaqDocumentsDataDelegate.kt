@@ -43,9 +43,9 @@ class UIFaqDocumentsDataDelegate(
             // empty, and carries no files.
             add(
                 FaqDocumentResult(
-                    label = res.getString(R.string.terms_and_agreements),
+                    name = res.getString(R.string.terms_and_agreements),
                     action = FaqDocumentActionType.TERMS_AND_AGREEMENTS,
-                    faqFileList = listOf()
+                    files = listOf()
                 )
             )
             add(

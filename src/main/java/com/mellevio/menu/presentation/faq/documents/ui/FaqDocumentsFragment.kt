@@ -61,7 +61,7 @@ class FaqDocumentsFragment : BaseFragment(R.layout.fragment_faq_documents) {
         with(multiTypeAdapter) {
             register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
             register(FaqDocumentResult::class.java, FaqDocumentTitleViewBinder(
-                itemClickCallback = { viewModel.onDocumentClicked(it) }
+                onClick = { viewModel.onDocumentClicked(it) }
             ))
         }
         with(binding.recyclerView) {

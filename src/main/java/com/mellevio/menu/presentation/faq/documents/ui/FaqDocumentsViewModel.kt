@@ -51,8 +51,8 @@ class FaqDocumentsViewModel(
                 // The action's ordinal is sent as resId; the fragment ignores it and navigates to
                 // its fixed action id.
                 redirectToFragment(
-                    resId = documentResult.action.ordinal,
-                    args = bundleOf(
+                    action = documentResult.action.ordinal,
+                    bundle = bundleOf(
                         "ARG_FAQ_DOCUMENT" to documentResult
                     )
                 )

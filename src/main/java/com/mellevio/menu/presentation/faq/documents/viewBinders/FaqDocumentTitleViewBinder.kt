@@ -62,7 +62,7 @@ class FaqDocumentTitleViewBinder(
             }
             binding.documentTextView.setCompoundDrawableWithTint(
                 com.mellevio.menu.R.color.colorFill0,
-                right = drawable
+                rightDrawable = drawable
             )
             binding.documentTextView.text = item.name
         }

@@ -22,8 +22,8 @@ interface UIFaqData {
      * The old list is passed along with the result, so the sorted list can be built from what is
      * already shown.
      */
-    fun getSortedFaq(result: SortFaqResult, oldList: List<Any>, sortType: UIFaqSortType): List<Any>
+    fun getSortedFaq(result: SortFaqResult, oldList: MutableList<Any>, sortType: UIFaqSortType): List<Any>
     fun getSubCategoriesByCategory(data: GetSubCategoryByCategoryResult): List<Any>
-    fun getFaqAnswers(question: FaqQuestion): List<Parcelable>
+    fun getFaqAnswers(question: FaqQuestion?): List<Parcelable>
     fun getSuccessOrFailAddingCommentInformation(isSuccess: Boolean): List<Parcelable>
 }

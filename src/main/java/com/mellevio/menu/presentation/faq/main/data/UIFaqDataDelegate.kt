@@ -71,7 +71,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
 
         add(
             UIFaqCategoryGrid(
-                list = data.questionCategories
+                data = data.questionCategories
             )
         )
 
@@ -102,7 +102,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             UIGlobalAction(
                 id = "USEFUL_COMMANDS",
                 title = res.getString(R.string.useful_commands),
-                iconRes = R.drawable.ic_global_commands,
+                localLeftIcon = R.drawable.ic_global_commands,
                 isExpandable = true
             ).apply {
                 left = dp24
@@ -115,7 +115,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             UIGlobalAction(
                 id = "DOCUMENTS",
                 title = res.getString(R.string.faq_documents),
-                iconRes = R.drawable.ic_global_docs_2,
+                localLeftIcon = R.drawable.ic_global_docs_2,
                 underlinedTitle = true
             ).apply {
                 left = dp24
@@ -147,7 +147,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
-                    iconRes = R.drawable.ic_faq_info,
+                    localLeftIcon = R.drawable.ic_faq_info,
                     underlinedTitle = true
                 ).apply {
                     left = dp24
@@ -208,16 +208,16 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
         UITitleSelectableBottomSheetInformation(title = res.getString(R.string.faq_sort)),
         UIGlobalSeparator(),
         UIValueSelectableBottomSheetInformation(
-            value = UIFaqSortType.BY_DATE.name,
-            title = res.getString(R.string.faq_sort_by_date),
+            id = UIFaqSortType.BY_DATE.name,
+            value = res.getString(R.string.faq_sort_by_date),
         ).apply {
             paddingTop = dp16
             paddingBottom = dp16
         },
         UIGlobalSeparator(),
         UIValueSelectableBottomSheetInformation(
-            value = UIFaqSortType.BY_ALPHABETIC_ORDER.name,
-            title = res.getString(R.string.faq_sort_by_alphabetic_order)
+            id = UIFaqSortType.BY_ALPHABETIC_ORDER.name,
+            value = res.getString(R.string.faq_sort_by_alphabetic_order)
         ).apply {
             paddingTop = dp16
             paddingBottom = dp16
@@ -282,7 +282,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 add(
                     UIFaqQuestionHelpfulness(
                         helpfulnessAmount = question.helpfulnessAmount,
-                        isLiked = false
+                        isHelpfulnessAnswered = false
                     )
                 )
                 add(
@@ -319,7 +319,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                     UIGlobalAction(
                         id = "ASK_QUESTION",
                         title = res.getString(R.string.faq_question_ask_yours),
-                        iconRes = R.drawable.ic_faq_info,
+                        localLeftIcon = R.drawable.ic_faq_info,
                         underlinedTitle = true
                     ).apply {
                         left = dp24
@@ -383,16 +383,16 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             if (isSuccess) {
                 add(
                     UIInformOperationBottomSheetInformation(
-                        imgRes = R.drawable.ic_global_success,
-                        title = res.getString(R.string.faq_write_comment_success_message)
+                        icon = R.drawable.ic_global_success,
+                        message = res.getString(R.string.faq_write_comment_success_message)
                     )
                 )
 
             } else {
                 add(
                     UIInformOperationBottomSheetInformation(
-                        imgRes = R.drawable.ic_global_error_49,
-                        title = res.getString(R.string.something_went_wrong),
+                        icon = R.drawable.ic_global_error_49,
+                        message = res.getString(R.string.something_went_wrong),
                         description = res.getString(R.string.faq_write_comment_fail_description)
                     )
                 )
@@ -423,7 +423,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
-                    iconRes = R.drawable.ic_faq_info,
+                    localLeftIcon = R.drawable.ic_faq_info,
                     underlinedTitle = true
                 ).apply {
                     left = dp24

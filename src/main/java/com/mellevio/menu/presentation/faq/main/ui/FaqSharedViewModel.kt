@@ -158,7 +158,7 @@ class FaqSharedViewModel(
         } ?: run {
             // The network flag is read once here and passed to the use case; it is not rechecked
             // later.
-            getFaqMainPage.execute(isNetworkAvailable(context)) {
+            getFaqMainPage.execute(context.isNetworkAvailable()) {
                 _faqMainPageData.value = getMainFaqData(it)
             }
         }
@@ -212,8 +212,8 @@ class FaqSharedViewModel(
             // to this function rather than the use case property.
             this@FaqSharedViewModel.sortFaq.execute(
                 SortFaqParam(
-                    categoryCode = categoryCode,
-                    sortBy = sortedBy.query
+                    categoryId = categoryCode,
+                    sort = sortedBy.query
                 )
             ) {
                 // The current question list is handed to the delegate together with the new
@@ -381,7 +381,7 @@ class FaqSharedViewModel(
      * The UIFaqData overrides below forward unchanged to the delegate, which builds the screen
      * item lists.
      */
-    override fun getFaqAnswers(question: FaqQuestion): List<Parcelable> {
+    override fun getFaqAnswers(question: FaqQuestion?): List<Parcelable> {
         return delegate.getFaqAnswers(question)
     }
 
@@ -399,7 +399,7 @@ class FaqSharedViewModel(
 
     override fun getSortedFaq(
         result: SortFaqResult,
-        oldList: List<Any>,
+        oldList: MutableList<Any>,
         sortType: UIFaqSortType
     ): List<Any> {
         return delegate.getSortedFaq(result, oldList, sortType)

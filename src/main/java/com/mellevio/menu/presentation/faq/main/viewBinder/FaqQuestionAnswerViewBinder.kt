@@ -66,7 +66,7 @@ class FaqQuestionAnswerViewBinder(
 
             // The stylesheet is set before the HTML, and the !important rules override inline
             // styles carried in the answer markup.
-            binding.answerWebView.setCss(
+            binding.answerWebView.css =
                 "body{background-color: $backgroundColor; margin: 0; padding: 0; color: $bodyTextColor!important}" +
                         "div>p {background-color :$backgroundColor!important}" +
                         "ul>li>b {color :$tableGradientBackgroundColor!important}" +
@@ -75,8 +75,7 @@ class FaqQuestionAnswerViewBinder(
                         "tbody>tr>td{background : ${backgroundColor}!important;}" +
                         "a{color: ${linkTextColor}}" +
                         "tbody td span{color: ${linkTextColor}!important}"
-            )
-            binding.answerWebView.setHtml(item.answer)
+            binding.answerWebView.html = item.answer
 
 
 

@@ -44,7 +44,7 @@ class FaqQuestionHelpfulnessViewBinder(
                 // Answered items only change the title; this branch never hides the yes/no layout
                 // or the amount text, so a recycled holder keeps whatever visibility an earlier
                 // bind set.
-                item.isHelpfulnessAnswered() -> {
+                item.isHelpfulnessAnswered -> {
                     helpfulnessTitleTextView.text =
                         root.context.getString(R.string.faq_question_answer_thank_you)
                 }

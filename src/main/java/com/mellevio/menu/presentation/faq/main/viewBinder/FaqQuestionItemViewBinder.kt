@@ -51,8 +51,8 @@ class FaqQuestionItemViewBinder(
                 setBounds(0, 0, drawableWidth, drawableHeight)
             }
             questionTextView.setCompoundDrawableWithTint(
-                imageDrawableEnd = chevron,
-                colorResDes = com.mellevio.menu.R.color.colorFill0
+                rightDrawable = chevron,
+                drawableTint = com.mellevio.menu.R.color.colorFill0
             )
             questionTextView.text = item.question
         }

@@ -46,8 +46,8 @@ class FaqQuickLinkListViewBinder(
                 addItemDecoration(
                     GridPaddingItemDecoration(
                         top = padding,
-                        start = padding,
-                        end = padding,
+                        left = padding,
+                        right = padding,
                         bottom = padding
                     )
                 )

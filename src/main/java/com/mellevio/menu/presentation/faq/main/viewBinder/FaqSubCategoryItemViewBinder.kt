@@ -76,8 +76,8 @@ class FaqSubCategoryItemViewBinder(val onClick: (FaqSubCategoryItem) -> Unit) :
             }
 
             binding.questionTextView.setCompoundDrawableWithTint(
-                color = R.color.colorFill0,
-                endDrawable = drawableRight
+                drawableTint = R.color.colorFill0,
+                rightDrawable = drawableRight
             )
 
             binding.questionTextView.text = item.name

@@ -41,7 +41,7 @@ internal class DetailListViewModel(
     private var detailsItem: MenuWebViewItemDetail? = null
 
     private val delegate = UIDetailListItemDataDelegate(
-        application = application
+        context = application
     )
 
     private val _initData = MutableLiveData<List<Parcelable>>()
@@ -139,7 +139,7 @@ internal class DetailListViewModel(
                     loadNews(
                         pathSegments[DEEP_LINK_PATH_INDEX_NEWS_ID].replace(
                             data.queryMap.joinToQueryString(
-                                valueSeparator = "&",
+                                separator = "&",
                                 prefix = "?"
                             ), ""
                         )

@@ -18,7 +18,7 @@ internal class NewsViewModel(
 ), UIDetailListData {
 
     private val delegate = UINewsDataDelegate(
-        application = application
+        context = application
     )
 
     /**
@@ -28,8 +28,8 @@ internal class NewsViewModel(
     override fun getList(
         overallInflatedItems: Int,
         page: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         isPagination: Boolean
     ) {
         launch(

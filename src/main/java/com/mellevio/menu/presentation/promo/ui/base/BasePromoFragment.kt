@@ -130,7 +130,7 @@ open class BasePromoFragment<T : BasePromoViewModel>(
             // overlaying UI. It is added only on view creation, never twice per view.
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    paddingBottom = resources.getDimension(R.dimen.dp_84)
+                    bottom = resources.getDimension(R.dimen.dp_84)
                 )
             )
             // Wrapping rows with stretch alignment let banners of different templates share a row

@@ -110,7 +110,7 @@ open class BasePromoViewModel(
             if (containsKey("BANNER_TYPE_MFS")) {
                 filterType = getString("BANNER_TYPE_MFS")
                 bannersUseCase.execute(
-                    GetBannerParam(offerType = -1, status = promoStatus)
+                    GetBannerParam(size = -1, status = promoStatus)
                 ) {
                     bannersResult = it
                     getPromoBannersResult(it.banners)
@@ -135,7 +135,7 @@ open class BasePromoViewModel(
             if (containsKey("BANNER_TYPE_MFS")) {
                 filterType = getString("BANNER_TYPE_MFS")
                 personalBannersUseCase.execute(
-                    GetBannerParam(offerType = -1, status = promoStatus)
+                    GetBannerParam(size = -1, status = promoStatus)
                 ) {
                     bannersResult = it
                     getPromoBannersResult(it.banners)
@@ -159,7 +159,7 @@ open class BasePromoViewModel(
 
     private fun getAllBanners(promoStatus: String) {
         bannersUseCase.execute(
-            GetBannerParam(offerType = -1, status = promoStatus)
+            GetBannerParam(size = -1, status = promoStatus)
         ) {
             bannersResult = it
             getAllBannersResult(it.banners)
@@ -172,7 +172,7 @@ open class BasePromoViewModel(
 
     private fun getPersonalAllBanners(promoStatus: String) {
         personalBannersUseCase.execute(
-            GetBannerParam(offerType = -1, status = promoStatus, type = filterType ?: "")
+            GetBannerParam(size = -1, status = promoStatus, type = filterType ?: "")
         ) {
             bannersResult = it
             getAllBannersResult(it.banners)
@@ -189,7 +189,7 @@ open class BasePromoViewModel(
      */
     fun checkArchivePromoEmpty() {
         bannersUseCase.execute(
-            GetBannerParam(offerType = -1, status = "ARCHIVE", type = filterType ?: "")
+            GetBannerParam(size = -1, status = "ARCHIVE", type = filterType ?: "")
         ) { isArchivePromosEmpty = it.banners.isEmpty() }
     }
 

@@ -117,15 +117,15 @@ class PromoSuggestionFragment : BaseFragment(R.layout.fragment_personal_promo, i
 
             addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    firstItemLeft = padding,
-                    firstItemRight = padding,
-                    firstItemBottom = padding,
-                    itemLeft = padding,
-                    itemRight = padding,
-                    itemBottom = padding,
-                    lastItemLeft = padding,
-                    lastItemRight = padding,
-                    lastItemBottom = padding
+                    firstLeft = padding,
+                    firstRight = padding,
+                    firstBottom = padding,
+                    everyLeft = padding,
+                    everyRight = padding,
+                    everyBottom = padding,
+                    lastLeft = padding,
+                    lastRight = padding,
+                    lastBottom = padding
                 )
             )
         }

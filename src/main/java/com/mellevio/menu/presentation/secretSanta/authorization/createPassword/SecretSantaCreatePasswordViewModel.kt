@@ -102,11 +102,11 @@ class SecretSantaCreatePasswordViewModel(private val secretSantaRegistrationUseC
             // Both outcomes log under the same event name and differ only in Result. A null error
             // message is shown as an empty string.
             secretSantaRegistrationUseCase.execute(registrationParam,
-                onSuccess = {
+                result = {
                     logEvent("Santa_Auth_Number_Page", bundleOf("Auth_Type" to "Password", "Result" to "Success"))
                     _recreateSecretSantaActivity.value = Unit
                 },
-                onError = {
+                error = {
                     logEvent("Santa_Auth_Number_Page",
                         bundleOf("Auth_Type" to "Password", "Result" to SecretSantaErrorShort(it.code, it.message).toString()))
                     showError(it.message ?: "")

@@ -36,8 +36,8 @@ class SecretSantaEnterNameViewModel(application: Application) : BaseViewModel(ap
         // with earlier values. With null arguments nothing is forwarded.
         localArgs?.putString("ARG_USERNAME", username)
         redirectToFragment(
-        actionId = R.id.action_secretSantaEnterNameFragment_to_secretSantaEnterSmsCodeFragment,
-        args = localArgs)
+        action = R.id.action_secretSantaEnterNameFragment_to_secretSantaEnterSmsCodeFragment,
+        bundle = localArgs)
     }
 
     private fun validateInputs() {

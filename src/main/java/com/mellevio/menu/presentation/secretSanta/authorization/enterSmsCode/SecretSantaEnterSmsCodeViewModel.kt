@@ -28,7 +28,7 @@ class SecretSantaEnterSmsCodeViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf<CoreCoroutine>(
+    *arrayOf<CoreCoroutine>(
         secretSantaRegistrationUseCase,
         secretSantaLoginUseCase,
         secretSantaRegistrationOrLoginConfirmUseCase
@@ -84,7 +84,7 @@ class SecretSantaEnterSmsCodeViewModel(
     }
 
     private fun makeLogin() {
-        val loginParam = SecretSantaLoginParam(phone = phoneNumber)
+        val loginParam = SecretSantaLoginParam(msisdn = phoneNumber)
 
         // An "OTP_REQUIRED" error means the code was sent and can now be entered
         secretSantaLoginUseCase.execute(
@@ -108,8 +108,8 @@ class SecretSantaEnterSmsCodeViewModel(
 
     private fun makeRegistration() {
         val registrationParam = SecretSantaRegistrationParam(
-            phone = phoneNumber,
-            name = userName
+            msisdn = phoneNumber,
+            fullName = userName
         )
 
         secretSantaRegistrationUseCase.execute(
@@ -129,9 +129,9 @@ class SecretSantaEnterSmsCodeViewModel(
 
     fun verifySmsCode(code: String) {
         val confirmParam = SecretSantaRegistrationOrLoginConfirmParam(
-            phone = phoneNumber,
+            msisdn = phoneNumber,
             operationId = secretSantaError?.operation_id,
-            code = code
+            otpCode = code
         )
 
         secretSantaRegistrationOrLoginConfirmUseCase.execute(

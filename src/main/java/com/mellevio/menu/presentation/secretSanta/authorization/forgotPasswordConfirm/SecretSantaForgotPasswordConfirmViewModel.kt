@@ -59,14 +59,14 @@ internal class SecretSantaForgotPasswordConfirmViewModel(
 
     fun makeSendOtp() {
         val param = SecretSantaRecoverPasswordParam(
-                phoneNumber = phoneNumber
+                msisdn = phoneNumber
         )
 
         // The success callback is empty because the code step is driven from onError.
         secretSantaRecoverPasswordUseCase.execute(
                 param,
-                onSuccess = {},
-                onError = onError@{ apiError: SecretSantaError ->
+                result = {},
+                error = onError@{ apiError: SecretSantaError ->
 
                     secretSantaError = apiError
 
@@ -92,7 +92,7 @@ internal class SecretSantaForgotPasswordConfirmViewModel(
     fun verifySmsCode(code: String) {
 
         val param = SecretSantaRecoverPasswordConfirmParam(
-                phoneNumber = phoneNumber,
+                msisdn = phoneNumber,
                 newPassword = newPassword,
                 otpCode = code,
                 operationId = secretSantaError?.operation_id
@@ -100,10 +100,10 @@ internal class SecretSantaForgotPasswordConfirmViewModel(
 
         secretSantaRecoverPasswordConfirmUseCase.execute(
                 param,
-                onSuccess = {
+                result = {
                     _recreateSecretSantaActivity.value = Unit
                 },
-                onError = onError@{ apiError ->
+                error = onError@{ apiError ->
                     showError(apiError.message.orEmpty())
                     // The operation id for the next confirmation is taken from the latest error,
                     // so a retry sends the id the server returned last.

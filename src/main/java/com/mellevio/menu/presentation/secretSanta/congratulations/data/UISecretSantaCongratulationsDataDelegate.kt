@@ -45,8 +45,8 @@ class UISecretSantaCongratulationsDataDelegate(application: Application) :
             // item cannot be shown.
             add(
                 UIParticipant(
-                    userMsisdn = user.msisdn,
-                    userName = user.userName,
+                    phoneNumber = user.msisdn,
+                    name = user.userName,
                     avatar = user.avatar,
                     localAvatar = user.localAvatar
                 ).apply { top = dp8 }

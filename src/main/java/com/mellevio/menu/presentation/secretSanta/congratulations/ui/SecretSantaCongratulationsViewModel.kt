@@ -38,7 +38,7 @@ class SecretSantaCongratulationsViewModel(
 
     fun redirectToRoom() {
         redirectToFragment(
-            id = if (secretSantaRoom?.isOwner.orFalse()) {
+            action = if (secretSantaRoom?.isOwner.orFalse()) {
                 R.id.action_secretSantaCongratulationFragment_to_secretSantaRoomCreatorFragment
             } else {
                 R.id.action_secretSantaCongratulationFragment_to_secretSantaRoomPlayerFragment

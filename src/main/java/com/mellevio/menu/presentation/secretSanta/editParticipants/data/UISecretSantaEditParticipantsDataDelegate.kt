@@ -29,13 +29,13 @@ class UISecretSantaEditParticipantsDataDelegate(context: Context) : UISecretSant
             val isOrganizer = it.msisdn == secretSantaRoom.ownerMsisdn
             val itemTop: Parcelable = UIParticipant(
                 phoneNumber = it.msisdn,
-                userName = it.userName,
-                avatarSource = it.avatar,
-                isOrganizer = it.msisdn == secretSantaRoom.ownerMsisdn,
-                actionItemRes = if (isOrganizer) null else {
+                name = it.userName,
+                avatar = it.avatar,
+                isCreator = it.msisdn == secretSantaRoom.ownerMsisdn,
+                rightIcon = if (isOrganizer) null else {
                     R.drawable.ic_global_delete
                 },
-                hintText = if (it.isRoomOwner) {
+                rightText = if (it.isRoomOwner) {
                     res.getString(R.string.secret_santa_game_organizer)
                 } else {
                     ""

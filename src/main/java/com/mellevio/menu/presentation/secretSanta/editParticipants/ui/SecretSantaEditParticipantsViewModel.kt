@@ -63,7 +63,7 @@ class SecretSantaEditParticipantsViewModel(
         secretSantaRoom?.let { roomData ->
             val param = SecretSantaRemoveRoomUserParam(
                 roomId = roomData.id,
-                userMsisdn = roomUser.phoneNumber
+                msisdn = roomUser.phoneNumber
             )
             secretSantaRemoveRoomUserUseCase.execute(param) {
                 // The local list is changed only after the use case reports success; if the user

@@ -32,7 +32,7 @@ class ParticipantViewBinder(private val onRightClick: (uiParticipant: UIParticip
 
         override fun bind(item: UIParticipant) {
             with(binding) {
-                avatarImageView.loadImage(item.avatar_2)
+                avatarImageView.loadImage(item.avatar)
                 phoneNumberTextView.text = item.phoneNumber
                 userFullNameTextView.text = item.name
                 // An empty rightText hides the label, so its text and colour are only updated when

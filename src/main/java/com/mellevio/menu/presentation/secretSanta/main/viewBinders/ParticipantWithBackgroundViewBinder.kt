@@ -34,7 +34,7 @@ class ParticipantWithBackgroundViewBinder :
                 // Nothing is bound unless withBlackAndWhiteAvatar is true, so otherwise a recycled
                 // holder keeps the previous item's avatar, phone, name and organizer mark.
                 if (item.withBlackAndWhiteAvatar) {
-                    participantAvatarImageView.loadImage(item.avatar_2)
+                    participantAvatarImageView.loadImage(item.avatar)
                     participantPhoneNumberTextView.text = item.phoneNumber
                     participantFullNameTextView.text = item.name
                     // The organizer label shows only for the room's creator.

@@ -58,9 +58,9 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
 
         data.add(
             UIGlobalAction(
-                actionId = "GAME_CONDITIONS",
+                id = "GAME_CONDITIONS",
                 title = res.getString(R.string.game_conditions),
-                icon = R.drawable.ic_global_info
+                localLeftIcon = R.drawable.ic_global_info
             ).apply {
                 top = dp24
             }
@@ -80,7 +80,7 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
 
         data.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = res.getString(R.string.game_conditions),
+                title = res.getString(R.string.game_conditions),
                 0
             ).apply {
                 top = dp16
@@ -99,8 +99,8 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
                 data.add(
                     UICustomizableTextBottomSheetInformation(
                         text = conditionContract.title,
-                        customTextAppearance = R.style.Heading4BoldTextStyle,
-                        customTextColor = R.color.colorText1
+                        style = R.style.Heading4BoldTextStyle,
+                        textColor = R.color.colorText1
                     ).apply {
                         top = dp24
                     }
@@ -108,8 +108,8 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
 
                 data.add(
                     UIHtmlTextWithLinkCustomClickBottomSheetInformation(
-                        html = conditionContract.description,
-                        linkTextColor = R.color.colorText2,
+                        text = conditionContract.description,
+                        colorText = R.color.colorText2,
                         Gravity.START
                     ).apply {
                         top = dp8
@@ -129,8 +129,8 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
                     data.add(
                         UICustomizableTextBottomSheetInformation(
                             text = res.getString(R.string.details_more),
-                            customTextAppearance = R.style.ParagraphBoldTextStyle,
-                            customTextColor = R.color.colorText1
+                            style = R.style.ParagraphBoldTextStyle,
+                            textColor = R.color.colorText1
                         ).apply {
                             bottom = dp40
                         }
@@ -141,7 +141,6 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
                     UIGlobalTextWithRoundedOrder(
                         order = orderCounter.toString(),
                         text = conditionContract.description,
-                        withLeftDelimiter = true
                     ).apply {
                         bottom = dp24
                     }

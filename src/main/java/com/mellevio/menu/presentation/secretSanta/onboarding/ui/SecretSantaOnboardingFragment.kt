@@ -104,7 +104,7 @@ class SecretSantaOnboardingFragment :
         )
         multiTypeAdapter.register(
             UIGlobalAction::class.java, ActionGlobalViewBinder(
-            buttonCallBack = { viewModel.onActionClick((it.id)) }
+            bloc = { viewModel.onActionClick((it.id)) }
         )
         )
         layoutManager = LinearLayoutManager(context)

@@ -35,7 +35,7 @@ class SecretSantaOnboardingViewModel(
     application: Application,
 ) : BaseViewModel(
     application = application,
-    useCases = arrayOf(getConditionsContractUseCase, checkUserUseCase, getRoomByCodeUseCase)
+    useCases = *arrayOf(getConditionsContractUseCase, checkUserUseCase, getRoomByCodeUseCase)
 ),
     UISecretSantaOnboardingData by UISecretSantaOnboardingDataDelegate(
         context = application
@@ -90,7 +90,7 @@ class SecretSantaOnboardingViewModel(
 
             // There is no onError here. On failure the list stays empty and the guard above allows
             // a retry on the next onViewCreated.
-            getConditionsContractUseCase.execute(conditionCode = "santa", onSuccess = {
+            getConditionsContractUseCase.execute(param = "santa", result = {
                 conditionsContractResult = it
                 _onboardingData.value = getOnboardingData()
             })
@@ -125,13 +125,13 @@ class SecretSantaOnboardingViewModel(
                 // success; on error the message is shown and the screen stays.
                 checkUserUseCase.execute(
                     param = SecretSantaCheckUserParam(
-                        phone = msisdn,
-                        isCreator = true
+                        msisdn = msisdn,
+                        isFromOnboarding = true
                     ),
-                    onSuccess = {
+                    result = {
                         redirectToFragment(R.id.action_secretSantaOnboardingFragment_to_secretSantaCreateRoomFragment)
                     },
-                    onError = {
+                    error = {
                         showError(it)
                     }
                 )
@@ -169,14 +169,14 @@ class SecretSantaOnboardingViewModel(
     private fun openRoomByInvitationCode(code: String) {
         getRoomByCodeUseCase.execute(
             param = GetSecretSantaRoomByCodeParam(code = code),
-            onSuccess = { room ->
+            result = { room ->
                 redirectToFragment(
                     if (room.isOwner == true) R.id.action_secretSantaOnboardingFragment_to_secretSantaRoomCreatorFragment else R.id.action_secretSantaOnboardingFragment_to_secretSantaRoomPlayerFragment,
                     bundleOf(
                         "ARG_ROOM_DATA" to room
                     )
                 )
-            }, onError = {
+            }, error = {
                 showError(it.message ?: "")
             }
         )

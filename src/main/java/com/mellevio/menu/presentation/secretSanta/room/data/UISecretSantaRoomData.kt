@@ -16,7 +16,7 @@ interface UISecretSantaRoomData {
      */
     fun getRoomData(
         secretSantaRoom: SecretSantaRoom,
-        currentPlayer: SecretSantaUser
+        currentPlayer: SecretSantaUser?
     ): List<Parcelable>
 
     fun getGameConditionData(conditionsContractResult: ConditionsContractResult): List<Parcelable>

@@ -52,8 +52,8 @@ class UISecretSantaRoomDataDelegate(
         items.add(UICloseIconBottomSheetInformation())
         items.add(
             UIInformOperationBottomSheetInformation(
-                resIconId = R.drawable.ic_global_success,
-                text = res.getString(R.string.secret_santa_success_join_to_room, roomName),
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.secret_santa_success_join_to_room, roomName),
             ).also { it.top = dp40 }
         )
 
@@ -86,14 +86,14 @@ class UISecretSantaRoomDataDelegate(
                 items.add(
                     UICustomizableTextBottomSheetInformation(
                         text = contract.title,
-                        textStyleResId = R.style.Heading4BoldTextStyle,
-                        textColorResId = R.color.colorText1,
+                        style = R.style.Heading4BoldTextStyle,
+                        textColor = R.color.colorText1,
                     ).also { it.top = dp24 },
                 )
                 items.add(
                     UIHtmlTextWithLinkCustomClickBottomSheetInformation(
-                        htmlText = contract.description,
-                        htmlTextStyleId = R.color.colorText2,
+                        text = contract.description,
+                        colorText = R.color.colorText2,
                         Gravity.START,
                     ).also { it.top = dp8 },
                 )
@@ -108,8 +108,8 @@ class UISecretSantaRoomDataDelegate(
                     items.add(
                         UICustomizableTextBottomSheetInformation(
                             text = res.getString(R.string.details_more),
-                            textStyleResId = R.style.ParagraphBoldTextStyle,
-                            textColorResId = R.color.colorText1,
+                            style = R.style.ParagraphBoldTextStyle,
+                            textColor = R.color.colorText1,
                         ).also { it.bottom = dp40 }
                     )
                 }
@@ -186,7 +186,7 @@ class UISecretSantaRoomDataDelegate(
                 UISecretSantaRecipientUser(
                     username = recipientUser.userName,
                     avatar = recipientUser.avatar,
-                    localAvatarResId = recipientUser.localAvatar ?: R.drawable.ic_global_contact,
+                    localAvatar = recipientUser.localAvatar ?: R.drawable.ic_global_contact,
                     wishes = recipientUser.wishes,
                     msisdn = recipientUser.msisdn
                 )
@@ -249,17 +249,12 @@ class UISecretSantaRoomDataDelegate(
         items.add(
             UIGlobalSectionHeader(
                 id = "VIEW_ALL",
-                titleText = res.getString(R.string.participants),
-                buttonText = res.getString(R.string.view_all),
-                buttonTextIconResId = R.drawable.ic_global_sublevel_detail,
-                buttonTextStyleResId = R.style.CaptionRegularTextStyle,
-                buttonTextColorResId = R.color.colorText3,
-                buttonTextIconStyleResId = R.style.CaptionRegularTextStyle,
-                buttonTextIconColorResId = R.color.colorText3,
-                buttonTextIconBgColorResId = R.color.colorFill5,
-                buttonTextIconMarginRes = R.dimen.dp_16,
-                buttonMarginRes = R.dimen.dp_16,
-                hasButton = true
+                title = res.getString(R.string.participants),
+                subLevelTitle = res.getString(R.string.view_all),
+                subLevelIcon = R.drawable.ic_global_sublevel_detail,
+                subtitleStyle = R.style.CaptionRegularTextStyle,
+                subtitleColor = R.color.colorText3,
+                subLevelIconTint = R.color.colorText3,
             ).also { it.top = dp24 }
         )
 
@@ -285,9 +280,9 @@ class UISecretSantaRoomDataDelegate(
         // of zero or less as "no extra users".
         items.add(
             UIOverlappingAvatars(
-                users = usersItems,
-                dotText = dotText,
-                moreUsersCount = secretSantaRoom.roomUsers.size - maxVisibleRoomUsers,
+                avatars = usersItems,
+                additionalText = dotText,
+                remainAvatarsQuantity = secretSantaRoom.roomUsers.size - maxVisibleRoomUsers,
             ).also {
                 it.top = dp8
                 it.bottom = dp24
@@ -300,9 +295,9 @@ class UISecretSantaRoomDataDelegate(
         val items = mutableListOf<Parcelable>()
         items.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.game_rules),
-                textStyleResId = R.style.ButtonBoldTextStyle,
-                textColorResId = R.color.colorText1,
+                value = res.getString(R.string.game_rules),
+                style = R.style.ButtonBoldTextStyle,
+                colorText = R.color.colorText1,
                 id = "OPEN_GAME_CONDITIONS"
             ).also {
                 it.paddingTop = dp12
@@ -319,9 +314,9 @@ class UISecretSantaRoomDataDelegate(
         if (isCreator && !isGameStarted) {
             items.add(
                 UIValueSelectableBottomSheetInformation(
-                    text = res.getString(R.string.secret_santa_edit_room_new),
-                    textStyleResId = R.style.ButtonBoldTextStyle,
-                    textColorResId = R.color.colorText1,
+                    value = res.getString(R.string.secret_santa_edit_room_new),
+                    style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorText1,
                     id = "EDIT_ROOM"
                 ).also {
                     it.paddingTop = dp12
@@ -331,9 +326,9 @@ class UISecretSantaRoomDataDelegate(
             items.add(provideDivider())
             items.add(
                 UIValueSelectableBottomSheetInformation(
-                    text = res.getString(R.string.secret_santa_delete_room),
-                    textStyleResId = R.style.ButtonBoldTextStyle,
-                    textColorResId = R.color.colorErrorTextMessage,
+                    value = res.getString(R.string.secret_santa_delete_room),
+                    style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorErrorTextMessage,
                     id = "DELETE_ROOM"
                 ).also {
                     it.paddingTop = dp12
@@ -346,9 +341,9 @@ class UISecretSantaRoomDataDelegate(
         if (!isCreator && !isGameStarted) {
             items.add(
                 UIValueSelectableBottomSheetInformation(
-                    text = res.getString(R.string.secret_santa_leave_the_room),
-                    textStyleResId = R.style.ButtonBoldTextStyle,
-                    textColorResId = R.color.colorErrorTextMessage,
+                    value = res.getString(R.string.secret_santa_leave_the_room),
+                    style = R.style.ButtonBoldTextStyle,
+                    colorText = R.color.colorErrorTextMessage,
                     id = "LEAVE_ROOM"
                 ).also {
                     it.paddingTop = dp12
@@ -360,9 +355,9 @@ class UISecretSantaRoomDataDelegate(
 
         items.add(
             UIValueSelectableBottomSheetInformation(
-                text = res.getString(R.string.cancel),
-                textStyleResId = R.style.ButtonBoldTextStyle,
-                textColorResId = R.color.colorText1,
+                value = res.getString(R.string.cancel),
+                style = R.style.ButtonBoldTextStyle,
+                colorText = R.color.colorText1,
                 id = "CANCEL"
             ).also {
                 it.paddingTop = dp12
@@ -376,8 +371,8 @@ class UISecretSantaRoomDataDelegate(
         return UISecretSantaIosStyleDialogData(
             title = res.getString(R.string.secret_santa_delete_room),
             description = res.getString(R.string.secret_santa_delete_room_description),
-            positiveText = res.getString(R.string.delete),
-            id = "DELETE_ROOM",
+            positiveButton = res.getString(R.string.delete),
+            positiveButtonActionId = "DELETE_ROOM",
         )
     }
 
@@ -385,8 +380,8 @@ class UISecretSantaRoomDataDelegate(
         return UISecretSantaIosStyleDialogData(
             title = res.getString(R.string.secret_santa_leave_the_room),
             description = res.getString(R.string.secret_santa_leave_the_room_description),
-            positiveText = res.getString(R.string.secret_santa_leave),
-            id = "LEAVE_ROOM"
+            positiveButton = res.getString(R.string.secret_santa_leave),
+            positiveButtonActionId = "LEAVE_ROOM"
         )
     }
 
@@ -394,8 +389,8 @@ class UISecretSantaRoomDataDelegate(
         return UISecretSantaIosStyleDialogData(
             title = res.getString(R.string.secret_santa_start_the_draw_with_question_mark),
             description = res.getString(R.string.secret_santa_start_game_confirmation_description),
-            positiveText = res.getString(R.string.secret_santa_start_game_positive_text),
-            id = "START_GAME"
+            positiveButton = res.getString(R.string.secret_santa_start_game_positive_text),
+            positiveButtonActionId = "START_GAME"
         )
     }
 
@@ -406,8 +401,8 @@ class UISecretSantaRoomDataDelegate(
         return UISecretSantaIosStyleDialogData(
             title = res.getString(R.string.secret_santa_can_not_start_the_draw_title),
             description = res.getString(R.string.secret_santa_can_not_start_the_draw_desxription),
-            positiveText = res.getString(R.string.ok_button),
-            id = "",
+            positiveButton = res.getString(R.string.ok_button),
+            positiveButtonActionId = "",
         )
     }
 
@@ -418,8 +413,8 @@ class UISecretSantaRoomDataDelegate(
         return UISecretSantaIosStyleDialogData(
             title = res.getString(R.string.secret_santa_can_not_start_game_title),
             description = res.getString(R.string.secret_santa_minimum_participants_count_description),
-            positiveText = res.getString(R.string.ok_button),
-            id = "",
+            positiveButton = res.getString(R.string.ok_button),
+            positiveButtonActionId = "",
         )
     }
 
@@ -436,7 +431,7 @@ class UISecretSantaRoomDataDelegate(
             UIHeaderLeftHeaderBottomSheetInformation(
                 title = res.getString(R.string.participants),
                 0,
-                titleStyleId = R.style.Heading5BoldTextStyle,
+                style = R.style.Heading5BoldTextStyle,
             ).also { it.bottom = dp16 }
         )
 
@@ -483,13 +478,13 @@ class UISecretSantaRoomDataDelegate(
             items.add(
                 UIParticipant(
                     phoneNumber = user.msisdn,
-                    username = user.userName,
+                    name = user.userName,
                     avatar = user.avatar,
-                    isRoomOwner = user.msisdn == secretSantaRoom.ownerMsisdn,
-                    tagIconResId = tagIcon,
-                    tag = tag,
-                    usernameColorResId = itemUsernameColorResId,
-                    localAvatarResId = user.localAvatar,
+                    isCreator = user.msisdn == secretSantaRoom.ownerMsisdn,
+                    rightIcon = tagIcon,
+                    rightText = tag,
+                    rightTextColor = itemUsernameColorResId,
+                    localAvatar = user.localAvatar,
                 ).also { it.top = dp16 }
             )
         }
@@ -502,8 +497,8 @@ class UISecretSantaRoomDataDelegate(
             ) else null
 
         return ParticipantsDialogData(
-            items = items,
-            participantActionButton = participantActionButton
+            data = items,
+            button = participantActionButton
         )
     }
 
@@ -513,7 +508,7 @@ class UISecretSantaRoomDataDelegate(
             UIHeaderLeftHeaderBottomSheetInformation(
                 title = res.getString(R.string.secret_santa_congratulations_description),
                 0,
-                titleStyleId = R.style.Heading5BoldTextStyle,
+                style = R.style.Heading5BoldTextStyle,
             ).also {
                 it.bottom = dp16
                 it.top = dp16
@@ -523,9 +518,9 @@ class UISecretSantaRoomDataDelegate(
         items.add(
             UIParticipant(
                 phoneNumber = recipientUser.msisdn,
-                username = recipientUser.username,
+                name = recipientUser.username,
                 avatar = recipientUser.avatar,
-                localAvatarResId = recipientUser.localAvatar
+                localAvatar = recipientUser.localAvatar
             ).also {
                 it.top = dp16
             }

@@ -30,7 +30,7 @@ class SecretSantaRoomsViewModel(
     application: Application
 ): BaseViewModel(
     application = application,
-    coreCoroutinesArray = arrayOf(secretSantaGetRoomsUseCase)
+    useCases = *arrayOf(secretSantaGetRoomsUseCase)
 ),
     UISecretSantaRoomsData by UISecretSantaRoomsDataDelegate(application){
 
@@ -90,9 +90,9 @@ class SecretSantaRoomsViewModel(
     private fun secretSantaGetRooms(permissionConfirmed: Boolean) {
         secretSantaGetRoomsUseCase.execute(
             param = GetSecretSantaRoomsParam(
-                contactsPermissionConfirmed = permissionConfirmed
+                readContactsPermissionConfirmed = permissionConfirmed
             ),
-            onSuccess = {
+            result = {
                 // Open the room passed in the arguments, if any
                 if (roomCodeForOpeningRecipientOnStartGame.isNotBlank()){
                     // A room code missing from the list opens nothing; the list is still shown and
@@ -105,8 +105,8 @@ class SecretSantaRoomsViewModel(
                 }
 
                 logEvent(
-                    screenName = "Santa_MyRooms_Page",
-                    params = bundleOf(
+                    event = "Santa_MyRooms_Page",
+                    args = bundleOf(
                         "Rooms_Available" to it.size
                     )
                 )
@@ -115,7 +115,7 @@ class SecretSantaRoomsViewModel(
                 _roomsData.value = formatSecretSantaRoomsList(it)
                 _emptyRoomsList.value = it.isEmpty()
             },
-            onError = {
+            error = {
                 showError(it.message.orEmpty())
             }
         )
@@ -131,7 +131,7 @@ class SecretSantaRoomsViewModel(
         room.recipientUser?.let { recipientUser ->
             redirectToFragment(
                 action = R.id.action_secretSantaRoomsFragment_to_secretSantaCongratulationFragment,
-                arguments = bundleOf(
+                bundle = bundleOf(
                     "ARG_RECIPIENT_USER" to recipientUser,
                     "ARG_ROOM_DATA" to room
                 )
@@ -142,7 +142,7 @@ class SecretSantaRoomsViewModel(
                     R.id.action_secretSantaRoomsFragment_to_secretSantaRoomCreatorFragment
                 else
                     R.id.action_secretSantaRoomsFragment_to_secretSantaRoomPlayerFragment,
-                arguments = bundleOf("ARG_ROOM_DATA" to room)
+                bundle = bundleOf("ARG_ROOM_DATA" to room)
             )
         }
     }
@@ -156,15 +156,15 @@ class SecretSantaRoomsViewModel(
         currentJob = viewModelScope.launch {
             secretSantaGetRoomsUseCase.execute(
                 param = GetSecretSantaRoomsParam(
-                    contactsPermissionConfirmed = readContactsPermissionConfirmed
+                    readContactsPermissionConfirmed = readContactsPermissionConfirmed
                 ),
-                onSuccess = {
+                result = {
                     currentJob = null
                     _emptyRoomsList.value = it.isEmpty()
                     _roomsData.value = formatSecretSantaRoomsList(it)
                     _enableCreateNewRoomButton.value = it.size < roomsMaxCount
                 },
-                onError = {
+                error = {
                     currentJob = null
                     showError(it.message.orEmpty())
                 }

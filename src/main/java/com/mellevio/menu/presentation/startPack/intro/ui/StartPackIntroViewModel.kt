@@ -68,8 +68,8 @@ class StartPackIntroViewModel(
     fun onReleaseESimButtonPressed() {
         // If the button is pressed before loading finishes, the argument passed is null.
         redirectToFragment(
-            actionId = R.id.action_startPackIntroFragment_to_startPackFragment,
-            args = bundleOf(
+            action = R.id.action_startPackIntroFragment_to_startPackFragment,
+            bundle = bundleOf(
                 "ARG_START_PACK_SETTINGS" to startPackOnBoardingResult?.startPackReplacement
             ),
         )
@@ -83,11 +83,11 @@ class StartPackIntroViewModel(
         ) {
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
-                message = it.description,
-                iconUrl = it.icon,
-                iconLightUrl = it.iconLight,
-                buttonText = it.primaryButtonText,
-                buttonSecondaryText = it.secondaryButtonText,
+                description = it.description,
+                icon = it.icon,
+                iconLight = it.iconLight,
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText,
             )
         }
     }

@@ -41,7 +41,7 @@ class StartPackOfficesViewModel(
         (regId ?: getDefaultRegionId()).let { regionId ->
             getStartPackDealerOfficesUseCase.execute(
                 param = GetStartPackDealerOfficesParam(
-                    regId = regionId,
+                    regionId = regionId,
                     latitude = latitude,
                     longitude = longitude
                 ),

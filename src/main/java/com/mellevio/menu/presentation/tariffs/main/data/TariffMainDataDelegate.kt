@@ -80,7 +80,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                         status = UITariffCategoryButton(
                             text = if (bundleDetail.button.isConnected) res.getString(R.string.connected) else bundleDetail.button.text,
                             isBlackColor = bundleDetail.button.isBlackColor,
-                            isActive = bundleDetail.button.isActivated,
+                            isActivated = bundleDetail.button.isActivated,
                             code = bundleDetail.button.code,
                             isConnected = bundleDetail.button.isConnected
                         ),
@@ -116,7 +116,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                     status = UITariffCategoryButton(
                         text = if (categorySingle.categoryDetail.button.isConnected) res.getString(R.string.connected) else categorySingle.categoryDetail.button.text,
                         isBlackColor = categorySingle.categoryDetail.button.isBlackColor,
-                        isActive = categorySingle.categoryDetail.button.isActivated,
+                        isActivated = categorySingle.categoryDetail.button.isActivated,
                         code = categorySingle.categoryDetail.button.code,
                         isConnected = categorySingle.categoryDetail.button.isConnected
                     )
@@ -167,9 +167,9 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         val action = tariffFilters.mapIndexed { index, filter ->
             UIGlobalAction(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
-                name = filter.name,
+                title = filter.name,
                 secondaryIconRes = R.drawable.ic_global_back_right,
-                icon = filter.icon,
+                localLeftIcon = filter.icon,
                 isFirst = index == 0,
                 isLast = index == tariffFilters.size - 1,
                 showLine = index != 0 && index != tariffFilters.size - 1,
@@ -202,8 +202,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
 
         val actionArchive = UIGlobalAction(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
-            name = res.getString(R.string.archival_tariffs),
-            iconRes = R.drawable.ic_archive,
+            title = res.getString(R.string.archival_tariffs),
+            localLeftIcon = R.drawable.ic_archive,
             secondaryIconRes = R.drawable.ic_global_back_right
         ).apply {
             // The later assignment wins, so this row ends up with a 24dp bottom margin, not 1dp.
@@ -271,10 +271,10 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                         status = UITariffCategoryButton(
                             text = cvmText,
                             isBlackColor = bundleDetail.button.isBlackColor,
-                            isActive = bundleDetail.button.isActivated,
+                            isActivated = bundleDetail.button.isActivated,
                             code = bundleDetail.button.code,
                             isConnected = isCvmActive,
-                            isCvmReconnectVisible = isCvmReconnectVisible
+                            isReconnectedAvailable = isCvmReconnectVisible
                         ),
                         vasServices = bundleDetail.vasServices,
                         limits = bundleDetail.limits,
@@ -312,7 +312,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                     status = UITariffCategoryButton(
                         text = if (categorySingle.categoryDetail.button.isConnected) res.getString(R.string.connected) else categorySingle.categoryDetail.button.text,
                         isBlackColor = categorySingle.categoryDetail.button.isBlackColor,
-                        isActive = categorySingle.categoryDetail.button.isActivated,
+                        isActivated = categorySingle.categoryDetail.button.isActivated,
                         code = categorySingle.categoryDetail.button.code,
                         isConnected = categorySingle.categoryDetail.button.isConnected
                     )
@@ -345,8 +345,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                 actionTitle = promo.actionTitle,
                 cost = promo.cost,
                 discountCost = promo.discountCost,
-                activationDate = formatPeriodDate(promo.startDate),
-                removalDate = if (promo.isCvmTariff) promo.endDate.convertDate(
+                startDate = formatPeriodDate(promo.startDate),
+                endDate = if (promo.isCvmTariff) promo.endDate.convertDate(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd.MM.yyyy"
                 )
@@ -354,7 +354,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                 date = promo.date,
                 imageCard = promo.imageCard,
                 cvmPromoDetail = promo.cvmPromoDetail,
-                isCvmTariff = promo.isCvmTariff,
+                isTariffCvm = promo.isCvmTariff,
                 isNativePageAvailable = promo.isNativePageAvailable
             )
         }
@@ -370,9 +370,9 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         val action = tariffFilters.mapIndexed { index, filter ->
             UIGlobalAction(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
-                name = filter.name,
+                title = filter.name,
                 secondaryIconRes = R.drawable.ic_global_back_right,
-                icon = filter.icon,
+                localLeftIcon = filter.icon,
                 isFirst = index == 0,
                 isLast = index == tariffFilters.size - 1,
                 showLine = index != 0 && index != tariffFilters.size - 1,
@@ -397,8 +397,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         // personal card, so an empty list leaves no double separator.
         if (promoSuggestionCards.isNotEmpty()) {
             val promoSection = UIPromoSuggestionSection(
-                title = res.getString(R.string.personal_promo_section_title),
-                cards = promoSuggestionCards
+                sectionTitle = res.getString(R.string.personal_promo_section_title),
+                suggestions = promoSuggestionCards
             )
             tariffDataList.add(promoSection)
             val separatorPromo = UIGlobalSeparator().apply {
@@ -422,8 +422,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
 
         val actionArchive = UIGlobalAction(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
-            name = res.getString(R.string.archival_tariffs),
-            iconRes = R.drawable.ic_archive,
+            title = res.getString(R.string.archival_tariffs),
+            localLeftIcon = R.drawable.ic_archive,
             secondaryIconRes = R.drawable.ic_global_back_right
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
@@ -459,7 +459,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                             status = UITariffCategoryButton(
                                 text = res.getString(R.string.choose),
                                 isBlackColor = false,
-                                isActive = true,
+                                isActivated = true,
                                 code = bundleDetail.button.code,
                                 isConnected = false,
                             ),
@@ -518,7 +518,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                         status = UITariffCategoryButton(
                             text = if (bundleDetail.button.isConnected) res.getString(R.string.connected) else bundleDetail.button.text,
                             isBlackColor = bundleDetail.button.isBlackColor,
-                            isActive = bundleDetail.button.isActivated,
+                            isActivated = bundleDetail.button.isActivated,
                             code = bundleDetail.button.code,
                             isConnected = bundleDetail.button.isConnected
                         ),
@@ -553,7 +553,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                     status = UITariffCategoryButton(
                         text = if (categorySingle.categoryDetail.button.isConnected) res.getString(R.string.connected) else categorySingle.categoryDetail.button.text,
                         isBlackColor = categorySingle.categoryDetail.button.isBlackColor,
-                        isActive = categorySingle.categoryDetail.button.isActivated,
+                        isActivated = categorySingle.categoryDetail.button.isActivated,
                         code = categorySingle.categoryDetail.button.code,
                         isConnected = categorySingle.categoryDetail.button.isConnected
                     )
@@ -590,8 +590,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
 
         val actionArchive = UIGlobalAction(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
-            name = res.getString(R.string.archival_tariffs),
-            iconRes = R.drawable.ic_archive,
+            title = res.getString(R.string.archival_tariffs),
+            localLeftIcon = R.drawable.ic_archive,
             secondaryIconRes = R.drawable.ic_global_back_right
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
@@ -625,7 +625,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         val bottomSheetInformationData = mutableListOf<Parcelable>()
 
         bottomSheetInformationData.add(
-            UIHeaderLeftHeaderBottomSheetInformation(name = detail.name).apply {
+            UIHeaderLeftHeaderBottomSheetInformation(title = detail.name).apply {
                 top = res.getDimension(R.dimen.dp_20)
                 bottom = res.getDimension(R.dimen.dp_30)
             }
@@ -699,9 +699,9 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
 
         bottomSheetInformationData.add(
             UIButtonBottomSheetInformation(
-                action = UITariffButtonActionType.ALTERNATIVE_METHOD_CONNECTION.name,
-                text = res.getString(R.string.other_connection_methods),
-                colorBackground = R.color.colorButton2,
+                id = UITariffButtonActionType.ALTERNATIVE_METHOD_CONNECTION.name,
+                title = res.getString(R.string.other_connection_methods),
+                colorButton = R.color.colorButton2,
                 colorText = R.color.colorText4
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_36)
@@ -728,7 +728,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         val bottomSheetInformationData = mutableListOf<Parcelable>()
 
         bottomSheetInformationData.add(
-            UIHeaderLeftHeaderBottomSheetInformation(name = detail.name).apply {
+            UIHeaderLeftHeaderBottomSheetInformation(title = detail.name).apply {
                 top = res.getDimension(R.dimen.dp_20)
                 bottom = res.getDimension(R.dimen.dp_30)
             }
@@ -811,28 +811,28 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         val data = detail?.howConnectTariffInfoDetail
 
         return mutableListOf(
-            UIHeaderLeftHeaderBottomSheetInformation(name = data?.name ?: "").apply {
+            UIHeaderLeftHeaderBottomSheetInformation(title = data?.name ?: "").apply {
                 top = dp16
                 bottom = dp16
             },
             UICustomizableTextBottomSheetInformation(
-                description = data?.description ?: "",
+                text = data?.description ?: "",
                 style = com.mellevio.globalfeature.R.style.ParagraphSmallRegularTextStyle,
-                color = R.color.colorText2
+                textColor = R.color.colorText2
             ),
             UIButtonBottomSheetInformation(
-                action = UIGlobalHowConnectAction.OK.name,
-                text = res.getString(R.string.ok_button),
-                colorBackground = R.color.colorNonAdaptable1,
+                id = UIGlobalHowConnectAction.OK.name,
+                title = res.getString(R.string.ok_button),
+                colorButton = R.color.colorNonAdaptable1,
                 colorText = R.color.colorNonAdaptable4
             ).apply {
                 top = dp24
                 bottom = res.getDimension(R.dimen.dp_8)
             },
             UIButtonBottomSheetInformation(
-                action = UIGlobalHowConnectAction.NEAR_OFFICES.name,
-                text = res.getString(R.string.nearest_branches),
-                colorBackground = R.color.colorButton2,
+                id = UIGlobalHowConnectAction.NEAR_OFFICES.name,
+                title = res.getString(R.string.nearest_branches),
+                colorButton = R.color.colorButton2,
                 colorText = R.color.colorText4
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_36)
@@ -849,7 +849,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         bottomSheetInfoData.add(UISlidingUpIconBottomSheetInformation())
 
         bottomSheetInfoData.add(
-            UIHeaderLeftHeaderBottomSheetInformation(name = res.getString(R.string.other_connection_methods)).apply {
+            UIHeaderLeftHeaderBottomSheetInformation(title = res.getString(R.string.other_connection_methods)).apply {
                 top = res.getDimension(R.dimen.dp_8)
                 bottom = res.getDimension(R.dimen.dp_8)
             }
@@ -860,7 +860,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                 UITitleWithSubtitleUssdBottomSheetInformation(
                     title = alternativePaymentMethod.title,
                     ussd = alternativePaymentMethod.ussd,
-                    subtitle = alternativePaymentMethod.description
+                    description = alternativePaymentMethod.description
                 ).apply {
                     top = dp10
                 }
@@ -877,20 +877,20 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
 
         data += UISlidingUpIconBottomSheetInformation()
 
-        data += UIHeaderLeftHeaderBottomSheetInformation(name = res.getString(R.string.terms_and_offer)).apply {
+        data += UIHeaderLeftHeaderBottomSheetInformation(title = res.getString(R.string.terms_and_offer)).apply {
             top = res.getDimension(R.dimen.dp_8)
             bottom = res.getDimension(R.dimen.dp_8)
         }
 
         data += UICustomizableTextBottomSheetInformation(
-            description = res.getString(R.string.offer_for_tariff, tariffName),
+            text = res.getString(R.string.offer_for_tariff, tariffName),
             style = R.style.ParagraphBoldTextStyle,
-            color = R.color.colorText1
+            textColor = R.color.colorText1
         ).apply {
             top = res.getDimension(R.dimen.dp_16)
         }
 
-        data += UIHtmlTextBottomSheetInformation(htmlText = htmlText, font = Gravity.START).apply {
+        data += UIHtmlTextBottomSheetInformation(text = htmlText, font = Gravity.START).apply {
             top = res.getDimension(R.dimen.dp_16)
         }
 
@@ -915,7 +915,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                         status = UITariffCategoryButton(
                             text = if (bundleDetail.button.isConnected) res.getString(R.string.connected) else bundleDetail.button.text,
                             isBlackColor = bundleDetail.button.isBlackColor,
-                            isActive = bundleDetail.button.isActivated,
+                            isActivated = bundleDetail.button.isActivated,
                             code = bundleDetail.button.code,
                             isConnected = bundleDetail.button.isConnected
                         ),
@@ -949,7 +949,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
                     status = UITariffCategoryButton(
                         text = if (categorySingle.categoryDetail.button.isConnected) res.getString(R.string.connected) else categorySingle.categoryDetail.button.text,
                         isBlackColor = categorySingle.categoryDetail.button.isBlackColor,
-                        isActive = categorySingle.categoryDetail.button.isActivated,
+                        isActivated = categorySingle.categoryDetail.button.isActivated,
                         code = categorySingle.categoryDetail.button.code,
                         isConnected = categorySingle.categoryDetail.button.isConnected
                     )
@@ -1006,17 +1006,17 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         }
 
         data += UICustomizableTextBottomSheetInformation(
-            description = context.getString(R.string.mobile_circle_change_circle_members_not_active),
+            text = context.getString(R.string.mobile_circle_change_circle_members_not_active),
             style = R.style.ParagraphSmallRegularTextStyle,
-            color = R.color.colorText2,
+            textColor = R.color.colorText2,
             gravity = Gravity.CENTER
         ).apply {
             bottom = dp24
         }
 
         data += UIButtonBottomSheetInformation(
-            text = context.getString(R.string.go_back),
-            colorBackground = R.color.colorNonAdaptable1,
+            title = context.getString(R.string.go_back),
+            colorButton = R.color.colorNonAdaptable1,
             colorText = R.color.colorNonAdaptable4
         ).apply {
             right = dp24
@@ -1074,8 +1074,8 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
     private fun formatPeriodDate(date: String) =
         LocalDate.parse(
             date.convertDate(
-                sourcePattern = "yyyy-MM-dd'T'HH:mm:ss",
-                targetPattern = "yyyy-MM-dd"
+                fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+                toPattern = "yyyy-MM-dd"
             )
         ).let {
             val months = context.resources.getStringArray(R.array.period_calendar_months)

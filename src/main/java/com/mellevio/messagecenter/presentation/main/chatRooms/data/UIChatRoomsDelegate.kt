@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.messagecenter.R
 import com.mellevio.messagecenter.domain.chatRooms.model.ChatRoomsResult
+import com.mellevio.messagecenter.domain.chatRooms.model.ChatRoomItem
 
 class UIChatRoomsDelegate(context: Context) : UIChatRoomsData {
 
@@ -19,9 +20,9 @@ class UIChatRoomsDelegate(context: Context) : UIChatRoomsData {
     override fun getChatRoomsFormattedData(chatRoomsResult: ChatRoomsResult): List<Parcelable> {
         val list = mutableListOf<Parcelable>()
         chatRoomsResult.chatRobotItem?.let {
-            list.add(UIGlobalAction(
-                name = it.name,
-                imageUrl = it.imageUrl
+            list.add(UIGlobalAction<ChatRoomItem>(
+                title = it.name,
+                remoteLeftIcon = it.imageUrl
             ).apply {
                 // The source item rides along in obj so a click can hand it back to the view
                 // model.
@@ -33,10 +34,10 @@ class UIChatRoomsDelegate(context: Context) : UIChatRoomsData {
         chatRoomsResult.chatRooms.forEachIndexed { index, item ->
             when (index) {
                 0 -> {
-                    list.add(UIGlobalAction(
-                        name = item.name,
-                        imageUrl = item.imageUrl,
-                        isFirst = true
+                    list.add(UIGlobalAction<ChatRoomItem>(
+                        title = item.name,
+                        remoteLeftIcon = item.imageUrl,
+                        onlyTopRounded = true
                     ).apply {
                         obj = item
                         // The first room gets the larger 8dp gap to separate the group from the
@@ -45,20 +46,20 @@ class UIChatRoomsDelegate(context: Context) : UIChatRoomsData {
                     })
                 }
                 chatRoomsResult.chatRooms.lastIndex -> {
-                    list.add(UIGlobalAction(
-                        name = item.name,
-                        imageUrl = item.imageUrl,
-                        isLast = true
+                    list.add(UIGlobalAction<ChatRoomItem>(
+                        title = item.name,
+                        remoteLeftIcon = item.imageUrl,
+                        onlyBottomRounded = true
                     ).apply {
                         obj = item
                         top = dp1
                     })
                 }
                 else -> {
-                    list.add(UIGlobalAction(
-                        name = item.name,
-                        imageUrl = item.imageUrl,
-                        isMiddle = true
+                    list.add(UIGlobalAction<ChatRoomItem>(
+                        title = item.name,
+                        remoteLeftIcon = item.imageUrl,
+                        withoutRoundedCorners = true
                     ).apply {
                         obj = item
                         top = dp1
@@ -69,9 +70,9 @@ class UIChatRoomsDelegate(context: Context) : UIChatRoomsData {
 
         // FAQ also gets 8dp so it sits apart from the room group.
         chatRoomsResult.faqItem?.let {
-            list.add(UIGlobalAction(
-                name = it.name,
-                imageUrl = it.imageUrl
+            list.add(UIGlobalAction<ChatRoomItem>(
+                title = it.name,
+                remoteLeftIcon = it.imageUrl
             ).apply {
                 obj = it
                 top = dp8

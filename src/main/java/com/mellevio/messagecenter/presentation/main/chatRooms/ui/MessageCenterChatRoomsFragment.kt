@@ -83,7 +83,7 @@ class MessageCenterChatRoomsFragment : BaseFragment(R.layout.fragment_message_ce
 
         viewModel.chatBot.observe(viewLifecycleOwner) {
             activity?.showActivity(
-                targetActivity = RobotChatActivity(),
+                activity = RobotChatActivity(),
                 bundle = it,
                 animation = UIActivityAnimation.RIGHT
             )

@@ -65,7 +65,7 @@ class MessageCenterForYouViewModel(
         }
     }
 
-    override fun getMessageCenterForYouData(banners: List<GlobalBaseBanner>): List<Parcelable> {
+    override fun getMessageCenterForYouData(banners: List<GlobalBaseBanner>): MutableList<Parcelable> {
         return uiDataDelegate.getMessageCenterForYouData(banners)
     }
 }

@@ -28,6 +28,11 @@ class NotificationCategoriesAdapter(
         return NotificationCategoryViewBinder(binding, { onItemClick(it) }, { onDeleteRevealClick(it) })
     }
 
+    /** Replaces the rows; the caller notifies the change. */
+    fun setData(list: ArrayList<UINotificationCategory>) {
+        data = list
+    }
+
     override fun getItemCount() = data.size
 
     override fun onBindViewHolder(holder: NotificationCategoryViewBinder, position: Int) {

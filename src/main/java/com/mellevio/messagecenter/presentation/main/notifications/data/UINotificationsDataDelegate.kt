@@ -48,7 +48,7 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
                     id = "",
                     //shtuka dlya otobrageniya sistemnyh soobshchenii otdel'noi vkladki
                     code = "IMPORTANT",
-                    imageRc = R.drawable.ic_important_notification,
+                    localIcon = R.drawable.ic_important_notification,
                     name = res.getString(R.string.important_category),
                     topMessageText = result.importantCategories.first().message,
                     unreadCount = if (unreadCountOfImportant == 0) null else unreadCountOfImportant,
@@ -66,11 +66,11 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
                         code = notificationCategory.code,
                         image = notificationCategory.image,
                         name = notificationCategory.name,
-                        topMessageDate = capitalize(formatDateToNamingStringWithAlternativeFormat(context,
+                        topMessageDate = formatDateToNamingStringWithAlternativeFormat(context,
                             notificationCategory.topMessageDate,
                             "yyyy-MM-dd HH:mm:ss.SSSSSS",
                             "yyyy-MM-dd HH:mm:ss.SSSSS",
-                            "dd.MM.yyyy")),
+                            "dd.MM.yyyy").capitalize(),
                         topMessageText = notificationCategory.topMessageText,
                         unreadCount = notificationCategory.unreadCount,
                     )
@@ -100,7 +100,7 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
             data.add(
                 UINotificationDelivery(
                     id = delivery.id,
-                    title = title,
+                    message = title,
                     image = delivery.notificationEvent.image,
                     promoBeginDate = convertDate(
                         delivery.notificationEvent.promoBeginDate ?: "",
@@ -113,13 +113,13 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
                     linkName = delivery.notificationEvent.linkName,
                     linkGeneral = delivery.notificationEvent.linkGeneral,
                     linkGeneralType = delivery.notificationEvent.linkGeneralType,
-                    time = convertDate(delivery.sendDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm"),
-                    dateWithDayName = getFullDateForDeliveries(delivery.sendDate),
+                    hourDate = convertDate(delivery.sendDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm"),
+                    fullDate = getFullDateForDeliveries(delivery.sendDate),
                     isRead = delivery.state == MessageState.READ,
-                    eventData = delivery.data,
-                    action = delivery.action,
+                    data = delivery.data,
+                    actionText = delivery.action,
                     actionLink = delivery.data?.actionLink ?: "",
-                    deeplinkType = deeplinkType
+                    actionDeeplinkType = deeplinkType
                 )
             )
         }
@@ -144,13 +144,13 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
             data.add(
                 UINotificationDelivery(
                     id = "",
-                    title = notification.message,
+                    message = notification.message,
                     description = notification.description,
                     linkName = notification.linkName,
                     linkGeneral = notification.deepLink,
                     linkGeneralType = DeeplinkType.WEBVIEW,
                     isRead = true,
-                    eventData = null,
+                    data = null,
                     isImportant = true
                 )
             )
@@ -168,7 +168,7 @@ class UINotificationsDataDelegate(private var context: Context) : UINotification
 
         if (date == null) return "" else
             return if (isCurrentWeek(date)) {
-                capitalize(getDate(date, "EEEE, dd MMMM"))
+                getDate(date, "EEEE, dd MMMM").capitalize()
             } else {
                 getDate(date, "dd.MM.yyyy")
             }

@@ -16,6 +16,10 @@ data class UINotificationCategory(
     val isImportant: Boolean = false
 ) : Parcelable {
 
+    /** The category as the GraphQL API names it, read from code (UNKNOWN__ for "IMPORTANT"). */
+    val notificationCategory: NotificationCategory
+        get() = NotificationCategory.safeValueOf(code)
+
     /**
      * Fields are read back in exactly the order writeToParcel writes them; reordering either side
      * shifts every later field.

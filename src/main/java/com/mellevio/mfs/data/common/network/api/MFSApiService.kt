@@ -2,7 +2,7 @@ package com.mellevio.mfs.data.common.network.api
 
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.data.payment.model.PaymentConfirmRequestDTO
-import com.mellevio.globalfeature.data.payment.model.ReceiptByRequestIdDTO
+import com.mellevio.mfs.data.common.model.ReceiptByRequestIdDTO
 import com.mellevio.mfs.data.common.model.OgoBankProductExistenceDTO
 import com.mellevio.mfs.data.common.model.OgoBankTokenRequestDTO
 import com.mellevio.mfs.data.common.model.OgoBankTokenResultDTO

@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
  * The pair carries the service as first and the request number as second.
  */
 class CheckCardTransferUseCase(private val repos: TransfersRepository) :
-    CoreLaunchWithErrorUseCase<Pair<String, Int>, CheckCardTransferResult>() {
+    CoreLaunchWithErrorUseCase<Pair<String, Int>, CheckCardTransferResult, CommonOperationLimitExceededError?>() {
 
     override fun execute(
         param: Pair<String, Int>,
@@ -22,8 +22,8 @@ class CheckCardTransferUseCase(private val repos: TransfersRepository) :
         launchWithError({
             repos.checkCardTransfer(
                 CheckCardTransferRequestDTO(
-                    service = param.first,
-                    requestInt = param.second
+                    amount = param.first,
+                    request_id = param.second
                 )
             )
         }, { value ->
@@ -40,5 +40,5 @@ class CheckCardTransferUseCase(private val repos: TransfersRepository) :
      * and must treat zero as no request id.
      */
     private fun CheckCardTransferDTO?.transformObject(): CheckCardTransferResult =
-        CheckCardTransferResult(request_id = this?.request_id.orZero())
+        CheckCardTransferResult(requestId = this?.request_id.orZero())
 }

@@ -22,7 +22,7 @@ class ConfirmTransferUseCase(private val repos: TransfersRepository) :
             TransferConfirmRequestDTO(
                 amount = param.amount,
                 request_id = param.requestId,
-                otp = param.otpCode
+                otp_code = param.otpCode
             )
         )
 }

@@ -37,7 +37,7 @@ class GetDetailPaymentHalykAtm(
     override fun execute(result: (DetailPaymentHalykAtmResult) -> Unit) {
         val accountNumber =
             accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
-        launchFlow(execute = {
+        launchFlow(requestFlow = {
             userDateRepos.loadBalanceAndPhoneNumber(accountNumber).flatMapConcat { profileResult ->
                 this.balanceProfile = profileResult?.profile?.balanceInfo?.value.orZero()
                 this.phoneNumberProfile = profileResult?.profile?.msisdn ?: ""
@@ -96,15 +96,15 @@ class GetDetailPaymentHalykAtm(
         }
 
         return DetailPaymentHalykAtmResult(
-            balance = balanceProfile,
-            phoneProfile = phoneNumberProfile,
+            balanceProfile = balanceProfile,
+            phoneNumber = phoneNumberProfile,
             recommendedAmounts = recommendedAmounts,
             atmName = atmName,
-            statusCanceled = status.firstOrNull { it.statusCode == "CANCELLED" }
+            statusError = status.firstOrNull { it.statusCode == "CANCELLED" }
                 ?: DetailPaymentHalykAtmStatus(),
-            statusCompleted = status.firstOrNull { it.statusCode == "COMPLETED" }
+            statusSuccess = status.firstOrNull { it.statusCode == "COMPLETED" }
                 ?: DetailPaymentHalykAtmStatus(),
-            alternativePaymentMethod = content,
+            alternativeMethods = content,
             minValue = (detail?.min_value as? Number)?.toLong(),
             minValueMessage = detail?.min_value_message ?: "",
             maxValue = (detail?.max_value as? Number)?.toLong(),

@@ -23,7 +23,7 @@ class GetKazPostWithdrawalInstructionsUseCase(
     override fun execute(result: (KazPostWithdrawalInstructionsResult) -> Unit) {
         val phoneNumber = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
         launchFlow(
-            block = {
+            requestFlow = {
                 userDateRepos.loadBalanceAndPhoneNumber(
                     phoneNumber = phoneNumber
                 ).flatMapConcat {
@@ -37,7 +37,7 @@ class GetKazPostWithdrawalInstructionsUseCase(
                     repos.loadKazPostWithdrawalInstructions()
                 }
             },
-            onSuccess = {
+            result = {
                 result.invoke(transformObject(it))
             }
         )

@@ -7,6 +7,6 @@ class GetTitleAtmServiceUseCase(private val atmDataSource: AtmDataSource) {
     /**
      * Reads the stored title synchronously, without launching a coroutine.
      */
-    fun execute(): String = atmDataSource.getAtmServiceTitle()
+    fun execute(): String = atmDataSource.getAtmServiceTitle().orEmpty()
 
 }

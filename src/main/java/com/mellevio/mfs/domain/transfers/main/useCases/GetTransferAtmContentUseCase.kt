@@ -14,9 +14,9 @@ class GetTransferAtmContentUseCase(
     override fun execute(result: (AtmTransferStatusContentResult) -> Unit) {
         launch(
             block = {
-                repos.getTransferAtmContent(projectName = Constants.PROJECT_LOWER_CASE)
+                repos.getTransferAtmContent(Constants.PROJECT_LOWER_CASE)
             },
-            onSuccess = {
+            result = {
                 result.invoke(transformObjects(it))
             }
         )

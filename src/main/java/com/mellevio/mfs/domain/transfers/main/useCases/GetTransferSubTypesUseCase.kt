@@ -37,7 +37,7 @@ internal class GetTransferSubTypesUseCase(private val repos: TransfersRepository
                         code = it?.code ?: "",
                         name = it?.name ?: "",
                         icon = CoreVariables.IMAGE_URL + (it?.icon ?: ""),
-                        iconLightTheme = CoreVariables.IMAGE_URL + (it?.iconLightTheme ?: ""),
+                        lightIcon = CoreVariables.IMAGE_URL + (it?.iconLightTheme ?: ""),
                         id = it?.id ?: "",
                         link = it?.link ?: "",
                     )

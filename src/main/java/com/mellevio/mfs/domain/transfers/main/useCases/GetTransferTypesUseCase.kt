@@ -34,7 +34,7 @@ internal class GetTransferTypesUseCase(private val repos: TransfersRepository) :
                         code = it?.code ?: "",
                         name = it?.name ?: "",
                         icon = CoreVariables.IMAGE_URL + (it?.icon ?: ""),
-                        iconLightTheme = CoreVariables.IMAGE_URL + (it?.iconLightTheme ?: ""),
+                        lightIcon = CoreVariables.IMAGE_URL + (it?.iconLightTheme ?: ""),
                         id = it?.id ?: "",
                         link = it?.link ?: "",
                     )

@@ -9,7 +9,7 @@ import com.mellevio.mfs.domain.transfers.main.model.InitCardTransferResult
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class InitCardTransferUseCase(private val repos: TransfersRepository) :
-    CoreLaunchWithErrorUseCase<String, InitCardTransferResult, CommonOperationLimitExceededError>() {
+    CoreLaunchWithErrorUseCase<String, InitCardTransferResult, CommonOperationLimitExceededError?>() {
 
     override fun execute(
         param: String,
@@ -18,7 +18,7 @@ class InitCardTransferUseCase(private val repos: TransfersRepository) :
     ) {
         launchWithError({
             // param is sent as the service provider code.
-            repos.initCardTransfer(InitCardTransferRequestDTO(serviceProviderCode = param))
+            repos.initCardTransfer(InitCardTransferRequestDTO(amount = param))
         }, {
             result(it.transformObject())
         }, {
@@ -34,9 +34,9 @@ class InitCardTransferUseCase(private val repos: TransfersRepository) :
      */
     private fun InitCardTransferDTO?.transformObject(): InitCardTransferResult {
         return InitCardTransferResult(
-            failure_link = this?.failure_link.orEmpty(),
-            post_link = this?.post_link.orEmpty(),
-            request_id = this?.request_id.orZero(),
+            failureLink = this?.failure_link.orEmpty(),
+            postLink = this?.post_link.orEmpty(),
+            requestId = this?.request_id.orZero(),
             url = this?.url.orEmpty()
         )
     }

@@ -66,10 +66,10 @@ class GetSimToSimDetailUseCase(
             GetSimToSimDetailResult(
                 title = simToSim?.title.orEmpty(),
                 logo = CoreVariables.IMAGE_URL + simToSim?.logo,
-                recommendedAmounts = recommendedAmounts.orEmpty(),
-                alternativeMethods = alternativeMethods,
-                phoneNumber = profile?.msisdn.orEmpty().formatPhoneNumber(),
-                phoneBalance = profile?.balanceInfo?.value.orZero()
+                recommendedAmount = recommendedAmounts.orEmpty(),
+                alternativeTopUpMethods = alternativeMethods,
+                currentSimPhoneNumber = profile?.msisdn.orEmpty().formatPhoneNumber(),
+                currentSimBalance = profile?.balanceInfo?.value.orZero()
             )
         }
     }

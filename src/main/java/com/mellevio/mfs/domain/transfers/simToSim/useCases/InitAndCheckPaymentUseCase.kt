@@ -26,14 +26,14 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
     ) {
         var initPaymentData: InitPaymentDTO? = null
         val checkPaymentParams = hashMapOf<String, Any>(
-            "account" to param.account,
+            "account" to param.phoneNumber,
             "amount" to param.amount
         )
 
         launchFlowWithError(
-            data = {
+            requestFlow = {
                 repos.initPayment(
-                    providerCode = param.code,
+                    providerCode = param.operator,
                     template = ""
                 ).flatMapConcat {
                     // Stored so the success callback can read the init response's request id and
@@ -43,14 +43,14 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
                     // value arrives, using that value's request_id.
                     repos.checkPaymentWithFlow(
                         PaymentCheckRequestDTO(
-                            is_sinfosoft = param.isTransfer,
+                            is_sinfosoft = param.storeSensitive,
                             request_id = it.request_id,
                             params = checkPaymentParams
                         )
                     )
                 }
             },
-            success = { status ->
+            result = { status ->
                 result.invoke(
                     InitAndCheckPaymentResult(
                         sinfosoftKey = status.status,
@@ -59,8 +59,8 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
                     )
                 )
             },
-            error = { it?.let { e -> error.invoke(e) } },
-            errorPrinter = CommonErrorPrinter()
+            errorBlock = { it?.let { e -> error.invoke(e) } },
+            errorConverter = CommonErrorPrinter()
         )
     }
 

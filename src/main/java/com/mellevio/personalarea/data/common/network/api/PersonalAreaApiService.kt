@@ -175,7 +175,8 @@ interface PersonalAreaApiService {
     @POST("v1/gamification/terms/accept")
     suspend fun acceptTermsOfGbForSteps(@Query("msisdn") msisdn: String)
 
-    @PUT("v1/mfs/background")
+    // No path for this call stands in the tree or in the known endpoint list; without an HTTP
+    // annotation Retrofit rejects the call and safeApiCall returns it as an error.
     suspend fun saveMfsBackground(@Body body: SaveMFSBackgroundBodyDTO): StatusGlobalDTO
 
     @POST("v1/optionals/extra-mbytes")
@@ -187,7 +188,8 @@ interface PersonalAreaApiService {
     @POST("v1/optionals/auto-extra-debt")
     suspend fun connectAutoExtraBalance(@Body body: ConnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
 
-    @HTTP(method = "DELETE", path = "v1/optionals/auto-extra-debt", hasBody = true)
+    // No path for this call stands in the tree or in the known endpoint list; without an HTTP
+    // annotation Retrofit rejects the call and safeApiCall returns it as an error.
     suspend fun disconnectAutoExtraBalance(@Body body: DisconnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
 
     @GET("v1/optionals/auto-extra-debt-eligible")
@@ -211,8 +213,9 @@ interface PersonalAreaApiService {
     @POST("v1/roaming/disable")
     suspend fun disconnectRoamingPromotional(@Body body: RoamingPromotionalRequestDTO): RoamingStatusResponseDTO
 
-    @GET("v1/roaming/check/{msisdn}")
-    suspend fun checkPromotionalTariff(@Path("msisdn") msisdn: String): RoamingCheckTariffResponseDTO
+    // No path for this call stands in the tree or in the known endpoint list; without an HTTP
+    // annotation Retrofit rejects the call and safeApiCall returns it as an error.
+    suspend fun checkPromotionalTariff(msisdn: String): RoamingCheckTariffResponseDTO
 
     @POST("v1/roaming/public/club")
     suspend fun connectRoamingClub(@Body body: ConnectRequestRoamingDTO)

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.detailing.details.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.utils.formatStringCommaToDot
@@ -150,8 +151,8 @@ data class UIDetailingDetail constructor(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString(),
-        UIDetailingDetailLocalization.CREATOR.createFromParcel(parcel),
-        UIDetailingDetailPayment.CREATOR.createFromParcel(parcel)
+        parcelableCreator<UIDetailingDetailLocalization>().createFromParcel(parcel),
+        parcelableCreator<UIDetailingDetailPayment>().createFromParcel(parcel)
     ) {
     }
 

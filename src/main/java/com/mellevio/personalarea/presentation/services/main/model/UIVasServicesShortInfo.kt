@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.services.main.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +13,7 @@ class UIVasServicesShortInfo(
     // Size followed by each item written without a null marker
     constructor(parcel: Parcel) : this(
         List(parcel.readInt()) {
-            VasServicesShortData.CREATOR.createFromParcel(parcel)
+            parcelableCreator<VasServicesShortData>().createFromParcel(parcel)
         }
     )
 

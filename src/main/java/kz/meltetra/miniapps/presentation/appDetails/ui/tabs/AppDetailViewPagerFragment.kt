@@ -94,9 +94,7 @@ class AppDetailViewPagerFragment : BaseFragment(R.layout.fragment_app_detail_fea
 
     private fun showPublicOffer(data: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            data = data,
-            isForView = true
-        ) { dialog ->
+            data = data) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()

@@ -21,7 +21,7 @@ class SubscriptionManagementViewModel(
     private val getComplexUnsubscriptionPageUseCase: GetComplexUnsubscriptionPageUseCase,
     application: Application
 ) : BaseViewModel(
-    application, arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase)
+    application, *arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase)
 ),
     UIComplexUnsubscriptionData by UIComplexUnsubscriptionDataDelegate() {
 

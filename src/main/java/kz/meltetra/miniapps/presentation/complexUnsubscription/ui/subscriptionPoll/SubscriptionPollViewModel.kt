@@ -33,7 +33,7 @@ class SubscriptionPollViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase, connectOrDisconnectUssdUseCase)
+    *arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase, connectOrDisconnectUssdUseCase)
 ), UIComplexUnsubscriptionData {
 
     /**
@@ -156,7 +156,7 @@ class SubscriptionPollViewModel(
                     R.id.action_subscriptionPollFragment_to_uniqueOfferFragment,
                     bundleOf(
                         "ARG_SERVICE_SHORT_INFO" to localServiceItem?.copy(
-                            reason = selectedOptionId.ifEmpty { enteredAnswer }
+                            pollResponse = selectedOptionId.ifEmpty { enteredAnswer }
                         )
                     )
                 )

@@ -78,9 +78,9 @@ class UniqueOfferViewModel(
         // the arguments, both fall back to an empty string and isStandAloneProduct to false.
         connectOrDisconnectUssdUseCase.execute(
             param = ConnectOrDisconnectUssdParam(
-                serviceId = localServiceItem?.connectDisconnectId.orEmpty(),
-                operation = "DISABLE_PRODUCT",
-                isStandAloneProduct = localServiceItem?.isYandexService.orFalse()
+                scid = localServiceItem?.connectDisconnectId.orEmpty(),
+                orderType = "DISABLE_PRODUCT",
+                isYandexService = localServiceItem?.isYandexService.orFalse()
             ),
             result = { disconnectionResult ->
                 if (disconnectionResult.status == "SUCCESS") {
@@ -88,8 +88,8 @@ class UniqueOfferViewModel(
                     // away. The reason comes from pollResponse on the service passed in through
                     // the arguments.
                     logEvent(
-                        eventName = "min_hardDisconnection_reason",
-                        parameters = bundleOf(
+                        event = "min_hardDisconnection_reason",
+                        args = bundleOf(
                             "platform" to "Android",
                             "service_id_from" to localServiceItem?.id,
                             "reason" to localServiceItem?.pollResponse,
@@ -97,8 +97,8 @@ class UniqueOfferViewModel(
                         )
                     )
                     redirectToFragment(
-                        navId = R.id.action_uniqueOfferFragment_to_subscriptionOperationSuccessFragment,
-                        bundledId = SubscriptionSuccessOperationBundled().forSuccessDisconnect(
+                        action = R.id.action_uniqueOfferFragment_to_subscriptionOperationSuccessFragment,
+                        bundle = SubscriptionSuccessOperationBundled().forSuccessDisconnect(
                             vasServiceId = localServiceItem?.id.orEmpty()
                         )
                     )
@@ -116,18 +116,18 @@ class UniqueOfferViewModel(
         // string.
         disconnectAndConnectUssdServiceUseCase.execute(
             param = ConnectAndDisconnectUssdParam(
-                disconnectServiceId = localServiceItem?.connectDisconnectId.orEmpty(),
-                connectServiceId = localResultItem?.uniqueOfferId.orEmpty(),
-                scenario = ConnectUssdServiceScenaryType.SERVICE.name,
-                isStandAloneProduct = localServiceItem?.isYandexService.orFalse()
+                disconnectionId = localServiceItem?.connectDisconnectId.orEmpty(),
+                connectionId = localResultItem?.uniqueOfferId.orEmpty(),
+                scenaryType = ConnectUssdServiceScenaryType.SERVICE.name,
+                isYandexService = localServiceItem?.isYandexService.orFalse()
             ),
             result = { reconnectionResult ->
                 if (reconnectionResult.status == "SUCCESS") {
                     // Navigation uses the original service id, not the offer id, for the success
                     // screen.
                     redirectToFragment(
-                        navId = R.id.action_uniqueOfferFragment_to_subscriptionOperationSuccessFragment,
-                        bundledId = SubscriptionSuccessOperationBundled()
+                        action = R.id.action_uniqueOfferFragment_to_subscriptionOperationSuccessFragment,
+                        bundle = SubscriptionSuccessOperationBundled()
                             .forOtherSuccessReconnect(localServiceItem?.id.orEmpty())
                     )
                 } else {

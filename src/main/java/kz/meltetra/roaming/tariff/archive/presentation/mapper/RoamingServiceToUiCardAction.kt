@@ -23,7 +23,7 @@ class RoamingServiceToUiCardAction : Mapper.WithParam<RoamingArchivedService, Ui
             ),
             leftIcon = param.leftIcon,
             rightIcon = param.rightIcon,
-            backgroundId = param.uiCardActionLocation.getBackgroundIdForCardPosition(),
+            backgroundId = param.uiCardActionLocation.backgroundIdForCardPosition,
             clickPayloads = UiElement.ClickPayloads.Payloads(from)
         )
     }

@@ -75,8 +75,8 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
         )
     private val selectPackageUiDividerGuideline =
         UiDividerGuideline.GuidelineDivider(
-            dividerYTopOffset = appResources.dimens(R.dimen.dp_20),
-            dividerXLeftOffset = dp16,
+            dividerYTopOffset = appResources.dimens(R.dimen.dp_20).toFloat(),
+            dividerXLeftOffset = dp16.toFloat(),
             dividerPosition = 0
         )
 
@@ -249,8 +249,8 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
                     uiElementOffsets = uiElementOffsetsTop24
                     uiDividerGuideline = if (startWithDivider) {
                         UiDividerGuideline.GuidelineDivider(
-                            dividerYTopOffset = appResources.dimens(R.dimen.dp_20),
-                            dividerXLeftOffset = appResources.dimens(R.dimen.dp_16),
+                            dividerYTopOffset = appResources.dimens(R.dimen.dp_20).toFloat(),
+                            dividerXLeftOffset = appResources.dimens(R.dimen.dp_16).toFloat(),
                             dividerPosition = 0
                         )
                     } else {
@@ -282,8 +282,8 @@ class RoamingTariffDetailsToRoamingTariffDetailsScreen :
             backgroundId = UiCardActionLocation.SINGLE.backgroundIdForCardPosition,
             clickPayloads = UiElement.ClickPayloads.Payloads<DeepLinkShortData>(
                 payloads = DeepLinkShortData(
-                    url = "",
-                    type = DeeplinkType.DEEPLINK
+                    deepLink = "",
+                    deepLinkType = DeeplinkType.DEEPLINK
                 )
             )
         ).apply {

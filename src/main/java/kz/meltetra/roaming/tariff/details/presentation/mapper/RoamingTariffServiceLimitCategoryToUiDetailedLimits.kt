@@ -34,7 +34,7 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
         UiElementOffsets.createOffsets(top = appResources.dimens(R.dimen.dp_16), bottom = 0)
     private val limitKeyValueUiElementOffset = UiElementOffsets.createOffsets(dp56, dp24, bottom = 0)
     private val limitKeyValueUiDividerGuideline =
-        UiDividerGuideline.GuidelineDivider(0f, dp12, dp56, dp16, 1)
+        UiDividerGuideline.GuidelineDivider(0f, dp12.toFloat(), dp56.toFloat(), dp16.toFloat(), 1)
 
     override fun map(from: List<RoamingTariffServiceLimitCategory>): List<UiElement> {
         val uiElements = mutableListOf<UiElement>()
@@ -43,7 +43,8 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
             if (it.title.isNotEmpty() && it.limits.isEmpty() && it.darkIconUrl.isEmpty() && it.lightIconUrl.isEmpty()) {
                 UiText(
                     text = it.title,
-                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline_Small
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline_Small,
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply { uiElementOffsets = uiElementOffsetTop16 }.also { item -> uiElements.add(item) }
             } else {
                 // Reached when a category has limits or any icon URL, even with an empty title.
@@ -53,7 +54,8 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
                     "",
                     UiImage.Remote(
                         if (appResources.isDarkTheme()) it.darkIconUrl else it.lightIconUrl
-                    )
+                    ),
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).apply { uiElementOffsets = uiElementOffsetsTop24 }.also { item -> uiElements.add(item) }
                 // An empty limit list leaves the category row with no rows under it.
                 it.limits.forEach { limit ->
@@ -63,8 +65,9 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
                         valueText = "${limit.value} ${limit.unit}",
                         valueTextColorId = R.color.colorText1,
                         valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
-                        titleWeight = 0.28f,
-                        camJustify = dp24
+                        minSmallerWidthPercent = 0.28f,
+                        keyValuePadding = dp24,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ).apply {
                         // All limit rows share one offsets instance and one divider instance
                         // rather than each getting a copy.

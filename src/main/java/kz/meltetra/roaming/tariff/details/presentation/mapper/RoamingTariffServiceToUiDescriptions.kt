@@ -26,10 +26,13 @@ class RoamingTariffServiceToUiDescriptions : Mapper<RoamingTariffService, List<U
      * other view holder type gets no divider.
      */
     private val descriptionContentUiDividerGuideline = UiDividerGuideline.GuidelineDivider(
-        marginEnd = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_16),
+        dividerYTopOffset = 0f,
+        dividerXLeftOffset = 0f,
+        dividerXRightOffset = appResources.dimens(kz.meltetra.roaming.R.dimen.dp_16).toFloat(),
+        dividerPosition = 1,
     ) { viewHolder ->
         when (viewHolder) {
-            is ExpandableTextViewBinder.ViewHolder<*, *> -> viewHolder.expanded
+            is ExpandableTextViewBinder.ViewHolder -> viewHolder.expanded
             else -> false
         }
     }
@@ -43,7 +46,8 @@ class RoamingTariffServiceToUiDescriptions : Mapper<RoamingTariffService, List<U
         if (from.descriptions.isNotEmpty()) {
             UiText(
                 text = appResources.string(com.mellevio.personalarea.R.string.service_use_condition),
-                textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline
+                textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline,
+                clickPayloads = UiElement.ClickPayloads.NoPayloads
             ).apply {
                 // Built per call, unlike the other offsets, but with fixed values.
                 uiElementOffsets = UiElementOffsets.createOffsets(top = dp32, bottom = dp8)
@@ -53,11 +57,13 @@ class RoamingTariffServiceToUiDescriptions : Mapper<RoamingTariffService, List<U
                 UiExpandableText(
                     title = UiText(
                         text = description.title,
-                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline_Small
+                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Headline_Small,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
                     content = UiText(
                         text = description.description,
-                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = kz.meltetra.roaming.R.style.TextAppearance_Theme_SuperApp_Regular,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     )
                 ).apply {
                     // The first block sits 8 px-equivalent below the heading; each later block is

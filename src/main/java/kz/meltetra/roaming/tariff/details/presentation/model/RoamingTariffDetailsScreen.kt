@@ -9,7 +9,7 @@ import kz.meltetra.roaming.core.presentation.model.ActionWithRoamingTariffServic
  * This is the screen model. uiElements is a LinkedList so elements can be inserted or removed in
  * place.
  */
-class RoamingTariffDetailsScreen(
+data class RoamingTariffDetailsScreen(
     val uiElements: LinkedList<UiElement>,
     val bottomUiElements: List<UiElement>,
     val roamingTariffServiceFillingsAndDescriptions: Map<String, List<UiElement>>,

@@ -18,7 +18,7 @@ class RoamingTariffFromGraphQlMapper : Mapper<GetAvailableRoamingForCountryQuery
         // Without banners the link stays empty instead of going through the fixer
         val bannerUrl = from?.adaptive_banners
             ?.takeIf { it.isNotEmpty() }
-            ?.let { it.first()?.image_format.fixImageLink() }
+            ?.let { fixImageLink(it.first()?.image_format) }
             .orEmpty()
 
         return RoamingTariff(

@@ -1,5 +1,6 @@
 package kz.meltetra.roaming.tariff.forCountry.domain.usecase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.domein.CoreLaunchUseCase
@@ -37,8 +38,8 @@ class StandardRoamingTariffUc(
             result = {
                 result.invoke(RoamingOperationStatus.Success())
             },
-            errorBlock = {
-                result.invoke(RoamingOperationStatus.Failed(it?.error))
+            errorBlock = { error: CommonError? ->
+                result.invoke(RoamingOperationStatus.Failed(error?.error))
             }
         )
     }

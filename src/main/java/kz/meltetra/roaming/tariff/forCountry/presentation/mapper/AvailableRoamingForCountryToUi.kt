@@ -115,8 +115,9 @@ class AvailableRoamingForCountryToUi :
             uiElements.add(UiList(roamingTariffServicesUi).apply {
                 this.uiElementOffsets = createOffsets(bottom = dp24)
                 this.uiDividerGuideline = UiDividerGuideline.GuidelineDivider(
-                    startOffset = dp24,
-                    endOffset = dp16
+                    dividerYTopOffset = dp24.toFloat(),
+                    dividerXLeftOffset = dp16.toFloat(),
+                    dividerPosition = 1
                 )
             })
         }

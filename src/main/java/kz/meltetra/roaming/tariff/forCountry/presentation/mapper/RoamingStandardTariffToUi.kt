@@ -49,7 +49,8 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
             mutableListOf(
                 UiText<Unit>(
                     text = tariffName,
-                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Title
+                    textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Title,
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiSection(
                     sectionName = appResources.string(R.string.roaming_standard_valuation),
@@ -60,13 +61,16 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.calls),
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
                     walletCost = UiText<Unit>(
                         text = "",
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(drawableId = R.drawable.ic_incoming_call_limit)
+                    walletIcon = UiImage.Local(drawableId = R.drawable.ic_incoming_call_limit),
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiMultilineKeyValue(
                     keyText = appResources.string(R.string.outgoing_calls_kz),
@@ -75,7 +79,8 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                         outgoingCallKzCost,
                         appResources.string(R.string.min)
                     ),
-                    valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
+                    valueTextAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).also {
                     // The outgoing-calls row is indented 48 to sit under the calls header, whose
                     // own cost text is left empty so the price shows only here.
@@ -84,18 +89,22 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.sms),
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
                     walletCost = UiText<Unit>(
                         text = appResources.string(R.string.format_t_per_value, smsCost, appResources.string(R.string.sms)),
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(R.drawable.ic_sms_limit)
+                    walletIcon = UiImage.Local(R.drawable.ic_sms_limit),
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiRoamingStandardTariffServiceLimit(
                     walletTitle = UiText<Unit>(
                         text = appResources.string(R.string.internet),
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
                     walletCost = UiText<Unit>(
                         // Meltetra shows the daily internet price underlined when it is set
@@ -129,13 +138,15 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                                 appResources.string(R.string.format_t_per_value, gprsCost, appResources.string(R.string.mb_common))
                             }
                         },
-                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
+                        textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(R.drawable.ic_internet_limit)
+                    walletIcon = UiImage.Local(R.drawable.ic_internet_limit),
+                    clickPayloads = UiElement.ClickPayloads.NoPayloads
                 )
                     .also { it.isShouldOpenUnlimitedInternetTariffForMeltetra = true }
                     .also { it.uiElementOffsets = UiElementOffsets.createOffsets(top = appResources.dimens(R.dimen.dp_16), bottom = appResources.dimens(R.dimen.dp_24)) }
-                    .also { it.uiDividerGuideline = UiDividerGuideline.GuidelineDivider(gidelineSize = dp24.toFloat(), guidelineStartPadding = dp16, guidelineEndMargin = dp16, weight = 1) }
+                    .also { it.uiDividerGuideline = UiDividerGuideline.GuidelineDivider(dividerYTopOffset = dp24.toFloat(), dividerXLeftOffset = dp16.toFloat(), dividerXRightOffset = dp16.toFloat(), dividerPosition = 1) }
             )
         }
     }

@@ -93,14 +93,16 @@ class RoamingTariffServiceToUiRoamingTariffService : Mapper.WithParam<RoamingTar
                         UiRoamingTariffServiceLimitCategory(
                             category = serviceLimitCategory.title,
                             calculator = "",
-                            categoryIcon = UiImage.Remote(imageUrl = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl)
+                            categoryIcon = UiImage.Remote(imageUrl = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl),
+                            clickPayloads = UiElement.ClickPayloads.NoPayloads
                         ).also { it.uiElementOffsets = if (index > 0) uiElementOffsetsTop16 else UiElementOffsets.NoOffsets }
                     )
                     // The description is indented 40 so it lines up past the category icon.
                     add(
                         UiText<Unit>(
                             text = serviceLimitCategory.description,
-                            textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular
+                            textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
+                            clickPayloads = UiElement.ClickPayloads.NoPayloads
                         ).also { it.uiElementOffsets = uiElementOffsetsLeft40 }
                     )
                 }

@@ -14,7 +14,7 @@ import kz.meltetra.services.domain.bookingNumber.useCase.BookingNumberRegisterCu
 class BookingNumberConfirmInfoViewModel(
     private val registerCustomerUseCase: BookingNumberRegisterCustomerUseCase,
     application: Application
-) : BaseViewModel(application, arrayOf<CoreCoroutine>(registerCustomerUseCase)) {
+) : BaseViewModel(application, *arrayOf<CoreCoroutine>(registerCustomerUseCase)) {
 
     /**
      * SingleLiveEvent hands the customer id to one observer once, so a recreated view does not

@@ -76,10 +76,10 @@ class UIBookingNumberConfirmDataDelegate(application: Application) : UIBookingNu
             // position or type.
             add(
                 UIButtonBottomSheetInformation(
-                    null,
+                    "",
                     res.getString(R.string.number_already_booked_choose_new_number),
-                    colorContainer = android.R.color.transparent,
-                    colorStrokeAndText = R.color.colorText1
+                    colorButton = android.R.color.transparent,
+                    colorText = R.color.colorText1
                 )
             )
         }

@@ -142,10 +142,8 @@ class BookingNumberConfirmFragment :
      */
     private fun showMsisdnIsNotAvailableDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            items = items,
-            isExpanded = true,
-            isSkipCollapsed = true
-        ) { dialog ->
+            data = items,
+            isFullscreen = true) { dialog ->
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
                 CustomizableTextBottomSheetInformationViewBinder()

@@ -22,7 +22,7 @@ class BookingNumberConfirmViewModel(
     private val checkBookingNumberUseCase: CheckBookingNumberUseCase,
     application: Application
 ) : BaseViewModel(
-    application, arrayOf<CoreCoroutine>(
+    application, *arrayOf<CoreCoroutine>(
         bookingNumberMsisdnReserveUseCase,
         checkBookingNumberUseCase
     )

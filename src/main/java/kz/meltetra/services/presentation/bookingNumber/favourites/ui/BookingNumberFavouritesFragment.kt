@@ -102,9 +102,9 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
             setNullableAdapter(multiTypeAdapter)
             addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    top = requireContext().resources.getDimension(R.dimen.dp_16),
-                    topSecondary = requireContext().resources.getDimension(R.dimen.dp_8),
-                    bottomTertiary = requireContext().resources.getDimension(R.dimen.dp_8)
+                    firstTop = requireContext().resources.getDimension(R.dimen.dp_16),
+                    everyTop = requireContext().resources.getDimension(R.dimen.dp_8),
+                    lastBottom = requireContext().resources.getDimension(R.dimen.dp_8)
                 )
             )
         }
@@ -169,21 +169,20 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
     private fun showMsisdnUnavailableDialog(item: MsisdnUnavailableData) {
         showBottomSheetInformationDialog(
             data = item.data,
-            showBottomSeparator = true,
-            onBindAdapters = { iconMultiTypeAdapter, dialog ->
-                iconMultiTypeAdapter.register(
+            block = { dialog ->
+                register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-                iconMultiTypeAdapter.register(
+                register(
                     UIGlobalSeparator::class.java,
                     SeparatorBottomSheetInformationView()
                 )
-                iconMultiTypeAdapter.register(
+                register(
                     UIIconCenterTextBelowInformation::class.java,
                     IconCentreTextBelowViewBinder()
                 )
-                iconMultiTypeAdapter.register(
+                register(
                     UIButtonBottomSheetInformation::class.java,
                     ButtonBottomSheetInformationViewBinder { dialog.safeDismiss() }
                 )

@@ -40,20 +40,20 @@ class UIBookingNumberPrePayConfirmDataDelegate(context: Context): UIBookingNumbe
 
         data.add(UIGlobalHorizontalKeyValueViewBinder(
             key = res.getString(R.string.phone_number_dp),
-            keyColor = R.color.colorText2,
+            textColor = R.color.colorText2,
             value = msisdn.msisdn.formatPhoneNumber(),
-            valueColor = R.color.colorText1,
-            valueLayoutStyle = R.style.ParagraphRegularTextStyle,
-            valueTextStyle = R.style.ParagraphBoldTextStyle
+            valueTextColor = R.color.colorText1,
+            style = R.style.ParagraphRegularTextStyle,
+            valueStyle = R.style.ParagraphBoldTextStyle
         ))
 
         data.add(UIGlobalHorizontalKeyValueViewBinder(
             key = res.getString(R.string.tariff_dp),
-            keyColor = R.color.colorText2,
+            textColor = R.color.colorText2,
             value = tariff.name,
-            valueColor = R.color.colorText1,
-            valueLayoutStyle = R.style.ParagraphRegularTextStyle,
-            valueTextStyle = R.style.ParagraphBoldTextStyle
+            valueTextColor = R.color.colorText1,
+            style = R.style.ParagraphRegularTextStyle,
+            valueStyle = R.style.ParagraphBoldTextStyle
         ).apply {
             // Adds 24dp space below the tariff row so the data block stands apart from the payment
             // block.
@@ -69,31 +69,31 @@ class UIBookingNumberPrePayConfirmDataDelegate(context: Context): UIBookingNumbe
 
         data.add(UIGlobalHorizontalKeyValueViewBinder(
             key = res.getString(R.string.booking_number_price_dp),
-            keyColor = R.color.colorText2,
+            textColor = R.color.colorText2,
             value = String.format("%s ₸", msisdn.cost),
-            valueColor = R.color.colorText2,
-            valueLayoutStyle = R.style.ParagraphRegularTextStyle,
-            valueTextStyle = R.style.ParagraphBoldTextStyle
+            valueTextColor = R.color.colorText2,
+            style = R.style.ParagraphRegularTextStyle,
+            valueStyle = R.style.ParagraphBoldTextStyle
         ))
 
         data.add(UIGlobalHorizontalKeyValueViewBinder(
             key = res.getString(R.string.booking_number_tariff_price_dp),
-            keyColor = R.color.colorText2,
+            textColor = R.color.colorText2,
             value = String.format("%s ₸", tariff.cost),
-            valueColor = R.color.colorText2,
-            valueLayoutStyle = R.style.ParagraphRegularTextStyle,
-            valueTextStyle = R.style.ParagraphBoldTextStyle
+            valueTextColor = R.color.colorText2,
+            style = R.style.ParagraphRegularTextStyle,
+            valueStyle = R.style.ParagraphBoldTextStyle
         ))
 
         // The total is computed here rather than passed in, so it always matches the two prices
         // above it; for example 2000 plus 3000 shows "5000 ₸".
         data.add(UIGlobalHorizontalKeyValueViewBinder(
             key = res.getString(R.string.total_dp),
-            keyColor = R.color.colorText2,
+            textColor = R.color.colorText2,
             value = String.format("%s ₸", tariff.cost + msisdn.cost),
-            valueColor = R.color.colorText1,
-            valueLayoutStyle = R.style.ParagraphRegularTextStyle,
-            valueTextStyle = R.style.ParagraphBoldTextStyle
+            valueTextColor = R.color.colorText1,
+            style = R.style.ParagraphRegularTextStyle,
+            valueStyle = R.style.ParagraphBoldTextStyle
         ))
 
         return data

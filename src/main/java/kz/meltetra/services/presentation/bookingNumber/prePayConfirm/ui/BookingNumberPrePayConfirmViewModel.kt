@@ -35,7 +35,7 @@ class BookingNumberPrePayConfirmViewModel(
     private val getEpayTypeUseCase: GetEpayTypeUseCase,
     private val executeReloadBalance: ExecuteReloadBalanceUseCases,
     private val reserveEsimUseCase: ReserveEsimUseCase
-) : BaseViewModel(application, arrayOf(executeReloadBalance, reserveEsimUseCase, getEpayTypeUseCase)), UIBookingNumberPrePayConfirmData {
+) : BaseViewModel(application, *arrayOf(executeReloadBalance, reserveEsimUseCase, getEpayTypeUseCase)), UIBookingNumberPrePayConfirmData {
 
     private val delegate = UIBookingNumberPrePayConfirmDataDelegate(application)
 
@@ -140,7 +140,7 @@ class BookingNumberPrePayConfirmViewModel(
 
     fun showNewPaymentError(orderId: String) {
         // The error result carries the order id and is marked as coming from the new payment flow.
-        _showNewPaymentErrorDialog.value = ReloadBalanceResult(false, orderId, false, isNewPayment = true)
+        _showNewPaymentErrorDialog.value = ReloadBalanceResult(false, orderId, false, isEPayNew = true)
     }
 
     fun redirectToSuccess(processType: String? = null) {

@@ -36,10 +36,10 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
         // unselected; an empty list yields no selection at all.
         return data.mapIndexed { i, item ->
             UINumberTypeItem(
-                classId = item.numberClassId,
-                className = item.def,
-                cost = item.price.toDouble().toPrettyString(),
-                categoryId = item.msisdnCategory,
+                type = item.numberClassId,
+                typeName = item.def,
+                price = item.price.toDouble().toPrettyString(),
+                msisdnCategory = item.msisdnCategory,
                 // the first type is preselected
                 isSelected = i == 0
             )
@@ -88,7 +88,7 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
             listOf(
                 UICustomizableTextBottomSheetInformation(
                     res.getString(R.string.confirm_selected_number, phoneNumber),
-                    textStyleRes = R.style.Heading5BoldTextStyle,
+                    style = R.style.Heading5BoldTextStyle,
                     gravity = Gravity.CENTER
                 ).apply {
                     // The large top margin leaves room above the heading text.
@@ -98,7 +98,7 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
                 },
                 UICustomizableTextBottomSheetInformation(
                     text = res.getString(R.string.booking_number_cost_dp, numberItem.formattedCost),
-                    textStyleRes = R.style.Heading5BoldTextStyle,
+                    style = R.style.Heading5BoldTextStyle,
                     gravity = Gravity.CENTER
                 ).apply {
                     top = res.getDimension(R.dimen.dp_8)
@@ -126,8 +126,8 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
             },
             UICustomizableTextBottomSheetInformation(
                 res.getString(R.string.number_already_booked_choose_another_number),
-                textStyleRes = R.style.ParagraphSmallRegularTextStyle,
-                colorRes = R.color.colorText2,
+                style = R.style.ParagraphSmallRegularTextStyle,
+                textColor = R.color.colorText2,
                 gravity = Gravity.CENTER
             ).apply {
                 top = dp4
@@ -135,9 +135,9 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
             },
             UIGlobalSeparator(),
             UIButtonBottomSheetInformation(
-                text = res.getString(R.string.number_already_booked_choose_new_number),
-                colorBackgroundRes = android.R.color.transparent,
-                colorTextRes = R.color.colorText1
+                title = res.getString(R.string.number_already_booked_choose_new_number),
+                colorButton = android.R.color.transparent,
+                colorText = R.color.colorText1
             )
         )
     }
@@ -162,7 +162,7 @@ class UIBookingNumberSearchDataDelegate(application: Application) : UIBookingNum
             },
             UICustomizableTextBottomSheetInformation(
                 context.getString(R.string.booking_number_instructions_description),
-                colorRes = R.color.colorText2
+                textColor = R.color.colorText2
             ).apply {
                 bottom = dp24
             }

@@ -260,9 +260,9 @@ class BookingNumberSearchFragment :
             removeAllItemDecorations()
             addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    firstItemPaddingTop = requireContext().resources.getDimension(R.dimen.dp_8),
-                    middleItemPaddingTop = requireContext().resources.getDimension(R.dimen.dp_8),
-                    lastItemPaddingTop = requireContext().resources.getDimension(R.dimen.dp_8)
+                    firstTop = requireContext().resources.getDimension(R.dimen.dp_8),
+                    everyTop = requireContext().resources.getDimension(R.dimen.dp_8),
+                    lastTop = requireContext().resources.getDimension(R.dimen.dp_8)
                 )
             )
         }
@@ -293,8 +293,8 @@ class BookingNumberSearchFragment :
             it.removeAllItemDecorations()
             it.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    middleItemPaddingLeft = binding.root.resources.getDimension(R.dimen.dp_4),
-                    lastItemPaddingLeft = binding.root.resources.getDimension(R.dimen.dp_4)
+                    everyLeft = binding.root.resources.getDimension(R.dimen.dp_4),
+                    lastLeft = binding.root.resources.getDimension(R.dimen.dp_4)
                 )
             )
         }
@@ -374,7 +374,7 @@ class BookingNumberSearchFragment :
 
         showBottomSheetInformationDialog(
             infoData,
-            needCloseOnOutSideClick = true
+            isCancelable = true
         ) { dialog ->
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
@@ -427,7 +427,7 @@ class BookingNumberSearchFragment :
     private fun showSearchInstructionsDialog(infoData: List<Parcelable>) {
         showBottomSheetInformationDialog(
             infoData,
-            needClose = true
+            isCancelable = true
         ) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
@@ -448,8 +448,8 @@ class BookingNumberSearchFragment :
 
     private fun showFavouritesLimitExceedDialog(maxCount: Int) {
         IOSStyleDialog(
-            text = getString(R.string.booking_number_favourites_limit, maxCount),
-            icon = R.drawable.ic_favourite,
+            message = getString(R.string.booking_number_favourites_limit, maxCount),
+            imageDrawable = R.drawable.ic_favourite,
             negativeButtonTitle = getString(R.string.ok_button),
             onNegativeButtonClick = {}
         ).show(childFragmentManager)

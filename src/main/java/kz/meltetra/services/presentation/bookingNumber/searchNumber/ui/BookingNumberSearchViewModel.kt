@@ -107,7 +107,7 @@ class BookingNumberSearchViewModel(
             page = page,
             size = pageSize,
             msisdnCategories = selectedMsisdnCategories,
-            msisdnMatchingMask = localPhoneNumber?.let { listOf(it) })
+            phoneNumbers = localPhoneNumber?.let { listOf(it) })
 
         bookingNumberGetMsisdnReservationListUseCase.execute(params) { result ->
             showNumbers(isPagination, result, favourites)

@@ -28,7 +28,7 @@ class ChangeSimConfirmInfoViewModel(
     application: Application,
 ) : BaseViewModel(
     application = application,
-    store = arrayOf(reserveEsimUseCase),
+    useCases = *arrayOf(reserveEsimUseCase),
 ) {
     /**
      * SingleLiveEvent delivers each value once, so the dialog does not reappear after a
@@ -95,9 +95,9 @@ class ChangeSimConfirmInfoViewModel(
                     // and the button offers a retry; missing fields become empty strings.
                     it.copy(
                         title = errorData.title.orEmpty(),
-                        message = errorData.message.orEmpty(),
-                        buttonText = context.getString(R.string.try_again),
-                        flowKey = "change-sim",
+                        description = errorData.message.orEmpty(),
+                        secondaryButtonText = context.getString(R.string.try_again),
+                        secondaryButtonLink = "change-sim",
                     )
                 } else {
                     // An empty, null or "FAILED" status keeps the stock message unchanged.

@@ -132,8 +132,8 @@ abstract class ConfirmInfoFragment :
         IOSStyleDialog(
             title,
             description,
-            firstButtonText = getString(R.string.ok_button),
-            firstSpannableClickListener = { viewModel.onRescan() },
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = { viewModel.onRescan() },
         ).show(childFragmentManager)
     }
 }

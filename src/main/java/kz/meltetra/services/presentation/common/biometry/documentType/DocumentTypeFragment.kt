@@ -133,10 +133,10 @@ abstract class DocumentTypeFragment : BaseBiometricsFragment(R.layout.fragment_d
     private fun showErrorDialog(title: String, description: String) {
         // The dialog only dismisses itself; the user stays on this screen and can pick again.
         IOSStyleDialog(
-            title = title,
+            message = title,
             description = description,
-            positiveButton = getString(R.string.ok_button),
-            positiveButtonAction = {},
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {},
         ).show(childFragmentManager)
     }
 

@@ -74,10 +74,10 @@ class ScanIdCardFragment : ScanDocumentGlobalFragment() {
      */
     private fun showErrorDialog(title: String, description: String) {
         IOSStyleDialog(
-            title = title,
+            message = title,
             description = description,
             positiveButtonTitle = getString(R.string.ok_button),
-            positiveButtonAction = {
+            onPositiveButtonClick = {
                 activity?.finish()
             }
         ).show(childFragmentManager)

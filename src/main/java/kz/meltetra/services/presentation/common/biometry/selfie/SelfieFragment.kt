@@ -86,9 +86,9 @@ open class SelfieFragment : BiometricsSelfieGlobalFragment() {
     ) {
         // Shown through the child fragment manager, so the dialog belongs to this fragment.
         IOSStyleDialog(
-            mTitle = title,
-            mMessage = message,
-            mButtonText = getString(R.string.ok_button),
+            message = title,
+            description = message,
+            positiveButtonTitle = getString(R.string.ok_button),
             onPositiveButtonClick = { onPositiveButtonClick() }
         ).show(childFragmentManager)
     }

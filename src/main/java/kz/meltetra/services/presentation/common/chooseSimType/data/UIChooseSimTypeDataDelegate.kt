@@ -28,17 +28,17 @@ class UIChooseSimTypeDataDelegate(private val context: Context): UIChooseSimType
 
             // The options are built as a separate list, then wrapped as one radio group, so the
             // result always holds exactly two entries.
-            mutableListOf<UISelectableWithRadioButtonItem<String>>().apply {
+            mutableListOf<UISelectableWithRadioButtonItem>().apply {
 
                 // When eSIM is supported it is listed first. Otherwise the group has only two
                 // options.
                 if (isESimSupports) {
                     add(
                         UISelectableWithRadioButtonItem(
-                            iconDrawableRes = R.drawable.ic_global_esim,
+                            localIcon = R.drawable.ic_global_esim,
                             title = context.getString(R.string.esim),
                             description = context.getString(R.string.mnp_esim_description),
-                            model = UIChooseSimTypeModel.E_SIM.name
+                            id = UIChooseSimTypeModel.E_SIM.name
                         )
                     )
                 }
@@ -47,26 +47,26 @@ class UIChooseSimTypeDataDelegate(private val context: Context): UIChooseSimType
                 // group always starts with a selection.
                 add(
                     UISelectableWithRadioButtonItem(
-                        iconDrawableRes = R.drawable.ic_phone_sim,
+                        localIcon = R.drawable.ic_phone_sim,
                         title = context.getString(R.string.mnp_plastic_sim),
                         description = context.getString(R.string.mnp_new_number_description),
-                        model = UIChooseSimTypeModel.PHYSICAL_SIM.name,
-                        isSelected = true
+                        id = UIChooseSimTypeModel.PHYSICAL_SIM.name,
+                        selected = true
                     )
                 )
 
                 add(
                     UISelectableWithRadioButtonItem(
-                        iconDrawableRes = R.drawable.ic_delivery,
+                        localIcon = R.drawable.ic_delivery,
                         title = context.getString(R.string.mnp_order_delivery),
                         description = context.getString(R.string.mnp_order_delivery_description),
-                        model = UIChooseSimTypeModel.ORDER_DELIVER.name
+                        id = UIChooseSimTypeModel.ORDER_DELIVER.name
                     )
                 )
 
                 // Added to the outer result list, not to the item list
                 UISelectableRadioButtonList(
-                    parcel = this
+                    items = this
                 ).apply {
                     add(this)
                 }

@@ -58,19 +58,19 @@ class UISimDeliveredDataDelegate(private val context: Context) :
                 UISelectableRadioButtonList(
                     items = listOf(
                         UISelectableWithRadioButtonItem(
-                            image = R.drawable.ic_global_sim_change,
-                            text = context.getString(R.string.delivery_change_sim),
-                            tag = "SIM_CHANGE",
+                            localIcon = R.drawable.ic_global_sim_change,
+                            title = context.getString(R.string.delivery_change_sim),
+                            id = "SIM_CHANGE",
                         ),
                         UISelectableWithRadioButtonItem(
-                            image = R.drawable.ic_transfer_number,
-                            text = context.getString(R.string.mnp_transfer_number_title),
-                            tag = "MNP",
+                            localIcon = R.drawable.ic_transfer_number,
+                            title = context.getString(R.string.mnp_transfer_number_title),
+                            id = "MNP",
                         ),
                         UISelectableWithRadioButtonItem(
-                            image = R.drawable.ic_global_new_phone_number,
-                            text = context.getString(R.string.delivery_new_number),
-                            tag = "NUMBER_ORDER",
+                            localIcon = R.drawable.ic_global_new_phone_number,
+                            title = context.getString(R.string.delivery_new_number),
+                            id = "NUMBER_ORDER",
                         ),
                     ),
                 ),

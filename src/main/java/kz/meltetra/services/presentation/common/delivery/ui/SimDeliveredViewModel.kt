@@ -59,7 +59,7 @@ class SimDeliveredViewModel(
     fun onViewCreated() {
         // Sent once per view creation, since SingleLiveEvent does not hold the list for later
         // observers.
-        _setUserData.value = simDeliveredData
+        _setUserData.value = getSimDeliveredData()
     }
 
     // endregion

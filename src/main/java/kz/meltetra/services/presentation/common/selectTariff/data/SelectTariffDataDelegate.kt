@@ -178,7 +178,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
             UIValueSelectableInformation(
                 type = UIGlobalBottomSheetType.CONNECT.name,
                 value = context.getString(R.string.connect),
-                typeColor = R.color.colorText1
+                textColor = R.color.colorText1
             )
         )
 
@@ -189,7 +189,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
             UIValueSelectableInformation(
                 type = UIGlobalBottomSheetType.CANCEL.name,
                 value = context.getString(R.string.mnp_choose_tariff_reselect),
-                typeColor = R.color.colorText1
+                textColor = R.color.colorText1
             )
         )
         return data
@@ -233,7 +233,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
             UIValueSelectableInformation(
                 type = UIGlobalBottomSheetType.SKIP.name,
                 value = context.getString(R.string.mnp_skip_tariff_selection),
-                typeColor = R.color.colorText1
+                textColor = R.color.colorText1
             )
         )
 
@@ -243,7 +243,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
             UIValueSelectableInformation(
                 type = UIGlobalBottomSheetType.CANCEL.name,
                 value = context.getString(R.string.mnp_tariff_selection_back),
-                typeColor = R.color.colorText1
+                textColor = R.color.colorText1
             )
         )
         return data
@@ -274,19 +274,19 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                 textColor = R.color.colorText2
             ),
             UIButtonBottomSheetInformation(
-                type = UIGlobalHowConnectAction.OK.name,
-                text = res.getString(com.mellevio.globalfeature.R.string.ok_button),
-                fillColor = if(revertColor) R.color.colorNonAdaptable1Reverted else R.color.colorNonAdaptable1,
-                textColor = R.color.colorNonAdaptable4
+                id = UIGlobalHowConnectAction.OK.name,
+                title = res.getString(com.mellevio.globalfeature.R.string.ok_button),
+                colorButton = if(revertColor) R.color.colorNonAdaptable1Reverted else R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4
             ).apply {
                 top = dp24
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
             },
             UIButtonBottomSheetInformation(
-                type = UIGlobalHowConnectAction.NEAR_OFFICES.name,
-                text = res.getString(com.mellevio.globalfeature.R.string.nearest_branches),
-                fillColor = R.color.colorButton2,
-                textColor = if(revertColor) R.color.colorText7 else R.color.colorText4
+                id = UIGlobalHowConnectAction.NEAR_OFFICES.name,
+                title = res.getString(com.mellevio.globalfeature.R.string.nearest_branches),
+                colorButton = R.color.colorButton2,
+                colorText = if(revertColor) R.color.colorText7 else R.color.colorText4
             ).apply {
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_36)
             }

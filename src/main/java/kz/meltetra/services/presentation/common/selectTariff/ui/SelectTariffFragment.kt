@@ -299,8 +299,8 @@ abstract class SelectTariffFragment : BaseFragment(R.layout.fragment_select_tari
     ) {
         // These registrations apply to the dialog's own adapter, not to the fragment's list
         // adapter.
-        showBottomSheetInformationDialog(items) { multiTypeAdapter, dialog ->
-            with(multiTypeAdapter) {
+        showBottomSheetInformationDialog(items) { dialog ->
+            with(this) {
                 register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {

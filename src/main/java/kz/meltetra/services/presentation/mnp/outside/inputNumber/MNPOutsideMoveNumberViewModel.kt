@@ -29,7 +29,7 @@ class MNPOutsideMoveNumberViewModel(
 
     ) : BaseViewModel(
     application,
-    arrayOf(
+    *arrayOf(
         saveESimSetupEmailUseCase,
         mnpOutsideCheckOperatorUseCase,
         getTraceIdUseCase

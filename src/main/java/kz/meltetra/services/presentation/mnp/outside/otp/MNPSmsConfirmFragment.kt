@@ -124,10 +124,10 @@ class MNPSmsConfirmFragment : BaseBiometricsOtpFragment() {
 
         viewModel.showOtpErrorDialog.observe(viewLifecycleOwner) {
             IOSStyleDialog(
-                title = getString(R.string.attempt_count_no_left),
-                message = getString(R.string.try_again_in_five_mins),
-                positiveButtonText = getString(R.string.ok_button),
-                positiveCallback = {
+                message = getString(R.string.attempt_count_no_left),
+                description = getString(R.string.try_again_in_five_mins),
+                positiveButtonTitle = getString(R.string.ok_button),
+                onPositiveButtonClick = {
                     activity?.finish()
                 }
             ).show(childFragmentManager)

@@ -63,18 +63,16 @@ class RestorePasswordSelfieFragment : SelfieGlobalFragment() {
             stop()
             showBottomSheetInformationDialog(
                 list,
-                dismissOnTouchBackground = false,
-                dynamicHeight = true
-            ) { adapter, bottomSheet ->
-                adapter.register(
+                isCancelable = false) { bottomSheet ->
+                register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-                adapter.register(
+                register(
                     UIGlobalSeparator::class.java,
                     SeparatorBottomSheetInformationView()
                 )
-                adapter.register(
+                register(
                     UIValueSelectableBottomSheetInformation::class.java,
                     SingleValueBottomSheetInformationView {
                         // The choice reaches the view model before the sheet is dismissed.
@@ -115,13 +113,13 @@ class RestorePasswordSelfieFragment : SelfieGlobalFragment() {
         IOSStyleDialog(
             errorMessage,
             getString(R.string.try_one_more),
-            fullButton = true,
-            positiveText = getString(R.string.ok_button),
-            positiveClick = {
+            isVerticallySetButtons = true,
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 retry()
             },
-            negativeText = getString(R.string.cancel),
-            negativeClick = {
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {
                 activity?.finish()
             }
         ).show(childFragmentManager)

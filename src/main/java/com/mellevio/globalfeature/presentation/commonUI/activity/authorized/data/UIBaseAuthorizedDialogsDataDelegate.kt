@@ -37,12 +37,12 @@ class UIBaseAuthorizedDialogsDataDelegate(
             add(UIGlobalSeparator())
             add(
                 UIValueSelectableBottomSheetInformation(
-                    actionValue = if (isSecretSantaSessionEnd) {
+                    id = if (isSecretSantaSessionEnd) {
                         "RETRY_AUTH_SECRET_SANTA"
                     } else {
                         "CONFIRM"
                     },
-                    valueName = res.getString(R.string.dialog_error_token_expired_action)
+                    value = res.getString(R.string.dialog_error_token_expired_action)
                 ).apply {
                     paddingBottom = dp16
                     paddingTop = dp16
@@ -51,8 +51,8 @@ class UIBaseAuthorizedDialogsDataDelegate(
             add(UIGlobalSeparator())
             add(
                 UIValueSelectableBottomSheetInformation(
-                    actionValue = "CANCEL",
-                    valueName = res.getString(R.string.canceling)
+                    id = "CANCEL",
+                    value = res.getString(R.string.canceling)
                 ).apply {
                     paddingBottom = dp16
                     paddingTop = dp16

@@ -22,9 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * PDF в диалоговом окне
  */
 class BasePDFDialog : BaseBottomSheetFragment(
-    R.layout.dialog_base_pdf,
-    isSetupBehaviour = true
-) {
+    R.layout.dialog_base_pdf) {
 
     private val viewModel: BasePDFViewModel by viewModel()
     private val binding: DialogBasePdfBinding by viewBinding()

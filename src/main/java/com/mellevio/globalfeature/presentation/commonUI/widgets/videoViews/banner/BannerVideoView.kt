@@ -65,8 +65,8 @@ class BannerVideoView @JvmOverloads constructor(
             previewUrl = videoBanner.preview,
             title = videoBanner.videoTitle
         )
-        binding.exoVideoView.loadPreview(videoParameter = video)
-        binding.exoVideoView.loadUrl(videoParameter = video)
+        binding.exoVideoView.loadPreview(parameter = video)
+        binding.exoVideoView.loadUrl(parameter = video)
 
         // Playback starts only when the banner is flagged as playing; otherwise only the preview
         // and URL are loaded.

@@ -36,7 +36,7 @@ class YoutubeVideoView @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // The controller exists only after the player is ready, so stopVideo before this
                 // point does nothing.
-                customYouTubePlayerController = CustomYoutubePlayerUiController(customUi, youTubePlayer, parameter, enterFullScreen = {
+                customYouTubePlayerController = CustomYoutubePlayerUiController(customUi, youTubePlayer, parameter, enterFullScreenClick = {
                     enterFullScreen(it)
                 })
                 customYouTubePlayerController?.let {

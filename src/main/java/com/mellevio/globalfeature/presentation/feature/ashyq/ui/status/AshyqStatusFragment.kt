@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * call back into this screen to open pages or report links it could not handle.
  */
 class AshyqStatusFragment :
-    BaseFragment(layout = com.mellevio.globalfeature.R.layout.fragment_ashyq_status, fullScreen = true),
+    BaseFragment(com.mellevio.globalfeature.R.layout.fragment_ashyq_status),
     DeepLinkNavigator {
 
     private val viewModel by viewModel<AshyqStatusViewModel>()
@@ -248,7 +248,7 @@ class AshyqStatusFragment :
      */
     private fun showAshyqConditionsContentDialog(list: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            contentList = list, cancelable = true,
+            contentList = list, isCancelable = true,
             bgResource = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_top_color_fill_2
         ) { dialog ->
             register(

@@ -31,7 +31,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_quality, hasToolbar = true) {
+class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_quality) {
 
     private val binding: FragmentConnectionQualityBinding by FragmentViewBindingDelegate(
         FragmentConnectionQualityBinding::class.java,

@@ -39,7 +39,7 @@ internal class ConnectionQualityRequestStatusViewBinder :
                 statusTextView.text = item.getStatus(context)
                 // getStatusColor gives a colour resource id; ContextCompat turns it into the
                 // colour int that setTextColor needs.
-                statusTextView.setTextColor(ContextCompat.getColor(context, item.getStatusColor()))
+                statusTextView.setTextColor(ContextCompat.getColor(context, item.statusColor))
             }
         }
     }

@@ -58,7 +58,7 @@ internal class ConnectionQualityRequestViewBinder(
                 dateTextView.visible(item.date.isNotBlank())
 
                 statusTextView.text = item.getStatus(context)
-                statusTextView.setTextColor(ContextCompat.getColor(context, item.getStatusColor()))
+                statusTextView.setTextColor(ContextCompat.getColor(context, item.statusColor))
 
                 // getStatus is called again here so the status line hides whenever its text is
                 // blank; the colour above is still set from getStatusColor.

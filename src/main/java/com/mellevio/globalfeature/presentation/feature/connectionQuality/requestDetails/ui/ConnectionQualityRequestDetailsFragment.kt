@@ -183,7 +183,7 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
         // The binders are registered inside the callback because they need the dialog instance in
         // order to dismiss it from the header close icon or the button.
         showBottomSheetInformationDialog(
-            items = data,
+            data = data,
             callback = { dialog ->
                 register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,

@@ -21,7 +21,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 class AlternativePaymentMethodDialog(
     isFullScreen: Boolean = false
 ) : BaseBottomSheetFragment(
-    layoutId = R.layout.dialog_global_alternative_payemnt_methods,
+    R.layout.dialog_global_alternative_payemnt_methods,
     isFullScreen = isFullScreen
 ) {
 

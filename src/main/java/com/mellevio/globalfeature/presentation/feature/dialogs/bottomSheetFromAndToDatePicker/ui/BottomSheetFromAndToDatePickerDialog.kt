@@ -49,10 +49,10 @@ class BottomSheetFromAndToDatePickerDialog : BaseBottomSheetFragment(R.layout.di
                 resetDate = { viewModel.resetDate() },
                 onButtonClick = { item -> viewModel.onButtonClick(item, fromResult, toResult) },
                 selectYear = { year, type ->
-                    viewModel.setYear(year = year, actionType = type)
+                    viewModel.setYear(year = year, type = type)
                 },
                 monthSelected = { month, type ->
-                    viewModel.setMonth(monthNumber = month, actionType = type)
+                    viewModel.setMonth(month = month, type = type)
                 }
             )
         )

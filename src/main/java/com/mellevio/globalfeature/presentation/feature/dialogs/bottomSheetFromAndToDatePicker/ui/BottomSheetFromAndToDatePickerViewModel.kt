@@ -243,12 +243,12 @@ class BottomSheetFromAndToDatePickerViewModel(
                 // pattern, so their order and format match.
                 _saveSelectedResult.value = Pair(
                     fromResult.getLocalDate(
-                        localeCode = localeCode,
-                        pattern = resultDatePattern
+                        localCode = localeCode,
+                        datePattern = resultDatePattern
                     ),
                     toResult.getLocalDate(
-                        localeCode = localeCode,
-                        pattern = resultDatePattern
+                        localCode = localeCode,
+                        datePattern = resultDatePattern
                     )
                 )
             }

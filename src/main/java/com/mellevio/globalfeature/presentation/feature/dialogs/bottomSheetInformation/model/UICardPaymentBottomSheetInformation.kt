@@ -23,7 +23,7 @@ data class UICardPaymentBottomSheetInformation(
     /**
      * Remote icon wins over the local resource; with both null, returns an empty string.
      */
-    fun getIcon(): Any = remoteIcon ?: localIcon ?: ""
+    val icon: Any get() = remoteIcon ?: localIcon ?: ""
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Each nullable Int is a flag (0 = null) followed by the value only when present;

@@ -44,6 +44,14 @@ open class BottomSheetInformationDialog(
     internal val multipleAdapter = MultiTypeAdapter()
     var onDismiss: (() -> Unit)? = null
 
+    /** Sets the block run when the dialog is dismissed. */
+    @JvmName("setOnDismissBlock")
+    fun setOnDismiss(block: (() -> Unit)?) {
+        onDismiss = block
+    }
+
+    fun getMultipleAdapter(): MultiTypeAdapter = multipleAdapter
+
     val adapter: MultiTypeAdapter
         get() {
             return multipleAdapter

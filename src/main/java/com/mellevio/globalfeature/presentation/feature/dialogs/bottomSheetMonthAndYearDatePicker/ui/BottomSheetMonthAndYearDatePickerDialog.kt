@@ -157,16 +157,16 @@ class BottomSheetMonthAndYearDatePickerDialog :
         yearSnapHelper.attachToRecyclerView(binding.recyclerViewYear)
         // Applied after the adapter is created because setupAdapter replaces the adapter on each
         // view creation.
-        yearAdapter.setYearModifier(yearModifier)
+        yearAdapter.yearModifier = yearModifier
     }
 
     private fun observeViewModel() {
         viewModel.months.observe(viewLifecycleOwner) { data ->
-            monthAdapter.setData(data)
+            monthAdapter.data = data
             monthAdapter.notifyDataSetChanged()
         }
         viewModel.years.observe(viewLifecycleOwner) { data ->
-            yearAdapter.setData(data)
+            yearAdapter.data = data
             yearAdapter.notifyDataSetChanged()
         }
         viewModel.calendar.observe(viewLifecycleOwner) { data ->
@@ -174,7 +174,7 @@ class BottomSheetMonthAndYearDatePickerDialog :
         }
         viewModel.locale.observe(viewLifecycleOwner) { data ->
             localeCode = data
-            monthAdapter.setLocaleCode(data)
+            monthAdapter.localeCode = data
         }
         // Scroll both wheels to their last item once the layout is ready
         binding.datePickerRootLayout.viewTreeObserver?.addOnGlobalLayoutListener(object :

@@ -33,7 +33,7 @@ private const val ARG_UI_BOTTOM_BUTTON = "ARG_UI_BOTTOM_BUTTON"
 class InformationWithBottomButtonDialog(
     private val backgroundDrawable: Int = R.drawable.bg_global_dialog_rounded_top_color_fill_2
 ) : BaseBottomSheetFragment(
-    lay = R.layout.dialog_information_with_bottom_button,
+    R.layout.dialog_information_with_bottom_button,
 ),
     BottomSheetInformationDialogConfig by BottomSheetInformationDialogConfigDelegate() {
     private val binding: DialogInformationWithBottomButtonBinding by FragmentViewBindingDelegate(
@@ -86,6 +86,20 @@ class InformationWithBottomButtonDialog(
      */
     var onButtonClicked: ((id: String) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
+
+    /** Sets the block run when the dialog is dismissed. */
+    @JvmName("setOnDismissBlock")
+    fun setOnDismiss(block: (() -> Unit)?) {
+        onDismiss = block
+    }
+
+    /** Sets the block run with the id of the pressed bottom button. */
+    @JvmName("setOnButtonClickedBlock")
+    fun setOnButtonClicked(block: ((String) -> Unit)?) {
+        onButtonClicked = block
+    }
+
+    fun getMultipleAdapter(): MultiTypeAdapter = multipleAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,6 +41,22 @@ class LearnForGbInformationDialog(
     internal val multiTypeAdapter = MultiTypeAdapter()
     internal val actionsAdapter = MultiTypeAdapter()
 
+    /** Sets the block run when the dialog is dismissed. */
+    @JvmName("setOnDismissBlock")
+    fun setOnDismiss(block: (() -> Unit)?) {
+        onDismiss = block
+    }
+
+    /** Sets the block run with the id of the pressed bottom button. */
+    @JvmName("setOnButtonClickedBlock")
+    fun setOnButtonClicked(block: ((String) -> Unit)?) {
+        onButtonClicked = block
+    }
+
+    fun getMultiTypeAdapter(): MultiTypeAdapter = multiTypeAdapter
+
+    fun getActionsAdapter(): MultiTypeAdapter = actionsAdapter
+
     /**
      * Items are read from arguments on every access, so an absent or removed list yields an empty
      * list rather than null.

@@ -12,8 +12,7 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomShee
 import com.mellevio.globalfeature.utils.extension.openUrl
 
 class MobileCircleErrorDialog : BaseBottomSheetFragment(
-    R.layout.dialog_mobile_circle_error, induceCollapse = true, expanded = true
-) {
+    R.layout.dialog_mobile_circle_error) {
 
     companion object {
         private const val ARG_MOBILE_CIRCLE_ERROR_MESSAGE = "ARG_MOBILE_CIRCLE_ERROR_MESSAGE"

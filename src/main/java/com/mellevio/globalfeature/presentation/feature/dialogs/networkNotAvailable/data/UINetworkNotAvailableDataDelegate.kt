@@ -114,8 +114,8 @@ class UINetworkNotAvailableDataDelegate(
 
             add(
                 UIValueSelectableInformation(
-                    htmlText = res.getString(R.string.ok_button),
-                    textColorResId = R.color.colorText1
+                    value = res.getString(R.string.ok_button),
+                    textColor = R.color.colorText1
                 )
             )
 

@@ -86,7 +86,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             } else {
                 resultList.add(
                     UIPayDynamicParameters(
-                        parameterValue = param
+                        parameter = param
                     )
                 )
             }
@@ -147,10 +147,10 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 param.additionInfo?.let { additionDelta ->
                     resultList.add(
                         UIPayDebtDynamicParameters(
-                            parameterValue = InitPaymentDebtResultParam(
+                            parameter = InitPaymentDebtResultParam(
                                 code = additionDelta.id.toString(),
                                 title = param.logo,
-                                additionInfo = additionDelta
+                                addition_info = additionDelta
                             )
                         )
                     )
@@ -186,7 +186,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         // these same objects from debtPaymentResult will also see them as read-only afterwards.
         debtPaymentResult.parametersWithoutAmountType.forEach { param ->
             resultList.add(
-                UIPayDynamicParameters(parameterValue = param.apply{
+                UIPayDynamicParameters(parameter = param.apply{
                     readonly=true
                 })
             )
@@ -670,7 +670,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         // on it be handled as a refresh.
         resultList.add(
             UILeftRightIconBottomSheetInformationViewBinder(
-                leftIconId = R.drawable.ic_global_close,
+                leftIcon = R.drawable.ic_global_close,
                 rightIconId = R.drawable.ic_global_refresh,
                 tag = "REFRESH"
             ).apply {

@@ -133,7 +133,7 @@ class SetupPaymentGlobalViewModel(
                     _setBalance.value = initPaymentResult?.balanceFormatted ?: ""
                     _setAmount.value = initPaymentResult?.amount ?: ""
                 },
-                onError = {
+                error = {
                     if (it.error == "PAYMENT_NOT_AVAILABLE") {
                         // An unavailable payment goes to a dedicated one-shot message with title
                         // and text. Any other error is shown as a generic error.

@@ -210,7 +210,7 @@ class GlobalSearchActivity : BaseAuthorizedActivity(
                 // All other targets open through the module launcher, which applies the auth
                 // requirement.
                 authShowModuleActivity(
-                    activityPath = activityPath,
+                    path = activityPath,
                     args = args,
                     requireAuth = requiresAuth
                 )

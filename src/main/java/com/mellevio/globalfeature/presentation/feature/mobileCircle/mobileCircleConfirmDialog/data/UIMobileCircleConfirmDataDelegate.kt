@@ -47,8 +47,8 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
         add(
             UICustomizableIconInCenterBottomSheetInformation(
                 icon = R.drawable.ic_global_warning_49dp,
-                iconWidth = dp48,
-                iconHeight = dp48
+                width = dp48,
+                height = dp48
             ).apply {
                 top = dp24
                 bottom = dp24
@@ -101,8 +101,8 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
         add(
             UICustomizableIconInCenterBottomSheetInformation(
                 icon = R.drawable.ic_global_warning_49dp,
-                iconWidth = dp48,
-                iconHeight = dp48
+                width = dp48,
+                height = dp48
             ).apply {
                 top = dp24
                 bottom = dp24
@@ -152,8 +152,8 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
         add(
             UICustomizableIconInCenterBottomSheetInformation(
                 icon = R.drawable.ic_global_warning_49dp,
-                iconWidth = dp48,
-                iconHeight = dp48
+                width = dp48,
+                height = dp48
             ).apply {
                 top = dp24
                 bottom = dp24

@@ -27,7 +27,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog_mobile_circle_creation, isMaxHeight = true) {
+class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog_mobile_circle_creation) {
 
     private val viewModel: MobileCircleSelectContactsViewModel by viewModel()
     private val binding: DialogMobileCircleCreationBinding by viewBinding()

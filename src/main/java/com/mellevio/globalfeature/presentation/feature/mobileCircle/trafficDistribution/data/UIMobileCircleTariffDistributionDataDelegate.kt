@@ -105,7 +105,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UIInformOperationBottomSheetInformation(
                 informIconResId = R.drawable.ic_history,
                 informTitle = res.getString(R.string.application_accepted_em),
-                informMessage = res.getString(R.string.mobile_circle_creation_request_dialog_subtitle)
+                message = res.getString(R.string.mobile_circle_creation_request_dialog_subtitle)
             ).apply {
                 top = dp20
                 left = dp24
@@ -140,7 +140,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
                 right = dp24
             },
             UIButtonBottomSheetInformation(
-                buttonTitle = res.getString(R.string.to_personal_area),
+                title = res.getString(R.string.to_personal_area),
                 buttonTextColor = R.color.colorText4,
                 baseItemButtonBackgroundColor = R.color.colorButton2
             ).apply {
@@ -207,14 +207,14 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UIInformOperationBottomSheetInformation(
                 informIconResId = R.drawable.ic_global_error_49,
                 informTitle = errorMessageTitle,
-                informMessage = errorMessage
+                message = errorMessage
             ).apply {
                 top = dp20
                 left = dp24
                 right = dp24
             },
             UIButtonBottomSheetInformation(
-                buttonTitle = res.getString(R.string.try_again),
+                title = res.getString(R.string.try_again),
                 buttonTextColor = R.color.colorText4,
                 baseItemButtonBackgroundColor = R.color.colorButton2
             ).apply {
@@ -236,14 +236,14 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UIInformOperationBottomSheetInformation(
                 informIconResId = R.drawable.ic_global_success,
                 informTitle = res.getString(R.string.application_accepted_em),
-                informMessage = message
+                message = message
             ).apply {
                 top = dp20
                 left = dp24
                 right = dp24
             },
             UIButtonBottomSheetInformation(
-                buttonTitle = res.getString(R.string.ok_button),
+                title = res.getString(R.string.ok_button),
                 buttonTextColor = R.color.colorText4,
                 baseItemButtonBackgroundColor = R.color.colorButton2
             ).apply {
@@ -292,7 +292,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
         items.add(
             UIButtonBottomSheetInformation(
                 actionTag = "CHANGE_CIRCLE_DELETE_MEMBERS",
-                buttonTitle = res.getString(R.string.mobile_circle_delete_members),
+                title = res.getString(R.string.mobile_circle_delete_members),
                 buttonTextColor = R.color.colorNonAdaptable4,
                 baseItemButtonBackgroundColor = R.color.colorNonAdaptable1
             ).apply {

@@ -34,9 +34,8 @@ data class UIMCDistributionMember(
         private set
 
     // Avatar URL, or the default contact drawable when no avatar is set
-    fun getAvatar(): Any {
-        return if (avatar.isEmpty()) R.drawable.ic_global_contact else avatar
-    }
+    val avatar_2: Any
+        get() = if (avatar.isEmpty()) R.drawable.ic_global_contact else avatar
 
     fun setEnteredVoiceDistributionValue(value: CharSequence?) {
         // Empty, null or non-numeric input, including values overflowing Int, becomes 0.

@@ -419,7 +419,7 @@ class MobileCircleTariffDistributionViewModel(
     private fun getMembersToAddOrChangeLimits(ownerPhoneNumber: String) =
         members.map { member ->
             AddMemberToMCDTO(
-                msisdn = member.phoneNumberToSend,
+                memberMsisdn = member.phoneNumberToSend,
                 firstName = member.name,
                 ownerMsisdn = ownerPhoneNumber,
                 quotas = getMCQuotasInfo(member)

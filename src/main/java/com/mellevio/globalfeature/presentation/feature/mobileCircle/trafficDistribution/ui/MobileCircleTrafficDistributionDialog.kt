@@ -172,7 +172,7 @@ class MobileCircleTrafficDistributionDialog : BaseBottomSheetFragment(
             }
 
             showConfirmationDialog.observe(viewLifecycleOwner) {
-                showInformationDialog(it) { adapter, dialog ->
+                showInformationDialog(it) { dialog -> val adapter = this
                     adapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
                     adapter.register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
                     // The dialog is dismissed before the choice is handled. The id passed on may
@@ -267,7 +267,7 @@ class MobileCircleTrafficDistributionDialog : BaseBottomSheetFragment(
     }
 
     private fun openStatusDialog(data: List<Parcelable>) {
-        showBottomSheetInformationDialog(data, removeVerticalPadding = true) { adapter, dialog ->
+        showBottomSheetInformationDialog(data, removeVerticalPadding = true) { dialog -> val adapter = this
             adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             // The close icon and the button both notify the view model before dismissing. The icon
             // passes no id, while the button passes its own id, so the view model can tell them

@@ -21,9 +21,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RateAppGlobalDialog : BaseBottomSheetFragment(
-    layoutId = R.layout.dialog_global_rate_app,
-    roundedTop = false
-) {
+    R.layout.dialog_global_rate_app) {
 
     private val viewModel by viewModel<RateAppGlobalViewModel>()
     private val binding: DialogGlobalRateAppBinding by viewBinding()
@@ -95,7 +93,7 @@ internal class RateAppGlobalDialog : BaseBottomSheetFragment(
                 safeDismiss()
             }
             rateFinal.observe(viewLifecycleOwner) { (content, comment) ->
-                RateAppFinalGlobalDialog.setData(inputData = content, comment = comment).show(parentFragmentManager)
+                RateAppFinalGlobalDialog.setData(npsData = content, comment = comment).show(parentFragmentManager)
                 safeDismiss()
             }
         }

@@ -20,10 +20,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 
 class AlternativeMethodConnectionReloadBalanceDialog :
     BaseBottomSheetFragment(
-        R.layout.dialog_alternatice_method_connection_reload_balance,
-        isBlurBg = true,
-        isDrawStatusBar = true
-    ) {
+        R.layout.dialog_alternatice_method_connection_reload_balance) {
 
     private val binding: DialogAlternaticeMethodConnectionReloadBalanceBinding by FragmentViewBindingDelegate(
         DialogAlternaticeMethodConnectionReloadBalanceBinding::class.java,

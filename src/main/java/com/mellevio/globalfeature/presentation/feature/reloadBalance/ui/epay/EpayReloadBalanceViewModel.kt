@@ -170,7 +170,7 @@ class EpayReloadBalanceViewModel(
 
     private fun logPaymentStatus() {
         logEvent(
-            eventType = "top_up_button",
+            event = "top_up_button",
             bundle = bundleOf(
                 "status" to if (paymentWasSuccessful == true)
                     "successful" else "unsuccessful"

@@ -624,7 +624,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
         showInformationWithBottomButtonDialog(
             data,
             true,
-            bottomButton = uiBottomButton,
+            uiBottomButton = uiBottomButton,
             clickAction = {
                 register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
             },

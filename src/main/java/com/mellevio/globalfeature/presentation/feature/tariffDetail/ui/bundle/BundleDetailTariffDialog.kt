@@ -5,7 +5,7 @@ import android.view.View
 
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.ui.base.BaseDetailTariffDialog
 
-class BundleDetailTariffDialog : BaseDetailTariffDialog() {
+open class BundleDetailTariffDialog : BaseDetailTariffDialog() {
 
     private var localOnChooseTariff: ((String) -> Unit)? = null
 

@@ -20,10 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Bottom sheet listing a tariff's bonuses as key-value rows supplied by DetailTariffViewModel.
  */
 class TariffBonusesDetailDialog : BaseBottomSheetFragment(
-    layoutId = R.layout.dialog_tariff_bonuses_detail,
-    isBackEnabled = true,
-    isIntentNextScreenFromBack = true
-) {
+    R.layout.dialog_tariff_bonuses_detail) {
 
     private val viewModel by viewModel<DetailTariffViewModel>()
 

@@ -369,7 +369,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
                     date = personalPromoCardResult.date,
                     imageCard = personalPromoCardResult.imageCard,
                     cvmPromoDetail = personalPromoCardResult.cvmPromoDetail,
-                    isCvmTariff = personalPromoCardResult.isCvmTariff,
+                    isTariffCvm = personalPromoCardResult.isCvmTariff,
                     isNativePageAvailable = personalPromoCardResult.isNativePageAvailable,
                 )
             }
@@ -413,7 +413,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
             layoutParams.add(
                 UIPromoSuggestionSection(
-                    title = res.getString(R.string.personal_promo_section_title),
+                    sectionTitle = res.getString(R.string.personal_promo_section_title),
                     cards = uiPromoSuggestionCardList,
                 )
             )
@@ -642,7 +642,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
                 amount = detail.getFormattedCostValue(this@TariffMainDataDelegate.context),
                 number = detail.number,
                 tariffType = detail.typeTariff,
-                bonuses = detail.tariffBonuses
+                tariffBonuses = detail.tariffBonuses
             ).also {
                 it.bottom = res.getDimension(R.dimen.dp_16)
             }.apply { layoutParams.add(this) }
@@ -736,7 +736,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
                 amount = detail.getFormattedCostValue(this@TariffMainDataDelegate.context),
                 number = detail.number,
                 tariffType = detail.typeTariff,
-                bonuses = detail.tariffBonuses
+                tariffBonuses = detail.tariffBonuses
             ).also {
                 it.bottom = res.getDimension(R.dimen.dp_16)
             }.apply { layoutParams.add(this) }

@@ -20,12 +20,7 @@ open class UIBaseTariffCategoryDetail : UIBaseTariffCost() {
     var offer: String = ""
     var number: String = ""
     var alternativePaymentMethod: List<TariffAlternativePaymentMethod> = emptyList()
-    var howConnectTariffInfoDetail: HowConnectTariffInfoDetail = HowConnectTariffInfoDetail(
-        description = "",
-        callButton = "",
-        ussdMessage = "",
-        policyAndTermsLink = ""
-    )
+    var howConnectTariffInfoDetail: HowConnectTariffInfoDetail = HowConnectTariffInfoDetail()
     var tariffBonuses: List<TariffBonuses> = emptyList()
     var cvmUssd: String = ""
     var campaignId: Int? = null

@@ -92,7 +92,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
 
     internal val binding: FragmentMainTariffBinding by viewBinding()
     internal val viewModel: TariffsViewModel by viewModel()
-    private var bottomSheetFragment: BottomSheetDialogFragment? = null
+    internal var bottomSheetFragment: BottomSheetDialogFragment? = null
     /**
      * Holds the last deep link handed to the handler; it starts empty and is overwritten on every
      * openDeepLink call.
@@ -150,8 +150,8 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         register(
             UIPromoSuggestionSection::class.java,
             PersonalPromoHorizontalSectionViewBinder(
-                onConnectClicked = { viewModel.onCvmCardConnectButtonClicked(it) },
-                onMoreInfoClicked = { viewModel.onCvmCardMoreInfoButtonClicked(it) },
+                onConnectClick = { viewModel.onCvmCardConnectButtonClicked(it) },
+                onMoreInfoClick = { viewModel.onCvmCardMoreInfoButtonClicked(it) },
                 onCvmActionClicked = { viewModel.onCvmActionClicked(it) }
             )
         )

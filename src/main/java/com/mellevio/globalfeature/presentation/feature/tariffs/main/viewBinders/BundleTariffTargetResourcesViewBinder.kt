@@ -26,8 +26,8 @@ internal class BundleTariffTargetResourcesViewBinder :
                 // empty.
                 bundleTariffTargetResourceBalanceTextView.isVisible = false
                 bundleTariffTargetResourceUnitTextView.text = item.name
-                if (item.formattingName.isNotEmpty()) {
-                    bundleTariffTargetResourceBalanceTextView.text = item.formattingName
+                if (item.getFormattingName().isNotEmpty()) {
+                    bundleTariffTargetResourceBalanceTextView.text = item.getFormattingName()
                     bundleTariffTargetResourceBalanceTextView.isVisible = true
                 }
             }

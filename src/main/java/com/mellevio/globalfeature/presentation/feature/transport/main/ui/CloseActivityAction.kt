@@ -9,7 +9,7 @@ private class CloseActivityAction(
 ) : () -> Unit {
     override fun invoke() {
         fragment.onCloseActivity(
-            isBlocked = fragment.isUserBlocked,
+            isUserBlocked = fragment.isUserBlocked,
             isDoneClickClose = true
         )
     }

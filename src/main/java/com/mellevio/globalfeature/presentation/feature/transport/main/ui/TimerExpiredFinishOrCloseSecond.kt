@@ -12,7 +12,7 @@ private class TimerExpiredFinishOrCloseSecond(
         if (isRepeatPayment) {
             fragment.activity?.finish()
         } else {
-            fragment.onCloseActivity(isBlocked = fragment.isUserBlocked)
+            fragment.onCloseActivity(isUserBlocked = fragment.isUserBlocked)
         }
     }
 }

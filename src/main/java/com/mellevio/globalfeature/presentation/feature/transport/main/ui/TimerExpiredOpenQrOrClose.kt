@@ -14,7 +14,7 @@ private class TimerExpiredOpenQrOrClose(
         if (isRepeatPayment) {
             fragment.activity?.showModuleActivity("com.mellevio.mfs.presentation.qr.ui.QrCodeActivity")
         } else {
-            fragment.onCloseActivity(isBlocked = fragment.isUserBlocked)
+            fragment.onCloseActivity(isUserBlocked = fragment.isUserBlocked)
         }
     }
 }

@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transport_pay_dynamic) {
 
-    private val viewModel by activityViewModel<TransportPayViewModel>()
+    internal val viewModel by activityViewModel<TransportPayViewModel>()
     private val binding by viewBinding<FragmentTransportPayDynamicBinding>()
 
     private val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
@@ -60,9 +60,9 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
     private var departureZone = 0
     private var arrivalZone = 0
 
-    private var isUserBlocked = false
-    private var isRepeatPayment = false
-    private var infoDialog: BottomSheetInformationDialog? = null
+    internal var isUserBlocked = false
+    internal var isRepeatPayment = false
+    internal var infoDialog: BottomSheetInformationDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -325,7 +325,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
      * The caller gets RESULT_CANCELED when the user is blocked and RESULT_OK otherwise. The result
      * extra is true only when closing from the success ticket dialog.
      */
-    private fun onCloseActivity(
+    internal fun onCloseActivity(
         isUserBlocked: Boolean,
         finishQrActivity: Boolean = false
     ) {
@@ -376,7 +376,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                 }
                 // In the zone flow, paying stays disabled until both a departure and an arrival
                 // zone are picked.
-                payButton.setStateEnabled(isEnabled = false)
+                payButton.setStateEnabled(enabled = false)
                 payButton.safeClickListener {
                     viewModel.checkPaymentBeforePay(
                         confirmByAmount = true,
@@ -435,7 +435,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
      * top and bottom pair. A single row gets full rounded corners. When neither is visible, or the
      * container is hidden, backgrounds are left as they were.
      */
-    private fun refreshBonusContainers() = with(binding) {
+    internal fun refreshBonusContainers() = with(binding) {
         val mainDrawable = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.bg_radius_8_colorfill_3
@@ -481,7 +481,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
             departureRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                 departureZone = checkedId
-                payButton.setStateEnabled(isEnabled = departureZone != 0 && arrivalZone != 0)
+                payButton.setStateEnabled(enabled = departureZone != 0 && arrivalZone != 0)
 
                 if (departureZone != 0 && arrivalZone != 0) {
                     // Each change of either zone triggers a new check once both are set. For
@@ -492,7 +492,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
             arrivalRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                 arrivalZone = checkedId
-                payButton.setStateEnabled(isEnabled = departureZone != 0 && arrivalZone != 0)
+                payButton.setStateEnabled(enabled = departureZone != 0 && arrivalZone != 0)
 
                 if (departureZone != 0 && arrivalZone != 0) {
                     viewModel.checkPaymentOnCodeEntered("ZONES", departureZone, arrivalZone)

@@ -96,7 +96,7 @@ internal class TransportPayViewModel(
     val initTransportCode: LiveData<String>
         get() = _initTransportCode
 
-    private val _paymentInfo = MutableLiveData<UICardPaymentWithDescriptionBottomSheetInformation>()
+    internal val _paymentInfo = MutableLiveData<UICardPaymentWithDescriptionBottomSheetInformation>()
     val paymentInfo: LiveData<UICardPaymentWithDescriptionBottomSheetInformation>
         get() = _paymentInfo
 
@@ -112,7 +112,7 @@ internal class TransportPayViewModel(
     val timerDurationLiveData: LiveData<Long>
         get() = _timerDuration
 
-    private val _resumeTimer = MutableLiveData<Boolean>()
+    internal val _resumeTimer = MutableLiveData<Boolean>()
     val resumeTimer: LiveData<Boolean>
         get() = _resumeTimer
 
@@ -133,14 +133,14 @@ internal class TransportPayViewModel(
     val insufficientBalance: LiveData<Bundle>
         get() = _insufficientBalance
 
-    private val _bonusBalance = SingleLiveEvent<String>()
+    internal val _bonusBalance = SingleLiveEvent<String>()
     val bonusBalance: LiveData<String> get() = _bonusBalance
 
     private val _showMultiAccountDialog = MutableLiveData<EventWrapper<Bundle>>()
     val showMultiAccountDialog: LiveData<EventWrapper<Bundle>>
         get() = _showMultiAccountDialog
 
-    private val _showLoading = MutableLiveData<Boolean>()
+    internal val _showLoading = MutableLiveData<Boolean>()
     val showLoading: LiveData<Boolean>
         get() = _showLoading
 
@@ -160,7 +160,7 @@ internal class TransportPayViewModel(
     val requestId: LiveData<Long?>
         get() = _requestId
 
-    private var localQrScanObject: UIFieldsArray? = null
+    internal var localQrScanObject: UIFieldsArray? = null
     private var busPriceAmount: Int = 0
     private var localTransportCode: String = ""
 
@@ -170,21 +170,21 @@ internal class TransportPayViewModel(
     private var matchedBusCity: UITransportCity? = null
     private var invalidCodeErrorMessage: String? = null
     private lateinit var localPaymentTarget: UICardPaymentWithDescriptionBottomSheetInformation
-    private var balance: Double = 0.0
-    private var ogoBonusBalance: Double = 0.0
+    internal var balance: Double = 0.0
+    internal var ogoBonusBalance: Double = 0.0
     private var amountFromBalance: Double = 0.0
     private var amountFromBonus: Double = 0.0
-    private var localCashbackAmount: Double = 0.0
+    internal var localCashbackAmount: Double = 0.0
     private var payWithOgoBonus: Boolean = false
-    private var isUserHasBonusLine: Boolean = false
-    private var minReplenishAmount: Int = 200
+    internal var isUserHasBonusLine: Boolean = false
+    internal var minReplenishAmount: Int = 200
     private var ticketInfo: TransportTicketItem? = null
 
     private val _confirmationData = MutableLiveData<Pair<List<Parcelable>, String>>()
     val confirmationData: LiveData<Pair<List<Parcelable>, String>>
         get() = _confirmationData
 
-    private val _bonusLayoutVisible = MutableLiveData<Boolean>()
+    internal val _bonusLayoutVisible = MutableLiveData<Boolean>()
     val bonusLayoutVisible: LiveData<Boolean>
         get() = _bonusLayoutVisible
 
@@ -196,7 +196,7 @@ internal class TransportPayViewModel(
     val bonusToPay: LiveData<Pair<Double, Double>>
         get() = _bonusToPay
 
-    private val _cashbackAmount = SingleLiveEvent<Double>()
+    internal val _cashbackAmount = SingleLiveEvent<Double>()
     val cashbackAmount: LiveData<Double>
         get() = _cashbackAmount
 
@@ -329,7 +329,7 @@ internal class TransportPayViewModel(
 
     // Stores the manually passed code, publishes it to the view, and checks whether the user is
     // blocked.
-    private fun initTransportCode(arguments: Bundle?) {
+    internal fun initTransportCode(arguments: Bundle?) {
         if (arguments?.containsKey("ARG_TRANSPORT_CODE") == true) {
             localTransportCode = arguments.getString("ARG_TRANSPORT_CODE", "")
             _initTransportCode.value = localTransportCode
@@ -998,7 +998,7 @@ internal class TransportPayViewModel(
     }
 
     // When several tickets come back, the one with the latest dateTime is shown.
-    private fun loadTicketInfoAfterPay(paymentID: Long) {
+    internal fun loadTicketInfoAfterPay(paymentID: Long) {
         getMyTicketUseCase.execute(
             paymentID,
             {

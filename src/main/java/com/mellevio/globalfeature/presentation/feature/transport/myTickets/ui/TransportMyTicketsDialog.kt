@@ -27,9 +27,7 @@ class TransportMyTicketsDialog constructor(
     private val hideRightIcon: Boolean = false
 ) : BaseBottomSheetFragment(
     R.layout.dialog_transport_my_tickets,
-    isFullScreen = true,
-    isDraggable = false
-) {
+    isFullScreen = true) {
 
     private val binding: DialogTransportMyTicketsBinding by viewBinding()
     private val viewModel: TransportMyTicketsViewModel by viewModel()
@@ -37,7 +35,7 @@ class TransportMyTicketsDialog constructor(
         register(
             TransportTicketItem::class.java,
             TransportMyTicketsItemViewBinder(
-                onItemClick = { viewModel.onTransportTicketItemClicked(it) }
+                clickItem = { viewModel.onTransportTicketItemClicked(it) }
             )
         )
     }

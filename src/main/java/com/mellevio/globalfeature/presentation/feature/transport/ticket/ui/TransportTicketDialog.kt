@@ -36,7 +36,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_ticket, isFragment = true, skipCollapse = false) {
+class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_ticket) {
     internal val viewModel: TransportTicketViewModel by viewModel()
     private val binding by FragmentViewBindingDelegate(DialogTransportTicketBinding::class.java, this)
     var onDismiss: (() -> Unit)? = null

@@ -46,7 +46,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import java.lang.ref.WeakReference
 
 class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : BaseWebViewDialog(
-    layout = R.layout.dialog_web_detail,
+    R.layout.dialog_web_detail,
     isFullScreen = true
 ), DeepLinkNavigator {
     private val handler by lazy {
@@ -104,8 +104,8 @@ class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : B
 
     override fun redirectLogin(): Unit? {
         return activity?.showModuleActivity(
-            path = "kz.meltetra.auth.presentation.AuthActivity",
-            args = bundleOf(Pair("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING", true))
+            "kz.meltetra.auth.presentation.AuthActivity",
+            bundleOf(Pair("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING", true))
         )
     }
 
@@ -163,7 +163,7 @@ class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : B
     private fun observeViewModel() {
         viewModel.webViewData.observe(viewLifecycleOwner) {
             val url = it.first
-            url.setCookie(it.second)
+            setCookie(url, it.second)
             getWebView().loadUrl(url)
         }
 
@@ -214,12 +214,12 @@ class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : B
             val bundle = Bundle()
             bundle.putInt("ARG_ACCOUNT_CHANGE_TAB_INDEX", 1)
             activity?.authShowModuleActivity(
-                moduleDispatcherInterface = "com.mellevio.meltetra.presentation.main.MainActivity",
-                bundle = bundle,
-                killActivity = true
+                "com.mellevio.meltetra.presentation.main.MainActivity",
+                bundle,
+                isClearBackStack = true
             )
         } else {
-            handler.process(link = deepLinkToOpen)
+            handler.process(deepLinkToOpen)
         }
     }
 

@@ -12,16 +12,16 @@ class AdditionalPackagesToUIConnectedServicesBonusInfoItem() :
     Mapper<AdditionalPackages, UIConnectedServicesBonusInfoItem> {
     override fun map(from: AdditionalPackages): UIConnectedServicesBonusInfoItem {
         return UIConnectedServicesBonusInfoItem(
-            name = from.title,
+            title = from.title,
             bonusType = from.type,
-            date = from.formattedEndDate,
+            endDate = from.formattedEndDate,
             maxAmount = from.maxAmount,
             unit = from.unit,
             amount = from.amount,
             isUnlim = from.isUnlim,
-            type = from.type,
-            infoResources = from.infoResources,
-            isShowMinutesTemplate = from.maxAmount == 0.0 && from.isUnlim.not(),
+            code = from.type,
+            displayValue = from.infoResources,
+            isWithoutMaxAmount = from.maxAmount == 0.0 && from.isUnlim.not(),
         )
     }
 }

@@ -14,8 +14,8 @@ class BundleServiceToUiKeyValueTexts(private val context: Context): Mapper<Bundl
     override fun map(from: BundleService): UiVKeyValueTexts {
         with(from) {
             return UiVKeyValueTexts(
-                title = name,
-                subtitle = context.getString(R.string.format_price_kzt, cost.toInt().toString())
+                key = name,
+                value = context.getString(R.string.format_price_kzt, cost.toInt().toString())
             )
         }
     }

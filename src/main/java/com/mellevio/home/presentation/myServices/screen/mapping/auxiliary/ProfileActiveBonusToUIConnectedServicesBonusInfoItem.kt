@@ -14,16 +14,16 @@ class ProfileActiveBonusToUIConnectedServicesBonusInfoItem() :
     override fun map(from: ProfileActiveBonus): UIConnectedServicesBonusInfoItem {
         with(from) {
             return UIConnectedServicesBonusInfoItem(
-                name = title,
+                title = title,
                 bonusType = bonusType,
-                date = formattedEndDate,
+                endDate = formattedEndDate,
                 maxAmount = maxAmount,
                 unit = unit,
                 amount = amount,
                 isUnlim = isUnlim,
-                isShowAddonsConnectButton = isShowAdditionalPackageConnectButton,
-                type = bonusType,
-                infoResources = displayValue
+                includeBuyButton = isShowAdditionalPackageConnectButton,
+                code = bonusType,
+                displayValue = displayValue
             )
         }
     }

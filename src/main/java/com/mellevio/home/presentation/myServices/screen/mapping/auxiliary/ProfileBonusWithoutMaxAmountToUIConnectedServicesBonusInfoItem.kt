@@ -11,17 +11,17 @@ class ProfileBonusWithoutMaxAmountToUIConnectedServicesBonusInfoItem() :
     Mapper<ProfileBonusWithoutMaxAmount, UIConnectedServicesBonusInfoItem> {
     override fun map(from: ProfileBonusWithoutMaxAmount): UIConnectedServicesBonusInfoItem {
         return UIConnectedServicesBonusInfoItem(
-            name = from.name,
+            title = from.name,
             bonusType = from.bonusType,
-            date = from.formattedEndDate,
+            endDate = from.formattedEndDate,
             maxAmount = 0.0,
             unit = from.unit,
             amount = from.amount,
             isUnlim = false,
-            isShowAddonsConnectButton = from.isShowAdditionalPackageConnectButton,
-            type = from.bonusType,
-            infoResources = from.displayValue,
-            isShowMinutesTemplate = true,
+            includeBuyButton = from.isShowAdditionalPackageConnectButton,
+            code = from.bonusType,
+            displayValue = from.displayValue,
+            isWithoutMaxAmount = true,
         )
 
     }

@@ -11,17 +11,17 @@ class ProfileContractBonusToUIConnectedServicesBonusInfoItem() :
     Mapper<ProfileContractBonus, UIConnectedServicesBonusInfoItem> {
     override fun map(from: ProfileContractBonus): UIConnectedServicesBonusInfoItem {
         return UIConnectedServicesBonusInfoItem(
-            name = from.name,
+            title = from.name,
             bonusType = from.bonusType,
-            date = from.formattedEndDate,
+            endDate = from.formattedEndDate,
             maxAmount = from.maxAmount,
             unit = from.unit,
             amount = from.amount,
             isUnlim = from.isUnlim,
-            isShowAddonsConnectButton = from.hasAddOn,
-            type = from.bonusType,
-            infoResources = from.displayValue,
-            isShowMinutesTemplate = from.maxAmount == 0.0 && from.isUnlim.not(),
+            includeBuyButton = from.hasAddOn,
+            code = from.bonusType,
+            displayValue = from.displayValue,
+            isWithoutMaxAmount = from.maxAmount == 0.0 && from.isUnlim.not(),
         )
     }
 }

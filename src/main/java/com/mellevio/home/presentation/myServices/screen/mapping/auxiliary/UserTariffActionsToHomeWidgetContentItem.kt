@@ -12,19 +12,18 @@ import com.mellevio.home.presentation.myServices.screen.mapping.core.Mapper
 class UserTariffActionsToHomeWidgetContentItem() : Mapper<UserTariffActions, HomeWidgetContentItem> {
     override fun map(from: UserTariffActions): HomeWidgetContentItem {
         return HomeWidgetContentItem(
-            data = DeepLinkShortData(
+            deepLinkData = DeepLinkShortData(
                 (from.link.ifEmpty { from.code.uppercase() }),
                 DeeplinkType.DEEPLINK
             ),
             title = from.name,
             "",
-            iconName = from.icon,
+            icon = from.icon,
             false,
-            code = from.code,
+            elementCode = from.code,
             "",
             false,
             false,
-            isCanDelete = true
         )
     }
 }

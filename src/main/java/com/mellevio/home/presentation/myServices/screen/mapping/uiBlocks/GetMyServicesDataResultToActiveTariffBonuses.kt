@@ -41,9 +41,9 @@ internal class GetMyServicesDataResultToActiveTariffBonuses(
 
   override fun map(from: GetMyServicesDataResult) = UIAccordionConnectedServicesWithSort(
       title = context.getString(R.string.bonus_title),
-      connectedTariffBonusesTypes = categoriesOfTariffBonuses(),
-      bonusesItems = activeTariffBonuses(from),
-      longBonusesItems = emptyList()
+      tabs = categoriesOfTariffBonuses(),
+      services = activeTariffBonuses(from),
+      unlimIcons = emptyList()
   )
 
   //endregion --- MAPPER ---
@@ -52,19 +52,19 @@ internal class GetMyServicesDataResultToActiveTariffBonuses(
 
   private fun categoriesOfTariffBonuses() = listOf(
       UIConnectedServicesTypeItem(
-          name = context.getString(R.string.bonus_type_all),
+          title = context.getString(R.string.bonus_type_all),
           isSelected = true
       ),
       UIConnectedServicesTypeItem(
-          name = context.getString(R.string.bonus_type_internet),
+          title = context.getString(R.string.bonus_type_internet),
           type = UIConnectedBonusesType.GPRS
       ),
       UIConnectedServicesTypeItem(
-          name = context.getString(R.string.bonus_type_calls),
+          title = context.getString(R.string.bonus_type_calls),
           type = UIConnectedBonusesType.VOICE
       ),
       UIConnectedServicesTypeItem(
-          name = context.getString(R.string.bonus_type_sms),
+          title = context.getString(R.string.bonus_type_sms),
           type = UIConnectedBonusesType.SMS
       ),
   )

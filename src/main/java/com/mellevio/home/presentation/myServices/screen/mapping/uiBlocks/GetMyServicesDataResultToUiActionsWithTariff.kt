@@ -23,7 +23,7 @@ internal class GetMyServicesDataResultToUiActionsWithTariff : Mapper<GetMyServic
   override fun map(from: GetMyServicesDataResult) = HomeWidgetButtons(
       "additional_widget",
       null,
-      items = tariffActionsToDisplayOnScreen(
+      content = tariffActionsToDisplayOnScreen(
           availableTariffActions = availableTariffActions(
               tariffActions = from.tariff.tariffActions,
               isForContractUser = from.contractInfo != null

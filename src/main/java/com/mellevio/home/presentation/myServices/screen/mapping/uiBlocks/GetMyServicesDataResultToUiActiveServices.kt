@@ -26,11 +26,11 @@ internal class GetMyServicesDataResultToUiActiveServices(
     externalParams: Boolean
   ) = UIAccordionConnectedServicesWithSort(
       title = context.getString(R.string.connected_services),
-      bonusesItems = uiGlobalActionWithStatuses(
+      services = uiGlobalActionWithStatuses(
           activeServicesSortedByType = sortActiveServicesByServiceType(from),
           isDarkThemeEnabled = externalParams
       ),
-      longBonusesItems = emptyList()
+      unlimIcons = emptyList()
   )
 
   /**

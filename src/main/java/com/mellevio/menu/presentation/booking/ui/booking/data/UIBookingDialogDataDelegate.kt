@@ -64,9 +64,9 @@ class UIBookingDialogDataDelegate(private val context: Context) : UIBookingDialo
                 ).apply { bottom = dp24 })
             add(
                 UIButtonBottomSheetInformation(
-                    finishLabel = res.getString(R.string.finish),
-                    backgroundColorButton = R.color.colorNonAdaptable1,
-                    textColorButton = R.color.colorNonAdaptable4,
+                    title = res.getString(R.string.finish),
+                    colorButton = R.color.colorNonAdaptable1,
+                    colorText = R.color.colorNonAdaptable4,
                 ).apply {
                     // The success button uses narrower side insets (24) than the error button
                     // (68).
@@ -88,9 +88,9 @@ class UIBookingDialogDataDelegate(private val context: Context) : UIBookingDialo
         })
         add(
             UIButtonBottomSheetInformation(
-                finishLabel = res.getString(R.string.try_again),
-                backgroundColorButton = R.color.colorNonAdaptable1,
-                textColorButton = R.color.colorNonAdaptable4
+                title = res.getString(R.string.try_again),
+                colorButton = R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4
             ).apply {
                 // Wider side insets give a shorter, centred retry button.
                 right = dp68

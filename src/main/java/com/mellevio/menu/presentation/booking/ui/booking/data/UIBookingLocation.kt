@@ -9,8 +9,8 @@ interface UIBookingLocation {
     /**
      * Resolves the starting city from the user's region main city, which may be null.
      */
-    fun getAuthUserCity(regionMainCityId: String?, bookingCities: List<BookingCity>): UIBookingCity
-    fun getCities(bookingCities: List<BookingCity>, selectedCityCode: String?): List<Parcelable>
+    fun getAuthUserCity(regionMainCityId: String, bookingCities: List<BookingCity>): UIBookingCity
+    fun getCities(bookingCities: List<BookingCity>, selectedCityCode: String): List<Parcelable>
     /**
      * User coordinates are nullable; branches must still be listed when location is unknown.
      */

@@ -80,7 +80,7 @@ internal class UIBookingLocationDelegate(context: Context) : UIBookingLocation {
                     name = name,
                     code = code,
                     cityId = cityId,
-                    isCurrentCity = true
+                    isSelected = true
                 )
             }
     }
@@ -119,27 +119,27 @@ internal class UIBookingLocationDelegate(context: Context) : UIBookingLocation {
 
             uiBranchList.add(
                 UIBookingBranch(
-                    street = branch.street,
-                    short = branch.short,
+                    address = branch.street,
+                    short = branch.shortName,
                     zip = branch.zip,
                     branchId = branch.branchId,
-                    lunchHours = lunchHours,
-                    workingHours = workingHours,
-                    distanceCoordinate = getKmDistanceCoordinate(
+                    lunchTime = lunchHours,
+                    workTime = workingHours,
+                    distance = getKmDistanceCoordinate(
                         userLatitude.orZero(),
                         userLongitude.orZero(),
                         branch.latitude.orZero(),
                         branch.longitude.orZero()
                     ),
                     isOpen = isDateInRange(
-                        targetDate = nowTime,
-                        startHours = currentWorkingTime.startHour.toInt(),
-                        startMinutes = currentWorkingTime.startMinute.toInt(),
-                        endingHours = currentWorkingTime.endHour.toInt(),
-                        endingMinutes = currentWorkingTime.endMinute.toInt()
+                        currentDate = nowTime,
+                        startHour = currentWorkingTime.startHour.toInt(),
+                        startMinute = currentWorkingTime.startMinute.toInt(),
+                        endHour = currentWorkingTime.endHour.toInt(),
+                        endMinute = currentWorkingTime.endMinute.toInt()
                     ),
-                    queue = res.getString(R.string.booking_queue_value, branch.tickets),
-                    waiting = res.getString(
+                    tickets = res.getString(R.string.booking_queue_value, branch.tickets),
+                    waitingTime = res.getString(
                         R.string.booking_waiting_value,
                         branch.seconds.secondsToMinutes()
                     ),

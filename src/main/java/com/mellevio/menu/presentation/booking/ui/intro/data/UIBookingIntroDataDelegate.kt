@@ -34,7 +34,7 @@ class UIBookingIntroDataDelegate(context: Context) : UIBookingIntroData{
 
         list.add(
             UICustomizableText(
-                data.bookingInstruction,
+                data.bookingInstructions,
                 R.style.ParagraphSmallRegularTextStyle,
                 R.color.colorText2
             ).apply { this.top = dp16 }

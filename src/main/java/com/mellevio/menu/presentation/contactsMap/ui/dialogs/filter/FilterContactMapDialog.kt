@@ -165,7 +165,7 @@ class FilterContactMapDialog(
     private fun showRegionsDialog(): DialogFragment {
         // Picking a region clears the chosen city, because a city from the previous region would
         // no longer match, and requests that region's cities again.
-        return SelectRegionsContactMapDialog.show(currentRegion = localRegion) { region ->
+        return SelectRegionsContactMapDialog.show(region = localRegion) { region ->
             localRegion = region
             localCity = null
             binding.valueCityTitleTextView.text = context?.getString(R.string.choose_city)

@@ -105,7 +105,7 @@ class FaqCategoryFragment : BaseFragment(R.layout.fragment_faq_category) {
         // The decoration adds a 24dp bottom padding after the last item only.
         requireView().recyclerView.addItemDecoration(
             LastItemPaddingDecorator(
-                bottomPadding = requireView().recyclerView.resources.getDimension(
+                bottom = requireView().recyclerView.resources.getDimension(
                     R.dimen.dp_24
                 )
             )

@@ -173,7 +173,7 @@ class FaqQuestionDetailsViewModel(
         if (list.indexExists(index)) {
             // The helpfulness item is swapped for one in its progress state. The index is emitted
             // together with the list so the view can refresh just that position.
-            list[index] = UIFaqQuestionHelpfulness(isProgressVisible = true)
+            list[index] = UIFaqQuestionHelpfulness(isHelpfulnessAnswered = true)
             _onSuccessAnswerHelpfulness.value = list to index
         }
     }
@@ -257,7 +257,7 @@ class FaqQuestionDetailsViewModel(
         faqAnswerHelpfulnessUseCase.execute(
             FaqAnswerHelpfulnessParam(
                 questionId,
-                isOk = false,
+                isHelpful = false,
                 comment = comment
             )
         ) {
@@ -307,11 +307,11 @@ class FaqQuestionDetailsViewModel(
     override fun getSubCategoriesByCategory(data: GetSubCategoryByCategoryResult) =
         uiFaqDataDelegate.getSubCategoriesByCategory(data)
 
-    override fun getSuccessOrFailAddingCommentInformation(isSuccess: Boolean): MutableList<Parcelable?> {
+    override fun getSuccessOrFailAddingCommentInformation(isSuccess: Boolean): List<Parcelable> {
         return uiFaqDataDelegate.getSuccessOrFailAddingCommentInformation(isSuccess)
     }
 
-    override fun showActionSort(): MutableList<Parcelable?> = uiFaqDataDelegate.showActionSort()
+    override fun showActionSort(): List<Parcelable> = uiFaqDataDelegate.showActionSort()
 
     companion object {
         // These are positions after splitting pathName on "/". A leading slash makes index 0 an

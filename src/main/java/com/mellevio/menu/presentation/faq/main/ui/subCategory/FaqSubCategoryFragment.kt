@@ -110,7 +110,7 @@ class FaqSubCategoryFragment : BaseFragment(R.layout.fragment_faq_category) {
             // Adds 24dp of padding after the last item.
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    payRow = resources.getDimension(R.dimen.dp_24)
+                    bottom = resources.getDimension(R.dimen.dp_24)
                 )
             )
         }

@@ -38,22 +38,22 @@ class UISecretSantaAddParticipantDataDelegate constructor(
                 R.color.colorText3,
                 multiLine = true
             ).apply {
-                setTop(dp24)
+                top = dp24
             }.let { dataList.add(it) }
             UIGlobalAction(
-                actionId = "COPY_LINK",
+                id = "COPY_LINK",
                 title= inviteLink,
                 rightIcon = R.drawable.ic_global_copy,
             ).apply {
-                setTop(dp8)
+                top = dp8
             }.let { dataList.add(it) }
             UIGlobalAction(
-                actionId = "SHARE_INVITE",
+                id = "SHARE_INVITE",
                 title= res.getString(R.string.secret_santa_send_invitation),
                 rightIcon = R.drawable.ic_global_back_right,
-                leftIcon = R.drawable.ic_global_share,
+                localLeftIcon = R.drawable.ic_global_share,
             ).apply {
-                setTop(dp8)
+                top = dp8
             }.let { dataList.add(it) }
 
 
@@ -63,7 +63,7 @@ class UISecretSantaAddParticipantDataDelegate constructor(
                 R.color.colorText3,
                 multiLine = true
             ).apply {
-                setTop(dp24)
+                top = dp24
             }.let { dataList.add(it) }
         }
 
@@ -71,13 +71,13 @@ class UISecretSantaAddParticipantDataDelegate constructor(
         // empty list yields only that block or nothing.
         data.map {
             UIParticipant(
-                uid = it.msisdn,
-                nickName = it.userName,
-                profilePhoto = it.avatar,
-                deleteIcon = if(isCreating) R.drawable.ic_global_delete else null,
-                defaultImage = it.localAvatar
+                phoneNumber = it.msisdn,
+                name = it.userName,
+                avatar = it.avatar,
+                rightIcon = if(isCreating) R.drawable.ic_global_delete else null,
+                localAvatar = it.localAvatar
             ).apply {
-                setTop(dp16)
+                top = dp16
             }.let {
                 dataList.add(it)
             }
@@ -94,9 +94,9 @@ class UISecretSantaAddParticipantDataDelegate constructor(
         dataList.add(UICloseIconBottomSheetInformation())
         UIInformOperationBottomSheetInformation(
             icon = R.drawable.ic_global_success,
-            stringTitle =res.getString(R.string.secret_santa_success_added_participants),
+            message =res.getString(R.string.secret_santa_success_added_participants),
             ).apply {
-                setTop(dp44)
+                top = dp44
             }.let { dataList.add(it) }
 
 

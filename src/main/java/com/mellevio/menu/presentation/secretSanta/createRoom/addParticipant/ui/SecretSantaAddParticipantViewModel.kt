@@ -34,8 +34,8 @@ class SecretSantaAddParticipantViewModel(
     private val getCurrentAccountMsisdnUseCase: SecretSantaGetMsisdnUseCase,
     application: Application
 ) : BaseViewModel(
-    app = application,
-    coroutineUseCase = *arrayOf(createRoomUseCase, checkUserUseCase)
+    application = application,
+    useCases = *arrayOf(createRoomUseCase, checkUserUseCase)
 ),
     UISecretSantaAddParticipantData by UISecretSantaAddParticipantDataDelegate(application) {
 
@@ -127,9 +127,9 @@ class SecretSantaAddParticipantViewModel(
             contactsList.add(
                 SecretSantaUser(
                     msisdn = it.phoneNumber,
-                    name = it.name,
+                    userName = it.name,
                     avatar = it.avatar,
-                    avatarMock =
+                    localAvatar =
                     if (it.avatar.isEmpty()) randomAvatarList.random()
                     else null
                 )
@@ -182,10 +182,10 @@ class SecretSantaAddParticipantViewModel(
         // and neither list changes.
         checkUserUseCase.execute(
             SecretSantaCheckUserParam(msisdn = phoneNumber),
-            onSuccess = {
+            result = {
                 checkAndAddExistsPhoneNumber(phoneNumber)
             },
-            onError = { showError(it) }
+            error = { showError(it) }
         )
     }
 
@@ -206,11 +206,11 @@ class SecretSantaAddParticipantViewModel(
 
     fun createRoom() {
         val param = CreateRoomParam(
-            roomName = roomName,
-            ruleOfGame = ruleOfGame,
-            dateOfExchangeGifts = dateOfExchangeGifts,
+            name = roomName,
+            description = ruleOfGame,
+            finishDate = dateOfExchangeGifts,
             msisdnList = getFormattedContacts(),
-            giftMaxCost = giftMaxCost
+            maxGiftCost = giftMaxCost
         )
 
         // On success, two analytics events record the room size reported by the server and the
@@ -218,7 +218,7 @@ class SecretSantaAddParticipantViewModel(
         // arguments.
         createRoomUseCase.execute(
             param,
-            onSuccess = {
+            result = {
                 logEvent(
                     "Santa_Room_Create", bundleOf(
                         "Result" to "Success",
@@ -234,14 +234,14 @@ class SecretSantaAddParticipantViewModel(
 
                 redirectToFragment(
                     R.id.action_secretSantaAddParticipantFragment_to_secretSantaWriteDesireFragment,
-                    args = bundleOf(
+                    bundle = bundleOf(
                         "ARG_IS_ROOM_CREATING" to true,
                         "ARG_ROOM_DATA" to it,
                         "ARG_ROOM_USER" to it.ownerData
                     )
                 )
             },
-            onError = {
+            error = {
                 logEvent(
                     "Santa_Room_Create", bundleOf(
                         "Result" to SecretSantaErrorShort(it.code, it.message).toString()
@@ -272,9 +272,9 @@ class SecretSantaAddParticipantViewModel(
                             listOf(
                                 SecretSantaUser(
                                     msisdn = existsContact.phoneNumber,
-                                    name = existsContact.name,
+                                    userName = existsContact.name,
                                     avatar = existsContact.avatar,
-                                    avatarMock =
+                                    localAvatar =
                                     if (existsContact.avatar.isEmpty()) randomAvatarList.random()
                                     else null
                                 )
@@ -283,7 +283,7 @@ class SecretSantaAddParticipantViewModel(
                     } else {
                         val participant = SecretSantaUser(
                             msisdn = phoneNumber,
-                            avatarMock = randomAvatarList.random()
+                            localAvatar = randomAvatarList.random()
                         )
                         createdContacts.add(participant)
                         updateContacts(listOf(participant))
@@ -293,7 +293,7 @@ class SecretSantaAddParticipantViewModel(
         } else {
             val participant = SecretSantaUser(
                 msisdn = phoneNumber,
-                avatarMock = randomAvatarList.random()
+                localAvatar = randomAvatarList.random()
             )
             createdContacts.add(participant)
             updateContacts(listOf(participant))

@@ -14,7 +14,7 @@ class UISelectContactsListDataDelegate : UISelectContactsListData {
         data?.forEach { phoneContactsBook ->
             phoneNumberList.add(
                 UIMobileCircleMember(
-                    fullName = phoneContactsBook.name,
+                    name = phoneContactsBook.name,
                     phoneNumber = phoneContactsBook.phoneNumber,
                     avatar = phoneContactsBook.avatar
                 )

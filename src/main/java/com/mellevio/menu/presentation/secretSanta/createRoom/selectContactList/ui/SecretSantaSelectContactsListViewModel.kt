@@ -71,7 +71,7 @@ class SecretSantaSelectContactsListViewModel(
             }
         )
         // The pagination use case takes a zero-based page index; the first page is index 0.
-        getAllContactPagination.execute(0, success = { contacts ->
+        getAllContactPagination.execute(0, result = { contacts ->
             getContacts(contacts, chosenContacts)
             _contactsCount.value = chosenContacts.size
         })
@@ -84,7 +84,7 @@ class SecretSantaSelectContactsListViewModel(
     ) {
         // Callers pass one-based page numbers, so one is subtracted.
         getAllContactPagination.execute(page - 1,
-            success = { contacts ->
+            result = { contacts ->
                 getContacts(contacts, chosenContacts, isPagination)
             })
     }
@@ -104,14 +104,14 @@ class SecretSantaSelectContactsListViewModel(
                     // A contact becomes SELECTED only after the server check passes; a failure
                     // shows an error and leaves the state unchanged.
                     checkUserUseCase.execute(
-                        params = SecretSantaCheckUserParam(selectedContact.phoneNumber),
-                        success = {
+                        param = SecretSantaCheckUserParam(selectedContact.phoneNumber),
+                        result = {
                             changeContactState(
                                 item = selectedContact,
                                 newState = UIMobileCircleMemberState.SELECTED
                             )
                         },
-                        handleError = {
+                        error = {
                             showError(it)
                         }
                     )

@@ -56,19 +56,19 @@ class UISecretSantaSuccessRoomCreatedDataDelegate(
         // renaming a constant changes both ends together.
         add(
             UIGlobalAction(
-                action = UISuccessRoomCreatedAction.COPY_LINK.name,
-                titleText = inviteLink,
-                iconButtonImageRes = R.drawable.ic_global_copy
+                id = UISuccessRoomCreatedAction.COPY_LINK.name,
+                title = inviteLink,
+                rightIcon = R.drawable.ic_global_copy
             ).apply { top = dp8 }
         )
 
         // Same name-based matching as COPY_LINK; this row also has a leading share icon.
         add(
             UIGlobalAction(
-                action = UISuccessRoomCreatedAction.SHARE_INVITE.name,
-                titleText = res.getString(R.string.secret_santa_send_invitation),
-                iconImageRes = R.drawable.ic_global_share,
-                iconButtonImageRes = R.drawable.ic_global_back_right
+                id = UISuccessRoomCreatedAction.SHARE_INVITE.name,
+                title = res.getString(R.string.secret_santa_send_invitation),
+                localLeftIcon = R.drawable.ic_global_share,
+                rightIcon = R.drawable.ic_global_back_right
             ).apply { top = dp8 }
         )
     }

@@ -30,7 +30,7 @@ class SecretSantaSuccessRoomCreatedViewModel(
     application: Application
 ) : BaseViewModel(
     application = application,
-    coroutines = arrayOf(getConditionsContractUseCase),
+    useCases = *arrayOf(getConditionsContractUseCase),
 ), UISecretSantaSuccessRoomCreatedData, UISecretSantaOnboardingData {
 
     private val successRoomDelegate = UISecretSantaSuccessRoomCreatedDataDelegate(application)
@@ -115,8 +115,8 @@ class SecretSantaSuccessRoomCreatedViewModel(
      */
     fun redirectToRoom() {
         redirectToFragment(
-            id = R.id.action_secretSantaSuccessRoomCreatedFragment_to_secretSantaRoomCreatorFragment,
-            args = bundleOf("ARG_ROOM_DATA" to secretSantaRoom),
+            action = R.id.action_secretSantaSuccessRoomCreatedFragment_to_secretSantaRoomCreatorFragment,
+            bundle = bundleOf("ARG_ROOM_DATA" to secretSantaRoom),
         )
     }
 

@@ -120,7 +120,7 @@ abstract class SecretSantaBaseRoomFragment(
 
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.onViewCreated(arguments, isPermissionAllowed = false)
+        viewModel.onViewCreated(arguments, permissionConfirmed = false)
     }
 
     override fun showLoader() {
@@ -275,7 +275,7 @@ abstract class SecretSantaBaseRoomFragment(
             arrayOf(Manifest.permission.READ_CONTACTS),
             5
         ) { isAllowed ->
-            viewModel.onViewCreated(arguments, isPermissionAllowed = isAllowed)
+            viewModel.onViewCreated(arguments, permissionConfirmed = isAllowed)
         }
     }
 

@@ -68,7 +68,7 @@ class SecretSantaRoomCreatorViewModel(
                     // The bottom buttons stay visible only while no recipient is assigned, which
                     // means the game has not started.
                     _isBottomButtonLayoutVisible.value = secretSantaRoom?.recipientUser == null
-                    _roomData.value = room.getRoomData(room.myData)
+                    _roomData.value = getRoomData(room, room.myData)
                 }
             }
 
@@ -82,7 +82,7 @@ class SecretSantaRoomCreatorViewModel(
 
                             secretSantaRoom = it
                             _isBottomButtonLayoutVisible.value = secretSantaRoom?.recipientUser == null
-                            _roomData.value = it.getRoomData(it.myData)
+                            _roomData.value = getRoomData(it, it.myData)
 
                         }, {
                             // An empty string is passed when the error has no message.
@@ -119,7 +119,7 @@ class SecretSantaRoomCreatorViewModel(
                 // Refresh the current room from the latest rooms list
                 secretSantaRoom = rooms.firstOrNull { it.id == secretSantaRoom?.id }
                 secretSantaRoom?.also {
-                    _roomData.value = it.getRoomData(it.myData)
+                    _roomData.value = getRoomData(it, it.myData)
                 }
                 isUpdateRoomUseCaseRuns = false
             },

@@ -31,12 +31,12 @@ class SecretSantaRoomPlayerViewModel(
     private val getRoomsUseCase: SecretSantaGetRoomsUseCase,
     val app: Application
 ) : SecretSantaRoomBaseViewModel(
-    app = app,
-    getConditionsContractUseCase = getConditionsContractUseCase,
-    leaveRoomUseCase = leaveRoomUseCase,
-    getRoomByCodeUseCase = getRoomByCodeUseCase,
-    joinToRoomUseCase = joinToRoomUseCase,
-    getRoomsUseCase = getRoomsUseCase
+    app,
+    getConditionsContractUseCase,
+    leaveRoomUseCase,
+    getRoomByCodeUseCase,
+    joinToRoomUseCase,
+    getRoomsUseCase
 ) {
     private val _leaveRoomResult = SingleLiveEvent<Unit>()
     val leaveRoomResult: LiveData<Unit> = _leaveRoomResult
@@ -66,14 +66,14 @@ class SecretSantaRoomPlayerViewModel(
                 if (code != null && secretSantaRoom == null) {
                     getRoomByCodeUseCase.execute(
                         param = GetSecretSantaRoomByCodeParam(
-                            token = permissionConfirmed,
+                            readContactsPermissionConfirmed = permissionConfirmed,
                             code = code
                         ),
-                        onResult = { room ->
+                        result = { room ->
                             secretSantaRoom = room
                             processRoomData()
                         },
-                        onError = { error ->
+                        error = { error ->
                             showError(error.message ?: "")
                         }
                     )
@@ -105,9 +105,9 @@ class SecretSantaRoomPlayerViewModel(
 
         getRoomsUseCase.execute(
             param = GetSecretSantaRoomsParam(
-                token = readContactsPermissionConfirmed
+                readContactsPermissionConfirmed = readContactsPermissionConfirmed
             ),
-            onResult = { rooms ->
+            result = { rooms ->
                 val roomId = secretSantaRoom?.id
                 secretSantaRoom = rooms.firstOrNull { roomId == it.id }
                 if (secretSantaRoom != null) {
@@ -116,7 +116,7 @@ class SecretSantaRoomPlayerViewModel(
 
                 isUpdateRoomUseCaseRuns = false
             },
-            onError = { error ->
+            error = { error ->
                 showError(error.message ?: "")
                 isUpdateRoomUseCaseRuns = false
             }
@@ -164,8 +164,8 @@ class SecretSantaRoomPlayerViewModel(
 
     private fun editWish() {
         redirectToFragment(
-            actionId = R.id.action_secretSantaRoomPlayerFragment_to_secretSantaWriteDesireFragment,
-            args = bundleOf(
+            action = R.id.action_secretSantaRoomPlayerFragment_to_secretSantaWriteDesireFragment,
+            bundle = bundleOf(
                 "ARG_ROOM_USER" to secretSantaRoom?.myData,
                 "ARG_ROOM_DATA" to secretSantaRoom
             )
@@ -176,13 +176,13 @@ class SecretSantaRoomPlayerViewModel(
         secretSantaRoom?.let { room ->
             joinToRoomUseCase.execute(
                 room.id,
-                onResult = {
+                result = {
                     logEvent("Santa_Room_Join", bundleOf("Result" to "Success"))
                     room.myData?.isReady = true
                     updateRoom()
                     editWish()
                 },
-                onError = { error ->
+                error = { error ->
                     logEvent("Santa_Room_Join", bundleOf("Result" to SecretSantaErrorShort(error.code, error.message).toString()))
                     showError(error.message ?: "")
                 }

@@ -19,7 +19,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NotificationCategoriesFragment : BaseFragment(R.layout.fragment_notification_categories, isBottomNavView = true) {
+class NotificationCategoriesFragment : BaseFragment(R.layout.fragment_notification_categories) {
 
     private val viewModel: NotificationCategoriesViewModel by viewModel()
     private val binding: FragmentNotificationCategoriesBinding by viewBinding()
@@ -87,7 +87,7 @@ class NotificationCategoriesFragment : BaseFragment(R.layout.fragment_notificati
         viewModel.openNotificationDeliveries.observe(viewLifecycleOwner) {
             // Clear the from-notification flag before navigating, so the delivery screen is not
             // opened again from the same extras when this screen resumes.
-            viewModel.setDeliveryOpeningFromNotification(false)
+            viewModel.isDeliveryOpeningFromNotification = false
             findNavController().navigate(R.id.notificationDeliveriesActivity, it)
         }
 
@@ -182,7 +182,7 @@ class NotificationCategoriesFragment : BaseFragment(R.layout.fragment_notificati
 
     private fun redirectToLoginWithSavingFlow() {
         activity?.showModuleActivity(
-            activityName = "kz.meltetra.auth.presentation.AuthActivity", bundle = bundleOf(
+            className = "kz.meltetra.auth.presentation.AuthActivity", bundle = bundleOf(
                 "ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true
             )
         )

@@ -146,8 +146,8 @@ class NotificationDeliveriesFragment :
 
         binding.recyclerView.addItemDecoration(
             GlobalRecyclerItemPaddingDecorator(
-                marginRight = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_16),
-                marginTop = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
+                everyRight = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_16),
+                everyTop = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
             )
         )
 

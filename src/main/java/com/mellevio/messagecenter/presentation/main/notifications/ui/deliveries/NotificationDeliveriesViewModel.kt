@@ -236,9 +236,9 @@ class NotificationDeliveriesViewModel(
                 // without an action link or already read are skipped.
                 if (!item.isRead && item.actionLink.isNotEmpty()) {
                     val params = AdTargetPushAnalyticsParam(
-                        status = AdTargetAnalyticsStatus.READ,
+                        actionStatus = AdTargetAnalyticsStatus.READ,
                         campaignId = item.data?.campaignId ?: "",
-                        timestamp = dateNow
+                        readDate = dateNow
                     )
                     sendAdTargetNotificationsAnalyticsUseCase.execute(params) {}
                 }
@@ -248,7 +248,7 @@ class NotificationDeliveriesViewModel(
 
     private fun sendAdTargetAnalyticsNotificationButtonClick(campaignId: String) {
         val params = AdTargetPushAnalyticsParam(
-            status = AdTargetAnalyticsStatus.ACTION_PRESSED,
+            actionStatus = AdTargetAnalyticsStatus.ACTION_PRESSED,
             campaignId = campaignId
         )
         sendAdTargetNotificationsAnalyticsUseCase.execute(params) {

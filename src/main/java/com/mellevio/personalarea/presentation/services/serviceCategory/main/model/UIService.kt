@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.services.serviceCategory.main.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,13 +27,13 @@ data class UIService(
         categoryCode = parcel.readString()!!,
         costConnection = parcel.readDouble(),
         shortDescription = parcel.readString()!!,
-        serviceType = UIServiceType.CREATOR.createFromParcel(parcel),
+        serviceType = parcelableCreator<UIServiceType>().createFromParcel(parcel),
         link = parcel.readString()!!,
         childServices = when (val size = parcel.readInt()) {
             0 -> ArrayList()
             else -> {
                 MutableList(size) {
-                    UIServiceChildServices.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UIServiceChildServices>().createFromParcel(parcel)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.settings.myPhoneNumbers.main.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -109,7 +110,7 @@ data class UIAccount(
          * Reads in the same order writeToParcel wrote. Any nonzero int counts as true.
          */
         override fun createFromParcel(parcel: Parcel) = UIAccount(
-            account = GetMyPhoneNumbersAccountResult.CREATOR.createFromParcel(parcel),
+            account = parcelableCreator<GetMyPhoneNumbersAccountResult>().createFromParcel(parcel),
             isCurrentMainAccount = parcel.readInt() != 0
         )
 

@@ -28,9 +28,9 @@ class UIConfirmPersonalDataDelegate(context: Context) : UIConfirmPersonalData {
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.last_name_dp),
                     value = data.lastName ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText1,
-                    colorDark = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText1,
+                    textColor = R.color.colorText2,
                 ).apply {
                     // Top margin on the first row only, which separates the list from the content
                     // above it.
@@ -41,18 +41,18 @@ class UIConfirmPersonalDataDelegate(context: Context) : UIConfirmPersonalData {
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.first_name_dp),
                     value = data.firstName ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText1,
-                    colorDark = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText1,
+                    textColor = R.color.colorText2,
                 )
             )
             add(
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.middle_name_dp),
                     value = data.middleName ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText1,
-                    colorDark = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText1,
+                    textColor = R.color.colorText2,
                 )
             )
             // Any gender value other than exactly "M", including null, is shown as the female
@@ -61,9 +61,9 @@ class UIConfirmPersonalDataDelegate(context: Context) : UIConfirmPersonalData {
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.gender_dp),
                     value = res.getString(if (data.gender == "M") R.string.gender_m else R.string.gender_f),
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText1,
-                    colorDark = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText1,
+                    textColor = R.color.colorText2,
                 )
             )
             // Dates are expected as yyyy-MM-dd and shown as dd.MM.yyyy, for example 1990-05-14
@@ -73,8 +73,8 @@ class UIConfirmPersonalDataDelegate(context: Context) : UIConfirmPersonalData {
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.date_of_birth_dp),
                     value = (data.birthDate ?: "").convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText1
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText1
                 )
             )
             // A spacer item that adds a 24dp gap between the personal rows and the document rows.
@@ -89,40 +89,40 @@ class UIConfirmPersonalDataDelegate(context: Context) : UIConfirmPersonalData {
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.iin_dp),
                     value = data.idn ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText2
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText2
                 )
             )
             add(
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.doc_number_dp),
                     value = data.docNum ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText2
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText2
                 )
             )
             add(
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.doc_issue_date_dp),
                     value = (data.docIssueDate ?: "").convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText2
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText2
                 )
             )
             add(
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.doc_issuer_dp),
                     value = data.docIssuer ?: "",
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText2,
                 )
             )
             add(
                 UIGlobalHorizontalKeyValueViewBinder(
                     key = res.getString(R.string.doc_exp_date_dp),
                     value = (data.docExpDate ?: "").convertDate("yyyy-MM-dd", "dd.MM.yyyy"),
-                    brightTextStyle = R.style.ParagraphSmallRegularTextStyle,
-                    colorBright = R.color.colorText2,
+                    valueStyle = R.style.ParagraphSmallRegularTextStyle,
+                    valueTextColor = R.color.colorText2,
                 )
             )
         }

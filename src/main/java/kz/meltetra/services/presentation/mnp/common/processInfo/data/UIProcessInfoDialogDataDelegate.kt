@@ -31,7 +31,7 @@ class UIProcessInfoDialogDataDelegate(private val context: Context): UIProcessIn
                             styleResId = R.style.ParagraphSmallRegularTextStyle,
                             textColorResId = R.color.colorText5,
                         ),
-                        UIGlobalImageLoader(drawableResId = R.drawable.ic_mnp_process_step2).apply {
+                        UIGlobalImageLoader(image = R.drawable.ic_mnp_process_step2).apply {
                             // The first text has no top spacing, so only items after it are
                             // separated by dp16.
                             top = dp16
@@ -43,7 +43,7 @@ class UIProcessInfoDialogDataDelegate(private val context: Context): UIProcessIn
                         ).apply {
                             top = dp16
                         },
-                        UIGlobalImageLoader(drawableResId = R.drawable.ic_mnp_process_step3).apply {
+                        UIGlobalImageLoader(image = R.drawable.ic_mnp_process_step3).apply {
                             top = dp16
                         },
                     )

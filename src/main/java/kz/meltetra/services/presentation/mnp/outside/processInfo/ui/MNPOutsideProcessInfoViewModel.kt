@@ -43,7 +43,7 @@ class MNPOutsideProcessInfoViewModel(
      * Loads the instructions on how to check the status, once the view exists.
      */
     fun onViewCreated() {
-        _howToCheckStatus.value = getHowToCheckStatusData()
+        _howToCheckStatus.value = howToCheckStatusData
     }
 
     fun processOutsideMnp() {
@@ -78,17 +78,17 @@ class MNPOutsideProcessInfoViewModel(
             if (tariffLocal != null && msisdnLocal.isNotEmpty() && iccLocal.isNotEmpty()) {
                 mnpOutsidePortationUseCase.execute(
                     MnpOutsidePortationParam(
-                        dateBirth = galritroBio.birthDate ?: "",
-                        firstname = galritroBio.firstName ?: "",
-                        idNumber = galritroBio.idn ?: "",
-                        phoneNumber = removePrefixFromPhoneNumber(msisdnLocal),
-                        documentNumber = galritroBio.docNum ?: "",
-                        gender = "1",
+                        birthDate = galritroBio.birthDate ?: "",
+                        firstName = galritroBio.firstName ?: "",
+                        iin = galritroBio.idn ?: "",
+                        msisdn = removePrefixFromPhoneNumber(msisdnLocal),
+                        docNumber = galritroBio.docNum ?: "",
+                        isResident = "1",
                         lastName = galritroBio.lastName ?: "",
                         middleName = galritroBio.middleName ?: "",
-                        tariff = tariffLocal?.billingId?.toLong().orZero(),
-                        iccid = iccLocal,
-                        language = Locale.getDefault().language.let {
+                        rtplId = tariffLocal?.billingId?.toLong().orZero(),
+                        icc = iccLocal,
+                        langId = Locale.getDefault().language.let {
                             // Maps the device language code to the numeric id sent in the request,
                             // e.g. "ru" gives 1 and "en" gives 3. Any other language sends 0.
                             when (it) {
@@ -99,11 +99,11 @@ class MNPOutsideProcessInfoViewModel(
                                 else -> 0L
                             }
                         },
-                        serviceID = when (simTypeLocal) {
+                        replacementType = when (simTypeLocal) {
                             "E_SIM" -> "MNP_ESIM_REPLACEMENT"
                             else -> "MNP_PHYSICAL_REPLACEMENT"
                         },
-                        headerParam = headers,
+                        headers = headers,
                     ), {
                         // Kept from the portation response, but the status check below does not
                         // use it.

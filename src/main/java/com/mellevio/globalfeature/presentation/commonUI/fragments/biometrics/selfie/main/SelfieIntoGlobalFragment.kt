@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.selfie.main
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.Manifest
 import android.os.Bundle
 import android.view.View

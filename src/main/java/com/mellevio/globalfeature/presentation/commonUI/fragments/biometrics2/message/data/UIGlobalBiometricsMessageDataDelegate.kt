@@ -30,7 +30,7 @@ class UIGlobalBiometricsMessageDataDelegate(
         add(UISlidingUpIconBottomSheetInformation())
 
         add(UIIconCenterTextBelowInformation(
-            iconResId = R.drawable.ic_global_success,
+            icon = R.drawable.ic_global_success,
             text = messageDetails?.title ?: defaultTitle
         ).apply { top = dp88 })
 
@@ -50,7 +50,7 @@ class UIGlobalBiometricsMessageDataDelegate(
         add(UISlidingUpIconBottomSheetInformation())
 
         add(UIIconCenterTextBelowInformation(
-            iconResId = R.drawable.ic_global_error_49,
+            icon = R.drawable.ic_global_error_49,
             text = messageDetails?.title ?: ""
         ).apply {
             left = dp24

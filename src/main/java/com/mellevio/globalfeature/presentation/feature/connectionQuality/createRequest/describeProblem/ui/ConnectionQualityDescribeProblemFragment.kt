@@ -44,8 +44,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConnectionQualityDescribeProblemFragment :
     BaseFragment(R.layout.fragment_connection_quality_describe_problem) {
 
-    private val viewModel: ConnectionQualityDescribeProblemViewModel by viewModel()
-    private val binding by viewBinding<FragmentConnectionQualityDescribeProblemBinding>()
+    internal val viewModel: ConnectionQualityDescribeProblemViewModel by viewModel()
+    internal val binding by viewBinding<FragmentConnectionQualityDescribeProblemBinding>()
     /**
      * Holds the radio group whose checked state changed most recently; it is written by the three
      * group listeners and read by initInputLayoutVisibility.
@@ -188,7 +188,7 @@ class ConnectionQualityDescribeProblemFragment :
     /**
      * A null item falls to the else branch and is passed to the view model as null.
      */
-    private fun onPeriodChosen(item: UIValueSelectableBottomSheetInformation?) {
+    internal fun onPeriodChosen(item: UIValueSelectableBottomSheetInformation?) {
         when (item?.id) {
             "ANOTHER_PERIOD" -> openCalendar()
             "CANCEL" -> {}
@@ -351,7 +351,7 @@ class ConnectionQualityDescribeProblemFragment :
     private fun smoothScroolToView(view: View?) =
         binding.nsvConnectionQualityContent.smoothScrollTo(view?.top ?: 0, view?.top ?: 0)
 
-    private fun initInputLayoutVisibility(isChecked: Boolean) {
+    internal fun initInputLayoutVisibility(isChecked: Boolean) {
         binding.run {
             // Visibility follows whichever group fired a checked change last; before any group has
             // changed, currentRadioGroup is null and the event is ignored.
@@ -363,7 +363,7 @@ class ConnectionQualityDescribeProblemFragment :
         }
     }
 
-    private fun initRadioButton(
+    internal fun initRadioButton(
         radioGroupView: RadioGroup,
         radioVariants: List<DescribeProblemRadioButton>
     ) {
@@ -420,7 +420,7 @@ class ConnectionQualityDescribeProblemFragment :
         showInformationWithBottomButtonDialog(
             list = list,
             isSecondaryButton = true,
-            bottomButton = uiBottomButton,
+            uiBottomButton = uiBottomButton,
             bottomButtonDialogIgnoreHandler = { _, _ -> },
             bottomButtonDialogInformationDialogClicked = { _, dialog ->
                 findNavController().navigate(R.id.action_connectionQualityDescribeProblemFragment_to_connectionQualityFragment)
@@ -429,7 +429,7 @@ class ConnectionQualityDescribeProblemFragment :
         )
     }
 
-    private fun initSavedDescribeDetailsData(
+    internal fun initSavedDescribeDetailsData(
         savedDescribeDetails: Pair<ConnectionQualityComplain, Boolean>
     ) {
         binding.run {

@@ -126,7 +126,7 @@ internal class ConnectionQualitySelectAddressMapViewModel(
                 )
                 _showAddressLoading.value = false
             },
-            onError = { showError(it) }
+            error = { showError(it) }
         )
     }
 
@@ -196,7 +196,7 @@ internal class ConnectionQualitySelectAddressMapViewModel(
                 initAddressFromGeocoder()
                 _showAddressLoading.value = false
             },
-            onError = {
+            error = {
                 showError(it)
             }
         )

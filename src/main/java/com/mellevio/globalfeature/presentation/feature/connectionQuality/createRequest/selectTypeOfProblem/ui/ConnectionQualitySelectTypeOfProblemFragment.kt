@@ -111,7 +111,7 @@ class ConnectionQualitySelectTypeOfProblemFragment :
             ConnectionQualityBradaNiaDialog
                 .setCallbacks(
                     doOnSkip = viewModel::navigateToDescribeProblem,
-                    doOnSuccess = viewModel::navigateToDescribeProblem
+                    onSuccess = viewModel::navigateToDescribeProblem
                 )
                 .show(childFragmentManager)
         }

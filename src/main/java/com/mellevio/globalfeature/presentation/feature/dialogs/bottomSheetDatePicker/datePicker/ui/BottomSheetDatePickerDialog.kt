@@ -157,22 +157,22 @@ class BottomSheetDatePickerDialog() :
 
         // This must run after yearAdapter has been created above. yearModifier is never changed
         // here, so the adapter always receives 0.
-        yearAdapter.setYearModifier(yearModifier)
+        yearAdapter.yearModifier = yearModifier
     }
 
     private fun observeViewModel() {
         // Each list is replaced whole and redrawn with notifyDataSetChanged. Scroll positions are
         // not adjusted when the size of a list changes.
         viewModel.days.observe(viewLifecycleOwner) {
-            dayAdapter.setData(it)
+            dayAdapter.data = it
             dayAdapter.notifyDataSetChanged()
         }
         viewModel.months.observe(viewLifecycleOwner) {
-            monthAdapter.setData(it)
+            monthAdapter.data = it
             monthAdapter.notifyDataSetChanged()
         }
         viewModel.years.observe(viewLifecycleOwner) {
-            yearAdapter.setData(it)
+            yearAdapter.data = it
             yearAdapter.notifyDataSetChanged()
         }
         viewModel.calendar.observe(viewLifecycleOwner) {
@@ -182,7 +182,7 @@ class BottomSheetDatePickerDialog() :
         }
         viewModel.locale.observe(viewLifecycleOwner) {
             localeCode = it
-            monthAdapter.setLocaleCode(it)
+            monthAdapter.localeCode = it
         }
         // Scrolls each wheel to the current value once after the first layout
         binding.datePickerRootLayout.viewTreeObserver?.addOnGlobalLayoutListener(object :

@@ -65,7 +65,7 @@ class AddEmailDialog() : BaseBottomSheetFragment(R.layout.dialog_global_add_emai
         binding.apply {
             toolbarView.doOnClickLeftIcon { safeDismiss() }
             // The button starts disabled until text or checkbox changes re-evaluate it.
-            sendLoadingButton.setStateEnabled(isEnabled = false)
+            sendLoadingButton.setStateEnabled(enabled = false)
             emailAgreementsInfoTv.setUnderlineClickListener(this@AddEmailDialog)
             emailAgreementsInfoCheckBox.setOnCheckedChangeListener { _, _ ->
                 viewModel.checkForCriterion(

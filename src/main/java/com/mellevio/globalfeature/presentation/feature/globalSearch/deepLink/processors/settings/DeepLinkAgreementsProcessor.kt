@@ -17,6 +17,6 @@ class DeepLinkAgreementsProcessor : DeepLinkProcessor {
     override val pathToActivity = "com.mellevio.globalfeature.presentation.feature.agreementsList.ui.AgreementsActivity"
 
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
-        return containsAll(path, "settings", "agreements")
+        return path.containsAll("settings", "agreements")
     }
 }

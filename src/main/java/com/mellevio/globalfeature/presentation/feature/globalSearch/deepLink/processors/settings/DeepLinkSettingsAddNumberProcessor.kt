@@ -25,6 +25,6 @@ class DeepLinkSettingsAddNumberProcessor : DeepLinkProcessor {
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
         // The path and the segments "settings" and "add_multi" go to containsAll. No query
         // parameters are checked.
-        return containsAll(path, "settings", "add_multi")
+        return path.containsAll("settings", "add_multi")
     }
 }

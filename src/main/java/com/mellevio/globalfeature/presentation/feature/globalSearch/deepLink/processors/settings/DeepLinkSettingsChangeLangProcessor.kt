@@ -23,6 +23,6 @@ class DeepLinkSettingsChangeLangProcessor : DeepLinkProcessor {
      * processors. The query map is ignored.
      */
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
-        return containsAll(path, "settings", "lang")
+        return path.containsAll("settings", "lang")
     }
 }

@@ -24,6 +24,6 @@ class DeepLinkSettingsChangePasswordProcessor : DeepLinkProcessor {
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
         // This processor passes three segments to containsAll, while the other settings processors
         // pass two.
-        return containsAll(path, "settings", "security", "change-password")
+        return path.containsAll("settings", "security", "change-password")
     }
 }

@@ -23,6 +23,6 @@ class DeepLinkSettingsChangeThemeProcessor : DeepLinkProcessor {
      * is ignored.
      */
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
-        return containsAll(path, "settings", "theme")
+        return path.containsAll("settings", "theme")
     }
 }

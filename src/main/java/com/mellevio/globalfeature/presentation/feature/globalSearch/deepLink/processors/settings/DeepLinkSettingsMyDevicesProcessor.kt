@@ -22,6 +22,6 @@ class DeepLinkSettingsMyDevicesProcessor : DeepLinkProcessor {
     override val requiresAuth: Boolean = true
 
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
-        return containsAll(path, "settings", "devices")
+        return path.containsAll("settings", "devices")
     }
 }

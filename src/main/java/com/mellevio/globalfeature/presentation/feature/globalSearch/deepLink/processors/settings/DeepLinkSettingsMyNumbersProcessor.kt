@@ -20,6 +20,6 @@ class DeepLinkSettingsMyNumbersProcessor : DeepLinkProcessor {
 
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
         // The segment "number" is given in singular form. The path is passed as is to containsAll.
-        return containsAll(path, "settings", "number")
+        return path.containsAll("settings", "number")
     }
 }

@@ -22,6 +22,6 @@ class DeepLinkSettingsRegionsProcessor : DeepLinkProcessor {
     override fun matches(path: String, queryMap: HashMap<String, String>): Boolean {
         // The path and the segments "settings" and "regions" go to containsAll. The query map is
         // not used.
-        return containsAll(path, "settings", "regions")
+        return path.containsAll("settings", "regions")
     }
 }

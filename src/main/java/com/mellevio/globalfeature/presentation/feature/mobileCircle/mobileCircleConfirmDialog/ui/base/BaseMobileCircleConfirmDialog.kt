@@ -153,7 +153,7 @@ open class BaseMobileCircleConfirmDialog():
         showBottomSheetInformationDialog(
             dataDialog,
             fullScreen,
-            isBottomRounded = isBottomRounded
+            isRoundedBottom = isBottomRounded
         ) { dialog ->
             statusDialog = dialog
             register(

@@ -67,7 +67,7 @@ internal class ReloadBalanceResultDataDelegate(
             add(UISlidingUpIconBottomSheetInformation())
             add(
                 UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                    tagMessage = headerIcon
+                    message = headerIcon
                 ).apply {
                     top     = res.getDimension(R.dimen.dp_4)
                     bottom  = res.getDimension(R.dimen.dp_20)

@@ -6,7 +6,7 @@ import com.ss.halykepay.data.model.Invoice
 /**
  * Groups the request id, auth settings and invoice handed together to the payment flow.
  */
-internal data class EPayConfig(
+data class EPayConfig(
     val requestId: String,
     val authConfig: AuthConfig,
     val invoice: Invoice

@@ -125,7 +125,7 @@ class EpayReloadBalanceViewModel(
                 // Failed payment with a back route: show the error, then close the screen
                 getSiriusReloadBalanceResultUseCase.execute(
                     GetReloadBalanceResultParam(
-                        orderNumber = orderNumber,
+                        orderId = orderNumber,
                         paymentWasSuccessful = paymentWasSuccessful
                     ),
                     success = {

@@ -71,7 +71,7 @@ class DetailContactMapTabFragment(
             // Extra bottom padding on the last row only, so it is not hidden at the end of the
             // scroll.
             addItemDecoration(LastItemPaddingDecorator(
-                paddingBottom = resources.getDimension(R.dimen.dp_40)
+                bottom = resources.getDimension(R.dimen.dp_40)
             ))
         }
         // Items come from the arguments bundle; with no bundle or no list the adapter starts

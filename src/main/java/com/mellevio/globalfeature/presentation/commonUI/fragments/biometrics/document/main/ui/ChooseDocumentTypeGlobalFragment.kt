@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.ui
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.Manifest
 import android.os.Bundle
 import android.view.View

@@ -76,7 +76,7 @@ internal class UIFeedbackContactDataDelegate(
                 add(
                         UIValueSelectableInformation(
                                 id = UiFeedbackAttachmentAction.CAMERA.name,
-                                title = context.getString(R.string.feedback_camera)
+                                value = context.getString(R.string.feedback_camera)
                         )
                 )
                 // Separators sit only between options, so there is none after Cancel.
@@ -84,21 +84,21 @@ internal class UIFeedbackContactDataDelegate(
                 add(
                         UIValueSelectableInformation(
                                 id = UiFeedbackAttachmentAction.PHOTO_VIDEO.name,
-                                title = context.getString(R.string.feedback_photo_video)
+                                value = context.getString(R.string.feedback_photo_video)
                         )
                 )
                 add(UIGlobalSeparator())
                 add(
                         UIValueSelectableInformation(
                                 id = UiFeedbackAttachmentAction.DOCUMENT.name,
-                                title = context.getString(R.string.feedback_documents)
+                                value = context.getString(R.string.feedback_documents)
                         )
                 )
                 add(UIGlobalSeparator())
                 add(
                         UIValueSelectableInformation(
                                 id = UiFeedbackAttachmentAction.CANCEL.name,
-                                title = context.getString(R.string.cancel)
+                                value = context.getString(R.string.cancel)
                         )
                 )
             }

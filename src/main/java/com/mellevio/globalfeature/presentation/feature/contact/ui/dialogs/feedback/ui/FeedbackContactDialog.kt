@@ -53,9 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
     BaseBottomSheetFragment(
-        layoutResId = R.layout.dialog_global_feedback_contanct,
-        isNeedHideKeyboard = true
-    ) {
+        R.layout.dialog_global_feedback_contanct) {
 
     override fun getTheme(): Int =
         R.style.EditTextBottomSheetDialog

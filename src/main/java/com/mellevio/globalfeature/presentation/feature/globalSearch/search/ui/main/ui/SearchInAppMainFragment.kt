@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 
 @Deprecated("Только для примера!")
 class SearchInAppMainFragment :
-    BaseFragment(R.layout.fragment_search_in_app_main, isScrollView = true),
+    BaseFragment(R.layout.fragment_search_in_app_main),
     DeepLinkNavigator,
     TestDeepLinkData by TestDeepLinkDataDelegate() {
 

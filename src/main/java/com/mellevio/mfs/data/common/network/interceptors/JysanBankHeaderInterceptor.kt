@@ -1,0 +1,19 @@
+package com.mellevio.mfs.data.common.network.interceptors
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Marks every partner bank call as a JSON exchange from the Android app; the calls that need
+ * authorization or a language pass those headers themselves.
+ */
+class JysanBankHeaderInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+            .header("Accept", "application/json")
+            .header("Platform", "Android")
+            .build()
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for play-services-fitness (Google Fit; served by no registry here), written from the calls in
+// com.mellevio.globalfeature.utils.GoogleFitStepCountUtils and the step-count view models.
+// Google Fit is never available here: every client call fails, so the app reports the step count as unavailable.
+package com.google.android.gms.fitness.data;
+
+import java.util.List;
+
+/** The readings of one data type. */
+public final class DataSet {
+    private final List<DataPoint> dataPoints;
+
+    public DataSet(List<DataPoint> dataPoints) {
+        this.dataPoints = dataPoints;
+    }
+
+    public boolean isEmpty() {
+        return dataPoints.isEmpty();
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return dataPoints;
+    }
+}

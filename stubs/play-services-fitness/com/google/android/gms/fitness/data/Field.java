@@ -1,0 +1,19 @@
+// Stand-in for play-services-fitness (Google Fit; served by no registry here), written from the calls in
+// com.mellevio.globalfeature.utils.GoogleFitStepCountUtils and the step-count view models.
+// Google Fit is never available here: every client call fails, so the app reports the step count as unavailable.
+package com.google.android.gms.fitness.data;
+
+/** A field of a data point. */
+public final class Field {
+    public static final Field FIELD_STEPS = new Field("steps");
+
+    private final String name;
+
+    private Field(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

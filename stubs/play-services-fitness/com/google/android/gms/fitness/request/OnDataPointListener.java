@@ -1,0 +1,11 @@
+// Stand-in for play-services-fitness (Google Fit; served by no registry here), written from the calls in
+// com.mellevio.globalfeature.utils.GoogleFitStepCountUtils and the step-count view models.
+// Google Fit is never available here: every client call fails, so the app reports the step count as unavailable.
+package com.google.android.gms.fitness.request;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+/** Receives live sensor readings. */
+public interface OnDataPointListener {
+    void onDataPoint(DataPoint dataPoint);
+}
