@@ -34,7 +34,7 @@ class GetAgreementGlobalUseCase(
             ?.firstOrNull()?.let { item ->
                 agreement = UIAgreement(
                     id = item.id() ?: "",
-                    name = item.name() ?: "",
+                    title = item.name() ?: "",
                     url = item.url() ?: "",
                     icon = R.drawable.ic_global_document,
                 )

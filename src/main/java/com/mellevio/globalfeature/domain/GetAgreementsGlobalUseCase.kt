@@ -27,7 +27,7 @@ class GetAgreementsGlobalUseCase(
         return requestResult?.rules_agreements()?.map { item ->
             UIAgreement(
                 id = item.id() ?: "",
-                name = item.name() ?: "",
+                title = item.name() ?: "",
                 url = item.url() ?: "",
                 icon = R.drawable.ic_global_document,
             )

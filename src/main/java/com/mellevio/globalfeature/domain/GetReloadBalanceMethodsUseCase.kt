@@ -37,9 +37,9 @@ class GetReloadBalanceMethodsUseCase(
             // Null items still produce an entry, with an empty title and type.
             return it.map { items ->
                 UIPaymentMethodReloadBalance(
-                    title = items?.description.orEmpty(),
-                    pic = CoreVariables.IMAGE_URL + items?.icon,
-                    type = items?.name.orEmpty()
+                    description = items?.description.orEmpty(),
+                    iconUrl = CoreVariables.IMAGE_URL + items?.icon,
+                    name = items?.name.orEmpty()
                 )
             }
         } ?: return emptyList()

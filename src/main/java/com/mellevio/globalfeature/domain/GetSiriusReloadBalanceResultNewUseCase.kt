@@ -70,9 +70,9 @@ class GetSiriusReloadBalanceResultNewUseCase(
             {
                 result.invoke(
                     GetReloadBalanceResult(
-                        onlinePaymentOrderDTO = onlinePaymentOrderDTO,
-                        topUpStatusModel = topUpErrorStatusDescription,
-                        mfsServiceStatusModel = errorStatusDescription,
+                        authorizedUserDataNew = onlinePaymentOrderDTO,
+                        topUpErrorStatusDescription = topUpErrorStatusDescription,
+                        errorStatusDescription = errorStatusDescription,
                         epayFailMailToDescription = it
                     )
                 )

@@ -68,7 +68,7 @@ class GetSiriusReloadBalanceResultUseCase(
                 // Here it is the description looked up with the "epay_fail_mail_to" key.
                 result(
                     GetReloadBalanceResult(
-                        onlinePaymentOrder = onlinePaymentOrderDTO,
+                        authorizedUserData = onlinePaymentOrderDTO,
                         topUpErrorStatusDescription = topUpErrorStatusDescription,
                         errorStatusDescription = errorStatusDescription,
                         epayFailMailToDescription = it

@@ -43,7 +43,7 @@ data class CheckUserHasBonusLineQuery(
    * callers as null, not as false.
    */
   data class Data(
-    val Profile: Profile?
+    val profile: Profile?
   ) : Query.Data
 
   data class Profile(

@@ -215,3 +215,12 @@ fun unsubscribeSensorClient(context: Context, onDataPointListener: OnDataPointLi
         }
         .addOnFailureListener { e -> onComplete(GoogleFitRequestResponseType.FAIL, e.message) }
 }
+
+// Receiver forms of the functions above, as most of their callers write them.
+@JvmName("readGoogleFitStepCountOf")
+fun Context.readGoogleFitStepCount(
+    callback: (GoogleFitRequestResponseType, result: Int, errorMessage: String?) -> Unit
+) = readGoogleFitStepCount(this, onComplete = callback)
+
+@JvmName("isGooglePlayServicesAvailableOf")
+fun Context.isGooglePlayServicesAvailable(): Boolean = isGooglePlayServicesAvailable(this)

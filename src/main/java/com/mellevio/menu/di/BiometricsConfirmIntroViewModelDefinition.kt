@@ -19,6 +19,6 @@ class BiometricsConfirmIntroViewModelDefinition : Function2<Scope, ParametersHol
         val application = scope.get<Application>(Application::class, null, null)
         // Both use cases are named, so their order is free; the positional application must stay
         // the last argument.
-        return BiometricsConfirmIntroViewModel(globalGetCurrentAccountMsisdnUseCase = ggcamuc, biometricsConfirmUseCase = bcuc, application)
+        return BiometricsConfirmIntroViewModel(getCurrentAccountMsisdnUseCase = ggcamuc, biometricsConfirmUseCase = bcuc, application = application)
     }
 }

@@ -26,9 +26,9 @@ class CvmDetailViewModelDefinition : Function2<Scope, ParametersHolder, ViewMode
         // to stay last.
         return CvmDetailViewModel(
             getCoreStatusMessageUseCase = gcsmuc,
-            adTargetConnectCallbackUseCase = atccuc,
+            getAdTargetConnectCallbackUseCase = atccuc,
             connectTariffIfNotDuringContract = ctincp,
-            application
+            application = application
         )
     }
 }

@@ -24,7 +24,7 @@ class AddPhoneNumberViewModelDefinition : Function2<Scope, ParametersHolder, Vie
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel = AddPhoneNumberViewModel(
         bindPhoneNumberUseCase = scope.get(clazz = BindPhoneNumberUseCase::class),
-        verifyNumberBelongsToOperator = scope.get(clazz = VerifyNumberBelongsToOperatorUseCase::class),
+        verifyNumberBelongsToOperatorUseCase = scope.get(clazz = VerifyNumberBelongsToOperatorUseCase::class),
         application = scope.get(clazz = Application::class)
     )
 }

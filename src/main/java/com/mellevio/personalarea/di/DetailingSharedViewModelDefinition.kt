@@ -30,12 +30,12 @@ class DetailingSharedViewModelDefinition : Function2<Scope, ParametersHolder, Vi
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel =
         DetailingSharedViewModel(
-            getDetailingUseCase = scope.get(clazz = GetDetailingUseCase::class),
-            globalGetCurrentAccountMsisdnUseCase = scope.get(clazz = GlobalGetCurrentAccountMsisdnUseCase::class),
+            getDetailing = scope.get(clazz = GetDetailingUseCase::class),
+            getCurrentAccountMsisdnUseCase = scope.get(clazz = GlobalGetCurrentAccountMsisdnUseCase::class),
             getDetailingDetailsUseCase = scope.get(clazz = GetDetailingDetailsUseCase::class),
             downloadDetailingUseCase = scope.get(clazz = DownloadDetailingUseCase::class),
-            getAuthAnalyticsParamsUseCase = scope.get(clazz = GetAuthAnalyticsParamsUseCase::class),
+            authAnalyticsParamsUseCase = scope.get(clazz = GetAuthAnalyticsParamsUseCase::class),
             getApplicationIdGlobalUseCase = scope.get(clazz = GetApplicationIdGlobalUseCase::class),
-            application = scope.get(clazz = Application::class)
+            app = scope.get(clazz = Application::class)
         )
 }

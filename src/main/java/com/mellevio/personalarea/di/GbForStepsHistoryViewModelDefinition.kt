@@ -23,6 +23,6 @@ class GbForStepsHistoryViewModelDefinition : Function2<Scope, ParametersHolder, 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel =
         GbForStepsHistoryViewModel(
             getGbForStepsHistoryUseCase = scope.get(clazz = GetGbForStepsHistoryUseCase::class),
-            application = scope.get(clazz = Application::class),
+            app = scope.get(clazz = Application::class),
         )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition lambda ignoring parameters; PersonalRepository and CommonRepository are resolved
  * by type, and a missing binding throws on creation.
  */
-internal fun getUserTariffAdditionalInfoUseCaseFactory() = { scope: Scope, _: ParametersHolder ->
+fun getUserTariffAdditionalInfoUseCaseFactory() = { scope: Scope, _: ParametersHolder ->
     val repository: PersonalRepository = scope.get()
     val commonRepository : CommonRepository = scope.get()
     GetUserTariffAdditionalInfoUseCase(repository, commonRepository)

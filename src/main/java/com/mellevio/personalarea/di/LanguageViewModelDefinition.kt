@@ -34,7 +34,7 @@ class LanguageViewModelDefinition: Function2<Scope, ParametersHolder, ViewModel>
         getCurrentLocaleUseCase = scope.get(clazz = GetCurrentLocaleUseCase::class),
         setCurrentLocaleUseCase = scope.get(clazz = SetCurrentLocaleUseCase::class),
         setCurrentLocaleForAuthorizedUseCase = scope.get(clazz = SetCurrentLocaleForAuthorizedUseCase::class),
-        clearCacheGlobalUseCase = scope.get(clazz = ClearCacheGlobalUseCase::class),
+        clearCacheUseCase = scope.get(clazz = ClearCacheGlobalUseCase::class),
         updateCurrentRegionGlobalUseCase = scope.get(clazz = UpdateCurrentRegionGlobalUseCase::class),
         saveRegionGlobalUseCase = scope.get(clazz = SaveRegionGlobalUseCase::class),
         isPendingAuthorizationPassedUseCase = scope.get(clazz = CoreIsPendingAuthorizationPassedUseCase::class),

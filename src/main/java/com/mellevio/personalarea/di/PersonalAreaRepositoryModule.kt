@@ -39,7 +39,7 @@ internal val personalAreaRepositoryModule = module {
     factoryOf(::GbForStepsRepository)
     factoryOf(::ExchangeResourcesRepository)
     factoryOf(::LearnForGbRepository)
-    // This one is built with an explicit lambda rather than factoryOf, so only its single
-    // constructor argument is resolved from the graph via get().
-    factory { RoamingRepositoryOld(get()) }
+    // This one is built with an explicit lambda rather than factoryOf; both constructor
+    // arguments are resolved from the graph via get().
+    factory { RoamingRepositoryOld(get(), get()) }
 }

@@ -30,13 +30,13 @@ class SecurityViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel
      * reordering them here does not change which use case lands in which constructor slot.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel = SecurityViewModel(
-        biometricsUseCase = scope.get(clazz = IsUseBiometrics::class),
+        isUseBiometricsUseCase = scope.get(clazz = IsUseBiometrics::class),
         useBiometricsUseCase = scope.get(clazz = UseBiometricsUseCase::class),
-        getPinCodeUseCase = scope.get(clazz = GetPinCodeUseCase::class),
-        getActiveSessionsUseCase = scope.get(clazz = GetActiveSessionsUseCase::class),
-        finishSessionByIdUseCase = scope.get(clazz = FinishSessionByIdUseCase::class),
-        finishAllSessionsUseCase = scope.get(clazz = FinishAllSessionsUseCase::class),
-        globalGetCurrentAccountUseCase = scope.get(clazz = GlobalGetCurrentAccountUseCase::class),
+        isPinCodeEnabledUseCase = scope.get(clazz = GetPinCodeUseCase::class),
+        getActiveSessions = scope.get(clazz = GetActiveSessionsUseCase::class),
+        finishSessionById = scope.get(clazz = FinishSessionByIdUseCase::class),
+        finishAllSessions = scope.get(clazz = FinishAllSessionsUseCase::class),
+        getCurrentAccountUseCase = scope.get(clazz = GlobalGetCurrentAccountUseCase::class),
         application = scope.get(clazz = Application::class)
     )
 }

@@ -21,5 +21,6 @@ class SettingsRepositoryFactory : (Scope, ParametersHolder) -> SettingsRepositor
       factory.get<LanguageDataSource>(),
       factory.get<ApolloClient>(),
       factory.get<PersonalAreaApiService>(),
+      factory.get<com.apollographql.apollo.ApolloClient>(),
     )
 }

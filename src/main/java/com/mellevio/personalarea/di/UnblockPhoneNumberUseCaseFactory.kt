@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for UnblockPhoneNumberUseCase; it needs PersonalRepository in the scope, and the
  * parameters holder is never read.
  */
-internal class UnblockPhoneNumberUseCaseFactory : Function2<Scope, ParametersHolder, UnblockPhoneNumberUseCase> {
+class UnblockPhoneNumberUseCaseFactory : Function2<Scope, ParametersHolder, UnblockPhoneNumberUseCase> {
     override fun invoke(scope: Scope, pr: ParametersHolder): UnblockPhoneNumberUseCase {
         return UnblockPhoneNumberUseCase(scope.get<PersonalRepository>())
     }

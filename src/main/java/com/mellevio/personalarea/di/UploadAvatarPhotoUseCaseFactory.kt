@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; call parameters are discarded, so the use case only ever receives the
  * scope's SettingsRepository and UserDataGlobalRepository instances.
  */
-internal fun uploadAvatarPhotoUseCaseFactory() = { scope: Scope, _: ParametersHolder ->
+fun uploadAvatarPhotoUseCaseFactory() = { scope: Scope, _: ParametersHolder ->
     val settingRepository: SettingsRepository = scope.get()
     val userDataGlobalRepository: UserDataGlobalRepository = scope.get()
     UploadAvatarPhotoUseCase(settingRepository, userDataGlobalRepository)

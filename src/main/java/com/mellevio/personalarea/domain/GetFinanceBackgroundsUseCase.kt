@@ -5,7 +5,7 @@ import com.mellevio.personalarea.data.financeBackground.repository.FinanceBackgr
 import com.mellevio.personalarea.presentation.settings.financeBackground.model.UIFinanceBackgroundItem
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetFinanceBackgroundsUseCase(private val financeBackgroundRepository: FinanceBackgroundRepository) :
+class GetFinanceBackgroundsUseCase(private val financeBackgroundRepository: FinanceBackgroundRepository) :
     CoreLaunchUseCase<String, List<UIFinanceBackgroundItem>>() {
 
     override fun execute(param: String, result: (List<UIFinanceBackgroundItem>) -> Unit) {

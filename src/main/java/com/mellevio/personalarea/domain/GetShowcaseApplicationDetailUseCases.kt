@@ -107,18 +107,18 @@ class GetShowcaseApplicationDetailUseCases(
         }
 
         return UIDetailNewShowcase(
-            idShowCase = secondaryDataObject?.id() ?: "",
-            titleShowcase = secondaryDataObject?.name() ?: "",
-            subtitleShowcase = secondaryDataObject?.short_description() ?: "",
-            iconShowcase = secondaryDataObject?.icon()?.icon() ?: "",
-            connectionCost = secondaryDataObject?.cost_connection().orZero(),
-            imageShowcase = secondaryDataObject?.image() ?: "",
-            descriptionShowcase = secondaryDataObject?.text_on_picture() ?: "",
-            bgImageShowcase = secondaryDataObject?.bg_image() ?: "",
-            listStepsShowcase = listVasServices,
-            bannersShowcase = listPremiereShowcase,
-            downloadGooglePlayShowcase = secondaryDataObject?.download_google_play() ?: "",
-            adaptiveBanners = transformShowcaseApplicationDetailHorizontalBannersObject(
+            id = secondaryDataObject?.id() ?: "",
+            name = secondaryDataObject?.name() ?: "",
+            shortDescription = secondaryDataObject?.short_description() ?: "",
+            icon = secondaryDataObject?.icon()?.icon() ?: "",
+            costConnection = secondaryDataObject?.cost_connection().orZero(),
+            image = secondaryDataObject?.image() ?: "",
+            textPicture = secondaryDataObject?.text_on_picture() ?: "",
+            bgImage = secondaryDataObject?.bg_image() ?: "",
+            informationForViewPager = listVasServices,
+            premieres = listPremiereShowcase,
+            downloadLink = secondaryDataObject?.download_google_play() ?: "",
+            banners = transformShowcaseApplicationDetailHorizontalBannersObject(
                 secondaryVideoAndBannersObject?.adaptive_banners()
             ),
             showButtonConnect = secondaryDataObject?.show_button_connect()?.orTrue() ?: true,
@@ -127,9 +127,9 @@ class GetShowcaseApplicationDetailUseCases(
                 .orFalse(),
             videoOnPage = videoOnPage,
             connectionInfo = secondaryDataObject?.connection_info() ?: "",
-            isActiveUrlToConnect =
+            vasServiceConnection =
             secondaryDataObject?.vas_service_connection().orFalse(),
-            vasConnectionDescription =
+            vasServiceConnectionDescription =
             transformVasServiceConnectionDescription(secondaryDataObject?.vas_service_connection_desc()?.fragments()?.vasConnectionDescription())
 
         )
@@ -165,8 +165,8 @@ class GetShowcaseApplicationDetailUseCases(
         return vasServices?.vas_service_information_pages()?.map {
             val commands = it.service_type()?.commands()?.map { commands ->
                 ServiceTypeCommands(
-                    is_activated = commands.is_activated().orFalse(),
-                    is_disabled = commands.is_disabled().orFalse(),
+                    isActivated = commands.is_activated().orFalse(),
+                    isDisabled = commands.is_disabled().orFalse(),
                     name = commands.name() ?: ""
                 )
             } ?: listOf()
@@ -187,24 +187,24 @@ class GetShowcaseApplicationDetailUseCases(
                 id = vasServices.id() ?: "",
                 cost = it.cost().orZero(),
                 title = it.title() ?: "",
-                day = it.duration()?.name() ?: "",
-                typePack = it.package_type() ?: "",
-                limitationsService = listInfo,
-                vasServicesDetails = transformVasServicesDetails(it.vas_services_details()),
-                isActiveSubscription = it.isActivated().orFalse(),
-                connectId = it.connection_id(),
+                duration = it.duration()?.name() ?: "",
+                tabs = it.package_type() ?: "",
+                alternativeConnection = listInfo,
+                features = transformVasServicesDetails(it.vas_services_details()),
+                isActivated = it.isActivated().orFalse(),
+                connectionId = it.connection_id(),
                 disconnectId = it.disconnect_id(),
-                serviceCommands = commands,
-                servicesHours = it.use_conditions() ?: "",
-                iconService = CoreVariables.IMAGE_URL + (it.icon() ?: ""),
-                descriptionService = it.description()?.fromHtml() ?: "",
-                vasServiceConditionsContent = transformVasServiceConditionsContent(it),
-                vasConnectionWaysData = transformVasConnectionsWays(it.connection_ways_vas()),
-                vasDisconnectionWays = transformVasDisconnectionsWays(it.vas_disconnection()),
-                faqCategory = vasServices.faq_category()?.code(),
-                faqSubcategory = vasServices.faq_subcategories()?.map { it?.code() ?: "" },
-                isActiveUrlToConnect = it.vas_service_connection().orFalse(),
-                vasConnectionDescription =
+                commands = commands,
+                useConditions = it.use_conditions() ?: "",
+                icon = CoreVariables.IMAGE_URL + (it.icon() ?: ""),
+                description = it.description()?.fromHtml() ?: "",
+                conditionsContent = transformVasServiceConditionsContent(it),
+                connectionWaysVas = transformVasConnectionsWays(it.connection_ways_vas()),
+                vasDisconnection = transformVasDisconnectionsWays(it.vas_disconnection()),
+                faqCategoryCode = vasServices.faq_category()?.code(),
+                faqSubcategoryCodes = vasServices.faq_subcategories()?.map { it?.code() ?: "" },
+                vasServiceConnection = it.vas_service_connection().orFalse(),
+                vasServiceConnectionDescription =
                 transformVasServiceConnectionDescription(
                     it.vas_connection_desc()
                         ?.fragments()?.vasConnectionDescription()
@@ -276,7 +276,7 @@ class GetShowcaseApplicationDetailUseCases(
             title = conditionContent.conditions_content()?.title() ?: "",
             description = conditionContent.conditions_content()?.description() ?: "",
             linkAndroid = conditionContent.conditions_content()?.link_android() ?: "",
-            linkIos = conditionContent.conditions_content()?.link_ios() ?: "",
+            linkIOS = conditionContent.conditions_content()?.link_ios() ?: "",
             detailedConditions = vasServiceConditionsContentDetails
         )
     }
@@ -288,10 +288,10 @@ class GetShowcaseApplicationDetailUseCases(
     private fun transformVasServicesDetails(secondaryDataObjectVasDetails: List<ShowcaseApplicationDetailQuery.Vas_services_detail>?): List<UIFeaturesShowcase> {
         return secondaryDataObjectVasDetails?.map {
             UIFeaturesShowcase(
-                title = it.name() ?: "",
-                description = it.short_description() ?: "",
-                imageUrl = CoreVariables.IMAGE_URL + (it.icon()?.icon() ?: ""),
-                serviceDescriptions = it.service_description()?.map {
+                name = it.name() ?: "",
+                shortDescription = it.short_description() ?: "",
+                icon = CoreVariables.IMAGE_URL + (it.icon()?.icon() ?: ""),
+                information = it.service_description()?.map {
                     UITitleWithSubtitleUssdBottomSheetInformation(
                         title = it.title() ?: "",
                         ussd = "",

@@ -268,7 +268,7 @@ class CoreCoroutineDelegate : CoreCoroutine {
     private fun setLoading(loadingType: LoadingType?, isLoading: Boolean, loading: ((Boolean) -> Unit)?) {
         loading?.invoke(isLoading)
         val status = when (loadingType) {
-            LoadingType.DEFAULT -> if (isLoading) Status.SHOW_LOADING else Status.HIDE_LOADING
+            LoadingType.DEFAULT, LoadingType.BLOCKING -> if (isLoading) Status.SHOW_LOADING else Status.HIDE_LOADING
             LoadingType.PULL_TO_REFRESH ->
                 if (isLoading) Status.SHOW_PULL_TO_REFRESH_LOADING else Status.HIDE_PULL_TO_REFRESH_LOADING
             LoadingType.PAGGING -> if (isLoading) Status.SHOW_PAGGING_LOADING else Status.HIDE_PAGGING_LOADING

@@ -21,6 +21,10 @@ data class UIDeepLink(
     val additionalData: String = "",
 ) : Serializable {
 
+    /** The path parameters by argument key, as the deep-link readers name them. */
+    val pathMap: HashMap<String, String>
+        get() = pathParams
+
     /** Whether the page opens as a dialog over the current screen. */
     fun isDialog(): Boolean = isDialog
 }

@@ -29,7 +29,7 @@ object CheckUserHasBonusLineQuery_ResponseAdapter {
         }
       }
       return CheckUserHasBonusLineQuery.Data(
-        Profile = Profile
+        profile = Profile
       )
     }
 
@@ -41,7 +41,7 @@ object CheckUserHasBonusLineQuery_ResponseAdapter {
       writer.name("Profile")
       // Only the "Profile" key is written. The object's braces come from the obj() wrapper, and a
       // null Profile is written as JSON null.
-      CheckUserHasBonusLineQuery_ResponseAdapter.Profile.obj().nullable().toJson(writer, customScalarAdapters, value.Profile)
+      CheckUserHasBonusLineQuery_ResponseAdapter.Profile.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 

@@ -78,13 +78,13 @@ class QrCodeGetBonusInfoUseCase(
     ): QrPaymentDataResult {
         return QrPaymentDataResult(
             phoneNumber = data?.profile?.msisdn.orEmpty().formatPhoneNumber(),
-            balanceValue = data?.profile?.balanceInfo?.value.orZero(),
-            balanceText = data?.profile?.balanceInfo?.value.orZero().toString().formatWithZeroAmount("\u20b8"),
-            wowBonusStatus = bonusData?.profile?.wowBonus?.status.orFalse(),
-            wowBonusMbValue = bonusData?.profile?.wowBonus?.balance?.active.orZero(),
-            wowBonusMbText = bonusData?.profile?.wowBonus?.balance?.active.orZero().toString().formatWithZeroAmount("\u0411"),
+            balance = data?.profile?.balanceInfo?.value.orZero(),
+            balanceFormatted = data?.profile?.balanceInfo?.value.orZero().toString().formatWithZeroAmount("\u20b8"),
+            isUserHasBonusLine = bonusData?.profile?.wowBonus?.status.orFalse(),
+            bonusBalance = bonusData?.profile?.wowBonus?.balance?.active.orZero(),
+            bonusBalanceFormatted = bonusData?.profile?.wowBonus?.balance?.active.orZero().toString().formatWithZeroAmount("\u0411"),
             extraBalanceDebt = bonusData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt(),
-            hasBonus = hasBonusData?.profile?.wowBonus?.status.orFalse(),
+            isBonusActive = hasBonusData?.profile?.wowBonus?.status.orFalse(),
             text = globalVariablesData?.global_variables?.firstOrNull()?.variable_value_text
         )
     }

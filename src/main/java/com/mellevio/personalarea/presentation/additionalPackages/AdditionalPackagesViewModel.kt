@@ -59,7 +59,7 @@ internal class AdditionalPackagesViewModel(
         getAdditionalPackagerUseCases.execute {
             // This path uses the raw string converted by convertBonusType instead of the tab list.
             // It does not touch the cached addPackages or the tabs.
-            _additionalPackage.value = getAddPackagesByFilter(convertBonusType(filterType), it)
+            _additionalPackage.value = getAddPackagesByFilter(convertBonusType(filterType).orEmpty(), it)
         }
     }
 
@@ -104,7 +104,7 @@ internal class AdditionalPackagesViewModel(
         // The analytics event is logged before the dialog is built, whatever the list contains.
         logEvent(
             event = "core_main_MyServices_AddPckg_DtldCndtn",
-            bundle = bundleOf("id" to connectionId)
+            args = bundleOf("id" to connectionId)
         )
         // The event is wrapped so that the dialog is shown once and not again when an observer
         // re-subscribes.
@@ -116,7 +116,7 @@ internal class AdditionalPackagesViewModel(
         // attempts are counted too.
         logEvent(
             event = "core_main_MyServices_AddPckg_Plg",
-            bundle = bundleOf("id" to connectionId)
+            args = bundleOf("id" to connectionId)
         )
         // Success and failure both go to the same dialog event. The Boolean is true only on error.
         connectAdditionalPackage.execute(
@@ -124,11 +124,11 @@ internal class AdditionalPackagesViewModel(
                 scid = connectionId,
                 scenaryType = ConnectUssdServiceScenaryType.SERVICE.name
             ),
-            onSuccess = {
+            result = {
                 _showInformConnectAdditionPackageDialog.value =
                     EventWrapper(getSuccessConnectAdditionalPackage() to false)
             },
-            onError = {
+            error = {
                 _showInformConnectAdditionPackageDialog.value =
                     EventWrapper(getErrorConnectAdditionalPackage(it) to true)
             }

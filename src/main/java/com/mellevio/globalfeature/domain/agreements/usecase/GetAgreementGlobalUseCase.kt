@@ -39,9 +39,9 @@ class GetAgreementGlobalUseCase(
                 // drawable.
                 UIAgreement(
                     id = it.id ?: "",
-                    name = it.name ?: "",
+                    title = it.name ?: "",
                     url = it.url ?: "",
-                    nameRes = R.drawable.ic_global_document,
+                    leftIcon = R.drawable.ic_global_document,
                 )
             }
         }

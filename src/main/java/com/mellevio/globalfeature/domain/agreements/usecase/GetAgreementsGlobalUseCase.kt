@@ -36,9 +36,9 @@ class GetAgreementsGlobalUseCase(
                 // dropped by the ".pdf" check.
                 UIAgreement(
                     id = it?.id ?: "",
-                    name = it?.name ?: "",
+                    title = it?.name ?: "",
                     url = it?.url ?: "",
-                    nameRes = R.drawable.ic_global_document,
+                    leftIcon = R.drawable.ic_global_document,
                 )
             }
             ?.filter { it.url.contains(".pdf") }

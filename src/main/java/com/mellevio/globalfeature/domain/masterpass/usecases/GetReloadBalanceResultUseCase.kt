@@ -74,7 +74,7 @@ class GetReloadBalanceResultUseCase(
             result = { epayFailMailToDescription ->
                 result.invoke(
                     GetReloadBalanceResult(
-                        onlinePaymentOrderDTO = onlinePaymentOrderDTO,
+                        authorizedUserData = onlinePaymentOrderDTO,
                         topUpErrorStatusDescription = topUpErrorStatusDescription,
                         errorStatusDescription = errorStatusDescription,
                         epayFailMailToDescription = epayFailMailToDescription

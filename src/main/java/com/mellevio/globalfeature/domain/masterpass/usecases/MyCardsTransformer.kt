@@ -30,4 +30,5 @@ fun transformMyCardsQueryObject(data: MyCardsQuery.Data?): GetMyCardsResult =
         }.orEmpty()
     )
 
+@JvmName("transformMyCardsQueryObjectOf")
 fun MyCardsQuery.Data?.transformMyCardsQueryObject(): GetMyCardsResult = transformMyCardsQueryObject(this)

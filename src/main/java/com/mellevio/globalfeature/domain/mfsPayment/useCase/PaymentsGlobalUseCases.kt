@@ -70,7 +70,7 @@ fun transformInitPaymentObject(
                         counterRequired = param.counterRequired,
                         hint = param.hint,
                         // a region is preselected only when exactly one region was found
-                        defaultRegion = param.code.takeIf { it == ParameterType.REGION.code }?.let {
+                        regionTitle = param.code.takeIf { it == ParameterType.REGION.code }?.let {
                             // Null regionById, a null list or a list of any size other than one
                             // all leave defaultRegion null; for a parameter whose code is not the
                             // region code this block is never reached.
@@ -102,20 +102,20 @@ fun transformInitPaymentObject(
         referralButtonShowStatus?.payments?.firstOrNull()?.is_show_referral_button.orFalse(),
         phoneNumber = data.getErrorPhoneNumber(phoneNumberAndBalance),
         balance = data.getErrorBalance(phoneNumberAndBalance),
-        stringBalance = data.getStringBalance(phoneNumberAndBalance),
+        balanceFormatted = data.getStringBalance(phoneNumberAndBalance),
         bonusRate = data.getBonusRate(),
-        bonusBalance = data.getBonusBalance(bonusBalanceData),
-        bonusRatioBalance = data.getBonusRatioBalance(bonusBalanceData),
-        isBonusLineEnabled = bonusBalanceData?.profile?.wowBonus?.status.orFalse(),
-        extraBalance = bonusBalanceData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt(),
-        isInactive = data.is_inactive.orTrue(),
+        bonusBalanceFormatted = data.getBonusBalance(bonusBalanceData),
+        bonusBalance = data.getBonusRatioBalance(bonusBalanceData),
+        isUserHasBonusLine = bonusBalanceData?.profile?.wowBonus?.status.orFalse(),
+        extraBalanceDebt = bonusBalanceData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt(),
+        is_inactive = data.is_inactive.orTrue(),
         inactive_message = data.inactive_message?.map { inactiveMessageDTO ->
             InactiveMessageDescription(
                 title = inactiveMessageDTO.title.orEmpty(),
                 description = inactiveMessageDTO.description.orEmpty()
             )
-        }.orEmpty(),
-        identifiers = data.identifiers
+        }.orEmpty().toMutableList(),
+        identifiers = data.identifiers?.toMutableList()
     )
 }
 

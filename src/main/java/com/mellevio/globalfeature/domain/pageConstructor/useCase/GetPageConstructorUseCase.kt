@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.graphQL.PageConstructorQuery
 import com.belrevo.core_application.data.network.LoadingType
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : CoreLaunchUseCase() {
+class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : CoreLaunchUseCase<Pair<String, LoadingType>, List<PageConstructorResult>>() {
 
     override fun execute(
         param: Pair<String, LoadingType>,
@@ -40,7 +40,7 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
                 it?.block_code ?: "",
                 it?.sort.toString(),
                 it?.project ?: "",
-                getContentConstructor(it?.content_constuctor)
+                getContentConstructor(it?.content_constuctor?.filterNotNull())
             )
         }?.sortedBy { it.sort } ?: emptyList()
     }

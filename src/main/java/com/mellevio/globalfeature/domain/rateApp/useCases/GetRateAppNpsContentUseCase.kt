@@ -67,24 +67,24 @@ class GetRateAppNpsContentUseCase(
 
         return GetRateAppNpsContentResult(
             id = np?.id ?: "",
-            welcomeTitle = np?.title_welcomew ?: "",
+            titleWelcome = np?.title_welcomew ?: "",
             welcomeText = np?.welcome_text ?: "",
-            finalTitle = np?.title_finalw ?: "",
-            reviewSubtitle = np?.title_commentw ?: "",
-            reviewText = np?.subtitle_commentw ?: "",
+            titleFinal = np?.title_finalw ?: "",
+            titleComment = np?.title_commentw ?: "",
+            reviewSubtitle = np?.subtitle_commentw ?: "",
             thresholdValue = np?.threshold_value.toString().toLongOrDefault(0L),
-            ratingList = npsRating,
+            ratingScale = npsRating,
             nameAndroidButton = np?.name_androidb ?: "",
             nameHuaweiButton = np?.name_huaweib ?: "",
-            linkPlayStore = np?.link_playmarket ?: "",
+            linkPlayMarket = np?.link_playmarket ?: "",
             linkAppGallery = np?.link_appgallery ?: "",
             linkPlayMarketMeltetra = np?.link_playmarket_meltetra ?: "",
             linkAppGalleryMeltetra = np?.link_appgallery_meltetra ?: "",
             forewordText = np?.foreword_text ?: "",
             epilogueText = np?.epilogue_text ?: "",
             epilogueTextHuawei = np?.epilogue_text_huawei ?: "",
-            reviewTags = reviewTags,
-            displayRating = data?.profile?.rating?.show.orFalse()
+            npsTags = reviewTags,
+            isShow = data?.profile?.rating?.show.orFalse()
         )
     }
 }

@@ -280,7 +280,7 @@ class GetActiveTariffByCategoryCode(
                 name = dataItem?.name ?: "",
                 bgImage = CoreVariables.IMAGE_URL + (dataItem?.bg_image ?: ""),
                 description = dataItem?.category?.description ?: "",
-                tariffInfo = if (dataItem?.is_popular == true) {
+                filterType = if (dataItem?.is_popular == true) {
                     TariffFilterType(
                         dataItem.popular_tariff?.text ?: "",
                         dataItem.popular_tariff?.text_color ?: "",
@@ -295,7 +295,7 @@ class GetActiveTariffByCategoryCode(
                 },
                 cost = dataItem?.cost.orZero(),
                 isPopular = dataItem?.is_popular ?: false,
-                unitName = dataItem?.unit?.name ?: "",
+                costValue = dataItem?.unit?.name ?: "",
                 vasServices = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
                     TariffVasServices(
                         icon = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
@@ -309,14 +309,14 @@ class GetActiveTariffByCategoryCode(
                     else false,
                     dataItem?.isActivated ?: false
                 ),
-                resourceList = dataItem?.limits?.map { limit ->
+                limits = dataItem?.limits?.map { limit ->
                     getResources(limit)
                 } ?: emptyList(),
-                countOfLimitsToShowReadMoreButton = tariffs.sortedBy { tariff -> tariff?.tariffs?.limits?.size }
+                maxLimits = tariffs.sortedBy { tariff -> tariff?.tariffs?.limits?.size }
                     .lastOrNull()?.tariffs?.limits?.filter { limit ->
                         limit?.target_resource != true
                     }?.size.orZero(),
-                isBundle = dataItem?.category?.display_type?.name == "bundle",
+                isTariffOriginallyBundle = dataItem?.category?.display_type?.name == "bundle",
             ).apply {
                 this.id = dataItem?.id ?: ""
                 this.externalId = dataItem?.external_identifier ?: ""
@@ -368,9 +368,9 @@ class GetActiveTariffByCategoryCode(
         val isTarget = limit?.target_resource ?: false
         if (isTarget == false) {
             return TariffBundleAllResource(
-                count = limit?.balance.orZero(),
+                balance = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: "",
-                mainPageName = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
+                description = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
                 isUnlim = limit?.unit?.code == "unlim"
             )
         } else {
@@ -391,7 +391,7 @@ class GetActiveTariffByCategoryCode(
                 name = dataItem?.name ?: "",
                 bgImage = CoreVariables.IMAGE_URL + (dataItem?.bg_image ?: ""),
                 description = dataItem?.category?.description ?: "",
-                tariffInfo = if (dataItem?.is_popular == true) {
+                filterType = if (dataItem?.is_popular == true) {
                     TariffFilterType(
                         dataItem.popular_tariff?.text ?: "",
                         dataItem.popular_tariff?.text_color ?: "",
@@ -406,7 +406,7 @@ class GetActiveTariffByCategoryCode(
                 },
                 cost = dataItem?.cost.orZero(),
                 isPopular = dataItem?.is_popular ?: false,
-                unitName = dataItem?.unit?.name ?: "",
+                costValue = dataItem?.unit?.name ?: "",
                 vasServices = dataItem?.vas_limits_tariff?.firstOrNull()?.vas?.map { vas ->
                     TariffVasServices(
                         icon = CoreVariables.IMAGE_URL + (vas?.icon?.icon ?: "")
@@ -420,14 +420,14 @@ class GetActiveTariffByCategoryCode(
                     else false,
                     dataItem?.isActivated ?: false
                 ),
-                resourceList = dataItem?.limits?.map { limit ->
+                limits = dataItem?.limits?.map { limit ->
                     getResourcesByRegion(limit)
                 } ?: emptyList(),
-                countOfLimitsToShowReadMoreButton = tariffs.sortedBy { tariff -> tariff?.tariffs?.limits?.size }
+                maxLimits = tariffs.sortedBy { tariff -> tariff?.tariffs?.limits?.size }
                     .lastOrNull()?.tariffs?.limits?.filter { limit ->
                         limit?.target_resource != true
                     }?.size.orZero(),
-                isBundle = dataItem?.category?.display_type?.name == "bundle",
+                isTariffOriginallyBundle = dataItem?.category?.display_type?.name == "bundle",
             ).apply {
                 this.id = dataItem?.id ?: ""
                 this.externalId = dataItem?.external_identifier ?: ""
@@ -475,9 +475,9 @@ class GetActiveTariffByCategoryCode(
         val isTarget = limit?.target_resource ?: false
         if (isTarget == false) {
             return TariffBundleAllResource(
-                count = limit?.balance.orZero(),
+                balance = limit?.balance.orZero(),
                 name = limit?.unit?.name ?: "",
-                mainPageName = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
+                description = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
                 isUnlim = limit?.unit?.code == "unlim"
             )
         } else {
@@ -500,7 +500,7 @@ class GetActiveTariffByCategoryCode(
                     bgImage = CoreVariables.IMAGE_URL + (tariffs.tariffs.bg_image ?: ""),
                     name = tariffs.tariffs.name ?: "",
                     cost = tariffs.tariffs.cost.orZero(),
-                    unitName = tariffs.tariffs.unit?.name ?: "",
+                    costValue = tariffs.tariffs.unit?.name ?: "",
                     button = TariffCategoryButton(
                         tariffs.tariffs.connection_command?.name ?: "",
                         tariffs.tariffs.connection_command?.code != "connect",
@@ -509,7 +509,7 @@ class GetActiveTariffByCategoryCode(
                         else false,
                         tariffs.tariffs.isActivated ?: false
                     ),
-                    tariffInfo = TariffFilterType(
+                    filterType = TariffFilterType(
                         tariffs.tariffs.category?.tariff_filter_type?.name ?: "",
                         tariffs.tariffs.category?.tariff_filter_type?.font_color ?: "",
                         tariffs.tariffs.category?.tariff_filter_type?.background_color ?: ""
@@ -563,7 +563,7 @@ class GetActiveTariffByCategoryCode(
                     bgImage = CoreVariables.IMAGE_URL + (tariffs.tariffs.bg_image ?: ""),
                     name = tariffs.tariffs.name ?: "",
                     cost = tariffs.tariffs.cost.orZero(),
-                    unitName = tariffs.tariffs.unit?.name ?: "",
+                    costValue = tariffs.tariffs.unit?.name ?: "",
                     button = TariffCategoryButton(
                         tariffs.tariffs.connection_command?.name ?: "",
                         tariffs.tariffs.connection_command?.code != "connect",
@@ -572,7 +572,7 @@ class GetActiveTariffByCategoryCode(
                         else false,
                         tariffs.tariffs.isActivated ?: false
                     ),
-                    tariffInfo = TariffFilterType(
+                    filterType = TariffFilterType(
                         tariffs.tariffs.category?.tariff_filter_type?.name ?: "",
                         tariffs.tariffs.category?.tariff_filter_type?.font_color ?: "",
                         tariffs.tariffs.category?.tariff_filter_type?.background_color ?: ""

@@ -237,13 +237,13 @@ class GetMainTariffInfoUseCase(
 
         // The category and promo list properties are the instance lists.
         return MainTariffInfoResult(
-            mainFilterTariffs = tariffFilterType,
-            categoryActiveTariffsBundle = categoryActiveBundle,
-            categoryActiveTariffsSingle = categoryActiveSingle,
+            filters = tariffFilterType,
+            categoriesBundle = categoryActiveBundle,
+            categoriesSingle = categoryActiveSingle,
             categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
             categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
             personalPromoCards = personalPromoCard,
-            horizontalBannersResult = transformHorizontalBannersObject(horizontalAdaptiveBanners),
+            horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoOnPageResult)
         )
     }
@@ -339,13 +339,13 @@ class GetMainTariffInfoUseCase(
         }
 
         return MainTariffInfoResult(
-            mainFilterTariffs = tariffFilterType,
-            categoryActiveTariffsBundle = categoryActiveBundle,
-            categoryActiveTariffsSingle = categoryActiveSingle,
+            filters = tariffFilterType,
+            categoriesBundle = categoryActiveBundle,
+            categoriesSingle = categoryActiveSingle,
             categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
             categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
             personalPromoCards = personalPromoCard,
-            horizontalBannersResult = transformHorizontalBannersObject(horizontalAdaptiveBanners),
+            horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoOnPageResult)
         )
     }
@@ -398,8 +398,8 @@ class GetMainTariffInfoUseCase(
                         } else
                             ""
                     ),
-                    price = data?.tariffs?.cost.orZero(),
-                    unit = data?.tariffs?.unit?.name ?: "",
+                    cost = data?.tariffs?.cost.orZero(),
+                    costValue = data?.tariffs?.unit?.name ?: "",
                     isPopular = data?.tariffs?.is_popular == true,
                     button = TariffCategoryButton(
                         text = data?.tariffs?.connection_command?.name ?: "",
@@ -408,7 +408,7 @@ class GetMainTariffInfoUseCase(
                         isActivated = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
                         isConnected = data?.tariffs?.isActivated ?: false
                     ),
-                    maxLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
+                    vasServices = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
                         TariffVasServices(
                             "${CoreVariables.IMAGE_URL}${it?.icon?.icon ?: ""}"
                         )
@@ -416,14 +416,14 @@ class GetMainTariffInfoUseCase(
                     limits = data?.tariffs?.limits?.map {
                         getResources(limit = it)
                     } ?: emptyList(),
-                    extraLimitSizeBundle = (
+                    maxLimits = (
                         tariffs.sortedBy { it?.tariffs?.limits?.size }.lastOrNull()?.tariffs?.limits?.filter {
                             it?.target_resource != true
                         }?.size
                     ).orZero(),
-                    isBundle = data?.tariffs?.category?.display_type?.name == "bundle",
+                    isTariffOriginallyBundle = data?.tariffs?.category?.display_type?.name == "bundle",
                     isPromoTariff = isPersonalPromo,
-                    isPromoStrikeTariff = personalPromo?.cvmTariffsView?.discountCost ?: "",
+                    discountCost = personalPromo?.cvmTariffsView?.discountCost ?: "",
                     isCvmConnected = personalPromo?.nativePageCvm?.isCvmConnected.orFalse()
                 ).apply {
                     id = data?.tariffs?.id ?: ""
@@ -478,8 +478,8 @@ class GetMainTariffInfoUseCase(
         return if (limit?.target_resource != true)
             TariffBundleAllResource(
                 balance = limit?.balance.orZero(),
-                unit = limit?.unit?.name ?: "",
-                mainPageText = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
+                name = limit?.unit?.name ?: "",
+                description = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
                 isUnlim = limit?.unit?.code == "unlim"
             )
         else
@@ -533,8 +533,8 @@ class GetMainTariffInfoUseCase(
                         } else
                             ""
                     ),
-                    price = data?.tariffs?.cost.orZero(),
-                    unit = data?.tariffs?.unit?.name ?: "",
+                    cost = data?.tariffs?.cost.orZero(),
+                    costValue = data?.tariffs?.unit?.name ?: "",
                     isPopular = data?.tariffs?.is_popular == true,
                     button = TariffCategoryButton(
                         text = data?.tariffs?.connection_command?.name ?: "",
@@ -543,7 +543,7 @@ class GetMainTariffInfoUseCase(
                         isActivated = data?.tariffs?.isActivated != true && data?.tariffs?.connection_command?.code == "connect",
                         isConnected = data?.tariffs?.isActivated ?: false
                     ),
-                    maxLimits = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
+                    vasServices = data?.tariffs?.vas_limits_tariff?.firstOrNull()?.vas?.map {
                         TariffVasServices(
                             "${CoreVariables.IMAGE_URL}${it?.icon?.icon ?: ""}"
                         )
@@ -551,16 +551,16 @@ class GetMainTariffInfoUseCase(
                     limits = data?.tariffs?.limits?.map {
                         getResourcesByRegion(limit = it)
                     } ?: emptyList(),
-                    extraLimitSizeBundle = (
+                    maxLimits = (
                         tariffs.sortedBy { it?.tariffs?.limits?.size }.lastOrNull()?.tariffs?.limits?.filter {
                             it?.target_resource != true
                         }?.size
                     ).orZero(),
-                    isBundle = data?.tariffs?.category?.display_type?.name == "bundle",
+                    isTariffOriginallyBundle = data?.tariffs?.category?.display_type?.name == "bundle",
                     isPromoTariff = isPersonalPromo,
-                    isPromoStrikeTariff = personalPromo?.cvmTariffsView?.discountCost ?: "",
+                    discountCost = personalPromo?.cvmTariffsView?.discountCost ?: "",
                     isCvmConnected = personalPromo?.nativePageCvm?.isCvmConnected.orFalse(),
-                    idCvm = personalPromo?.id.toString()
+                    cvmPromoId = personalPromo?.id.toString()
                 ).apply {
                     id = data?.tariffs?.id ?: ""
                     externalId = data?.tariffs?.external_identifier ?: ""
@@ -611,8 +611,8 @@ class GetMainTariffInfoUseCase(
         return if (limit?.target_resource != true)
             TariffBundleAllResource(
                 balance = limit?.balance.orZero(),
-                unit = limit?.unit?.name ?: "",
-                mainPageText = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
+                name = limit?.unit?.name ?: "",
+                description = limit?.limits?.firstOrNull()?.main_page_description_text ?: "",
                 isUnlim = limit?.unit?.code == "unlim"
             )
         else
@@ -634,13 +634,13 @@ class GetMainTariffInfoUseCase(
         val tariffDetailSingle = if (tariff != null)
             TariffSingleCategoryDetail(
                 name = tariff.tariffs.name ?: "",
-                price = tariff.tariffs.cost.orZero(),
-                unit = tariff.tariffs.unit?.name ?: "",
+                cost = tariff.tariffs.cost.orZero(),
+                costValue = tariff.tariffs.unit?.name ?: "",
                 filterType = TariffFilterType(
                     name = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
-                    fillerTextColor = tariff.tariffs.category?.tariff_filter_type?.font_color
+                    fontColor = tariff.tariffs.category?.tariff_filter_type?.font_color
                         ?: "",
-                    fillerBackgroundColor = tariff.tariffs.category?.tariff_filter_type?.background_color
+                    bgColor = tariff.tariffs.category?.tariff_filter_type?.background_color
                         ?: ""
                 ),
                 bgImage = "${CoreVariables.IMAGE_URL}${tariff.tariffs.bg_image ?: ""}",
@@ -698,13 +698,13 @@ class GetMainTariffInfoUseCase(
         val tariffDetailSingle = if (tariff != null)
             TariffSingleCategoryDetail(
                 name = tariff.tariffs.name ?: "",
-                price = tariff.tariffs.cost.orZero(),
-                unit = tariff.tariffs.unit?.name ?: "",
+                cost = tariff.tariffs.cost.orZero(),
+                costValue = tariff.tariffs.unit?.name ?: "",
                 filterType = TariffFilterType(
                     name = tariff.tariffs.category?.tariff_filter_type?.name ?: "",
-                    fillerTextColor = tariff.tariffs.category?.tariff_filter_type?.font_color
+                    fontColor = tariff.tariffs.category?.tariff_filter_type?.font_color
                         ?: "",
-                    fillerBackgroundColor = tariff.tariffs.category?.tariff_filter_type?.background_color
+                    bgColor = tariff.tariffs.category?.tariff_filter_type?.background_color
                         ?: ""
                 ),
                 bgImage = "${CoreVariables.IMAGE_URL}${tariff.tariffs.bg_image ?: ""}",

@@ -20,7 +20,7 @@ class GetBonusLineStatusUseCase(
                 repository.checkUserHasBonusLine(msisdn)
             },
             result = {
-                result(it?.Profile?.wowBonus?.status.orFalse())
+                result(it?.profile?.wowBonus?.status.orFalse())
             }
         )
     }

@@ -47,7 +47,7 @@ class DebugMenuViewModel(
      * toggle values.
      */
     fun dropConfig(){
-        xmlConfigFileProvider.featureToggleFile?.delete()
+        xmlConfigFileProvider.getFeatureToggleFile()?.delete()
         initValues()
     }
 

@@ -3,6 +3,8 @@ package com.mellevio.globalfeature.presentation.commonUI.fragments
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.os.bundleOf
 import com.mellevio.globalfeature.R
@@ -24,13 +26,21 @@ import com.belrevo.core_application.presentation.ui.fragments.CoreBottomSheetFra
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showFullScreen
 import com.belrevo.core_application.utils.extensions.hideKeyboard
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.ref.WeakReference
 
 open class BaseBottomSheetFragment(
     lay: Int, isAuthCallBack: Boolean = false,
     private val isFullScreen: Boolean = false,
-    private val isActivityFinishableInCaseOfEmptyHost: Boolean = true
+    private val isActivityFinishableInCaseOfEmptyHost: Boolean = true,
+    private val isExpanded: Boolean = false,
+    private val isFullHeight: Boolean = false,
+    private val isPeekHeightMatch: Boolean = false,
+    private val isDraggingEnable: Boolean = true,
+    private val cancellable: Boolean = true,
+    private val isNestedScrollEnabled: Boolean = true,
 ) : CoreBottomSheetFragment(lay, isAuthCallBack = isAuthCallBack), DeepLinkNavigator {
 
     override fun getTheme() = R.style.TransparentBottomSheetDialog
@@ -43,6 +53,30 @@ open class BaseBottomSheetFragment(
      */
     private val handler by lazy {
         DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this))
+    }
+
+    /**
+     * Sheet options of the constructor: isExpanded opens the sheet fully expanded (no collapsed
+     * step), isFullHeight stretches it to the whole screen height, isPeekHeightMatch makes the
+     * first (peek) position show the whole content, isDraggingEnable lets the user drag it,
+     * cancellable lets back/outside taps close it, isNestedScrollEnabled lets inner lists scroll
+     * the sheet.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (!cancellable) isCancelable = false
+        val sheet = view?.parent as? View ?: return
+        if (!isNestedScrollEnabled) sheet.isNestedScrollingEnabled = false
+        val behavior = (dialog as? BottomSheetDialog)?.behavior ?: return
+        if (!isDraggingEnable) behavior.isDraggable = false
+        if (isFullHeight) {
+            sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+        }
+        if (isPeekHeightMatch) behavior.peekHeight = resources.displayMetrics.heightPixels
+        if (isExpanded || isFullHeight) {
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

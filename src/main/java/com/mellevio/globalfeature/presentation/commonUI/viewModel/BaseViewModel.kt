@@ -27,11 +27,18 @@ open class BaseViewModel(
 
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(application)
 
+    @get:JvmName("contextValue")
     val context: Context get() = getApplication<Application>()
     /**
      * Read once when the view model is built, so it does not follow later configuration changes.
      */
+    @get:JvmName("resValue")
     val res: Resources = context.resources
+
+    /** Getter forms of context and res, as many view models call them. */
+    fun getContext(): Context = context
+
+    fun getRes(): Resources = res
 
     fun logEvent(event: String, args: Bundle? = null) {
         if (firebaseOnly) {

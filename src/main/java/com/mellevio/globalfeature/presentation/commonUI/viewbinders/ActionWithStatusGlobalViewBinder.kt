@@ -56,7 +56,7 @@ class ActionWithStatusGlobalViewBinder<T>(
             // Only ever made visible, never hidden again, so a recycled row keeps its previous
             // icon when the new item has no right icon.
             item.rightIcon?.let { data ->
-                rightWithStatusImageView.visible()
+                rightWithStatusImageView.visible(true)
                 rightWithStatusImageView.setImageResource(data)
             }
             with(leftActionWithStatusIconImageView) {

@@ -35,7 +35,7 @@ internal class OperationsGlobalListViewBinder(
                 register(
                     UIGlobalOperationListItem::class.java,
                     OperationsGlobalGridItemViewBinder(
-                        onSelect = {
+                        onItemClick = {
                             onItemClick(it)
                         }
                     )

@@ -3,6 +3,7 @@ package com.mellevio.home.domain.homeNew.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
+import com.belrevo.core_application.utils.convertDate
 import com.mellevio.personalarea.presentation.main.model.UIPaymentScheduleItem
 
 data class HomeWidgetContractPhone(
@@ -17,6 +18,10 @@ data class HomeWidgetContractPhone(
     val code: String?,
     val contractAgreementPaymentOverdue: String?
 ) : BaseGlobalLayoutParameter() {
+
+    /** The next payment date as "dd MMM" (the schedule's dates are "yyyy-MM-dd"), as UIContractInfo shows it. */
+    val nextPaymentDateDdSmmm: String
+        get() = convertDate(nextPaymentDate, "yyyy-MM-dd", "dd MMM")
 
     /**
      * Built once at construction from paymentSchedule, so it also exists after unparcelling

@@ -548,7 +548,7 @@ class GetHomeAuthNewDataUseCase(
         val hasMobileCircle = tariffData?.mobileCircle != null
         val tariffTypeCommands = mutableListOf<PersonalData.Command?>()
         if (tariffData != null) (tariffData.type?.commands?.filter { it?.sort != null }
-            ?.sortedBy { it?.sort }?.let { tariffTypeCommands.addAll(it) })
+            ?.sortedBy { it?.sort?.toString()?.toDoubleOrNull() }?.let { tariffTypeCommands.addAll(it) })
         if (tariffData != null) (tariffData.type?.commands?.filter { it?.sort == null }
             ?.let { tariffTypeCommands.addAll(it) })
         val tariffMobileCircleCommands = tariffData?.mobileCircle?.commands.orEmpty()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellevio.home.R
+import com.mellevio.home.presentation.myServices.model.UIConnectedBonusesType
 
 data class ConnectedServiceItem(
     val id: String = "0",
@@ -25,6 +26,17 @@ data class ConnectedServiceItem(
     val isCallForwardingCategory: Boolean = false,
     val parentServiceId: String = "",
 ) : Parcelable {
+
+    /**
+     * The payment kind the services tabs filter by: a service without cost is free, one with a
+     * charging period (duration) has a subscription fee, any other is paid once.
+     */
+    val serviceConnectionType: UIConnectedBonusesType
+        get() = when {
+            cost == 0.0 -> UIConnectedBonusesType.FREE
+            duration.isNotBlank() -> UIConnectedBonusesType.MONTHLY_FEE
+            else -> UIConnectedBonusesType.ONE_TIME_PAYMENT
+        }
     fun costWithUnit(context: Context): String {
         // Example: cost 150.7 with blank duration gives "150 ₸/" plus the lowercased day string;
         // the fraction is truncated, and "₸/" is skipped when duration already contains "₸".

@@ -219,7 +219,7 @@ data class TariffData(
 
     companion object {
         @JvmField
-        final val CREATOR: Creator<TariffData> = object : Creator<TariffData> {
+        final val CREATOR: Parcelable.Creator<TariffData> = object : Parcelable.Creator<TariffData> {
             override fun createFromParcel(parcel: Parcel): TariffData = TariffData(parcel)
 
             // The array starts with all slots null. The platform fills the slots itself when it

@@ -153,30 +153,30 @@ class GetMyServicesDataUseCase(
                 || (tariff?.cost.orZero() > 0.0)
                 || !isNexignUser) && !isShowPartOwner
         return TariffData(
-            tariffName = tariff?.name.orEmpty(),
-            tariffExternalId = tariff?.external_identifier.orEmpty(),
+            name = tariff?.name.orEmpty(),
+            externalIdentifier = tariff?.external_identifier.orEmpty(),
             activeBonuses = activeBonusesList,
             archiveBonuses = archiveBonusesList,
-            exchangeBonusesInfo = getExchangeBonusesInfo(profile),
-            roamingBonusesInfo = getRoamingBonuses(profile),
-            bundleServicesInfo = getBundleServices(profile?.bundleServices),
-            purchasedInternetBonuses = getProductOfferBonusGroupBonuses(profile),
-            purchasedVoiceBonuses = getPackageBonusGroupBonusesBonuses(profile),
-            isOwner = tariff?.mobileCircle?.isOwner.orFalse(),
-            tariffStatus = tariff?.status?.code.orEmpty(),
-            tariffsMonthlySubscriptionFeeInfo = transformTariffSubscriptionFeeInfoObject(tariff),
-            costTariff = (profile?.fullCost ?: tariff?.cost.orZero()).toInt(),
-            isArchive = (tariff?.status?.code == GlobalStatus.ARCHIVE.name),
-            userTariffActions = transformUserTariffActions(tariff, isAbonentMobile),
+            exchangeBonuses = getExchangeBonusesInfo(profile),
+            roamingBonuses = getRoamingBonuses(profile),
+            bundleServices = getBundleServices(profile?.bundleServices),
+            productOfferBonusGroupBonuses = getProductOfferBonusGroupBonuses(profile),
+            packageBonusGroupBonuses = getPackageBonusGroupBonusesBonuses(profile),
+            isMobileCircleOwner = tariff?.mobileCircle?.isOwner.orFalse(),
+            statusCode = tariff?.status?.code.orEmpty(),
+            subscriptionFeeInfo = transformTariffSubscriptionFeeInfoObject(tariff),
+            fullCostWithBundles = (profile?.fullCost ?: tariff?.cost.orZero()).toInt(),
+            isTariffArchive = (tariff?.status?.code == GlobalStatus.ARCHIVE.name),
+            tariffActions = transformUserTariffActions(tariff, isAbonentMobile),
             additionalPackages = getAdditionalPackages(
                 tariff,
                 profile?.bonusGroups?.toMutableList(),
                 profile?.addPackages?.toMutableList()
             ),
-            showTariffInfoWithWarning = tariff?.add_packages.orEmpty().isEmpty().not(),
-            isShowPartOwner = isShowPartOwner,
+            hasAddPackages = tariff?.add_packages.orEmpty().isEmpty().not(),
+            isMobileCircleParticipant = isShowPartOwner,
             repriseMessage = transformRepriseMessage(tariff?.reprise_message),
-            hasBalanceInfo = hasBalanceInfo
+            isShowTariffFeeInfo = hasBalanceInfo
         )
     }
 
@@ -219,7 +219,7 @@ class GetMyServicesDataUseCase(
             roaming?.bonusGroups?.bonuses?.forEach { roamingBonuse ->
                 result.add(
                     ProfileActiveBonus(
-                        name = roamingBonuse?.name.orEmpty(),
+                        title = roamingBonuse?.name.orEmpty(),
                         amount = when (roamingBonuse?.type) {
                             UIGlobalValueMobileServiceType.GPRS.name -> convertBToGb(roamingBonuse?.amount)
                             UIGlobalValueMobileServiceType.VOICE.name -> convertValueMobileService(
@@ -231,14 +231,14 @@ class GetMyServicesDataUseCase(
                         maxAmount = roamingBonuse?.maxAmount.orZero(),
                         unit = roamingBonuse?.unit?.name.orEmpty(),
                         isUnlim = roamingBonuse?.unlim.orFalse(),
-                        day = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                        month = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                        year = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                        endDay = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                        endMonth = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                        endYear = roamingBonuse?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                         endDate = roamingBonuse?.endDate,
-                        type = roamingBonuse?.type.orEmpty(),
-                        direction = roamingBonuse?.direction.orEmpty(),
+                        bonusType = roamingBonuse?.type.orEmpty(),
+                        bonusDirection = roamingBonuse?.direction.orEmpty(),
                         displayValue = roamingBonuse?.displayValue.orEmpty(),
-                        isEmpty = false
+                        isShowAdditionalPackageConnectButton = false
                     )
                 )
             }
@@ -252,13 +252,13 @@ class GetMyServicesDataUseCase(
             // entries.
             if (it?.isActivated == true) {
                 BundleService(
-                    title = it.name.orEmpty(),
+                    name = it.name.orEmpty(),
                     linkToLending = it.link_to_lending.orEmpty(),
-                    iconNewLight = it.faq_category?.icon_light_theme?.icon.orEmpty(),
-                    icon = it.faq_category?.icon?.icon.orEmpty(),
-                    price = it.connectionCost.orZero(),
-                    iconColor = it.service_icon_black.orEmpty(),
-                    iconWhite = it.service_icon_white.orEmpty(),
+                    lightIconUrl = it.faq_category?.icon_light_theme?.icon.orEmpty(),
+                    darkIconUrl = it.faq_category?.icon?.icon.orEmpty(),
+                    cost = it.connectionCost.orZero(),
+                    socialNetworkLightIconsUrl = it.service_icon_black.orEmpty(),
+                    socialNetworkDarkIconsUrl = it.service_icon_white.orEmpty(),
                     sort = it.sort.toString(),
                     isActivated = it.isActivated.orFalse()
                 )
@@ -270,7 +270,7 @@ class GetMyServicesDataUseCase(
             it?.amount.orZero() != 0.0
         }?.map { amountBonus ->
             ProfileActiveBonus(
-                name = amountBonus?.name.orEmpty(),
+                title = amountBonus?.name.orEmpty(),
                 amount = when (amountBonus?.type) {
                     UIGlobalValueMobileServiceType.GPRS.name -> convertBToGb(amountBonus?.amount)
                     UIGlobalValueMobileServiceType.VOICE.name -> convertValueMobileService(
@@ -282,14 +282,14 @@ class GetMyServicesDataUseCase(
                 maxAmount = amountBonus?.maxAmount.orZero(),
                 unit = amountBonus?.unit?.name.orEmpty(),
                 isUnlim = amountBonus?.unlim.orFalse(),
-                day = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                month = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                year = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                endDay = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                endMonth = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                endYear = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                 endDate = amountBonus?.endDate,
-                type = amountBonus?.type.orEmpty(),
-                direction = amountBonus?.direction.orEmpty(),
+                bonusType = amountBonus?.type.orEmpty(),
+                bonusDirection = amountBonus?.direction.orEmpty(),
                 displayValue = amountBonus?.displayValue.orEmpty(),
-                isEmpty = false
+                isShowAdditionalPackageConnectButton = false
             )
         }.orEmpty()
 
@@ -299,7 +299,7 @@ class GetMyServicesDataUseCase(
             it?.amount.orZero() != 0.0
         }?.map { amountBonus ->
             ProfileActiveBonus(
-                name = amountBonus?.name.orEmpty(),
+                title = amountBonus?.name.orEmpty(),
                 amount = when (amountBonus?.type) {
                     UIGlobalValueMobileServiceType.GPRS.name -> convertBToGb(amountBonus?.amount)
                     UIGlobalValueMobileServiceType.VOICE.name -> convertValueMobileService(
@@ -311,14 +311,14 @@ class GetMyServicesDataUseCase(
                 maxAmount = amountBonus?.maxAmount.orZero(),
                 unit = amountBonus?.unit?.name.orEmpty(),
                 isUnlim = amountBonus?.unlim.orFalse(),
-                day = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
-                month = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
-                year = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
+                endDay = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "dd"),
+                endMonth = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "MM"),
+                endYear = amountBonus?.endDate.orEmpty().convertDate("yyyy-MM-dd", "yyyy"),
                 endDate = amountBonus?.endDate,
-                type = amountBonus?.type.orEmpty(),
-                direction = amountBonus?.direction.orEmpty(),
+                bonusType = amountBonus?.type.orEmpty(),
+                bonusDirection = amountBonus?.direction.orEmpty(),
                 displayValue = amountBonus?.displayValue.orEmpty(),
-                isEmpty = false
+                isShowAdditionalPackageConnectButton = false
             )
         }.orEmpty()
 
@@ -349,8 +349,8 @@ class GetMyServicesDataUseCase(
                     RepriseMessage(
                         turnOn = it.turn_on.orFalse(),
                         nameMessage = it.name_message.orEmpty(),
-                        deeplinkMessage = it.deeplink_message?.main_url.orEmpty(),
-                        deeplinkType = deeplinkType
+                        generalLink = it.deeplink_message?.main_url.orEmpty(),
+                        generalLinkType = deeplinkType
                     )
                 }
             }
@@ -391,31 +391,31 @@ class GetMyServicesDataUseCase(
         data: MyServicesDataQuery.Bonuse1?
     ): AdditionalPackages {
         return AdditionalPackages(
-            name = title,
-            date = data?.endDate.orEmpty(),
-            virtualValue = data?.maxAmount.orZero(),
-            realValue = data?.amount.orZero(),
+            title = title,
+            endDate = data?.endDate.orEmpty(),
+            maxAmount = data?.maxAmount.orZero(),
+            amount = data?.amount.orZero(),
             isUnlim = data?.unlim.orFalse(),
             type = data?.type.orEmpty(),
-            displayValue = data?.displayValue.orEmpty().ifEmpty {
+            infoResources = data?.displayValue.orEmpty().ifEmpty {
                 "${data?.amount.orZero().toPrettyString()} ${data?.unit?.name.orEmpty()}"
             },
-            unitName = data?.unit?.name.orEmpty()
+            unit = data?.unit?.name.orEmpty()
         )
     }
 
     private fun getShareGbPackages(data: MyServicesDataQuery.AddPackage?) = AdditionalPackages(
-        name = data?.name.orEmpty(),
-        date = data?.endDate.orEmpty(),
-        virtualValue = data?.maxAmount.orZero(),
-        realValue = data?.amount.orZero(),
+        title = data?.name.orEmpty(),
+        endDate = data?.endDate.orEmpty(),
+        maxAmount = data?.maxAmount.orZero(),
+        amount = data?.amount.orZero(),
         isUnlim = data?.unlim.orFalse(),
         type = data?.type.orEmpty(),
-        displayValue = data?.displayValue.orEmpty().ifEmpty {
+        infoResources = data?.displayValue.orEmpty().ifEmpty {
             // Unlike getService, this fallback shows the amount alone, without the unit.
             data?.amount.orZero().toPrettyString()
         },
-        unitName = data?.unit?.name.orEmpty()
+        unit = data?.unit?.name.orEmpty()
     )
 
     private fun transformUserTariffActions(
@@ -425,7 +425,7 @@ class GetMyServicesDataUseCase(
         val commandsTariff: MutableList<MyServicesDataQuery.Command?> = mutableListOf()
         // Commands with a sort value come first in ascending order, then unsorted ones in server
         // order.
-        tariffData?.type?.commands?.filter { it?.sort != null }?.sortedBy { it?.sort }
+        tariffData?.type?.commands?.filter { it?.sort != null }?.sortedBy { it?.sort?.toString()?.toDoubleOrNull() }
             ?.let { commandsTariff.addAll(it) }
         tariffData?.type?.commands?.filter { it?.sort == null }
             ?.let { commandsTariff.addAll(it) }
@@ -444,7 +444,7 @@ class GetMyServicesDataUseCase(
                     icon = command?.icon.orEmpty().formatImageUrl(),
                     code = command?.code.orEmpty(),
                     link = command?.link.orEmpty(),
-                    commandsOrder = command?.commands_order.toString(),
+                    commandOrder = command?.commands_order.toString(),
                     contractCode = "TARIFF"
                 )
                 commandsMobileCircleResult.add(commandMobileCircle)
@@ -456,7 +456,7 @@ class GetMyServicesDataUseCase(
                     icon = command?.icon.orEmpty().formatImageUrl(),
                     code = command?.code.orEmpty(),
                     link = command?.link.orEmpty(),
-                    commandsOrder = command?.commands_order.toString(),
+                    commandOrder = command?.commands_order.toString(),
                     isNewCommand = command?.new_command.orFalse(),
                     contractCode = command?.contract_code?.code ?: "TARIFF"
                 )
@@ -499,11 +499,11 @@ class GetMyServicesDataUseCase(
                 )
 
         return TariffSubscriptionFeeInfo(
-            nextTariffDebitingDateDay = day,
-            nextTariffDebitingDateMonth = month,
-            isToday = isToday,
-            isTomorrow = isTomorrow,
-            costNow = tariffData?.cost.orZero().toInt()
+            endDay = day,
+            endMonth = month,
+            endsToday = isToday,
+            endsTomorrow = isTomorrow,
+            tariffCost = tariffData?.cost.orZero().toInt()
         )
     }
 
@@ -557,7 +557,7 @@ class GetMyServicesDataUseCase(
             val month = if (dateEndUnlimRazritch != null) endDate.convertDate("yyyy-MM-dd", "MM") else ""
             val year = if (dateEndUnlimRazritch != null) endDate.convertDate("yyyy-MM-dd", "yyyy") else ""
             val addPackages = tariffData?.add_packages?.filter {
-                it?.package_type?.filter_tag_packages == type.convertBonusType()
+                it?.package_type?.filter_tag_packages == convertBonusType(type)
             } ?: emptyList()
             // The buy-package button shows only for a depleted (exactly 0.0), limited bonus whose
             // type has matching add-on packages.
@@ -567,19 +567,19 @@ class GetMyServicesDataUseCase(
             if (limitResult != null) {
                 activeBonusesList.add(
                     ProfileActiveBonus(
-                        name = typeName,
+                        title = typeName,
                         amount = remains,
                         maxAmount = limitResult,
                         unit = unitName,
                         isUnlim = isUnlim,
-                        type = type,
-                        direction = direction,
-                        day = day,
-                        month = month,
-                        year = year,
+                        bonusType = type,
+                        bonusDirection = direction,
+                        endDay = day,
+                        endMonth = month,
+                        endYear = year,
                         endDate = item?.endDate,
                         displayValue = displayedText,
-                        isEmpty = isShowPackageBtn
+                        isShowAdditionalPackageConnectButton = isShowPackageBtn
                     )
                 )
             } else {
@@ -609,10 +609,10 @@ class GetMyServicesDataUseCase(
                 val bonusLimit = limit?.serviceLimits?.firstOrNull()
                 activeBonusesList.add(
                     ProfileActiveBonus(
-                        name = bonusLimit?.short_description.orEmpty(),
+                        title = bonusLimit?.short_description.orEmpty(),
                         isUnlim = true,
-                        type = bonusLimit?.billingType?.type.orEmpty(),
-                        direction = bonusLimit?.billingType?.direction.orEmpty(),
+                        bonusType = bonusLimit?.billingType?.type.orEmpty(),
+                        bonusDirection = bonusLimit?.billingType?.direction.orEmpty(),
                     )
                 )
             }
@@ -720,11 +720,11 @@ class GetMyServicesDataUseCase(
                             calendarDate
                         )
 
-                        calendarDate.isPaid() -> UIContractPhoneScheduleCalendarActivePaidMonth(
+                        calendarDate.isPaid -> UIContractPhoneScheduleCalendarActivePaidMonth(
                             calendarDate
                         )
 
-                        calendarDate.isWaitingPayment() -> UIContractPhoneScheduleCalendarActiveInProgressMonth(
+                        calendarDate.isWaitingPayment -> UIContractPhoneScheduleCalendarActiveInProgressMonth(
                             calendarDate
                         )
 
@@ -795,7 +795,7 @@ class GetMyServicesDataUseCase(
                         }
                     }?.flatten()?.lastOrNull()
 
-                val childServices = userSelfService?.get_self_services_child_services_list()
+                val childServices = userSelfService?._self_services_child_services_list
                 // Only child services are listed; a self service with no children adds nothing. A
                 // child without its own icon inherits the parent icon.
                 if (userSelfService != null && !childServices.isNullOrEmpty()) {
@@ -835,7 +835,7 @@ class GetMyServicesDataUseCase(
     private fun getUserVasServices(): MutableList<ConnectedServiceItem> {
         val allVasServices = mutableListOf<ConnectedServiceItem>()
         userServicesBonusInfoQuery?.profile?.vasServices?.forEach { vasService ->
-            val vasServicesChain = vasService?.get_vas_services_new_vas_service_information_pages_list()
+            val vasServicesChain = vasService?._vas_services_new_vas_service_information_pages_list
             if (vasService != null && !vasServicesChain.isNullOrEmpty()) {
                 vasServicesChain.forEach { vasServiceInformationPage ->
                     allVasServices.add(
@@ -1046,13 +1046,13 @@ class GetMyServicesDataUseCase(
         val yearEnd =
             data?.profile?.cvmBonus?.endDate?.convertDate("yyyy-MM-dd'T'HH:mm", "yyyy").orEmpty()
         return CvmBonusData(
-            amountValue = data?.profile?.cvmBonus?.amount.orZero().toInt(),
-            dayStart = dayStart,
-            dayEnd = dayEnd,
-            monthStart = monthStart,
-            monthEnd = monthEnd,
-            yearStart = yearStart,
-            yearEnd = yearEnd
+            amount = data?.profile?.cvmBonus?.amount.orZero().toInt(),
+            startDay = dayStart,
+            endDay = dayEnd,
+            startMonth = monthStart,
+            endMonth = monthEnd,
+            startYear = yearStart,
+            endYear = yearEnd
         )
     }
 

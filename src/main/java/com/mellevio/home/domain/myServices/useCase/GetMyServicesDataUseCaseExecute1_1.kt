@@ -10,7 +10,7 @@ internal suspend inline fun GetMyServicesDataUseCase.loadHomeWidget(
     servicesDataQueryRef: Ref.ObjectRef<MyServicesDataQuery.Data>,
     servicesDataQuery: MyServicesDataQuery.Data,
     project: String
-): Flow<GetHomeWidgetByCodeQuery.Data> {
+): Flow<GetHomeWidgetByCodeQuery.Data?> {
     // Stored before the widget request so the final callback can read the services data once the
     // chain completes.
     servicesDataQueryRef.element = servicesDataQuery

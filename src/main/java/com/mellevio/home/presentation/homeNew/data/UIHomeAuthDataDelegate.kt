@@ -412,11 +412,11 @@ class UIHomeAuthDataDelegate(
                         userTariffActions.add(it)
                     }
                     it.contractCode == "TARIFF"
-                        && result.tariffData.isContractPhoneUserType().not() -> {
+                        && result.tariffData.isContractPhoneUserType.not() -> {
                         userTariffActions.add(it)
                     }
                     it.contractCode == "CONTRACT"
-                        && result.tariffData.isContractPhoneUserType() -> {
+                        && result.tariffData.isContractPhoneUserType -> {
                         userTariffActions.add(it)
                     }
                 }

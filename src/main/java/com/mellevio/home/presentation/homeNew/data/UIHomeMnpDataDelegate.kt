@@ -42,7 +42,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
 
         result.add(
             UIValueSelectableInformation(
-                data = "OUTSIDE",
+                type = "OUTSIDE",
                 value = context.getString(R.string.mnp_bottom_sheet_mnp_outside),
                 textColor = R.color.colorText1
             )
@@ -51,7 +51,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
 
         result.add(
             UIValueSelectableInformation(
-                data = "INSIDE",
+                type = "INSIDE",
                 value = context.getString(R.string.mnp_bottom_sheet_mnp_inside),
                 textColor = R.color.colorText1
             )
@@ -60,7 +60,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
 
         result.add(
             UIValueSelectableInformation(
-                data = "STATUS",
+                type = "STATUS",
                 value = context.getString(R.string.mnp_bottom_sheet_mnp_check),
                 textColor = R.color.colorText1
             )
@@ -69,7 +69,7 @@ class UIHomeMnpDataDelegate(private var context: Context) : UIHomeMnpData {
 
         result.add(
             UIValueSelectableInformation(
-                data = UIGlobalBottomSheetType.CANCEL.name, value = context.getString(R.string.cancel),
+                type = UIGlobalBottomSheetType.CANCEL.name, value = context.getString(R.string.cancel),
                 textColor = R.color.colorText1
             )
         )

@@ -49,7 +49,7 @@ class UIIsYourRegionDataDelegate(private val context: Context) : UIIsYourRegionD
         add(
             UIValueSelectableInformation(
                 value = context.getString(R.string.home_region_dialog_button_yes),
-                information = "YES",
+                type = "YES",
                 textColor = R.color.colorText1,
             ).apply {
                 top = dp24
@@ -59,7 +59,7 @@ class UIIsYourRegionDataDelegate(private val context: Context) : UIIsYourRegionD
         add(
             UIValueSelectableInformation(
                 value = context.getString(R.string.home_region_button_choose_another),
-                information = "NO",
+                type = "NO",
                 textColor = R.color.colorText1,
             )
         )

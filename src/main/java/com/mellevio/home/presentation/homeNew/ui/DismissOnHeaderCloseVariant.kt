@@ -1,6 +1,5 @@
 package com.mellevio.home.presentation.homeNew.ui
 
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.learnForGb.ui.LearnForGbInformationDialog
 import com.belrevo.core_application.utils.extensions.safeDismiss
 
@@ -8,6 +7,6 @@ import com.belrevo.core_application.utils.extensions.safeDismiss
  * Behaves like DismissOnHeaderClose: ignores the header item and only dismisses the given dialog.
  */
 class DismissOnHeaderCloseVariant(private val dialog: LearnForGbInformationDialog) :
-    (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(it: UIHeaderLeftHeaderBottomSheetInformation) = dialog.safeDismiss()
+    () -> Unit {
+    override fun invoke() = dialog.safeDismiss()
 }

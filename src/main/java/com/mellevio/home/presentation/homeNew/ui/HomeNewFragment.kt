@@ -37,6 +37,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewbinders.GlobalHighli
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.IconCenterGlobalViewBinder
 import com.mellevio.globalfeature.presentation.feature.banner_carousel.HomeWidgetBannerCarousel
 import com.mellevio.globalfeature.presentation.feature.banner_carousel.HomeWidgetBannerCarouselViewBinder
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIGlobalBottomSheetType
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIButtonBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICloseIconBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICoupleButtonsBottomSheetInformation
@@ -219,7 +220,9 @@ class HomeNewFragment :
                 HomeWidgetBannerCarousel::class.java,
                 HomeWidgetBannerCarouselViewBinder(
                         onPrimaryButtonClick = {
-                            viewModel.processBannerCarouselDeeplink(it, requireActivity().isDarkThemeOn())
+                            it?.let {
+                                viewModel.processBannerCarouselDeeplink(it, requireActivity().isDarkThemeOn())
+                            }
                         },
                         onSecondaryButtonClick = {
                             it?.let {
@@ -660,7 +663,7 @@ class HomeNewFragment :
             }
 
             showRegionDialog.observe(viewLifecycleOwner) { regions ->
-                showRegionDialog(regionDialog, regions)
+                showRegionDialog(getRegionDialog(), regions)
             }
             learnForGbBalanceInfo.observe(viewLifecycleOwner) { (bottomTextList, topTextList, buttons) ->
                 showLearnForGbInformationDialog(
@@ -715,8 +718,9 @@ class HomeNewFragment :
             errorReconnectTariff.observe(viewLifecycleOwner, EventObserver {
                 onTariffReconnected(isSuccess = false, requireActivity().isDarkThemeOn())
             })
-            tariffReconnectedDialog.observe(viewLifecycleOwner) { (bottomButton, uiList) ->
-                showTariffReconnectedDialog(bottomButton, uiList)
+            tariffReconnectedDialog.observe(viewLifecycleOwner) { data ->
+                // A null payload shows no dialog.
+                data?.let { (bottomButton, uiList) -> showTariffReconnectedDialog(bottomButton, uiList) }
             }
             show5GAuthorizationDialog.observe(viewLifecycleOwner) {
                 show5GAuthIOSDialog()
@@ -730,7 +734,7 @@ class HomeNewFragment :
     private fun show5GAuthIOSDialog() {
         IOSStyleDialog(
                 message = getString(R.string.attention),
-                message = getString(R.string.you_exit_account_and_auth_in_5g),
+                description = getString(R.string.you_exit_account_and_auth_in_5g),
                 positiveButtonTitle = getString(R.string.ok_button),
                 negativeButtonTitle = getString(R.string.cancel),
                 onPositiveButtonClick = {
@@ -794,8 +798,12 @@ class HomeNewFragment :
             register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(onIconClick = { dialog.safeDismiss() }))
             register(UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView(block = {}))
             register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
-            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = {
-                viewModel.onMnpOperatorClick(dialog, it)
+            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = { information ->
+                // As MnpInformationHandler: CANCEL (or nothing) only closes the sheet.
+                if (information != null && information.type != UIGlobalBottomSheetType.CANCEL.name) {
+                    viewModel.openMnpFlow(information.type)
+                }
+                dialog.dismiss()
             }))
             // UIGlobalSeparator is registered twice in this block. The later registration with
             // SeparatorBottomSheetInformationView is the one in effect if register overwrites by
@@ -892,9 +900,7 @@ class HomeNewFragment :
 
     private fun showInAppUpdateApplication(isHardUpdate: Boolean) {
         checkForUpdate(fragment = this, force = isHardUpdate,
-                updateListener = { success ->
-                    if (success && !isHardUpdate) showRestartSnackBar(binding.root)
-                },
+                updateListener = InAppUpdateListener(isHardUpdate, this),
                 failureListener = {})
     }
 
@@ -963,8 +969,12 @@ class HomeNewFragment :
     private fun showMnpBottomSheet(data: List<Parcelable>) {
         showInformationDialog(data) { dialog ->
             register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
-            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = {
-                viewModel.onMnpOperatorClick(dialog, it)
+            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = { information ->
+                // As MnpInformationHandler: CANCEL (or nothing) only closes the sheet.
+                if (information != null && information.type != UIGlobalBottomSheetType.CANCEL.name) {
+                    viewModel.openMnpFlow(information.type)
+                }
+                dialog.dismiss()
             }))
             register(UIGlobalSeparator::class.java, SeparatorInformationView())
         }
@@ -975,9 +985,7 @@ class HomeNewFragment :
             register(UIGlobalWithCustomMargin::class.java, EmptyGlobalViewBinder())
             register(UIGlobalIconCenter::class.java, IconCenterGlobalViewBinder())
             register(UICustomizableText::class.java, CustomizableTextViewBinder())
-            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = {
-                viewModel.onRegionSelected(dialog, it, regions)
-            }))
+            register(UIValueSelectableInformation::class.java, SingleValueInformationViewBinder(onValueClick = RegionConfirmationHandler(dialog, this@HomeNewFragment, regions)))
             register(UIGlobalSeparator::class.java, SeparatorInformationView())
         }
     }
@@ -990,12 +998,7 @@ class HomeNewFragment :
         SelectRegionGlobalDialog.show(
                 true,
                 uiRegions = regions,
-                onCityChoose = { chosen ->
-                    viewModel.regionDialog.clear()
-                    val selected = listOf(chosen)
-                    val result = selected.mapIndexed { _, region -> region.id }.joinToString(separator = ",") { it }
-                    viewModel.onRegionSelected(dialog, result, selected)
-                })
+                onCityChoose = RegionSelectionHandler(dialog, this@HomeNewFragment))
                 .show(childFragmentManager)
     }
 

@@ -1,6 +1,5 @@
 package com.mellevio.home.presentation.homeNew.ui
 
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.ui.InformationWithBottomButtonDialog
 import com.belrevo.core_application.utils.extensions.safeDismiss
 
@@ -10,6 +9,6 @@ import com.belrevo.core_application.utils.extensions.safeDismiss
  */
 internal class HomeNewFragmentShowConfirmFullNameDialog1_1(
     private val dialog: InformationWithBottomButtonDialog
-) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(item: UIHeaderLeftHeaderBottomSheetInformation) { dialog.safeDismiss() }
+) : () -> Unit {
+    override fun invoke() { dialog.safeDismiss() }
 }

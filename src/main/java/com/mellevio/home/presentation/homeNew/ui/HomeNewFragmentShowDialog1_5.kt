@@ -13,6 +13,6 @@ internal class HomeNewFragmentShowDialog1_5(
      */
     override fun invoke(item: UIButtonBottomSheetInformation) {
                     dialog.dismiss()
-                    fragment.viewModel.onButtonBottomSheetClick(item = item)
+                    fragment.viewModel.onButtonBottomSheetClick(button = item)
                 }
 }

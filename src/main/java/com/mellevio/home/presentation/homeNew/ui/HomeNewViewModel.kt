@@ -12,6 +12,7 @@ import com.mellevio.globalfeature.common.globalDynamic.globalBlockInProgress
 import com.mellevio.globalfeature.common.globalDynamic.globalUnblockInProgress
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.common.projects.ProjectsEnvironment
+import com.mellevio.globalfeature.domain.yandexPlus.model.YandexPlusParam
 import com.mellevio.globalfeature.domain.GetLastInstalledVersionCodeUseCase
 import com.mellevio.globalfeature.domain.GetRegionGlobalUseCase
 import com.mellevio.globalfeature.domain.GetRegionsGlobalUseCase
@@ -49,6 +50,10 @@ import com.mellevio.globalfeature.presentation.commonUI.model.UIMultiAccount
 import com.mellevio.globalfeature.presentation.commonUI.model.UIQueryStatusMessage
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIButtonBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIGlobalBottomSheetType
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIValueSelectableBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.model.UIBottomButton
 import com.mellevio.globalfeature.presentation.feature.mobileCircle.data.UICircleOperationStatusData
 import com.mellevio.globalfeature.presentation.feature.mobileCircle.data.UICircleOperationStatusDataDelegate
@@ -209,6 +214,10 @@ class HomeNewViewModel(
     UIHomeUpdateApplicationData, AccountAccessProcessor, YandexPlusAuth,
     UILearnForGbData, UIIsYourRegionData, UIHomeMnpData {
 
+    // The last learn-for-GB pages loaded, read by their button handlers.
+    private var learnForGbBalanceData: LearnForGbBalanceInfo? = null
+    private var learnForGbInformationData: LearnForGbInformation? = null
+
     // Set only by openMnpFlow and read by onSuccessAuth.
     private var pathToRedirectAfterSuccessAuth: String? = null
     private var isDarkModeEnabled = false
@@ -291,8 +300,8 @@ class HomeNewViewModel(
     private val _hideGbForStepsWidgetInfoDialog = SingleLiveEvent<Unit>()
     val hideGbForStepsWidgetInfoDialog: LiveData<Unit> get() = _hideGbForStepsWidgetInfoDialog
 
-    private val _showConfirmNumberDialog = SingleLiveEvent<Pair<List<Parcelable>, UIBottomButton?>>()
-    val showConfirmNumberDialog: LiveData<Pair<List<Parcelable>, UIBottomButton?>>
+    private val _showConfirmNumberDialog = SingleLiveEvent<Pair<List<Parcelable>, UIBottomButton>>()
+    val showConfirmNumberDialog: LiveData<Pair<List<Parcelable>, UIBottomButton>>
         get() = _showConfirmNumberDialog
 
     private val _redirectToModuleActivityWithWebDetailArg =
@@ -614,7 +623,7 @@ class HomeNewViewModel(
     fun onNotificationMapByLinkCode(linkCode: String) {
         when (linkCode.uppercase()) {
             "PROFILE_UNBLOCK" -> {
-                _showDialog.value = Triple(getUnblockBottomDialogData(), false, true)
+                _showDialog.value = Triple(unblockBottomDialogData, false, true)
             }
             "PROFILE_CONFIRM" -> {
                 checkAccess(
@@ -882,11 +891,11 @@ class HomeNewViewModel(
         getContactPhoneAgreementUseCase.execute({
             linkToContractPhoneAgreement = it?.link
             _showDialog.value =
-                Triple(getContractDetailData(contractInfo, it?.link), false, false)
+                Triple(getContractDetailData(contractInfo, it?.link.orEmpty()), false, false)
         }, {
             linkToContractPhoneAgreement = it?.link
             _showDialog.value =
-                Triple(getContractDetailData(contractInfo, it?.link), false, false)
+                Triple(getContractDetailData(contractInfo, it?.link.orEmpty()), false, false)
         })
     }
 
@@ -1036,7 +1045,7 @@ class HomeNewViewModel(
             cacheAvailableSections.lastUpdatedDate != getCurrentDate("dd-MM-yyyy")
         // the network state is queried but does not affect caching
         context.isNetworkAvailable()
-        if (isSectionsNeedToBeRefreshed || cacheAvailableSections.isNotCachedAllSections)
+        if (isSectionsNeedToBeRefreshed || cacheAvailableSections.isNotCachedAllSections())
             cacheBaseSectionsUseCase.execute {
                 saveLastCacheUpdatedUseCase.execute(it)
             }
@@ -1111,7 +1120,7 @@ class HomeNewViewModel(
         subscribeSensorClient(
             context,
             onDataPointListener,
-            callback = { _, _ ->
+            onComplete = { _, _ ->
 
             }
         )
@@ -1121,7 +1130,7 @@ class HomeNewViewModel(
         unsubscribeSensorClient(
             context,
             onDataPointListener,
-            callback = { _, _ ->
+            onComplete = { _, _ ->
 
             }
         )
@@ -1180,8 +1189,8 @@ class HomeNewViewModel(
     // days and on what the stored time holds before any skip has been saved.
     private fun isOneDayPassedAfterLastUpdateSkip(): Boolean =
         getDifferenceDay(
-            firstDate = getSkipUpdateApplicationTimeUseCase.execute(),
-            secondDate = System.currentTimeMillis()
+            getSkipUpdateApplicationTimeUseCase.execute(),
+            System.currentTimeMillis()
         ) >= 1
 
     // The limit is inclusive: with 3 recorded skips the soft dialog is no longer offered, and the
@@ -1203,7 +1212,7 @@ class HomeNewViewModel(
         if (isPackageInstalled("com.huawei.appmarket", context.packageManager)) {
             val updateDescription =
                 info.updateInfoDescriptions.find { it.operationSystem.uppercase() == "Android".uppercase() }
-            if (updateDescription?.isHuaweiUpdateAvailable().orFalse()) return true
+            if (updateDescription?.isHuaweiUpdateAvailable.orFalse()) return true
         }
         return false
     }
@@ -1259,6 +1268,7 @@ class HomeNewViewModel(
     fun openLearnForGb(link: String, isDarkTheme: Boolean) {
         if (homeAuthDataResult?.tariffData?.nextTariffDebitingDate.isNullOrEmpty())
             learnForGbUseCase.execute {
+                learnForGbBalanceData = it
                 _learnForGbBalanceInfo.value = getBalanceInfoPageData(isDarkTheme, it)
             }
         else {
@@ -1268,8 +1278,61 @@ class HomeNewViewModel(
 
     fun getLearnForGbInformation(isDarkTheme: Boolean) {
         learnForGbInformationUseCase.execute {
+            learnForGbInformationData = it
             _learnForGbInformation.value = getInformationPageData(isDarkTheme, it)
         }
+    }
+
+    // The balance page offers the top-up button and the info action; the info action (named by
+    // buttonInfo) opens infoLink, anything else the top-up link.
+    fun onLearnForGbBalanceButtonClicked(id: String) {
+        val info = learnForGbBalanceData ?: return
+        openLearnForGbLink(if (id == info.buttonInfo) info.infoLink else info.topUpLink)
+    }
+
+    // The information page has only the top-up button.
+    fun onLearnForGbInfoButtonClicked(id: String) {
+        learnForGbInformationData?.let { openLearnForGbLink(it.topUpLink) }
+    }
+
+    private fun openLearnForGbLink(link: String) {
+        if (link.isNotBlank()) _processDeepLink.value = DeepLinkShortData(link, DeeplinkType.DEEPLINK)
+    }
+
+    // A button row of the home bottom sheets: the sheet closes, then the button's action runs.
+    fun onInformationDialogButtonClicked(button: UIButtonBottomSheetInformation, dialog: BottomSheetInformationDialog) {
+        dialog.safeDismiss()
+        onButtonBottomSheetClick(button)
+    }
+
+    // The couple-buttons row of the soft update dialog reports "CLOSE" or "UPDATE"
+    // (UIHomeUpdateApplicationDataDelegate): CLOSE counts a skip, UPDATE starts the in-app update.
+    fun onInformationDialogButtonClicked(id: String, dialog: BottomSheetInformationDialog) {
+        dialog.safeDismiss()
+        when (id) {
+            "CLOSE" -> {
+                saveTimeSkipDialog()
+                incrementSoftUpdateSkippedCount()
+                onUpdateDialogDismissed()
+            }
+            "UPDATE" -> _showInAppUpdateDialog.value = false
+        }
+    }
+
+    // As the MNP sheet's selectable rows: CANCEL only closes the sheet, any other type opens its flow.
+    fun onSelectableInformationClick(item: UIValueSelectableBottomSheetInformation, dialog: BottomSheetInformationDialog) {
+        if (item.type != UIGlobalBottomSheetType.CANCEL.name) openMnpFlow(item.type)
+        dialog.safeDismiss()
+    }
+
+    // EnterIINDialog checks the entered IIN itself and hands back the eligibility result.
+    fun onClickSendEnterIIN(registrationEligibilityResult: GetReregistrationEligibilityResult) {
+        onConfirmIINButtonClicked(registrationEligibilityResult)
+    }
+
+    // The dialog's more-details link: the FAQ on registering a number.
+    fun onClickGoToManageEmoney() {
+        onConfirmFullNameMoreDetailsClick()
     }
 
     fun onTariffArrowClick(id: String) {
@@ -1319,7 +1382,13 @@ class HomeNewViewModel(
     fun onActivateYandexClick(context: Context, registry: ActivityResultRegistry) {
         getYandexActivationDataUseCase.execute {
             if (it.isConnected) authWithYandexPlus(context, registry) {
-                if (it.isNotEmpty()) yandexPlusAssignUseCase.execute(it) {
+                if (it.isNotEmpty()) yandexPlusAssignUseCase.execute(
+                    YandexPlusParam(
+                        token = it,
+                        partnerId = "YANDEX_PLUS_CAMPAIGN_ID",
+                        userId = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
+                    )
+                ) {
                     loadAuthData(LoadingType.BLOCKING)
                 }
             }
@@ -1416,12 +1485,12 @@ class HomeNewViewModel(
         )
 
     override fun getBalanceInfoPageData(
-        isDarkTheme: Boolean, informationData: LearnForGbBalanceInfo
+        isDarkTheme: Boolean, informationData: LearnForGbBalanceInfo?
     ): Triple<List<Parcelable>, List<Parcelable>, UIBottomButton> =
         uiLearnForGbDataDelegate.getBalanceInfoPageData(isDarkTheme, informationData)
 
-    override fun getBlockBottomDialogData(): List<Parcelable> =
-        uiBlockNumberDialogDataDelegate.getBlockBottomDialogData()
+    override val blockBottomDialogData: List<Parcelable>
+        get() = uiBlockNumberDialogDataDelegate.blockBottomDialogData
 
     override fun getCircleOperationInProgressOrErrorDialog(
         title: String, description: String, operationType: String
@@ -1446,7 +1515,7 @@ class HomeNewViewModel(
 
     override fun getConfirmFullNameDialogData(
         currentMsisdn: String, currentFullName: String
-    ): Pair<List<Parcelable>, UIBottomButton?> =
+    ): Pair<List<Parcelable>, UIBottomButton> =
         uiMainPersonalBottomSheetDataDelegate.getConfirmFullNameDialogData(
             currentMsisdn, currentFullName
         )
@@ -1454,12 +1523,12 @@ class HomeNewViewModel(
     override fun getContractConditionsData(contractConditions: ConditionsContractResult): List<Parcelable> =
         uiMainPersonalBottomSheetDataDelegate.getContractConditionsData(contractConditions)
 
-    override fun getContractDetailData(contract: UIContractInfo, link: String?): List<Parcelable> =
+    override fun getContractDetailData(contract: UIContractInfo, link: String): List<Parcelable> =
         uiMainPersonalBottomSheetDataDelegate.getContractDetailData(contract, link)
 
     override fun getFailRegistrationNumberDialogData(
         message: String, description: String
-    ): Pair<List<Parcelable>, UIBottomButton?> =
+    ): Pair<List<Parcelable>, UIBottomButton> =
         uiMainPersonalBottomSheetDataDelegate.getFailRegistrationNumberDialogData(
             message, description
         )
@@ -1487,7 +1556,7 @@ class HomeNewViewModel(
         uiHomeUpdateApplicationDataDelegate.getHardUpdateApplicationData(currentVersion, info)
 
     override fun getInformationPageData(
-        isDarkTheme: Boolean, informationData: LearnForGbInformation
+        isDarkTheme: Boolean, informationData: LearnForGbInformation?
     ): Pair<List<Parcelable>, UIBottomButton> =
         uiLearnForGbDataDelegate.getInformationPageData(isDarkTheme, informationData)
 
@@ -1503,7 +1572,7 @@ class HomeNewViewModel(
     override fun getReconnectTariffData(cost: String, duration: String): List<Parcelable> =
         uiMainPersonalBottomSheetDataDelegate.getReconnectTariffData(cost, duration)
 
-    override fun getRedirectRegistrationPageDialogData(): Pair<List<Parcelable>, UIBottomButton?> =
+    override fun getRedirectRegistrationPageDialogData(): Pair<List<Parcelable>, UIBottomButton> =
         uiMainPersonalBottomSheetDataDelegate.getRedirectRegistrationPageDialogData()
 
     override fun getRegionDialog(): List<Parcelable> =
@@ -1518,8 +1587,8 @@ class HomeNewViewModel(
     override fun getSoftUpdateApplicationData(info: UpdateApplicationInformation): List<Parcelable> =
         uiHomeUpdateApplicationDataDelegate.getSoftUpdateApplicationData(info)
 
-    override fun getUnblockBottomDialogData(): List<Parcelable> =
-        uiBlockNumberDialogDataDelegate.getUnblockBottomDialogData()
+    override val unblockBottomDialogData: List<Parcelable>
+        get() = uiBlockNumberDialogDataDelegate.unblockBottomDialogData
 
     override fun getUserTariffDetail(tariffData: UserTariffAdditionalInfo): UIUserTariffData =
         uiMainPersonalDataDelegate.getUserTariffDetail(tariffData)

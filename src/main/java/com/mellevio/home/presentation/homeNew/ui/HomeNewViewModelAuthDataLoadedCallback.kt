@@ -17,7 +17,7 @@ class HomeNewViewModelAuthDataLoadedCallback(
         // Must be set first: the contract-phone checks below and in later callbacks read
         // viewModel.homeAuthDataResult.
         viewModel.homeAuthDataResult = homeData
-        viewModel.localContractInfoCode = homeData.contractInfo?.code
+        viewModel.localContractInfoCode = homeData.contractInfo?.code.orEmpty()
         viewModel.isGbForStepsAccepted = homeData.isGbForStepsAccepted
         // Declining the steps offer always cancels the goal worker, even without Google services.
         if (!viewModel.isGbForStepsAccepted) viewModel._cancelGbForStepsGoalWorker.value = Unit
@@ -43,7 +43,7 @@ class HomeNewViewModelAuthDataLoadedCallback(
                 )
             } else {
                 viewModel._initHomeData.value = viewModel.getFormattedAuthData(
-                    homeAuthDataResult = homeData, notificationsList = notifications,
+                    result = homeData, readNotifications = notifications,
                 )
                 // Always true on this path, so the alarm manager is cancelled and sensor updates
                 // stop.
@@ -65,7 +65,7 @@ class HomeNewViewModelAuthDataLoadedCallback(
                 )
             } else {
                 viewModel._initHomeData.value = viewModel.getFormattedAuthData(
-                    homeAuthDataResult = homeData, notificationsList = notifications,
+                    result = homeData, readNotifications = notifications,
                 )
             }
         }

@@ -24,15 +24,15 @@ class HomeNewViewModelGoogleFitStepCountCallback(
         // publish at once.
         if (isContractPhoneUser) {
             viewModel.contractPhoneHaveAdditionalPackagesUseCase.execute(
-                contractCode = viewModel.homeAuthDataResult?.tariffData?.contractCode,
-                callback = HomeNewViewModelPackagesResultCallback(
+                viewModel.homeAuthDataResult?.tariffData?.contractCode,
+                HomeNewViewModelPackagesResultCallback(
                     viewModel, homeData, notifications, dailyStepCount
                 )
             )
         } else {
             viewModel._initHomeData.value = viewModel.getFormattedAuthData(
-                homeAuthDataResult = homeData, notificationsList = notifications,
-                dailyStepCount = dailyStepCount
+                result = homeData, readNotifications = notifications,
+                dailyStepCountProgress = dailyStepCount
             )
         }
     }

@@ -18,8 +18,8 @@ class HomeNewViewModelPackagesResultCallback(
         // _initHomeData changes.
         viewModel.isContractPhoneHaveAdditionalPackages = hasPackages
         viewModel._initHomeData.value = viewModel.getFormattedAuthData(
-            homeAuthDataResult = homeData, notificationsList = notifications,
-            hasAdditionalPackages = hasPackages, dailyStepCount = dailyStepCount
+            result = homeData, readNotifications = notifications,
+            isContractPhoneHaveAdditionalPackages = hasPackages, dailyStepCountProgress = dailyStepCount
         )
     }
 }

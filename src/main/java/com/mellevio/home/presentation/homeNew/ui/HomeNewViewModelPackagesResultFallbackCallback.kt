@@ -15,8 +15,8 @@ class HomeNewViewModelPackagesResultFallbackCallback(
     override fun invoke(hasPackages: Boolean) {
         viewModel.isContractPhoneHaveAdditionalPackages = hasPackages
         viewModel._initHomeData.value = viewModel.getFormattedAuthData(
-            homeAuthDataResult = homeData, notificationsList = notifications,
-            hasAdditionalPackages = hasPackages
+            result = homeData, readNotifications = notifications,
+            isContractPhoneHaveAdditionalPackages = hasPackages
         )
     }
 }

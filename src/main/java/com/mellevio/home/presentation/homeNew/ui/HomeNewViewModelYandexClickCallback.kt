@@ -20,7 +20,7 @@ class HomeNewViewModelYandexClickCallback(
                     partnerId = "YANDEX_PLUS_CAMPAIGN_ID",
                     userId = msisdn
                 ),
-                callback = HomeNewViewModelYandexActivationCallback(viewModel)
+                result = HomeNewViewModelYandexActivationCallback(viewModel)
             )
         }
     }

@@ -137,7 +137,7 @@ class HomeWidgetTariffFeeInfoWithNotificationViewBinder(
             // Set on every bind so the click reports the tariffId of the item currently bound, not
             // one from an earlier bind of this recycled holder.
             binding.ivArrow.safeClickListener {
-                onArrowClick(item.tariffId)
+                onArrowClick(item.tariffId.orEmpty())
             }
         }
 

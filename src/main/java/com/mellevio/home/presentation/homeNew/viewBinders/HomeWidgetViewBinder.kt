@@ -350,7 +350,7 @@ class HomeWidgetViewBinder(
         private fun observeListIconWidget() {
             multiTypeAdapter.register(
                 UIGlobalAction::class.java,
-                ActionGlobalViewBinder (
+                ActionGlobalViewBinder<Any> (
                     { deepLinkData ->
                         onClickItem.invoke(deepLinkData.deepLinkData)
                         onLogItem.invoke(LogData(deepLinkData.deepLinkData, "list_item"))
@@ -397,8 +397,10 @@ class HomeWidgetViewBinder(
             // CVM widget
             multiTypeAdapter.register(
                 HomeWidgetCvmCard::class.java,
-                HomeWidgetCvmCardViewBinder{onClickItem(it).also { onLogItem.invoke(
-                    LogData(it, "list_item")) }}
+                HomeWidgetCvmCardViewBinder { data ->
+                    onClickItem(data)
+                    onLogItem.invoke(LogData(data, "list_item"))
+                }
             )
 
             // Roaming widget

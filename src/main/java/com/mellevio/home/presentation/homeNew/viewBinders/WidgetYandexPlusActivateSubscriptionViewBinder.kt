@@ -42,8 +42,8 @@ class WidgetYandexPlusActivateSubscriptionViewBinder(
 
         override fun bind(item: UIYandexPlusActivateSubscription) {
             super.bind(item)
-            binding.leftIcon.loadImage(url = item.leftIcon)
-            binding.rightIcon.loadImage(url = item.rightIcon)
+            binding.leftIcon.loadImage(image = item.leftIcon)
+            binding.rightIcon.loadImage(image = item.rightIcon)
             binding.actionButton.text = item.buttonText
             // The listener is set again on every bind, so a recycled holder never keeps a stale
             // handler.

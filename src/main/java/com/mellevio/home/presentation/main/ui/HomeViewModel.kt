@@ -191,11 +191,11 @@ class HomeViewModel(
                 // The update check runs before the home data is published, so
                 // showAppUpdateInfoDialog can already hold a value when showPopUp checks it just
                 // below.
-                checkInAppUpdate(versionCodeApp = versionCode)
+                checkInAppUpdate(versionCode = versionCode)
                 _initHomeData.value = getMainPageConstructorData(
-                    constructorBaseData = constructorData,
+                    constructorResult = constructorData,
                     banners = it.banners,
-                    isDarkModeEnabled = isDarkModeEnabled,
+                    isDarkModeEnable = isDarkModeEnabled,
                     isChildAccountsExists = isChildAccountsExists
                 )
                 currentPopUp = it.popUp
@@ -230,12 +230,12 @@ class HomeViewModel(
                 checkInAppUpdate(versionCode)
                 _initHomeData.value =
                     getMainPageConstructorData(
-                        constructorBaseData = constructorData,
+                        constructorResult = constructorData,
                         banners = it.banners,
-                        isDarkModeEnabled = isDarkModeEnabled,
+                        isDarkModeEnable = isDarkModeEnabled,
                         isChildAccountsExists = isChildAccountsExists,
-                        extra = it,
-                        isPendingAuthorizationPassed = isPendingAuthorizationPassedUseCase.execute()
+                        data = it,
+                        isAuthorized = isPendingAuthorizationPassedUseCase.execute()
                     )
                 currentPopUp = it.popUp
                 // After returning from a successful sign-in the pop-up is not shown again, so the
@@ -419,7 +419,7 @@ class HomeViewModel(
 
     // Web links open in the in-app web detail screen. Anything else is published as a deep link.
     private fun redirectToFragment(navLink: String) {
-        if (isWebLink(navLink))
+        if (navLink.isWebLink())
             redirectToWebView(navLink)
         else
             _openDeepLink.value = EventWrapper(navLink)
@@ -612,9 +612,9 @@ class HomeViewModel(
         val isAllowedToCache = cachedData.lastUpdatedDate != getCurrentDate("dd-MM-yyyy")
 
         // The network availability result is not used here, so it does not gate the caching below.
-        getContext().isNetworkAvailable()
+        context.isNetworkAvailable()
 
-        if (isAllowedToCache || cachedData.isNotCachedAllSections) {
+        if (isAllowedToCache || cachedData.isNotCachedAllSections()) {
             cacheBaseSectionsUseCase.execute {
                 saveLastCacheUpdatedUseCase.execute(it)
             }

@@ -248,7 +248,7 @@ class UIMyServiceBottomSheetDataDelegate (private val context: Context) : UIMySe
             },
             UIInformOperationBottomSheetInformation(
                 message = it.title,
-                icon = if (isDarkTheme.not()) it.iconLight else it.icon
+                imageUrl = if (isDarkTheme.not()) it.iconLight else it.icon
             ).apply {
                 top = dp24
                 left = dp24

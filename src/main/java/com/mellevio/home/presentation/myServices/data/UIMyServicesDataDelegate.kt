@@ -49,7 +49,7 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
                 myServicesDataResult.tariff.subscriptionFeeInfo.endMonth,
                 myServicesDataResult.tariff.subscriptionFeeInfo.endsToday,
                 myServicesDataResult.tariff.subscriptionFeeInfo.endsTomorrow,
-                myServicesDataResult.tariff.subscriptionFeeInfo.cost,
+                myServicesDataResult.tariff.subscriptionFeeInfo.tariffCost,
                 myServicesDataResult.tariff.externalIdentifier,
                 myServicesDataResult.cmsBonusData,
                 myServicesDataResult.contractInfo != null,
@@ -138,14 +138,14 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.title,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.bonusType,
+                    endDate = it.getFormattedEndDate(),
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    isHasAddOn = it.isShowAdditionalPackageConnectButton,
-                    bonusTypeForAddOn = it.bonusType,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
+                    code = it.bonusType,
                     displayValue = it.displayValue
                 )
             )
@@ -157,16 +157,16 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.name,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.bonusType,
+                    endDate = it.formattedEndDate,
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    bonusTypeForAddOn = it.bonusType,
+                    code = it.bonusType,
                     displayValue = it.displayValue,
-                    isHasAddOn = it.hasAddOn,
-                    isNoLimit = it.maxAmount == 0.0 && !it.isUnlim
+                    includeBuyButton = it.hasAddOn,
+                    isWithoutMaxAmount = it.maxAmount == 0.0 && !it.isUnlim
                 )
             )
         }
@@ -175,15 +175,15 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.title,
-                    type = it.type,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.type,
+                    endDate = it.getFormattedEndDate(),
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    bonusTypeForAddOn = it.type,
+                    code = it.type,
                     displayValue = it.infoResources,
-                    isNoLimit = it.maxAmount == 0.0 && !it.isUnlim
+                    isWithoutMaxAmount = it.maxAmount == 0.0 && !it.isUnlim
                 )
             )
         }
@@ -194,16 +194,16 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.name,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = 0.0,
+                    bonusType = it.bonusType,
+                    endDate = it.formattedEndDate,
+                    maxAmount = 0.0,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = false,
-                    isHasAddOn = it.isShowAdditionalPackageConnectButton,
-                    bonusTypeForAddOn = it.bonusType,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
+                    code = it.bonusType,
                     displayValue = it.displayValue,
-                    isNoLimit = true
+                    isWithoutMaxAmount = true
                 )
             )
         }
@@ -212,14 +212,14 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.title,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.bonusType,
+                    endDate = it.getFormattedEndDate(),
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    isHasAddOn = it.isShowAdditionalPackageConnectButton,
-                    bonusTypeForAddOn = it.bonusType,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
+                    code = it.bonusType,
                     displayValue = it.displayValue,
                 )
             )
@@ -229,14 +229,14 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.title,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.bonusType,
+                    endDate = it.getFormattedEndDate(),
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    isHasAddOn = it.isShowAdditionalPackageConnectButton,
-                    bonusTypeForAddOn = it.bonusType,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
+                    code = it.bonusType,
                     displayValue = it.displayValue,
                 )
             )
@@ -246,14 +246,14 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
             bonusesItems.add(
                 UIConnectedServicesBonusInfoItem(
                     title = it.title,
-                    type = it.bonusType,
-                    formattedDate = it.formattedEndDate,
-                    fullAmount = it.maxAmount,
+                    bonusType = it.bonusType,
+                    endDate = it.getFormattedEndDate(),
+                    maxAmount = it.maxAmount,
                     unit = it.unit,
                     amount = it.amount,
                     isUnlim = it.isUnlim,
-                    isHasAddOn = it.isShowAdditionalPackageConnectButton,
-                    bonusTypeForAddOn = it.bonusType,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
+                    code = it.bonusType,
                     displayValue = it.displayValue,
                 )
             )
@@ -371,18 +371,18 @@ internal class UIMyServicesDataDelegate(private val context: Application): UIMyS
         deepLink: String,
         isDarkThemeEnabled: Boolean,
         isCallForwarding: Boolean = false
-    ) = UIGlobalActionWithStatus(
-        text = item.serviceConnectionType?.name ?: "",
+    ) = UIGlobalActionWithStatus<ConnectedServiceItem>(
+        id = item.serviceConnectionType.name,
         title = item.serviceTitle,
-        description = if(isCallForwarding) {
+        secondaryText = if(isCallForwarding) {
             // Call forwarding rows show their subtitle, while all other rows show the cost
             // formatted with its unit.
             item.serviceSubtitle
         } else {
             item.costWithUnit(context)
         },
-        icon = R.drawable.ic_global_back_right,
-        image = if(isDarkThemeEnabled) item.icon else item.iconLight
+        rightIcon = R.drawable.ic_global_back_right,
+        remoteLeftIcon = if(isDarkThemeEnabled) item.icon else item.iconLight
     ).apply {
         // The source item is kept on the row so a click handler can reach the full
         // ConnectedServiceItem.

@@ -28,7 +28,7 @@ data class UIAccordionConnectedServicesWithSort(
                 UIConnectedBonusesType.SMS -> services.filter {
                     if (it is UIConnectedServicesBonusInfoItem) {
                         it.code == "1"
-                    } else if (it is UIGlobalActionWithStatus) {
+                    } else if (it is UIGlobalActionWithStatus<*>) {
                         it.id == "1"
                     } else {
                         true
@@ -38,7 +38,7 @@ data class UIAccordionConnectedServicesWithSort(
                 UIConnectedBonusesType.VOICE -> services.filter {
                     if (it is UIConnectedServicesBonusInfoItem) {
                         it.code == "7"
-                    } else if (it is UIGlobalActionWithStatus) {
+                    } else if (it is UIGlobalActionWithStatus<*>) {
                         it.id == "7"
                     } else {
                         true
@@ -48,7 +48,7 @@ data class UIAccordionConnectedServicesWithSort(
                 UIConnectedBonusesType.GPRS -> services.filter {
                     if (it is UIConnectedServicesBonusInfoItem) {
                         it.code == "14"
-                    } else if (it is UIGlobalActionWithStatus) {
+                    } else if (it is UIGlobalActionWithStatus<*>) {
                         it.id == "14"
                     } else {
                         true
@@ -61,7 +61,7 @@ data class UIAccordionConnectedServicesWithSort(
                     services.filter {
                         if (it is UIConnectedServicesBonusInfoItem) {
                             it.code == selectedServiceType.name
-                        } else if (it is UIGlobalActionWithStatus) {
+                        } else if (it is UIGlobalActionWithStatus<*>) {
                             it.id == selectedServiceType.name
                         } else {
                             true

@@ -11,5 +11,9 @@ enum class UIConnectedBonusesType {
     SMS,
     DATA,
     TEXT,
-    VOICE_OFFNET
+    VOICE_OFFNET,
+    // Payment kinds of connected services (the services tabs of My services)
+    MONTHLY_FEE,
+    FREE,
+    ONE_TIME_PAYMENT
 }

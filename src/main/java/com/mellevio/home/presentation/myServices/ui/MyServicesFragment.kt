@@ -321,8 +321,8 @@ class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
             dataDialog,
             isFullScreen,
             isRoundedBottom = isBottomRounded
-        ) { multiTypeAdapter, dialog ->
-            with(multiTypeAdapter) {
+        ) { dialog ->
+            with(this) {
                 // Stored before any row is bound, so that a dismissDialog event arriving while the
                 // sheet is open can close it.
                 bottomSheetDialog = dialog
@@ -413,14 +413,13 @@ class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
         bottomButton: UIBottomButton,
         data: List<Parcelable>
     ) {
-        // Always uses the dark-theme variant. Both click callbacks ignore their arguments, so the
+        // Both click callbacks ignore their arguments, so the
         // dialog's own default handling alone decides what happens on a tap.
         showInformationWithBottomButtonDialog(
             data = data,
-            isThemeDarkNeeded = true,
             uiBottomButton = bottomButton,
-            onBottomButtonClick = { _, _ -> },
-            onItemClick = { _, _ -> }
+            block = { _, _ -> },
+            onButtonClicked = { _, _ -> }
         )
     }
 }

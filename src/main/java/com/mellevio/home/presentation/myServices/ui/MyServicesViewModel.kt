@@ -238,12 +238,12 @@ class MyServicesViewModel(
             UIPersonalAreaActionType.RECONNECT_TARIFF.name -> {
                 // Both outcomes are posted as one-shot events, and the error branch also uses
                 // showSuccessMessage, only with the error text.
-                getReconnectTariffUseCase.execute(doOnSuccess = {
+                getReconnectTariffUseCase.execute({
                     _successReconnectTariff.value = EventWrapper(it)
                     showSuccessMessage(
                         context.getString(R.string.personal_area_reconnect_success)
                     )
-                }, doOnError = {
+                }, {
                     _errorReconnectTariff.value = EventWrapper(it)
                     showSuccessMessage(context.getString(R.string.personal_area_reconnect_error))
                 })
@@ -369,7 +369,7 @@ class MyServicesViewModel(
     private fun redirectToTariffDetail() {
         userTariffAdditionalInfo?.let { tariffData ->
             val id = tariffData.id ?: ""
-            when (tariffData.actionType) {
+            when (tariffData.getActionType()) {
                 UIUserTariffActionType.TARIFF_ACTIVE_BUNDLE -> {
                     _showBundleTariffDetail.value = id
                 }
@@ -458,9 +458,7 @@ class MyServicesViewModel(
     }
 
     private fun makeDeleteCircleVerify() {
-        getMyMobileCircleDetailsUseCase.execute(
-            loadingType = LoadingType.DEFAULT,
-        ) {
+        getMyMobileCircleDetailsUseCase.execute(LoadingType.DEFAULT) {
             // Active members or any non-empty delete status send the user to the onboarding dialog
             // with the member list; only a circle with neither goes straight to the delete
             // confirmation.
@@ -495,9 +493,9 @@ class MyServicesViewModel(
         // request is made.
         if (!globalUnblockInProgress && !globalBlockInProgress) {
             unblockPhoneNumberUseCase.execute(
-                msisdn = formatForSendPhoneNumber(getCurrentAccountMsisdnUseCase.execute()),
-                doOnSuccess = { getStatusMessage("unblock_request_success") },
-                doOnError = { getStatusMessage("unblock_request_error") }
+                formatForSendPhoneNumber(getCurrentAccountMsisdnUseCase.execute()),
+                { getStatusMessage("unblock_request_success") },
+                { getStatusMessage("unblock_request_error") }
             )
         } else {
             getStatusMessage("block_request_loading")

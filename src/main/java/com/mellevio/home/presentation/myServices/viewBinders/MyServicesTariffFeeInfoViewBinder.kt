@@ -50,7 +50,7 @@ class MyServicesTariffFeeInfoViewBinder(private val block: (String) -> Unit) :
         private val margins = binding.root.context.resources.getDimension(R.dimen.dp_4).toInt()
 
         private val verticalMarginsDecoration =
-            MarginsItemDecoration(verticalPadding = margins)
+            MarginsItemDecoration(verticalMargins = margins)
 
         private val multiTypeAdapter = MultiTypeAdapter().apply {
             register(

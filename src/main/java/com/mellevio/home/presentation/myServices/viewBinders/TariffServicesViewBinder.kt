@@ -60,7 +60,7 @@ class TariffServicesViewBinder(
 
         private val linearMarginsItemDecoration =
             MarginsItemDecoration(
-                verticalPadding = itemView.context.resources
+                verticalMargins = itemView.context.resources
                     .getDimension(R.dimen.dp_1).toInt()
             )
 

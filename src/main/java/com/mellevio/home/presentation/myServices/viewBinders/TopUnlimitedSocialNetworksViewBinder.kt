@@ -1,5 +1,6 @@
 package com.mellevio.home.presentation.myServices.viewBinders
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ParameterViewHolder
@@ -27,7 +28,7 @@ class TopUnlimitedSocialNetworksViewBinder(
             // have moved or been removed since it was bound.
             binding.root.safeClickListener {
                 val position = adapterPosition
-                if (position != NO_POSITION) {
+                if (position != RecyclerView.NO_POSITION) {
                     // The adapter list can hold other item types, so the item is type-checked
                     // before the callback gets it.
                     val adapterItem = adapterItems[position]

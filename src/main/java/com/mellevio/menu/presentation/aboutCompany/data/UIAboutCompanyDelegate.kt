@@ -52,7 +52,7 @@ class UIAboutCompanyDelegate(private val context: Context) : UIAboutCompany {
             // click as the legal information tap.
             UIGlobalAction<Any>(
                 title = context.getString(R.string.legal_information),
-                rightDrawableRes = R.drawable.ic_global_back_right
+                rightIcon = R.drawable.ic_global_back_right
             ).also {
                 it.right = dp24
                 it.left = dp24

@@ -77,7 +77,7 @@ internal class AboutCompanyFragment : CoreFragment(R.layout.dialog_about_company
      */
     private fun setupAdapter() {
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder(
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any>(
             bloc = { viewModel.onLegalInformationClick() }
         ))
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())

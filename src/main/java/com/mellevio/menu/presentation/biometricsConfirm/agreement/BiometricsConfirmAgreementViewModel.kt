@@ -43,7 +43,7 @@ class BiometricsConfirmAgreementViewModel(
                 // Each response replaces the task, so a retry after failure sends the newest task
                 // id.
                 lastTask = it.task
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // SingleLiveEvent delivers the bundle once, so a recreated view does not
                     // repeat the navigation.
                     _successStepTwo.value =

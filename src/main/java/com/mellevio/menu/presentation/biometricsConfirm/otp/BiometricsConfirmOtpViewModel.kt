@@ -55,7 +55,7 @@ class BiometricsConfirmOtpViewModel(
         arguments?.let {
             biometricsConfirmStartResult = it.getParcelable("ARG_BIOMETRICS_CONFIRM_STEP_START_RESULT")
             lastTask = biometricsConfirmStartResult?.task
-            _stepStartData.value = getCurrentAccountMsisdnUseCase.execute().formatMsisdnWithoutFirstDigit()
+            _stepStartData.value = formatMsisdnWithoutFirstDigit(getCurrentAccountMsisdnUseCase.execute())
             _attemptsLimit.value = attemptLimitCount
         }
     }
@@ -64,7 +64,7 @@ class BiometricsConfirmOtpViewModel(
         // A resend does not reset attemptLimitCount; the view is just told the current remaining
         // count again.
         resendOtpUseCase.execute {
-            _stepStartData.value = getCurrentAccountMsisdnUseCase.execute().formatMsisdnWithoutFirstDigit()
+            _stepStartData.value = formatMsisdnWithoutFirstDigit(getCurrentAccountMsisdnUseCase.execute())
             _attemptsLimit.value = attemptLimitCount
         }
     }

@@ -98,7 +98,7 @@ class UIMenuDataDelegate(
             }
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.SETTINGS_LANGUAGE.name,
                     title = languageName,
                     localLeftIcon = R.drawable.ic_lang_globe,
@@ -154,7 +154,7 @@ class UIMenuDataDelegate(
             // The id is the enum name, so click handling that matches on id depends on these
             // UIMenuActionType names staying unchanged.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.PROMOS.name,
                     title = context.getString(R.string.promos),
                     localLeftIcon = R.drawable.ic_global_promo,
@@ -168,7 +168,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.ESIM.name,
                     title = context.getString(R.string.esim),
                     localLeftIcon = R.drawable.ic_global_esim,
@@ -182,7 +182,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.TOP_QUESTIONS.name,
                     title = context.getString(R.string.top_questions),
                     localLeftIcon = R.drawable.ic_global_question,
@@ -196,7 +196,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.ABOUT_COMPANY.name,
                     title = context.getString(R.string.about_company),
                     localLeftIcon = R.drawable.ic_global_terms_use,
@@ -210,7 +210,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.VACANCIES.name,
                     title = context.getString(R.string.vacancies),
                     localLeftIcon = R.drawable.ic_global_vacancy,
@@ -225,7 +225,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.NEWS.name,
                     title = context.getString(R.string.news),
                     localLeftIcon = R.drawable.ic_global_news,
@@ -239,7 +239,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.PRESS_RELEASES.name,
                     title = context.getString(R.string.press_releases),
                     localLeftIcon = R.drawable.ic_global_press_releases,
@@ -253,7 +253,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.PURCHASES.name,
                     title = context.getString(R.string.purchases),
                     localLeftIcon = R.drawable.ic_global_purchases,
@@ -267,7 +267,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.CONTACTS.name,
                     title = context.getString(R.string.contacts),
                     localLeftIcon = R.drawable.ic_global_call,
@@ -281,7 +281,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.OFFICES_AND_AREA_COVERAGE.name,
                     title = context.getString(R.string.offices),
                     localLeftIcon = R.drawable.ic_global_delivery_address,
@@ -295,7 +295,7 @@ class UIMenuDataDelegate(
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.SETTINGS.name,
                     title = context.getString(R.string.settings),
                     localLeftIcon = R.drawable.ic_global_settings,
@@ -311,7 +311,7 @@ class UIMenuDataDelegate(
             // The connection feedback row closes the menu and is highlighted rather than grey,
             // which sets it apart from the rows above.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.CONNECTION_QUALITY_FEEDBACK.name,
                     title = context.getString(R.string.connection_quality_feedback),
                     localLeftIcon = R.drawable.ic_connection_quality_feedback,
@@ -418,7 +418,7 @@ class UIMenuDataDelegate(
     private fun getSimItems(): List<Any> {
         return mutableListOf<Any>().apply {
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIMenuActionType.BOOKING_NEW_NUMBER.name,
                     title = context.getString(R.string.buy_phone_number_booking),
                     localLeftIcon = R.drawable.ic_global_new_phone_number,
@@ -434,7 +434,7 @@ class UIMenuDataDelegate(
             // it gets no bottom margin.
             if (CoreVariables.OPERATOR.contains("ACTIV", true)) {
                 add(
-                    UIGlobalAction(
+                    UIGlobalAction<Any>(
                         id = UIMenuActionType.MOVE_PHONE_NUMBER.name,
                         title = context.getString(R.string.move_phone_number),
                         localLeftIcon = R.drawable.ic_transfer_number,

@@ -68,7 +68,7 @@ class UIMenuDefaultDelegate(
 
         // Language info (image,title, more action
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "SETTINGS_LANGUAGE",
                 title = languageTitle,
                 localLeftIcon = R.drawable.ic_lang_globe,
@@ -85,7 +85,7 @@ class UIMenuDefaultDelegate(
 
         // Promo and suggestions
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "PROMOS",
                 title = context.getString(R.string.promos_and_suggestions),
                 localLeftIcon = R.drawable.ic_global_promo,
@@ -97,7 +97,7 @@ class UIMenuDefaultDelegate(
         )
 //         Top questions
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "TOP_QUESTIONS",
                 title = context.getString(R.string.top_questions),
                 localLeftIcon = R.drawable.ic_global_question,
@@ -109,7 +109,7 @@ class UIMenuDefaultDelegate(
         )
         // Settings
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "SETTINGS",
                 title = context.getString(R.string.settings),
                 localLeftIcon = R.drawable.ic_global_settings,
@@ -121,7 +121,7 @@ class UIMenuDefaultDelegate(
         )
 //        Contacts
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "CONTACTS",
                 title = context.getString(R.string.contacts),
                 localLeftIcon = R.drawable.ic_global_call,
@@ -134,7 +134,7 @@ class UIMenuDefaultDelegate(
 
         // Connection quality feedback
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "CONNECTION_QUALITY_FEEDBACK",
                 title = context.getString(R.string.connection_quality_feedback),
                 localLeftIcon = R.drawable.ic_connection_quality_feedback,
@@ -147,7 +147,7 @@ class UIMenuDefaultDelegate(
 
         // About company
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "ABOUT_COMPANY",
                 title = context.getString(R.string.about_company),
                 localLeftIcon = R.drawable.ic_global_terms_use,
@@ -159,7 +159,7 @@ class UIMenuDefaultDelegate(
         )
         // Vacancies
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "VACANCIES",
                 title = context.getString(R.string.vacancies),
                 localLeftIcon = R.drawable.ic_global_vacancy,
@@ -173,7 +173,7 @@ class UIMenuDefaultDelegate(
 
         // News
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "NEWS",
                 title = context.getString(R.string.news),
                 localLeftIcon = R.drawable.ic_global_news,
@@ -185,7 +185,7 @@ class UIMenuDefaultDelegate(
         )
         // Press release
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "PRESS_RELEASES",
                 title = context.getString(R.string.press_releases),
                 localLeftIcon = R.drawable.ic_global_press_releases,
@@ -197,7 +197,7 @@ class UIMenuDefaultDelegate(
         )
         // Purchases
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "PURCHASES",
                 title = context.getString(R.string.purchases),
                 localLeftIcon = R.drawable.ic_global_purchases,
@@ -209,7 +209,7 @@ class UIMenuDefaultDelegate(
         )
         // Offices and area coverage
         items.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "OFFICES_AND_AREA_COVERAGE",
                 title = context.getString(R.string.offices),
                 localLeftIcon = R.drawable.ic_global_delivery_address,
@@ -225,7 +225,7 @@ class UIMenuDefaultDelegate(
             // Added only after pending authorization has passed, and it is the last row, so it
             // gets the larger dp16 bottom margin instead of dp1.
             items.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "CYBER_HYGIENE_SURVEY",
                     title = context.getString(R.string.cyber_hygiene_survey),
                     localLeftIcon = R.drawable.ic_safety,

@@ -98,7 +98,7 @@ class UiMenu5GFwaDelegate(
                 // Gap between the language title and its single action row.
                 bottom = dp24
             },
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "SETTINGS_LANGUAGE",
                 startDrawableContentDescription = currentLang,
                 localLeftIcon = R.drawable.ic_lang_globe,
@@ -124,7 +124,7 @@ class UiMenu5GFwaDelegate(
                 // Gap between the extra title and the first extra row.
                 bottom = dp24
             },
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "PROMOS",
                 startDrawableContentDescription = context.getString(R.string.promos_and_suggestions),
                 localLeftIcon = R.drawable.ic_global_promo,
@@ -137,7 +137,7 @@ class UiMenu5GFwaDelegate(
                 // vertical dash.
                 bottom = dp1
             },
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "SETTINGS",
                 startDrawableContentDescription = context.getString(R.string.settings),
                 localLeftIcon = R.drawable.ic_global_settings,
@@ -150,7 +150,7 @@ class UiMenu5GFwaDelegate(
                 // vertical dash and a 1dp bottom margin.
                 bottom = dp1
             },
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "CONTACTS",
                 startDrawableContentDescription = context.getString(R.string.contacts),
                 localLeftIcon = R.drawable.ic_global_call,
@@ -162,7 +162,7 @@ class UiMenu5GFwaDelegate(
                 // Same middle-row flags as the rows above.
                 bottom = dp1
             },
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "ABOUT_COMPANY",
                 startDrawableContentDescription = context.getString(R.string.about_company),
                 localLeftIcon = R.drawable.ic_global_terms_use,
@@ -175,7 +175,7 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
 
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "NEWS",
                 startDrawableContentDescription = context.getString(R.string.news),
                 localLeftIcon = R.drawable.ic_global_news,
@@ -188,7 +188,7 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
 
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "PRESS_RELEASES",
                 startDrawableContentDescription = context.getString(R.string.press_releases),
                 localLeftIcon = R.drawable.ic_global_press_releases,
@@ -201,7 +201,7 @@ class UiMenu5GFwaDelegate(
                 bottom = dp1
             },
 
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 title = "PURCHASES",
                 startDrawableContentDescription = context.getString(R.string.purchases),
                 localLeftIcon = R.drawable.ic_global_purchases,

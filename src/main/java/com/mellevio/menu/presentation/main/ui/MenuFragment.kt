@@ -121,7 +121,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu, true, true),
         multiTypeAdapter.register(UIGlobalWithCustomMargin::class.java, EmptyGlobalViewBinder())
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         multiTypeAdapter.register(UIMenuTitle::class.java, MenuTitleViewBinder())
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
             viewModel.onMenuItemClick(it.id, it.navLink)
         })
         multiTypeAdapter.register(UIMenuGrid::class.java, MenuGridViewBinder {
@@ -171,7 +171,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu, true, true),
         })
 
         viewModel.redirectToModuleActivityWithArg.observe(viewLifecycleOwner, {
-            activity?.showModuleActivity(it.first, it.second)
+            activity?.showModuleActivity(it.first, it.second.orEmpty())
         })
 
         viewModel.selectBubbleTabMenuItem.observe(viewLifecycleOwner, { item ->
@@ -211,7 +211,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu, true, true),
         viewModel.redirectToWebActivityWithArg.observe(viewLifecycleOwner, {
             // Unlike the other handlers, this uses requireActivity and throws if the fragment is
             // not attached.
-            requireActivity().showModuleActivity(it.first, it.second)
+            requireActivity().showModuleActivity(it.first, it.second.orEmpty())
         })
     }
 

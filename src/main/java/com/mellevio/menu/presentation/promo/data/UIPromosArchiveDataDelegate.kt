@@ -27,7 +27,7 @@ class UIPromosArchiveDataDelegate(private val context: Context) :
         val promoListItems = it.filter { banner -> banner.isSimpleListItem }
 
         promoListItems.forEach { item ->
-            val listItem = UIGlobalAction(
+            val listItem = UIGlobalAction<Any>(
                 id = item.id,
                 title = item.title,
                 localLeftIcon = R.drawable.ic_global_back_right,
@@ -67,7 +67,7 @@ class UIPromosArchiveDataDelegate(private val context: Context) :
         )
 
         simplePromoList.forEach {
-            val listItem = UIGlobalAction(
+            val listItem = UIGlobalAction<Any>(
                 id = it.id,
                 title = it.title,
                 localLeftIcon = R.drawable.ic_global_back_right,

@@ -39,7 +39,7 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
 
         if (!isArchiveEmpty) {
             itemList.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
                     localLeftIcon = R.drawable.ic_archive,
@@ -80,7 +80,7 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
 
         if (!isArchiveEmpty) {
             itemList.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
                     localLeftIcon = R.drawable.ic_archive,
@@ -126,7 +126,7 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
 
         if (!isArchiveEmpty) {
             itemList.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ARCHIVED_PROMOS",
                     title = res.getString(R.string.archived_promos),
                     localLeftIcon = R.drawable.ic_archive,

@@ -225,7 +225,7 @@ class MainPromoViewModel(
                 _showStatusDialog.value = UIQueryStatusMessage(
                     title = context.resources.getString(R.string.promo_is_not_available_title),
                     description = context.resources.getString(R.string.promo_is_not_available_description),
-                    statusIconRes = R.drawable.ic_global_error_49,
+                    localIcon = R.drawable.ic_global_error_49,
                     secondaryButtonText = context.resources.getString(R.string.close)
                 )
             }
@@ -242,8 +242,8 @@ class MainPromoViewModel(
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
                 description = it.description,
-                statusIcon = it.icon,
-                statusWhiteIcon = it.iconLight,
+                icon = it.icon,
+                iconLight = it.iconLight,
                 primaryButtonText = it.primaryButtonText,
                 secondaryButtonText = it.secondaryButtonText
             )

@@ -200,7 +200,7 @@ class SecretSantaAddParticipantsToExistedRoomFragment :
         multiTypeAdapter.run {
             register(UIGlobalHeader::class.java, HeaderGlobalViewBinder())
             register(UICustomizableText::class.java, CustomizableTextViewBinder())
-            register(UIGlobalAction::class.java, ActionGlobalViewBinder { action ->
+            register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { action ->
                 viewModel.onActionClick(action.id)
             })
             register(
@@ -235,7 +235,7 @@ class SecretSantaAddParticipantsToExistedRoomFragment :
 
             copyInvite.observe(viewLifecycleOwner) {
                 activity?.run {
-                    copyToClipboard(this, it)
+                    copyToClipboard(it)
                     toast(this, getString(R.string.link_copied))
                 }
             }

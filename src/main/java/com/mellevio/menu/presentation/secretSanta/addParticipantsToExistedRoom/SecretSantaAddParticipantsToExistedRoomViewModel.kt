@@ -258,7 +258,7 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
         // Each number is cut to its last 10 digits before the send format is applied, so the
         // server gets one form whether the user typed a prefix or not.
         return contactsList.map { user ->
-            user.msisdn.getCleanPhoneNumber(phoneNumberLength = 10).formatForSendPhoneNumber()
+            getCleanPhoneNumber(user.msisdn, 10).formatForSendPhoneNumber()
         }
     }
     // endregion

@@ -81,7 +81,7 @@ class ReferralProgramRepository(
      * Cold flow like generateReferralCode: the request runs on each collection, and failures reach
      * the collector as exceptions, not as a ResultApi.
      */
-    suspend fun getReferralBonusAmount(dateFrom: String, dateTo: String): Flow<ReferralBonusAmountDTO> =
+    suspend fun getReferralBonusAmount(dateFrom: String?, dateTo: String?): Flow<ReferralBonusAmountDTO> =
         flow {
             emit(apiService.getReferralBonusAmount(dateFrom, dateTo))
         }

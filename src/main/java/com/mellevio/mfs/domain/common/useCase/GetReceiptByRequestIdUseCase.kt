@@ -149,24 +149,24 @@ class GetReceiptByRequestIdUseCase(
             id = it?.id,
             admit = it?.admit,
             agent = it?.agent.orEmpty(),
-            merchant = it?.merchant_title.orEmpty(),
+            merchantTitle = it?.merchant_title.orEmpty(),
             merchantBin = it?.merchant_bin.orEmpty(),
             amount = it?.amount.orZero(),
             commission = it?.commission,
             login = it?.login.orEmpty(),
             time = it?.time.orEmpty(),
-            requestType = it?.service_title.orEmpty(),
-            customerName = name.toString(),
-            phone = it?.ident?.firstOrNull()?.value,
-            customerAddress = it?.address,
-            paymentStatus = Transaction(it?.transaction?.status.orZero()),
+            serviceTitle = it?.service_title.orEmpty(),
+            payerFullName = name.toString(),
+            requisite = it?.ident?.firstOrNull()?.value,
+            address = it?.address,
+            transaction = Transaction(it?.transaction?.status.orZero()),
             bonusAmount = it?.bonus_amount,
             futureBonusAmount = it?.future_bonus_amount,
-            wowBonusStatus = bonusBalanceData?.profile?.wowBonus?.status.orFalse(),
-            paymentData = transformPaymentHistory(paymentData),
-            isShowFavoriteVisibility = isShowFavoriteVisibility,
-            isShowRecurrentVisibility = isShowRecurrentVisibility,
-            isShowRepeatVisibility = isShowRepeatVisibility,
+            isUserHasBonusLine = bonusBalanceData?.profile?.wowBonus?.status.orFalse(),
+            payment = transformPaymentHistory(paymentData),
+            isFavoriteButtonVisible = isShowFavoriteVisibility,
+            isRecurrentButtonVisible = isShowRecurrentVisibility,
+            isRepeatButtonVisible = isShowRepeatVisibility,
             ident = it?.ident
         )
     }
@@ -184,18 +184,18 @@ class GetReceiptByRequestIdUseCase(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMMM, EEE"
             ),
-            paymentTaxName = historyItem?.parameterValues.orEmpty(),
+            parameterValues = historyItem?.parameterValues.orEmpty(),
             requestId = historyItem?.requestId.orEmpty(),
-            requestType = MfsHistoryContentItemPayment(
+            payment = MfsHistoryContentItemPayment(
                 id = historyItem?.payment?.id.orEmpty(),
                 code = historyItem?.payment?.code.orEmpty(),
                 logo = CoreVariables.IMAGE_URL + historyItem?.payment?.logo,
                 title = historyItem?.payment?.title.orEmpty(),
-                is_required_otp = historyItem?.payment?.is_required_otp.orFalse(),
-                is_show_repeat_button = historyItem?.payment?.is_show_repeat_button.orTrue(),
-                is_show_favorite_button = historyItem?.payment?.is_show_favorite_button.orTrue(),
-                is_use_ogo_bonus_hidden = historyItem?.payment?.is_use_ogo_bonus_hidden.orFalse(),
-                isReturnTransaction = listOf(
+                isRequiredOtp = historyItem?.payment?.is_required_otp.orFalse(),
+                isRepeatable = historyItem?.payment?.is_show_repeat_button.orTrue(),
+                isFavoritable = historyItem?.payment?.is_show_favorite_button.orTrue(),
+                isUseOgoBonusHidden = historyItem?.payment?.is_use_ogo_bonus_hidden.orFalse(),
+                isTransferToCardAndAtm = listOf(
                     "TRANSFER_TO_CARD",
                     "TRANSFER_TO_ATM"
                 ).contains(historyItem?.requestType?.name.orEmpty()),
@@ -213,25 +213,25 @@ class GetReceiptByRequestIdUseCase(
                 name = historyItem?.paymentStatus?.name.orEmpty(),
             ),
             isFavourite = historyItem?.isFavourite ?: false,
-            paymentTemplate = MfsHistoryPaymentTemplate(
+            template = MfsHistoryPaymentTemplate(
                 code = historyItem?.payment?.template?.code.orEmpty()
             ),
-            paymentCategory = MfsHistoryPaymentCategory(
+            category = MfsHistoryPaymentCategory(
                 code = historyItem?.payment?.category?.code.orEmpty()
             ),
-            wowBonusRate = historyItem?.payment?.wow_bonus_rate.orEmpty(),
-            bonusAmount = if (historyItem?.bonusAmount.orZero() <= 0) "" else historyItem?.bonusAmount.toPrettyString()
+            bonusRate = historyItem?.payment?.wow_bonus_rate.orEmpty(),
+            earnBonusAmount = if (historyItem?.bonusAmount.orZero() <= 0) "" else historyItem?.bonusAmount.toPrettyString()
                 .orEmpty(),
             futureBonusAmount = if (historyItem?.futureBonusAmount.orZero() <= 0) ""
             else historyItem?.futureBonusAmount.toPrettyString().orEmpty(),
-            dateConfirmWithoutDate = historyItem?.dateConfirm.orEmpty().convertDate(
+            time = historyItem?.dateConfirm.orEmpty().convertDate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "HH:mm"
             ),
-            paymentTitle = historyItem?.requestType?.name.orEmpty(),
-            isShowFavoriteButtonVisibility = historyItem?.payment?.is_show_favorite_button.orFalse(),
-            isShowRecurrentVisibility = historyItem?.payment?.is_show_recurrent_button.orFalse(),
-            isShowTicketButtonVisibility = historyItem?.payment?.is_show_ticket_button.orFalse(),
+            requestType = historyItem?.requestType?.name.orEmpty(),
+            isFavoriteButtonVisible = historyItem?.payment?.is_show_favorite_button.orFalse(),
+            isRecurrentButtonVisible = historyItem?.payment?.is_show_recurrent_button.orFalse(),
+            isTicketButtonVisible = historyItem?.payment?.is_show_ticket_button.orFalse(),
         )
     }
 }

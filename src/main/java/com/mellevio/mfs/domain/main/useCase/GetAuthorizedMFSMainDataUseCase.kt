@@ -86,7 +86,7 @@ class GetAuthorizedMFSMainDataUseCase(
         // still built.
         val profile = data?.profile
 
-        val frequent = buildList {
+        val frequent = buildList<MFSPaymentsFrequentItem> {
             profile?.payments?.frequent?.forEach {
                 val payment = it?.payment
                 val profileAccountResult = it?.paymentAccount
@@ -120,7 +120,7 @@ class GetAuthorizedMFSMainDataUseCase(
             }
         }
 
-        val favourite = buildList {
+        val favourite = buildList<GlobalPaymentsFavouriteItem> {
             profile?.payments?.favourite?.forEach {
                 val payment = it?.payment
 
@@ -132,7 +132,7 @@ class GetAuthorizedMFSMainDataUseCase(
                 add(
                     GlobalPaymentsFavouriteItem(
                         alias = it?.alias ?: "",
-                        accountId = it?.paymentAccount ?: "",
+                        paymentAccount = it?.paymentAccount ?: "",
                         id = payment.id ?: "",
                         code = payment.code ?: "",
                         logo = payment.logo ?: "",
@@ -143,7 +143,7 @@ class GetAuthorizedMFSMainDataUseCase(
                         isRequiredOtp = payment.is_required_otp.orFalse(),
                         isUseOgoBonusHidden = payment.is_use_ogo_bonus_hidden.orFalse(),
                         requestType = it?.requestType?.name ?: "",
-                        isTransferSearchByCard = it?.requestType?.name == "TRANSFER_TO_ATM" || it?.requestType?.name == "TRANSFER_TO_CARD",
+                        isAtmOrCardPayment = it?.requestType?.name == "TRANSFER_TO_ATM" || it?.requestType?.name == "TRANSFER_TO_CARD",
                     )
                 )
             }

@@ -7,13 +7,13 @@ import com.mellevio.globalfeature.data.banners.repository.BannersGlobalRepositor
 import com.mellevio.globalfeature.domain.GetRegionForFilterGlobalUseCase
 import com.mellevio.globalfeature.domain.banners.useCase.transformBannersObject
 import com.mellevio.globalfeature.domain.banners.useCase.transformBannersObjectByRegion
-import com.mellevio.globalfeature.graprhQL.BannersByRegionIdQuery
-import com.mellevio.globalfeature.graprhQL.BannersQuery
+import com.mellevio.globalfeature.graphQL.BannersByRegionIdQuery
+import com.mellevio.globalfeature.graphQL.BannersQuery
 import com.mellevio.mfs.data.main.repository.MFSMainRepository
 import com.mellevio.mfs.data.ogoBank.repository.OgoBankRepository
 import com.mellevio.mfs.domain.main.model.GetUnAuthorizedMFSMainDataResult
 import com.mellevio.mfs.domain.main.model.MfsMainParam
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo3.api.Operation
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
 

@@ -29,11 +29,11 @@ fun transformPaymentSuggestions(
             obj.forEach {
                 list.add(
                     MFSPaymentsSuggestion(
-                        id = it?.id ?: "",
-                        title = it?.title ?: "",
-                        logo = CoreVariables.IMAGE_URL + (it?.logo ?: ""),
-                        code = it?.code ?: "",
-                        category = it?.category?.code ?: "",
+                        paymentSuggestionId = it?.id ?: "",
+                        paymentSuggestionTitle = it?.title ?: "",
+                        paymentSuggestionLogo = CoreVariables.IMAGE_URL + (it?.logo ?: ""),
+                        paymentSuggestionCode = it?.code ?: "",
+                        paymentSuggestionCategoryCode = it?.category?.code ?: "",
                         isRequiredOtp = it?.is_required_otp.orFalse(),
                         isUseOgoBonusHidden = it?.is_use_ogo_bonus_hidden.orFalse(),
                         isShowReferralButton = it?.is_show_referral_button.orFalse(),
@@ -58,8 +58,8 @@ fun transformOgoBankMainPage(ogoBankMainPageData: GetOgoBankMainPageQuery.Data?)
         link = ogoBankMainPage.link ?: "",
         linkOnboarding = ogoBankMainPage.link_onboarding ?: "",
         title = ogoBankMainPage.title ?: "",
-        linkForBiometry = ogoBankMainPage.link_for_biometry ?: "",
-        newLinkForBiometry = ogoBankMainPage.link_for_new_biometry ?: "",
+        linkBiometrics = ogoBankMainPage.link_for_biometry ?: "",
+        linkNewBiometrics = ogoBankMainPage.link_for_new_biometry ?: "",
     )
 }
 

@@ -7,9 +7,9 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
 class GetOgoBankMainPageDataUseCase(
     private val ogoBankRepository: OgoBankRepository
-) : CoreNonParamLaunchUseCase<OgoBankMainPage>() {
+) : CoreNonParamLaunchUseCase<OgoBankMainPage?>() {
 
-    override fun execute(result: (OgoBankMainPage) -> Unit) {
+    override fun execute(result: (OgoBankMainPage?) -> Unit) {
         // The raw page is mapped to OgoBankMainPage only on success, so a failed request never
         // reaches the mapping or the callback.
         launchFlow(
@@ -17,7 +17,7 @@ class GetOgoBankMainPageDataUseCase(
                 ogoBankRepository.getGetOgoBankMainPage()
             },
             result = {
-                result(it.transformOgoBankMainPage())
+                result(transformOgoBankMainPage(it))
             }
         )
     }

@@ -80,7 +80,7 @@ class BonusHistoryUseCase(
      */
     private fun transformObject(
         page: Int,
-        direction: String,
+        direction: String?,
         userData: NameAndSurnameQuery.Data?,
         data: GetOgoBonusHistoryDataQuery.Data?,
     ): OgoBonusHistoryDataResult {
@@ -92,7 +92,7 @@ class BonusHistoryUseCase(
 
     private fun getHeader(
         page: Int,
-        direction: String,
+        direction: String?,
         data: GetOgoBonusHistoryDataQuery.HistorySum?,
     ): OgoBonusHistoryListHeaderItem? {
 
@@ -133,16 +133,16 @@ class BonusHistoryUseCase(
             // an unknown direction reads as spent.
             val prefix: String = if ((it?.direction ?: "") == OgoBonusHistoryTypes.EARNED.direction) "+" else "-"
             OgoBonusHistoryItem(
-                transactionId = it?.id.orZero(),
-                userName = userName,
+                id = it?.id.orZero(),
+                fullName = userName,
                 amount = it?.descriptionDto?.bonusAmount.toString(),
                 bonusAmount = it?.amount?.let { amount -> prefix + amount.asInteger() } ?: "",
-                summ = (it?.descriptionDto?.totalAmount ?: "").toPrettyString(),
-                month = it?.createdAt ?: "",
+                totalAmount = (it?.descriptionDto?.totalAmount ?: "").toPrettyString(),
+                createdAt = it?.createdAt ?: "",
                 currency = it?.currency.orZero(),
                 title = it?.descriptionDto?.serviceInfo?.title
                     ?: it?.title ?: "",
-                icon = CoreVariables.IMAGE_URL + it?.descriptionDto?.serviceInfo?.logo,
+                logo = CoreVariables.IMAGE_URL + it?.descriptionDto?.serviceInfo?.logo,
                 description = OgoBonusMainHistoryItemDescription(
                     bonusType = it?.descriptionDto?.bonusType,
                     comment = it?.descriptionDto?.comment,
@@ -156,8 +156,8 @@ class BonusHistoryUseCase(
                 ),
                 direction = it?.direction ?: "",
                 donnedAt = (it?.donnedAt ?: "").convertDate(
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                    toFormat = "yyyy-MM-dd"
+                    fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+                    toPattern = "yyyy-MM-dd"
                 ),
                 serviceId = it?.serviceId.orZero(),
                 detailText = it?.detailText

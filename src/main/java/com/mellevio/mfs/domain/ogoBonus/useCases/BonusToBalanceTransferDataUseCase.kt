@@ -59,10 +59,10 @@ class BonusToBalanceTransferDataUseCase(
         bonusTransferMinimumValue: GetBonusTransferMinimumValueQuery.Data?,
         userData: NameAndSurnameQuery.Data?
     ) = BonusToBalanceTransferDataResult(
-        sumText = data?.profile?.wowBonus?.balance?.active.orZero().toString().formatWithZeroAmount("\u0411"),
-        sum = data?.profile?.wowBonus?.balance?.active.orZero(),
-        msisdn = msisdn.formatPhoneNumber(),
-        limitText = bonusTransferMinimumValue?.global_variables?.firstOrNull()?.variable_value_float.toPrettyString(),
-        recipient = "${userData?.profile?.fullName?.firstName} ${userData?.profile?.fullName?.lastName?.substring(0, 1) ?: ""}."
+        bonusBalanceFormatted = data?.profile?.wowBonus?.balance?.active.orZero().toString().formatWithZeroAmount("\u0411"),
+        bonusBalance = data?.profile?.wowBonus?.balance?.active.orZero(),
+        myPhoneNumber = msisdn.formatPhoneNumber(),
+        minBonusTransferAmount = bonusTransferMinimumValue?.global_variables?.firstOrNull()?.variable_value_float.toPrettyString(),
+        username = "${userData?.profile?.fullName?.firstName} ${userData?.profile?.fullName?.lastName?.substring(0, 1) ?: ""}."
     )
 }

@@ -62,27 +62,27 @@ class OgoBonusHowToUseEarnUseCase(
         bonus?.ogo_bonus_onbording_list?.forEach { item ->
             onboardingItems.add(
                 OgoBonusHowToUseEarnOnBoardingListItem(
-                    title = item?.value.orEmpty(),
-                    iconUrl = CoreVariables.IMAGE_URL + item?.icon_light.orEmpty(),
+                    value = item?.value.orEmpty(),
+                    icon = CoreVariables.IMAGE_URL + item?.icon_light.orEmpty(),
                     link = item?.link.orEmpty(),
-                    withdrawBonusText = item?.bonus_withdraw.orFalse(),
-                    maxWrittenOffBonusText = item?.bonus_max_value.orFalse()
+                    bonusWithdraw = item?.bonus_withdraw.orFalse(),
+                    bonusMaxValue = item?.bonus_max_value.orFalse()
                 )
             )
         }
         val profile = data?.profile
         return OgoBonusHowToUseEarnResult(
-            onBoardingTitle = bonus?.title.orEmpty(),
-            onBoardingListItems = onboardingItems,
-            bannersData = transformBannersObject(bonus),
-            balanceInfo = profile?.wowBonus?.balance?.active.orZero(),
-            withdrawAmountMinBalance = data?.withdrawAmountMinBalance?.firstOrNull()?.variable_value_float.orZero(),
-            withdrawAmountMinBalanceDialogTitle = data?.withdrawAmountMinBalanceDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
-            withdrawAmountMinBalanceDialogDescription = data?.withdrawAmountMinBalanceDialogDescription?.firstOrNull()?.variable_value_text.orEmpty(),
+            title = bonus?.title.orEmpty(),
+            actionsList = onboardingItems,
+            banners = transformBannersObject(bonus),
+            currentBonusBalance = profile?.wowBonus?.balance?.active.orZero(),
+            minWithdrawAmountBalance = data?.withdrawAmountMinBalance?.firstOrNull()?.variable_value_float.orZero(),
+            minWithdrawAmountBalanceDialogTitle = data?.withdrawAmountMinBalanceDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
+            minWithdrawAmountBalanceDialogDescription = data?.withdrawAmountMinBalanceDialogDescription?.firstOrNull()?.variable_value_text.orEmpty(),
             maxBonusRate = profile?.wowBonus?.maxBonusRate.toString(),
-            hasExtraBalanceErrorDebt = profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
-            hasExtraBalanceErrorDialogTitle = data?.hasExtraBalanceErrorDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
-            hasExtraBalanceErrorDialogDescription = data?.hasExtraBalanceErrorDialogDescription?.firstOrNull()?.variable_value_text.orEmpty()
+            currentExtraBalance = profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
+            hasExtraBalanceDialogTitle = data?.hasExtraBalanceErrorDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
+            hasExtraBalanceDialogDescription = data?.hasExtraBalanceErrorDialogDescription?.firstOrNull()?.variable_value_text.orEmpty()
         )
     }
 
@@ -125,7 +125,7 @@ class OgoBonusHowToUseEarnUseCase(
                             item.adaptive_banner.let { banner ->
                                 bannersForReturn.add(
                                     GlobalTemplate1Banner(
-                                        imageContent = banner.main_icon.orEmpty()
+                                        banner.main_icon.orEmpty()
                                     ).apply {
                                         backgroundBanner = banner.image_format.orEmpty()
                                         tag = banner.tag?.tag.orEmpty()
@@ -152,10 +152,10 @@ class OgoBonusHowToUseEarnUseCase(
                             item.adaptive_banner.let { banner ->
                                 bannersForReturn.add(
                                     GlobalTemplate2Banner(
-                                        imageContent = banner.main_icon.orEmpty(),
-                                        text = banner.action_parameters?.action_text.orEmpty(),
-                                        buttonColor = banner.action_parameters?.action_background_color.orEmpty(),
-                                        textColor = banner.action_parameters?.action_font_color.orEmpty()
+                                        banner.main_icon.orEmpty(),
+                                        banner.action_parameters?.action_text.orEmpty(),
+                                        banner.action_parameters?.action_background_color.orEmpty(),
+                                        banner.action_parameters?.action_font_color.orEmpty()
                                     ).apply {
                                         backgroundBanner = banner.image_format.orEmpty()
                                         tag = banner.tag?.tag.orEmpty()
@@ -180,11 +180,11 @@ class OgoBonusHowToUseEarnUseCase(
                             item.adaptive_banner.let { banner ->
                                 bannersForReturn.add(
                                     GlobalTemplate3Banner(
-                                        title = banner.text_on_banner.orEmpty(),
-                                        colorText = banner.text_color_onbanner.orEmpty(),
-                                        buttonText = banner.action_parameters?.action_text.orEmpty(),
-                                        buttonColor = banner.action_parameters?.action_background_color.orEmpty(),
-                                        buttonTextColor = banner.action_parameters?.action_font_color.orEmpty()
+                                        banner.text_on_banner.orEmpty(),
+                                        banner.text_color_onbanner.orEmpty(),
+                                        banner.action_parameters?.action_text.orEmpty(),
+                                        banner.action_parameters?.action_background_color.orEmpty(),
+                                        banner.action_parameters?.action_font_color.orEmpty()
                                     ).apply {
                                         backgroundBanner = banner.image_format.orEmpty()
                                         tag = banner.tag?.tag.orEmpty()
@@ -207,9 +207,9 @@ class OgoBonusHowToUseEarnUseCase(
                             item.adaptive_banner.let { banner ->
                                 bannersForReturn.add(
                                     GlobalTemplate4Banner(
-                                        imageContent = banner.main_icon.orEmpty(),
-                                        text = banner.text_on_banner.orEmpty(),
-                                        textColor = banner.text_color_onbanner.orEmpty()
+                                        banner.main_icon.orEmpty(),
+                                        banner.text_on_banner.orEmpty(),
+                                        banner.text_color_onbanner.orEmpty()
                                     ).apply {
                                         backgroundBanner = banner.image_format.orEmpty()
                                         tag = banner.tag?.tag.orEmpty()
@@ -232,9 +232,9 @@ class OgoBonusHowToUseEarnUseCase(
                             item.adaptive_banner.let { banner ->
                                 bannersForReturn.add(
                                     GlobalTemplate5Banner(
-                                        title = banner.text_on_banner.orEmpty(),
-                                        subtitle = banner.short_text.orEmpty(),
-                                        colorText = banner.text_color_onbanner.orEmpty()
+                                        banner.text_on_banner.orEmpty(),
+                                        banner.short_text.orEmpty(),
+                                        banner.text_color_onbanner.orEmpty()
                                     ).apply {
                                         backgroundBanner = banner.image_format.orEmpty()
                                         tag = banner.tag?.tag.orEmpty()

@@ -106,7 +106,7 @@ class OgoBonusMainDataUseCase(
                 icon = contentConstructor?.icon ?: "",
                 iconLight = contentConstructor?.icon_light ?: "",
                 sort = contentConstructor?.sort.toString(),
-                linkAndroid = contentConstructor?.link_android ?: "",
+                link = contentConstructor?.link_android ?: "",
                 forMobiles = contentConstructor?.for_mobiles,
                 elementCode = contentConstructor?.element_code ?: "",
                 authParam = contentConstructor?.auth_param,

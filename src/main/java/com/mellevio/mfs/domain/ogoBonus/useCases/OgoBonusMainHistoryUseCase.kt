@@ -56,7 +56,7 @@ class OgoBonusMainHistoryUseCase(
 					// clamps to that month's last day.
 					calendar.add(Calendar.MONTH, -1)
 					val lastMonthDate = calendar.time.getDate(dateFormat)
-					val currentDate = dateFormat.getCurrentDate()
+					val currentDate = getCurrentDate(dateFormat)
 					repos.getBonusesHistoryData(
 						msisdn = phoneNumber,
 						from = lastMonthDate,
@@ -89,7 +89,7 @@ class OgoBonusMainHistoryUseCase(
 			this
 		}
 		return OgoBonusMainHistoryResult(
-			data = dataHistory?.profile?.wowBonus?.historyPage?.historyList?.map {
+			historyList = dataHistory?.profile?.wowBonus?.historyPage?.historyList?.map {
 				// Only the EARNED direction gets "+"; every other direction, including a missing
 				// one, is shown with "-".
 				val isEarned = it?.direction.orEmpty() == OgoBonusHistoryTypes.EARNED.direction
@@ -131,7 +131,7 @@ class OgoBonusMainHistoryUseCase(
 					serviceId = it?.serviceId.orZero(),
 					detailText = it?.detailText,
 					requestId = it?.requestId,
-					requestTypeName = it?.paymentHistoryItem?.requestType?.name,
+					requestType = it?.paymentHistoryItem?.requestType?.name,
 				)
 			}
 				.orEmpty()

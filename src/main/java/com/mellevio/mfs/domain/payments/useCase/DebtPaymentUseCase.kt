@@ -67,11 +67,11 @@ class DebtPaymentUseCase(private val repos: PaymentGlobalRepository) : CoreLaunc
     val date = parseDate(data.expired_at, "dd-MM-yyyy")
     return DebtPaymentResult(
       code= data.code,
-      template_code = data.template_code,
+      templateCode = data.template_code,
       parameters = data.parameters,
-      is_favourite = data.is_favourite,
+      isFavorite = data.is_favourite,
       address = data.address,
-      expired_at = date
+      expiredAt = date
     )
   }
 }

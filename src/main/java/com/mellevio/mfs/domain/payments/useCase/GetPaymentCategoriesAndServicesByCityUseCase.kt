@@ -81,14 +81,14 @@ class GetPaymentCategoriesAndServicesByCityUseCase(
             // Long.MAX_VALUE; for example, sort 3 yields 3L, while a missing sort sorts last, with
             // ties broken by id.
             UIPaymentCategoryOrService(
-                id = it?.id.orEmpty(),
-                title = it?.title.orEmpty(),
-                image_url = it?.imageUrl.orEmpty().formatImageUrl(),
+                categoryOrServiceId = it?.id.orEmpty(),
+                categoryOrServiceTitle = it?.title.orEmpty(),
+                categoryOrServiceImageUrl = it?.imageUrl.orEmpty().formatImageUrl(),
                 isCategory = true,
-                code = it?.code,
+                categoryOrServiceCode = it?.code,
                 sort = (it?.sort).toString().toLongOrDefault(Long.MAX_VALUE),
-                wow_bonus_rate = it?.wow_bonus_rate.orEmpty(),
-                userHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
+                bonusMax = it?.wow_bonus_rate.orEmpty(),
+                isUserHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
             )
         }.sortedWith(compareBy<UIPaymentCategoryOrService> { it.sort }.thenBy { it.id })
 
@@ -96,19 +96,19 @@ class GetPaymentCategoriesAndServicesByCityUseCase(
         // sort never places it ahead of any category.
         val allService = paymentList.orEmpty().map {
             UIPaymentCategoryOrService(
-                id = it?.id.orEmpty(),
-                title = it?.title.orEmpty(),
-                image_url = it?.logo.orEmpty().formatImageUrl(),
-                code = it?.code.orEmpty(),
+                categoryOrServiceId = it?.id.orEmpty(),
+                categoryOrServiceTitle = it?.title.orEmpty(),
+                categoryOrServiceImageUrl = it?.logo.orEmpty().formatImageUrl(),
+                categoryOrServiceCode = it?.code.orEmpty(),
                 isCategory = false,
                 sort = (it?.sort).toString().toLongOrDefault(Long.MAX_VALUE),
                 link = it?.link.orEmpty(),
-                wow_bonus_rate = it?.wow_bonus_rate.orEmpty(),
-                userHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
-                is_required_otp = it?.is_required_otp.orFalse(),
-                is_use_ogo_bonus_hidden = it?.is_use_ogo_bonus_hidden.orFalse(),
-                is_inactive = it?.is_inactive.orFalse(),
-                inactiveDesc = Pair(
+                bonusMax = it?.wow_bonus_rate.orEmpty(),
+                isUserHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
+                isRequiredOtp = it?.is_required_otp.orFalse(),
+                isUseOgoBonusHidden = it?.is_use_ogo_bonus_hidden.orFalse(),
+                isInactive = it?.is_inactive.orFalse(),
+                inactiveDescription = Pair(
                     it?.inactive_desc?.firstOrNull()?.title.orEmpty(),
                     it?.inactive_desc?.firstOrNull()?.description.orEmpty()
                 ),

@@ -65,15 +65,15 @@ class GetPaymentCategoriesAndServicesUseCase(
         categories?.forEach { category ->
             sortedCategoriesList.add(
                 UIPaymentCategoryOrService(
-                    id = category?.id.orEmpty(),
-                    title = category?.title.orEmpty(),
-                    logo = CoreVariables.IMAGE_URL + category?.imageUrl.orEmpty(),
-                    code = category?.code,
+                    categoryOrServiceId = category?.id.orEmpty(),
+                    categoryOrServiceTitle = category?.title.orEmpty(),
+                    categoryOrServiceImageUrl = CoreVariables.IMAGE_URL + category?.imageUrl.orEmpty(),
+                    categoryOrServiceCode = category?.code,
                     isCategory = true,
                     sort = category?.sort.toString()
                         .toLongOrDefault(Long.MAX_VALUE),
-                    wowBonusRate = category?.wow_bonus_rate.orEmpty(),
-                    isUserHasOgoBonus = userData?.profile?.wowBonus?.status.orFalse()
+                    bonusMax = category?.wow_bonus_rate.orEmpty(),
+                    isUserHasBonusLine = userData?.profile?.wowBonus?.status.orFalse()
                 )
             )
         }
@@ -81,20 +81,20 @@ class GetPaymentCategoriesAndServicesUseCase(
         payments?.forEach { payment ->
             sortedPaymentList.add(
                 UIPaymentCategoryOrService(
-                    id = payment?.id.orEmpty(),
-                    title = payment?.title.orEmpty(),
-                    logo = CoreVariables.IMAGE_URL + payment?.logo.orEmpty(),
-                    code = payment?.code,
+                    categoryOrServiceId = payment?.id.orEmpty(),
+                    categoryOrServiceTitle = payment?.title.orEmpty(),
+                    categoryOrServiceImageUrl = CoreVariables.IMAGE_URL + payment?.logo.orEmpty(),
+                    categoryOrServiceCode = payment?.code,
                     isCategory = false,
                     sort = payment?.sort.toString()
                         .toLongOrDefault(Long.MAX_VALUE),
                     link = payment?.link.orEmpty(),
-                    wowBonusRate = payment?.wow_bonus_rate.orEmpty(),
-                    isUserHasOgoBonus = userData?.profile?.wowBonus?.status.orFalse(),
+                    bonusMax = payment?.wow_bonus_rate.orEmpty(),
+                    isUserHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
                     isRequiredOtp = payment?.is_required_otp.orFalse(),
-                    isOgoBonusHidden = payment?.is_use_ogo_bonus_hidden.orFalse(),
+                    isUseOgoBonusHidden = payment?.is_use_ogo_bonus_hidden.orFalse(),
                     isInactive = payment?.is_inactive.orFalse(),
-                    inactiveMessage = Pair(
+                    inactiveDescription = Pair(
                         first = payment?.inactive_desc?.firstOrNull()?.title.orEmpty(),
                         second = payment?.inactive_desc?.firstOrNull()?.description.orEmpty()
                     )

@@ -55,13 +55,13 @@ class GetPaymentCategoriesUseCase(
         // profile, false when any part of that path is null.
         return data?.category?.map {
             UIPaymentCategoryOrService(
-                id = it?.id.orEmpty(),
-                title = it?.title.orEmpty(),
-                imageUrl = it?.imageUrl.orEmpty(),
-                code = it?.code,
+                categoryOrServiceId = it?.id.orEmpty(),
+                categoryOrServiceTitle = it?.title.orEmpty(),
+                categoryOrServiceImageUrl = it?.imageUrl.orEmpty(),
+                categoryOrServiceCode = it?.code,
                 isCategory = true,
-                wow_bonus_rate = it?.wow_bonus_rate.orEmpty(),
-                isBonus = userData?.profile?.wowBonus?.status.orFalse(),
+                bonusMax = it?.wow_bonus_rate.orEmpty(),
+                isUserHasBonusLine = userData?.profile?.wowBonus?.status.orFalse(),
             )
         }.orEmpty()
     }

@@ -30,14 +30,14 @@ class ReInitPaymentAndCheckPaymentUseCase(
             requestFlow = {
                 repos.initPayment(
                     code = param.code,
-                    templateCode = ""
+                    requestId = ""
                 ).flatMapConcat {
                     initPaymentResponse = it
 
                     repos.checkPaymentFlow(
                         PaymentCheckRequestDTO(
-                            isFavourite = false,
-                            requestId = it.request_id,
+                            isTransfer = false,
+                            request_id = it.request_id,
                             parameters = param.parameters
                         )
                     )
@@ -49,7 +49,7 @@ class ReInitPaymentAndCheckPaymentUseCase(
                 )
             },
             errorBlock = { it?.let { errorModel -> error(errorModel) } },
-            errorPrinter = ReferralErrorPrinter(),
+            errorConverter = ReferralErrorPrinter(),
         )
     }
 }

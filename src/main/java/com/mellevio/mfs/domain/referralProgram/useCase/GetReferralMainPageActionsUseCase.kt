@@ -71,9 +71,9 @@ class GetReferralMainPageActionsUseCase(
         // A missing bonus balance is shown as zero. A missing referral code becomes an empty
         // string.
         return GetReferralMainPageActions(
-            userBalanceActive = userBalanceDTO?.profile?.wowBonus?.balance?.active
+            bonuses = userBalanceDTO?.profile?.wowBonus?.balance?.active
                 .orZero().toString().formatWithZeroAmount(),
-            referralMaxBonusAmount = referralMaxBonusAmountDTO?.bonusAmount.toString(),
+            bonusAmount = referralMaxBonusAmountDTO?.bonusAmount.toString(),
             actions = transformReferralMainPageActions(referralMainPageActionsDTO?.referral_main_page),
             referralCode = referralCodeDTO?.referralCode ?: ""
         )
@@ -87,9 +87,9 @@ class GetReferralMainPageActionsUseCase(
                 ?.map {
                     ReferralMainPageAction(
                         title = it?.title ?: "",
-                        imgUrl = CoreVariables.IMAGE_URL + (it?.icon_dark ?: it?.icon_light),
-                        linkUrl = it?.action_link?.main_url ?: "",
-                        type = when (it?.action_link?.deeplink_types?.code_type?.uppercase()) {
+                        imageUrl = CoreVariables.IMAGE_URL + (it?.icon_dark ?: it?.icon_light),
+                        generalLink = it?.action_link?.main_url ?: "",
+                        generalLinkType = when (it?.action_link?.deeplink_types?.code_type?.uppercase()) {
                             DeeplinkType.WEBVIEW.name -> {
                                 DeeplinkType.WEBVIEW
                             }

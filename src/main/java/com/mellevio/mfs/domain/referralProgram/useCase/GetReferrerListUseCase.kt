@@ -43,7 +43,7 @@ class GetReferrerListUseCase(
                 )
             },
             result = { it -> result(transformObject(it, contactsPhoneBookList)) },
-            loading = type
+            loadingType = type
         )
     }
 

@@ -24,7 +24,7 @@ class GooglePayProviderDelegate(private val activity: FragmentActivity) : Google
      */
     override fun tokenizeCard(fpan: String?, googleCardToken: GoogleCardToken) {
         Timber.tag(TAG).d("tokenizeCard(), %s", googleCardToken)
-        val card = googleCardToken.asOpaquePaymentCard ?: return
+        val card = googleCardToken.getAsOpaquePaymentCard() ?: return
         if (fpan == null) return
         val request = PushTokenizeRequest.Builder()
             .setOpaquePaymentCard(card)

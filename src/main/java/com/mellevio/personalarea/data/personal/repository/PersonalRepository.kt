@@ -15,6 +15,10 @@ import com.mellevio.personalarea.graphQL.ProfileInfoQuery
 import com.mellevio.personalarea.graphQL.SettingsPersonalDataQuery
 import com.mellevio.personalarea.graphQL.UserTariffAdditionalInfoQuery
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient as Apollo2Client
+import com.mellevio.globalfeature.common.constants.Constants
+import com.mellevio.personalArea.graphQL.ContractPhoneConditionsQuery
+import com.mellevio.personalArea.graphQL.ResourceExchangeDataQuery
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.utils.network.apolloFlowSafeApiCall
 import com.belrevo.core_application.utils.network.apolloSafeApiCall
@@ -29,7 +33,8 @@ class PersonalRepository constructor(
     private val apolloPrivateService: ApolloClient,
     private val apolloCmsService: ApolloClient,
     private val api: PersonalAreaApiService,
-    private val apiWithoutPath: PersonalAreaService
+    private val apiWithoutPath: PersonalAreaService,
+    private val apollo2Client: Apollo2Client
 ) {
 
     /**
@@ -143,4 +148,12 @@ class PersonalRepository constructor(
      */
     suspend fun getContractPhoneAgreement(authHeader: String) =
         safeApiCall { apiWithoutPath.getContractPhoneAgreement(authHeader) }
+
+    // Условия договора на телефон в рассрочку (CMS)
+    suspend fun contractPhoneConditions(): ResultApi<ContractPhoneConditionsQuery.Data> =
+        apollo2Client.apolloSafeApiCall { ContractPhoneConditionsQuery(Constants.PROJECT_LOWER_CASE) }
+
+    // Варианты обмена ресурсов (CMS)
+    suspend fun getExchangeResourcesInfo(): ResultApi<ResourceExchangeDataQuery.Data> =
+        apollo2Client.apolloSafeApiCall { ResourceExchangeDataQuery(Constants.PROJECT_LOWER_CASE) }
 }

@@ -3,8 +3,12 @@ package com.mellevio.personalarea.data.settings.repository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
 import com.mellevio.personalarea.data.personal.model.AvatarUploadedDTO
+import com.mellevio.personalarea.data.settings.model.AddEmailRequestDTO
+import com.mellevio.personalarea.data.settings.model.ConfirmEmailRequestDTO
 import com.mellevio.personalarea.graphQL.ProfileSessionInfoQuery
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient as Apollo2Client
+import com.mellevio.personalArea.graphQL.ChangeSimActionQuery
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.data.prefs.LanguageDataSource
 import com.belrevo.core_application.utils.network.apolloSafeApiCall
@@ -19,7 +23,8 @@ import okhttp3.ResponseBody
 class SettingsRepository(
     private val languageDataSource: LanguageDataSource,
     private val apolloClient: ApolloClient,
-    private val api: PersonalAreaApiService
+    private val api: PersonalAreaApiService,
+    private val apollo2Client: Apollo2Client
 ) {
 
     /**
@@ -55,4 +60,11 @@ class SettingsRepository(
             emit(api.removeAvatar())
         }
     }
+
+    suspend fun addEmail(body: AddEmailRequestDTO): ResultApi<Unit> = safeApiCall { api.addEmail(body) }
+
+    suspend fun confirmEmail(body: ConfirmEmailRequestDTO): ResultApi<Unit> = safeApiCall { api.confirmEmail(body) }
+
+    suspend fun loadChangeSimAction(projects: String): ResultApi<ChangeSimActionQuery.Data> =
+        apollo2Client.apolloSafeApiCall { ChangeSimActionQuery(projects) }
 }

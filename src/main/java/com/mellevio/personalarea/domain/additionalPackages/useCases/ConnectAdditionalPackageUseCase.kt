@@ -27,7 +27,7 @@ class ConnectAdditionalPackageUseCase(
             msisdn = msisdn,
             scid = param.scid,
             scenaryType = param.scenaryType,
-            operation = "ENABLE_PRODUCT"
+            orderType = "ENABLE_PRODUCT"
         )
 
         // The repository call runs inside launch; failures reach the error callback with null

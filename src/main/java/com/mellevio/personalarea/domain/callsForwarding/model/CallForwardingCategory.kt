@@ -33,25 +33,25 @@ data class CallForwardingCategory(
             chosenMsisdn.formatForSendPhoneNumber()
     }
 
-    fun getCategoryOptionDestination(): String? {
+    val categoryOptionDestination: String? get() {
         val chosenOption = getChosenOption()
         // Falls back to the enabled option only when none is chosen, so a pending user choice
         // overrides the server state.
         return chosenOption?.description ?: getEnabledOption()?.description
     }
 
-    fun getCategoryOptionMsisdn(): String? {
+    val categoryOptionMsisdn: String? get() {
         val chosenOption = getChosenOption()
         return chosenOption?.msisdn ?: getEnabledOption()?.msisdn
     }
 
-    fun getCategoryOptionMsisdnFormatted(): String {
+    val categoryOptionMsisdnFormatted: String get() {
         // With no chosen or enabled option this formats an empty string rather than returning
         // null.
-        return getCategoryOptionMsisdn().orEmpty().formatPhoneNumber()
+        return categoryOptionMsisdn.orEmpty().formatPhoneNumber()
     }
 
-    fun isToMsisdnChangeAllowed(): Boolean {
+    val isToMsisdnChangeAllowed: Boolean get() {
         // False when neither a chosen nor an enabled option exists.
         return (getChosenOption() ?: getEnabledOption())?.isManual ?: false
     }

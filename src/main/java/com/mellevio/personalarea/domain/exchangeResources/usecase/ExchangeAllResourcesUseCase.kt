@@ -24,7 +24,7 @@ class ExchangeAllResourcesUseCase(
     override fun execute(
         param: Pair<ExchangeResourcesParam, ExchangeResourcesParam>,
         result: (StatusGlobalDTO) -> Unit,
-        error: (CommonError?) -> Unit
+        error: (CommonError) -> Unit
     ) = launchFlowWithError(
         requestFlow = {
             val firstData = ExchangeResourcesRequestDTO(param.first.amountFrom, param.first.amountTo, param.first.convertTrafficType)
@@ -35,6 +35,6 @@ class ExchangeAllResourcesUseCase(
         },
         result = { result.invoke(it) },
         errorBlock = { er -> er?.let { error.invoke(it) } },
-        errorBlock = CommonErrorPrinter()
+        errorConverter = CommonErrorPrinter()
     )
 }

@@ -21,7 +21,7 @@ class ExchangeResourceUseCase(
     override fun execute(
         param: ExchangeResourcesParam,
         result: (StatusGlobalDTO) -> Unit,
-        error: (CommonError?) -> Unit
+        error: (CommonError) -> Unit
     ) = launchFlowWithError(
         requestFlow = {
             val data = ExchangeResourcesRequestDTO(param.amountFrom, param.amountTo, param.convertTrafficType)
@@ -29,6 +29,6 @@ class ExchangeResourceUseCase(
         },
         result = { result.invoke(it) },
         errorBlock = { er -> er?.let { error.invoke(it) } },
-        errorBlock = CommonErrorPrinter()
+        errorConverter = CommonErrorPrinter()
     )
 }

@@ -12,7 +12,7 @@ class GetGbForStepsDialogDataUseCase(
     /**
      * The param is passed straight to the repository as the dialog lookup key.
      */
-    override fun execute(param: String, result: (GbForStepsDialogData?) -> Unit) {
+    override fun execute(param: String, result: (GbForStepsDialogData) -> Unit) {
         launchFlow(
             requestFlow = { gbForStepsRepository.getGbForStepsDialogData(param) },
             result = {

@@ -10,22 +10,22 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class GetGbForStepsHistoryUseCase(
     private val gbForStepsRepository: GbForStepsRepository
-) : CoreLaunchWithErrorUseCase<GbForStepsHistoryParam, List<GbForStepsHistoryResult>?, String?>() {
+) : CoreLaunchWithErrorUseCase<GbForStepsHistoryParam, List<GbForStepsHistoryResult>, String?>() {
 
     override fun execute(
         param: GbForStepsHistoryParam,
-        result: (List<GbForStepsHistoryResult>?) -> Unit,
+        result: (List<GbForStepsHistoryResult>) -> Unit,
         error: (String?) -> Unit,
     ) {
         // On failure the error callback receives an empty string rather than null.
         launchFlow(
-            execution = { gbForStepsRepository.getGbForStepsHistory(param.fromDate, param.toDate, param.includeMissingDates) },
-            success = {
+            requestFlow = { gbForStepsRepository.getGbForStepsHistory(param.fromDate, param.toDate, param.includeMissingDates) },
+            result = {
                 val transformedData = transformObject(it)
                 result.invoke(transformedData)
 
             },
-            error = { error.invoke(it.orEmpty()) }
+            errorBlock = { error.invoke(it.orEmpty()) }
         )
     }
 

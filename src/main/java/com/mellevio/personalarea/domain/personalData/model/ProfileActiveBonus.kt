@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.belrevo.core_application.utils.convertDate
 
-internal data class ProfileActiveBonus(
+data class ProfileActiveBonus(
     val title: String,
     val amount: Double = 0.0,
     val maxAmount: Double = 0.0,

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import java.util.Locale
 
 class GetPersonalDataUseCase(
-    private val repos: PersonalRepository,
+    internal val repos: PersonalRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
     private val bannersRepository: BannersGlobalRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase
@@ -117,7 +117,7 @@ class GetPersonalDataUseCase(
         )
     }
 
-    private fun transformObject(
+    internal fun transformObject(
         personalData: Operation.Data?,
         parentAccountRequestMessage: String,
         bannersData: Operation.Data?

@@ -33,7 +33,7 @@ class GetReconnectTariffUseCase(
                     else -> showError(it?.message.orEmpty())
                 }
             },
-            errorBlock = CommonErrorPrinter(),
+            errorConverter = CommonErrorPrinter(),
         )
     }
 }

@@ -9,7 +9,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * Checks re-registration eligibility for the pair of values; result is only delivered for a
  * non-null response.
  */
-internal class GetReregistrationEligibilityUseCase(
+class GetReregistrationEligibilityUseCase(
     val repository: PersonalRepository
 ) : CoreLaunchUseCase<Pair<String, String>, GetReregistrationEligibilityResult>() {
 

@@ -7,7 +7,7 @@ import com.mellevio.personalarea.domain.personalData.model.UserTariffAdditionalI
 import com.mellevio.personalarea.graphQL.UserTariffAdditionalInfoQuery
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetUserTariffAdditionalInfoUseCase(
+class GetUserTariffAdditionalInfoUseCase(
     private val repo: PersonalRepository,
     private val commonRepository: CommonRepository
 ) : CoreLaunchUseCase<String, UserTariffAdditionalInfo?>() {
@@ -18,7 +18,7 @@ internal class GetUserTariffAdditionalInfoUseCase(
         launchFlow({
             repo.getUserTariffAdditionalInfo(
                 commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                id = param
+                external_identifier = param
             )
         }, { result(it.transformObject()) })
     }

@@ -5,7 +5,7 @@ import com.mellevio.personalarea.data.personal.model.UnblockPhoneNumberDTO
 import com.mellevio.personalarea.data.personal.repository.PersonalRepository
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
-internal class UnblockPhoneNumberUseCase(private val repository: PersonalRepository) :
+class UnblockPhoneNumberUseCase(private val repository: PersonalRepository) :
     CoreLaunchWithErrorUseCase<String, UnblockPhoneNumberDTO, String>() {
 
     override fun execute(

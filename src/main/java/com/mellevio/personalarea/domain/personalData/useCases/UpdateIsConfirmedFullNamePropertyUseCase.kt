@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.data.personal.repository.PersonalRepository
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class UpdateIsConfirmedFullNamePropertyUseCase(private val repository: PersonalRepository) :
+class UpdateIsConfirmedFullNamePropertyUseCase(private val repository: PersonalRepository) :
     CoreLaunchUseCase<String, StatusGlobalDTO>() {
 
     override fun execute(param: String, result: (StatusGlobalDTO) -> Unit) {

@@ -22,19 +22,19 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
 class GetConnectedServiceUseCase(
-    private val servicesRepository: ServicesRepository,
+    internal val servicesRepository: ServicesRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
 ) : CoreNonParamLaunchUseCase<ConnectedServicesDataResult>() {
 
-    private var allConnectedServicesData: UserSelfServicesQuery.Data? = null
+    internal var allConnectedServicesData: UserSelfServicesQuery.Data? = null
 
-    private var userBonusGroup: UserBonusGroupsQuery.Data? = null
+    internal var userBonusGroup: UserBonusGroupsQuery.Data? = null
 
-    private var defaultServiceIcons: GetDefaultServiceIconsQuery.Data? = null
+    internal var defaultServiceIcons: GetDefaultServiceIconsQuery.Data? = null
 
-    private var smartWelcomeBonuses: GetSmartWelcomeBonusesQuery.Data? = null
+    internal var smartWelcomeBonuses: GetSmartWelcomeBonusesQuery.Data? = null
 
-    private var callForwardingServicesData: CallForwardingServicesQuery.Data? = null
+    internal var callForwardingServicesData: CallForwardingServicesQuery.Data? = null
 
     /**
      * State lives in fields and in a list created per call, so two runs on one instance at once
@@ -150,7 +150,7 @@ class GetConnectedServiceUseCase(
      * Collects the whole repository flow first and then returns a flow with one emission of
      * everything gathered; if the source emits several times, all the items land in that one list.
      */
-    private suspend fun getAllConnectedServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getAllConnectedServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserSelfServices(msisdn)
             .collect {
@@ -176,7 +176,7 @@ class GetConnectedServiceUseCase(
      * True when any welcome bonus has this billing id; if the bonus data is null or empty, the
      * answer is false.
      */
-    private fun hasSmartWelcomeBonus(billingId: String): Boolean {
+    internal fun hasSmartWelcomeBonus(billingId: String): Boolean {
         val lst = smartWelcomeBonuses?.smart_welcome_bonuses()?.firstOrNull {
             it.billing_id() == billingId
         }
@@ -187,7 +187,7 @@ class GetConnectedServiceUseCase(
      * Also stores the raw response for getCallsForwardingData, which runs in onSuccess after this
      * flow is done.
      */
-    private suspend fun getCallForwardServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getCallForwardServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         servicesRepository.getCallForwardServices(msisdn)
             .collect {
@@ -204,7 +204,7 @@ class GetConnectedServiceUseCase(
         return flow { emit(connectedItems) }
     }
 
-    private suspend fun getUserVasServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getUserVasServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserVasServices(msisdn)
             .collect {
@@ -213,7 +213,7 @@ class GetConnectedServiceUseCase(
         return flow { emit(connectedItems) }
     }
 
-    private suspend fun getConnectedRoamingServices(): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getConnectedRoamingServices(): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         // Only the "promotional_roaming_tariffs" parent group is requested, and the user's number
         // is not passed.
@@ -224,7 +224,7 @@ class GetConnectedServiceUseCase(
         return flow { emit(connectedItems) }
     }
 
-    private suspend fun getUserAdditionalServicesAndAdditionalPackage(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getUserAdditionalServicesAndAdditionalPackage(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserAdditionalServices(msisdn).collect { services ->
             connectedItems.addAll(services)
@@ -232,7 +232,7 @@ class GetConnectedServiceUseCase(
         return flow { emit(connectedItems) }
     }
 
-    private suspend fun getUserInternationalCallServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
+    internal suspend fun getUserInternationalCallServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
         val connectedItems = mutableListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserInternationalCallServices(msisdn)
             .collect {

@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  * Loads the profile for a raw phone number and maps it to the settings screen model; every missing
  * field becomes an empty string except the avatar.
  */
-internal class GetSettingsPersonalDataUseCase(
+class GetSettingsPersonalDataUseCase(
     private val repos: PersonalRepository
 ) : CoreLaunchUseCase<String, UISettingsPersonalData>() {
 

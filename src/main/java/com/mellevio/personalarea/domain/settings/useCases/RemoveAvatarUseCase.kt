@@ -8,7 +8,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 /**
  * Deletes the avatar on the server, then clears the locally stored copy.
  */
-internal class RemoveAvatarUseCase(
+class RemoveAvatarUseCase(
     private val repos: SettingsRepository,
     private val authRepository: UserDataGlobalRepository
 ) : CoreLaunchUseCase<Unit, EditAvatarResult>() {

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uploads a file as the new avatar and stores the returned absolute URL both locally and in the
  * result.
  */
-internal class UploadAvatarPhotoUseCase(
+class UploadAvatarPhotoUseCase(
     private val repos: SettingsRepository,
     private val authRepository: UserDataGlobalRepository
 ) : CoreLaunchUseCase<File, EditAvatarResult>() {

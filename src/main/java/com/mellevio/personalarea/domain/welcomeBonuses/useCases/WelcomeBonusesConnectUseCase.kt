@@ -12,7 +12,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 class WelcomeBonusesConnectUseCase(
     private val repository: WelcomeBonusesRepository,
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase
-) : CoreLaunchWithErrorUseCase<Int, Unit>() {
+) : CoreLaunchWithErrorUseCase<Int, Unit, String?>() {
     override fun execute(param: Int, result: (Unit) -> Unit, error: (error: String?) -> Unit) {
         // The phone number is read before launch, so the request uses the account that was current
         // when execute was called.
@@ -20,13 +20,13 @@ class WelcomeBonusesConnectUseCase(
         // A null error message is passed on as an empty string, so the error callback always gets
         // a non-null value.
         launch(
-            performSearch = {
+            block = {
                 repository.connectWelcomeBonuses(
                     ServiceRequestWithIntIdentifierDTO(param, phoneNumber)
                 )
             },
             result = { result.invoke(Unit) },
-            error = { error.invoke(it ?: "") }
+            errorBlock = { error.invoke(it ?: "") }
         )
     }
 }

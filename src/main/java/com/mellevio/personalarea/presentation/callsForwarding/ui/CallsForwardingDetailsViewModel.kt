@@ -111,7 +111,7 @@ class CallsForwardingDetailsViewModel(
         _pageContent.value?.toArrayList()?.let { dataList ->
             dataList.withIndex().forEach { data ->
                 if (data.value is CallForwardingCategory && (data.value as CallForwardingCategory).code == chosenCategory?.code) {
-                    (data.value as CallForwardingCategory).chosenOption = option.value
+                    (data.value as CallForwardingCategory).setChosenOption(option.value)
                     // The index refers to the copied list sent with it, not the list held in
                     // pageContent.
                     _modifiedItemInfo.value = data.index to dataList
@@ -153,7 +153,7 @@ class CallsForwardingDetailsViewModel(
             },
             result = { _ ->
 
-                item.chosenMsisdn = enteredCallsForwardingMsisdn
+                item.setChosenMsisdn(enteredCallsForwardingMsisdn)
                 changeCategoryEnabledState(item.code, !item.isEnabled)
                 clearInputData()
             },

@@ -23,8 +23,8 @@ class UIBlockNumberDialogDataDelegate(
                     UITitleWithSubtitleInformation(
                         title = context.getString(R.string.security_block_number_active_number),
                         subtitle = context.getString(R.string.security_block_number_active_number_subtitle),
-                        paddingStart = context.resources.getDimension(R.dimen.dp_24),
-                        paddingEnd = context.resources.getDimension(R.dimen.dp_25),
+                        left = context.resources.getDimension(R.dimen.dp_24),
+                        right = context.resources.getDimension(R.dimen.dp_25),
                     )
                 )
                 // Separators sit between rows, so the list alternates header or option with a
@@ -36,9 +36,9 @@ class UIBlockNumberDialogDataDelegate(
                 // the same literals.
                 add(
                     UIValueSelectableInformation(
-                        identifier = "BLOCK_NUMBER_DETAILS",
+                        id = "BLOCK_NUMBER_DETAILS",
                         value = context.getString(R.string.security_block_number_details),
-                        colorRes = R.color.colorText1,
+                        textColor = R.color.colorText1,
                     )
                 )
                 add(
@@ -48,9 +48,9 @@ class UIBlockNumberDialogDataDelegate(
                 // neutral rows.
                 add(
                     UIValueSelectableInformation(
-                        identifier = "BLOCK_NUMBER",
+                        id = "BLOCK_NUMBER",
                         value = context.getString(R.string.security_block_number_block),
-                        colorRes = R.color.colorNonAdaptable5,
+                        textColor = R.color.colorNonAdaptable5,
                     )
                 )
                 add(
@@ -60,9 +60,9 @@ class UIBlockNumberDialogDataDelegate(
                 // of them.
                 add(
                     UIValueSelectableInformation(
-                        identifier = "CANCEL",
+                        id = "CANCEL",
                         value = context.getString(R.string.cancel),
-                        colorRes = R.color.colorText1,
+                        textColor = R.color.colorText1,
                     )
                 )
             }
@@ -79,8 +79,8 @@ class UIBlockNumberDialogDataDelegate(
                     UITitleWithSubtitleInformation(
                         title = context.getString(R.string.security_block_number_blocked_number),
                         subtitle = context.getString(R.string.security_block_number_blocked_number_subtitle),
-                        paddingStart = context.resources.getDimension(R.dimen.dp_24),
-                        paddingEnd = context.resources.getDimension(R.dimen.dp_25),
+                        left = context.resources.getDimension(R.dimen.dp_24),
+                        right = context.resources.getDimension(R.dimen.dp_25),
                     )
                 )
                 add(
@@ -88,9 +88,9 @@ class UIBlockNumberDialogDataDelegate(
                 )
                 add(
                     UIValueSelectableInformation(
-                        identifier = "UNBLOCK_NUMBER",
+                        id = "UNBLOCK_NUMBER",
                         value = context.getString(R.string.security_block_number_unblock),
-                        colorRes = R.color.colorText1,
+                        textColor = R.color.colorText1,
                     )
                 )
                 add(
@@ -98,9 +98,9 @@ class UIBlockNumberDialogDataDelegate(
                 )
                 add(
                     UIValueSelectableInformation(
-                        identifier = "CANCEL",
+                        id = "CANCEL",
                         value = context.getString(R.string.cancel),
-                        colorRes = R.color.colorText1,
+                        textColor = R.color.colorText1,
                     )
                 )
             }

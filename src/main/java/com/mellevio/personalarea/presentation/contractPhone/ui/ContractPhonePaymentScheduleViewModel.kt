@@ -32,7 +32,7 @@ import org.threeten.bp.LocalDate
 class ContractPhonePaymentScheduleViewModel(
     private val getPhoneAndBalance: GetPhoneAndBalanceGlobalUseCase,
     application: Application,
-) : BaseViewModel(application, extraUseCasesList = arrayOf(getPhoneAndBalance)),
+) : BaseViewModel(application, arrayOf(getPhoneAndBalance)),
     UIContractPhonePaymentScheduleData by UIContractPhonePaymentScheduleDataDelegate(application) {
 
     /**
@@ -144,7 +144,7 @@ class ContractPhonePaymentScheduleViewModel(
                         isSubtitleVisible = data.paymentScheduleItem.month.toString()
                             .isLessThanCurrentYearAndMonth(data.year),
                         isPayBtnVisible = data.paymentScheduleItem.month.toString()
-                            .isEqualToCurrentYearAndMonth(data.year) || data.paymentScheduleItem.isLast(),
+                            .isEqualToCurrentYearAndMonth(data.year) || data.paymentScheduleItem.isLast,
                     )
                 )
             )

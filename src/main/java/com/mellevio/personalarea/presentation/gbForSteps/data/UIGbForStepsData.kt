@@ -29,7 +29,7 @@ interface UIGbForStepsData {
     fun getStepCountPageData(
         dailyStepCount: Int,
         gbForStepBonusInformationData: GbForStepBonusInformationDataResult,
-        googleFitRequestResponseType: GoogleFitRequestResponseType?,
+        googleFitRequestResponseType: GoogleFitRequestResponseType,
         googleFitErrorMessage: String? = null,
         isActivityPermissionGranted: Boolean,
         isNotificationPermissionGranted: Boolean,
@@ -40,7 +40,7 @@ interface UIGbForStepsData {
      * Personal data is hidden unless requested.
      */
     fun getInformationPageData(
-        informationData: GbForStepsInformationData,
+        informationData: GbForStepsInformationData?,
         isShowPersonalData: Boolean = false
     ): List<Parcelable>
 }

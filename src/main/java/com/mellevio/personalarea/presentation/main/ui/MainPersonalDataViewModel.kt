@@ -89,8 +89,8 @@ class MainPersonalDataViewModel(
     private val getUserTariffAdditionalInfoUseCase: GetUserTariffAdditionalInfoUseCase,
     private val getReconnectTariffUseCase: GetReconnectTariffUseCase,
     private val getPageConstructorUseCase: GetPageConstructorUseCase,
-    private val getLoadedChildAccountsUseCase: GetLoadedChildAccountsUseCase,
-    private val contractPhoneHaveAdditionalPackagesUseCase: ContractPhoneHaveAdditionalPackagesUseCase,
+    internal val getLoadedChildAccountsUseCase: GetLoadedChildAccountsUseCase,
+    internal val contractPhoneHaveAdditionalPackagesUseCase: ContractPhoneHaveAdditionalPackagesUseCase,
     private val deleteMobileCircleParticipant: MobileCircleDeleteParticipantUseCase,
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase,
     private val getMyMobileCircleDetailsUseCase: GetMyMobileCircleDetailsUseCase,
@@ -130,18 +130,18 @@ class MainPersonalDataViewModel(
 
 
     //DATA
-    private var isChildAccountsExists = false
-    private var isDarkEnabled: Boolean = false
+    internal var isChildAccountsExists = false
+    internal var isDarkEnabled: Boolean = false
 
     // This holds the last loaded profile. Handlers that read it fall back to empty or false values
     // while it is null.
-    private var profileLocalData: UIPersonalData? = null
+    internal var profileLocalData: UIPersonalData? = null
     
     //GB for steps
-    private var isGbForStepsAccepted = false
+    internal var isGbForStepsAccepted = false
 
     //LIVE DATA
-    private val _mainPersonalData: MutableLiveData<List<Any>> =
+    internal val _mainPersonalData: MutableLiveData<List<Any>> =
         MutableLiveData()
     // The list is mixed: it holds the different UI item types, such as UIPersonalAreaHeader and
     // UIGbForStepsAction, that the screen renders.
@@ -177,7 +177,7 @@ class MainPersonalDataViewModel(
     val redirectToModuleActivity: LiveData<String>
         get() = _redirectToModuleActivity
 
-    private val _personalDataHolderIndex: MutableLiveData<Int> =
+    internal val _personalDataHolderIndex: MutableLiveData<Int> =
         MutableLiveData()
     val personalDataHolderIndex: LiveData<Int>
         get() = _personalDataHolderIndex
@@ -219,7 +219,7 @@ class MainPersonalDataViewModel(
 
     // EventWrapper lets an observer consume the link once, while the LiveData still holds the last
     // value.
-    private val _openDeepLink: MutableLiveData<EventWrapper<String>> = MutableLiveData()
+    internal val _openDeepLink: MutableLiveData<EventWrapper<String>> = MutableLiveData()
     val openDeepLink: LiveData<EventWrapper<String>>
         get() = _openDeepLink
 
@@ -262,12 +262,12 @@ class MainPersonalDataViewModel(
         get() = _showEnterIINDialog
 
     //AlarmManager
-    private val _cancelAlarmManager: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val _cancelAlarmManager: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val cancelAlarmManager: LiveData<Boolean>
         get() = _cancelAlarmManager
 
     //VARIABLES
-    private val context: Application = getApplication()
+    internal val context: Application = getApplication()
 
     // The value is public and mutable. It is reused when the reconnect dialog is built and stays
     // empty until tariff info loads.
@@ -301,7 +301,7 @@ class MainPersonalDataViewModel(
         }
     }
 
-    private fun getUserTariffAdditionalInfo() {
+    internal fun getUserTariffAdditionalInfo() {
         // Without a tariff external identifier, an empty id is sent rather than skipping the
         // request.
         val toId = profileLocalData?.tariffData?.external_identifier.orEmpty()
@@ -620,7 +620,7 @@ class MainPersonalDataViewModel(
         )
     }
 
-    private fun redirectToWebView(url: String) {
+    internal fun redirectToWebView(url: String) {
         val toMap =
             hashMapOf(
                 Pair(
@@ -758,7 +758,7 @@ class MainPersonalDataViewModel(
         }
     }
 
-    private fun handleArgs(args: Bundle?){
+    internal fun handleArgs(args: Bundle?){
         // A missing key, or a value that is not a UIDeepLink, is ignored without error because of
         // the safe cast.
         if (args != null && args.containsKey("ARG_DEEP_LINK_DATA")) {

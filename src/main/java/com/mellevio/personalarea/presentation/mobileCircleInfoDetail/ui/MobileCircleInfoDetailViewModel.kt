@@ -228,8 +228,8 @@ class MobileCircleInfoDetailViewModel(
 
     private fun cancelInvitation(memberPhoneNumber: String) {
         cancelInvitationUseCase.execute(
-            data = memberPhoneNumber,
-            onSuccess = {
+            param = memberPhoneNumber,
+            result = {
                 showSuccessMessage(
                     res.getString(
                         R.string.mobile_circle_invitation_canceled,
@@ -239,7 +239,7 @@ class MobileCircleInfoDetailViewModel(
                 currentActiveMember = null
                 loadMobileCircleDetails()
             },
-            onError = {
+            error = {
                 showError(it)
                 currentActiveMember = null
             }
@@ -248,8 +248,8 @@ class MobileCircleInfoDetailViewModel(
 
     private fun removeParticipant(memberPhoneNumber: String, status: String) {
         deleteMobileCircleParticipant.execute(
-            data = memberPhoneNumber,
-            onSuccess = {
+            param = memberPhoneNumber,
+            result = {
                 showSuccessMessage(
                     res.getString(
                         R.string.mobile_circle_member_deleted,
@@ -259,7 +259,7 @@ class MobileCircleInfoDetailViewModel(
                 currentActiveMember = null
                 loadMobileCircleDetails()
             },
-            onError = {
+            error = {
                 showError(it)
                 currentActiveMember = null
             }

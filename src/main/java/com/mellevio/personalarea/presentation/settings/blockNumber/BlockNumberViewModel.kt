@@ -81,10 +81,10 @@ class BlockNumberViewModel(
     fun onOptionClicked(action: String) {
         when (action) {
             "BLOCK_NUMBER" -> {
-                _showBottomDialog.value = getBlockBottomDialogData()
+                _showBottomDialog.value = blockBottomDialogData
             }
             "UNBLOCK_NUMBER" -> {
-                _showBottomDialog.value = getUnblockBottomDialogData()
+                _showBottomDialog.value = unblockBottomDialogData
             }
         }
     }
@@ -123,16 +123,16 @@ class BlockNumberViewModel(
         // The flag is raised inside the action, not before launch. Two taps made before the action
         // starts can therefore both pass the isBlockingInProgress check.
         launch(
-            action = {
+            block = {
                 globalBlockInProgress = true
                 blockPhoneNumberUseCase.execute(accountMsisdn)
             },
-            onSuccess = {
+            result = {
                 globalBlockInProgress = false
                 getStatusMessage("block_request_success")
                 onViewCreated()
             },
-            onError = {
+            errorBlock = {
                 globalBlockInProgress = false
                 getStatusMessage("block_request_error")
             }
@@ -160,8 +160,8 @@ class BlockNumberViewModel(
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
                 description = it.description,
-                iconRes = it.icon,
-                iconResLight = it.iconLight,
+                icon = it.icon,
+                iconLight = it.iconLight,
                 primaryButtonText = it.primaryButtonText,
                 secondaryButtonText = it.secondaryButtonText
             )

@@ -132,15 +132,15 @@ class MyCardsViewModel(
      */
     fun doMainCard(token: String) {
         doMainCardUseCase.execute(token,
-            onSuccess = { loadMyCards() },
-            onError = ::showError
+            result = { loadMyCards() },
+            error = ::showError
         )
     }
 
     fun deleteCard(item: UICard) {
         // The card token and the device fingerprint are sent together as a pair.
         deleteCardUseCase.execute(item.token to fingerprint,
-            onSuccess = {
+            result = {
                 showSuccessMessage(
                     context.getString(
                         R.string.masterpass_card_was_deleted,
@@ -150,7 +150,7 @@ class MyCardsViewModel(
 
                 loadMyCards()
             },
-            onError = ::showError
+            error = ::showError
         )
     }
 

@@ -324,10 +324,9 @@ class ShareGBViewModel(
         _showStatusDialog.value = UIQueryStatusMessage(
             title = title,
             description = description,
-            img = icon,
+            localIcon = icon,
             actionId = actionId,
-            actionBtnText = buttonText,
-            isActionVisible = true,
+            primaryButtonText = buttonText,
         )
     }
 

@@ -56,7 +56,7 @@ class PopularCountryViewBinder internal constructor(
          */
         init {
             binding.tvTopCountry.safeClickListener {
-                currentItem()?.let { payloads ->
+                currentItem<UiCountry>()?.let { payloads ->
                     onClick(payloads.clickPayloads.payloads)
                 }
             }

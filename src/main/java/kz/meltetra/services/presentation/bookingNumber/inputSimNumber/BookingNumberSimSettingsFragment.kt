@@ -12,7 +12,7 @@ class BookingNumberSimSettingsFragment : SimSettingsFragment() {
 
     private val viewModel: BookingNumberSimSettingsViewModel by viewModel()
 
-    override fun getCurrentStep(): Int {
+    override val currentStep: Int get() {
         return BookingNumberSteps.SIM_SETTINGS.step
     }
 

@@ -16,7 +16,7 @@ class BookingNumberSelectTariffFragment : SelectTariffFragment() {
 
     override val showProgress: Boolean = true
 
-    override fun getCurrentStep(): Int = BookingNumberSteps.CHOOSE_TARIFF.step
+    override val currentStep: Int get() = BookingNumberSteps.CHOOSE_TARIFF.step
 
     /**
      * Back asks for confirmation before leaving the booking flow, instead of simply popping the

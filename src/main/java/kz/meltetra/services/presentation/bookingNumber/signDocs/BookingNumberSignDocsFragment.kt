@@ -12,7 +12,7 @@ class BookingNumberSignDocsFragment : SignDocsFragment() {
 
     private val viewModel: BookingNumberSignDocsViewModel by viewModel()
 
-    override fun getCurrentStep(): Int {
+    override val currentStep: Int get() {
         return BookingNumberSteps.SIGN_DOCS.step
     }
 

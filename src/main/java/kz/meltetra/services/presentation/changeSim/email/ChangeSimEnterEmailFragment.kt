@@ -10,7 +10,7 @@ import kz.meltetra.services.presentation.common.email.EnterEmailFragment
  * of its own.
  */
 class ChangeSimEnterEmailFragment : EnterEmailFragment() {
-    override fun getCurrentStep(): Int = ChangeSimSteps.ENTER_EMAIL.step
+    override val currentStep: Int get() = ChangeSimSteps.ENTER_EMAIL.step
 
     override fun onContinue() {
         findNavController().navigate(R.id.action_enterEmailFragment_to_graph_change_sim_biometry)

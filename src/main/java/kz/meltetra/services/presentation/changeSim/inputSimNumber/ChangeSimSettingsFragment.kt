@@ -12,7 +12,7 @@ import kz.meltetra.services.presentation.common.inputSimNumber.SimSettingsFragme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeSimSettingsFragment : SimSettingsFragment() {
-    override fun getCurrentStep(): Int = ChangeSimSteps.SIM_SETTINGS.step
+    override val currentStep: Int get() = ChangeSimSteps.SIM_SETTINGS.step
 
     private val viewModel: ChangeSimSettingsViewModel by viewModel()
 

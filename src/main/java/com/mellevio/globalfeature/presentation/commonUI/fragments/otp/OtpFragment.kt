@@ -172,7 +172,7 @@ open class OtpFragment : BaseFragment(R.layout.fragment_otp) {
                         }else{
                             R.string.verify_sms_code_timer_and_contact_phone_number_verification_code
                         },
-                        formatPhoneNumber(makePhoneNumberCorrectFormat(phoneNumber)),
+                        formatPhoneNumber(phoneNumber.makePhoneNumberCorrectFormat()),
                         "$minute:$seconds"
                     )
                     else -> timeSmsCodeTextView.text = getString(
@@ -181,7 +181,7 @@ open class OtpFragment : BaseFragment(R.layout.fragment_otp) {
                        }else{
                            R.string.verify_sms_code_contact_phone_number_verification_code
                        },
-                        makePhoneNumberCorrectFormat(phoneNumber)
+                        phoneNumber.makePhoneNumberCorrectFormat()
                     )
                 }
 

@@ -91,7 +91,7 @@ class AgreementDocFragment : BaseFragment(R.layout.fragment_global_pdf_doc) {
         // The header binder holds the dialog reference so its close icon dismisses the dialog.
         register(
             UIHeaderRightHeaderBottomSheetInformation::class.java,
-            HeaderCloseRightIconWithTitleBottomSheetInformationView(doOnCloseIconClick = {
+            HeaderCloseRightIconWithTitleBottomSheetInformationView(block = {
                 dialog.dismiss()
             })
         )

@@ -81,10 +81,10 @@ class SelectCityGlobalDialog(
             headerBinding.closeImageView.setOnClickListener { safeDismiss() }
             // Cancel returns the search field to its view state instead of closing the dialog.
             headerBinding.cancelTextView.setOnClickListener {
-                headerBinding.searchAddressEditText.makeStateViewItem()
+                makeStateViewItem(headerBinding.searchAddressEditText)
             }
             headerBinding.searchAddressEditText.apply {
-                setOnClickListener { makeStateSearchItem() }
+                setOnClickListener { makeStateSearchItem(this) }
             }
         }
     }

@@ -45,7 +45,7 @@ class UIEmergencyNumberDataDelegate(context: Context) : UIEmergencyNumberData {
                         phoneNumber = it.phoneNumber,
                         titlePhoneNumber = it.phoneNumber,
                         descriptionPhoneNumber = it.descriptionPhoneNumber,
-                        isWhatsApp = false,
+                        isWhatsAppChat = false,
                         iconLightUrl = "",
                         iconDarkUrl = "",
                         isDarkTheme = false,

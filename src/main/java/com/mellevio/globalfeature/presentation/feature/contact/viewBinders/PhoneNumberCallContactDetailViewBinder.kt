@@ -54,7 +54,7 @@ class PhoneNumberCallContactDetailViewBinder(private val block: (UIPhoneNumberDe
             } else R.drawable.ic_phone_call
 
 
-            phoneImageView.loadImage(data = phoneNumber)
+            phoneImageView.loadImage(phoneNumber)
             titlePhoneNumberTextView.text = item.titlePhoneNumber
             descriptionPhoneNumberTextView.text = item.descriptionPhoneNumber
         }

@@ -35,7 +35,7 @@ class UIInitEmailDataDelegate(private val context: Context) : UIInitEmailData {
                 UICustomizableTextBottomSheetInformation(
                     text = data.text.fromHtml(),
                     style = R.style.ParagraphSmallRegularTextStyle,
-                    color = R.color.colorText2
+                    textColor = R.color.colorText2
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_25)
                 }

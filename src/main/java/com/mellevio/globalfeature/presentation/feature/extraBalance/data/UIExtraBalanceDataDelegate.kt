@@ -73,7 +73,7 @@ class UIExtraBalanceDataDelegate(application: Application) : UIExtraBalanceData 
             it.top = dp24
         }
         list += UIButtonBottomSheetInformation(
-            text = res.getString(R.string.repay_early),
+            title = res.getString(R.string.repay_early),
         ).also {
             it.top = dp14
             it.bottom = dp14

@@ -71,7 +71,7 @@ class MyCardsOtpViewModel(
 		_attemptCount.value = remainingAttempts
 
 		val param = CheckCardOtpParam(
-			confirmationCode = otp,
+			code = otp,
 			fingerprint = getFingerprint()
 		)
 		checkCardOtpUseCase.execute(param, {

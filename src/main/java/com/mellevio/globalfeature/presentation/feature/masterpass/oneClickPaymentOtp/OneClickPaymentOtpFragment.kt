@@ -69,7 +69,7 @@ class OneClickPaymentOtpFragment: OtpFragment(), DeepLinkNavigator {
             // The field is cleared right after submission so a wrong code can be re-entered
             // without deleting it first.
             binding.verificationCode.setText("")
-            context.hideKeyboard(binding.verificationCode)
+            requireContext().hideKeyboard(binding.verificationCode)
         }
 
         binding.resendButton.setOnClickListener {

@@ -33,7 +33,7 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         val uiItems = mutableListOf<Parcelable>()
         uiItems.add(UITextCenterBottomSheetInformation(
                 text = res.getString(R.string.select_multi_account),
-                textColorId = R.color.colorText2
+                textColor = R.color.colorText2
         ).apply {
             left = dp24
             right = dp24
@@ -44,15 +44,15 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         for (account in data) {
             uiItems.add(
                     UIValueSelectableBottomSheetInformation(
-                            action = "SELECT_ACCOUNT",
-                            text = if (!account.name.isNullOrEmpty()) account.name else {
+                            id = "SELECT_ACCOUNT",
+                            value = if (!account.name.isNullOrEmpty()) account.name else {
                                 if (account.isParent) {
                                     context.getString(R.string.settings_my_numbers_main)
                                 } else {
                                     account.msisdn.formatPhoneNumber()
                                 }
                             },
-                            entity = account
+                            data = account
                     ).apply {
                         top = dp12
                         bottom = dp12
@@ -65,9 +65,9 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         if (!data.any { it.isParent }) {
             uiItems.add(
                     UIValueSelectableBottomSheetInformation(
-                            action = "ADD_NEW_ACCOUNT",
-                            text = res.getString(R.string.select_multi_account_add_new),
-                            textColorId = R.color.colorText1
+                            id = "ADD_NEW_ACCOUNT",
+                            value = res.getString(R.string.select_multi_account_add_new),
+                            colorText = R.color.colorText1
                     ).apply {
                         top = dp12
                         bottom = dp12
@@ -78,9 +78,9 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         // Log-out and cancel are always appended, even for an empty account list.
         uiItems.add(
                 UIValueSelectableBottomSheetInformation(
-                        action = "LOG_OUT",
-                        text = res.getString(R.string.settings_logout),
-                        textColorId = R.color.colorFill10
+                        id = "LOG_OUT",
+                        value = res.getString(R.string.settings_logout),
+                        colorText = R.color.colorFill10
                 ).apply {
                     top = dp12
                     bottom = dp12
@@ -89,9 +89,9 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         uiItems.add(UIGlobalSeparator())
         uiItems.add(
                 UIValueSelectableBottomSheetInformation(
-                        action = "CANCEL",
-                        text = res.getString(R.string.cancel),
-                        textColorId = R.color.colorText1
+                        id = "CANCEL",
+                        value = res.getString(R.string.cancel),
+                        colorText = R.color.colorText1
                 ).apply {
                     top = dp12
                     bottom = dp12
@@ -107,9 +107,9 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
     override fun getRestrictionDialog(sectionName: String): List<Parcelable> {
         val uiItems = mutableListOf<Parcelable>()
         uiItems.add(UIInformOperationBottomSheetInformation(
-                image = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.settings_multi_account_restricted_section),
-                message = res.getString(R.string.settings_multi_account_restricted_section_message)
+                icon = R.drawable.ic_global_error_49,
+                message = res.getString(R.string.settings_multi_account_restricted_section),
+                description = res.getString(R.string.settings_multi_account_restricted_section_message)
         ).apply {
             // Top padding is 28 against 24 elsewhere, giving the error image extra room at the
             // top.
@@ -121,8 +121,8 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         uiItems.add(UIGlobalSeparator())
         uiItems.add(
                 UIValueSelectableBottomSheetInformation(
-                        action = "CANCEL",
-                        text = res.getString(R.string.accept_agree)
+                        id = "CANCEL",
+                        value = res.getString(R.string.accept_agree)
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -169,10 +169,10 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         )
         uiItems.add(
                 UIValueSelectableBottomSheetInformation(
-                        action = "USE_ANOTHER_ACCOUNT",
-                        text = res.getString(R.string.change_account),
-                        textStyleId = R.style.ParagraphLargeRegularTextStyle,
-                        textColorId = R.color.colorText1
+                        id = "USE_ANOTHER_ACCOUNT",
+                        value = res.getString(R.string.change_account),
+                        style = R.style.ParagraphLargeRegularTextStyle,
+                        colorText = R.color.colorText1
                 ).apply {
                     top = dp12
                     bottom = dp12
@@ -181,8 +181,8 @@ class UIMultiAccountDialogsDataDelegate(private val context: Context) : UIMultiA
         uiItems.add(UIGlobalSeparator())
         uiItems.add(
                 UIValueSelectableBottomSheetInformation(
-                        action = "CANCEL",
-                        text = res.getString(R.string.cancel)
+                        id = "CANCEL",
+                        value = res.getString(R.string.cancel)
                 ).apply {
                     top = dp12
                     bottom = dp12

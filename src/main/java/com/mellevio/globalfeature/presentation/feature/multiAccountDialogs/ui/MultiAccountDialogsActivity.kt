@@ -8,6 +8,5 @@ import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main
  * background.
  */
 class MultiAccountDialogsActivity : BaseAuthorizedActivity(
-        R.layout.activity_multi_account_dialogs,
-        needDefaultBackground = true
+        R.layout.activity_multi_account_dialogs
 )

@@ -98,8 +98,7 @@ class MultiAccountDialogsFragment : BaseFragment(R.layout.fragment_multi_account
 
     private fun showDialog(items: List<Parcelable>, type: String) {
         showBottomSheetInformationDialog(
-            data = items,
-            showCloseButton = true
+            data = items
         ) { dialog -> val adapter = this
             bottomSheetDialog = dialog
             // On dismiss the view model gets the type of the dialog that was shown, so it can tell

@@ -117,7 +117,7 @@ class RateAppCommentGlobalCommentDialog :
             override fun afterTextChanged(s: Editable?) {
                // Sends the whole current text after every edit, so the view model always holds the
                // latest comment, empty included.
-               viewModel.setComment(binding.commentEditText.text.toString())
+               viewModel.comment = binding.commentEditText.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -170,8 +170,8 @@ class RateAppCommentGlobalCommentDialog :
 
         viewModel.setDataInField.observe(viewLifecycleOwner) { (npsContent, imageUrl) ->
             binding.ratingScaleImageView.loadImage(imageUrl)
-            binding.contentTextView.text = npsContent.titleComment
-            binding.contentSubtitleTextView.text = npsContent.reviewSubtitle
+            binding.contentTextView.text = npsContent?.titleComment
+            binding.contentSubtitleTextView.text = npsContent?.reviewSubtitle
         }
 
         // A created rating closes the sheet; safeDismiss is used because the fragment may no

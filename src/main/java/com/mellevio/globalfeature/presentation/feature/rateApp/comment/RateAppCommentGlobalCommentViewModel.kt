@@ -84,7 +84,7 @@ class RateAppCommentGlobalCommentViewModel(
         // Without a rating scale nothing is sent and rateCreated never fires.
         val ratingDisplay = ratingScale?.rating ?: return
         // Normalize the rating by the number of scale steps
-        val rating = ratingDisplay.div(npsData?.ratingScale?.size.orZero())
+        val rating = ratingDisplay.toDouble().div(npsData?.ratingScale?.size.orZero())
         // Create the param
         val param = CreateRateAppNpsParam(comment ?: "", rating, tags, type)
         // Submit the calculated rate
@@ -96,9 +96,9 @@ class RateAppCommentGlobalCommentViewModel(
     fun silentRatingApp() {
         val ratingDisplay = ratingScale?.rating ?: return
         // Normalize the rating by the number of scale steps
-        val rating = ratingDisplay.div(npsData?.ratingScale?.size.orZero())
+        val rating = ratingDisplay.toDouble().div(npsData?.ratingScale?.size.orZero())
         // Create the param
-        val param = CreateRateAppNpsParam(rating = rating, type = type)
+        val param = CreateRateAppNpsParam(score = rating, type = type)
         // Submit the calculated rate
         createRateAppNpsSilentUseCase.execute(param) {
             _rateCreated.value = Unit

@@ -21,7 +21,7 @@ interface ReloadBalance {
     /**
      * Overloaded by model type, so the argument's static type picks which version runs.
      */
-    fun getPaymentTypeData(it: UIDetailTopUpBalance): List<Parcelable>
+    fun getPaymentTypeData(it: UIDetailTopUpBalance?): List<Parcelable>
 
-    fun getPaymentTypeData(it: UIDetailReloadBalance): List<Parcelable>
+    fun getPaymentTypeData(it: UIDetailReloadBalance?): List<Parcelable>
 }

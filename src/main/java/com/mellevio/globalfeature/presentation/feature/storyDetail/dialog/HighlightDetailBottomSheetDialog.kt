@@ -70,7 +70,7 @@ class HighlightDetailBottomSheetDialog(
         // Dismisses before opening the store link; openUrl is skipped when the fragment is already
         // detached and activity is null.
         register(UIGlobalAppsStoreLinks::class.java, AppsStoreLinksGlobalViewBinder(
-            onStoreClicked = {
+            block = {
                 dismiss()
                 activity?.openUrl(it)
             }

@@ -208,7 +208,7 @@ class HighLightDetailItemViewModel(
     fun onShareClicked() {
         // Sends the account number, the current highlight's name (empty if missing) and the device
         // id. The result callback is ignored.
-        saveMeltetraNewYearParticipant.execute(MeltetraNewYearParam(getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber(), highlights?.items?.get(viewPagerPosition)?.name.orEmpty(), context.getDeviceId())) {}
+        saveMeltetraNewYearParticipant.execute(MeltetraNewYearParam(getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber(), highlights?.items?.get(viewPagerPosition)?.name.orEmpty(), getDeviceId(context))) {}
         saveRaffleDialogParamUseCase.execute(true, UIRaffleType.YEAR_WITH_MELTETRA_SHARED)
     }
 
@@ -342,7 +342,7 @@ class HighLightDetailItemViewModel(
                 campaignId = campaignId,
                 flowExecutionId = flowExecutionId,
                 responseText = responseText,
-                statuses = statuses,
+                status = statuses,
                 error = error
             )
         ) {}

@@ -46,7 +46,7 @@ interface UIDetailTariffData {
      * Content for tariffs that cannot be connected by the typical flow, such as the how-to-connect
      * screen.
      */
-    fun getAlternativeMethodConnection(tariffDetail: UITariffDetail): List<Parcelable>
+    fun getAlternativeMethodConnection(tariffDetail: UITariffDetail?): List<Parcelable>
 
     /**
      * Gates the connect flow; when false, the inactive-member dialog content is shown instead.
@@ -63,7 +63,7 @@ interface UIDetailTariffData {
     ): List<Parcelable>
 
     fun getHowConnectTariffData(
-        tariffDetail: UITariffDetail,
+        tariffDetail: UITariffDetail?,
         convertColorSchema: Boolean = false
     ): List<Parcelable>
 
@@ -73,7 +73,7 @@ interface UIDetailTariffData {
     fun getShowTariffChangedDialog(
         convertColorSchema: Boolean,
         message: GetCoreStatusMessageResult
-    ): Pair<UIBottomButton?, List<Parcelable>>
+    ): Pair<UIBottomButton, List<Parcelable>>
 
     /**
      * The agreement is passed as HTML, so callers render it as markup rather than plain text.

@@ -46,7 +46,7 @@ class ConnectTariffIfNotDuringContract(private val appResources: AppResources) {
 						UISlidingUpIconBottomSheetInformation(),
 						UIInformOperationBottomSheetInformation(
 							icon = R.drawable.ic_global_circled_close,
-							title = appResources.string(R.string.tariff_change_not_available_during_contract)
+							message = appResources.string(R.string.tariff_change_not_available_during_contract)
 						).apply {
 							// This top value is applied to the information item after
 							// construction, through apply.

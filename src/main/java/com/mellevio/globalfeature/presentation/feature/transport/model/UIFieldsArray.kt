@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.presentation.feature.transport.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Carries a transport service request between screens; every nullable field is written with a
@@ -22,11 +23,11 @@ data class UIFieldsArray(
 ): Parcelable {
     // Reads the same layout writeToParcel produces: a presence flag, then a count and the items without per-item markers
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { UIField.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<UIField>().createFromParcel(parcel) },
         parcel.readLong(),
         parcel.readString(),
         parcel.readString(),
-        if(parcel.readInt() == 0) null else UITransportCheck.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<UITransportCheck>().createFromParcel(parcel),
         UIPayment.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),

@@ -11,7 +11,7 @@ class TariffServiceQuestionsDelegate: TariffServiceQuestions {
         return UIGlobalAccordion(
             title = block.title,
             description = block.description,
-            icon = block.icon
+            remoteIcon = block.icon
         )
     }
 }

@@ -24,7 +24,7 @@ class UIBecomeSubscriberDataDelegate(context: Context) : UIBecomeSubscriberData 
         val result = ArrayList<Parcelable>()
         categories.forEach {
             // The category code becomes the action id, which the activity passes back on click.
-            val uiGlobalAction = UIGlobalAction(
+            val uiGlobalAction = UIGlobalAction<Any>(
                 id = it.code,
                 title = it.name,
                 icon = it.icon,

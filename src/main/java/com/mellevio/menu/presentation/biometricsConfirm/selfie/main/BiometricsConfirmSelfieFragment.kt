@@ -64,8 +64,8 @@ internal class BiometricsConfirmSelfieFragment : SelfieGlobalFragment() {
             showDialog.observe(viewLifecycleOwner) { list ->
                 stop()
                 showBottomSheetInformationDialog(
-                    dataList = list,
-                    cancelable = false,
+                    data = list,
+                    isCancelable = false,
                     expandableContent = true,
                 ) { adapter, dialog ->
                     adapter.register(

@@ -250,7 +250,7 @@ class BookingNumberSearchFragment : BaseFragment(R.layout.fragment_booking_numbe
      */
     private fun showMsisdnIsNotAvailableDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            itemsList = items,
+            data = items,
             menuIsSwipeable = true,
             menuBehaviorState = true
         ) { builder, dialog ->

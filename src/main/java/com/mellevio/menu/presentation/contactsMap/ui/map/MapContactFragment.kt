@@ -527,7 +527,7 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
     }
 
     private fun showBottomSheetInformationDialog(items: List<Parcelable>) {
-        showBottomSheetInformationDialog(items, isExpanded = true) { dialog ->
+        showBottomSheetInformationDialog(items, isFullscreen = true) { dialog ->
             register(
                 UICustomizableIconInCenterBottomSheetInformation::class.java,
                 IconCenterBottomSheetInformationViewBinder()

@@ -36,10 +36,10 @@ class UICyberHygieneSurveyDataDelegate(
             }
             add(
                 UIGlobalButton(
-                    actionType = UIGlobalActionType.CONFIRM.name,
+                    id = UIGlobalActionType.CONFIRM.name,
                     title = context.getString(R.string.cyber_hygiene_action_button_title)
                         .uppercase(),
-                    isActionButtonEnabled = false,
+                    enabled = false,
                 ).apply {
                     left = defaultSpace
                     top = largeDefaultSpace

@@ -99,7 +99,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
         )
 
         add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "USEFUL_COMMANDS",
                 title = res.getString(R.string.useful_commands),
                 localLeftIcon = R.drawable.ic_global_commands,
@@ -112,7 +112,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
         )
 
         add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "DOCUMENTS",
                 title = res.getString(R.string.faq_documents),
                 localLeftIcon = R.drawable.ic_global_docs_2,
@@ -144,7 +144,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
                     localLeftIcon = R.drawable.ic_faq_info,
@@ -316,7 +316,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 )
 
                 add(
-                    UIGlobalAction(
+                    UIGlobalAction<Any>(
                         id = "ASK_QUESTION",
                         title = res.getString(R.string.faq_question_ask_yours),
                         localLeftIcon = R.drawable.ic_faq_info,
@@ -420,7 +420,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
                     localLeftIcon = R.drawable.ic_faq_info,

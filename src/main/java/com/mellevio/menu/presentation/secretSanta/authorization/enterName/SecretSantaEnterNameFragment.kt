@@ -61,7 +61,7 @@ class SecretSantaEnterNameFragment  : BaseFragment(R.layout.fragment_secret_sant
     private fun observeViewModel() = with(viewModel) {
         // Tied to viewLifecycleOwner because the binding is only valid while the view exists.
         isConfirmButtonEnabled.observe(viewLifecycleOwner) { isEnabled ->
-            binding.goToButton.isStateEnabled = isEnabled
+            binding.goToButton.setStateEnabled(isEnabled)
         }
         // The pair carries the navigation action id and the arguments to pass with it.
         redirectFragment.observe(viewLifecycleOwner, EventObserver{ pair: Pair<Int, Bundle?> ->

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * whether the next step is entering a name or an SMS code.
  */
 class SecretSantaEnterPhoneNumberFragment : BaseFragment(
-    layoutId = R.layout.fragment_secret_santa_enter_phone_number
+    lay = R.layout.fragment_secret_santa_enter_phone_number
 ) {
     private val binding by FragmentViewBindingDelegate(FragmentSecretSantaEnterPhoneNumberBinding::class.java, this)
     private val viewModel: SecretSantaEnterPhoneNumberViewModel by viewModel()

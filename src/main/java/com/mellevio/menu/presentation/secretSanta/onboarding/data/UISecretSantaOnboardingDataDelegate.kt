@@ -57,7 +57,7 @@ class UISecretSantaOnboardingDataDelegate(context: Context) : UISecretSantaOnboa
         )
 
         data.add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "GAME_CONDITIONS",
                 title = res.getString(R.string.game_conditions),
                 localLeftIcon = R.drawable.ic_global_info

@@ -103,7 +103,7 @@ class SecretSantaOnboardingFragment :
             CustomizableTextViewBinder()
         )
         multiTypeAdapter.register(
-            UIGlobalAction::class.java, ActionGlobalViewBinder(
+            UIGlobalAction::class.java, ActionGlobalViewBinder<Any>(
             bloc = { viewModel.onActionClick((it.id)) }
         )
         )
@@ -132,7 +132,7 @@ class SecretSantaOnboardingFragment :
         with(binding) {
             // Observed with viewLifecycleOwner so that a back-stack return, which recreates the
             // view, does not stack duplicate observers on the same adapter.
-            viewModel.onboardingData_2.observe(viewLifecycleOwner) {
+            viewModel.onboardingLiveData.observe(viewLifecycleOwner) {
                 // The whole list is replaced and the adapter is fully redrawn on every emission,
                 // because no item diffing is done here.
                 multiTypeAdapter.items = it
@@ -167,7 +167,7 @@ class SecretSantaOnboardingFragment :
      */
     private fun showDialog(dialogData: List<Parcelable>) {
         showBottomSheetInformationDialog(dialogData, true,
-            registerItems = { dialog ->
+            block = { dialog ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()

@@ -87,16 +87,16 @@ class SecretSantaRoomsFragment :
             }
             toolbarView.doOnClickRightIcon {
                 IOSStyleDialog(
-                    title = getString(R.string.secret_santa_leave_the_game_title),
-                    message = getString(R.string.secret_santa_leave_the_game_description),
-                    primaryButtonText = getString(R.string.exit),
-                    primaryButtonAction = {
+                    message = getString(R.string.secret_santa_leave_the_game_title),
+                    description = getString(R.string.secret_santa_leave_the_game_description),
+                    positiveButtonTitle = getString(R.string.exit),
+                    onPositiveButtonClick = {
                         viewModel.logout()
                         call("SECRET_SANTA_NAVIGATE_TO_ONBOARDING")
                     },
-                    secondaryButtonText = getString(R.string.cancel),
-                    secondaryButtonAction = {},
-                    cancelable = true,
+                    negativeButtonTitle = getString(R.string.cancel),
+                    onNegativeButtonClick = {},
+                    isCancelableOnTouchOutside = true,
                 ).show(childFragmentManager)
             }
 

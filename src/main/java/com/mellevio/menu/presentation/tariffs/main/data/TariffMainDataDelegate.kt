@@ -165,7 +165,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         // styling, and only middle rows draw a dividing line, so a single filter is both first and
         // last with no line.
         val action = tariffFilters.mapIndexed { index, filter ->
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
                 title = filter.name,
                 secondaryIconRes = R.drawable.ic_global_back_right,
@@ -200,7 +200,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         }
         tariffDataList.add(separatorFooter)
 
-        val actionArchive = UIGlobalAction(
+        val actionArchive = UIGlobalAction<Any>(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,
@@ -368,7 +368,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         tariffDataList.add(header)
 
         val action = tariffFilters.mapIndexed { index, filter ->
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
                 title = filter.name,
                 secondaryIconRes = R.drawable.ic_global_back_right,
@@ -420,7 +420,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
         }
         tariffDataList.add(separatorFooter)
 
-        val actionArchive = UIGlobalAction(
+        val actionArchive = UIGlobalAction<Any>(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,
@@ -588,7 +588,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             tariffDataList.add(separatorFooter)
         }
 
-        val actionArchive = UIGlobalAction(
+        val actionArchive = UIGlobalAction<Any>(
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,

@@ -118,7 +118,7 @@ open class BaseChooseTariffFragment : BaseFragment(R.layout.fragment_main_tariff
             showAuthActivity.observe(viewLifecycleOwner, EventObserver{
                 this@BaseChooseTariffFragment.activity?.showModuleActivity(
                     className = "com.mellevio.auth.presentation.main.ui.AuthActivity",
-                    arguments = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+                    bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
                 )
             })
         }

@@ -277,8 +277,8 @@ open class BaseMainTariffFragment :
      */
     private fun showAlternativeMethodDialog(alternativeMethods: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            dataDialog = alternativeMethods,
-            isFullScreen = true
+            data = alternativeMethods,
+            isFullscreen = true
         ) { dialog ->
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
@@ -406,9 +406,9 @@ open class BaseMainTariffFragment :
         isBottomRounded: Boolean = false
     ) {
         showBottomSheetInformationDialog(
-            dataDialog = dataDialog,
-            isFullScreen = isFullScreen,
-            isBottomRounded = isBottomRounded
+            data = dataDialog,
+            isFullscreen = isFullScreen,
+            isRoundedBottom = isBottomRounded
         ) { dialog ->
             register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             register(

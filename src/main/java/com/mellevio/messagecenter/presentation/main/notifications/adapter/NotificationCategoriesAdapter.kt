@@ -29,6 +29,7 @@ class NotificationCategoriesAdapter(
     }
 
     /** Replaces the rows; the caller notifies the change. */
+    @JvmName("replaceData")
     fun setData(list: ArrayList<UINotificationCategory>) {
         data = list
     }

@@ -18,7 +18,7 @@ data class UINotificationCategory(
 
     /** The category as the GraphQL API names it, read from code (UNKNOWN__ for "IMPORTANT"). */
     val notificationCategory: NotificationCategory
-        get() = NotificationCategory.safeValueOf(code)
+        @JvmName("notificationCategoryOfCode") get() = NotificationCategory.safeValueOf(code)
 
     /**
      * Fields are read back in exactly the order writeToParcel writes them; reordering either side

@@ -207,8 +207,8 @@ interface MFSApiService {
      */
     @GET("v1/mfs/referral/bonus")
     suspend fun getReferralBonusAmount(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?
     ): ReferralBonusAmountDTO
 
     @GET("v1/mfs/referral/referrer")

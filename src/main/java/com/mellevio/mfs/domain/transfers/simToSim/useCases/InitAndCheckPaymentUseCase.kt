@@ -33,8 +33,8 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
         launchFlowWithError(
             requestFlow = {
                 repos.initPayment(
-                    providerCode = param.operator,
-                    template = ""
+                    code = param.operator,
+                    requestId = ""
                 ).flatMapConcat {
                     // Stored so the success callback can read the init response's request id and
                     // logo. That callback only sees the check status.
@@ -43,9 +43,9 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
                     // value arrives, using that value's request_id.
                     repos.checkPaymentWithFlow(
                         PaymentCheckRequestDTO(
-                            is_sinfosoft = param.storeSensitive,
+                            isTransfer = param.storeSensitive,
                             request_id = it.request_id,
-                            params = checkPaymentParams
+                            parameters = checkPaymentParams
                         )
                     )
                 }
@@ -53,9 +53,9 @@ class InitAndCheckPaymentUseCase(private val repos: PaymentGlobalRepository) :
             result = { status ->
                 result.invoke(
                     InitAndCheckPaymentResult(
-                        sinfosoftKey = status.status,
-                        request_id = initPaymentData?.request_id.orZero(),
-                        icon = CoreVariables.IMAGE_URL + (initPaymentData?.logo ?: "")
+                        status = status.status,
+                        requestId = initPaymentData?.request_id.orZero(),
+                        logo = CoreVariables.IMAGE_URL + (initPaymentData?.logo ?: "")
                     )
                 )
             },

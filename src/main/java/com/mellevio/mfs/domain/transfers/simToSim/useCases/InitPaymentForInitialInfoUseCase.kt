@@ -42,7 +42,7 @@ class InitPaymentForInitialInfoUseCase(private val repos: PaymentGlobalRepositor
             },
             { data -> result(transformObject(phoneNumberAndBalance, data)) },
             { e -> e?.let { error(it) } },
-            errorPrinter = CommonErrorPrinter()
+            errorConverter = CommonErrorPrinter()
         )
     }
 
@@ -52,10 +52,10 @@ class InitPaymentForInitialInfoUseCase(private val repos: PaymentGlobalRepositor
         return data.amountParameter.let {
             InitPaymentForInitialInfoResult(
                 logo = CoreVariables.IMAGE_URL + data.logo,
-                amountParameterMaxValue = it?.max_value,
-                amountParameterMinValue = it?.min_value,
-                balance = phoneNumberAndBalance?.profile?.balanceInfo?.value,
-                phone_number = phoneNumberAndBalance?.profile?.msisdn
+                amountMaxValue = it?.max_value,
+                amountMinValue = it?.min_value,
+                balanceValue = phoneNumberAndBalance?.profile?.balanceInfo?.value,
+                phone = phoneNumberAndBalance?.profile?.msisdn
             )
         }
     }

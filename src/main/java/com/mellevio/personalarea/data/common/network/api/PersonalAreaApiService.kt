@@ -41,6 +41,8 @@ import kz.meltetra.miniapps.domain.details.model.DisconnectAutoExtraBalanceReque
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
+import com.mellevio.personalarea.data.settings.model.AddEmailRequestDTO
+import com.mellevio.personalarea.data.settings.model.ConfirmEmailRequestDTO
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -222,4 +224,10 @@ interface PersonalAreaApiService {
 
     @POST("v1/roaming/public/club/verify")
     suspend fun verifyRoamingClub(@Body body: VerifyRoumingClubDTO)
+
+    @POST("v1/profile/add-email")
+    suspend fun addEmail(@Body body: AddEmailRequestDTO)
+
+    @PUT("v1/profile/confirm-email")
+    suspend fun confirmEmail(@Body body: ConfirmEmailRequestDTO)
 }

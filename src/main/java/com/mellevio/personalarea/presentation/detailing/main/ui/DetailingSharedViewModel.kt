@@ -103,9 +103,9 @@ class DetailingSharedViewModel(
     fun initDefaultDate() {
         // The current date is stored as a day only, and the end date uses getCurrentDate's default
         // format. The default range is yesterday to today.
-        setCurrentDate(getCurrentDate("yyyy-MM-dd"))
-        setEndDate(getCurrentDate())
-        setStartDate(getDateYesterday("yyyy-MM-dd"))
+        currentDate = getCurrentDate("yyyy-MM-dd")
+        endDate = getCurrentDate()
+        startDate = getDateYesterday("yyyy-MM-dd")
         updateToolbarTitle()
     }
 
@@ -113,8 +113,8 @@ class DetailingSharedViewModel(
         getDetailing.execute(
             GetDetailingParam(
                 loadingType,
-                getStartDate(),
-                getEndDate(),
+                startDate,
+                endDate,
                 getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
             )
         ) { result ->
@@ -129,7 +129,7 @@ class DetailingSharedViewModel(
                 // opened later through getDownloadActionDialog.
                 _checkPermissions.value = Unit
             }
-            UIGlobalActionType.PICK_DATE -> getActions().setValue(EventWrapper(getActionPickDateDetailing()))
+            UIGlobalActionType.PICK_DATE -> actions.setValue(EventWrapper(getActionPickDateDetailing()))
             else -> {}
         }
     }
@@ -221,8 +221,8 @@ class DetailingSharedViewModel(
         getDetailingDetailsUseCase.execute(
             GetDetailingDetailsParam(
                 usageDetailsType = type,
-                startDate = getStartDate(),
-                endDate = getEndDate(),
+                startDate = startDate,
+                endDate = endDate,
                 page = page,
                 pageSize = pageSize,
                 isReadContactPermission = isReadContactPermission,
@@ -250,8 +250,8 @@ class DetailingSharedViewModel(
         logEvent("detalization_voice", authAnalyticsParamsUseCase.execute().toBundle()
             .apply {
                 putString("status", status)
-                putString("from", getStartDate())
-                putString("to", getEndDate())
+                putString("from", startDate)
+                putString("to", endDate)
                 putString("usageDetailsType", type)
             })
     }
@@ -260,10 +260,10 @@ class DetailingSharedViewModel(
         // Example: 2024-05-01 to 2024-05-07 gives "01.05-07.05". A range of today only gives ""
         // and the dialog shows no dates.
         val downloadDateRange = when {
-            getStartDate() == getCurrentDate() && getEndDate() == getCurrentDate() -> ""
-            else -> "${convertDate(getStartDate(), "yyyy-MM-dd", "dd.MM")}-${convertDate(getEndDate(), "yyyy-MM-dd", "dd.MM")}"
+            startDate == getCurrentDate() && endDate == getCurrentDate() -> ""
+            else -> "${convertDate(startDate, "yyyy-MM-dd", "dd.MM")}-${convertDate(endDate, "yyyy-MM-dd", "dd.MM")}"
         }
-        getActions().setValue(EventWrapper(getActionDownloadDetailing(downloadDateRange)))
+        actions.setValue(EventWrapper(getActionDownloadDetailing(downloadDateRange)))
     }
 
     fun makeAction(type: String?, param: String?) {
@@ -286,8 +286,8 @@ class DetailingSharedViewModel(
             logDownloadActionClick(type)
             downloadDetailingUseCase.execute(
                 DownloadDetailingParam(
-                    getEndDate(),
-                    getStartDate(),
+                    endDate,
+                    startDate,
                     type,
                     if (this.type.isBlank()) detailsAllType else this.type
                 )
@@ -331,8 +331,8 @@ class DetailingSharedViewModel(
         authAnalyticsParamsUseCase.execute().toBundle()
             .apply {
                 putString("format", type)
-                putString("from", getStartDate())
-                putString("to", getEndDate())
+                putString("from", startDate)
+                putString("to", endDate)
             }
             .also { logEvent("detalization_pdf", it) }
     }
@@ -346,23 +346,23 @@ class DetailingSharedViewModel(
         // Example: start 2024-05-01 and end 2024-05-07 give "01.05.2024-07.05.2024". When both
         // dates equal today the range is empty and the subtitle shows only the title.
         rangeDate =
-            if (getStartDate() == getCurrentDate() && getEndDate() == getCurrentDate()) {
+            if (startDate == getCurrentDate() && endDate == getCurrentDate()) {
                 ""
             } else {
-                "${convertDate(getStartDate(), "yyyy-MM-dd", "dd.MM.yyyy")}-${convertDate(
-                    getEndDate(),
+                "${convertDate(startDate, "yyyy-MM-dd", "dd.MM.yyyy")}-${convertDate(
+                    endDate,
                     "yyyy-MM-dd",
                     "dd.MM.yyyy"
                 )}"
             }
         // The previous range is recorded only from the main list (blank type), so onDestroy can
         // tell whether the details screen moved the period.
-        if (type.isBlank()) { setPrevRangeDate(rangeDate) }
+        if (type.isBlank()) { prevRangeDate = rangeDate }
         var dateSubtitle = rangeDate
         // A DAY pick replaces the numeric range with the "today" string. The default call passes
         // "", so it always shows the numeric range.
         if (selectedPeriodType == UIGlobalPickDateType.DAY.name) {
-            dateSubtitle = getRes().getString(R.string.today)
+            dateSubtitle = res.getString(R.string.today)
         }
         _setToolbarSubtitle.value = title to dateSubtitle
     }
@@ -387,8 +387,8 @@ class DetailingSharedViewModel(
         // last showed, and only if a subtitle was ever set, so leaving details without a date
         // change does not refetch.
         type = ""
-        if (setToolbarSubtitle.value != null && rangeDate != getPrevRangeDate()) {
-            setPrevRangeDate(rangeDate)
+        if (setToolbarSubtitle.value != null && rangeDate != prevRangeDate) {
+            prevRangeDate = rangeDate
             getDetailing()
         }
         // This stops any pending details requests tied to this screen.

@@ -42,7 +42,7 @@ class GbForStepsInformationViewModel(
     app: Application
 ) : BaseViewModel(
     app,
-    coreCoroutinesProviders = arrayOf(
+    arrayOf(
         getGbForStepsAuthInformationUseCase,
         getGbForStepsInformationUseCase,
         getGbForStepsDialogDataUseCase,

@@ -137,7 +137,7 @@ class GbForStepsHistoryViewModel(
             },
             {
                 _stepHistoryData.value =
-                    getErrorHistoryPageData(it) to true
+                    getErrorHistoryPageData(it.orEmpty()) to true
             }
         )
     }

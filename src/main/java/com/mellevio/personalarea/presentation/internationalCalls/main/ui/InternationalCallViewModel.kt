@@ -92,7 +92,7 @@ class InternationalCallViewModel(
                     val arg = hashMapOf<String, WebDetailARG>(
                         "ARG_WEB_DETAILS" to WebDetailARG(
                             url = it,
-                            leftBtnIcon = R.drawable.ic_global_back_left
+                            leftIcon = R.drawable.ic_global_back_left
                         )
                     )
                     // The target activity is given by class name as a string, so renaming or

@@ -40,7 +40,7 @@ class ResourceExchangeViewModel(
 	application: Application
 ) : BaseViewModel(
 	application = application,
-	coreUseCases = arrayOf(
+	arrayOf(
 		getResourceExchangeData,
 		exchangeResourcesUseCase,
 		exchangeAllResourceUseCase,
@@ -202,10 +202,10 @@ class ResourceExchangeViewModel(
 	fun onButtonBottomSheetClick(button: UIButtonBottomSheetInformation) {
 		if (button.id == "RECONNECT_TARIFF") {
 			getReconnectTariffUseCase.execute(
-				onSuccess = {
+				result = {
 					showSuccessMessage(context.getString(R.string.personal_area_reconnect_success))
 				},
-				onFailure = {
+				error = {
 					showSuccessMessage(context.getString(R.string.personal_area_reconnect_error))
 				}
 			)
@@ -259,11 +259,11 @@ class ResourceExchangeViewModel(
 
 		val exchangeParams = getExchangeParams(sourceResource, targetResource)
 		exchangeResourcesUseCase.execute(
-			params = exchangeParams, onSuccess = {
+			param = exchangeParams, result = {
 				logSuccessExchangeOperation()
 				_operationStatusDialogData.value = getSuccessExchangeDialogData()
 				handleSuccessExchangeResources()
-			}, onFailure = {
+			}, error = {
 				logFailExchangeOperation()
 				_operationStatusDialogData.value = getFailedExchangeDialogData(it.message.orEmpty())
 			}
@@ -283,13 +283,13 @@ class ResourceExchangeViewModel(
 			getExchangeParams(smsResourceData, gbResourceData),
 		)
 		exchangeAllResourceUseCase.execute(
-			params = params,
-			onSuccess = {
+			param = params,
+			result = {
 				logSuccessExchangeOperation()
 				_operationStatusDialogData.value = getSuccessExchangeDialogData()
 				handleSuccessExchangeResources()
 			},
-			onFailure = {
+			error = {
 				logFailExchangeOperation()
 				_operationStatusDialogData.value = getFailedExchangeDialogData(it.message.orEmpty())
 			}

@@ -100,7 +100,7 @@ class ManualExchangeViewModel(
                 {
                     // A failure with no message still opens the dialog, with empty text.
                     _operationStatusDialogData.value =
-                        getFailedExchangeDialogData(it.message.orEmpty())
+                        getFailedExchangeDialogData(it?.message.orEmpty())
                     logEvent("telecom_chngGigsFailScrn_view")
                 }
             )

@@ -90,11 +90,11 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
-internal class RoamingServiceDetailsFragment :
+class RoamingServiceDetailsFragment :
     BaseFragment(R.layout.fragment_roaming_service_details),
     DeepLinkNavigator {
 
-    private val viewModel: RoamingServiceDetailsViewModel by viewModel()
+    internal val viewModel: RoamingServiceDetailsViewModel by viewModel()
     private lateinit var serviceDetailLimitAdapter: RoamingServiceLinePagerAdapter
     private val multiTypeAdapter = MultiTypeAdapter()
 
@@ -485,7 +485,7 @@ internal class RoamingServiceDetailsFragment :
     /**
      * The details sheet also opens full screen with no extra binders.
      */
-    private fun showCategoryDetailsDialog(data: RoamingUsefulInformation) {
+    internal fun showCategoryDetailsDialog(data: RoamingUsefulInformation) {
         showBottomSheetInformationDialog(
             viewModel.prepareUsefulInformationDetailsDialogData(data),
             true,

@@ -21,7 +21,7 @@ class RoamingSpecialTypesViewModel(
     application: Application
 ) : BaseViewModel(
     application = application,
-    coreUseCases = arrayOf<CoreCoroutine>(getRoamingSpecialTypes)
+    arrayOf<CoreCoroutine>(getRoamingSpecialTypes)
 ), RoamingSpecialTypesData by RoamingSpecialTypesDataDelegate(context = application) {
 
     private val _roamingSpecialTypes: SingleLiveEvent<List<Parcelable>> = SingleLiveEvent()

@@ -97,8 +97,8 @@ class ShowcaseApplicationDetailFragment :
     private var connectConfirmBottomSheet: BottomSheetInformationDialog? = null
     private var scrollPosition = 0
     private lateinit var sectionsPagerAdapter: ShowcaseDetailTabsPagerAdapter
-    private val viewModel: ShowcaseApplicationDetailViewModel by viewModel()
-    private val analyticsViewModel: ServicesAnalyticsViewModel by viewModel()
+    internal val viewModel: ShowcaseApplicationDetailViewModel by viewModel()
+    internal val analyticsViewModel: ServicesAnalyticsViewModel by viewModel()
     /**
      * Holds the last deep link passed to the handler.
      */

@@ -26,7 +26,7 @@ class LanguageViewModel(
     private val saveRegionGlobalUseCase: SaveRegionGlobalUseCase,
     private val isPendingAuthorizationPassedUseCase: CoreIsPendingAuthorizationPassedUseCase,
     application: Application
-) : BaseViewModel(application, arguments = arrayOf(updateCurrentRegionGlobalUseCase)),
+) : BaseViewModel(application, arrayOf(updateCurrentRegionGlobalUseCase)),
     UILanguage {
 
     private val uiLanguageDelegate = UILanguageDelegate(application, getCurrentLocaleUseCase)
@@ -53,10 +53,10 @@ class LanguageViewModel(
         // The server-side locale is updated only once pending authorization has passed; the local
         // setting below is written in every case.
         if (isPendingAuthorizationPassedUseCase.execute()) {
-            setCurrentLocaleForAuthorizedUseCase.execute(language = item.langCode) {
+            setCurrentLocaleForAuthorizedUseCase.execute(param = item.langCode) {
             }
         }
-        setCurrentLocaleUseCase.execute(language = item.langCode) {}
+        setCurrentLocaleUseCase.execute(param = item.langCode) {}
         // Cached data is cleared right after the locale is saved, before the list reloads, so
         // later requests do not serve content in the old language.
         clearCacheUseCase.execute()

@@ -57,7 +57,7 @@ class SettingsViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    coreCoroutines = arrayOf(getPersonalData, uploadAvatarPhotoUseCase)
+    arrayOf(getPersonalData, uploadAvatarPhotoUseCase)
 ), UISettingData,
     AccountAccessProcessor {
 

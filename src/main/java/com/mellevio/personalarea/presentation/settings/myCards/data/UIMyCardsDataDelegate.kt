@@ -67,8 +67,8 @@ class UIMyCardsDataDelegate(
         if (!card.isMain) {
             optionsList.add(
                 UIValueSelectableInformation(
-                    keyDescription = UIMyCardsActionOptions.DO_MAIN.name,
-                    labelDescription = context.getString(R.string.masterpass_make_default)
+                    id = UIMyCardsActionOptions.DO_MAIN.name,
+                    value = context.getString(R.string.masterpass_make_default)
                 )
             )
         }
@@ -76,24 +76,24 @@ class UIMyCardsDataDelegate(
         optionsList.add(UIGlobalSeparator())
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.RENAME.name,
-                labelDescription = context.getString(R.string.masterpass_rename)
+                id = UIMyCardsActionOptions.RENAME.name,
+                value = context.getString(R.string.masterpass_rename)
             )
         )
 
         optionsList.add(UIGlobalSeparator())
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.REMOVE.name,
-                labelDescription = context.getString(R.string.masterpass_delete)
+                id = UIMyCardsActionOptions.REMOVE.name,
+                value = context.getString(R.string.masterpass_delete)
             )
         )
         optionsList.add(UIGlobalSeparator())
 
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.CANCEL.name,
-                labelDescription = context.getString(R.string.cancel)
+                id = UIMyCardsActionOptions.CANCEL.name,
+                value = context.getString(R.string.cancel)
             )
         )
 
@@ -117,16 +117,16 @@ class UIMyCardsDataDelegate(
         optionsList.add(UIGlobalSeparator())
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.REMOVE.name,
-                labelDescription = context.getString(R.string.masterpass_delete)
+                id = UIMyCardsActionOptions.REMOVE.name,
+                value = context.getString(R.string.masterpass_delete)
             )
         )
         optionsList.add(UIGlobalSeparator())
 
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.CANCEL.name,
-                labelDescription = context.getString(R.string.cancel)
+                id = UIMyCardsActionOptions.CANCEL.name,
+                value = context.getString(R.string.cancel)
             )
         )
 
@@ -144,24 +144,24 @@ class UIMyCardsDataDelegate(
             UITitleWithSubtitleInformation(
                 title = context.getString(R.string.masterpass_remove_card_title),
                 subtitle = context.getString(R.string.masterpass_delete_warning, card.cardName),
-                paddingTop = context.resources.getDimension(R.dimen.dp_24),
-                paddingBottom = context.resources.getDimension(R.dimen.dp_25),
+                top = context.resources.getDimension(R.dimen.dp_24),
+                bottom = context.resources.getDimension(R.dimen.dp_25),
             )
         )
 
         optionsList.add(UIGlobalSeparator())
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.REMOVE.name,
-                labelDescription = context.getString(R.string.masterpass_delete)
+                id = UIMyCardsActionOptions.REMOVE.name,
+                value = context.getString(R.string.masterpass_delete)
             )
         )
         optionsList.add(UIGlobalSeparator())
 
         optionsList.add(
             UIValueSelectableInformation(
-                keyDescription = UIMyCardsActionOptions.CANCEL.name,
-                labelDescription = context.getString(R.string.cancel)
+                id = UIMyCardsActionOptions.CANCEL.name,
+                value = context.getString(R.string.cancel)
             )
         )
 

@@ -48,10 +48,10 @@ class RenameMyCardViewModel(
                 cardName,
                 AndroidFingerprint.GetFingerprint(context).orEmpty()
             ),
-            onRequestComplete = {
+            result = {
                 _successResult.value = Unit
             },
-            onError = {
+            error = {
                 if (it.error == "OTP_REQUIRED") {
                     // postValue is used, so the OTP screen opens on a later main-thread pass. Any
                     // error other than OTP_REQUIRED is shown only when it has a message.

@@ -91,7 +91,7 @@ class DevicesViewModel(
                 _productFAQCategoryCode.value = result.faqCategoryCode
                 // The FAQ code is set before the list, so observers of the list can already see
                 // the code.
-                _myDevices.value = prepareMyDevicesData(result.myDevices)
+                _myDevices.value = prepareMyDevicesData(result.myDevices.filterNotNull())
             }
     }
 

@@ -80,7 +80,7 @@ class SecurityViewModel(
         isCurrentAccountParent = getCurrentAccountUseCase.execute()?.isParent.orFalse()
         getActiveSessions.execute(
             Unit,
-            onSuccess = {
+            result = {
                 lastSavedSessionsData = it
                 getSecurityData(it.size)
                 _sessionsData.value = getActiveSessionData(it)
@@ -118,7 +118,7 @@ class SecurityViewModel(
     fun finishAllSessions(actionType: String) {
         finishAllSessions.execute(
             actionType,
-            onSuccess = {
+            result = {
                 _sessionsData.value = getActiveSessionData(lastSavedSessionsData ?: emptyList(), true)
                 showSuccessMessage(
                     res.getString(R.string.settings_sessions_all_killed)
@@ -137,13 +137,13 @@ class SecurityViewModel(
             showError(res.getString(R.string.settings_sessions_current_could_not_be_killed))
         } else {
             launch(
-                body = { finishSessionById.execute(sessionInfo.sessionId) },
-                onSuccess = {
+                block = { finishSessionById.execute(sessionInfo.sessionId) },
+                result = {
                     _sessionsData.value = _sessionsData.value?.toMutableList()
                         ?.apply { remove(sessionInfo) } ?: mutableListOf()
                     _finishSession.value = Unit
                 },
-                onError = {}
+                errorBlock = {}
             )
         }
     }

@@ -50,7 +50,7 @@ class RoamingTariffServiceToUiRoamingTariffServiceSelectableCard :
         ).apply {
             // The icon is tinted white on a selected card and colorFill0 otherwise, so it stays
             // visible against either background.
-            setTintColorId(if (param.isRoamingTariffServiceSelected) R.color.alwaysWhite else R.color.colorFill0)
+            tintColorId = if (param.isRoamingTariffServiceSelected) R.color.alwaysWhite else R.color.colorFill0
         }
 
         return UiRoamingTariffServiceSelectableCard(

@@ -947,7 +947,7 @@ class TariffServiceCardView : View {
                 }
             }
 
-            is UiText -> {
+            is UiText<*> -> {
                 charSequence = uiElement.charSequence
                 textPaint = limitDescriptionTextPaint
             }

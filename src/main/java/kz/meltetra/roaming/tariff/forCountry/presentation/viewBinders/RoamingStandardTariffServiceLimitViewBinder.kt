@@ -26,8 +26,7 @@ class RoamingStandardTariffServiceLimitViewBinder(
         binding: ItemRoamingStandardServiceLimitCategoryBinding
     ) : BaseViewBinder.ViewHolder<UiRoamingStandardTariffServiceLimit, ItemRoamingStandardServiceLimitCategoryBinding>(binding) {
 
-        override val items: List<Any>
-            get() = adapterItems
+        override fun getItems(): List<Any?> = adapterItems
 
         /**
          * The listener is attached once per holder and reads currentItem at click time, so a
@@ -37,7 +36,7 @@ class RoamingStandardTariffServiceLimitViewBinder(
             onClickListener?.let { onClickListener ->
                 binding.tvCategoryLimit.safeClickListener {
                     // With no bound item the callback still fires, receiving false.
-                    onClickListener.invoke(currentItem()?.isShouldOpenUnlimitedInternetTariffForMeltetra.orFalse())
+                    onClickListener.invoke(currentItem<UiRoamingStandardTariffServiceLimit>()?.isShouldOpenUnlimitedInternetTariffForMeltetra.orFalse())
                 }
             }
         }

@@ -29,8 +29,7 @@ class RoamingTariffServiceCardViewBinder(
         binding: ItemRoamingTariffServiceCardBinding
     ) : BaseViewBinder.ViewHolder<UiRoamingTariffService, ItemRoamingTariffServiceCardBinding>(binding) {
 
-        override val items: List<Any>
-            get() = adapterItems
+        override fun getItems(): List<Any?> = adapterItems
 
         /**
          * The card listener is set once in the holder. Each callback looks up currentItem when
@@ -40,7 +39,7 @@ class RoamingTariffServiceCardViewBinder(
         init {
             binding.tariffServiceCardView.setClickListener(object : TariffServiceCardView.ClickListener {
                 override fun onButtonClicked() {
-                    currentItem()?.let { uiRoamingTariffService ->
+                    currentItem<UiRoamingTariffService>()?.let { uiRoamingTariffService ->
                         onButtonClick.invoke(
                             uiRoamingTariffService.actionWithRoamingTariffService,
                             uiRoamingTariffService.roamingTariffServiceConnectionIds
@@ -49,7 +48,7 @@ class RoamingTariffServiceCardViewBinder(
                 }
 
                 override fun onDetailsClicked() {
-                    currentItem()?.let { uiRoamingTariffService ->
+                    currentItem<UiRoamingTariffService>()?.let { uiRoamingTariffService ->
                         onDetailsClick.invoke(uiRoamingTariffService.clickPayloads.payloads)
                     }
                 }

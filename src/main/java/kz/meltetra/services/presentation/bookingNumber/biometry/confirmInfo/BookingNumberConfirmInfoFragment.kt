@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BookingNumberConfirmInfoFragment :
     ConfirmInfoFragment() {
-    override fun getCurrentStep(): Int = BookingNumberSteps.CONFIRM_INFO.step
+    override val currentStep: Int get() = BookingNumberSteps.CONFIRM_INFO.step
 
     private val viewModel: BookingNumberConfirmInfoViewModel by viewModel()
 

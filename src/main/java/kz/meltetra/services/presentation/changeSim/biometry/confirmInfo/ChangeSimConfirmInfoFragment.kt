@@ -32,7 +32,7 @@ class ChangeSimConfirmInfoFragment : ConfirmInfoFragment() {
         viewModel.navigateToEsimSuccess()
     }
 
-    override fun getCurrentStep() = ChangeSimSteps.CONFIRM_INFO.step
+    override val currentStep get() = ChangeSimSteps.CONFIRM_INFO.step
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

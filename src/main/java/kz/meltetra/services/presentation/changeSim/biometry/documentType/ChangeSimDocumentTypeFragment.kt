@@ -8,11 +8,11 @@ class ChangeSimDocumentTypeFragment : DocumentTypeFragment() {
     /**
      * Step index comes from ChangeSimSteps so the progress indicator matches the SIM change flow.
      */
-    override fun getCurrentStep(): Int {
+    override val currentStep: Int get() {
         return ChangeSimSteps.CHOOSE_DOCUMENT_TYPE.step
     }
 
-    override fun getShowStep(): Boolean {
+    override val showStep: Boolean get() {
         return true
     }
 }

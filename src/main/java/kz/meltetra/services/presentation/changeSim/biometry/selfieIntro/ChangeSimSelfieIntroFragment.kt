@@ -7,11 +7,11 @@ class ChangeSimSelfieIntroFragment : SelfieIntroFragment() {
     /**
      * Step index comes from ChangeSimSteps so the progress indicator matches the SIM change flow.
      */
-    override fun getCurrentStep(): Int {
+    override val currentStep: Int get() {
         return ChangeSimSteps.SELFIE_INTRO.step
     }
 
-    override fun getShowStep(): Boolean {
+    override val showStep: Boolean get() {
         return true
     }
 }

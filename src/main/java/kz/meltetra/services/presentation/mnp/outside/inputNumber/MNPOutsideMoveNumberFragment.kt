@@ -18,7 +18,7 @@ class MNPOutsideMoveNumberFragment :
 
     private val viewModel by viewModel<MNPOutsideMoveNumberViewModel>()
 
-    override val currentStep: Int get() = MnpOutsideSteps.ENTER_NUMBER.step
+    override fun getCurrentStep(): Int = MnpOutsideSteps.ENTER_NUMBER.step
     /**
      * The email field, its description and email validation apply only when the SIM type is
      * "E_SIM"; physical SIM transfers skip the email step.

@@ -20,7 +20,7 @@ class MNPSignDocsFragment : SignDocsFragment() {
 
     private val viewModel by viewModel<MNPSignDocsViewModel>()
 
-    override fun getCurrentStep(): Int = mnpOutsideStepSignDocs(mnpViewModel.simType)
+    override val currentStep: Int get() = mnpOutsideStepSignDocs(mnpViewModel.simType)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -82,8 +82,8 @@ open class BiometricsIntroGlobal2Fragment: BaseBiometricsFragment(R.layout.fragm
                 // break the coloured-word split between the two parts.
                 initAgreement.observe(viewLifecycleOwner, NotNullObserver {
                     agreeTextView.setText(
-                        firstPart = it.originalText.fromHtml().trim().toString(),
-                        secondPart = it.linkedText.fromHtml().trim().toString()
+                        it.originalText.fromHtml().trim().toString(),
+                        it.linkedText.fromHtml().trim().toString()
                     )
                     // The fragment itself is the listener, so a tap on the linked part lands in
                     // onClickListener and asks the view model to open the agreement.

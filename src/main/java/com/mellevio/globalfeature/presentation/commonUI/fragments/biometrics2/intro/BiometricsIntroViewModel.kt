@@ -73,7 +73,7 @@ class BiometricsIntroViewModel : CoreLaunchViewModel() {
                 _openAgreement.value = bundleOf(
                     "ARG_WEB_DETAILS" to WebDetailARG(
                         linkText,
-                        title = agreement.title
+                        toolbarTitle = agreement.title
                     )
                 )
             }

@@ -32,7 +32,7 @@ class UIConnectionQualityBradaNiaDataDelegate : UIConnectionQualityBradaNiaData,
         return listOf(
             UIIconCenterTextBelowInformation(
                 icon = R.drawable.ic_bradania,
-                title = appResources.string(R.string.speedtest_check_speed_online)
+                text = appResources.string(R.string.speedtest_check_speed_online)
             ),
             UICustomizableText(
                 text = appResources.string(R.string.speedtest_check_speed_connection_will_improve),

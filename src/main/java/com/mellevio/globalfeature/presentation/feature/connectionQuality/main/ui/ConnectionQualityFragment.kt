@@ -215,8 +215,8 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
      */
     private fun showInternetNotAvailableDialog() {
         IOSStyleDialog(
-            title = getString(R.string.no_internet_connection_title),
-            subtitle = getString(R.string.no_internet_connection_description),
+            message = getString(R.string.no_internet_connection_title),
+            description = getString(R.string.no_internet_connection_description),
             buttonText = getString(R.string.cancel),
             singleButton = false,
             actionButtonClicked = { requireActivity().finish() }

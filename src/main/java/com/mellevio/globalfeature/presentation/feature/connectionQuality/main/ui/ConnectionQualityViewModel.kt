@@ -151,7 +151,7 @@ class ConnectionQualityViewModel constructor(
             if (context.isNetworkAvailable()) {
                 getConnectionQualityComplainListUseCase.execute(loadingType) { complains ->
                     sentComplains = complains
-                    initComplains(complains)
+                    initComplains(complains.orEmpty())
                 }
             }
         } else {

@@ -210,10 +210,10 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
      */
     private fun showRemoveRequestDialog() {
         IOSStyleDialog(
-            title = getString(R.string.connection_quality_request_remove_dialog_message),
+            message = getString(R.string.connection_quality_request_remove_dialog_message),
             description = getString(R.string.connection_quality_request_remove_dialog_description),
             descriptionColorRes = R.color.colorText2,
-            positiveButtonText = getString(R.string.delete),
+            positiveButtonTitle = getString(R.string.delete),
             positiveButtonAction = {
                 viewModel.removeRequest()
             },

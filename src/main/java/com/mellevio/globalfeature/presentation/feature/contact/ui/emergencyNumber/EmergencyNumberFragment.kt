@@ -81,7 +81,7 @@ class EmergencyNumberFragment : BaseFragment(R.layout.fragment_emergency_number)
             // Adds 24dp after the last item only.
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    bottomPadding = context.resources.getDimension(R.dimen.dp_24),
+                    bottom = context.resources.getDimension(R.dimen.dp_24),
                 )
             )
         }

@@ -48,7 +48,7 @@ class BottomSheetFromAndToDatePickerDialog : BaseBottomSheetFragment(R.layout.di
                 onBackClick = { item -> viewModel.onBackClick(item = item) },
                 resetDate = { viewModel.resetDate() },
                 onButtonClick = { item -> viewModel.onButtonClick(item, fromResult, toResult) },
-                selectYear = { year, type ->
+                setYear = { year, type ->
                     viewModel.setYear(year = year, type = type)
                 },
                 monthSelected = { month, type ->

@@ -361,11 +361,11 @@ class BottomSheetFromAndToDatePickerViewModel(
     private fun setStartDate() {
         // Gives the label shown on the summary, e.g. month 3 and year 2021 give a short month name
         // followed by " 2021".
-        startDate = "${startMonth.orZero().getMonthNameByIndex(pattern = "MMM")} ${startYear.orZero()}"
+        startDate = "${startMonth.orZero().getMonthNameByIndex(format = "MMM")} ${startYear.orZero()}"
     }
 
     private fun setEndDate() {
-        endDate = "${endMonth.orZero().getMonthNameByIndex(pattern = "MMM")} ${endYear.orZero()}"
+        endDate = "${endMonth.orZero().getMonthNameByIndex(format = "MMM")} ${endYear.orZero()}"
     }
 
     override fun getFromAndToActions(startDate: String, endDate: String): List<Parcelable> =

@@ -30,7 +30,7 @@ class EditableSearchBottomSheetInformationViewBinder(val onTextChange: (String) 
 
     inner class ViewHolder(private val binding: ItemGlobalEditableSearchBottomSheetInformationBinding) :
         ParameterViewHolder<UISearchBottomSheetInformation>(binding.root) {
-        override fun bind(item: UISearchBottomSheetInformation) = with(binding) {
+        override fun bind(item: UISearchBottomSheetInformation): Unit = with(binding) {
             super.bind(item)
 
             // Every bind attaches one more listener, so a rebound holder calls onTextChange once

@@ -37,8 +37,8 @@ class ItemGreyBackgroundTitleSubtitleViewBinder :
                 // Argument order must match promo_duration's placeholders: the formatted start
                 // date first, then the end date. Both are formatted with the view's context.
                 promoPeriodView.text = root.context.resources.getString(R.string.promo_duration,
-                    formatPeriodDate(root.context, item.startDate),
-                    formatPeriodDate(root.context, item.endDate)
+                    root.context.formatPeriodDate(item.startDate),
+                    root.context.formatPeriodDate(item.endDate)
                 )
             }
         }

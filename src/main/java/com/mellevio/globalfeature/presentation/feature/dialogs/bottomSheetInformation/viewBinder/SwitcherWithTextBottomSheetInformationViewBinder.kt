@@ -35,7 +35,7 @@ internal class SwitcherWithTextBottomSheetInformationViewBinder(
                 textSwitcherTextView.text = item.text
                 // Checked state is set before the listener is attached, so restoring a recycled
                 // row's state does not fire the previous item's listener with a stale value.
-                textSwitcherSwitcher.isChecked = item.isCheck
+                textSwitcherSwitcher.setChecked(item.isCheck)
                 // Replaced on every bind, so only the latest listener is active on a reused
                 // holder.
                 textSwitcherSwitcher.setCheckBoxListener { isChecked ->

@@ -52,7 +52,7 @@ class ConfirmEmailFragment : OtpFragment() {
                 // The field is cleared after each submit so a wrong code is not resent and the
                 // next one starts empty.
                 binding.verificationCode.setText("")
-                context.hideKeyboard(binding.verificationCode)
+                requireContext().hideKeyboard(binding.verificationCode)
             }
         }
     }

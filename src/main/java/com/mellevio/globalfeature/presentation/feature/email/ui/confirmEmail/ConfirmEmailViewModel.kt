@@ -41,9 +41,9 @@ class ConfirmEmailViewModel(
 
     fun emailConfirm(otp: String) {
         launch(
-            uiBlock = { confirmEmailUseCase.execute(otp) },
-            onSuccess = { _successOtpCheck.value = Unit },
-            onError = { errorMessage ->
+            block = { confirmEmailUseCase.execute(otp) },
+            result = { _successOtpCheck.value = Unit },
+            errorBlock = { errorMessage ->
                 errorMessage?.let {
                     showErrorAttempt(errorMessage)
                 }

@@ -16,7 +16,7 @@ import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchView
  */
 internal class SearchResultViewModel(private val getGlobalSearchResultUseCase: GetGlobalSearchResultUseCase,
                                      application: Application):
-    CoreAndroidLaunchViewModel<Pair<String, String>, GlobalSearchResult, GetGlobalSearchResultUseCase>(
+    CoreAndroidLaunchViewModel(
         application,
         getGlobalSearchResultUseCase
     ),

@@ -28,8 +28,8 @@ class DeleteCircleTabFragment : BaseFragment(R.layout.fragment_delete_circle_tab
     )
     private val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
         register(
-            listClass = MobileCircleMemberDeleteData::class.java,
-            viewBinder = MobileCircleMemberWithOutSharesViewBinder()
+            MobileCircleMemberDeleteData::class.java,
+            MobileCircleMemberWithOutSharesViewBinder()
         )
     }
 

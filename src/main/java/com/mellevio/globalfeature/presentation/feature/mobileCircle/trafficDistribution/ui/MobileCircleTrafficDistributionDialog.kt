@@ -147,14 +147,14 @@ class MobileCircleTrafficDistributionDialog : BaseBottomSheetFragment(
             // isInvisible keeps their layout space, so the row does not shift. The keyboard is
             // closed first because a member value may still be in edit.
             gprsCommonSwitcher.setCheckBoxListener { isChecked ->
-                context.hideKeyboard(view)
+                hideKeyboard(context, view)
                 viewModel.shareGprs(isChecked)
                 gprsDistributionResultTextView.isInvisible = isChecked
                 gprsOverallValueTextView.isInvisible = isChecked
             }
 
             voiceCommonSwitcher.setCheckBoxListener { isChecked ->
-                context.hideKeyboard(view)
+                hideKeyboard(context, view)
                 viewModel.shareVoice(isChecked)
                 voiceDistributionResultTextView.isInvisible = isChecked
                 voiceOverallValueTextView.isInvisible = isChecked

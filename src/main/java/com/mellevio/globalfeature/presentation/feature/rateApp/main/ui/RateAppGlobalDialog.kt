@@ -93,7 +93,7 @@ internal class RateAppGlobalDialog : BaseBottomSheetFragment(
                 safeDismiss()
             }
             rateFinal.observe(viewLifecycleOwner) { (content, comment) ->
-                RateAppFinalGlobalDialog.setData(npsData = content, comment = comment).show(parentFragmentManager)
+                RateAppFinalGlobalDialog.setData(npsData = content, selectedImage = comment).show(parentFragmentManager)
                 safeDismiss()
             }
         }

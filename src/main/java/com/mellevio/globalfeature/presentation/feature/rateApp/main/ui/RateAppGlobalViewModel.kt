@@ -54,18 +54,16 @@ class RateAppGlobalViewModel(
 
         ratingScaleList = npsData?.ratingScale
 
-        _setDataInField.setValue { npsData }
-        _ratingScale.setValue { npsData?.ratingScale }
+        _setDataInField.value = npsData
+        _ratingScale.value = npsData?.ratingScale
     }
 
     fun onRatingScaleSelected(selectedItem: RateAppNpsRatingScale) {
         selectedScale = selectedItem
-        _actionButtonState.setValue { true }
-        _ratingScale.setValue {
-            // Re-emits the scale list with the chosen item marked, so the adapter can redraw
-            // selection colours.
-            onRatingScaleSelected(selectedItem, ratingScaleList ?: listOf())
-        }
+        _actionButtonState.value = true
+        // Re-emits the scale list with the chosen item marked, so the adapter can redraw
+        // selection colours.
+        _ratingScale.value = onRatingScaleSelected(selectedItem, ratingScaleList ?: listOf())
     }
 
     fun onSendButtonPressed() {
@@ -74,15 +72,13 @@ class RateAppGlobalViewModel(
         // A rating at or below the threshold opens the comment step with the data, chosen scale
         // and operation type; higher ratings are sent straight away.
         if (selectedScale!!.rating <= npsData!!.thresholdValue) {
-            _rateComment.setValue {
-                bundleOf(
-                    "ARG_NPS_DATA" to npsData,
-                    "ARG_NPS_RATING_SCALE" to selectedScale,
-                    "ARG_NPS_RATING_OPERATION_TYPE" to type
-                )
-            }
+            _rateComment.value = bundleOf(
+                "ARG_NPS_DATA" to npsData,
+                "ARG_NPS_RATING_SCALE" to selectedScale,
+                "ARG_NPS_RATING_OPERATION_TYPE" to type
+            )
         } else {
-            _rateFinal.setValue { Pair(npsData!!, selectedScale?.ratingDisplay ?: "") }
+            _rateFinal.value = Pair(npsData!!, selectedScale?.ratingDisplay ?: "")
             // Score is rating divided by scale size, e.g. rating 4 on a five-item scale gives 0.8.
             silentRatingApp(selectedScale!!.rating / npsData!!.ratingScale.size.toDouble())
         }
@@ -94,7 +90,7 @@ class RateAppGlobalViewModel(
      */
     fun silentRatingApp(score: Double = 0.0) {
         createRateAppNpsSilentUseCase.execute(
-            CreateRateAppNpsParam(score = score, operationType = type)
+            CreateRateAppNpsParam(score = score, type = type)
         ) {}
     }
 }

@@ -48,7 +48,7 @@ class AlternativeMethodConnectionReloadBalanceDialog :
         register(
             UIParentAlternativeMethodConnectionReloadBalance::class.java,
             ParentAlternativeServiceConnectionReloadBalanceViewBinder(
-                onCLick = {
+                block = {
                     AlternativeMethodConnectionReloadBalanceDialog.setData(
                         it.method, it.childAlternativeMethods
                     )

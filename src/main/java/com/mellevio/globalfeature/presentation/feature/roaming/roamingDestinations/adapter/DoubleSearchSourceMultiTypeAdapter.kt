@@ -93,7 +93,7 @@ class DoubleSearchSourceMultiTypeAdapter : MultiTypeAdapter() {
                             // never replaces the plain name.
                             it.copy(
                                 country = newCountry,
-                                countryEn = it.country
+                                countryWithoutHtml = it.country
                             )
                         } else null
                     }

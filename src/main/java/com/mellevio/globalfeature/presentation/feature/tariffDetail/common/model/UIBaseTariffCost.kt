@@ -27,7 +27,7 @@ open class UIBaseTariffCost() : BaseGlobalLayoutParameter() {
     /**
      * Unlike the cost, the discount is shown as stored, with no zero check or formatting.
      */
-    fun getFormattedDiscountCost() = "$discountCost $costValue"
+    val formattedDiscountCost: String get() = "$discountCost $costValue"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only a marker int is written; no field survives parcelling, so a restored instance has

@@ -507,7 +507,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 text = detail.getFormattedCostValue(context)
             }
             costTariffTextView.text = when {
-                detail.discountCost.isNotEmpty() -> detail.getFormattedDiscountCost()
+                detail.discountCost.isNotEmpty() -> detail.formattedDiscountCost
                 else -> detail.getFormattedCostValue(costTariffTextView.context)
             }
             filterTypeTariffTextView.apply {

@@ -13,7 +13,7 @@ internal class ShowConfirmationConnectTariffConnect(
 ) : (UIButtonWithCheckboxBottomSheetInformation) -> Unit {
     override fun invoke(it: UIButtonWithCheckboxBottomSheetInformation) {
         // The connect action is sent before the sheet is dismissed, using the button's id.
-        dialog.viewModel.clickActionConnectTariff(it.id)
+        dialog.viewModel.clickActionConnectTariff(it.actionType)
         bottomSheetDialog.dismiss()
     }
 }

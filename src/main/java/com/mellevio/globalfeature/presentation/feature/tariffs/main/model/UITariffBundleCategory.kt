@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.presentation.feature.tariffs.main.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
 
@@ -36,7 +37,7 @@ data class UITariffBundleCategory(
                         List(size) {
                             // Each detail is read in sequence from the same parcel, in the order
                             // it was written.
-                            UITariffBundleCategoryDetail.CREATOR.createFromParcel(this)
+                            parcelableCreator<UITariffBundleCategoryDetail>().createFromParcel(this)
                         }
                     }
                 )

@@ -13,7 +13,7 @@ internal class ConnectTariffWithCheckboxListener(
      * though the sheet goes away right after.
      */
     override fun invoke(p1: UIButtonWithCheckboxBottomSheetInformation) {
-        fragment.viewModel.clickActionConnectTariff(p1.id)
+        fragment.viewModel.clickActionConnectTariff(p1.actionType)
         dialog.dismiss()
     }
 

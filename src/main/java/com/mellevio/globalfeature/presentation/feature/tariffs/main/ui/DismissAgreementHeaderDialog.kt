@@ -1,6 +1,5 @@
 package com.mellevio.globalfeature.presentation.feature.tariffs.main.ui
 
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
 
 /**
@@ -8,9 +7,9 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  * dismissed.
  */
 internal class DismissAgreementHeaderDialog(private val dialog: BottomSheetInformationDialog) :
-    (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+    () -> Unit {
 
-    override fun invoke(p1: UIHeaderLeftHeaderBottomSheetInformation) {
+    override fun invoke() {
         dialog.dismiss()
     }
 }

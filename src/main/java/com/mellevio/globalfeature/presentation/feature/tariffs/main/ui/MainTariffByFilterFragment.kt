@@ -64,7 +64,7 @@ class MainTariffByFilterFragment : BaseMainTariffFragment() {
         toolbarView.setTitle(filterTypeData?.title ?: "")
 
         // The filter id may be null here when no filter argument exists.
-        viewModel.getMainTariffInfoByFilter(filterTypeData?.obj?.id)
+        viewModel.getMainTariffInfoByFilter(filterTypeData?.obj?.id.orEmpty())
     }
 
 }

@@ -147,7 +147,7 @@ class UITransportPayStatusDataDelegate(
         })
         dataList.add(
             UIButtonBottomSheetInformation(
-                buttonRes = res.getString(R.string.get_ticket)
+                title = res.getString(R.string.get_ticket)
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)

@@ -10,7 +10,7 @@ private class CloseActivityAction(
     override fun invoke() {
         fragment.onCloseActivity(
             isUserBlocked = fragment.isUserBlocked,
-            isDoneClickClose = true
+            finishQrActivity = true
         )
     }
 }

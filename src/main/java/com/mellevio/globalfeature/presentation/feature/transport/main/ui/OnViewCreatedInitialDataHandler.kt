@@ -19,8 +19,8 @@ private class OnViewCreatedInitialDataHandler(
         // given the tenge sign.
         viewModel._paymentInfo.value =
             UICardPaymentWithDescriptionBottomSheetInformation(
-                phoneNumber = result.phoneNumber,
-                balance = String.format(
+                name = result.phoneNumber,
+                description = String.format(
                     "%s ₸",
                     result.balance.prettify("#.##").asInteger().beautifyAmount()
                 )

@@ -537,10 +537,10 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
      */
     private fun showTimerExpiredMessage(description: String, isRepeatPayment: Boolean = false) {
         IOSStyleDialog(
-            title = getString(R.string.unable_to_pay),
+            message = getString(R.string.unable_to_pay),
             description = description,
-            isCancelable = true,
-            positiveButtonText = getString(R.string.retry_scan),
+            isCancelableOnTouchOutside = true,
+            positiveButtonTitle = getString(R.string.retry_scan),
             positiveAction = {
                 if (isRepeatPayment) {
                     onCloseActivity(true)
@@ -550,7 +550,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                 }
             },
             textStyleResId = R.style.ParagraphLargeRegularTextStyle,
-            negativeButtonText = getString(R.string.cancel_2),
+            negativeButtonTitle = getString(R.string.cancel_2),
             textStyleHeaderResId = R.style.Heading5BoldTextStyle,
             negativeAction = {
                 if (isRepeatPayment) {
@@ -576,10 +576,10 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
     private fun showEmptyTicketAlert() {
         IOSStyleDialog(
-            title = getString(R.string.transport_payment_has_succeeded),
+            message = getString(R.string.transport_payment_has_succeeded),
             description = getString(R.string.ticket_will_be_sent_via_sms),
             descriptionColorResId = R.color.colorText2,
-            positiveButtonText = getString(R.string.ok_button),
+            positiveButtonTitle = getString(R.string.ok_button),
             positiveAction = {
                 activity?.finish()
             },

@@ -14,7 +14,7 @@ class AdditionalPackagesToUIConnectedServicesBonusInfoItem() :
         return UIConnectedServicesBonusInfoItem(
             title = from.title,
             bonusType = from.type,
-            endDate = from.formattedEndDate,
+            endDate = from.getFormattedEndDate(),
             maxAmount = from.maxAmount,
             unit = from.unit,
             amount = from.amount,

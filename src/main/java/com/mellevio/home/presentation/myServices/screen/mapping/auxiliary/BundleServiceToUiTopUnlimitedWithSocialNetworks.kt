@@ -11,7 +11,7 @@ import com.mellevio.home.presentation.myServices.screen.mapping.core.MapperWithE
  * the connected state.
  */
 class BundleServiceToUiTopUnlimitedWithSocialNetworks(private val context: Context) :
-    MapperWithExternalParams<BundleService, Boolean, UiTopUnlimitedWithSocialNetworks>() {
+    MapperWithExternalParams<BundleService, UiTopUnlimitedWithSocialNetworks, Boolean>() {
     override fun map(
         from: BundleService,
         externalParams: Boolean

@@ -16,7 +16,7 @@ class ProfileActiveBonusToUIConnectedServicesBonusInfoItem() :
             return UIConnectedServicesBonusInfoItem(
                 title = title,
                 bonusType = bonusType,
-                endDate = formattedEndDate,
+                endDate = getFormattedEndDate(),
                 maxAmount = maxAmount,
                 unit = unit,
                 amount = amount,

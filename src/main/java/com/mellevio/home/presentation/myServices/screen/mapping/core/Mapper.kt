@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.myServices.screen.mapping.core
 /**
  * Single-input mapping contract from a domain type F to a presentation type T.
  */
-internal interface Mapper<F, T> {
+interface Mapper<F, T> {
 
   fun map(from: F): T
 }

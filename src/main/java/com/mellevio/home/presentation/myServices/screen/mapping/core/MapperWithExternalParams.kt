@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.myServices.screen.mapping.core
 /**
  * Base for mappers that need an extra value P that the input alone does not carry.
  */
-internal abstract class MapperWithExternalParams<F, T, P> : Mapper<F, T> {
+abstract class MapperWithExternalParams<F, T, P> : Mapper<F, T> {
 
   override fun map(from: F): T {
     // Always throws, so callers must use the two-argument overload; the one-argument form exists

@@ -88,17 +88,18 @@ internal class GetMyServicesDataResultToUiActiveServices(
     activeService: ConnectedServiceItem,
     deepLink: String,
     isDarkThemeEnabled: Boolean
-  ) = UIGlobalActionWithStatus(
+  ) = UIGlobalActionWithStatus<ConnectedServiceItem>(
+      id = activeService.serviceConnectionType.name,
       title = activeService.serviceTitle,
-      subtitle = if (activeService.serviceType == ConnectedServiceType.CALL_FORWARDING_SERVICES) {
+      secondaryText = if (activeService.serviceType == ConnectedServiceType.CALL_FORWARDING_SERVICES) {
         // Call forwarding rows show the subtitle instead of a cost, since the cost line does not
         // apply there.
         activeService.serviceSubtitle
       } else {
         activeService.costWithUnit(context)
       },
-      iconEnd = R.drawable.ic_global_back_right,
-      iconStart = if (isDarkThemeEnabled) {
+      rightIcon = R.drawable.ic_global_back_right,
+      remoteLeftIcon = if (isDarkThemeEnabled) {
         // Dark theme uses icon, light theme uses iconLight.
         activeService.icon
       } else {

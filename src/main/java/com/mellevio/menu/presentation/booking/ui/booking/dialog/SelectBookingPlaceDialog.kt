@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.HeaderSearchBarTransitionGlobalDialog
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
+import com.mellevio.globalfeature.data.common.constant.ARGConstant.ARG_SELECTABLE_DIALOG
+import com.mellevio.menu.data.common.constant.ARGConstant.ARG_BOOKING_DIALOG_SEARCH_VISIBILITY
+import com.mellevio.menu.data.common.constant.ARGConstant.ARG_BOOKING_DIALOG_TITLE
 import com.mellevio.menu.R
 import com.mellevio.menu.databinding.DialogSelectCityOrOfficeBinding
 import com.mellevio.menu.presentation.booking.ui.booking.BookingViewModel

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class FilterContactMapDialog(
     private val closeDialogBloc: () -> Unit,
 ) : BaseBottomSheetFragment(
-    layoutId = R.layout.dialog_filter_constact,
+    lay = R.layout.dialog_filter_constact,
     isFullScreen = true
 ) {
 
@@ -114,8 +114,8 @@ class FilterContactMapDialog(
     private fun observeViewModel() {
         // The radio buttons are added before the savedFilterData observer is attached, so the ids
         // it checks already exist when the first value arrives.
-        initRG(binding.filterRadioGroup, viewModel.officeTypeFilters)
-        initRG(binding.serviceTypeRadioGroup, viewModel.serviceTypeFilters)
+        initRG(binding.filterRadioGroup, viewModel.getOfficeTypeFilters())
+        initRG(binding.serviceTypeRadioGroup, viewModel.getServiceTypeFilters())
         viewModel.selectFromPicker.observe(viewLifecycleOwner) {
             setDataFieldByType(it.first, it.second)
         }
@@ -124,7 +124,7 @@ class FilterContactMapDialog(
             // The city title comes from the local copy, not from the saved filter data, so an
             // unsaved city choice is not overwritten when the filter data is re-emitted.
             val localCityTitle = localCity?.title.orEmpty()
-            val activeButton = it.isActiveButton
+            val activeButton = it.isActiveButton()
             binding.valueRegionTitleTextView.text = localRegionTitle
             binding.valueCityTitleTextView.text = localCityTitle
             binding.viewContactFilterButton.setStateEnabled(activeButton)

@@ -101,7 +101,7 @@ class FaqAddCommentDialog : BaseBottomSheetFragment(R.layout.dialog_faq_add_comm
 
     private fun observeViewModel() = viewModel.apply {
         sendCommentInformationData.observe(viewLifecycleOwner) {
-            observeCommentInformationData(it)
+            observeCommentInformationData(it.orEmpty().filterNotNull())
         }
         isVisibleTextInputField.observe(viewLifecycleOwner) {
             observeVisibilityTextInputField(it)

@@ -93,7 +93,7 @@ class FaqCategoryFragment : BaseFragment(R.layout.fragment_faq_category) {
         })
         multiTypeAdapter.register(UIGlobalHeader::class.java, HeaderGlobalViewBinder())
         multiTypeAdapter.register(UIFaqTagList::class.java, FaqTagListViewBinder { })
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
 
         })
 

@@ -40,14 +40,14 @@ class UISecretSantaAddParticipantDataDelegate constructor(
             ).apply {
                 top = dp24
             }.let { dataList.add(it) }
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "COPY_LINK",
                 title= inviteLink,
                 rightIcon = R.drawable.ic_global_copy,
             ).apply {
                 top = dp8
             }.let { dataList.add(it) }
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "SHARE_INVITE",
                 title= res.getString(R.string.secret_santa_send_invitation),
                 rightIcon = R.drawable.ic_global_back_right,

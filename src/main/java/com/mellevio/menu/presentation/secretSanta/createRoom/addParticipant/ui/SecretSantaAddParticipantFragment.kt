@@ -202,7 +202,7 @@ class SecretSantaAddParticipantFragment :
             // manually added participants by the current permission state.
             viewModel.addParticipant(
                 phoneNumber = phoneNumberEditText.text.toString(),
-                isPermissionShared = isReadContactsPermissionAccess
+                isAccessReadContact = isReadContactsPermissionAccess
             )
             // The field is cleared after submission, which fires the text-change listener and so
             // re-evaluates the add button with an empty string.

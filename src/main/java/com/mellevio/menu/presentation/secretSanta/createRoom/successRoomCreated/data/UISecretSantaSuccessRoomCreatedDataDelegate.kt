@@ -55,7 +55,7 @@ class UISecretSantaSuccessRoomCreatedDataDelegate(
         // The action field carries the enum name, so onActionClick compares against that name;
         // renaming a constant changes both ends together.
         add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = UISuccessRoomCreatedAction.COPY_LINK.name,
                 title = inviteLink,
                 rightIcon = R.drawable.ic_global_copy
@@ -64,7 +64,7 @@ class UISecretSantaSuccessRoomCreatedDataDelegate(
 
         // Same name-based matching as COPY_LINK; this row also has a leading share icon.
         add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = UISuccessRoomCreatedAction.SHARE_INVITE.name,
                 title = res.getString(R.string.secret_santa_send_invitation),
                 localLeftIcon = R.drawable.ic_global_share,

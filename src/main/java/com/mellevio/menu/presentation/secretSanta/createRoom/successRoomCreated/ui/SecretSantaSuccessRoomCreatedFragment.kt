@@ -113,7 +113,7 @@ class SecretSantaSuccessRoomCreatedFragment :
             register(UIGlobalHeader::class.java, HeaderGlobalViewBinder())
             register(
                 UIGlobalAction::class.java,
-                ActionGlobalViewBinder { action -> viewModel.onActionClick(action.id) }
+                ActionGlobalViewBinder<Any> { action -> viewModel.onActionClick(action.id) }
             )
         }
     }

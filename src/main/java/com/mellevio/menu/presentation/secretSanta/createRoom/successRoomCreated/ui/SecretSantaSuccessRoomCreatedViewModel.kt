@@ -42,11 +42,11 @@ class SecretSantaSuccessRoomCreatedViewModel(
     private val _contentData = MutableLiveData<List<Parcelable>>()
     val contentData: LiveData<List<Parcelable>> get() = _contentData
 
-    private val _shareInvite = MutableLiveData<Pair<String, String>?>()
-    val shareInvite: LiveData<Pair<String, String>?> get() = _shareInvite
+    private val _shareInvite = MutableLiveData<Pair<String, String>>()
+    val shareInvite: LiveData<Pair<String, String>> get() = _shareInvite
 
-    private val _copyInvite = MutableLiveData<String?>()
-    val copyInvite: LiveData<String?> get() = _copyInvite
+    private val _copyInvite = MutableLiveData<String>()
+    val copyInvite: LiveData<String> get() = _copyInvite
 
     private val _showDialog = SingleLiveEvent<List<Parcelable>>()
     val showDialog: LiveData<List<Parcelable>> get() = _showDialog

@@ -167,7 +167,7 @@ abstract class SecretSantaBaseRoomFragment(
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder { viewModel.onActionClick(it.id) }
+            ActionGlobalViewBinder<Any> { viewModel.onActionClick(it.id) }
         )
         multiTypeAdapter.register(
             UIGlobalSectionHeader::class.java,
@@ -287,16 +287,16 @@ abstract class SecretSantaBaseRoomFragment(
         onPositiveButtonClick: (() -> Unit)? = null
     ) {
         IOSStyleDialog(
-            topMessage = message,
-            bottomMessage = description,
-            textColor = R.color.colorText2,
-            isCanceledOnTouchOutside = true,
-            positiveTitle = positiveButtonTitle,
-            positiveCallback = { onPositiveButtonClick?.invoke() },
-            negativeTitle = getString(R.string.cancel),
-            negativeCallback = {},
-            messageStyle = R.style.ParagraphLargeRegularTextStyle,
-            titleStyle = R.style.Heading5BoldTextStyle
+            message = message,
+            description = description,
+            descriptionTextColor = R.color.colorText2,
+            isCancelableOnTouchOutside = true,
+            positiveButtonTitle = positiveButtonTitle,
+            onPositiveButtonClick = { onPositiveButtonClick?.invoke() },
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {},
+            negativeButtonTitleStyle = R.style.ParagraphLargeRegularTextStyle,
+            positiveButtonTitleStyle = R.style.Heading5BoldTextStyle
         ).show(childFragmentManager)
     }
 

@@ -69,7 +69,7 @@ class ContractPhoneAdditionalPackagesDialogFragment: BaseAdditionalPackagesDialo
             animationVisibility(this, View.VISIBLE)
             // Each tab selection reloads with the same phone code plus the selected tab's
             // position, which may be null if the tab is null.
-            newSelectedListener(this) { tab ->
+            newSelectedListener { tab ->
                 viewModel.getContractPhoneAdditionalPackagesByFilter(getContractPhoneCode(), tab?.position)
             }
         }

@@ -47,7 +47,7 @@ class FilterMainAdditionalPackageFragment: BaseAdditionalPackagesDialogFragment(
             animationVisibility(this, View.VISIBLE)
             // Only the tab position is sent; its mapping to a filter rests on the tabs being added
             // in list order.
-            newSelectedListener(this) { tab ->
+            newSelectedListener { tab ->
                 viewModel.getAdditionalPackagesByFilter(tab?.position)
             }
         }

@@ -46,14 +46,14 @@ import com.belrevo.core_application.utils.wrappers.EventWrapper
 class ServiceDetailsViewModel(
     private val connectExtraBalanceUseCase: ConnectExtraBalanceUseCase,
     private val getSelfServiceByIdUseCase: GetSelfServiceByIdUseCase,
-    private val checkEligibilityOfConnectingAutoExtraBalanceUseCase: CheckEligibilityOfConnectingAutoExtraBalanceUseCase,
+    internal val checkEligibilityOfConnectingAutoExtraBalanceUseCase: CheckEligibilityOfConnectingAutoExtraBalanceUseCase,
     private val connectAutoExtraBalanceUseCase: ConnectAutoExtraBalanceUseCase,
     private val connectStandardServiceUseCase: ConnectStandardServiceUseCase,
     private val connectDisconnectUssdServiceUseCase: ConnectDisconnectUssdServiceUseCase,
     private val disconnectAutoExtraBalanceUseCase: DisconnectAutoExtraBalanceUseCase,
     private val disconnectStandardServiceUseCase: DisconnectStandardServiceUseCase,
     private val isPendingAuthorizationPassedUseCase: CoreIsPendingAuthorizationPassedUseCase,
-    private val connectExtraMbUseCase: ConnectExtraMbUseCase,
+    internal val connectExtraMbUseCase: ConnectExtraMbUseCase,
     application: Application
 ) : BaseViewModel(
     application,
@@ -767,7 +767,7 @@ class ServiceDetailsViewModel(
         }
     }
 
-    private fun showFailureDialog(errorMessage: String?) {
+    internal fun showFailureDialog(errorMessage: String?) {
         // A null or empty message shows no dialog at all, so a failure without text stays silent.
         if (!errorMessage.isNullOrEmpty()) {
             _showDialog.value = getFailureDialog(errorMessage) to true

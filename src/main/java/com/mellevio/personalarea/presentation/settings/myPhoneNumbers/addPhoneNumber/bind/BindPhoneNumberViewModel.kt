@@ -67,7 +67,7 @@ class BindPhoneNumberViewModel(
     fun makeVerify(code: String) = launchWithError(
         block = { verifyBindPhoneNumberUseCase.execute(bindPhoneNumberParamChildMsisdn to code) },
         result = { _verifyCode.value = bindPhoneNumberParamChildMsisdn },
-        errorBlock = { showErrorAttempt(it) }
+        errorBlock = { it: VerifyBindPhoneNumberError? -> showErrorAttempt(it) }
     )
 
     private fun showErrorAttempt(error: VerifyBindPhoneNumberError?) {

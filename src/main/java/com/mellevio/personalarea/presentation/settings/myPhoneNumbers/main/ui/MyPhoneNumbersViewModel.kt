@@ -386,7 +386,7 @@ class MyPhoneNumbersViewModel(
                 icon = it.icon,
                 iconLight = it.iconLight,
                 primaryButtonText = it.primaryButtonText,
-                secondaryBtnText = it.secondaryButtonText
+                secondaryButtonText = it.secondaryButtonText
             )
         }
     }

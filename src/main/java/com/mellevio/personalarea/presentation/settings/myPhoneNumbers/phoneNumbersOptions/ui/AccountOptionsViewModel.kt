@@ -137,7 +137,7 @@ class AccountOptionsViewModel(
         account?.let {
             launch(
                 block = { unbindPhoneNumberUseCase.execute(it.id) },
-                onComplete = { _closeScreen.value = Unit }
+                result = { _closeScreen.value = Unit }
             )
         }
     }
@@ -148,13 +148,13 @@ class AccountOptionsViewModel(
      */
     private fun unblockOwnPhoneNumber() {
         unblockPhoneNumberUseCase.execute(
-            msisdn = account?.msisdn.orEmpty(),
-            onSuccess = {
+            param = account?.msisdn.orEmpty(),
+            result = {
                 _notifyProcessing.value =
                     context.getString(R.string.your_request_in_processing)
                 _closeScreen.value = Unit
             },
-            onError = { showError(it) }
+            error = { showError(it) }
         )
     }
 
@@ -166,7 +166,7 @@ class AccountOptionsViewModel(
     fun blockOwnPhoneNumber() {
         launch(
             block = { blockPhoneNumberUseCase.execute(account?.msisdn.orEmpty()) },
-            onComplete = {
+            result = {
                 setGlobalBlockInProgress(true)
                 _notifyProcessing.value =
                     context.getString(R.string.your_request_in_processing)
@@ -182,7 +182,7 @@ class AccountOptionsViewModel(
     fun blockChildPhoneNumber() {
         launch(
             block = { blockPhoneNumberUseCase.execute(account?.msisdn.orEmpty()) },
-            onComplete = {
+            result = {
                 _notifyProcessing.value =
                     context.getString(R.string.your_request_in_processing)
                 _closeScreen.value = Unit
@@ -196,13 +196,13 @@ class AccountOptionsViewModel(
      */
     private fun unblockChildPhoneNumber() {
         unblockPhoneNumberUseCase.execute(
-            msisdn = account?.msisdn.orEmpty(),
-            onSuccess = {
+            param = account?.msisdn.orEmpty(),
+            result = {
                 _notifyProcessing.value =
                     context.getString(R.string.your_request_in_processing)
                 _closeScreen.value = Unit
             },
-            onError = { showError(it) }
+            error = { showError(it) }
         )
     }
 
@@ -214,7 +214,7 @@ class AccountOptionsViewModel(
         account?.let { profileCustomer ->
             launch(
                 block = { unbindParentPhoneNumberUseCase.execute(profileCustomer.msisdn) },
-                onComplete = {
+                result = {
                     _notifyProcessing.value =
                         context.getString(R.string.settings_my_numbers_options_unbind_parent_success_toast)
                     _closeScreen.value = Unit
@@ -230,7 +230,7 @@ class AccountOptionsViewModel(
         account?.let {
             launch(
                 block = { changeNameOfPhoneNumberUseCase.execute(Pair(it.msisdn, newName)) },
-                onComplete = {
+                result = {
                     _notifyProcessing.value =
                         context.getString(R.string.settings_my_numbers_options_rename_success_toast)
                     _closeScreen.value = Unit
@@ -247,7 +247,7 @@ class AccountOptionsViewModel(
         account?.let { acc ->
             launch(
                 block = { bindPhoneNumberUseCase.execute(Pair(acc.msisdn, acc.name)) },
-                onComplete = {
+                result = {
                     redirectToFragment(
                         R.id.action_accountOptionsFragment_to_bindPhoneNumberFragment,
                         bundleOf(

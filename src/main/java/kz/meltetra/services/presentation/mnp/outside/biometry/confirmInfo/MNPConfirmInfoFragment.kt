@@ -20,7 +20,7 @@ class MNPConfirmInfoFragment : ConfirmInfoFragment() {
      * The step number depends on the SIM type held by the shared view model, so the same screen
      * can report different positions.
      */
-    override fun getCurrentStep(): Int = mnpOutsideStepConfirmInfo(mnpViewModel.simType)
+    override val currentStep: Int get() = mnpOutsideStepConfirmInfo(mnpViewModel.simType)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,7 @@ class MNPStatusDocumentTypeFragment : DocumentTypeFragment() {
 	/**
 	 * This screen does not show a step indicator, though it still reports its step number.
 	 */
-	override fun getShowStep(): Boolean = false
+	override val showStep: Boolean get() = false
 
-	override fun getCurrentStep(): Int = MnpOutsideStatusSteps.CHOOSE_DOCUMENT_TYPE.step
+	override val currentStep: Int get() = MnpOutsideStatusSteps.CHOOSE_DOCUMENT_TYPE.step
 }

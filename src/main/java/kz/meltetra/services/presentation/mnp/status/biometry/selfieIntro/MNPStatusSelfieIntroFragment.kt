@@ -9,7 +9,7 @@ class MNPStatusSelfieIntroFragment : SelfieIntroFragment() {
      * Reports the selfie-intro position within the outside-status step sequence; the step
      * indicator itself is hidden below.
      */
-    override fun getCurrentStep(): Int = MnpOutsideStatusSteps.SELFIE_INTRO.step
+    override val currentStep: Int get() = MnpOutsideStatusSteps.SELFIE_INTRO.step
 
-    override fun getShowStep(): Boolean = false
+    override val showStep: Boolean get() = false
 }

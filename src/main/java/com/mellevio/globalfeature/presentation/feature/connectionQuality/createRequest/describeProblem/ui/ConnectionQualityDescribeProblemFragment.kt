@@ -212,9 +212,9 @@ class ConnectionQualityDescribeProblemFragment :
             // The dialog cannot be dismissed by tapping outside; Cancel leaves the screen and OK
             // only closes the dialog.
             IOSStyleDialog(
-                title = getString(R.string.no_internet_connection_title),
+                message = getString(R.string.no_internet_connection_title),
                 description = getString(R.string.no_internet_connection_description),
-                isCancelable = false,
+                isCancelableOnTouchOutside = false,
                 cancelButtonText = getString(R.string.cancel),
                 cancelButtonAction = { findNavController().navigateUp() },
                 okButtonText = getString(R.string.ok_button),

@@ -377,7 +377,7 @@ class ConnectionQualityDescribeProblemViewModel(
     }
 
     private fun initComplainFromId(id: Int) {
-        getConnectionQualityGetComplainByIdUseCase.execute(id) { complain -> initComplain(complain) }
+        getConnectionQualityGetComplainByIdUseCase.execute(id) { complain -> complain?.let { initComplain(it) } }
     }
 
     private fun initComplain(complain: ConnectionQualityComplain) {

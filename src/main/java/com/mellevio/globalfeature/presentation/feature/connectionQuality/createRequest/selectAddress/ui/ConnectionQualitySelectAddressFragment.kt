@@ -184,7 +184,7 @@ class ConnectionQualitySelectAddressFragment : BaseFragment(R.layout.fragment_co
                 IOSStyleDialog(
                     getString(R.string.no_internet_connection_title),
                     getString(R.string.no_internet_connection_description),
-                    isCancelable = false,
+                    isCancelableOnTouchOutside = false,
                     cancelText = getString(R.string.cancel),
                     cancelAction = {
                         requireActivity().finish()

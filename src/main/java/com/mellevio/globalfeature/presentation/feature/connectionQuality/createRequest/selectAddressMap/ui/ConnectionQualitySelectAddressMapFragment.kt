@@ -285,7 +285,7 @@ class ConnectionQualitySelectAddressMapFragment :
             // right one only dismisses it.
             internetIsNotAvailableDialog.observe(viewLifecycleOwner) {
                 IOSStyleDialog(
-                    title = getString(R.string.no_internet_connection_title),
+                    message = getString(R.string.no_internet_connection_title),
                     description = getString(R.string.no_internet_connection_description),
                     cancelable = false,
                     leftButtonText = getString(R.string.cancel),

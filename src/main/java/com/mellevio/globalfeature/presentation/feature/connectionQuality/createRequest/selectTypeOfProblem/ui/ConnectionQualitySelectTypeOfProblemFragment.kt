@@ -110,7 +110,7 @@ class ConnectionQualitySelectTypeOfProblemFragment :
         viewModel.showBradaNiaDialog.observe(viewLifecycleOwner) {
             ConnectionQualityBradaNiaDialog
                 .setCallbacks(
-                    doOnSkip = viewModel::navigateToDescribeProblem,
+                    onDismiss = viewModel::navigateToDescribeProblem,
                     onSuccess = viewModel::navigateToDescribeProblem
                 )
                 .show(childFragmentManager)

@@ -30,11 +30,11 @@ class AddEmailDialog() : BaseBottomSheetFragment(R.layout.dialog_global_add_emai
 
     override fun getTheme() = R.style.TransparentBottomSheetDialog
     override fun showLoader() {
-        binding.sendLoadingButton.setStateLoading(isLoaded = true)
+        binding.sendLoadingButton.setStateLoading(enabled = true)
     }
 
     override fun hideLoader() {
-        binding.sendLoadingButton.setStateLoading(isLoaded = false)
+        binding.sendLoadingButton.setStateLoading(enabled = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

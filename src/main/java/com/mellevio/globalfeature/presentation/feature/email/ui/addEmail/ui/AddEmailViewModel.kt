@@ -67,10 +67,10 @@ class AddEmailViewModel(
             _emailError.value = context.getString(R.string.email_invalid)
         } else {
             launch(
-                action = { saveEmailUseCase.execute(email) },
-                onSuccess = {
+                block = { saveEmailUseCase.execute(email) },
+                result = {
                     redirectToFragment(
-                        id = R.id.action_contactFragment_to_confirmEmailActivity,
+                        action = R.id.action_contactFragment_to_confirmEmailActivity,
                         bundle = bundleOf("ARG_EMAIL" to email)
                     )
                 }

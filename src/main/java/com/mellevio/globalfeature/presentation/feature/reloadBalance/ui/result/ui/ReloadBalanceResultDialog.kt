@@ -51,7 +51,11 @@ class ReloadBalanceResultDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     private val binding: DialogReloadBalanceResultBinding by viewBinding()
     private val viewModel: ReloadBalanceResultViewModel by viewModel()
 
-    var onDismissCallback: (() -> Unit)? = null
+    private var onDismissCallback: (() -> Unit)? = null
+
+    fun setOnDismissCallback(block: (() -> Unit)?) {
+        onDismissCallback = block
+    }
 
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())

@@ -68,7 +68,8 @@ class AuthorizedUserReloadBalancePaymentFragment :
     private fun observeViewModel() {
         viewModel.run {
             // The payment page is opened with a POST, the form body encoded as UTF-8 bytes.
-            webViewData.observe(viewLifecycleOwner) { (url, postData) ->
+            webViewData.observe(viewLifecycleOwner) { data ->
+                val (url, postData) = data ?: return@observe
                 binding.webView.postUrl(url, postData.encodeToByteArray())
             }
 

@@ -63,7 +63,7 @@ class TariffArchiveViewModel(
         // The path is the language prefix for web deep links followed by "tariffs/" and the id.
         val path = getLanguageForWebDeeplink(getLanguage(context)) + "tariffs/$id"
         DeepLinkShortData(
-            parametrizedUrl = path,
+            deepLink = path,
         ).apply {
             _processDeepLink.value = this
         }

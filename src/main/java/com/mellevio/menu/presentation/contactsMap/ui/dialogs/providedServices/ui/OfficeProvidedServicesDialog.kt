@@ -19,7 +19,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
  */
 class OfficeProvidedServicesDialog :
     BaseBottomSheetFragment(
-        layoutId = R.layout.dialog_office_provided_services,
+        lay = R.layout.dialog_office_provided_services,
         expandedOnly = true
     ) {
 

@@ -30,7 +30,7 @@ class TariffArchiveByCategory : BaseArchiveTariffFragment() {
         // Action rows open a web view by the action's id instead of navigating within the app.
         adapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder {
+            ActionGlobalViewBinder<Any> {
                 viewModel.redirectToWebView(it.id)
             }
         )

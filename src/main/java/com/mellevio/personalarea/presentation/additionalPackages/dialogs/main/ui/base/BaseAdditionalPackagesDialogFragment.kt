@@ -56,8 +56,8 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
                 { connectId -> viewModel.connectAdditionalPackage(connectId) },
                 { alternativeConnectMethods, connectId ->
                     viewModel.logEvent(
-                        eventName = "core_main_MyServices_AddPckg_OthrMthds",
-                        params = bundleOf("id" to connectId)
+                        event = "core_main_MyServices_AddPckg_OthrMthds",
+                        args = bundleOf("id" to connectId)
                     )
                     // The lambda receives the available methods and the package id; the id is only
                     // used for the analytics event logged before the methods are shown.
@@ -66,8 +66,8 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
                 { title, data, packageId ->
                     viewModel.showConditionDetail(
                         title = title,
-                        data = data,
-                        additionalPackageId = packageId
+                        list = data,
+                        connectionId = packageId
                     )
                 },
             )
@@ -120,7 +120,7 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
         // recreated view does not reopen a dialog that was already shown.
         showConditionDetailsDialog.observe(viewLifecycleOwner, EventObserver {
             AdditionalPackagesDetailedConditionsBottomDialog
-                .setData(title = it.first, items = it.second)
+                .setData(title = it.first, list = it.second)
                 .show(childFragmentManager)
         })
 
@@ -192,7 +192,7 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
                         dismiss()
                     } else {
                         viewModel.logEvent(
-                            eventName = "core_main_MyServices_AddPckg_PrsnlAcc"
+                            event = "core_main_MyServices_AddPckg_PrsnlAcc"
                         )
                         dismiss()
                     }

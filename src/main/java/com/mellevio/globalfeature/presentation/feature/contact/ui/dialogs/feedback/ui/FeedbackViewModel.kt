@@ -173,7 +173,7 @@ internal class FeedbackViewModel(
             val maxFileSizeMessageTemplate =
                 context.getString(R.string.feedback_error_files_max_size_template)
             val maxFileSize =
-                humanReadableByteCountBin(10L * 1024 * 1024)
+                (10L * 1024 * 1024).humanReadableByteCountBin()
             showError(
                 String.format(
                     maxFileSizeMessageTemplate,

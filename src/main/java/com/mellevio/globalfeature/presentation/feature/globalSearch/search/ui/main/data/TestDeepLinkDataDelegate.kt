@@ -135,9 +135,9 @@ class TestDeepLinkDataDelegate : TestDeepLinkData {
             // deeplinkTitle becomes the action's name and deeplink its routeCode unchanged. No
             // trimming or validation happens here, so a route template or a trailing space is
             // passed on exactly as written.
-            val deeplinkAction = UIGlobalAction(
-                name = item.deeplinkTitle,
-                routeCode = item.deeplink
+            val deeplinkAction = UIGlobalAction<Any>(
+                title = item.deeplinkTitle,
+                navLink = item.deeplink
             )
             deeplinkActionList.add(deeplinkAction)
         }

@@ -110,6 +110,6 @@ class SearchInAppMainFragment :
     private val multiTypeAdapter: MultiTypeAdapter =
         MultiTypeAdapter().apply {
             // Each tapped action feeds its navLink into openDeepLink.
-            register(UIGlobalAction::class.java, ActionGlobalViewBinder { openDeepLink(it.navLink) })
+            register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { openDeepLink(it.navLink) })
         }
 }

@@ -28,7 +28,7 @@ open class TariffArchiveFragment : BaseArchiveTariffFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getArchiveTariffs_2()
+        viewModel.getArchiveTariffs()
     }
 
     private fun showArchiveTariffCategory(category: UIGlobalAction<TariffCategory>) {

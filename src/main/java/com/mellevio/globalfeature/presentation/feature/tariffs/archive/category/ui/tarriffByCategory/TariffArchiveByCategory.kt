@@ -28,14 +28,14 @@ class TariffArchiveByCategory : BaseArchiveTariffFragment() {
         get() = super.multiTypeAdapter.apply {
             register(
                 UIGlobalAction::class.java,
-                ActionGlobalViewBinder { viewModel.redirectToWebView(it.id) }
+                ActionGlobalViewBinder<Any> { viewModel.redirectToWebView(it.id) }
             )
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing category passes a null code on to the view model.
-        viewModel.getArchiveTariff(category?.obj?.code)
+        viewModel.getArchiveTariff(category?.obj?.code.orEmpty())
     }
 
     override fun setupView() {
