@@ -74,9 +74,9 @@ class AgreementDocViewModel(
 
     private fun downloadAgreement(url: String, fileName: String) {
         launch(
-            operation = { downloadAgreement.execute(url) },
+            block = { downloadAgreement.execute(url) },
 
-            onSuccess = {
+            result = {
                 val filePath = context.saveFile(it, fileName)
                 _filePathToOpen.postValue(filePath)
             },

@@ -67,7 +67,7 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
                     viewModel.showConditionDetail(
                         title = title,
                         list = data,
-                        connectionId = packageId
+                        connectionId = packageId.orEmpty()
                     )
                 },
             )
