@@ -8,10 +8,9 @@ errors. --log LOG takes one round's errors from a compile log already at hand in
 """
 import collections, os, re, subprocess, sys
 
-from prepare import excluded, kept_out
+from prepare import KEEP_OUT_LIST as LIST, excluded, kept_out
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-LIST = os.environ.get("EXCLUDED_SOURCES") or os.path.join(ROOT, "excluded-sources.txt")
 ERR = re.compile(r"^\[ERROR\] (/\S+?\.(?:kt|java))(?::\s*\((\d+), \d+\)|:\[(\d+),\d+\]) ?(.*)$")
 CRASH = re.compile(r"FileAnalysisException: While analysing (/\S+?\.kt):(\d+):\d+: (.*)")
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)

@@ -54,12 +54,15 @@ def files_under(d):
 
 
 # 1. Sources -------------------------------------------------------------------------------------------------
+# The keep-out list: excluded-sources.txt, or the list that the environment variable EXCLUDED_SOURCES names.
+KEEP_OUT_LIST = os.environ.get("EXCLUDED_SOURCES") or os.path.join(ROOT, "excluded-sources.txt")
+
+
 def excluded():
     """The paths that the keep-out list names (files or folders, from the root)."""
     out = set()
-    path = os.environ.get("EXCLUDED_SOURCES") or os.path.join(ROOT, "excluded-sources.txt")
-    if os.path.exists(path):
-        for line in open(path):
+    if os.path.exists(KEEP_OUT_LIST):
+        for line in open(KEEP_OUT_LIST):
             line = line.split("#", 1)[0].strip()
             if line:
                 out.add(line.rstrip("/"))
