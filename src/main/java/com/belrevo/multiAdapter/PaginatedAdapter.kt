@@ -44,11 +44,14 @@ open class PaginatedAdapter : MultiTypeAdapter() {
         }
     }
 
-    fun setAdapter(recyclerView: RecyclerView) {
+    /**
+     * Pages for recyclerView; null detaches from the current one (removes the scroll listener).
+     */
+    fun setAdapter(recyclerView: RecyclerView?) {
         if (this.recyclerView === recyclerView) return
         this.recyclerView?.removeOnScrollListener(scrollListener)
         this.recyclerView = recyclerView
-        recyclerView.addOnScrollListener(scrollListener)
+        recyclerView?.addOnScrollListener(scrollListener)
     }
 
     fun setPageSize(pageSize: Int) {

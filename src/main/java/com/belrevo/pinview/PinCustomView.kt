@@ -170,7 +170,11 @@ class PinCustomView : LinearLayout, View.OnTouchListener, View.OnClickListener {
         }
     }
 
-    fun controlBiometricValues() {
+    /**
+     * After a direct logout ([isUserLogOutDirectly]) the biometric icon is shown but no prompt is
+     * started by itself.
+     */
+    fun controlBiometricValues(isUserLogOutDirectly: Boolean = false) {
         // Biometric prompts are only offered in AUTH mode. Fingerprint takes priority over face
         // when both sensors are reported as available.
         if (typePinCode != PinState.AUTH) return
@@ -179,12 +183,12 @@ class PinCustomView : LinearLayout, View.OnTouchListener, View.OnClickListener {
                 setTouchIdDrawableResource()
                 // Besides showing the button, this starts the fingerprint request right away
                 // instead of waiting for a tap.
-                clickFingerPrint()
+                if (!isUserLogOutDirectly) clickFingerPrint()
             }
 
             isFaceLockSensorAvailable -> {
                 setFaceIdDrawableResource()
-                clickFaceId()
+                if (!isUserLogOutDirectly) clickFaceId()
             }
         }
     }

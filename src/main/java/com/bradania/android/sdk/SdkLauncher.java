@@ -154,7 +154,7 @@ public final class SdkLauncher {
         try {
 
             // check permission
-            if (!SdkConfigLoader.loadConfig(context).isBackgroundJobAllowed()) {
+            if (!SdkConfigLoader.loadConfig(context).isAllowBackground()) {
                 EDebug.log("BaseProbe::initConfigWorker: BackgroundJob - permission denied");
                 Log.d("NETTEST_SDK_LOG", "03 - permission denied!");
                 return;
@@ -222,7 +222,7 @@ public final class SdkLauncher {
         try {
 
             // check permission
-            if (!SdkConfigLoader.loadConfig(context).isPassiveWorkerAllowed()) {
+            if (!SdkConfigLoader.loadConfig(context).isAllowBackground()) {
                 EDebug.log("BaseProbe::initPassiveWorker: PassiveWorker - permission denied");
                 Log.d("NETTEST_SDK_LOG", "06 - permission denied!");
                 return;
@@ -276,7 +276,7 @@ public final class SdkLauncher {
         try {
 
             // check permission
-            if (!SdkConfigLoader.loadConfig(context).isPassiveWorkerAllowed()) {
+            if (!SdkConfigLoader.loadConfig(context).isAllowBackground()) {
                 EDebug.log("BaseProbe::initPassiveWorker: PassiveWorker - permission denied");
                 Log.d("NETTEST_SDK_LOG", "02 - permission denied!");
                 return;
@@ -331,7 +331,7 @@ public final class SdkLauncher {
     static void reportConnectionIssue(Context context, int issueType, String testId, String reportText, HashMap<String, Object> extraInfo, IReportConnectionIssue extraCallback) {
         EventLogger.getInstance().logEvent(context, EventLogger.EventType.REPORT_CONN_ISSUE_START);
         ReportIssueHelper reportIssueHelper = new ReportIssueHelper(context);
-        reportIssueHelper.report(issueType, testId, reportText, extraInfo, extraCallback);
+        reportIssueHelper.collectAndSend(issueType, testId, reportText, extraInfo, extraCallback);
     }
 
     static void startVoIPTest2(Context context_, final String serverIP_, final long rtpTimeout_, final int callAttemptCount_, final long sipTimeout_, final PayloadType payloadType, final IVoIPTestListener testListener) {
@@ -385,12 +385,12 @@ public final class SdkLauncher {
                         request.timestamp = String.valueOf(System.currentTimeMillis());
                         // The request command is "PROBE|id=<taskId><CMD><command>", with the VoIP
                         // parameters pipe-separated in the part after <CMD>.
-                        request.command = "PROBE|id=" + taskId + "<CMD>" + command;
-                        request.mode = "logc";
+                        request.commands = "PROBE|id=" + taskId + "<CMD>" + command;
+                        request.targets = "logc";
                         request.delay = 0;
                         // The request timeout is fixed at 60, whatever the caller's sip and rtp
                         // timeouts are.
-                        request.timeout = 60;
+                        request.timeoutMs = 60 * 1000L;
 
                         ProbeCommandsManager.runCommand(context, request, new VoIPCallTask.VoIPCallTaskListener() {
 
@@ -450,7 +450,7 @@ public final class SdkLauncher {
         }
 
         // check permission
-        if (!SdkConfigLoader.loadConfig(context).isYouTubeTestAllowed()) {
+        if (!SdkConfigLoader.loadConfig(context).isAllowVideo()) {
             EDebug.log("StartYoutubeTest - permission denied");
             Log.d("NETTEST_SDK_LOG", "08 - permission denied!");
             return;
@@ -500,8 +500,8 @@ public final class SdkLauncher {
 
                         // Each cell state is loaded before conversion, so the cell list reflects
                         // the radio state after the page load finishes, not at test start.
-                        for (CellState state : CellState.getCellStates(context)) {
-                            state.load(context);
+                        for (CellState state : CellState.getAll(context)) {
+                            state.update(context);
                             cellInfoList.add(state.toSCellInfo());
                         }
 

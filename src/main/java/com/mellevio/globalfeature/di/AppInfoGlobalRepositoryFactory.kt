@@ -20,7 +20,7 @@ class AppInfoGlobalRepositoryFactory :
         // Throws if the scope has no AppInfoGlobalDataSource definition; the passed parameters are
         // never read.
         return AppInfoGlobalRepository(
-            appInfoGlobalDataSource = scope.get<AppInfoGlobalDataSource>()
+            dataSource = scope.get<AppInfoGlobalDataSource>()
         )
     }
 }

@@ -21,7 +21,7 @@ class BasePDFViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
         val getApplicationIdUseCase = scope.get<GetApplicationIdGlobalUseCase>()
         return BasePDFViewModel(
             getPdfFromLinkUseCase = getPdfFromLinkUseCase,
-            getApplicationIdUseCase = getApplicationIdUseCase,
+            getApplicationIdGlobalUseCase = getApplicationIdUseCase,
             application = scope.get<Application>()
         )
     }

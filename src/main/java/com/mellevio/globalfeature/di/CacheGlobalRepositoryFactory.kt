@@ -20,8 +20,8 @@ class CacheGlobalRepositoryFactory :
         // The Apollo client is fetched first, then the cache data source; either missing
         // definition stops construction.
         return CacheGlobalRepository(
-            apolloClient = scope.get<ApolloClient>(),
-            cacheDataSource = scope.get<CacheDataSource>()
+            apolloService = scope.get<ApolloClient>(),
+            dataSource = scope.get<CacheDataSource>()
         )
     }
 }

@@ -22,6 +22,6 @@ class ChildAccountsGlobalRepositoryFactory : Function2<Scope, ParametersHolder, 
         ChildAccountsGlobalRepository(
             apolloClient = scope.get(ApolloClient::class),
             accountDataSource = scope.get(AccountDataSource::class),
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class)
+            apiService = scope.get(GlobalFeatureApiService::class)
         )
 }

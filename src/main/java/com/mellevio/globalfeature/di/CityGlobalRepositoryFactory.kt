@@ -21,7 +21,7 @@ class CityGlobalRepositoryFactory :
         // repository is built.
         return CityGlobalRepository(
             apolloClient = scope.get<ApolloClient>(),
-            citiesDataSource = scope.get<CitiesDataSource>()
+            dataSource = scope.get<CitiesDataSource>()
         )
     }
 }

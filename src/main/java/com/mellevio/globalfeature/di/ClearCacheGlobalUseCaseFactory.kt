@@ -14,7 +14,7 @@ internal class ClearCacheGlobalUseCaseFactory : Function2<Scope, ParametersHolde
         val cacheGlobalRepository = scope.get<CacheGlobalRepository>()
 
         return ClearCacheGlobalUseCase(
-            cacheGlobalRepository = cacheGlobalRepository
+            repository = cacheGlobalRepository
         )
     }
 }

@@ -29,10 +29,10 @@ class ConnectionQualityDescribeProblemViewModelFactory :
         // Arguments are named, so reordering the constructor's parameters cannot swap the use
         // cases.
         return ConnectionQualityDescribeProblemViewModel(
-            connectionQualityGetComplainByIdUseCase = getComplainByIdUseCase,
-            coreIsPendingAuthorizationPassedUseCase = isPendingAuthorizationPassedUseCase,
-            getCurrentAccountUseCase = getCurrentAccountMsisdnUseCase,
-            connectionQualitySendComplainUseCase = sendComplainUseCase,
+            getConnectionQualityGetComplainByIdUseCase = getComplainByIdUseCase,
+            isPendingAuthorizationPassedUseCase = isPendingAuthorizationPassedUseCase,
+            getCurrentAccountMsisdnUseCase = getCurrentAccountMsisdnUseCase,
+            sendComplainUseCase = sendComplainUseCase,
             application = scope.get<Application>()
         )
     }

@@ -1,6 +1,7 @@
 package com.mellevio.globalfeature.di
 
 import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
+import com.mellevio.globalfeature.data.connectionQuality.proto.ConnectionQualityDataStore
 import com.mellevio.globalfeature.data.connectionQuality.repository.ConnectionQualityRepository
 import com.apollographql.apollo3.ApolloClient
 import kotlin.jvm.functions.Function2
@@ -19,6 +20,7 @@ class ConnectionQualityRepositoryFactory : Function2<Scope, ParametersHolder, An
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ConnectionQualityRepository(
             scope.get(ApolloClient::class),
-            scope.get(GlobalFeatureApiService::class)
+            scope.get(GlobalFeatureApiService::class),
+            scope.get(ConnectionQualityDataStore::class)
         )
 }

@@ -28,7 +28,7 @@ class ConnectionQualitySelectAddressViewModelFactory :
         return ConnectionQualitySelectAddressViewModel(
             getLocalCitiesUseCase = getLocalCitiesUseCase,
             getLocalRegionsUseCase = getLocalRegionsUseCase,
-            coreIsPendingAuthorizationPassedUseCase = isPendingAuthorizationPassedUseCase,
+            isPendingAuthorizationPassedUseCase = isPendingAuthorizationPassedUseCase,
             application = scope.get<Application>()
         )
     }

@@ -18,7 +18,7 @@ class ContactGlobalRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ContactGlobalRepository =
         ContactGlobalRepository(
-            client = scope.get(ApolloClient::class),
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class)
+            apolloClient = scope.get(ApolloClient::class),
+            apiService = scope.get(GlobalFeatureApiService::class)
         )
 }

@@ -24,9 +24,9 @@ class ContactViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
         // The parameter name differs from the local's name here, so keep the mapping in mind when
         // renaming.
         return ContactViewModel(
-            getContactInfoGlobalUseCase = getContactInfoUseCase,
+            getContacts = getContactInfoUseCase,
             isPendingAuthorizationPassedUseCase = isPendingAuthorizationPassedUseCase,
-            getCurrentAccountEmailUseCase = getCurrentAccountEmailUseCase,
+            getProfileEmailUseCase = getCurrentAccountEmailUseCase,
             application = scope.get<Application>()
         )
     }

@@ -19,7 +19,7 @@ class ExtraBalanceRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ExtraBalanceRepository(
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class),
+            apiService = scope.get(GlobalFeatureApiService::class),
             apolloClient = scope.get(ApolloClient::class)
         )
 

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 internal val FeatureToggleReaderDefinition: (Scope, ParametersHolder) -> FeatureToggleReader =
     { _: Scope, _: ParametersHolder ->
-      FeatureToggleReaderHolder.featureToggleReader
+      FeatureToggleReaderHolder.getFeatureToggleReader()
     }

@@ -14,7 +14,7 @@ internal class GetCitiesGlobalUseCaseFactory : Function2<Scope, ParametersHolder
         val cityGlobalRepository = scope.get<CityGlobalRepository>()
 
         return GetCitiesGlobalUseCase(
-            cityGlobalRepository = cityGlobalRepository,
+            repos = cityGlobalRepository,
         )
     }
 }

@@ -21,8 +21,8 @@ class GetDetailTopUpBalanceUseCaseFactory : Function2<Scope, ParametersHolder, G
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = GetDetailTopUpBalanceUseCase(
-        topUpBalanceRepository = scope.get<ReloadBalanceRepository>(),
-        childAccountsGlobalRepository = scope.get<ChildAccountsGlobalRepository>(),
+        repos = scope.get<ReloadBalanceRepository>(),
+        accountsGlobalRepository = scope.get<ChildAccountsGlobalRepository>(),
         cardsRepository = scope.get<CardsRepository>(),
         userDataGlobalRepository = scope.get<UserDataGlobalRepository>(),
     )

@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.data.spotlights.repository.SpotlightsRepositor
  * unqualified binding that SaveLocalSpotlightShownUseCaseFactory writes through, so both must
  * resolve one repository.
  */
-class GetLocalSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.GetLocalSpotlightShownUseCase> {
+internal class GetLocalSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.GetLocalSpotlightShownUseCase> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): com.mellevio.globalfeature.domain.spotlights.useCase.GetLocalSpotlightShownUseCase =
             com.mellevio.globalfeature.domain.spotlights.useCase.GetLocalSpotlightShownUseCase(
                     scope.get<SpotlightsRepository>(SpotlightsRepository::class, null, null)

@@ -14,7 +14,7 @@ internal class GetRegionsGlobalUseCaseFactory : Function2<Scope, ParametersHolde
         val regionGlobalRepository = scope.get<RegionGlobalRepository>()
 
         return GetRegionsGlobalUseCase(
-            regionGlobalRepository = regionGlobalRepository
+            repos = regionGlobalRepository
         )
     }
 }

@@ -20,7 +20,7 @@ class GetReloadBalanceResultUseCaseFactory :
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = GetReloadBalanceResultUseCase(
-        oneClickPaymentRepository = scope.get<OneClickPaymentRepository>(),
-        topUpBalanceRepository = scope.get<ReloadBalanceRepository>()
+        repos = scope.get<OneClickPaymentRepository>(),
+        reloadBalanceRepository = scope.get<ReloadBalanceRepository>()
     )
 }

@@ -25,6 +25,7 @@ import com.mellevio.globalfeature.data.common.dataSource.GlobalFeatureDataSource
 import com.mellevio.globalfeature.data.common.pref.ContactReadPermissionDataSource
 import com.mellevio.globalfeature.data.common.pref.LocationUserGlobalDataSource
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
+import com.mellevio.globalfeature.data.connectionQuality.proto.ConnectionQualityDataStore
 import com.mellevio.globalfeature.data.connectionQuality.repository.ConnectionQualityRepository
 import com.mellevio.globalfeature.data.contact.repository.ContactGlobalRepository
 import com.mellevio.globalfeature.data.contactList.repository.ContactListGlobalRepository
@@ -193,6 +194,7 @@ internal val globalFeaturePrefModule = module {
     factoryOf(::ReferralProgramDataSource)
     factoryOf(::AuthDataSource)
     factoryOf(::ReadNotificationsDataStore)
+    factoryOf(::ConnectionQualityDataStore)
     factoryOf(::SpotlightsDataSource)
     factoryOf(::AddStepsCountingUseCase)
     // Each resolution calls getSharedPreferences again. Android caches the instance per file name,

@@ -53,7 +53,7 @@ object GlobalFeatureModuleInit : (Module) -> Unit {
             projectsEnvironment()
         }
 
-        receiver.factory<Install> {
+        receiver.factory<Install<Boolean>> {
             install()
         }
 

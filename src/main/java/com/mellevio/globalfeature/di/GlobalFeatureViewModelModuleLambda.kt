@@ -161,16 +161,11 @@ internal object GlobalFeatureViewModelModuleLambda : Function1<Module, Unit> {
         module.viewModelOf(::DebugMenuViewModel)
         module.viewModelOf(::AuletLandingViewModel)
         // These take runtime parameters, so they use explicit factory lambdas
-        module.viewModel { params -> TransportPayViewModel(params.get(), get()) }
-        // params.get() takes the first argument the caller passes to parametersOf(...), matched by
-        // its type. If the screen requests this ViewModel without passing parameters, resolution
-        // throws. The second argument still comes from the container. The arguments are evaluated
-        // left to right, so the caller's value is read before the container is asked.
-        module.viewModel { params -> TariffsViewModel(params.get(), get()) }
-        // Same shape as the two lines above: the first constructor argument must be supplied by
-        // the caller, and the second is resolved from the container. Changing the constructor's
-        // parameter order or types means updating this lambda and every parametersOf call site
-        // together, because nothing checks this at compile time.
-        module.viewModel { params -> HighLightDetailItemViewModel(params.get(), get()) }
+        module.viewModel { params -> TransportPayViewModelDefinition.getViewModel(this, params) as TransportPayViewModel }
+        // TransportPay and Tariffs are built by their ViewModelDefinition objects, which resolve
+        // every constructor argument from the container.
+        module.viewModel { params -> TariffsViewModelDefinition.getViewModel(this, params) as TariffsViewModel }
+        // HighLightDetailItemViewModel takes eleven arguments: its ViewModelDefinition resolves them.
+        module.viewModel { params -> HighLightDetailItemViewModelDefinition.getViewModel(this, params) as HighLightDetailItemViewModel }
     }
 }

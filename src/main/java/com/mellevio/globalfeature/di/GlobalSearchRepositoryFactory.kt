@@ -19,7 +19,7 @@ class GlobalSearchRepositoryFactory :
         // Depends only on ApolloClient; Koin throws if that is missing, and the passed parameters
         // are never read.
         return GlobalSearchRepository(
-            apolloClient = scope.get<ApolloClient>()
+            apolloService = scope.get<ApolloClient>()
         )
     }
 }

@@ -29,7 +29,7 @@ class MultiAccountDialogsViewModelFactory : (Scope, ParametersHolder) -> ViewMod
         val getAuthAnalyticsParamsUseCase = viewModel.get<GetAuthAnalyticsParamsUseCase>(null, null)
         val getSelectAccountsUseCase = viewModel.get<GetSelectAccountsUseCase>(null, null)
         val setCurrentAccountUseCase = viewModel.get<GlobalSetCurrentAccountUseCase>(null, null)
-        val install = viewModel.get<Install>(null, null)
+        val install = viewModel.get<Install<Boolean>>(null, null)
         val application = viewModel.get<Application>(null, null)
         // The arguments are positional, and two of them share the UseCase naming style. Their
         // order must follow the constructor's parameter order.

@@ -18,7 +18,7 @@ class NotificationsLocalRepositoryFactory : Function2<Scope, ParametersHolder, A
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsLocalRepository =
         NotificationsLocalRepository(
-            readNotificationsDataStore = scope.get(ReadNotificationsDataStore::class)
+            dataStore = scope.get(ReadNotificationsDataStore::class)
         )
     
 }

@@ -21,7 +21,7 @@ class PaymentGlobalRepositoryFactory :
         // definition is absent, and the parameters are ignored.
         return PaymentGlobalRepository(
             apiService = scope.get<GlobalFeatureApiService>(),
-            apolloClient = scope.get<ApolloClient>()
+            apolloService = scope.get<ApolloClient>()
         )
     }
 }

@@ -18,8 +18,8 @@ class PersonalHighlightRepositoryFactory : Function2<Scope, ParametersHolder, An
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PersonalHighlightRepository(
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class),
-            sharedPreferences = scope.get(SharedPreferences::class)
+            api = scope.get(GlobalFeatureApiService::class),
+            pref = scope.get(SharedPreferences::class)
         )
 
 }

@@ -22,7 +22,7 @@ class RateAppRepositoryFactory :
         // it cannot resolve.
         return RateAppRepository(
             apolloClient = scope.get<ApolloClient>(),
-            apiService = scope.get<GlobalFeatureApiService>()
+            api = scope.get<GlobalFeatureApiService>()
         )
     }
 }

@@ -30,8 +30,8 @@ class ReloadBalanceCheckViewModelFactory : Function2<Scope, ParametersHolder, Vi
         // Named arguments keep the two PDF use cases, which share a parameter shape, from being
         // swapped.
         return ReloadBalanceCheckViewModel(
-            getReloadBalanceCheckAsStringUseCase = getReloadBalanceCheckAsStringUseCase,
-            getApplicationIdUseCase = getApplicationIdUseCase,
+            getReloadBalanceCheckUseCase = getReloadBalanceCheckAsStringUseCase,
+            getApplicationIdGlobalUseCase = getApplicationIdUseCase,
             getReloadBalanceReceiptPdfUseCase = getReloadBalanceReceiptPdfUseCase,
             getReloadBalanceReceiptPdfNewUseCase = getReloadBalanceReceiptPdfNewUseCase,
             application = scope.get<Application>()

@@ -18,7 +18,7 @@ class ReloadBalanceRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ReloadBalanceRepository(
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class),
+            apiService = scope.get(GlobalFeatureApiService::class),
             apolloClient = scope.get(ApolloClient::class)
         )
 

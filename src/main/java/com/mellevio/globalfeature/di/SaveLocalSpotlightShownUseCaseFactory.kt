@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.data.spotlights.repository.SpotlightsRepositor
  * SaveSpotlightShownUseCase, which also takes ChildAccountsGlobalRepository. It pairs with
  * GetLocalSpotlightShownUseCaseFactory on the same repository.
  */
-class SaveLocalSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.SaveLocalSpotlightShownUseCase> {
+internal class SaveLocalSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.SaveLocalSpotlightShownUseCase> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): com.mellevio.globalfeature.domain.spotlights.useCase.SaveLocalSpotlightShownUseCase =
             com.mellevio.globalfeature.domain.spotlights.useCase.SaveLocalSpotlightShownUseCase(
                     scope.get<SpotlightsRepository>(SpotlightsRepository::class, null, null)

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val SaveOverrideFieldsUseCaseDefinition: (Scope, ParametersHolder) -> SaveOverrideFieldsUseCase
     = { scope: Scope, parameters: ParametersHolder ->
       SaveOverrideFieldsUseCase.create(
-        fileProvider = scope.get<XmlConfigFileProvider>(),
-        configWriter = scope.get<XmlConfigWriter>()
+        xmlConfigFileProvider = scope.get<XmlConfigFileProvider>(),
+        xmlConfigWriter = scope.get<XmlConfigWriter>()
       )
       }

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.data.spotlights.repository.SpotlightsRepositor
  * in the same order. Both repositories must be registered in this scope or resolution fails when
  * it is invoked.
  */
-class SaveSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.SaveSpotlightShownUseCase> {
+internal class SaveSpotlightShownUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.mellevio.globalfeature.domain.spotlights.useCase.SaveSpotlightShownUseCase> {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): com.mellevio.globalfeature.domain.spotlights.useCase.SaveSpotlightShownUseCase =
             com.mellevio.globalfeature.domain.spotlights.useCase.SaveSpotlightShownUseCase(
                     scope.get<SpotlightsRepository>(SpotlightsRepository::class, null, null),

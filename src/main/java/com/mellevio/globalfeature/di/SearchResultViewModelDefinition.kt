@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The params argument is unused, so search results cannot receive a query through Koin parameters
  * here.
  */
-class SearchResultViewModelDefinition : Function2<Scope, ParametersHolder, SearchResultViewModel> {
+internal class SearchResultViewModelDefinition : Function2<Scope, ParametersHolder, SearchResultViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): SearchResultViewModel {
         return SearchResultViewModel(
             scope.get(),

@@ -14,7 +14,7 @@ internal class SetApplicationIdGlobalUseCaseFactory : Function2<Scope, Parameter
         val appInfoGlobalRepository = scope.get<AppInfoGlobalRepository>()
 
         return SetApplicationIdGlobalUseCase(
-            appInfoGlobalRepository = appInfoGlobalRepository
+            repos = appInfoGlobalRepository
         )
     }
 }

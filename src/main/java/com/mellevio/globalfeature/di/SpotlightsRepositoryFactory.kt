@@ -21,7 +21,7 @@ class SpotlightsRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         SpotlightsRepository(
             apolloClient = scope.get(ApolloClient::class),
-            spotlightsLocalDataSource = scope.get(SpotlightsDataSource::class),
-            globalFeatureApiService = scope.get(GlobalFeatureApiService::class)
+            dataSource = scope.get(SpotlightsDataSource::class),
+            apiService = scope.get(GlobalFeatureApiService::class)
         )
 }

@@ -20,8 +20,8 @@ class TariffArchiveViewModelFactory: Function2<Scope, ParametersHolder, ViewMode
         // Both use cases must be defined in the scope or get throws.
         val category = scope.get<GetArchiveTariffsByCategory>()
         return TariffArchiveViewModel(
-            getArchiveTariffs = tariffs,
-            getArchiveTariffsByCategory = category,
+            archiveTariffsUseCase = tariffs,
+            archiveTariffsByCategoryUseCase = category,
             application = scope.get<Application>()
         )
     }

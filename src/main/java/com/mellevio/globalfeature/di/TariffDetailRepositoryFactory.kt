@@ -21,7 +21,7 @@ class TariffDetailRepositoryFactory :
         // either aborts creation.
         return TariffDetailRepository(
             apolloClient = scope.get<ApolloClient>(),
-            apiService = scope.get<GlobalFeatureApiService>()
+            api = scope.get<GlobalFeatureApiService>()
         )
     }
 }

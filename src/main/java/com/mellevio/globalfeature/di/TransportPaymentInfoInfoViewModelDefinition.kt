@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Two dependencies are resolved by constructor type; the holder is unused, so call-site values are
  * never passed on.
  */
-class TransportPaymentInfoInfoViewModelDefinition : Function2<Scope, ParametersHolder, TransportPaymentInfoInfoViewModel>  {
+internal class TransportPaymentInfoInfoViewModelDefinition : Function2<Scope, ParametersHolder, TransportPaymentInfoInfoViewModel>  {
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder) = TransportPaymentInfoInfoViewModel(
         scope.get(),
         scope.get()

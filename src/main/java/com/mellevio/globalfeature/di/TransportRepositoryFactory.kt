@@ -22,7 +22,7 @@ class TransportRepositoryFactory :
         // throws and no repository is built.
         return TransportRepository(
             apiService = scope.get<GlobalFeatureApiService>(),
-            apolloClient = scope.get<ApolloClient>()
+            apolloService = scope.get<ApolloClient>()
         )
     }
 }

@@ -18,7 +18,7 @@ class YandexPlusRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         YandexPlusRepository(
-            yandexPlusApiService = scope.get(YandexPlusApiService::class),
+            api = scope.get(YandexPlusApiService::class),
             apolloClient = scope.get(ApolloClient::class),
         )
 }

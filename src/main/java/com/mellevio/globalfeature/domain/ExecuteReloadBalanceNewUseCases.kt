@@ -15,7 +15,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
  */
 class ExecuteReloadBalanceNewUseCases(
     private val repos: ReloadBalanceRepository
-) : CoreLaunchWithErrorUseCase<Triple<String, String, SiriusReloadParam>, SiriusOnlinePaymentNewDTO>() {
+) : CoreLaunchWithErrorUseCase<Triple<String, String, SiriusReloadParam>, SiriusOnlinePaymentNewDTO, CommonError>() {
     override fun execute(
         params: Triple<String, String, SiriusReloadParam>,
         result: (value: SiriusOnlinePaymentNewDTO) -> Unit,

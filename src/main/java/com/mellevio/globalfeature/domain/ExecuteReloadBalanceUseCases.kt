@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class ExecuteReloadBalanceUseCases(
     private val repos: ReloadBalanceRepository
-) : CoreLaunchWithErrorUseCase<Triple<String, String, SiriusReloadParam>, SiriusOnlinePaymentDTO>() {
+) : CoreLaunchWithErrorUseCase<Triple<String, String, SiriusReloadParam>, SiriusOnlinePaymentDTO, CommonError>() {
     override fun execute(
         params: Triple<String, String, SiriusReloadParam>,
         result: (value: SiriusOnlinePaymentDTO) -> Unit,

@@ -29,17 +29,17 @@ class GetDetailReloadBalanceUseCase(
      */
     fun transformObject(data: ReloadBalanceQuery.Data?) = data?.top_up?.firstOrNull().let { topUp ->
         UIDetailReloadBalance(
-            logo = CoreVariables.IMAGE_URL + topUp?.logo.orEmpty(),
+            logoUrl = CoreVariables.IMAGE_URL + topUp?.logo.orEmpty(),
             recommendedAmounts = topUp?.recommended_amounts?.map { UIGlobalRecommendedAmount(it?.amount.orZero()) }?.sortedBy { it.amount }.orEmpty(),
-            methods = topUp?.top_up_methods?.map {
+            paymentMethod = topUp?.top_up_methods?.map {
                 UIPaymentMethodReloadBalance(
                     description = it?.description.orEmpty(),
                     iconUrl = CoreVariables.IMAGE_URL + it?.icon,
                     name = it?.name.orEmpty()
                 )
             }.orEmpty(),
-            msisdn = accountsGlobalRepository.getCurrentAccountMsisdn(),
-            alternatives = topUp?.alternative_top_up_methods?.map {
+            phoneNumber = accountsGlobalRepository.getCurrentAccountMsisdn(),
+            alternativeMethods = topUp?.alternative_top_up_methods?.map {
                 UIParentAlternativeMethodConnectionReloadBalance(
                     method = it?.method ?: "",
                     childAlternativeMethods = it?.top_up_options?.map { options ->
@@ -49,8 +49,8 @@ class GetDetailReloadBalanceUseCase(
                     }.orEmpty(),
                 )
             }.orEmpty(),
-            maxValue = topUp?.max_value.toString().toInt(),
-            minValue = topUp?.min_value.toString().toInt(),
+            max_value = topUp?.max_value.toString().toInt(),
+            min_value = topUp?.min_value.toString().toInt(),
         )
     }
 }

@@ -62,7 +62,7 @@ class GetDetailTopUpBalanceUseCase(
                             cardsRepository.loadMyCards(
                                 formatForSendPhoneNumber(
                                     accountsGlobalRepository.currentAccountMsisdn
-                                ), param.first
+                                ), param.first.orEmpty()
                             )
                         else
                             flowOf(null)
@@ -139,10 +139,10 @@ class GetDetailTopUpBalanceUseCase(
         val alternativeTopUpMethods = data?.alternative_top_up_methods?.map {
             ParentAlternativeMethodConnectionReloadBalanceDTO(
                 method = it?.method ?: "",
-                topUpList = it?.top_up_options?.map { topUpOption ->
+                childAlternativeMethods = it?.top_up_options?.map { topUpOption ->
                     GlobalAccordionDTO(
-                        top = topUpOption?.title ?: "",
-                        bottom = topUpOption?.description ?: ""
+                        title = topUpOption?.title ?: "",
+                        description = topUpOption?.description ?: ""
                     )
                 } ?: emptyList()
             )
@@ -179,17 +179,17 @@ class GetDetailTopUpBalanceUseCase(
 
         return DetailTopUpBalanceDTO(
             logoUrl = CoreVariables.IMAGE_URL + (data?.logo.orEmpty()),
-            topUpList = topUpList,
-            topUpMethods = paymentMethodList,
-            msisdn = accountsGlobalRepository.currentAccountMsisdn,
+            recommendedAmounts = topUpList,
+            paymentMethod = paymentMethodList,
+            phoneNumber = accountsGlobalRepository.currentAccountMsisdn,
             contact = ContactsPhoneBook(
                 name.toString(),
                 accountsGlobalRepository.currentAccountMsisdn,
                 ""
             ),
             alternativeMethods = alternativeTopUpMethods,
-            minAmount = minValue,
-            maxAmount = maxValue,
+            minValue = minValue,
+            maxValue = maxValue,
             isEPayNew = data?.is_epay2.orFalse()
         )
 

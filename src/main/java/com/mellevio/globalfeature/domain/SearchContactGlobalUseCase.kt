@@ -36,8 +36,8 @@ class SearchContactGlobalUseCase(
         },
             result = { it ->
                 it?.let {
-                    // If the repository returns null, result is never called.
-                    result(searchContact(it, phoneNumber))
+                    // If the repository returns null, or no contact matches, result is never called.
+                    searchContact(it, phoneNumber.orEmpty())?.let { contact -> result(contact) }
 
                 }
 

@@ -28,18 +28,18 @@ internal object DetailTariffViewModelFactory : Function2<Scope, ParametersHolder
         // ConnectTariffIfNotDuringContract as the legacy connect parameter, so the argument names
         // differ from the type names.
         return DetailTariffViewModel(
-            connectTariffUseCase = scope.get<ConnectTariffUseCase>(),
-            checkNumberForMobileCircleGlobalUseCase = scope.get<CheckNumberForMobileCircleGlobalUseCase>(),
-            getDetailTariffUseCase = scope.get<GetDetailTariffUseCase>(),
-            coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
-            getCurrentAccount = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
+            connectTariff = scope.get<ConnectTariffUseCase>(),
+            checkNumberForMobileCircle = scope.get<CheckNumberForMobileCircleGlobalUseCase>(),
+            detail = scope.get<GetDetailTariffUseCase>(),
+            isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
+            getMsisdn = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
             getMobileCircleConnectedInfoUseCase = scope.get<GetMobileCircleConnectedInfoUseCase>(),
             getMyMobileCircleDetailsUseCase = scope.get<GetMyMobileCircleDetailsUseCase>(),
             getDetailCvmTariffUseCase = scope.get<GetDetailCvmTariffUseCase>(),
             getCoreStatusMessageUseCase = scope.get<GetCoreStatusMessageUseCase>(),
-            adTargetConnectCallbackUseCase = scope.get<AdTargetConnectCallbackUseCase>(),
-            getUserProjectIfAuthorizedOrGetDefaultUseCase = scope.get<GetUserProjectIfAuthorizedOrGetDefaultUseCase>(),
-            connectTariffIfNotDuringContractLegacy = scope.get<ConnectTariffIfNotDuringContract>(),
+            getAdTargetConnectCallbackUseCase = scope.get<AdTargetConnectCallbackUseCase>(),
+            getProjectIfAuthorizedOrGetDefaultUseCase = scope.get<GetUserProjectIfAuthorizedOrGetDefaultUseCase>(),
+            connectTariffIfNotDuringContract = scope.get<ConnectTariffIfNotDuringContract>(),
             application = scope.androidApplication()
         )
     }

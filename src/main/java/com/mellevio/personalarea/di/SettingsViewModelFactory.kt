@@ -38,7 +38,7 @@ internal val SettingsViewModelFactory = { scope: Scope, _: ParametersHolder ->
         scope.get<RemovePopUpDataUseCase>(),
         scope.get<ScalingBitmapDecoder>(),
         scope.get<SetNotificationsSettingsUseCase>(),
-        scope.get<Install>(),
+        scope.get<Install<Boolean>>(),
         scope.androidApplication(),
     )
 }

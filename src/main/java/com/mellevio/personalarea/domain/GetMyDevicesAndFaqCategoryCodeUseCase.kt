@@ -33,7 +33,7 @@ class GetMyDevicesAndFaqCategoryCodeUseCase (
      phoneNumber = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
     ).flatMapConcat {
      myDevices = transformObject(it)
-     commonRepository.getProductFAQCategoryCode(productCode = param)
+     commonRepository.getProductFAQCategoryCode(code = param)
     }
    },
    result = {

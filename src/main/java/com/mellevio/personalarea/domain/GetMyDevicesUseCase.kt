@@ -16,8 +16,8 @@ class GetMyDevicesUseCase(
 ) : CoreNonParamLaunchUseCase<List<MyDevicesResult>>() {
 
     override fun execute(result: (List<MyDevicesResult>) -> Unit) {
-        launch(
-            block = {
+        launchFlow(
+            requestFlow = {
                 personalRepository.loadMyDevice(
                     accountsGlobalRepository.getCurrentAccountMsisdn()
                         .formatForSendPhoneNumber()

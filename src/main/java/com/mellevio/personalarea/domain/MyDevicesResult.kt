@@ -21,7 +21,7 @@ data class MyDevicesResult(
      * Matches statusCode exactly and case-sensitively against the four listed keys, so "white" or
      * "WHITE_X" returns false.
      */
-    fun isRegisterDevice(): Boolean {
+    val isRegisterDevice: Boolean get() {
         return allowedRegisterKeys.contains(statusCode)
     }
 
@@ -29,7 +29,7 @@ data class MyDevicesResult(
      * Substring check, so any status containing "BLACK", such as "BLACK_LIST", returns true; an
      * empty statusCode returns false.
      */
-    fun isIgnoreRegister(): Boolean {
+    val isIgnoreRegister: Boolean get() {
         return statusCode.contains(ignoreRegisterStatus)
     }
 }

@@ -11,7 +11,7 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class SendPermissionMultiAccountUseCase(private val repos: PermissionMultiAccountRepository) : CoreUseCase<Pair<String, List<Any>>, ResultApi<Unit>> {
     override suspend fun execute(param: Pair<String, List<Any>>): ResultApi<Unit> = repos.sendPermissions(
-        buildRequest = PermissionMultitypeAccountRequestDTO(
+        request = PermissionMultitypeAccountRequestDTO(
             mainMsisdn = param.first,
             settings = param.second,
         )

@@ -16,7 +16,7 @@ class VerificationRoamingClub(
         ResultApi<Unit>> {
     override suspend fun execute(param: Pair<String, String?>): ResultApi<Unit> =
         repos.verifyRoamingClub(
-            verifyRoumingClub = VerifyRoumingClubDTO(
+            body = VerifyRoumingClubDTO(
                 code = param.component1(),
                 msisdn = param.component2().orEmpty().formatForSendPhoneNumber()
             )

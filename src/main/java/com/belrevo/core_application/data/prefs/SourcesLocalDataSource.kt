@@ -2,11 +2,11 @@ package com.belrevo.core_application.data.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.belrevo.core_application.presentation.controllers.TrackUseApplicationController
 import com.belrevo.core_application.utils.delegates.Theme
 
 private const val PREF_USER_THEME = "PREF_USER_THEME"
 private const val PREF_NOTIFICATIONS = "PREF_NOTIFICATIONS"
-private const val PREF_LAST_TIME_USE_APPLICATION = "PREF_LAST_TIME_USE_APPLICATION"
 
 class SourcesLocalDataSource constructor(private val pref: SharedPreferences) {
 
@@ -48,8 +48,6 @@ class SourcesLocalDataSource constructor(private val pref: SharedPreferences) {
      * Forgets the saved time of the app's last use, so that the inactivity check starts afresh.
      */
     fun removeLastTimeUseApplication() {
-        pref.edit {
-            remove(PREF_LAST_TIME_USE_APPLICATION)
-        }
+        TrackUseApplicationController.lastApplicationUsedTime = 0L
     }
 }

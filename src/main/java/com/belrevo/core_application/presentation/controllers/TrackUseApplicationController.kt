@@ -103,7 +103,7 @@ class TrackUseApplicationController: TrackUseApplication {
      * Shared across instances, so the last-use time survives switching activities.
      */
     companion object {
-        private var lastApplicationUsedTime: Long = 0L
+        internal var lastApplicationUsedTime: Long = 0L
     }
 
 }

@@ -242,8 +242,8 @@ class CoreCoroutineDelegate : CoreCoroutine {
     }
 
     /**
-     * An expired session (401) sends the screen to sign-in. Otherwise the caller's own error
-     * blocks get the error; with none, the message is shown and also sent with its code.
+     * The caller's own error blocks get the error (a 401 too: sign-in's code request answers with
+     * one); with none, a 401 sends the screen to sign-in and any other error is shown with its code.
      */
     private fun <E> handleError(
         code: Int,
@@ -253,7 +253,7 @@ class CoreCoroutineDelegate : CoreCoroutine {
         message: String
     ) {
         emit(_statusEventLiveData, Status.ERROR)
-        if (code == HTTP_UNAUTHORIZED) {
+        if (code == HTTP_UNAUTHORIZED && errorBlock == null && errorWithCodeBlock == null) {
             emit(_statusEventLiveData, Status.REDIRECT_LOGIN)
             return
         }

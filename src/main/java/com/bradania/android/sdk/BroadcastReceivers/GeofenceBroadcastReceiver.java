@@ -38,7 +38,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
         Context context2 = context.getApplicationContext();
 
         // Additional check that this is allowed
-        boolean isAllowed = SdkConfigLoader.loadConfig(context2).isPermissionGranted();
+        boolean isAllowed = SdkConfigLoader.loadConfig(context2).isAllowLocation();
         if (!isAllowed) {
             EDebug.l(GeofenceBroadcastReceiver.class.getSimpleName() + "::ProbeConfig - permission denied");
             Log.d(EDebug.VISIBLE_LOG_TAG, "03 - permission denied!");

@@ -137,22 +137,22 @@ public class PassiveMeasurementsService extends Service {
 
                 // A failure anywhere in this block is only logged; the service still starts with
                 // the static defaults and the 9-minute fallback deadlines.
-                RemoteConfig mRemoteConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getConfigSource());
+                RemoteConfig mRemoteConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getCallerMethod());
                 if (mRemoteConfig != null && mRemoteConfig.getSettings() != null && mRemoteConfig.getSettings().getPassiveSettings() != null) {
                     // The deadlines are static and set only while still null, so a second
                     // initService in the same process keeps the first deadline instead of
                     // extending it. The config value is in seconds: a living time of 600 gives a
                     // deadline 600 000 ms after now.
                     if (serviceDeadline == null) {
-                        serviceDeadline = System.currentTimeMillis() + mRemoteConfig.getSettings().getPassiveSettings().getServiceLivingTime(getApplicationContext()) * 1000L;
+                        serviceDeadline = System.currentTimeMillis() + mRemoteConfig.getSettings().getPassiveSettings().getMaxWorkerSessionTime(getApplicationContext()) * 1000L;
                     }
                     if (serviceDeadlineAlt == null) {
-                        serviceDeadlineAlt = System.currentTimeMillis() + mRemoteConfig.getSettings().getPassiveSettings().getServiceLivingTimeOnCharge(getApplicationContext()) * 1000L;
+                        serviceDeadlineAlt = System.currentTimeMillis() + mRemoteConfig.getSettings().getPassiveSettings().getMaxWorkerSessionTimeInCharging(getApplicationContext()) * 1000L;
                     }
-                    locationTimeoutMs = mRemoteConfig.getSettings().getPassiveSettings().getLocationTimeout(getApplicationContext()) * 1000L;
+                    locationTimeoutMs = mRemoteConfig.getSettings().getPassiveSettings().getMaxValidLocationTime(getApplicationContext()) * 1000L;
                     trafficTestingEnabled = mRemoteConfig.getSettings().getPassiveSettings().trafficTestingEnabled;
-                    pingEnabled = mRemoteConfig.getSettings().getPassiveSettings().pingEnabled;
-                    sampleCount = mRemoteConfig.getSettings().getPassiveSettings().sampleCount;
+                    pingEnabled = Boolean.TRUE.equals(mRemoteConfig.getSettings().getPassiveSettings().enablePingModule);
+                    sampleCount = mRemoteConfig.getSettings().getPassiveSettings().pingCount;
                     configTag = mRemoteConfig.getSettings().getPassiveSettings().configTag;
                     collectionInterval = mRemoteConfig.getSettings().getPassiveSettings().collectionInterval * 1000L;
                 }
@@ -284,11 +284,11 @@ public class PassiveMeasurementsService extends Service {
         boolean locationValid = false;
         boolean dbLocationValid = false;
         boolean permLocationValid = LocationUtils.hasLocationPermission(getApplicationContext());
-        boolean enabledLocationValid = LocationUtils.isLocationEnabled(getApplicationContext());
+        boolean enabledLocationValid = LocationUtils.isLocationProviderEnabled(getApplicationContext());
         if (!permLocationValid || !enabledLocationValid) {
             Location lastLoc = LocationUtils.getLastKnownLocation(getApplicationContext(), false);
-            locationValid = LocationUtils.isLocationUsable(lastLoc, dbRadiusMeters, dbMaxAgeMs);
-            dbLocationValid = (LocationUtils.getDbLocation(getApplicationContext()) != null);
+            locationValid = LocationUtils.isLocationFresh(lastLoc, dbRadiusMeters, dbMaxAgeMs);
+            dbLocationValid = (LocationUtils.getStoredLocation(getApplicationContext()) != null);
         }
         
         if (!permLocationValid) {
@@ -326,7 +326,7 @@ public class PassiveMeasurementsService extends Service {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Location lastDbLoc = LocationUtils.getDbLocation(getApplicationContext());
+                    Location lastDbLoc = LocationUtils.getStoredLocation(getApplicationContext());
                     if (lastDbLoc != null) {
                         EDebug.log("PassiveMeasurementsService::checkLocation() -> USE WIFI LOCATION FROM DB");
                         EDebug.log("@ PassiveMeasurementsService: PMServ_db_location_3");
@@ -349,7 +349,7 @@ public class PassiveMeasurementsService extends Service {
 
     private void requestLocation2() {
         EDebug.log("PassiveMeasurementsService::requestLocation()");
-        LocationUtils.requestLocation(this.getApplicationContext(), new LocationSubscriber() {
+        LocationUtils.requestAsyncOneTimeLocation2(this.getApplicationContext(), new LocationSubscriber() {
             @Override
             public void onLocation(Location location) {
                 locationListener.onLocation(location);
@@ -416,7 +416,7 @@ public class PassiveMeasurementsService extends Service {
             locationThread = new Thread(() -> {
                 try {
                     Thread.sleep(locationTimeoutMs);
-                    Location lastDbLoc = LocationUtils.getDbLocation(getApplicationContext());
+                    Location lastDbLoc = LocationUtils.getStoredLocation(getApplicationContext());
                     if (lastDbLoc != null && locationListener != null) {
                         locationListener.onLocation(lastDbLoc);
                     } else if (locationRequired) {
@@ -469,7 +469,7 @@ public class PassiveMeasurementsService extends Service {
     private boolean reachedMaxCollectionTime() {
         boolean mReachMaxCollectionTime = false;
         try {
-            Boolean mIsOnCharge = NetworkUtils.isCharging(getApplicationContext());
+            Boolean mIsOnCharge = NetworkUtils.isBatteryCharging(getApplicationContext());
             if (mIsOnCharge != null && mIsOnCharge) {
                 if (System.currentTimeMillis() > serviceDeadlineAlt) {
                     mReachMaxCollectionTime = true;
@@ -774,7 +774,7 @@ public class PassiveMeasurementsService extends Service {
             @Override
             public void run() {
                 try {
-                    RemoteConfig mConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getConfigSource());
+                    RemoteConfig mConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getCallerMethod());
 
                     if (mConfig == null || mConfig.getJobs() == null || mConfig.getJobs().isEmpty()) {
                         EDebug.log("@ PassiveMeasurementsService::startTrafficThread: invalid config or jobs");
@@ -786,7 +786,7 @@ public class PassiveMeasurementsService extends Service {
 
                     jobsLoopExit:
                     for (MeasurementJob job : mConfig.getJobs()) {
-                        if (job.getPackages().contains(myAppPackageName)) {
+                        if (job.getAppIds().contains(myAppPackageName)) {
                             for (ConfigCommand command : job.getCommands()) {
                                 if (command.getCommand().contains("PING|")) {
                                     pingTypeRequired = true;
@@ -809,13 +809,13 @@ public class PassiveMeasurementsService extends Service {
                             .getPassiveSettings() != null && mConfig
                             .getSettings()
                             .getPassiveSettings()
-                            .getPingTestPerApp(getApplicationContext().getPackageName()) != null) {
+                            .getPingTestForApp(getApplicationContext().getPackageName()) != null) {
                         PingTestPerApp mPingTestPerApp = mConfig
                                 .getSettings()
                                 .getPassiveSettings()
-                                .getPingTestPerApp(getApplicationContext().getPackageName());
-                        if (mPingTestPerApp.getIntervalSec() != null) {
-                            intervalMsBetweenPingCommands = 1000L * mPingTestPerApp.getIntervalSec();
+                                .getPingTestForApp(getApplicationContext().getPackageName());
+                        if (mPingTestPerApp.getIntervalSeconds() != null) {
+                            intervalMsBetweenPingCommands = 1000L * mPingTestPerApp.getIntervalSeconds();
                         }
                     }
                     EDebug.log("PassiveMeasurementsService::startTrafficThread: intervalMsBetweenPingCommands = " + intervalMsBetweenPingCommands);

@@ -23,8 +23,6 @@ import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import lombok.SneakyThrows;
-
 /**
  * Runs a fixed number of SIP calls in sequence against one server and collects per-call RTP
  * results; the success counters are instance fields, so reusing one task for a second execute()
@@ -206,8 +204,7 @@ public class VoIPCallTask {
      * Initiates a SIP call.
      * @param result results of the call
      */
-    @SneakyThrows
-    public void performCall(final VoIPCallResult result) {
+    public void performCall(final VoIPCallResult result) throws InterruptedException {
 
         final CountDownLatch complete = new CountDownLatch(1);
 

@@ -78,8 +78,8 @@ public class ConfigWorker extends Worker {
             }
 
             RemoteConfig savedConfig = ConfigUtils.getSavedConfig(getApplicationContext());
-            boolean isConfigDisabled = savedConfig != null && savedConfig.getSettings() != null && savedConfig.getSettings().getDisabledFeatures() != null
-                    && savedConfig.getSettings().getDisabledFeatures().isConfigDisabled(getApplicationContext().getPackageName());
+            boolean isConfigDisabled = savedConfig != null && savedConfig.getSettings() != null && savedConfig.getSettings().getGeneralConfig() != null
+                    && savedConfig.getSettings().getGeneralConfig().isConfigDisabledForApp(getApplicationContext().getPackageName());
             if (isConfigDisabled) {
                 EDebug.l("@ ConfigWorker::doWork() isConfigDisabled == TRUE");
                 return Result.success();
@@ -156,7 +156,7 @@ public class ConfigWorker extends Worker {
         try {
             if (!passiveStarted)
                 return;
-            if (PassiveModeHelper.getInstance().refresh(getApplicationContext()).isAggressiveLocationRequest) {
+            if (PassiveModeHelper.getInstance().refresh(getApplicationContext()).forceRequestLocation) {
                 EDebug.l("! ConfigWorker::finishPassiveService(): isAggressiveLocationRequest == true. PM collect not enough data. No need switch it off");
                 return;
             }

@@ -39,7 +39,6 @@ import com.bradania.android.sdk.config2.StringCipher;
 import com.bradania.android.sdk.event.PassiveModeHelper;
 import com.bradania.android.sdk.network2.RetrofitClient;
 import com.bradania.android.sdk.speedtest.SdkConfigLoader;
-import com.bradania.android.sdk.util.MessageCompressor;
 
 import java.util.List;
 
@@ -142,7 +141,7 @@ public class PassiveWorker extends Worker {
             Context context = getApplicationContext();
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(context));
 
-            if (!SdkConfigLoader.loadConfig(context).isPassiveAllowed()) {
+            if (!SdkConfigLoader.loadConfig(context).isAllowBackground()) {
                 EDebug.l("PassiveWorker::doWork: PassiveWorker - permission denied");
                 return Result.success();
             }
@@ -154,7 +153,7 @@ public class PassiveWorker extends Worker {
             Data inputData = getInputData();
             EDebug.l("! PassiveWorker::doWork() IS_FORCE_KEY -> " + inputData.getBoolean("IS_FORCE_KEY", false));
             boolean ignoreAppActiveAndBattery = getInputData().getBoolean("IS_FORCE_KEY", false);
-            boolean isAggressiveLocationRequest = PassiveModeHelper.getInstance().refresh(getApplicationContext()).isAggressiveLocationRequest;
+            boolean isAggressiveLocationRequest = PassiveModeHelper.getInstance().refresh(getApplicationContext()).forceRequestLocation;
             if (!ignoreAppActiveAndBattery && !isAggressiveLocationRequest) {
                 EDebug.l("! PassiveWorker::doWork: we have enough data (expected samples)");
                 return Result.success();
@@ -162,8 +161,8 @@ public class PassiveWorker extends Worker {
 
             // Config is loaded without a location; only the remote SDK settings are used here
             RemoteConfig config = ConfigUtils.loadConfigDefault(getApplicationContext(), null, NetworkUtils.getCallerMethod());
-            boolean isPassiveDisabled = config != null && config.getSettings() != null && config.getSettings().getDisabledFeatures() != null
-                    && config.getSettings().getDisabledFeatures().isPassiveDisabled(getApplicationContext().getPackageName());
+            boolean isPassiveDisabled = config != null && config.getSettings() != null && config.getSettings().getGeneralConfig() != null
+                    && config.getSettings().getGeneralConfig().isPassiveDisabledForApp(getApplicationContext().getPackageName());
             EDebug.l("PassiveWorker::doWork() isPassiveDisabled -> " + isPassiveDisabled);
             if (isPassiveDisabled) {
                 EDebug.l("PassiveWorker::doWork() isPassiveDisabled == TRUE");
@@ -184,10 +183,10 @@ public class PassiveWorker extends Worker {
             long calculatedTimeout = 0;
             long startTime = System.currentTimeMillis();
             try {
-                if (config != null && config.getSettings() != null && config.getSettings().getTimeoutConfig() != null) {
-                    serviceTimeoutSec = config.getSettings().getTimeoutConfig().getServiceTimeoutSec(context);
-                    chargingTimeoutSec = config.getSettings().getTimeoutConfig().getChargingTimeoutSec(context);
-                    batteryLimit = config.getSettings().getTimeoutConfig().batteryLimit;
+                if (config != null && config.getSettings() != null && config.getSettings().getPassiveSettings() != null) {
+                    serviceTimeoutSec = config.getSettings().getPassiveSettings().getMaxWorkerSessionTime(context);
+                    chargingTimeoutSec = config.getSettings().getPassiveSettings().getMaxWorkerSessionTimeInCharging(context);
+                    batteryLimit = config.minBatteryPercent;
                 }
             } catch (Exception e) {
                 EDebug.l(e);
@@ -343,8 +342,8 @@ public class PassiveWorker extends Worker {
     }
 
     public static boolean sendLogPm(Context context, String messageBody) {
-        String message = MessageCompressor.compress(messageBody);
-        String urlLog = SdkConfigLoader.loadConfig(context).getLogUrl();
+        String message = com.bradania.android.sdk.probe3.NetworkUtils.compress(messageBody);
+        String urlLog = SdkConfigLoader.loadConfig(context).getLoggerUrl();
 
         String prefixUrl = ConfigUtils.getCountryCode(context);
         if (prefixUrl != null) {
@@ -369,7 +368,7 @@ public class PassiveWorker extends Worker {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     message
             );
-            result = RetrofitClient.getInstance().api.sendLog(urlLog + "/logPM", body).execute().code();
+            result = RetrofitClient.getInstance().api.postLog(urlLog + "/logPM", body).execute().code();
         } catch (Exception e) {
             result = 0;
             EDebug.l("Error send LogPM: " + e);

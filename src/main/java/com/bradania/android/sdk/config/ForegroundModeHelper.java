@@ -53,8 +53,8 @@ public class ForegroundModeHelper {
             public void run() {
                 try {
                     RemoteConfig config = ConfigUtils.loadConfigDefault(context, null,NetworkUtils.getCallerMethod());
-                    if (config != null && config.getSettings() != null && config.getSettings().getMaxMobileMBPerApp() != null) {
-                        workerIntervalMs = config.getSettings().getMaxMobileMBPerApp();
+                    if (config != null && config.getSettings() != null && config.getSettings().getForegroundModeInterval() != null) {
+                        workerIntervalMs = config.getSettings().getForegroundModeInterval();
                     }
 
                     // Periodically restarts any worker that is not currently scheduled or running

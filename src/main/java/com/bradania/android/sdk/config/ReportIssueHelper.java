@@ -64,7 +64,7 @@ public class ReportIssueHelper {
         int responseCode = -1;
 
         try {
-            String url = SdkConfigLoader.loadConfig(context).getServerUrl();
+            String url = SdkConfigLoader.loadConfig(context).getServersUrl();
             EDebug.l("ReportIssueHelper:send: URL by SDK -> " + url);
 
             String urlSc = ConfigUtils.getServerUrlOverride(context);
@@ -463,7 +463,7 @@ public class ReportIssueHelper {
                                 CallBlockCollector callBlockCollector = new CallBlockCollector(context);
                                 VoiceTrafficAndQualityModule voiceModule = new VoiceTrafficAndQualityModule(context);
 
-                                CellState[] arrayCellStates = CellState.collectCellStates(context).toArray(new CellState[0]);
+                                CellState[] arrayCellStates = CellState.getAll(context).toArray(new CellState[0]);
 
                                 // Five samples about 1 s apart, with progress going 65, 67, ...,
                                 // 73. Every module gets the same refreshed cell states on each
@@ -497,7 +497,7 @@ public class ReportIssueHelper {
                                 // entries before the modules add theirs.
                                 JSONObject subscriptions = new JSONObject();
                                 for (CellState cell : arrayCellStates) {
-                                    cell.toJson(subscriptions);
+                                    cell.writeTo(subscriptions, true);
                                 }
 
                                 packetModule.parseResponse(subscriptions, false, false);

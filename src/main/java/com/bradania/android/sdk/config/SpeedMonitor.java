@@ -118,9 +118,9 @@ public class SpeedMonitor {
                     double idleLimit = 30.0d;
                     try {
                         SpeedMonitor.this.currentMeasurement = ConfigUtils.loadConfigDefault(SpeedMonitor.this.context, SpeedMonitor.this.location, NetworkUtils.getCallerMethod());
-                        if (SpeedMonitor.this.currentMeasurement != null && SpeedMonitor.this.currentMeasurement.getSettings() != null && SpeedMonitor.this.currentMeasurement.getSettings().getStabilityConfig() != null) {
-                            activeLimit = SpeedMonitor.this.currentMeasurement.getSettings().getStabilityConfig().getActiveValueLimitPercent(SpeedMonitor.this.context);
-                            idleLimit = SpeedMonitor.this.currentMeasurement.getSettings().getStabilityConfig().getIdleValueLimitPercent(SpeedMonitor.this.context);
+                        if (SpeedMonitor.this.currentMeasurement != null && SpeedMonitor.this.currentMeasurement.getSettings() != null && SpeedMonitor.this.currentMeasurement.getSettings().getPassiveSettings() != null) {
+                            activeLimit = SpeedMonitor.this.currentMeasurement.getSettings().getPassiveSettings().getThroughputPercentLimitForActiveTests(SpeedMonitor.this.context);
+                            idleLimit = SpeedMonitor.this.currentMeasurement.getSettings().getPassiveSettings().getThroughputPercentLimitForNonActiveTests(SpeedMonitor.this.context);
                         }
                     } catch (Exception ex) {
                         EDebug.logThrowable(ex);

@@ -164,7 +164,7 @@ public class ConfigUtils {
         final String countryCodeLowerCase = countryCode.toLowerCase();
 
         try {
-            final String urlSdk = SdkConfigLoader.loadConfig(ctx).getConfigUrlFormat();
+            final String urlSdk = SdkConfigLoader.loadConfig(ctx).getConfigUrlTemplate();
             String url = String.format(Locale.US, urlSdk, countryCodeLowerCase);
 
             try {
@@ -245,7 +245,7 @@ public class ConfigUtils {
 
         queryHashmap.put("DataSharing", isNetworkDataGroup ? "1" : "0");
 
-        queryHashmap.put("bo", String.valueOf(NetworkUtils.getBoFlag(context)));
+        queryHashmap.put("bo", String.valueOf(NetworkUtils.isBatteryOptimizationIgnored(context)));
 
         String savedMsisdn = PreferencesStore.getInstance(context).getMsisdn();
         String savedUsrId = PreferencesStore.getInstance(context).getUserId();

@@ -63,6 +63,23 @@ public class EventLogger {
         sendSnapshot(context, eventType, null);
     }
 
+    /** The callers' names for sendSnapshot and incrementCounter. */
+    public void logEvent(Context context, EventType eventType) {
+        sendSnapshot(context, eventType);
+    }
+
+    public void logEvent(Context context, EventType eventType, String message) {
+        sendSnapshot(context, eventType, message);
+    }
+
+    public void log(Context context, EventType eventType, String message) {
+        sendSnapshot(context, eventType, message);
+    }
+
+    public void logEvent(Context context, DebugCounters.CounterKey key) {
+        incrementCounter(context, key);
+    }
+
     public void sendSnapshot(final Context context, final EventType eventType, final String message) {
         if (context == null) return;
 
@@ -94,18 +111,18 @@ public class EventLogger {
         try {
             // The config is loaded once and cached. A null load is retried on the next call.
             if (debugConfig == null) {
-                debugConfig = ConfigUtils.loadConfigDefault(context, null, NetworkUtils.getConfigSource());
+                debugConfig = ConfigUtils.loadConfigDefault(context, null, NetworkUtils.getCallerMethod());
             }
             if (debugConfig == null) return false;
             if (debugConfig.getSettings() == null) return false;
-            if (debugConfig.getSettings().getDebugSettings() == null) return false;
-            if (debugConfig.getSettings().getDebugSettings().getCommands() == null) return false;
+            if (debugConfig.getSettings().getDebugConfig() == null) return false;
+            if (debugConfig.getSettings().getDebugConfig().getDebugCommands() == null) return false;
 
-            for (DebugCommand debugCmd : debugConfig.getSettings().getDebugSettings().getCommands()) {
+            for (DebugCommand debugCmd : debugConfig.getSettings().getDebugConfig().getDebugCommands()) {
                 EDebug.l("RDebug::isDebugActive(): debugCmd -> " + debugCmd);
                 // True if any command is both enabled and applicable. Any exception while checking
                 // counts as inactive.
-                if (debugCmd.isEnabled(context) && debugCmd.isApplicable(context)) return true;
+                if (debugCmd.isForThisApp(context) && debugCmd.isForThisDevice(context)) return true;
             }
         } catch (Exception ignored) {}
 
@@ -136,7 +153,7 @@ public class EventLogger {
             try {
                 // Relies on debugConfig loaded by isDebugActive2. On any exception the "gdpr"
                 // default stays.
-                gdprStatus = debugConfig.getSettings().getDebugSettings().getGdprStatus();
+                gdprStatus = debugConfig.getSettings().getDebugConfig().getSendUniqueId();
             } catch (Exception ignored) {}
 
             if (gdprStatus == null || gdprStatus.isEmpty()) {
@@ -188,7 +205,7 @@ public class EventLogger {
             Boolean isCharging = NetworkUtils.isBatteryCharging(context);
             boolean isConnectedWifi = NetworkUtils.isWifiConnected(context);
             List<CellInfo> cellInfos = CellInfoUtils.getCellInfos(context, telephonyManager);
-            CellInfoUtils ci = CellInfoUtils.getServingCell(cellInfos);
+            CellInfoUtils ci = CellInfoUtils.parsePrimary(cellInfos);
             CellInfoUtils.logCellInfos(cellInfos);
             String activeConnection = NetworkUtils.getCellNetworkType(ci, context, telephonyManager);
 

@@ -34,7 +34,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.bradania.android.sdk.Public.EDebug;
 import com.bradania.android.sdk.app.AppUtils;
-import com.bradania.android.sdk.config.cell.CellInfoUtils;
+import com.bradania.android.sdk.model.cell.CellInfoUtils;
 import com.bradania.android.sdk.config.model.RemoteConfig;
 import com.bradania.android.sdk.event.SubscriptionHelper;
 import com.bradania.android.sdk.speedtest.SdkConfigLoader;
@@ -123,7 +123,7 @@ public class NetworkUtils {
     }
 
     public static String getBaseSendingUrl(Context context) {
-        String url = SdkConfigLoader.loadConfig(context).getSendingUrl();
+        String url = SdkConfigLoader.loadConfig(context).getResultsUrl();
         String country = ConfigUtils.getCountryCode(context);
 
         if (country != null) {
@@ -357,7 +357,7 @@ public class NetworkUtils {
     public static boolean isTestAllowed(Context context) {
         RemoteConfig config = ConfigUtils.loadConfigDefault(context, null, getCallerMethod());
         try {
-            if (config.getSettings().getTestPolicy().wifiOnly) {
+            if (Boolean.TRUE.equals(config.getSettings().getResultsUpload().wifiOnly)) {
                 return isWifiConnected(context);
             }
         } catch (Exception ignored) { }
@@ -1187,7 +1187,7 @@ public class NetworkUtils {
         }
     }
 
-    public static void listenServiceState(Context context, CellStateCallback callback) {
+    public static void listenServiceState(Context context, CellStateCallback stateCallback) {
 
         Thread t = new Thread(new Runnable() {
             @Override
@@ -1201,12 +1201,12 @@ public class NetworkUtils {
                         public void onServiceStateChanged(ServiceState serviceState) {
                             try {
                                 super.onServiceStateChanged(serviceState);
-                                callback.onCall(serviceState);
+                                stateCallback.onCall(serviceState);
 
                             } catch (Exception e) {
                                 EDebug.l(e);
-                                if (callback != null) {
-                                    callback.onCall(null);
+                                if (stateCallback != null) {
+                                    stateCallback.onCall(null);
                                 }
                             }
 
@@ -1221,8 +1221,8 @@ public class NetworkUtils {
                     Looper.loop();
 
                 } catch (Exception e) {
-                    if (callback != null) {
-                        callback.onCall(null);
+                    if (stateCallback != null) {
+                        stateCallback.onCall(null);
                     }
                     EDebug.l(e);
                 }

@@ -11,6 +11,66 @@ public class SignalLevelRanges {
     // ========================================================================
     public static class GsmRanges {
 
+        /** RSSI dBm (-113 … -51); null outside. */
+        public static Integer validRssi(int v) {
+            return (v >= -113 && v <= -51) ? v : null;
+        }
+
+        public static Integer validRssi(Integer v) {
+            return v == null ? null : validRssi(v.intValue());
+        }
+
+        /** Signal strength in dBm, as validRssi. */
+        public static Integer validDbm(int v) {
+            return validRssi(v);
+        }
+
+        /** Level (0 … 4); null outside. */
+        public static Integer validLevel(int v) {
+            return (v >= 0 && v <= 4) ? v : null;
+        }
+
+        /** Bit error rate (0 … 7); null outside. */
+        public static Integer validBitErrorRate(int v) {
+            return (v >= 0 && v <= 7) ? v : null;
+        }
+
+        /** Timing advance (0 … 219); null outside. */
+        public static Integer validTimingAdvance(int v) {
+            return (v >= 0 && v <= 219) ? v : null;
+        }
+
+        /** ASU 0 … 31 to RSSI dBm (2 * ASU - 113); null outside. */
+        public static Integer asuToDbm(int asu) {
+            return (asu >= 0 && asu <= 31) ? asu * 2 - 113 : null;
+        }
+
+        /** As asuToDbm. */
+        public static Integer fromAsu(int v) {
+            return asuToDbm(v);
+        }
+
+        /** As validRssi. */
+        public static Integer fromDbm(int v) {
+            return validRssi(v);
+        }
+
+        /** As validLevel. */
+        public static Integer fromLevel(int v) {
+            return validLevel(v);
+        }
+
+        /** As validBitErrorRate. */
+        public static Integer fromBitErrorRate(int v) {
+            return validBitErrorRate(v);
+        }
+
+        /** As validTimingAdvance. */
+        public static Integer fromTimingAdvance(int v) {
+            return validTimingAdvance(v);
+        }
+
+
         /**
          * GSM ASU (0 – 31)
          * RSSI(dBm) = ASU * 2 - 113
@@ -60,6 +120,27 @@ public class SignalLevelRanges {
     // ========================================================================
     public static class TdscdmaRanges {
 
+        /** RSCP dBm (-120 … -24); null outside. */
+        public static Integer validRscp(int v) {
+            return (v >= -120 && v <= -24) ? v : null;
+        }
+
+        /** Level (0 … 4); null outside. */
+        public static Integer validLevel(int v) {
+            return (v >= 0 && v <= 4) ? v : null;
+        }
+
+        /** As validRscp. */
+        public static Integer fromRscp(int v) {
+            return validRscp(v);
+        }
+
+        /** As validLevel. */
+        public static Integer fromLevel(int v) {
+            return validLevel(v);
+        }
+
+
         /**
          * CDMA RSSI (-120 … -24 dBm)
          */
@@ -79,6 +160,47 @@ public class SignalLevelRanges {
     //  CDMA / EVDO Mapper
     // ========================================================================
     public static class CdmaSignalMapper {
+
+        /** CDMA/EVDO RSSI dBm (-120 … -24); null outside. */
+        public static Integer validCdmaDbm(int v) {
+            return (v >= -120 && v <= -24) ? v : null;
+        }
+
+        /** EC/IO in dB*10 (-160 … 0); null outside. */
+        public static Integer validCdmaEcio(int v) {
+            return (v >= -160 && v <= 0) ? v : null;
+        }
+
+        /** EVDO SNR (0 … 8); null outside. */
+        public static Integer validEvdoSnr(int v) {
+            return (v >= 0 && v <= 8) ? v : null;
+        }
+
+        /** Level (0 … 4); null outside. */
+        public static Integer validLevel(int v) {
+            return (v >= 0 && v <= 4) ? v : null;
+        }
+
+        /** As validCdmaDbm. */
+        public static Integer fromCdmaDbm(int v) {
+            return validCdmaDbm(v);
+        }
+
+        /** As validCdmaEcio. */
+        public static Integer fromCdmaEcio(int v) {
+            return validCdmaEcio(v);
+        }
+
+        /** As validEvdoSnr. */
+        public static Integer fromEvdoSnr(int v) {
+            return validEvdoSnr(v);
+        }
+
+        /** As validLevel. */
+        public static Integer fromLevel(int v) {
+            return validLevel(v);
+        }
+
 
         /**
          * EVDO RSSI (-120 … -24 dBm)
@@ -114,6 +236,41 @@ public class SignalLevelRanges {
     // ========================================================================
     public static class WcdmaRanges {
 
+        /** As validateLevel. */
+        public static Integer validLevel(int v) {
+            return validateLevel(v);
+        }
+
+        /** RSCP dBm (-120 … -24); null outside. */
+        public static Integer validRscp(int v) {
+            return (v >= -120 && v <= -24) ? v : null;
+        }
+
+        public static Integer validRscp(Integer v) {
+            return v == null ? null : validRscp(v.intValue());
+        }
+
+        /** Signal strength dBm (-120 … -24); null outside. */
+        public static Integer validDbm(int v) {
+            return (v >= -120 && v <= -24) ? v : null;
+        }
+
+        /** RSCP: ASU 0 … 96 to dBm (ASU -120); null outside. */
+        public static Integer asuToRscp(int asu) {
+            return (asu >= 0 && asu <= 96) ? asu - 120 : null;
+        }
+
+        /** As asuToRscp. */
+        public static Integer fromAsu(int v) {
+            return asuToRscp(v);
+        }
+
+        /** As validDbm. */
+        public static Integer fromDbm(int v) {
+            return validDbm(v);
+        }
+
+
         /**
          * WCDMA ASU (0 – 96)
          * RSSI(dBm) = ASU − 115
@@ -147,6 +304,91 @@ public class SignalLevelRanges {
     //  LTE
     // ========================================================================
     public static class LteRanges {
+
+        /** RSRP dBm (-140 … -43); null outside. */
+        public static Integer validRsrp(int v) {
+            return (v >= -140 && v <= -43) ? v : null;
+        }
+
+        public static Integer validRsrp(Integer v) {
+            return v == null ? null : validRsrp(v.intValue());
+        }
+
+        /** RSRQ dB (-34 … 3); null outside. */
+        public static Integer validRsrq(int v) {
+            return (v >= -34 && v <= 3) ? v : null;
+        }
+
+        /** RSSNR dB (-20 … 30); null outside. */
+        public static Integer validRssnr(int v) {
+            return (v >= -20 && v <= 30) ? v : null;
+        }
+
+        /** CQI (0 … 15); null outside. */
+        public static Integer validCqi(int v) {
+            return (v >= 0 && v <= 15) ? v : null;
+        }
+
+        /** Timing advance (0 … 1282); null outside. */
+        public static Integer validTimingAdvance(int v) {
+            return (v >= 0 && v <= 1282) ? v : null;
+        }
+
+        /** RSRP: ASU 0 … 97 to dBm (ASU -140); null outside. */
+        public static Integer asuToRsrp(int asu) {
+            return (asu >= 0 && asu <= 97) ? asu - 140 : null;
+        }
+
+        /** As asuToRsrp. */
+        public static Integer fromAsu(int v) {
+            return asuToRsrp(v);
+        }
+
+        /** As validRsrp. */
+        public static Integer fromRsrp(int v) {
+            return validRsrp(v);
+        }
+
+        /** As validRsrq. */
+        public static Integer fromRsrq(int v) {
+            return validRsrq(v);
+        }
+
+        /** As validRssnr. */
+        public static Integer fromRssnr(int v) {
+            return validRssnr(v);
+        }
+
+        /** As validCqi. */
+        public static Integer fromCqi(int v) {
+            return validCqi(v);
+        }
+
+        /** As validateRssi. */
+        public static Integer fromRssi(int v) {
+            return validateRssi(v);
+        }
+
+        /** As validateLevel. */
+        public static Integer fromLevel(int v) {
+            return validateLevel(v);
+        }
+
+        /** As validTimingAdvance. */
+        public static Integer fromTimingAdvance(int v) {
+            return validTimingAdvance(v);
+        }
+
+        /** As validateRssi. */
+        public static Integer validRssi(int v) {
+            return validateRssi(v);
+        }
+
+        /** As validateLevel. */
+        public static Integer validLevel(int v) {
+            return validateLevel(v);
+        }
+
 
         /**
          * LTE RSRP
@@ -216,6 +458,82 @@ public class SignalLevelRanges {
     //  5G / NR
     // ========================================================================
     public static class NrRanges {
+
+        /** SS-RSRP dBm (-140 … -44); null outside. */
+        public static Integer validSsRsrp(int v) {
+            return (v >= -140 && v <= -44) ? v : null;
+        }
+
+        /** As validSsRsrp. */
+        public static Integer validRsrp(int v) {
+            return validSsRsrp(v);
+        }
+
+        /** SS-RSRQ dB (-43 … 20); null outside. */
+        public static Integer validSsRsrq(int v) {
+            return (v >= -43 && v <= 20) ? v : null;
+        }
+
+        /** SS-SINR dB (-23 … 40); null outside. */
+        public static Integer validSsSinr(int v) {
+            return (v >= -23 && v <= 40) ? v : null;
+        }
+
+        /** CSI-RSRP dBm (-140 … -44); null outside. */
+        public static Integer validCsiRsrp(int v) {
+            return (v >= -140 && v <= -44) ? v : null;
+        }
+
+        /** CSI-RSRQ dB (-20 … -3); null outside. */
+        public static Integer validCsiRsrq(int v) {
+            return (v >= -20 && v <= -3) ? v : null;
+        }
+
+        /** CSI-SINR dB (-23 … 23); null outside. */
+        public static Integer validCsiSinr(int v) {
+            return (v >= -23 && v <= 23) ? v : null;
+        }
+
+        /** Level (0 … 4); null outside. */
+        public static Integer validLevel(int v) {
+            return (v >= 0 && v <= 4) ? v : null;
+        }
+
+        /** SS-RSRP: ASU 0 … 97 to dBm (ASU -140); null outside. */
+        public static Integer asuToSsRsrp(int asu) {
+            return (asu >= 0 && asu <= 97) ? asu - 140 : null;
+        }
+
+        /** As validSsRsrp. */
+        public static Integer fromRsrp(int v) {
+            return validSsRsrp(v);
+        }
+
+        /** As validSsRsrq. */
+        public static Integer fromSsRsrq(int v) {
+            return validSsRsrq(v);
+        }
+
+        /** As validSsSinr. */
+        public static Integer fromSsSinr(int v) {
+            return validSsSinr(v);
+        }
+
+        /** As validCsiRsrq. */
+        public static Integer fromCsiRsrq(int v) {
+            return validCsiRsrq(v);
+        }
+
+        /** As validCsiSinr. */
+        public static Integer fromCsiSinr(int v) {
+            return validCsiSinr(v);
+        }
+
+        /** As validLevel. */
+        public static Integer fromLevel(int v) {
+            return validLevel(v);
+        }
+
 
         /**
          * 5G NR SS_RSRP

@@ -236,7 +236,6 @@ public class CallBlockCollector implements TestCallback {
         });
     }
 
-    @Override
     public void release() {
         if (handlerThread != null) {
             handlerThread.quit();

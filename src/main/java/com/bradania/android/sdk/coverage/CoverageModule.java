@@ -182,13 +182,13 @@ public class CoverageModule implements TestCallback {
 
                     for (CellState cellState :
                             cellStates) {
-                        if (!states.containsKey(cellState.subId)
-                                || states.get(cellState.subId) == null) {
-                            states.put(cellState.subId, new StateCounters());
+                        if (!states.containsKey(cellState.subscriptionId)
+                                || states.get(cellState.subscriptionId) == null) {
+                            states.put(cellState.subscriptionId, new StateCounters());
                         }
 
-                        StateCounters counters = states.get(cellState.subId);
-                        counters.currentState = cellState.state;
+                        StateCounters counters = states.get(cellState.subscriptionId);
+                        counters.currentState = cellState.serviceState;
                         // Integer.MAX_VALUE means no service state was reported
                         if (counters.currentState == Integer.MAX_VALUE) {
                             continue;
@@ -234,7 +234,6 @@ public class CoverageModule implements TestCallback {
      * This only quits the worker looper and leaves the counters as they are. Samples already
      * queued may be dropped, and the next handleLocation starts a new thread.
      */
-    @Override
     public void start5() {
         if (thread != null) {
             thread.quit();

@@ -11,7 +11,7 @@ import com.bradania.android.sdk.event.SubscriptionHelper;
 import com.bradania.android.sdk.event.TestCallback;
 import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.config2.NetworkUtils;
-import com.bradania.android.sdk.cell.model.CellState;
+import com.bradania.android.sdk.model.cell.CellState;
 
 import java.util.HashMap;
 
@@ -374,7 +374,6 @@ public class DominatingNetworksModule implements TestCallback {
         });
     }
 
-    @Override
     public void quit() {
         if(handlerThread!=null) handlerThread.quit();
     }

@@ -153,7 +153,7 @@ public class MobilityAndHOsModule implements TestCallback {
 
     //start CB
     @Override
-    public void start(Location location, CellState... states) {
+    public void handleLocation(Location location, CellState... states) {
         if(states == null) {
             EDebug.l("@ MobilityAndHOsModule::start(): pState == null");
             return;
@@ -197,7 +197,6 @@ public class MobilityAndHOsModule implements TestCallback {
         }});
     }
 
-    @Override
     public void quit() {
         HandlerThread _handlerThread = handlerThread;
         if(_handlerThread != null){

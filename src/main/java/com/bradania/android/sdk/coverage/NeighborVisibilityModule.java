@@ -37,8 +37,8 @@ import com.bradania.android.sdk.config2.SignalLevelRanges.LteRanges;
 import com.bradania.android.sdk.config2.SignalLevelRanges.NrRanges;
 import com.bradania.android.sdk.config2.SignalLevelRanges.TdscdmaRanges;
 import com.bradania.android.sdk.config2.SignalLevelRanges.WcdmaRanges;
-import com.bradania.android.sdk.data.model.CellInfoUtils;
-import com.bradania.android.sdk.data.model.CellState;
+import com.bradania.android.sdk.model.cell.CellInfoUtils;
+import com.bradania.android.sdk.model.cell.CellState;
 import com.bradania.android.sdk.event.TestCallback;
 
 import java.util.ArrayList;
@@ -80,11 +80,11 @@ public class NeighborVisibilityModule implements TestCallback {
                     for (CellState cellState: states) {
                         // A missing key and a key mapped to null both get a fresh state, so the
                         // get below never returns null.
-                        if (!subStates.containsKey(cellState.subId) || subStates.get(cellState.subId) == null) {
+                        if (!subStates.containsKey(cellState.subscriptionId) || subStates.get(cellState.subscriptionId) == null) {
                             SubscriptionState state = new SubscriptionState();
-                            subStates.put(cellState.subId, state);
+                            subStates.put(cellState.subscriptionId, state);
                         }
-                        SubscriptionState subState = subStates.get(cellState.subId);
+                        SubscriptionState subState = subStates.get(cellState.subscriptionId);
 
                         collectCells(subState, cellState);
                     }
@@ -359,7 +359,7 @@ public class NeighborVisibilityModule implements TestCallback {
                 Bundle bundle = new Bundle();
                 bundle.putString("state", "NVM");
                 bundle.putString("data", subState.json.toString());
-                bundle.putInt("subId", cellState.subId);
+                bundle.putInt("subId", cellState.subscriptionId);
 
                 NetworkUtils.sendStateBroadcast(appContext.getApplicationContext(), bundle);
             }
@@ -508,7 +508,6 @@ public class NeighborVisibilityModule implements TestCallback {
         endTime = -1L;
     }
 
-    @Override
     public void shutdown() {
         if (workerThread != null)
             workerThread.quit();

@@ -9,7 +9,7 @@ import com.bradania.android.sdk.Public.EDebug;
 import com.bradania.android.sdk.config.SpeedMonitor;
 import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.event.TestCallback;
-import com.bradania.android.sdk.telephony.model.CellState;
+import com.bradania.android.sdk.model.cell.CellState;
 
 import java.util.HashMap;
 
@@ -248,7 +248,6 @@ public class PacketTrafficAndQualityModule implements TestCallback {
         });
     }
 
-    @Override
     public void release() {
         // Quitting drops tasks still queued. handleLocation starts a fresh thread afterwards.
         if (handlerThread != null) {

@@ -9,7 +9,7 @@ import com.bradania.android.sdk.Public.EDebug;
 import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.event.SubscriptionHelper;
 import com.bradania.android.sdk.event.TestCallback;
-import com.bradania.android.sdk.telephony.model.CellState;
+import com.bradania.android.sdk.model.cell.CellState;
 
 import java.util.HashMap;
 
@@ -211,7 +211,6 @@ public class PhoneStateModule implements TestCallback  {
         });
     }
 
-    @Override
     public void release() {
         // Quitting drops queued counting tasks.
         if (handlerThread != null) {

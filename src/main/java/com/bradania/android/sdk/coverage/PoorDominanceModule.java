@@ -11,8 +11,8 @@ import com.bradania.android.sdk.Public.EDebug;
 import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.config2.NetworkUtils;
 import com.bradania.android.sdk.event.TestCallback;
-import com.bradania.android.sdk.model.CellInfoUtils;
-import com.bradania.android.sdk.model.CellState;
+import com.bradania.android.sdk.model.cell.CellInfoUtils;
+import com.bradania.android.sdk.model.cell.CellState;
 
 import java.util.HashMap;
 import java.util.List;
@@ -100,7 +100,7 @@ public class PoorDominanceModule implements TestCallback {
     }
 
     @Override
-    public void start(Location lastLocation, CellState... states) {
+    public void handleLocation(Location lastLocation, CellState... states) {
 
         if (states == null) {
             EDebug.l("@ PoorDominanceModule::start(): pState == null");
@@ -134,10 +134,10 @@ public class PoorDominanceModule implements TestCallback {
 
                         // An entry is created even when the cell list is empty, so a subscription
                         // can appear in results with no PoorDominance field.
-                        if (!subIdData.containsKey(cellState.subId) || subIdData.get(cellState.subId) == null) {
-                            subIdData.put(cellState.subId, new PoorDominanceData());
+                        if (!subIdData.containsKey(cellState.subscriptionId) || subIdData.get(cellState.subscriptionId) == null) {
+                            subIdData.put(cellState.subscriptionId, new PoorDominanceData());
                         }
-                        PoorDominanceData data = subIdData.get(cellState.subId);
+                        PoorDominanceData data = subIdData.get(cellState.subscriptionId);
 
                         List<CellInfo> cellInfoList = cellState.cellInfoList;
                         if (cellInfoList == null || cellInfoList.isEmpty()) {
@@ -230,7 +230,6 @@ public class PoorDominanceModule implements TestCallback {
         }
     }
 
-    @Override
     public void quit() {
         if (handlerThread != null) {
             handlerThread.quit();

@@ -10,7 +10,7 @@ import com.bradania.android.sdk.Public.PingResult;
 import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.config2.PingTester;
 import com.bradania.android.sdk.event.TestCallback;
-import com.bradania.android.sdk.model.CellState;
+import com.bradania.android.sdk.model.cell.CellState;
 
 import org.json.JSONObject;
 
@@ -72,7 +72,7 @@ public class TcpPingModule implements TestCallback {
     }
 
     @Override
-    public void start(Location lastLocation, final CellState... states) {
+    public void handleLocation(Location lastLocation, final CellState... states) {
         // A still-valid cached result suppresses a new ping until stop() expires it.
         if (isRunning()) {
             return;
@@ -96,14 +96,13 @@ public class TcpPingModule implements TestCallback {
 
                 // Runs on the handler thread; isRunning stays false until this assignment
                 // completes.
-                this.pingResult = PingTester.runPing(host, sampleCount);
+                this.pingResult = PingTester.measureTcpLatency(host, sampleCount);
             } catch (Exception e) {
                 EDebug.l(e);
             }
         });
     }
 
-    @Override
     public void quit() {
         if (handlerThread != null) {
             handlerThread.quit();

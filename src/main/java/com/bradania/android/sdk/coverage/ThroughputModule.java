@@ -293,7 +293,7 @@ public class ThroughputModule implements TestCallback {
 
                     subId = pState.subscriptionId;
 
-                    String NetType = pState.networkType;
+                    String NetType = pState.connectionTypeName;
                     // Readings taken without an active test are stored under a separate key, e.g.
                     // "LTE" becomes "LTE_NOACTIVE", so passive and active data never mix.
                     if (!PassiveMeasurementsService.activeTestRunning) {
@@ -306,8 +306,8 @@ public class ThroughputModule implements TestCallback {
                         if (networkState == null) {
                             networkState = PreferencesStore.getInstance(context).getRemoteConfig();
                         }
-                        if (networkState != null && networkState.getSettings() != null && networkState.getSettings().getThroughputSettings() != null) {
-                            detailedEnabled = (networkState.getSettings().getThroughputSettings().getDetailedSamplesFlag(context) == 1);
+                        if (networkState != null && networkState.getSettings() != null && networkState.getSettings().getPassiveSettings() != null) {
+                            detailedEnabled = (networkState.getSettings().getPassiveSettings().getSendThroughputDetailResults(context) == 1);
                         }
                     } catch (Exception err) {
                         EDebug.l(err);
@@ -420,7 +420,6 @@ public class ThroughputModule implements TestCallback {
     }
 
     // stops the worker thread and the sampling
-    @Override
     public void shutdown() {
         // quit() drops readings still queued on the worker; the collected maps are kept until
         // stop().

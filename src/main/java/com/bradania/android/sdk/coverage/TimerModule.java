@@ -115,7 +115,6 @@ public class TimerModule implements TestCallback {
     }
 
     // stops the worker thread
-    @Override
     public void shutdown() {
         if (thread != null)
             thread.quit();

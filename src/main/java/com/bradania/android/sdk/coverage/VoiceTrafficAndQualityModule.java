@@ -558,7 +558,6 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     /**
      * Only quits the worker thread. Collected stats stay until stop().
      */
-    @Override
     public void start5() {
         if (handlerThread != null) {
             handlerThread.quit();

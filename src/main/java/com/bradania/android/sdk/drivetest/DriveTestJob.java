@@ -43,7 +43,7 @@ import com.bradania.android.sdk.c.drivetest.UploadDriveTest;
 import com.bradania.android.sdk.c.drivetest.VideoStreamingDriveTest;
 import com.bradania.android.sdk.c.drivetest.WaitDriveTest;
 import com.bradania.android.sdk.c.drivetest.WebDriveTest;
-import com.bradania.android.sdk.radio.cell.CellState;
+import com.bradania.android.sdk.model.cell.CellState;
 import com.bradania.android.sdk.network.ApiHelper;
 import com.bradania.android.sdk.location.helper.LocationHelper;
 import com.bradania.android.sdk.location.helper.LocationHelperFactory;
@@ -147,20 +147,20 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                 .registerTypeAdapter(CellSignalSerializer.class, new CellSignalSerializer())
                 .create();
 
-        this.baseSendingUrl = com.bradania.android.sdk.config2.NetworkUtils.getBaseUrl(context);
+        this.baseSendingUrl = com.bradania.android.sdk.config2.NetworkUtils.getBaseSendingUrl(context);
         if (baseSendingUrl != null) {
             // With no base URL the field stays null, and uploadScenarioResult then drops every
             // upload without retrying or backing up.
             this.baseSendingUrl += "/logDT";
         }
 
-        locationManager = LocationHelperFactory.create(context, !com.bradania.android.sdk.config2.NetworkUtils.canUseMainLocationManager(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
+        locationManager = LocationHelperFactory.create(context, !com.bradania.android.sdk.config2.NetworkUtils.isGooglePlayServicesAvailable2(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
 
         jobHandler.sendEmptyMessage(MSG_START);
     }
 
     public void stopJob2() {
-        EDebug.log("DriveTestJob::stopJob() | FROM: " + com.bradania.android.sdk.config2.NetworkUtils.getCallerInfo());
+        EDebug.log("DriveTestJob::stopJob() | FROM: " + com.bradania.android.sdk.config2.NetworkUtils.getCallerMethod());
         // Saves the counter before the stop message is handled, so the next run continues
         // numbering from the last id used here.
         PreferencesStore.getInstance(context).setIterationUniqueId(iterationUniqueId);
@@ -260,7 +260,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                 if (break_time <= System.currentTimeMillis()) {
                     break;
                 }
-                com.bradania.android.sdk.config2.NetworkUtils.sleep(100);
+                com.bradania.android.sdk.config2.NetworkUtils.sleepQuietly(100);
             } while (lastLocation == null);
         }
 
@@ -371,7 +371,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
 
                     while (!stopRequested && System.currentTimeMillis() < endTime) {
                         //check each 10 ms
-                        NetworkUtils.sleep(10);
+                        NetworkUtils.sleepQuietly(10);
                     }
 
                 }
@@ -412,7 +412,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                     progress.onSleep(waitingTime);
 
                     while (!stopRequested && System.currentTimeMillis() < endTime) {
-                        NetworkUtils.sleep(10);
+                        NetworkUtils.sleepQuietly(10);
                     }
                 }
 
@@ -453,7 +453,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                     progress.onSleep(waitTime);
 
                     while (!stopRequested && System.currentTimeMillis() < endTime) {
-                        NetworkUtils.sleep(50);
+                        NetworkUtils.sleepQuietly(50);
                     }
 
                 }
@@ -550,7 +550,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                 }
                 //prepare iteration data
                 String iterationData = gson.toJson(scenarioResult);
-                iterationData = com.bradania.android.sdk.probe3.NetworkUtils.encode(iterationData);
+                iterationData = com.bradania.android.sdk.probe3.NetworkUtils.compress(iterationData);
 
                 //Upload test result to the server
                 boolean uploaded = false;
@@ -564,7 +564,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                     data.putString("state", "DT_STS");
                     data.putBoolean("sent", true);
                     data.putLongArray("ids", getIterationIds(scenarioResult));
-                    com.bradania.android.sdk.config2.NetworkUtils.notifyState(context, data);
+                    com.bradania.android.sdk.config2.NetworkUtils.sendStateBroadcast(context, data);
                 } else {
                     if (retry < 3) { // Try again
                         uploadScenarioResult(scenarioResult, retry + 1);
@@ -575,7 +575,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                         data.putString("state", "DT_STS");
                         data.putBoolean("sent", false);
                         data.putLongArray("ids", getIterationIds(scenarioResult));
-                        com.bradania.android.sdk.config2.NetworkUtils.notifyState(context, data);
+                        com.bradania.android.sdk.config2.NetworkUtils.sendStateBroadcast(context, data);
                     }
                 }
 
@@ -684,7 +684,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                 // at the previous value.
                 lastLocation = location;
                 if (lastLocation != null) {
-                    lastLocationInfo = LocationUtils.getLocationInfo(context, lastLocation, true);
+                    lastLocationInfo = LocationUtils.getCityName(context, lastLocation, true);
                 }
             }
 

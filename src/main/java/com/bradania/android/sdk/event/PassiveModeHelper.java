@@ -57,14 +57,14 @@ public class PassiveModeHelper {
 
         if (config != null
                 && config.getSettings() != null
-                && config.getSettings().getPassiveMode() != null) {
+                && config.getSettings().getPassiveSettings() != null) {
 
-            if (config.getSettings().getPassiveMode().getExpectedCollectionTimeSec(context) != null) {
-                expectedTimeSec = config.getSettings().getPassiveMode().getExpectedCollectionTimeSec(context);
+            if (config.getSettings().getPassiveSettings().getExpectedCollectionTimeSec(context) != null) {
+                expectedTimeSec = config.getSettings().getPassiveSettings().getExpectedCollectionTimeSec(context);
             }
 
-            if (config.getSettings().getPassiveMode().getMaxCollectionTimeSec(context) != null) {
-                maxTimeSec = config.getSettings().getPassiveMode().getMaxCollectionTimeSec(context);
+            if (config.getSettings().getPassiveSettings().getMaxCollectionTimeSec(context) != null) {
+                maxTimeSec = config.getSettings().getPassiveSettings().getMaxCollectionTimeSec(context);
             }
         }
 

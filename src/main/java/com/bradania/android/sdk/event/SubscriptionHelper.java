@@ -137,7 +137,7 @@ public class SubscriptionHelper {
         try {
             JSONObject json = new JSONObject();
 
-            List<CellState> subscriptions = CellState.loadAll(context);
+            List<CellState> subscriptions = CellState.getAll(context);
 
             for (CellState state : subscriptions) {
                 state.update(context);

@@ -21,8 +21,6 @@ public interface TestCallback {
 
     boolean isRunning();
 
-    void start();
-
     void stop();
 
     /**

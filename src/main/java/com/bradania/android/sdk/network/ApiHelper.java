@@ -75,10 +75,10 @@ public class ApiHelper {
         // Built-in servers URL from the local SDK config, used unless the remote config supplies
         // one.
         String serverUrl = SdkConfigLoader.loadConfig(context).getServersUrl();
-        RemoteConfig config = ConfigUtils.loadConfigDefault(context, null, NetworkUtils.configLoadOption());
+        RemoteConfig config = ConfigUtils.loadConfigDefault(context, null, NetworkUtils.getCallerMethod());
         // The remote close-servers URL wins only when every link in the chain is non-null.
-        if (config != null && config.getSettings() != null && config.getSettings().getCloseServers() != null && config.getSettings().getCloseServers().getUrl(context) != null) {
-            serverUrl = config.getSettings().getCloseServers().getUrl(context);
+        if (config != null && config.getSettings() != null && config.getSettings().getServersConfig() != null && config.getSettings().getServersConfig().getUrlForThisApp(context) != null) {
+            serverUrl = config.getSettings().getServersConfig().getUrlForThisApp(context);
         }
 
         // Starts empty so that a serialization failure still posts "{}" rather than aborting the

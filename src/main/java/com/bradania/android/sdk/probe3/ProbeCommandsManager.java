@@ -83,7 +83,7 @@ public final class ProbeCommandsManager {
         HttpURLConnection conn = null;
 
         try {
-            String baseUrl = SdkConfigLoader.loadConfig(context).getBaseUrl();
+            String baseUrl = SdkConfigLoader.loadConfig(context).getLoggerUrl();
             String countryCode = ConfigUtils.getCountryCode(context);
             // When ConfigUtils.getCountryCode returns a non-null value, that value replaces the
             // configured base URL entirely, and "/logc" is appended to it below.
@@ -149,7 +149,7 @@ public final class ProbeCommandsManager {
      * database for a later resend.
      */
     public static void sendToLogC(Context context, JSONObject jsonObject) {
-        String baseUrl = SdkConfigLoader.loadConfig(context).getBaseUrl();
+        String baseUrl = SdkConfigLoader.loadConfig(context).getLoggerUrl();
         String countryCode = ConfigUtils.getCountryCode(context);
         if (countryCode != null) baseUrl = countryCode;
 
@@ -260,7 +260,7 @@ public final class ProbeCommandsManager {
             // An empty device id is left out of the payload.
             if (!BSSID.isEmpty()) jsonObject.put("BSSID", BSSID);
 
-            if (SdkConfigLoader.loadConfig(context).isAutoPositionEnabled()) {
+            if (SdkConfigLoader.loadConfig(context).isAllowLocation()) {
                 jsonObject.put("autoPosition", AutoPositionSamples.getAutoPosition());
 
                 String autoPositionSamplesResults = "";

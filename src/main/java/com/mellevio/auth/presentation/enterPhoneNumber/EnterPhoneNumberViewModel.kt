@@ -121,7 +121,7 @@ class EnterPhoneNumberViewModel(
     fun makeVerifyPhoneNumber(phoneNumber: String) {
         // Each status maps to one navigation or one event; any status not listed here is ignored
         // and nothing is shown.
-        verifyNumberBelongsToOperator.execute(phoneNumber) {
+        verifyNumberBelongsToOperator.execute(phoneNumber, {
             when (it.status) {
                 "VERIFIED" -> redirectToFragment(
                     R.id.action_enterPhoneNumberFragment_to_enterPasswordFragment,
@@ -152,7 +152,7 @@ class EnterPhoneNumberViewModel(
 
                 else -> Unit
             }
-        }
+        }, {})
     }
 
     /**

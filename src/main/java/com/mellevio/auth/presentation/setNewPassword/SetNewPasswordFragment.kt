@@ -11,6 +11,7 @@ import com.mellevio.auth.R
 import com.mellevio.auth.databinding.FragmentSetNewPasswordBinding
 import com.mellevio.auth.presentation.main.ui.AuthActivity
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.base.BaseBiometricsFragment
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.doOnTextChange
@@ -32,7 +33,7 @@ class SetNewPasswordFragment : BaseBiometricsFragment(R.layout.fragment_set_new_
         // Status and error observers use the fragment itself as owner, so they outlive view
         // recreation and are registered only once per fragment instance, not on every
         // onViewCreated.
-        viewModel.getStatusLiveData().observe(this, getStatusObserver())
+        viewModel.statusLiveData.observe(this, getStatusObserver())
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
         // Arguments go to the view model only after the observers are attached, so status or
         // errors emitted during onCreate are delivered.
@@ -101,16 +102,16 @@ class SetNewPasswordFragment : BaseBiometricsFragment(R.layout.fragment_set_new_
     }
 
     private fun showInterruptAuthProcessDialog() {
-        IOSStyleDialog.newInstance(
+        IOSStyleDialog(
             message = getString(R.string.interrupt_auth_process_new_password_dialog_message),
             description = getString(R.string.interrupt_auth_process_new_password_dialog_description),
-            isCancelable = true,
-            yesButtonText = getString(R.string.no_button),
-            yesButtonClickListener = { },
-            noButtonText = getString(R.string.yes_button),
-            noButtonClickListener = {
+            isCancelableOnTouchOutside = true,
+            positiveButtonTitle = getString(R.string.no_button),
+            onPositiveButtonClick = { },
+            negativeButtonTitle = getString(R.string.yes_button),
+            onNegativeButtonClick = {
                 (activity as AuthActivity).loginWithPasswordIfPinCodeExisted =
-                    viewModel.isFirstAuthorization
+                    viewModel.isFirstAuthorization()
                 findNavController().navigate(R.id.action_setNewPasswordFragment_to_enterPhoneNumberNewFragment)
             }
         ).show(childFragmentManager)
@@ -279,16 +280,16 @@ class SetNewPasswordFragment : BaseBiometricsFragment(R.layout.fragment_set_new_
      * the user confirms.
      */
     private fun showSaveToCurrentDeviceIosStyleDialog(phoneNumber: String) {
-        IOSStyleDialog.newInstance(
+        IOSStyleDialog(
             message = getString(R.string.save_to_current_device_dialog_message),
             description = getString(R.string.save_to_current_device_dialog_description),
-            isCancelable = true,
-            yesButtonText = getString(R.string.yes_button),
-            yesButtonClickListener = {
+            isCancelableOnTouchOutside = true,
+            positiveButtonTitle = getString(R.string.yes_button),
+            onPositiveButtonClick = {
                 viewModel.makeSaveToCurrentAction(phoneNumber)
             },
-            noButtonText = getString(R.string.no_button),
-            noButtonClickListener = {
+            negativeButtonTitle = getString(R.string.no_button),
+            onNegativeButtonClick = {
                 viewModel.makeNotSaveToCurrentAction()
             }
         ).show(childFragmentManager)

@@ -116,5 +116,9 @@ enum class DeepLinkType{
      * New types are safest appended here, after the last entry, so existing ordinals stay the
      * same.
      */
-    DEEP_LINK_ADD_PACKAGES
+    DEEP_LINK_ADD_PACKAGES,
+    DEEP_LINK_TYPE_ROAMING_CATEGORY,
+    DEEP_LINK_TYPE_ROAMING_COMPARE_TARIFFS,
+    DEEP_LINK_TYPE_ROAMING_SERVICE_DETAILS,
+    DEEP_LINK_AUTH_RESET_PASSWORD
 }

@@ -8,6 +8,11 @@ sealed class DetailContact() : Parcelable {
     data class PhoneNumberDetailContact(
         val phoneNumber: String,
         val descriptionPhoneNumber: String,
+        val titlePhoneNumber: String = "",
+        val isWhatsApp: Boolean = false,
+        val iconLightUrl: String = "",
+        val iconDarkUrl: String = "",
+        val link: String = "",
     ) : DetailContact()
 
     @Parcelize
@@ -16,5 +21,6 @@ sealed class DetailContact() : Parcelable {
         val text: String,
         val link: String,
         val type: String,
+        val number: String = "",
     ) : DetailContact()
 }

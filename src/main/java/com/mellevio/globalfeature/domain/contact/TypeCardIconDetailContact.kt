@@ -15,4 +15,6 @@ enum class TypeCardIconDetailContact(
     FEEDBACK(typeCard = "feed_back", priority = 0),
     SOCIAL_MEDIA(typeCard = "social_media", priority = 1),
     CALL_CENTER(typeCard = "call-center", priority = 2),
+    SAMRUK_KAZYNA(typeCard = "samruk_kazyna", priority = 3),
+    EMERGENCY_NUMBERS(typeCard = "emergency_numbers", priority = 4),
 }

@@ -18,8 +18,8 @@ internal fun transformCountriesByCategoryResponse(data: RoamingCategoryCountries
             ?.map {
                 RoamingCountry(
                     id = it?.country?.country_id ?: "",
-                    name = it?.country?.name ?: "",
-                    image = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: ""),
+                    country = it?.country?.name ?: "",
+                    flag = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: ""),
                 )
             }
             ?: listOf()
@@ -32,8 +32,8 @@ internal fun transformCountriesByCategoryResponse(data: RoamingCategoryCountries
     val countries = data?.countries?.map {
         RoamingCountry(
             id = it?.country_id ?: "",
-            name = it?.name ?: "",
-            image = CoreVariables.IMAGE_URL + (it?.country_flag ?: ""),
+            country = it?.name ?: "",
+            flag = CoreVariables.IMAGE_URL + (it?.country_flag ?: ""),
         )
     }
         ?: listOf()
@@ -50,8 +50,8 @@ internal fun transformCountriesResponse(data: RoamingCountriesQuery.Data?): Pair
         ?.map {
             RoamingCountry(
                 id = it?.country?.country_id ?: "",
-                name = it?.country?.name ?: "",
-                image = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: "")
+                country = it?.country?.name ?: "",
+                flag = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: ""),
             )
         }
         ?: listOf()
@@ -59,8 +59,8 @@ internal fun transformCountriesResponse(data: RoamingCountriesQuery.Data?): Pair
     val countries = data?.countries?.map {
         RoamingCountry(
             id = it?.country_id ?: "",
-            name = it?.name ?: "",
-            image = CoreVariables.IMAGE_URL + (it?.country_flag ?: ""),
+            country = it?.name ?: "",
+            flag = CoreVariables.IMAGE_URL + (it?.country_flag ?: ""),
         )
     }
         ?: listOf()

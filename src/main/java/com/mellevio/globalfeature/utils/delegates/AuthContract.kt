@@ -3,7 +3,6 @@ package com.mellevio.globalfeature.utils.delegates
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.yandex.authsdk.YandexAuthLoginOptions
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.authsdk.YandexAuthToken
 
@@ -13,9 +12,8 @@ import com.yandex.authsdk.YandexAuthToken
 class AuthContract(private val sdk: YandexAuthSdk) : ActivityResultContract<Unit, String?>() {
     override fun createIntent(context: Context, input: Unit): Intent {
 
-        // Default login options.
-        val loginOptions = YandexAuthLoginOptions.Builder().build()
-        return sdk.createLoginIntent(loginOptions)
+        // Default login options (no extra scopes), in the served authsdk 2.1.0 form.
+        return sdk.createLoginIntent(context, null)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): String? {

@@ -9,7 +9,7 @@ import com.mellevio.globalfeature.domain.connectionQuality.model.ConnectionQuali
  * pending.
  */
 internal interface ConnectionQuality {
-    fun sendUnsentComplains(context: Context)
+    fun sendUnsentComplains(context: Context?)
     fun checkIfComplainSending(id: String): Boolean
     fun addToSentComplains(complain: ConnectionQualityComplain)
     fun clearOldAndSaveNewSentComplains(complains: List<ConnectionQualityComplain>, block: () -> Unit)

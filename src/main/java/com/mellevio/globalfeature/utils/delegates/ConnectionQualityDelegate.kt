@@ -69,7 +69,7 @@ class ConnectionQualityDelegate : KoinComponent, ConnectionQuality {
         getConnectionQualityComplainListUseCase.execute(
             param = LoadingType.DEFAULT
         ) {
-            clearOldAndSaveNewSentComplains(complains = it) { }
+            clearOldAndSaveNewSentComplains(complains = it.orEmpty()) { }
         }
     }
 

@@ -16,12 +16,13 @@ class YandexPlusAuthDelegate : YandexPlusAuth {
         activityResultRegistry: ActivityResultRegistry,
         callback: (token: String) -> Unit
     ) {
-        val yandexAuthSdk = YandexAuthSdk(context, YandexAuthOptions(context))
+        val yandexAuthSdk = YandexAuthSdk(context, YandexAuthOptions(context, false))
         val authContract = AuthContract(yandexAuthSdk)
         // KEY is fixed, so registering again replaces the earlier launcher; the registry-based
         // register is not tied to a lifecycle and is never unregistered here.
         val authLauncher = activityResultRegistry.register(KEY, authContract) {
-            callback(it)
+            // A cancelled or failed sign-in gives no token and no callback.
+            it?.let(callback)
         }
         // Unit because the contract takes no input; the token arrives later through callback.
         authLauncher.launch(Unit)

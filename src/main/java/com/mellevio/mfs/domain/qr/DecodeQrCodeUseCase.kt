@@ -21,20 +21,20 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 class DecodeQrCodeUseCase(
     private val repos: QrCodeRepository,
     private val childAccountsGlobalRepository: ChildAccountsGlobalRepository
-) : CoreLaunchWithErrorUseCase<QrDecodeRequestParam, UIFieldsArray?, String>() {
+) : CoreLaunchWithErrorUseCase<QrDecodeRequestParam, UIFieldsArray, String>() {
 
     /**
      * Decodes a scanned QR code for the currently selected account and maps the reply into UI
      * fields.
      */
-    override fun execute(param: QrDecodeRequestParam, result: (UIFieldsArray?) -> Unit, error: (String) -> Unit) {
+    override fun execute(param: QrDecodeRequestParam, result: (UIFieldsArray) -> Unit, error: (String) -> Unit) {
         launch(
             block = {
                 repos.decodeQr(
-                    qrDecodeParam = DecodeQrRequestDTO(
-                        raw = param.qrCode,
-                        msisdn = formatForSendPhoneNumber(
-                            phone = childAccountsGlobalRepository.currentAccountMsisdn
+                    body = DecodeQrRequestDTO(
+                        qrCode = param.qrCode,
+                        phone = formatForSendPhoneNumber(
+                            phoneNumber = childAccountsGlobalRepository.currentAccountMsisdn
                         )
                     ),
                     provider = param.provider
@@ -64,21 +64,21 @@ class DecodeQrCodeUseCase(
      */
     fun transformObject(dto: DecodeQrResultDTO): UIFieldsArray {
         return UIFieldsArray(
-            array = dto.fields?.map { dto ->
+            fields = dto.fields?.map { dto ->
                 UIField(
                     name = dto.name ?: "",
                     title = dto.title ?: "",
                     type = dto.type ?: "",
-                    hidden = dto.isHidden,
-                    readonly = dto.isReadonly,
-                    needSend = dto.isNeedSend,
+                    isHidden = dto.isHidden,
+                    isReadonly = dto.isReadonly,
+                    isNeedSend = dto.isNeedSend,
                     value = dto.value ?: ""
                 )
             },
             requestId = dto.requestId,
             serviceName = dto.serviceName ?: "",
             paymentScenario = dto.paymentScenario ?: "",
-            smsBusCheckResponse = UITransportCheck(
+            transportCheck = UITransportCheck(
                 requestId = dto.smsBusCheckResponse?.requestId.orZero(),
                 amountSum = dto.smsBusCheckResponse?.amount.orZero(),
                 showZone = dto.smsBusCheckResponse?.showZone.orFalse(),

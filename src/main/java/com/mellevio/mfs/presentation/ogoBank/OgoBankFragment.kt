@@ -128,7 +128,7 @@ class OgoBankFragment : BaseFragment(
             activity?.selectItem(UIBottomNavItem.HOME)
         }
         subscribe("ON_OGO_TAB_SELECTED") { _: Notification<Unit> ->
-            viewModel.setOgoBankEntryPoint("main_menu_tapogobank")
+            viewModel.ogoBankEntryPoint = "main_menu_tapogobank"
         }
         subscribe("GOOGLE_WALLET_TOKENIZE_CARD") { notification: Notification<Boolean> ->
             val success = notification.data.orFalse()
@@ -253,8 +253,8 @@ class OgoBankFragment : BaseFragment(
             webChromeClient = object : WebViewChromeClient(fileChooserListener) {
                 override fun onShowFileChooser(
                     webView: WebView?,
-                    filePathCallback: ValueCallback<Array<Uri>>,
-                    fileChooserParams: FileChooserParams
+                    filePathCallback: ValueCallback<Array<Uri>>?,
+                    fileChooserParams: FileChooserParams?
                 ): Boolean {
                     localFilePathCallback = filePathCallback
                     localFileChooserParam = fileChooserParams
@@ -302,8 +302,8 @@ class OgoBankFragment : BaseFragment(
     }
 
     internal fun requestPermissionFilePicker(
-        filePathCallback: ValueCallback<Array<Uri>>,
-        fileChooserParams: WebChromeClient.FileChooserParams
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: WebChromeClient.FileChooserParams?
     ) {
         requestPermission(
             arrayOf(
@@ -547,13 +547,13 @@ class OgoBankFragment : BaseFragment(
 
             fileToShare.observe(this@OgoBankFragment.viewLifecycleOwner) { data ->
                 activity?.shareFile(
-                    data.first, data.second, viewModel.appId, R.string.no_app_to_open_file
+                    data.first, data.second, viewModel.getAppId(), R.string.no_app_to_open_file
                 )
             }
 
             fileToOpen.observe(this@OgoBankFragment.viewLifecycleOwner) { data ->
                 activity?.openFile(
-                    data.first, data.second, viewModel.appId, R.string.no_app_to_open_file
+                    data.first, data.second, viewModel.getAppId(), R.string.no_app_to_open_file
                 )
             }
 
@@ -599,7 +599,7 @@ class OgoBankFragment : BaseFragment(
                 faceScanResultCallback: FaceTecFaceScanResultCallback?
             ) {
                 if (sessionResult?.status == FaceTecSessionStatus.SESSION_COMPLETED_SUCCESSFULLY) {
-                    viewModel.setBiometryApplicationId(postMessage.applicationId.orEmpty())
+                    viewModel.biometryApplicationId = postMessage.applicationId.orEmpty()
                     viewModel.processSessionWhileFaceTecSDKWaits(
                         postMessage.sessionToken!!,
                         postMessage.iin,

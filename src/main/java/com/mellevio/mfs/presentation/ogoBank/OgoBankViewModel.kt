@@ -188,7 +188,7 @@ internal class OgoBankViewModel(
      * four URLs taken from the main-page use case, with biometrics URLs falling back to fixed
      * hosts.
      */
-    fun onViewCreated(theme: String) {
+    fun onViewCreated(theme: String?) {
         getAuthorizedMFSMainDataUseCase.execute(MfsMainParam(LoadingType.DEFAULT)) {
             localProfileData = it
         }
@@ -234,7 +234,7 @@ internal class OgoBankViewModel(
      * Maps the app theme to the page's theme name, "light" or "dark". Any other theme is sent as
      * an empty string.
      */
-    private fun initCookieData(theme: String) {
+    private fun initCookieData(theme: String?) {
         val theme = when (theme) {
             Theme.APP.name -> "light"
             Theme.DARK.name -> "dark"
@@ -245,14 +245,14 @@ internal class OgoBankViewModel(
 
         val param = DeviceInfoParam(
             deviceName = getUserSpecifiedInSettingsDeviceName(context),
-            deviceId = getDeviceId(context),
+            imeiReal = getDeviceId(context),
             isRooted = context.isRooted(),
             language = getLanguage(context),
             model = getDeviceName(),
             osName = "aos",
             osVersion = getOSVersion().toString(),
-            null,
-            "phone"
+            simSN = null,
+            type = "phone"
         )
         // deviceInfo keeps its empty default unless the device info callback has already run when
         // the headers are built.
@@ -403,7 +403,7 @@ internal class OgoBankViewModel(
         Timber.tag("Hello").e("onMessage")
         val param = WebViewPostMessageParam(msg)
         getWebViewPostMessageResultUseCase.execute(param) {
-            logCmd(it.postMessage?.cmd)
+            logCmd(it.postMessage?.cmd.toString())
             when (it.postMessage?.cmd) {
                 "init_facetec_old" -> it.postMessage?.let { postMessage ->
                     handleInitFaceTecCmd(postMessage, true)
@@ -480,10 +480,10 @@ internal class OgoBankViewModel(
             val dialogData = data as GooglePayWalletState.Active
             _sendMessageToWebView.value = Pair(Gson().toJson(
                 ApplyGoogleData(
-                status = success,
-                active = dialogData.walletId,
-                cardReferenceId = dialogData.stableHardwareId,
-                error = "null"
+                success = success,
+                activeWalletId = dialogData.walletId,
+                stableHardwareId = dialogData.stableHardwareId,
+                errorCode = "null"
             )
             ), true)
             Timber.tag("Hello").e("initWalletResult data == Active")
@@ -493,10 +493,10 @@ internal class OgoBankViewModel(
         } else {
             _sendMessageToWebView.value = Pair(Gson().toJson(
                 ApplyGoogleData(
-                status = false,
-                active = "null",
-                cardReferenceId = "null",
-                error = "phone_not_support"
+                success = false,
+                activeWalletId = "null",
+                stableHardwareId = "null",
+                errorCode = "phone_not_support"
             )
             ), true)
             Timber.tag("Hello").e("initWalletResult data == GooglePayWalletState.NotAvailable")
@@ -782,17 +782,17 @@ internal class OgoBankViewModel(
                     // Everything else gets a generic error form, defaulting to "show_info_form".
                     val webViewData = if (code == 409 && errorData != null && errorData.status == "error") {
                         OgoBankErrorResponse(
-                            status = errorData.status,
-                            data = Gson().toJson(errorData),
+                            cmd = errorData.status,
+                            error = Gson().toJson(errorData),
                             applicationId = biometryApplicationId
                         )
                     } else {
                         val error = errorData?.error?.type ?: "show_info_form"
                         OgoBankErrorResponse(
-                            status = errorData?.status ?: "",
-                            data = Gson().toJson(
+                            cmd = errorData?.status ?: "",
+                            error = Gson().toJson(
                                 OgoBankErrorBody(
-                                    error = error,
+                                    type = error,
                                     code = "",
                                     message = context.getString(R.string.jusan_error_message),
                                     title = context.getString(R.string.jusan_error_title)

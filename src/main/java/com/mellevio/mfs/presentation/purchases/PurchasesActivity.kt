@@ -4,7 +4,7 @@ import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main
 import com.mellevio.mfs.R
 
 class PurchasesActivity :
-    BaseAuthorizedActivity(layoutRes = R.layout.activity_purchases) {
+    BaseAuthorizedActivity(lay = R.layout.activity_purchases) {
 
     /**
      * Runs the exit transition after super.finish() so it applies to this activity's closing.

@@ -54,7 +54,7 @@ class PurchasesViewModel(
     private var categoryCode: String? = null
 
     fun getPurchasesCategory() {
-        getPurchaseCategoriesUseCase.execute(onSuccess = {
+        getPurchaseCategoriesUseCase.execute(result = {
             _mainPurchases.value = EventWrapper(it)
         })
     }
@@ -71,7 +71,7 @@ class PurchasesViewModel(
             bundle["ARG_WEB_DETAILS"] =
                 WebDetailARG(
                     url = category.link,
-                    icon = R.drawable.ic_global_back_left
+                    leftIcon = R.drawable.ic_global_back_left
                 )
             _redirectToModuleActivityWithArg.value =
                 "com.mellevio.globalfeature.presentation.feature.webDetail.ui.WebDetailActivity" to bundle
@@ -81,7 +81,7 @@ class PurchasesViewModel(
     }
 
     fun getPurchasesCategoryItems() {
-        getGames.execute(onSuccess = { purchaseGamesResult ->
+        getGames.execute(result = { purchaseGamesResult ->
             _purchasesCategory.value = EventWrapper(purchaseGamesResult.games)
         })
     }

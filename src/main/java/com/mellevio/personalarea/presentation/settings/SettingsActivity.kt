@@ -27,11 +27,10 @@ class SettingsActivity : BaseAuthorizedActivity(R.layout.activity_settings) {
                 // and passes the full deep link under "ARG_DEEP_LINK_DATA" for that screen to
                 // read.
                 setStartDestination(
-                    activity = this,
-                    currentFragment = it,
-                    graphId = R.navigation.graph_settings,
-                    startDestination = finalDestinationFragmentId,
-                    startDestinationArgs = bundleOf("ARG_DEEP_LINK_DATA" to data)
+                    fragmentContainer = it,
+                    graph = R.navigation.graph_settings,
+                    fragmentId = finalDestinationFragmentId,
+                    bundle = bundleOf("ARG_DEEP_LINK_DATA" to data)
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main
 import com.mellevio.personalarea.R
 
 class ShareGbActivity: BaseAuthorizedActivity(
-    layoutId = R.layout.activity_share_gb
+    lay = R.layout.activity_share_gb
 ) {
 
     /**

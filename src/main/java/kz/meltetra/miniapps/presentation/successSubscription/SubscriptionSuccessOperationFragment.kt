@@ -245,6 +245,7 @@ class SubscriptionSuccessOperationFragment : BaseFragment(R.layout.fragment_subs
                     setupGradient(ContextCompat.getColor(requireContext(), R.color.colorNonAdaptable3))
                     goBackButton.setButtonText(screenContent.buttonText)
                 }
+                is SubscriptionSuccessOperationPage.UnsubscribeSuccessPage -> Unit
             }
         }
     }

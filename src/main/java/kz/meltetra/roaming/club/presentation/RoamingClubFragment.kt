@@ -109,7 +109,7 @@ class RoamingClubFragment : BaseFragment(R.layout.fragment_roaming_club) {
             // resize the RecyclerView itself.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(LinearMarginsItemDecoration(verticalMargin = resources.getDimensionPixelSize(R.dimen.dp_16)))
+            addItemDecoration(LinearMarginsItemDecoration(verticalMargins = resources.getDimensionPixelSize(R.dimen.dp_16)))
             addItemDecoration(
                 DynamicDividerItemDecoration(
                     ContextCompat.getColor(
@@ -123,10 +123,10 @@ class RoamingClubFragment : BaseFragment(R.layout.fragment_roaming_club) {
     }
 
     private fun registerViewBinders() {
-        multiTypeAdapter.register(UiImage::class.java, ImageViewBinder())
+        multiTypeAdapter.register(UiImage::class.java, ImageViewBinder<Unit>())
         multiTypeAdapter.register(
             UiText::class.java,
-            TextViewBinder(htmlParamTextHandler = {
+            TextViewBinder<Unit>(onHtmlLinkClick = {
                 handleLinkFromHtmlText(it)
             })
         )
@@ -177,8 +177,8 @@ class RoamingClubFragment : BaseFragment(R.layout.fragment_roaming_club) {
             // skipped.
             activity?.showActivity(
                 MultiAccountDialogsActivity(),
-                argumentsBundle = it,
-                anim = UIActivityAnimation.BOTTOM
+                bundle = it,
+                animation = UIActivityAnimation.BOTTOM
             )
         })
 

@@ -349,8 +349,7 @@ class RoamingClubMemberApplicationFragment :
         viewModel.showConnectionStepsDialog.observe(viewLifecycleOwner) {
             showSingleBottomSheetInformationDialog(
                 title = getString(R.string.how_to_become_user),
-                text = it,
-                closeButtonIsVisible = true,
+                description = it,
             )
         }
         // EventObserver delivers each navigation event once, so it is not replayed when a new view
@@ -402,9 +401,9 @@ class RoamingClubMemberApplicationFragment :
             // The application is handed to the view model only from this dialog callback.
             viewModel.connectRoamingClub(connectRoamingClubApplication)
         }.apply {
-            setToolBarText(getString(R.string.action_terms))
-            setTermsText(termsOfAction)
-            setAgreeText(getString(R.string.agree_to_participate))
+            toolBarText = getString(R.string.action_terms)
+            termsText = termsOfAction
+            agreeText = getString(R.string.agree_to_participate)
         }.show(childFragmentManager)
     }
 

@@ -303,10 +303,10 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
         // sheet instead of stacking copies.
         roamingOperationStatusBottomSheet?.dismiss()
         roamingOperationStatusBottomSheet = showInformationWithBottomButtonDialog(
-            dataSet = roamingOperationStatusBottomSheetDialogContent.dataset,
-            fullScreen = roamingOperationStatusBottomSheetDialogContent.fullScreen,
-            bottomButtons = roamingOperationStatusBottomSheetDialogContent.buttons,
-            bindingConfigurator = { dialog ->
+            data = roamingOperationStatusBottomSheetDialogContent.dataset,
+            isFullscreen = roamingOperationStatusBottomSheetDialogContent.fullScreen,
+            uiBottomButton = roamingOperationStatusBottomSheetDialogContent.buttons,
+            block = { adapter, dialog -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -335,15 +335,15 @@ abstract class RoamingPromotionalTariffConnectionFragment constructor(
                     UIInformOperationBottomSheetInformation::class.java,
                     InformOperationBottomSheetInformationViewBinder()
                 )
-            },
-            bottomClickListener = { dialogBottomButtonName, dialog ->
+            } },
+            onButtonClicked = { dialogBottomButtonName, dialog ->
                 dialog.dismiss()
                 viewModel.onRoamingOperationStatusDialogButtonClicked(
                     dialogBottomButtonName,
                     roamingOperationStatusBottomSheetDialogContent.buttons
                 )
             },
-            onDismissClickListener = ::onDismissRoamingOperationStatusDialog,
+            onDismiss = ::onDismissRoamingOperationStatusDialog,
         )
     }
 

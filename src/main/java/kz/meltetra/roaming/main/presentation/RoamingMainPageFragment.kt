@@ -247,15 +247,15 @@ class RoamingMainPageFragment :
     }
 
     private fun registerViewBinders() {
-        multiTypeAdapter.register(UiImage::class.java, ImageViewBinder())
+        multiTypeAdapter.register(UiImage::class.java, ImageViewBinder<Unit>())
         multiTypeAdapter.register(UiCountry::class.java,
             PopularCountryViewBinder { viewModel.onPopularCountrySelected(it) })
         multiTypeAdapter.register(UiExpandableText::class.java,
             ExpandableTextViewBinder {
                 handleLinkFromHtmlText(it)
             })
-        multiTypeAdapter.register(UiText::class.java, TextViewBinder(
-            linkClicked = {
+        multiTypeAdapter.register(UiText::class.java, TextViewBinder<Unit>(
+            onHtmlLinkClick = {
                 handleLinkFromHtmlText(it)
             }
         ))

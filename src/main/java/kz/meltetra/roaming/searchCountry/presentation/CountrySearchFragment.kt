@@ -105,8 +105,8 @@ class CountrySearchFragment : HeaderSearchBarTransitionGlobalFragment(R.layout.f
         binding.countriesRecyclerView.setNullableAdapter(multiTypeAdapter)
 
         // Each UiText row reports its country id to the view model when tapped.
-        multiTypeAdapter.register(UiText::class.java, TextViewBinder({ selectedCountryId: String ->
-            viewModel.onCountrySelected(selectedCountryId)
+        multiTypeAdapter.register(UiText::class.java, TextViewBinder({ selectedCountryId: String? ->
+            viewModel.onCountrySelected(selectedCountryId ?: return@TextViewBinder)
         }))
 
 

@@ -77,9 +77,9 @@ class RoamingSpecialTypesFragment : BaseFragment(R.layout.fragment_roaming_speci
         val marginInDp = resources.getDimension(R.dimen.dp_16).toInt()
         binding.rvContent.addItemDecoration(
             LinearMarginsItemDecoration(
-                dividerHeight = resources.getDimensionPixelSize(R.dimen.dp_1),
-                margin = marginInDp,
-                margins = marginInDp
+                verticalMargins = resources.getDimensionPixelSize(R.dimen.dp_1),
+                horizontalMargins = marginInDp,
+                specialMarginsForSideElements = marginInDp
             )
         )
         // Fixed size lets RecyclerView skip relayout of its own bounds when items change.

@@ -110,9 +110,9 @@ internal class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roamin
         val dp16 = resources.getDimension(R.dimen.dp_16).toInt()
         useFullInfoRecyclerView.addItemDecoration(
             LinearMarginsItemDecoration(
-                left = resources.getDimension(R.dimen.dp_1).toInt(),
-                right = dp16,
-                space = dp16
+                verticalMargins = resources.getDimension(R.dimen.dp_1).toInt(),
+                horizontalMargins = dp16,
+                specialMarginsForSideElements = dp16
             )
         )
         useFullInfoRecyclerView.setNullableAdapter(multiTypeAdapter)
@@ -169,12 +169,9 @@ internal class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roamin
         // Closes any sheet already open, so that at most one category sheet is shown at a time.
         uiNativeBottomSheet?.dismiss()
         val config = BaseBottomSheetWithBottomPanel.Config(
-            isClickHandlingEnabled = true,
-            showBottomPanel = false,
-            title = categoryClickPayload.categoryName,
-            updateItems = false,
-            navigationIconRes = com.mellevio.globalfeature.R.drawable.ic_global_close,
-            titleBackgroundRes = kz.meltetra.core_ui.R.drawable.background_bottom_sheet_rounded_top_corners
+            toolbarTitle = categoryClickPayload.categoryName,
+            toolbarNavigationIconId = com.mellevio.globalfeature.R.drawable.ic_global_close,
+            backgroundDrawableId = kz.meltetra.core_ui.R.drawable.background_bottom_sheet_rounded_top_corners
         )
         val bottomSheet = UiNativeBottomSheet.create(
             config
@@ -193,8 +190,8 @@ internal class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roamin
                 setHasFixedSize(true)
                 addItemDecoration(
                     LinearMarginsItemDecoration(
-                        left = resources.getDimension(R.dimen.dp_24).toInt(),
-                        right = resources.getDimension(R.dimen.dp_16).toInt()
+                        verticalMargins = resources.getDimension(R.dimen.dp_24).toInt(),
+                        horizontalMargins = resources.getDimension(R.dimen.dp_16).toInt()
                     )
                 )
                 layoutManager = LinearLayoutManager(context)

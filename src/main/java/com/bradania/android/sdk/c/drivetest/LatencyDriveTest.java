@@ -98,7 +98,7 @@ public class LatencyDriveTest extends DriveTestBase {
         try {
             // The timeout is passed to the pinger in whole seconds, so values under 1000 ms become
             // 0.
-            pingResult = PingTester.ping(resource, numberOfPings, (int) (timeoutMs / 1000), 0.2);
+            pingResult = PingTester.pingDetailed(resource, numberOfPings, (int) (timeoutMs / 1000), 0.2);
             long now = System.currentTimeMillis();
             // Only one trace is recorded, after all pings complete, since there is no sampling
             // loop.

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Upload worker that streams random data over HTTPS POST while a server-sent event stream reports
  * how many bytes the server has received.
  */
-public class UploadSseWorker  extends Thread implements DriveTestTask {
+public class UploadSseWorker implements Runnable, DriveTestTask {
 
     /**
      * Static and public, so a change applies to every worker created afterwards.

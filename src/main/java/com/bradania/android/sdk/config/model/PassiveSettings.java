@@ -142,6 +142,19 @@ public class PassiveSettings {
 	@SerializedName("isIndoorOutdoorDetection")
 	@Expose
 	public Boolean indoorOutdoorDetection;
+	/**
+	 * (PassiveMeasurement) Traffic testing in the passive service, the tag reported with its results,
+	 * and the collection interval in seconds
+	 */
+	@SerializedName("trafficTestingEnabled")
+	@Expose
+	public boolean trafficTestingEnabled;
+	@SerializedName("configTag")
+	@Expose
+	public String configTag;
+	@SerializedName("collectionInterval")
+	@Expose
+	public Long collectionInterval = 60L;
 
 	/**
 	 * Unlike the int getters, this has no default: it returns null when the value is unset or the

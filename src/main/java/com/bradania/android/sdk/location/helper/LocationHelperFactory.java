@@ -67,8 +67,8 @@ public class LocationHelperFactory {
             if (config != null
                     && config.getSettings() != null
                     && config.getSettings().getLocationConfig() != null
-                    && config.getSettings().getLocationConfig().getLocationType(context) != null) {
-                locType = config.getSettings().getLocationConfig().getLocationType(context);
+                    && config.getSettings().getLocationConfig().getType(context) != null) {
+                locType = config.getSettings().getLocationConfig().getType(context);
             }
         } catch (Exception e) {
             EDebug.l(e);

@@ -86,7 +86,7 @@ public class ServerLocator {
         int minPing = 100000;
 
         for (Server s : serverList) {
-            int ping = PingTester.measurePing(s.Domain, pingsPerRun, numberOfPings, pause);
+            int ping = PingTester.pingMinLatency(s.Domain, pingsPerRun, numberOfPings, pause);
             EDebug.l("GetNearestServer:PING: %s = %d", s.Domain, ping);
 
             if (ping > -1 && ping < minPing) {
@@ -106,10 +106,10 @@ public class ServerLocator {
         }
         String getServersUrl = SdkConfigLoader.loadConfig(context).getServersUrl();
         RemoteConfig config = ConfigUtils.getRemoteConfig(context,null,NetworkUtils.getCallerMethod());
-        if (config!=null && config.getSettings()!=null && config.getSettings().getServerListUrl() != null &&
-                config.getSettings().getServerListUrl().resolve(context) !=null) {
+        if (config!=null && config.getSettings()!=null && config.getSettings().getServersConfig() != null &&
+                config.getSettings().getServersConfig().getUrlForThisApp(context) !=null) {
 
-                getServersUrl= config.getSettings().getServerListUrl().resolve(context);
+                getServersUrl= config.getSettings().getServersConfig().getUrlForThisApp(context);
 
         }
         JSONObject postObject = null;

@@ -256,7 +256,7 @@ public class SpeedTest implements Runnable {
         Type type = new TypeToken<List<Server>>() {
         }.getType();
         List<Server> list = gson.fromJson(servers, type);
-        Server bestServer = PingTester.selectBestServer(list);
+        Server bestServer = PingTester.getBestServer(list);
         if (bestServer == null) {
             String msg = "@ SpeedTest::requestBestServer: bestServer == null";
             EDebug.l(msg);
@@ -415,7 +415,7 @@ public class SpeedTest implements Runnable {
 
             PacketLossTest.startTest(context, server.Domain, 2112);
 
-            if (SdkConfigLoader.loadConfig(context).isOutdoorDetectionEnabled()) {
+            if (SdkConfigLoader.loadConfig(context).isAllowLocation()) {
                 EDebug.l("Outdoor detection: enabled");
                 AutoPositionSamples.getInstance(context).startDetection();
             }
@@ -680,7 +680,7 @@ public class SpeedTest implements Runnable {
 
             PacketLossTest.stopTest();
 
-            if (SdkConfigLoader.loadConfig(context).isOutdoorDetectionEnabled()) {
+            if (SdkConfigLoader.loadConfig(context).isAllowLocation()) {
                 AutoPositionSamples.getInstance(context).stopDetection();
             }
 
@@ -899,7 +899,7 @@ public class SpeedTest implements Runnable {
                     while (!Thread.interrupted()) {
                         // Samples once per second. Interrupting the thread during sleep throws,
                         // which ends the loop.
-                        PoorDominanceModule.countPoorDominance(CellInfoUtils.getCellStates(context, telephonyManager), dominanceCounts);
+                        PoorDominanceModule.countPoorDominance(CellInfoUtils.getCellInfos(context, telephonyManager), dominanceCounts);
                         Thread.sleep(1000);
                     }
                 } catch (Exception ignored) {
@@ -980,7 +980,7 @@ public class SpeedTest implements Runnable {
 
             state = 2;
             postMessage(state, true);
-            PingResult pingResult = PingTester.ping(server.Domain, 10, 5, 0.2);
+            PingResult pingResult = PingTester.pingDetailed(server.Domain, 10, 5, 0.2);
 
             preTestPingSamples = new ArrayList<>(pingResult.array);
             List<Float> jitterSamples = new ArrayList<>();
@@ -1601,7 +1601,7 @@ public class SpeedTest implements Runnable {
                     + "|" + logStatus
                     + "|" + logTestLength;
 
-            if (SdkConfigLoader.loadConfig(context).isOutdoorDetectionEnabled()) {
+            if (SdkConfigLoader.loadConfig(context).isAllowLocation()) {
                 logObject.put("autoPosition", AutoPositionSamples.getAutoPosition());
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i : AutoPositionSamples.getSamples()) {
@@ -1819,7 +1819,7 @@ public class SpeedTest implements Runnable {
 
     private void sendToLogS(Context context, JSONObject logObject) {
         boolean isLogSend = false;
-        String baseLogsURL = SdkConfigLoader.loadConfig(context).getLogsUrl();
+        String baseLogsURL = SdkConfigLoader.loadConfig(context).getLoggerUrl();
         String testingServer = ConfigUtils.getCountryCode(context);
         // A non-null value from ConfigUtils replaces the configured logs URL.
         if (testingServer != null) {
@@ -1839,7 +1839,7 @@ public class SpeedTest implements Runnable {
         try {
             // The log object is sent as UTF-8 JSON to the "/logs" path of the base URL.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), logObject.toString());
-            responseCode = RetrofitClient.getInstance().api.postLogs(baseLogsURL + "/logs", body).execute().code();
+            responseCode = RetrofitClient.getInstance().api.postLog(baseLogsURL + "/logs", body).execute().code();
         } catch (Exception e) {
             EDebug.l("Error send logS : " + e);
         }
@@ -1884,7 +1884,7 @@ public class SpeedTest implements Runnable {
     public static boolean sendBackupToLogS(Context context, String body) {
         EDebug.l("SpeedTest:SendBackupToLogS - START");
         boolean isLogSend = false;
-        String baseLogsURL = SdkConfigLoader.loadConfig(context).getLogsUrl();
+        String baseLogsURL = SdkConfigLoader.loadConfig(context).getLoggerUrl();
         String testingServer = ConfigUtils.getCountryCode(context);
         if (testingServer != null) {
             baseLogsURL = testingServer;
@@ -1901,7 +1901,7 @@ public class SpeedTest implements Runnable {
         int responseCode = 0;
         try {
             RequestBody request = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
-            responseCode = RetrofitClient.getInstance().api.postLogs(baseLogsURL + "/logs", request).execute().code();
+            responseCode = RetrofitClient.getInstance().api.postLog(baseLogsURL + "/logs", request).execute().code();
         } catch (Exception e) {
             EDebug.l("Error send logS : " + e);
         }

@@ -233,7 +233,7 @@ public class WifiSpeedTest implements Runnable {
             int interval = 3;
             double cutPercent = 0.2;
 
-            int ping = PingTester.measureLatency(host, count, interval, cutPercent);
+            int ping = PingTester.pingMinLatency(host, count, interval, cutPercent);
             // 0 is raised to 1 so listeners never see a zero latency.
             if (ping == 0) {
                 ping = 1;
@@ -1087,7 +1087,7 @@ public class WifiSpeedTest implements Runnable {
         HttpURLConnection urlConnection = null;
 
         try {
-            String url = SdkConfigLoader.loadConfig(context1).getLogServerUrl();
+            String url = SdkConfigLoader.loadConfig(context1).getLoggerUrl();
 
             String country = ConfigUtils.getCountryCode(context1);
             // A non-null country code replaces the whole URL.
@@ -1160,7 +1160,7 @@ public class WifiSpeedTest implements Runnable {
             data.put("Retry", String.valueOf(retry));
             data = NetworkUtils.escapeJsonStrings(data);
 
-            String url = SdkConfigLoader.loadConfig(context).getLogServerUrl();
+            String url = SdkConfigLoader.loadConfig(context).getLoggerUrl();
 
             String country = ConfigUtils.getCountryCode(context);
             if (country != null) {
@@ -1268,7 +1268,7 @@ public class WifiSpeedTest implements Runnable {
 
             String ipAddr = testResultPing.dnsServers.toString().replace("[", "").replace("]", "").replace(", ", ",");
 
-            String SSID = NetworkUtils.stripQuotes(WifiUtils.stripQuotes(wifiInfo.getSSID()));
+            String SSID = WifiUtils.stripQuotes(wifiInfo.getSSID());
 
             String deviceID = ProbeCommands.getDeviceId(context);
 
@@ -1382,7 +1382,7 @@ public class WifiSpeedTest implements Runnable {
                 if (scanner.getDevices().isEmpty()) {
                     error = error + "|ERROR=Devices not found";
                 } else {
-                    RouterInfo info = scanner.findRouter(context);
+                    RouterInfo info = scanner.findGatewayDevice(context);
                     if (info == null) {
                         // fall back to the first found device
                         info = scanner.getFirstDevice();

@@ -10,12 +10,12 @@ import com.belrevo.core_application.domein.CoreUseCase
 
 class SetPasswordUseCase(
     private val repos: AuthRepository,
-) : CoreUseCase<SetPasswordParam, ResultApi<SetPasswordDTO>> {
+) : CoreUseCase<SetPasswordParam, ResultApi<SetPasswordDTO?>> {
     /**
      * A session from a deep link takes priority; the stored session is read only when none came
      * with the link.
      */
-    override suspend fun execute(param: SetPasswordParam): ResultApi<SetPasswordDTO> {
+    override suspend fun execute(param: SetPasswordParam): ResultApi<SetPasswordDTO?> {
         val params = SetPasswordRequestDTO(
             new_password = param.password,
             operator = CoreVariables.OPERATOR,

@@ -9,13 +9,13 @@ import com.belrevo.core_application.domein.CoreUseCase
 
 class VerifyCodeUseCase(
     private val repos: AuthRepository,
-): CoreUseCase<Pair<String, String>, ResultApi<VerifyCodeDTO>> {
+): CoreUseCase<Pair<String, String>, ResultApi<VerifyCodeDTO?>> {
 
     /**
      * The pair is read as phone first, code second; swapping them sends the code as the phone
      * number.
      */
-    override suspend fun execute(param: Pair<String, String>): ResultApi<VerifyCodeDTO> {
+    override suspend fun execute(param: Pair<String, String>): ResultApi<VerifyCodeDTO?> {
         val (phone, code) = param
         val params = VerifyCodeRequestDTO(
             msisdn = phone.formatForSendPhoneNumber(),

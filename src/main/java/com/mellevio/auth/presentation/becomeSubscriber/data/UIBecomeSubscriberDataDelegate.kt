@@ -20,10 +20,10 @@ class UIBecomeSubscriberDataDelegate(context: Context): UIBecomeSubscriberData {
         // One UIGlobalAction per category, in input order; an empty list yields an empty list. The
         // category code becomes the item id that onActionSelected later compares.
         return categories.map {
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = it.code,
-                name = it.name,
-                image = it.icon
+                title = it.name,
+                remoteLeftIcon = it.icon
             ).apply { bottom = dp8 }
         }
     }

@@ -50,7 +50,7 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
     }
 
     private fun setupAdapter() {
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
             // Item ids come from category codes; the non-null assertion throws if an item is bound
             // without an id.
             viewModel.onActionSelected(it.id!!)

@@ -34,11 +34,10 @@ class UseFaceIdFragment : CoreFragment(R.layout.fragment_use_face_id) {
 
     private fun setupView() = with(requireView()) {
         // Skipping via the toolbar icon finishes the flow without enabling face ID.
-        findViewById<Toolbar>(R.id.toolbarView).doOnClickRightIcon { viewModel.onDecisionIsMade() }
+        findViewById<Toolbar>(R.id.toolbarView).doOnClickRightIcon { viewModel.onDecisionIsMade(false) }
         findViewById<LoadingButton>(R.id.useFaceIdButton).setOnClickListener {
             // The preference is saved before onDecisionIsMade so the next step sees it enabled.
-            viewModel.makeUseFaceId()
-            viewModel.onDecisionIsMade()
+            viewModel.onDecisionIsMade(true)
         }
     }
 

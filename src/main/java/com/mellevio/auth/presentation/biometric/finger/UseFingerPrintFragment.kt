@@ -33,14 +33,13 @@ class UseFingerPrintFragment : CoreFragment(R.layout.fragment_use_finger_print) 
             .doOnClickRightIcon {
                 // The toolbar's right icon skips the offer: it reports the decision without
                 // enabling the fingerprint.
-                viewModel.onDecisionIsMade()
+                viewModel.onDecisionIsMade(false)
             }
         requireView().findViewById<LoadingButton>(R.id.useFingerPrintButton)
             .setOnClickListener {
                 // Enabling the fingerprint must come before the decision call, which then drives
                 // navigation.
-                viewModel.makeUseFingerPrint()
-                viewModel.onDecisionIsMade()
+                viewModel.onDecisionIsMade(true)
             }
     }
 

@@ -152,7 +152,7 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         list.add(
             UIValueSelectableInformation(
-                value = UIRestorePasswordTypesNew.BY_SMS.name,
+                type = UIRestorePasswordTypesNew.BY_SMS.name,
                 value = res.getString(R.string.restore_password_by_sms)
             )
         )
@@ -163,7 +163,7 @@ class UIAuthDataDelegate(application: Application) : UIAuthData {
 
         list.add(
             UIValueSelectableInformation(
-                value = UIRestorePasswordTypesNew.CANCEL.name,
+                type = UIRestorePasswordTypesNew.CANCEL.name,
                 value = res.getString(R.string.cancel)
             )
         )

@@ -177,9 +177,9 @@ class AuthActivity : BaseAuthorizedActivity(R.layout.activity_auth) {
         val (dialogItems, isPopBackStack) = data
         showBottomSheetInformationDialog(
             dialogItems, isCancelable = isCancelable,
-            itemDecoration = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded
-        ) { adapter, dialog ->
-            adapter.run {
+            backgroundDrawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded
+        ) { dialog ->
+            this.run {
                 // Each selectable item type reports its action and then closes the sheet, so one
                 // tap triggers only one action.
                 register(

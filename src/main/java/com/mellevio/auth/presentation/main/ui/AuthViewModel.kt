@@ -213,11 +213,11 @@ class AuthViewModel(
     }
 
     override fun getRestorePasswordData(isPopBackStack: Boolean): Pair<MutableList<Parcelable>, Boolean> {
-        return uiAuthDataDelegate.getRestorePasswordData(isPopBackStack)
+        return uiAuthDataDelegate.getRestorePasswordData(isPopBackStack).let { it.first.toMutableList() to it.second }
     }
 
     override fun showBasedOnVerifyNumberDialogData(data: VerifyNumberBelongsToOperatorError): MutableList<Parcelable> {
-        return uiAuthDataDelegate.showBasedOnVerifyNumberDialogData(data)
+        return uiAuthDataDelegate.showBasedOnVerifyNumberDialogData(data).toMutableList()
     }
 
     override fun verifyNumber(

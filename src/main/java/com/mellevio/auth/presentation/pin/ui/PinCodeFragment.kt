@@ -107,7 +107,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
         // The adapter needs every item type the dialog may contain registered up front. An item
         // type with no binder registered cannot be shown.
         viewModel.showDialog.observe(viewLifecycleOwner) {
-            showInformationDialog(it) { adapter, dialog ->
+            showInformationDialog(it) { dialog -> val adapter = this
                 adapter.register(
                     UITitleWithSubtitleInformation::class.java,
                     TitleWithSubtitleInformationViewBinder()
@@ -177,15 +177,15 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
         // The pin view is told which biometric hardware exists, so it only offers options the
         // device supports.
         pinView.setDeviceHardwarePossibility(
-            viewModel.isFingerPrintSensorAvailable(),
-            viewModel.isFaceLockSensorAvailable()
+            viewModel.isFingerPrintSensorAvailable,
+            viewModel.isFaceLockSensorAvailable
         )
 
-        pinView.setPinStateCallback { state, pin ->
+        pinView.pinStateCallback = { state, pin ->
             viewModel.checkPinCode(pin)
         }
 
-        pinView.setDoOnClickBiometric { state ->
+        pinView.doOnClickBiometric = { state ->
             when (state) {
                 BiometricType.FINGER_PRINT -> bioMetricAuth.initFingerBiometric(this@PinCodeFragment)
                 BiometricType.FACE_ID -> bioMetricAuth.initFingerBiometric(this@PinCodeFragment)
@@ -253,7 +253,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
     }
 
     private fun makeEnterPinCode() = binding.run {
-        pinView.setPinStateCallback { state, pin ->
+        pinView.pinStateCallback = { state, pin ->
             when (state) {
                 PinState.CREATE -> {
                     // The first entry travels forward in the bundle. For example, entering 1234

@@ -75,7 +75,7 @@ class RestorePasswordOtpFragment : OtpFragment() {
                 // The field is cleared right after the code is handed to the view model, so a
                 // wrong code needs a fresh four-digit entry and the same code is not sent twice.
                 verificationCode.setText("")
-                context.hideKeyboard(binding.verificationCode)
+                hideKeyboard(context, binding.verificationCode)
             }
         }
     }
@@ -106,7 +106,7 @@ class RestorePasswordOtpFragment : OtpFragment() {
                 )
             }
             redirectToPinCode.observe(viewLifecycleOwner) { otpSession ->
-                call(this, "REDIRECT_TO_PIN_CODE", otpSession)
+                call("REDIRECT_TO_PIN_CODE", otpSession)
             }
             // The dialog's only action leaves this screen, since no attempts remain.
             attemptEmpty.observe(viewLifecycleOwner) { reason ->

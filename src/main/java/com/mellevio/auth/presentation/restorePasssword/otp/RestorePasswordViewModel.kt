@@ -120,7 +120,7 @@ class RestorePasswordViewModel(
                 setSessionUseCase.execute(it?.session)
                 logResetPasswordSuccess()
                 _verifyCode.value = it?.session
-            }, {
+            }, { it: OtpError? ->
                 decrementAttemptsCounts()
                 it?.let { error -> showErrorAttempt(error) }
                 logResetPasswordFailed()

@@ -279,11 +279,11 @@ class TemporalLoginViewModel(
         _showLastLoggedPhoneNumbersList.value = getLastLoggedPhoneNumberListData(lastAuthorizedPhoneNumbers)
     }
 
-    override fun getLastLoggedPhoneNumberListData(phoneNumbers: List<String>): List<Parcelable> {
+    override fun getLastLoggedPhoneNumberListData(phoneNumbers: List<String>): MutableList<Parcelable> {
         return enterPhoneNumberDataDelegate.getLastLoggedPhoneNumberListData(phoneNumbers)
     }
 
-    override fun showDialogBasedOnLinkData(data: VerifyNumberBelongsToOperatorError): List<Parcelable> {
+    override fun showDialogBasedOnLinkData(data: VerifyNumberBelongsToOperatorError): MutableList<Parcelable> {
         return enterPhoneNumberDataDelegate.showDialogBasedOnLinkData(data)
     }
 }

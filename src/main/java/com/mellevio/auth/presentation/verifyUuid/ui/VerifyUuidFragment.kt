@@ -69,7 +69,7 @@ class VerifyUuidFragment : OtpFragment() {
             verificationCode.setOnPinEnteredListener { code ->
                 viewModel.verifySmsCode(code)
                 verificationCode.setText("")
-                context.hideKeyboard(verificationCode)
+                hideKeyboard(context, verificationCode)
             }
         }
     }

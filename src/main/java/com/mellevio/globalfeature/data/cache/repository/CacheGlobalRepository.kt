@@ -111,7 +111,7 @@ class CacheGlobalRepository(
         }
     }
 
-    suspend fun loadOfficeFlow(cityId: Int, type: SalesPointType): Flow<ContactMapOfficeQuery.Data> {
+    suspend fun loadOfficeFlow(cityId: Int, type: SalesPointType?): Flow<ContactMapOfficeQuery.Data> {
         return apolloService.apolloFlowSafeApiCall(ApolloConstants.CACHE_POLICY_5_DAYS) {
             // The type is always sent as present, so the office list is always filtered by sales
             // point type.

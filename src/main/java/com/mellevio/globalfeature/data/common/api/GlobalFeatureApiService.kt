@@ -533,4 +533,13 @@ interface GlobalFeatureApiService {
      */
     @GET("/v4/history/receipt")
     suspend fun downLoadCheck(@Query("id") operationId: Long): ResponseBody
+
+    /**
+     * The Ashyq (health status) check of a scanned QR code. The path is not in the endpoint list
+     * (rest-endpoints.txt); it was guessed from the method's name.
+     */
+    @POST("v1/ashyq/status/qr")
+    suspend fun getAshyqStatusByQR(
+        @Body body: com.mellevio.globalfeature.data.ashyq.model.GetAshyqStatusByQRRequestDTO
+    ): com.mellevio.globalfeature.data.ashyq.model.GetAshyqStatusQRDTO
 }

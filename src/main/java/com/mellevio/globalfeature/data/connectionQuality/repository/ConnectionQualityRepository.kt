@@ -4,6 +4,8 @@ import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.data.connectionQuality.model.ConnectionQualityComplainDTO
 import com.mellevio.globalfeature.data.connectionQuality.model.ConnectionQualityCreateComplainRequestDTO
+import com.mellevio.globalfeature.data.connectionQuality.proto.ConnectionQualityDataStore
+import com.mellevio.menu.ConnectionQualityComplainPreferenceList
 import com.mellevio.globalfeature.graphQL.GetComplainsQuery
 import com.apollographql.apollo3.ApolloClient
 import com.belrevo.core_application.utils.network.apolloFlowSafeApiCall
@@ -12,7 +14,8 @@ import kotlinx.coroutines.flow.flow
 
 class ConnectionQualityRepository(
     private val apolloClient: ApolloClient,
-    private val apiService: GlobalFeatureApiService
+    private val apiService: GlobalFeatureApiService,
+    private val dataStore: ConnectionQualityDataStore
 ) {
     suspend fun getComplainList(phoneNumber: String): Flow<GetComplainsQuery.Data> {
         // Only the list read goes through GraphQL; create, read, update and delete by id use the
@@ -52,4 +55,25 @@ class ConnectionQualityRepository(
             emit(apiService.connectionQualityUpdateComplain(id, body))
         }
     }
+
+    // Complaints kept on the device (unsent ones, and the sent ones already reported), each change
+    // emitting the stored list as it is after the change.
+
+    fun getComplainListFromLocal(): Flow<ConnectionQualityComplainPreferenceList> =
+        dataStore.readConnectionQualityComplainList()
+
+    suspend fun saveComplainToLocal(param: ConnectionQualityCreateComplainRequestDTO): Flow<ConnectionQualityComplainPreferenceList> =
+        flow { emit(dataStore.createComplain(param)) }
+
+    suspend fun updateComplainToLocal(param: ConnectionQualityCreateComplainRequestDTO): Flow<ConnectionQualityComplainPreferenceList> =
+        flow { emit(dataStore.updateComplain(param)) }
+
+    suspend fun removeComplainFromLocal(localId: String): Flow<ConnectionQualityComplainPreferenceList> =
+        flow { emit(dataStore.removeComplain(localId)) }
+
+    suspend fun saveSentComplainsToLocal(param: List<ConnectionQualityCreateComplainRequestDTO>): Flow<ConnectionQualityComplainPreferenceList> =
+        flow { emit(dataStore.saveSentComplains(param)) }
+
+    suspend fun clearSentComplains(): Flow<ConnectionQualityComplainPreferenceList> =
+        flow { emit(dataStore.clearSentComplains()) }
 }

@@ -34,7 +34,7 @@ data class PaymentResultDto(
      * Reformats the server timestamp for display, for example 2024-03-05T14:07:09 becomes
      * 05.03.2024, 14:07:09. A null createTime is passed to convertDate as an empty string.
      */
-    fun getFormatTranslationDate(): String =
+    val formatTranslationDate: String get() =
         createTime.orEmpty().convertDate(
             "yyyy-MM-dd'T'HH:mm:ss",
             "dd.MM.yyyy, HH:mm:ss"
@@ -43,7 +43,7 @@ data class PaymentResultDto(
     /**
      * Returns the mask as received, or an empty string when it is null.
      */
-    fun getFormatCard(): String = cardMask.orEmpty()
+    val formatCard: String get() = cardMask.orEmpty()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(status)

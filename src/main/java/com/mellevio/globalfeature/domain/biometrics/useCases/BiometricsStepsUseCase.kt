@@ -38,8 +38,8 @@ class BiometricsStepsUseCase(private val repos: BiometricsGlobalRepository) : Co
         // four texts empty, while a null list gives null.
         val biometricAgreement = data?.hyperlink_text?.let {
             BiometricsAgreement(
-                linkTitle = it.firstOrNull()?.title.orEmpty(),
-                oferta = it.firstOrNull()?.text.orEmpty(),
+                title = it.firstOrNull()?.title.orEmpty(),
+                link = it.firstOrNull()?.text.orEmpty(),
                 originalText = it.firstOrNull()?.original_text.orEmpty(),
                 linkedText = it.firstOrNull()?.linked_text.orEmpty()
             )
@@ -53,7 +53,7 @@ class BiometricsStepsUseCase(private val repos: BiometricsGlobalRepository) : Co
                     id = it?.id.orEmpty(),
                     name = it?.name.orEmpty(),
                     galritroCode = it?.galritro_code.orEmpty(),
-                    docIconLightTheme = CoreVariables.IMAGE_URL + it?.doc_icon_light_theme.orEmpty()
+                    image = CoreVariables.IMAGE_URL + it?.doc_icon_light_theme.orEmpty()
                 )
             )
         }

@@ -61,11 +61,11 @@ class CacheBaseSectionsUseCase(
                 }.flatMapConcat {
                     // This flag is set only after the self-services flow emits, so it always
                     // trails the service loads.
-                    cachedSections.servicesCached = true
+                    cachedSections.isServicesCached = true
                     flow { saveCacheAvailableSections(cachedSections) }
                     repos.loadContactInfo(CoreVariables.OPERATOR.toLowerCase())
                 }.flatMapConcat {
-                    cachedSections.contactsCached = true
+                    cachedSections.isContactsCached = true
                     flow { saveCacheAvailableSections(cachedSections) }
                     repos.loadTariffFilterTypes(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 }.flatMapConcat {
@@ -79,19 +79,19 @@ class CacheBaseSectionsUseCase(
                 }.flatMapConcat {
                     repos.loadAllBundleDetails(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 }.flatMapConcat {
-                    cachedSections.tariffsCached = true
+                    cachedSections.isTariffsCached = true
                     flow { saveCacheAvailableSections(cachedSections) }
                     (cityId?: defaultRegionIdIfNullCityId).let { repos.loadOfficeFlow(it.toInt(), null) }
                 }.flatMapConcat {
                     repos.getNetworkCoverageSettings()
                 }.flatMapConcat {
-                    cachedSections.officesCached = true
+                    cachedSections.isOfficesCached = true
                     flow { saveCacheAvailableSections(cachedSections) }
                     repos.loadFaqMainPage(Constants.PROJECT_LOWER_CASE)
                 }.flatMapConcat {
                     repos.loadFaqUsefulCommands(Constants.PROJECT_LOWER_CASE)
                 }.flatMapConcat {
-                    cachedSections.usefulCommandsCached = true
+                    cachedSections.isUsefulCommandsCached = true
                     flow { saveCacheAvailableSections(cachedSections) }
                     roamingDestinationsGlobalRepository.loadRoamingCountries(300)
                 }.flatMapConcat {
@@ -103,7 +103,7 @@ class CacheBaseSectionsUseCase(
                 }.flatMapConcat {
                     // This is the last step. Its save is the only one returned into the chain, so
                     // it is collected and the launched flow ends with it.
-                    cachedSections.roamingCached = true
+                    cachedSections.isRoamingCached = true
                     return@flatMapConcat flow { saveCacheAvailableSections(cachedSections) }
                 }
         }) {

@@ -8,4 +8,5 @@ enum class ConnectionQualityStatus {
     SOLVED,
     IN_PROGRESS,
     REJECTED,
+    UNSENT,
 }

@@ -67,39 +67,39 @@ class ConnectionQualityGetComplainListUseCase(
                     extRef = it?.extRef,
                     null,
                     status = it?.status ?: "",
-                    msisdn = it?.msisdn ?: "",
-                    contactMsisdn = it?.contactMsisdn ?: "",
-                    createDate = (it?.createDate ?: "").convertDate(
+                    phone = it?.msisdn ?: "",
+                    contactPhone = it?.contactMsisdn ?: "",
+                    date = (it?.createDate ?: "").convertDate(
                         "yyyy-MM-dd'T'HH:mm", "dd.MM.yyyy HH:mm"
                     ),
-                    message = it?.message ?: "",
+                    comment = it?.message ?: "",
 
                     // ADDRESS OBJECT
                     address = transformComplainAddressObject(it),
 
                     // SERVICE TYPE
                     serviceType = multipleVariantsServiceType ?: ConnectionQualityVariantsType.CALLS_AND_INTERNET,
-                    serviceName = serviceName,
+                    service = serviceName,
 
                     // PLACE TYPE
-                    placeType = multipleVariantsPlaceType ?: ConnectionQualityVariantsType.OTHER,
-                    placeName = placeName,
-                    placeOther = placeOther,
+                    locationType = multipleVariantsPlaceType ?: ConnectionQualityVariantsType.OTHER,
+                    location = placeName,
+                    locationOtherVariant = placeOther,
 
                     // PROBLEM TYPE
-                    problemType = multipleVariantsProblemType ?: ConnectionQualityVariantsType.OTHER,
-                    problemOther = problemOther,
-                    problemName = problemName,
+                    issueType = multipleVariantsProblemType ?: ConnectionQualityVariantsType.OTHER,
+                    issueOtherVariant = problemOther,
+                    issue = problemName,
 
                     // PROBLEM FREQUENCY TYPE
-                    problemFrequencyType = multipleVariantsProblemFrequencyType
+                    issueFrequencyType = multipleVariantsProblemFrequencyType
                         ?: ConnectionQualityVariantsType.OTHER,
-                    problemFrequencyName = problemFrequencyName,
-                    problemFrequencyOther = problemFrequencyOther,
+                    issueFrequency = problemFrequencyName,
+                    issueFrequencyOtherVariant = problemFrequencyOther,
 
                     // OTHER
                     buildingFloor = it?.buildingFloor,
-                    problemCallParty = problemCallParty,
+                    problemFromOrToPhoneNumber = problemCallParty,
 
                     workStatus = it?.workStatus,
                     issueCreated = it?.issueCreated

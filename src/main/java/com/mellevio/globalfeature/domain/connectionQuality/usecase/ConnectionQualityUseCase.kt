@@ -29,7 +29,7 @@ fun transformComplainObject(data: ConnectionQualityComplainDTO): ConnectionQuali
     // complaints created on the device.
     return ConnectionQualityComplain(
         id = data.id,
-        extRef = data.extRef,
+        extRef = data.extRef?.toIntOrNull(),
         localId = null,
         status = data.status.orEmpty(),
         phone = data.phone.orEmpty().removePrefixFromPhoneNumber(),
@@ -56,16 +56,15 @@ fun transformComplainObject(data: ConnectionQualityComplainDTO): ConnectionQuali
 }
 
 /**
- * The DTO fields are mapped crosswise: region becomes city and city becomes cityDistrict, and the
- * reverse mapping sends area to region. Coordinates that fail to parse become null instead of
+ * Region and city are copied field by field; the reverse mapping sends area to region. Coordinates that fail to parse become null instead of
  * throwing.
  */
 private fun transformComplainAddressObject(
     data: ConnectionQualityComplainDTO
 ): ConnectionQualityComplainAddress = ConnectionQualityComplainAddress(
     area = data.area.orEmpty(),
-    city = data.region.orEmpty(),
-    cityDistrict = data.city.orEmpty(),
+    region = data.region.orEmpty(),
+    city = data.city.orEmpty(),
     district = data.district.orEmpty(),
     street = data.street.orEmpty(),
     houseNumber = data.houseNumber?.toString().orEmpty(),

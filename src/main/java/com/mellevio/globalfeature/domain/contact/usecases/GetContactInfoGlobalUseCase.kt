@@ -73,11 +73,11 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
                             listDet.add(
                                 DetailContact.PhoneNumberDetailContact(
                                     phoneNumber = it.number.orEmpty(),
-                                    title = it.title.orEmpty(),
+                                    titlePhoneNumber = it.title.orEmpty(),
                                     descriptionPhoneNumber = it.description.orEmpty(),
-                                    isWhtssap = it.whatsapp.orFalse(),
-                                    iconLink = it.icon_light_theme?.icon.orEmpty(),
-                                    iconWaLink = it.icon?.icon.orEmpty(),
+                                    isWhatsApp = it.whatsapp.orFalse(),
+                                    iconLightUrl = it.icon_light_theme?.icon.orEmpty(),
+                                    iconDarkUrl = it.icon?.icon.orEmpty(),
                                     link = it.link.orEmpty()
                                 )
                             )
@@ -87,7 +87,7 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
                             listDet.add(
                                 DetailContact.CardIconDetailContact(
                                     icon = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
-                                    title = it?.title.orEmpty(),
+                                    text = it?.title.orEmpty(),
                                     link = it?.link.orEmpty(),
                                     type = it?.type?.code.orEmpty(),
                                     number = it?.number.orEmpty(),

@@ -30,9 +30,9 @@ class GetExtraBalanceDetailsUseCase(
      * result is always built and never throws on absent data.
      */
     private fun ExtraBalanceQuery.Data?.transformObject(): ExtraBalanceDetailsResult = ExtraBalanceDetailsResult(
-        currentAccountDebt = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
-        commission = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.feeAmount.orZero(),
-        debtAmount = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.promisedAmount.orZero(),
-        msisdn = this?.Profile?.id ?: ""
+        extraBalanceDebt = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
+        feeAmount = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.feeAmount.orZero(),
+        promisedAmount = this?.Profile?.extraBalanceMbInfo?.extraBalanceDebtDetailed?.promisedAmount.orZero(),
+        number = this?.Profile?.id ?: ""
     )
 }

@@ -33,7 +33,7 @@ fun transformHighlights(
                             // with nothing to play is shown.
                             null
                         } else {
-                            HighlightItem(
+                            HighlightItem.DefaultHighlightItem(
                                 name = highlight.name() ?: "",
                                 date = "${highlight.date()}",
                                 title = highlight.title() ?: "",
@@ -101,19 +101,19 @@ fun transformHighlights(
                                     // Media URLs are the prefix joined to the raw path. A null
                                     // video gives a URL ending in "null", so isVideo checks the
                                     // raw value instead.
-                                    HighlightStoriesItem(
+                                    HighlightStoriesItem.DefaultHighlightStoriesItem(
                                         id = stories.id() ?: "",
                                         name = stories.name() ?: "",
                                         video = CoreVariables.IMAGE_URL + stories.video(),
                                         title = stories.title() ?: "",
                                         image = CoreVariables.IMAGE_URL + stories.image(),
-                                        button_name = stories.button_name() ?: "",
-                                        mainLinkStories = DeepLinkShortData(
+                                        buttonName = stories.button_name() ?: "",
+                                        generalDeepLinkData = DeepLinkShortData(
                                             mainLink?.main_url() ?: "",
                                             deepLinkType = type
                                         ),
                                         storiesDescription = storiesDescription,
-                                        isVideo = !stories.video().isNullOrEmpty(),
+                                        isVideoType = !stories.video().isNullOrEmpty(),
                                         isViewed = viewedIds.contains(stories.id())
                                     )
                                 }?.sorted() ?: emptyList()
@@ -124,9 +124,9 @@ fun transformHighlights(
     // Guests only see highlights that don't require authorization
     if (!isUserAuthorized) {
         // The filter runs after mapping, so hidden items are still built first.
-        highlights.items = highlights.items.filter { !it.authorized }
+        highlights.items = highlights.items.filterIsInstance<HighlightItem.DefaultHighlightItem>().filter { !it.authorized }
     }
     // Final order comes from the items' own comparison, not from the raw sort string.
-    highlights.items = highlights.items.sorted()
+    highlights.items = highlights.items.filterIsInstance<HighlightItem.DefaultHighlightItem>().sorted()
     return highlights
 }

@@ -40,7 +40,7 @@ data class InitPaymentResult(
      */
     var selectedRegion: Pair<String, String> = Pair("", "")
     // Falls back to the last parameter when there is no amount parameter
-    fun getAmount(): String? {
+    val amount: String? get() {
          return (
                  parameters.lastOrNull { it.code == ParameterType.AMOUNT.code }
                  ?: parameters.lastOrNull()

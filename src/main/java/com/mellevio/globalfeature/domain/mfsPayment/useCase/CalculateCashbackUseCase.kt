@@ -35,5 +35,5 @@ class CalculateCashbackUseCase(
      * shows without a sign.
      */
     private fun transformObject(data: CalculateCashbackResponseDTO?): String =
-        "${if ((data?.amount ?: 0.0) > 0.0) "+" else ""}${toPrettyString(data?.amount ?: 0.0)}"
+        "${if ((data?.amount ?: 0.0) > 0.0) "+" else ""}${(data?.amount ?: 0.0).toPrettyString()}"
 }

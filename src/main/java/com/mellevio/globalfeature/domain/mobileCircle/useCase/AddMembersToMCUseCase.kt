@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.domain.mobileCircle.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.common.model.CommonErrorPrinter
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
@@ -26,7 +27,7 @@ class AddMembersToMCUseCase(
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
     val repository: MobileCircleGlobalRepository,
     private val searchContactResult: ContactListGlobalRepository
-) : CoreLaunchWithErrorUseCase(), SearchContact by SearchContactDelegate() {
+) : CoreLaunchWithErrorUseCase<List<AddMemberToMCDTO>, StatusGlobalDTO, String>(), SearchContact by SearchContactDelegate() {
 
     /**
      * Holds the latest contact list so the name lookup for current members uses the contacts from
@@ -53,8 +54,8 @@ class AddMembersToMCUseCase(
                         repository.loadMyMobileCircleDetails(ownerMsisdn)
                             .flatMapConcat { model ->
                                 val currentMembers = transformMobileCircleMembers(
-                                    model = model,
-                                    searchContactByPhoneNumber = { searchContact(allPhoneNumbers, it) },
+                                    mobileCircleDetails = model,
+                                    getContactByNumber = { searchContact(allPhoneNumbers, it) },
                                 )
 
                                 // Members already in the circle get their limits changed, the rest are added
@@ -84,7 +85,7 @@ class AddMembersToMCUseCase(
                                     // adding fails, no limits are changed. Both requests are sent
                                     // even when their member list is empty.
                                     repository.changeLimitsMobileCircle(
-                                        changeLimitsDTO = MembersChangeLimitsDTO(
+                                        body = MembersChangeLimitsDTO(
                                             ownerMsisdn = ownerMsisdn,
                                             memberQuotas = existingMembers.map {
                                                 MemberQuotaDTO(

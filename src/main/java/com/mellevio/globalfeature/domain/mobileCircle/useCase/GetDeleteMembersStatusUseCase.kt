@@ -12,7 +12,7 @@ class GetDeleteMembersStatusUseCase(
     private val repo: MobileCircleGlobalRepository,
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase
 ) :
-    CoreLaunchWithErrorUseCase<LoadingType, List<MobileCircleDeletedMember> >() {
+    CoreLaunchWithErrorUseCase<LoadingType, List<MobileCircleDeletedMember>, String>() {
 
     override fun execute(
         param: LoadingType,

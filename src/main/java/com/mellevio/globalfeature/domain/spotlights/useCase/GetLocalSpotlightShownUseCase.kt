@@ -3,7 +3,7 @@ package com.mellevio.globalfeature.domain.spotlights.useCase
 import com.mellevio.globalfeature.data.spotlights.repository.SpotlightsRepository
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetLocalSpotlightShownUseCase(
+class GetLocalSpotlightShownUseCase(
     private val repository: SpotlightsRepository,
 ) : CoreLaunchUseCase<String, Boolean>() {
 

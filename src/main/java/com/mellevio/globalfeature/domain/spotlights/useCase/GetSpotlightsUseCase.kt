@@ -7,7 +7,7 @@ import com.mellevio.globalfeature.graphQL.GetSpotlightsQuery
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetSpotlightsUseCase(
+class GetSpotlightsUseCase(
     private val repository: SpotlightsRepository
 ) : CoreLaunchUseCase<String, SpotlightsUI>() {
 

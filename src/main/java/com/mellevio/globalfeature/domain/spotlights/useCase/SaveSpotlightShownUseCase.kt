@@ -6,7 +6,7 @@ import com.mellevio.globalfeature.data.spotlights.repository.SpotlightsRepositor
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class SaveSpotlightShownUseCase(
+class SaveSpotlightShownUseCase(
     private val repository: SpotlightsRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
 ) : CoreLaunchUseCase<String, Unit>() {

@@ -6,7 +6,7 @@ import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class ShowSpotlightsUseCase(
+class ShowSpotlightsUseCase(
     private val repository: SpotlightsRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
 ) : CoreLaunchUseCase<String, Boolean>() {

@@ -14,8 +14,8 @@ data class TariffBonuses(
      * Only codes listed in TariffBonusesCode produce text, for example "5 GB"; any other code
      * gives an empty string.
      */
-    fun getFormattedValue(): String {
-        return when {
+    val formattedValue: String
+        get() = when {
             code == TariffBonusesCode.AMOUNT.type -> "$value $unitName"
             code == TariffBonusesCode.INTERNET.type -> "$value $unitName"
             code == TariffBonusesCode.OUTER_CALLS.type -> "$value $unitName"
@@ -28,7 +28,6 @@ data class TariffBonuses(
             code == TariffBonusesCode.INTERNATIONAL_CALL.type -> "$value $unitName"
             else -> ""
         }
-    }
 
     override fun describeContents() = 0
 

@@ -54,7 +54,7 @@ class GetDetailTariffUseCase(private val repos: TariffDetailRepository) :
                         detailTariffQuery,
                         videoAndBannerQuery,
                         null,
-                        null,
+                        "",
                         allTariffQuery
                     )
                 )

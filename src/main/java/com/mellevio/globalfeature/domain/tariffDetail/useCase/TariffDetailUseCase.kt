@@ -30,7 +30,7 @@ import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.belrevo.core_application.data.constants.CoreVariables
 
-private fun transformObject(
+internal fun transformObject(
     tariffsInfo: Pair<String, Boolean>,
     tariffDetailsData: BundleDetailsTariffQuery.Data?,
     bundleTariffDetailsVideoAndBannersData: BundleDetailsTariffVideoAndBannersQuery.Data? = null,
@@ -57,7 +57,7 @@ private fun transformObject(
     // A CVM promo counts only if the tariff's own CVM template list contains the target id. The
     // profile's personal promos are searched only after that check passes.
     val isFoundInetBundleTariff = if(isFoundInetBundle){
-        tariff?.get_personal_promos_templates_tariffs_cvm_list()?.find {
+        tariff?._personal_promos_templates_tariffs_cvm_list?.find {
             it?.id == targetCvmPromoId
         } != null
     } else false
@@ -81,9 +81,9 @@ private fun transformObject(
         val staticLink = videoOnPage.static_link
 
         transformVideoOnPage(
-            mediaVideoId = video,
-            mediaPreviewId = videoOnPage.preview,
-            mediaVideoModelId = videoOnPage.video,
+            video = video,
+            previewUrl = videoOnPage.preview,
+            videoTitle = videoOnPage.video_title,
             youtubeLink = youtubeLink,
             staticLink = staticLink,
             displayVideo = videoOnPage.display_video
@@ -94,17 +94,17 @@ private fun transformObject(
         id = tariff?.id.orEmpty(),
         externalId = tariff?.external_identifier.orEmpty(),
         bgImage = CoreVariables.IMAGE_URL + tariff?.bg_image.orEmpty(),
-        category = category?.code.orEmpty(),
-        name = tariff?.name.orEmpty(),
+        tariffType = category?.code.orEmpty(),
+        title = tariff?.name.orEmpty(),
         offer = tariff?.offer.orEmpty(),
         description = tariff?.short_description_with_link?.let {
             // The linked short description wins unless it is empty. If it is null, description
             // ends up empty and short_description is not consulted.
             it.ifEmpty { tariff?.short_description.orEmpty() }
         }.orEmpty(),
-        priceOfLimit = tariff?.cost.orZero(),
-        unit = tariff?.unit?.name.orEmpty(),
-        connectForm = with(tariff?.connection_command){
+        cost = tariff?.cost.orZero(),
+        costValue = tariff?.unit?.name.orEmpty(),
+        button = with(tariff?.connection_command){
             // The button is hidden only when the command code is "connect". The loader shows only
             // for that same code while the tariff is not activated.
             TariffCategoryButton(
@@ -115,20 +115,20 @@ private fun transformObject(
                 isConnected = tariff?.isActivated ?: false
             )
         },
-        tag = TariffFilterType(
-            label = if(isFoundInetTestBundle) {
+        filterType = TariffFilterType(
+            name = if(isFoundInetTestBundle) {
                 // Each tag field comes from the CVM promo when one was found, otherwise from the
                 // category filter type. The CVM source is used even if its own fields are empty.
                 isFoundInetCvmBundle?.cvmTariffsView?.tagTariffCvm?.textForTag.orEmpty()
             } else {
                 category?.tariff_filter_type?.name.orEmpty()
             },
-            textColor = if(isFoundInetTestBundle){
+            fontColor = if(isFoundInetTestBundle){
                 isFoundInetCvmBundle?.cvmTariffsView?.tagTariffCvm?.textColorForTag.orEmpty()
             } else {
                 category?.tariff_filter_type?.font_color.orEmpty()
             },
-            backgroundColor = if(isFoundInetTestBundle) {
+            bgColor = if(isFoundInetTestBundle) {
                 isFoundInetCvmBundle?.cvmTariffsView?.tagTariffCvm?.backgroundColor.orEmpty()
             } else {
                 category?.tariff_filter_type?.background_color.orEmpty()
@@ -151,7 +151,7 @@ private fun transformObject(
         discountCost = if(isFoundInetTestBundle) isFoundInetCvmBundle?.cvmTariffsView?.discountCost.orEmpty() else "",
         isCvmTariff = isFoundInetTestBundle,
         isCvmConnected = isFoundInetBundle && (isFoundInetCvmBundle?.nativePageCvm?.isCvmConnected.orFalse()),
-        idCvm = isFoundInetCvmBundle?.campaignId?.toInt().orZero(),
+        campaignId = isFoundInetCvmBundle?.campaignId?.toInt().orZero(),
         detailedConditionsText = buildList{
             // CVM conditions keep their raw HTML subtitle with no icon and no embedded details.
             // Tariff conditions below are also passed through fromHtmlWithCompactMode.
@@ -159,7 +159,7 @@ private fun transformObject(
                 add(
                     DetailConditionsTextTariff(
                         title = it?.title.orEmpty(),
-                        description = removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty())),
+                        description = it?.description.orEmpty().addDomainsToLinksInHtml().removeAllLangPrefixInText(),
                         icon = "",
                         embeddedConditions = emptyList()
                     )
@@ -173,7 +173,7 @@ private fun transformObject(
                 add(
                     DetailConditionsTextTariff(
                         title = it?.title.orEmpty(),
-                        description = fromHtmlWithCompactMode(removeAllLangPrefixInText(addDomainsToLinksInHtml(it?.description.orEmpty()))),
+                        description = it?.description.orEmpty().addDomainsToLinksInHtml().removeAllLangPrefixInText().fromHtmlWithCompactMode(),
                         icon = CoreVariables.IMAGE_URL + it?.icon.orEmpty(),
                         embeddedConditions = it?.embedded_conditions?.map { embedded ->
                             DetailEmbeddedConditionsTariff(
@@ -187,7 +187,7 @@ private fun transformObject(
                 )
             }
         },
-        detailsWebView = tariff?.detailed_conditions?.filter {
+        detailedConditionsWebView = tariff?.detailed_conditions?.filter {
             // Only conditions whose type name is exactly "table" go to the web-view list. Together
             // with the filterNot in detailsConditions, each detailed condition lands in exactly
             // one of the two lists.
@@ -198,8 +198,8 @@ private fun transformObject(
                 description = it?.description.orEmpty()
             )
         } ?: emptyList(),
-        phoneNumbers = tariff?.number_of_subscribers_in_the_group?.firstOrNull()?.number.orEmpty(),
-        recalculatedDetails = tariff?.recalculatedDetails?.map {
+        number = tariff?.number_of_subscribers_in_the_group?.firstOrNull()?.number.orEmpty(),
+        tariffBonuses = tariff?.recalculatedDetails?.map {
             TariffBonuses(
                 code = it?.code.orEmpty(),
                 value = it?.value.toPrettyString(),
@@ -208,29 +208,29 @@ private fun transformObject(
                 fullProvided = it?.fullProvided.orFalse()
             )
         } ?: emptyList(),
-        vasServicesModel = getVasServiceLimits(
+        vasServiceLimits = getVasServiceLimits(
             tariff = tariff
         ),
-        bundleDetailTariffLimitsResult = tariff?.limits?.map {
+        limits = tariff?.limits?.map {
             // Icon and subtitle come from the first nested limit only. Title and balance come from
             // the group itself.
             val firstResource = it?.limits?.firstOrNull()
             BundleDetailTariffLimit(
                 icon = CoreVariables.IMAGE_URL + firstResource?.icon?.icon.orEmpty(),
-                title = it?.unit?.name.orEmpty(),
-                subtitle = firstResource?.short_description.orEmpty(),
+                name = it?.unit?.name.orEmpty(),
+                shortDescription = firstResource?.short_description.orEmpty(),
                 balance = it?.balance.orZero(),
                 isVasServices = false
             )
         } ?: emptyList(),
-        tariffService = tariff?.price_out_of_limit?.map {
+        priceOfLimit = tariff?.price_out_of_limit?.map {
             SingleDetailTariffLimit(
                 icon = CoreVariables.IMAGE_URL + it?.icon?.icon.orEmpty(),
                 name = it?.name.orEmpty(),
                 service = it.getServices()
             )
         } ?: emptyList(),
-        bannerContainer = transformTariffHorizontalBannersObject(
+        horizontalAdaptiveBanners = transformTariffHorizontalBannersObject(
             bannersData = bundleTariffDetailsVideoAndBannersData?.tariffs?.firstOrNull()?.adaptive_banner
         ),
         videoOnPage = videoObject
@@ -246,19 +246,19 @@ private fun Tariff.Price_out_of_limit?.getServices() = if (this?.name != null &&
     if (!this.service_cost.isNullOrEmpty()) {
         this.service_cost.map {
             SingleDetailTariffService(
-                title = it?.description.orEmpty(),
+                description = it?.description.orEmpty(),
                 price = it?.price?.toPrettyString(),
-                unit = it?.unit?.name.orEmpty(),
+                priceValue = it?.unit?.name.orEmpty(),
                 linkName = it?.link_name.orEmpty(),
-                link = it?.detailed_information.orEmpty()
+                detailedInformation = it?.detailed_information.orEmpty()
             )
         }
     } else {
         listOf(
             SingleDetailTariffService(
-                title = this.name,
+                description = this.name,
                 price = this.price.toPrettyString(),
-                unit = this.unit?.name.orEmpty()
+                priceValue = this.unit?.name.orEmpty()
             )
         )
     }

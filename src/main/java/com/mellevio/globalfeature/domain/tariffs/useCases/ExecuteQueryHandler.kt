@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Shared callback for several query results, so earlier responses stay in the refs and each call
  * reports a result built from whatever has arrived so far.
  */
-private class ExecuteQueryHandler(
+internal class ExecuteQueryHandler(
     private val videoQuery: Ref.ObjectRef<VideoOnPageQuery.Data?>,
     private val useCase: GetMainTariffInfoUseCase,
     private val regionId: String,
@@ -29,7 +29,7 @@ private class ExecuteQueryHandler(
         if (queryData is VideoOnPageQuery.Data?) {
             videoQuery.element = queryData as VideoOnPageQuery.Data?
         } else if (queryData is TariffFilterTypeQuery.Data?) {
-            useCase.setTariffFilterTypes(queryData as TariffFilterTypeQuery.Data?)
+            useCase.tariffFilterTypes = queryData as TariffFilterTypeQuery.Data?
         }
 
         // An empty regionId means the element must hold ActiveTariffWithCategoryQuery data; a null

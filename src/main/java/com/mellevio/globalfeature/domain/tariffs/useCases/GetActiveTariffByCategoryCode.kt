@@ -31,9 +31,9 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
 
 class GetActiveTariffByCategoryCode(
-    private val repos: TariffsRepository,
+    internal val repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val commonRepository: CommonRepository,
+    internal val commonRepository: CommonRepository,
 ) : CoreLaunchUseCase<String, MainTariffInfoResult>() {
 
     /**
@@ -69,8 +69,9 @@ class GetActiveTariffByCategoryCode(
                         // A null or empty region selects the query without a region; the result
                         // branch tests the same condition so the cast matches the query that was
                         // run.
-                        if (regionId.isNullOrEmpty()) repos.loadActiveTariffByCategoryCode(param)
-                        else repos.loadActiveTariffByCategoryCodeRegionId(param, regionId)
+                        val userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
+                        if (regionId.isNullOrEmpty()) repos.loadActiveTariffByCatergoryCode(userProject, 100, param)
+                        else repos.loadActiveTariffByCatergoryCodeRegionId(userProject, 100, param, regionId)
                     }
             },
             { data ->

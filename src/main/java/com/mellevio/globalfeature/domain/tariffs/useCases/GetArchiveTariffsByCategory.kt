@@ -10,7 +10,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 class GetArchiveTariffsByCategory(
     private val repos: TariffsRepository,
     private val commonRepository: CommonRepository,
-) : CoreLaunchUseCase<String, ArchiveTariffResult>() {
+) : CoreLaunchUseCase<String?, ArchiveTariffResult>() {
 
     /**
      * A null category is sent as an empty string. At most 100 archived tariffs are requested, and
@@ -42,7 +42,7 @@ class GetArchiveTariffsByCategory(
                 id = tariff?.id.orEmpty(),
                 code = tariff?.category?.code.orEmpty(),
                 name = tariff?.name.orEmpty(),
-                nameDesc = tariff?.category?.display_type?.name.orEmpty(),
+                type = tariff?.category?.display_type?.name.orEmpty(),
                 sort = tariff?.category?.sort.toString().toIntOrNull()
             )
         }.orEmpty()

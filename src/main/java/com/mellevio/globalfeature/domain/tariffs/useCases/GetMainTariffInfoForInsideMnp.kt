@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.flatMapConcat
  * other than CoreVariables.OPERATOR.
  */
 class GetMainTariffInfoForInsideMnp(
-    private val repos: TariffsRepository,
+    repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val bannersGlobalRepository: BannersGlobalRepository,
-    private val videoGlobalRepository: VideoGlobalRepository,
-    private val commonRepository: CommonRepository
+    bannersGlobalRepository: BannersGlobalRepository,
+    videoGlobalRepository: VideoGlobalRepository,
+    commonRepository: CommonRepository
 ) : GetMainTariffInfoUseCase(
     repos,
     getRegionForFilterGlobalUseCase,
@@ -67,7 +67,7 @@ class GetMainTariffInfoForInsideMnp(
                 if (isOnline) {
                     repos.loadTariffFilterTypes(projectName)
                         .flatMapConcat { response ->
-                            setTariffFilterTypes(response)
+                            tariffFilterTypes = response
                             // An empty regionId selects the query without a region; the casts at
                             // lines 101 and 110 rely on the same check.
                             if (regionId.isEmpty())
@@ -112,7 +112,7 @@ class GetMainTariffInfoForInsideMnp(
                         videoQuery = it as VideoOnPageQuery.Data?
                     }
                     null, is TariffFilterTypeQuery.Data -> {
-                        setTariffFilterTypes(it as TariffFilterTypeQuery.Data)
+                        tariffFilterTypes = it as TariffFilterTypeQuery.Data
                     }
                     else -> Unit
                 }

@@ -35,18 +35,20 @@ import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
+import com.apollographql.apollo3.api.Operation
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the main tariffs screen: personal promo cards, horizontal banners and active tariffs,
  * split into bundle and single categories and into plain and MNP lists. The param is a pair of an
  * id and the authorization flag.
  */
-class GetMainTariffInfoUseCase(
-    private val repos: TariffsRepository,
+open class GetMainTariffInfoUseCase(
+    internal val repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val bannersGlobalRepository: BannersGlobalRepository,
-    private val videoGlobalRepository: VideoGlobalRepository,
-    private val commonRepository: CommonRepository
+    internal val bannersGlobalRepository: BannersGlobalRepository,
+    internal val videoGlobalRepository: VideoGlobalRepository,
+    internal val commonRepository: CommonRepository
 ) : CoreLaunchUseCase<Pair<String, Boolean>, MainTariffInfoResult>() {
 
     /**
@@ -70,57 +72,29 @@ class GetMainTariffInfoUseCase(
      * in one flow block and map them in the next.
      */
     override fun execute(param: Pair<String, Boolean>, result: (MainTariffInfoResult) -> Unit) {
-        val (id, isAuthorized) = param
+        // The second value says whether the network is available, as for the subclasses.
+        val (_, isNetworkAvailable) = param
         // Must run before either builder, or categories from the last call stay in the lists.
         initActiveCategoryList()
         val regionId = getRegionForFilterGlobalUseCase.execute().regionId
-        var personalPromoCardData: PersonalPromoCardQuery.Data? = null
-        var horizontalAdaptiveBannersData: HorizontalAdaptiveBannersQuery.Data? = null
-        var mainTariffInfoData: MainTariffInfoResult? = null
+        val activeTariffWithCategory = Ref.ObjectRef<Operation.Data?>()
+        val horizontalAdaptiveBanners = Ref.ObjectRef<HorizontalAdaptiveBannersQuery.Data?>()
+        val videoQuery = Ref.ObjectRef<VideoOnPageQuery.Data?>()
         val categoryName = "tariff"
 
+        // The flow (mainTariffFlow) loads filter types and tariffs, and online also the banners
+        // and the video of the "tariff" page; the handler builds the result from what arrived.
         launchFlow(
             {
-                // Personal promo cards are fetched only for an authorized user. Otherwise
-                // personalPromoCardData stays null, so no promo tags or cards appear.
-                if (isAuthorized)
-                    personalPromoCardData = repos.personalPromoCardSync(
-                        deviceId = commonRepository.getDeviceId()
-                    )
-
-                // Banners are fetched for both kinds of user, by the "tariff" category and the
-                // current region.
-                horizontalAdaptiveBannersData = bannersGlobalRepository.horizontalAdaptiveBannersSync(
-                    categoryName = categoryName,
-                    regionId = regionId
+                mainTariffFlow(
+                    isNetworkAvailable, regionId, activeTariffWithCategory, categoryName,
+                    horizontalAdaptiveBanners
                 )
-
-                // Authorized users get tariffs without a region argument. Guests get tariffs
-                // filtered by regionId, which picks the ByRegion builder below.
-                if (isAuthorized)
-                    repos.activeWithCategorySync()
-                else
-                    repos.activeTariffWithCategoryByRegion(
-                        regionId = regionId
-                    )
             },
-            { activeTariffs ->
-                mainTariffInfoData = when (activeTariffs) {
-                    is ActiveTariffWithCategoryByRegionIdQuery.Data -> getMainTariffInfoResultByRegion(
-                        activeTariffs = activeTariffs,
-                        personalPromoCardData = personalPromoCardData,
-                        horizontalAdaptiveBanners = horizontalAdaptiveBannersData
-                    )
-                    else -> getMainTariffInfoResult(
-                        activeTariffs = activeTariffs as? ActiveTariffWithCategoryQuery.Data,
-                        personalPromoCardData = personalPromoCardData,
-                        horizontalAdaptiveBanners = horizontalAdaptiveBannersData
-                    )
-                }
-                // Both builders return a non-null result, so the callback fires once for each
-                // successful load.
-                mainTariffInfoData?.let { result.invoke(it) }
-            }
+            ExecuteQueryHandler(
+                videoQuery, this, regionId, result, activeTariffWithCategory,
+                horizontalAdaptiveBanners
+            )
         )
     }
 
@@ -147,7 +121,7 @@ class GetMainTariffInfoUseCase(
         filterType: String? = null,
         personalPromoCardData: PersonalPromoCardQuery.Data? = null,
         horizontalAdaptiveBanners: HorizontalAdaptiveBannersQuery.Data? = null,
-        videoOnPageResult: VideoOnPageQuery.Data? = null
+        videoQuery: VideoOnPageQuery.Data? = null
     ): MainTariffInfoResult {
 
         // One chip per filter type. A missing id, name or icon becomes an empty string, so the
@@ -228,7 +202,7 @@ class GetMainTariffInfoUseCase(
             personalPromoCard.addAll(
                 elements = transformPersonalPromoCardObject(
                     data = it,
-                    filterAlwaysPopup = true
+                    isCvmTariff = true
                 ).filter {
                     it.isNativePageAvailable
                 }
@@ -244,7 +218,7 @@ class GetMainTariffInfoUseCase(
             categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
             personalPromoCards = personalPromoCard,
             horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
-            videoOnPageResult = transformVideoObject(videoOnPageResult)
+            videoOnPageResult = transformVideoObject(videoQuery)
         )
     }
 
@@ -260,7 +234,7 @@ class GetMainTariffInfoUseCase(
         filterType: String? = null,
         personalPromoCardData: PersonalPromoCardQuery.Data? = null,
         horizontalAdaptiveBanners: HorizontalAdaptiveBannersQuery.Data? = null,
-        videoOnPageResult: VideoOnPageQuery.Data? = null
+        videoQuery: VideoOnPageQuery.Data? = null
     ): MainTariffInfoResult {
 
         // Same as in getMainTariffInfoResult, for the region query's types.
@@ -331,7 +305,7 @@ class GetMainTariffInfoUseCase(
             personalPromoCard.addAll(
                 elements = transformPersonalPromoCardObject(
                     data = it,
-                    filterAlwaysPopup = true
+                    isCvmTariff = true
                 ).filter {
                     it.isNativePageAvailable
                 }
@@ -346,7 +320,7 @@ class GetMainTariffInfoUseCase(
             categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
             personalPromoCards = personalPromoCard,
             horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
-            videoOnPageResult = transformVideoObject(videoOnPageResult)
+            videoOnPageResult = transformVideoObject(videoQuery)
         )
     }
 

@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.flatMapConcat
  * use case.
  */
 class GetMainTariffInfoWithCvmUseCase(
-    val repos: TariffsRepository,
+    repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
     private val personalPromoCardRepo: PersonalPromoRepository,
     private val currentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase,
-    val bannersGlobalRepository: BannersGlobalRepository,
-    val videoGlobalRepository: VideoGlobalRepository,
-    val commonRepository: CommonRepository
+    bannersGlobalRepository: BannersGlobalRepository,
+    videoGlobalRepository: VideoGlobalRepository,
+    commonRepository: CommonRepository
 
 ) : GetMainTariffInfoUseCase(
     repos, getRegionForFilterGlobalUseCase, bannersGlobalRepository, videoGlobalRepository, commonRepository
@@ -62,7 +62,7 @@ class GetMainTariffInfoWithCvmUseCase(
                     repos.loadTariffFilterTypes(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 }
                 .flatMapConcat { tariffFilterTypes ->
-                    setTariffFilterTypes(tariffFilterTypes)
+                    this@GetMainTariffInfoWithCvmUseCase.tariffFilterTypes = tariffFilterTypes
                     // An empty regionId counts as no region, same as null. The limit of 100 is
                     // passed to both queries alike.
                     if(regionId.isNullOrEmpty()) repos.loadTariffWithCategory(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100) else repos.loadTariffWithCategoryByRegionId(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100,regionId)
@@ -77,7 +77,7 @@ class GetMainTariffInfoWithCvmUseCase(
                     videoGlobalRepository.loadVideo(Constants.PROJECT_LOWER_CASE, "tariff")
                 }
         }, { videoData ->
-            if(regionId.isNullOrEmpty()) result(getMainTariffInfoResult(activeTariffWithCategory as ActiveTariffWithCategoryQuery.Data, personalPromoCardData = personalPromoCardData, horizontalAdaptiveBanners = horizontalAdaptiveBanners, videoData = videoData)) else result(getMainTariffInfoResultByRegion(activeTariffWithCategory as ActiveTariffWithCategoryByRegionIdQuery.Data, personalPromoCardData = personalPromoCardData, horizontalAdaptiveBanners = horizontalAdaptiveBanners, videoData = videoData))
+            if(regionId.isNullOrEmpty()) result(getMainTariffInfoResult(activeTariffWithCategory as ActiveTariffWithCategoryQuery.Data, personalPromoCardData = personalPromoCardData, horizontalAdaptiveBanners = horizontalAdaptiveBanners, videoQuery = videoData)) else result(getMainTariffInfoResultByRegion(activeTariffWithCategory as ActiveTariffWithCategoryByRegionIdQuery.Data, personalPromoCardData = personalPromoCardData, horizontalAdaptiveBanners = horizontalAdaptiveBanners, videoQuery = videoData))
         })
     }
 }

@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.flatMapConcat
 
 class GetTariffInfoByFilterUseCase(
-    private val repos: TariffsRepository,
+    repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val bannersGlobalRepository: BannersGlobalRepository,
-    private val videoGlobalRepository: VideoGlobalRepository,
-    private val commonRepository: CommonRepository
+    bannersGlobalRepository: BannersGlobalRepository,
+    videoGlobalRepository: VideoGlobalRepository,
+    commonRepository: CommonRepository
 ) : GetMainTariffInfoUseCase(
     repos, getRegionForFilterGlobalUseCase, bannersGlobalRepository, videoGlobalRepository, commonRepository
 ) {
@@ -27,7 +27,7 @@ class GetTariffInfoByFilterUseCase(
      * used, and a null filter is passed on as "".
      */
     override fun execute(
-        param: Pair<String?, Boolean>,
+        param: Pair<String, Boolean>,
         result: (MainTariffInfoResult) -> Unit
     ) {
         val filterValue = param.first
@@ -44,7 +44,7 @@ class GetTariffInfoByFilterUseCase(
                 // flatMapConcat runs each load after the previous one emits, so filter types,
                 // tariffs, banners and video load strictly in sequence.
                 this.flatMapConcat {
-                    setTariffFilterTypes(it)
+                    tariffFilterTypes = it
                     // The query type depends on whether a region is known; the same regionId check
                     // in the callback must agree, or the cast below fails.
                     if (regionId.isNullOrEmpty())
@@ -71,7 +71,7 @@ class GetTariffInfoByFilterUseCase(
                         activeTariffWithCategory as ActiveTariffWithCategoryQuery.Data,
                         filterValue ?: "",
                         horizontalAdaptiveBanners = horizontalAdaptiveBanners,
-                        video = it
+                        videoQuery = it
                     )
                 )
             else
@@ -80,7 +80,7 @@ class GetTariffInfoByFilterUseCase(
                         activeTariffWithCategory as ActiveTariffWithCategoryByRegionIdQuery.Data,
                         filterValue ?: "",
                         horizontalAdaptiveBanners = horizontalAdaptiveBanners,
-                        video = it
+                        videoQuery = it
                     )
                 )
         })

@@ -13,7 +13,7 @@ private suspend fun GetActiveTariffByCategoryCode.loadTariffFlow(
 ): Flow<Query.Data> {
     // Filter types are stored before the request is issued, so they are already set when the
     // tariff data arrives.
-    this.setTariffFilterTypes(data)
+    this.tariffFilterTypes = data
     val userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
     // An empty region id is treated the same as null, which selects the query without a region
     // filter.

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flatMapConcat
  * online. Intermediate results are not emitted; they are handed out through the Ref holders
  * instead.
  */
-private suspend fun GetMainTariffInfoUseCase.mainTariffFlow(
+internal suspend fun GetMainTariffInfoUseCase.mainTariffFlow(
     isNetworkAvailable: Boolean,
     regionId: String,
     activeTariffWithCategory: Ref.ObjectRef<Operation.Data?>,
     key: String,
     horizontalAdaptiveBanners: Ref.ObjectRef<HorizontalAdaptiveBannersQuery.Data?>,
-): Flow<Query.Data> = if (!isNetworkAvailable) {
+): Flow<Query.Data?> = if (!isNetworkAvailable) {
     // Offline: tariffs first, then filter types; banners and video are skipped
     (if (regionId.isEmpty()) repos.loadTariffWithCategory(
         commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100
@@ -39,7 +39,7 @@ private suspend fun GetMainTariffInfoUseCase.mainTariffFlow(
 ).flatMapConcat {
     // Online order is filter types, tariffs, banners, video; each load starts only after the
     // previous one emits.
-    setTariffFilterTypes(it)
+    tariffFilterTypes = it
     (if (regionId.isEmpty()) repos.loadTariffWithCategory(
         commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100
     )

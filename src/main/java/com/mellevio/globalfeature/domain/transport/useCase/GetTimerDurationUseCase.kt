@@ -13,7 +13,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 class GetTimerDurationUseCase(private val repos: TransportRepository) : CoreLaunchUseCase<String, TransportTimerDuration>() {
     override fun execute(
         param: String,
-        result: (TransportTimerDuration) -> Unit
+        onSuccess: (TransportTimerDuration) -> Unit
     ) {
         launch(
             block = {
@@ -23,7 +23,7 @@ class GetTimerDurationUseCase(private val repos: TransportRepository) : CoreLaun
                 )
             },
             result = {
-                result(transformObject(it))
+                onSuccess(transformObject(it))
             }
         )
     }

@@ -73,12 +73,12 @@ private fun transformGeocoderGeoObject(
     // result is never null but may be blank.
     return YandexGeocoderFeatureMemberGeoObject(
         metaData = YandexGeocoderGetObjectMetaDataObject(
-            name = geoObject
+            precision = geoObject
                 ?.metadataContainer
                 ?.getItem(ToponymObjectMetadata::class.java)
                 ?.precision?.name.orEmpty(),
 
-            description = "",
+            text = "",
 
             kind = geoObject
                 ?.metadataContainer
@@ -90,7 +90,7 @@ private fun transformGeocoderGeoObject(
                 ?.firstOrNull()
                 ?.name.orEmpty(),
 
-            geocoderMetaData = transformGeocoderAddressObject(
+            address = transformGeocoderAddressObject(
                 geocoderMetaData = geoObject
                     ?.metadataContainer
                     ?.getItem(ToponymObjectMetadata::class.java)

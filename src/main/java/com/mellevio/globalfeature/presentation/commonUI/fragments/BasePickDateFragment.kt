@@ -35,15 +35,15 @@ open class BasePickDateFragment<T : BasePickDateViewModel>(
 				when (first) {
 					UIGlobalRedirect.CALENDAR_DETAILING.ordinal -> {
 						CalendarBottomSheetDialog(
-							callBack = { mainDate, startDate, endDate ->
+							clickRangeButton = { _, startDate, endDate ->
 								viewModel.onDatePicked(startDate, endDate)
 							},
 							maxTillDays = maxTillDays
 						).show(childFragmentManager)
 					}
 					UIGlobalRedirect.FROM_AND_TO_DETAILING.ordinal -> {
-						BottomSheetFromAndToDatePickerDialog.setData(callback = { start, end ->
-							viewModel.onDatePicked(start, end)
+						BottomSheetFromAndToDatePickerDialog.setData(onSaveSelectedDate = { start, end ->
+							viewModel.onDatePicked(start ?: return@setData, end ?: return@setData)
 						}).show(childFragmentManager)
 					}
 					else -> {

@@ -29,7 +29,7 @@ open class BaseSharePickDateFragment<T : BasePickDateViewModel>(
 				when (first) {
 					UIGlobalRedirect.CALENDAR_DETAILING.ordinal -> {
 						CalendarBottomSheetDialog(
-							callBack = { mainDate, startDate, endDate ->
+							clickRangeButton = { _, startDate, endDate ->
 								viewModel.onDatePicked(startDate, endDate)
 							},
 							maxTillDays = maxTillDays

@@ -20,7 +20,7 @@ open class BaseSearchContactViewModel(
     var isContactPermissionsProvided: Boolean = false
     protected val _detailSearchContact = SingleLiveEvent<Pair<Boolean, ContactsPhoneBook>>()
 
-    fun getDetailSearchContact(): LiveData<Pair<Boolean, ContactsPhoneBook>> = _detailSearchContact
+    val detailSearchContact: LiveData<Pair<Boolean, ContactsPhoneBook>> get() = _detailSearchContact
 
     /**
      * Every assignment, including null, calls showErrorByType. A lookup starts only when the raw

@@ -48,10 +48,10 @@ class GlobalVideoViewBinder(val onFullScreenClick: (FullScreenVideoARG) -> Unit)
             youtubeVideoView.visible(false)
             exoVideoView.visible(true)
             val exoParmeter = VideoParameter(
-                videoLink = item.video,
+                videoUrl = item.video,
                 staticLink = item.staticLink,
-                linkForPreview = item.preview,
-                videoName = item.videoTitle,
+                preview = item.preview,
+                title = item.videoTitle,
                 displayVideo = item.displayVideo,
             )
 
@@ -63,10 +63,10 @@ class GlobalVideoViewBinder(val onFullScreenClick: (FullScreenVideoARG) -> Unit)
             // The percent is truncated by toInt, so 42.9 is passed on as 42.
             exoVideoView.initListeners({ percent ->
                 val arg = FullScreenVideoARG(
-                    video = item.video,
-                    youtube = item.youtubeLink,
+                    videoUrl = item.video,
+                    youtubeLink = item.youtubeLink,
                     staticLink = item.staticLink,
-                    percent = percent.toInt()
+                    startTime = percent.toInt()
                 )
                 onFullScreenClick(arg)
             })
@@ -79,18 +79,18 @@ class GlobalVideoViewBinder(val onFullScreenClick: (FullScreenVideoARG) -> Unit)
             // The YouTube player is only loaded when the item is playing; otherwise the view is
             // shown with nothing loaded and no full-screen callback set.
             if (item.isPlaying) youtubeVideoView.loadVideoUrl(
-                videoParameter = VideoParameter(
-                    videoLink = item.youtubeLink,
-                    linkForPreview = item.preview,
-                    videoName = item.videoTitle,
+                parameter = VideoParameter(
+                    videoUrl = item.youtubeLink,
+                    preview = item.preview,
+                    title = item.videoTitle,
                     displayVideo = item.displayVideo
                 ),
                 enterFullScreen = { percent ->
                     val arg = FullScreenVideoARG(
-                        video = item.video,
-                        youtube = item.youtubeLink,
+                        videoUrl = item.video,
+                        youtubeLink = item.youtubeLink,
                         staticLink = item.staticLink,
-                        percent = percent.toInt()
+                        startTime = percent.toInt()
                     )
                     onFullScreenClick(arg)
                 }

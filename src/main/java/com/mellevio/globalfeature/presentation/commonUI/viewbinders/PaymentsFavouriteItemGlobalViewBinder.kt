@@ -43,7 +43,7 @@ class PaymentsFavouriteItemGlobalViewBinder(
                 onPaymentClickBlock(
                     bundleOf(
                         "ARG_PAYMENT_SELECTION_REQUEST_ID" to localItem.requestId,
-                        "ARG_PAYMENT_SELECTION_LOGO" to localItem.imageUrl,
+                        "ARG_PAYMENT_SELECTION_LOGO" to localItem.logo,
                         "ARG_PAYMENT_SELECTION_ACCOUNT" to localItem.paymentAccount,
                         "ARG_PAYMENT_SELECTION_CODE" to localItem.code,
                         "ARG_PAYMENT_PAYMENT_FAVOURITE_ITEM" to localItem,
@@ -65,9 +65,9 @@ class PaymentsFavouriteItemGlobalViewBinder(
             // ATM and card icons load through loadImage, while other logos go through
             // loadImageWithCache.
             if (item.isAtmOrCardPayment) {
-                binding.iconAtmCardImageView.loadImage(localItem.imageUrl)
+                binding.iconAtmCardImageView.loadImage(localItem.logo)
             } else {
-                binding.favouriteImageView.loadImageWithCache(localItem.imageUrl)
+                binding.favouriteImageView.loadImageWithCache(localItem.logo)
             }
         }
     }

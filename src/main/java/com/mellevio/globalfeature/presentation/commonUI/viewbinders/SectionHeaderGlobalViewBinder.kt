@@ -89,10 +89,10 @@ class SectionHeaderGlobalViewBinder(
                             // end position. Width and height are used only on the tinted path.
                             null -> setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null)
                             else -> setCompoundDrawableWithTint(
-                                subLevelIconTint = item.subLevelIconTint,
-                                startDrawable = iconDrawable,
-                                iconWidth = item.subLevelIconWidth,
-                                iconHeight = item.subLevelIconHeight
+                                drawableTint = item.subLevelIconTint,
+                                rightDrawable = iconDrawable,
+                                drawableWidth = item.subLevelIconWidth,
+                                drawableHeight = item.subLevelIconHeight
                             )
                         }
                     }

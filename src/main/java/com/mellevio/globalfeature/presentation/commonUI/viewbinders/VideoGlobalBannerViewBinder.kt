@@ -59,13 +59,13 @@ class VideoGlobalBannerViewBinder(
 
             binding.bannerVideoView.initVideo(
                 videoBanner = item,
-                onFullscreenClick = { startTimeMillis ->
+                onFullScreenClick = { startTimeMillis ->
                     onFullScreenClick?.invoke(FullScreenVideoARG(item.videoOnBanner, item.youtubeLink, item.staticLink, startTimeMillis.toInt()))
                 },
-                onPlayComplete = {
+                onComplete = {
                     onScrollToPosition?.invoke(adapterPosition + 1)
                 },
-                onTouchScreen = {
+                onPlayClick = {
                     onItemClick(item)
                 }
             )

@@ -103,11 +103,11 @@ class EPayViewModel(
         oneClickPaymentUseCase.execute(
             OneClickPaymentParam(
                 amount = amount.orEmpty(),
-                deviceId = getFingerprint(),
-                accountId = phoneNumber.orEmpty(),
+                fingerprint = getFingerprint(),
+                msisdn = phoneNumber.orEmpty(),
                 tokenCard = card.token
             ),
-            onSuccess = { response ->
+            result = { response ->
                 response?.result?.orderId?.let { orderId ->
                     _showResult.value = ReloadBalanceResult(true, orderId, true)
                 }
@@ -140,10 +140,10 @@ class EPayViewModel(
                 CoreVariables.OPERATOR,
                 SiriusReloadParam(
                     amount = amount.orEmpty(),
-                    deviceId = getFingerprint(),
-                    accountId = phoneNumber.orEmpty()
+                    fingerprint = getFingerprint(),
+                    msisdn = phoneNumber.orEmpty()
                 )
-            ), onSuccess = { res ->
+            ), result = { res ->
                 if (res?.success == true) {
                     openEPay(res)
                 } else if (res?.message.isNullOrBlank().not()) {
@@ -165,11 +165,11 @@ class EPayViewModel(
         siriusOnlinePaymentUseCase.execute(
             SiriusOnlinePaymentParam(
                 amount = amount.orEmpty(),
-                deviceId = getFingerprint(),
-                accountId = getPhoneNumberUseCase.execute(),
+                fingerprint = getFingerprint(),
+                msisdn = getPhoneNumberUseCase.execute(),
                 tokenCard = tokenCard
             ),
-            onSuccess = { res ->
+            result = { res ->
                 if (res?.success == true) {
                     // Only the authorized flow sets withBack, so the unauthorized flow keeps
                     // whatever value the response carried.
@@ -205,9 +205,9 @@ class EPayViewModel(
             failureBackLink = info.result?.body?.failureBackLink.orEmpty(),
             postLink = info.result?.body?.postLink.orEmpty(),
             failurePostLink = info.result?.body?.failurePostLink.orEmpty(),
-            accountId = info.result?.body?.accountId,
+            accountID = info.result?.body?.accountId,
             description = info.result?.body?.description,
-            autoPayment = info.result?.body?.masterPass?.masterpass?.masterPassAction?.recurring.orFalse(),
+            isRecurrent = info.result?.body?.masterPass?.masterpass?.masterPassAction?.recurring.orFalse(),
             autoPaymentFrequency = Invoice.AutoPaymentFrequency.WEEKLY
         )
         // Authorization is checked again here instead of being remembered from the start. The
@@ -220,17 +220,17 @@ class EPayViewModel(
                     info.result?.body?.masterPass?.masterpass?.let { masterpass ->
                         invoice = invoice.copy(
                             masterPass = MasterPass(
-                                masterPassCardData = MasterPassCardData(
-                                    binWithLastDigits = card.panMask.orEmpty(),
-                                    cardHolderId = card.cardHolderName.orEmpty(),
+                                cardData = MasterPassCardData(
+                                    PANMask = card.panMask.orEmpty(),
+                                    CardHolder = card.cardHolderName.orEmpty(),
                                     ExpiryDate = card.expiryDate.orEmpty(),
-                                    firstBinDigit = card.cardStatus.orZero(),
-                                    id = card.token.orEmpty()
+                                    CardStatus = card.cardStatus.orZero(),
+                                    token = card.token.orEmpty()
                                 ),
                                 merchantName = masterpass.merchantName.orEmpty(),
                                 session = masterpass.session.orEmpty(),
                                 MasterPassAction = MasterPassAction(
-                                    saveCard = masterpass.masterPassAction?.saveCard.orFalse(),
+                                    SaveCard = masterpass.masterPassAction?.saveCard.orFalse(),
                                     updateSaveCard = masterpass.masterPassAction?.updateSaveCard.orFalse(),
                                     recurring = masterpass.masterPassAction?.recurring.orFalse()
                                 )

@@ -135,8 +135,9 @@ class InsufficientBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_
         // The web-view activity is launched before this sheet is dismissed, while activity is
         // still available. The authorized flow below keeps the sheet open instead.
         viewModel.reloadPayment.observe(viewLifecycleOwner) {
-            activity?.showActivity<EpayReloadBalanceWebViewActivity>(
-                hashMap = hashMapOf(
+            activity?.showActivity(
+                EpayReloadBalanceWebViewActivity(),
+                extras = hashMapOf(
                     "ARG_RELOAD_BALANCE_EPAY_DATA" to it
                 )
             )
@@ -144,8 +145,9 @@ class InsufficientBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_
         }
 
         viewModel.showAuthorizedWebView.observe(viewLifecycleOwner) {
-            activity?.showActivity<AuthorizedUserReloadBalancePaymentActivity>(
-                hashMap = hashMapOf(
+            activity?.showActivity(
+                AuthorizedUserReloadBalancePaymentActivity(),
+                extras = hashMapOf(
                     "ARG_RELOAD_BALANCE_ONLINE_PAYMENT_DATA" to it
                 )
             )
@@ -183,7 +185,7 @@ class InsufficientBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_
             register(
                 UIPaymentMethod::class.java,
                 PaymentMethodViewBinder(
-                    onSelect = {
+                    onItemClick = {
                         dialog.dismiss()
                         onPositiveButtonPressed?.invoke()
                         viewModel.selectPaymentType(it)
@@ -284,12 +286,12 @@ class InsufficientBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_
      */
     private val ePayActivityLauncher =
         createActivityLauncherForResult(
-            doOnDataOK = {
+            onResultSuccess = {
                 val isSuccessful = it?.extras?.getBoolean("is_successful").orFalse()
                 val requestId = it?.extras?.getString("request_id").orEmpty()
                 viewModel.sendResult(requestId, isSuccessful)
             },
-            doOnDataFail = { }
+            onResultFail = { }
         )
 
     private fun startPayment() {

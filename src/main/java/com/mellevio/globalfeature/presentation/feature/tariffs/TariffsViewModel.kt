@@ -360,10 +360,10 @@ class TariffsViewModel(
     private fun checkNumberForMobileCircle(param: NumberToCheckForMobileCircleParam) =
         checkNumberForMobileCircle.execute(
             param,
-            ifSuccess = {
+            result = {
                 _openCreateMobileCircleDialog.setValue(detail?.externalId.orEmpty())
             },
-            ifFailure = {
+            error = {
                 _openConnectionError.setValue("com.mellevio.globalfeature.presentation.feature.tariffs.common.ui.TariffOperationStatusGlobalActivity" to bundleOf(
                     "ARG_TARIFF_OPERATION_STATUS" to TariffOperationStatusType.ConnectionError(it)
                 ))
@@ -385,7 +385,7 @@ class TariffsViewModel(
                 connectTariff.execute(detail?.externalId, {
                     handleSuccessFullTariffChange()
                     call("USER_TARIFF_CHANGE")
-                }, { _errorConnectTariff.setValue(EventWrapper(it)) })
+                }, { _errorConnectTariff.setValue(EventWrapper(Unit)) })
 
             }
         }
@@ -412,6 +412,7 @@ class TariffsViewModel(
                         _showDetailSingleTariff.setValue(tariffId)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -458,8 +459,8 @@ class TariffsViewModel(
     fun onCvmPromoConnect(campaignId: String) {
         getAdTargetConnectCallbackUseCase.execute(
             AdTargetConnectCallbackParam(campaignId.toInt()),
-            ifSuccess = { getCvmConnectStatusMessage("cvm_tariffs_success") },
-            ifFailure = { getCvmConnectStatusMessage("tariff_cvm_error") }
+            result = { getCvmConnectStatusMessage("cvm_tariffs_success") },
+            error = { getCvmConnectStatusMessage("tariff_cvm_error") }
         )
     }
 
@@ -508,8 +509,8 @@ class TariffsViewModel(
                 it.description,
                 it.icon,
                 it.iconLight,
-                button1Title = it.primaryButtonText,
-                button2Title = it.secondaryButtonText
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText
             )
             _showConnectionStatusDialog.setValue(dialog)
         }

@@ -457,27 +457,27 @@ class GetHomeAuthNewDataUseCase(
             tariffId = tariffData?.id,
             tariffName = tariffData?.name ?: "",
             tariffCost = tariffCost.toInt(),
-            tariffFullCost = (profileData?.fullCost ?: tariffCost).toInt(),
-            day_debit = debitDay,
-            month_debit = debitMonth,
-            isTodayForMoney = feeToday,
-            isTomorrowForMoney = feeTomorrow,
+            tariffWithBundlesCost = (profileData?.fullCost ?: tariffCost).toInt(),
+            tariffEndDay = debitDay,
+            tariffEndMonth = debitMonth,
+            tariffEndsToday = feeToday,
+            tariffEndsTomorrow = feeTomorrow,
             creditLimit = profileData?.balanceInfo?.creditLimit,
             balance = profileData?.balanceInfo?.balance?.toPrettyString().orEmpty(),
             cvmBonus = cvmBonusData,
-            wowStatus = wowBonusData?.status.orFalse(),
-            wowBalance = wowBonusData?.balance?.active.toString(),
-            coinBonusBalance = kidsTariffCoinBonusBalance,
-            hasAdditionalPackage = profileData?.tariff?.add_packages.orEmpty()
+            isUserHasBonusLine = wowBonusData?.status.orFalse(),
+            ogoBonusBalance = wowBonusData?.balance?.active.toString(),
+            kidsTariffCoinBonusBalance = kidsTariffCoinBonusBalance,
+            hasAddPackages = profileData?.tariff?.add_packages.orEmpty()
                 .isNotEmpty(),
-            hasContractInfo = profileData?.contractInfo != null,
-            contractInfoCode = profileData?.contractInfo?.code.orEmpty(),
-            hasFeeForNexign = isNexignUser.not() || profileData?.tariff?.nextTariffDebitingDate != null,
-            tariffIsNotMobileCircleOwner = tariffIsNotMobileCircleOwner,
-            regularChargeMessage = profileData?.regularChargeNotificationMessage,
-            isStepsHidden = !stepshider,
-            nextFeeDate = profileData?.tariff?.nextTariffDebitingDate,
-            tariffDuration = profileData?.tariff?.duration?.name.orEmpty()
+            isContractPhoneUserType = profileData?.contractInfo != null,
+            contractCode = profileData?.contractInfo?.code.orEmpty(),
+            isShowTariffCostAndNextDebitingData = isNexignUser.not() || profileData?.tariff?.nextTariffDebitingDate != null,
+            isMobileCircleParticipant = tariffIsNotMobileCircleOwner,
+            regularChargeNotificationMessage = profileData?.regularChargeNotificationMessage,
+            showExchangeStepsForGigi = !stepshider,
+            nextTariffDebitingDate = profileData?.tariff?.nextTariffDebitingDate,
+            duration = profileData?.tariff?.duration?.name.orEmpty()
         )
     }
 
@@ -516,7 +516,7 @@ class GetHomeAuthNewDataUseCase(
     private fun transformTariffBonusContractBonusMobileCircleBonus(profileData: PersonalData?): List<ProfileActiveBonus> {
         // tariff mobile bonuses
         val tariffMobileCircleBonuses = profileData?.bonusSum.orEmpty().toMutableList().apply {
-            sortWith(compareBy(nullsLast(naturalOrder())) { it?.billingId })
+            sortWith(compareBy(nullsLast(naturalOrder())) { it?.sort?.toString()?.toDoubleOrNull() })
         }
         val bonusesList = mutableListOf<ProfileActiveBonus>()
         tariffMobileCircleBonuses.forEach { bonuseGroupData ->

@@ -219,12 +219,12 @@ class UIHomeAuthDataDelegate(
             if (uiNotification?.message?.length.orZero() > 0) {
                 formattedResult.add(
                     UINotification(
-                        deepLink = DeepLinkShortData(uiNotification!!.deepLinkData.deepLink, DeeplinkType.DEEPLINK),
+                        deepLinkData = DeepLinkShortData(uiNotification!!.deepLinkData.deepLink, DeeplinkType.DEEPLINK),
                         code = uiNotification.code,
                         message = uiNotification.message,
                         description = uiNotification.description,
                         showNumber = uiNotification.showNumber,
-                        displayWarning = uiNotification.show,
+                        show = uiNotification.show,
                         linkName = uiNotification.linkName,
                         linkCode = uiNotification.linkCode,
                         order = uiNotification.order
@@ -256,15 +256,14 @@ class UIHomeAuthDataDelegate(
         val reformatted: MutableList<Parcelable> = mutableListOf()
         itemsList.forEachIndexed { index, homeWidgetContentItem ->
             reformatted.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     title = homeWidgetContentItem.title,
-                    icon = homeWidgetContentItem.icon,
-                    isFirstItem = index == 0,
-                    isLastItem = index == itemsList.size - 1,
-                    showBlankSpace = index in 1 until itemsList.size - 1,
-                    isShowArrow = true,
-                    labelText = if (homeWidgetContentItem.isNew) res.getString(R.string.actions_new_command_label) else "",
-                    withNotification = homeWidgetContentItem.isNew
+                    remoteLeftIcon = homeWidgetContentItem.icon,
+                    onlyTopRounded = index == 0,
+                    onlyBottomRounded = index == itemsList.size - 1,
+                    withoutRoundedCorners = index in 1 until itemsList.size - 1,
+                    secondaryText = if (homeWidgetContentItem.isNew) res.getString(R.string.actions_new_command_label) else "",
+                    withLabel = homeWidgetContentItem.isNew
                 ).apply {
                     deepLinkData = homeWidgetContentItem.deepLinkData
                     bottom = dp1
@@ -423,8 +422,8 @@ class UIHomeAuthDataDelegate(
             }
             listOf(
                 UIHomeWidgetTariffResourcesInfoWithActions(
-                    circleBonuses = formattedCircleBonuses,
-                    tariffActions = userTariffActions
+                    resources = formattedCircleBonuses,
+                    actions = userTariffActions
                 )
             )
         } else emptyList()
@@ -470,7 +469,7 @@ class UIHomeAuthDataDelegate(
                     description = it.description,
                     icon = it.icon,
                     iconColored = it.iconColored,
-                    deepLinkData = it.deepLinkData
+                    deepLinkShortData = it.deepLinkData
                 )
             )
         }

@@ -636,7 +636,7 @@ class HomeNewFragment :
             showRaffleDialog.observe(viewLifecycleOwner) { triple ->
                 val (isRaffleNeeded, raffleData, raffleBanner) = triple
                 if (isRaffleNeeded) {
-                    showParticipateRaffleDialog(Pair(raffleData, raffleBanner))
+                    raffleBanner?.let { showParticipateRaffleDialog(Pair(raffleData, it)) }
                 }
             }
 
@@ -673,8 +673,7 @@ class HomeNewFragment :
                     false,
                     buttons,
                     { _, _ -> },
-                    { id, _ -> viewModel.onLearnForGbBalanceButtonClicked(id) },
-                    { id, _ -> viewModel.onLearnForGbBalanceButtonClicked(id) }
+                    onButtonClicked = { id, _ -> viewModel.onLearnForGbBalanceButtonClicked(id) }
                 )
             }
             learnForGbInformation.observe(viewLifecycleOwner) {
@@ -685,8 +684,7 @@ class HomeNewFragment :
                     false,
                     it.second,
                     { _, _ -> },
-                    null,
-                    { id, _ -> viewModel.onLearnForGbInfoButtonClicked(id) }
+                    onButtonClicked = { id, _ -> viewModel.onLearnForGbInfoButtonClicked(id) }
                 )
             }
             showServiceUnavailable.observe(viewLifecycleOwner) { unavailable ->

@@ -56,7 +56,7 @@ class HomeWidgetContractPhoneViewBinder(
             binding.nextPaymentInfoTextView.text = binding.root.context.getString(
                 R.string.home_contract_device_amount_and_date,
                 item.monthlyAmount.toInt().toString(),
-                item.getNextPaymentDateDdSmmm()
+                item.nextPaymentDateDdSmmm
             )
             // Progress max and value are truncated to Int the same way; with amount 120000.5 and
             // totalPaid 30000.9 the bar reads 30000 of 120000. A max of 0 leaves the bar at 0.

@@ -61,10 +61,16 @@ class HomeWidgetRoamingResourcesInfoViewBinder(
             if (binding.resourcesRecyclerView.itemDecorationCount == 0) {
                 binding.resourcesRecyclerView.addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
-                        marginHorizontalStart = itemView.resources.getDimension(R.dimen.dp_12),
-                        marginHorizontalEnd = itemView.resources.getDimension(R.dimen.dp_12),
-                        marginVertical = itemView.resources.getDimension(R.dimen.dp_8),
-                        paddingEnd = itemView.resources.getDimension(R.dimen.dp_8)
+                        firstLeft = itemView.resources.getDimension(R.dimen.dp_12),
+                        lastRight = itemView.resources.getDimension(R.dimen.dp_12),
+                        firstTop = itemView.resources.getDimension(R.dimen.dp_8),
+                        firstBottom = itemView.resources.getDimension(R.dimen.dp_8),
+                        lastTop = itemView.resources.getDimension(R.dimen.dp_8),
+                        lastBottom = itemView.resources.getDimension(R.dimen.dp_8),
+                        everyTop = itemView.resources.getDimension(R.dimen.dp_8),
+                        everyBottom = itemView.resources.getDimension(R.dimen.dp_8),
+                        firstRight = itemView.resources.getDimension(R.dimen.dp_8),
+                        everyRight = itemView.resources.getDimension(R.dimen.dp_8)
                     )
                 )
             }

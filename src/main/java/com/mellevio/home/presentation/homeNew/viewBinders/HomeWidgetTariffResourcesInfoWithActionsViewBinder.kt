@@ -145,11 +145,11 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
 
             binding.resourcesRecyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    des0Padding = des1PaddingR,
-                    des0EndPadding = endPaddingR,
-                    des1Padding = bottomPaddingR,
-                    des1EndPadding = des1PaddingR,
-                    des1StartPadding = bottomPaddingR
+                    firstLeft = des1PaddingR,
+                    firstRight = endPaddingR,
+                    lastLeft = bottomPaddingR,
+                    lastRight = des1PaddingR,
+                    everyLeft = bottomPaddingR
                 )
             )
             isRecyclerViewConfigured = true

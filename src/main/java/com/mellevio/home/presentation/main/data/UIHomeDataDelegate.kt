@@ -160,7 +160,7 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                     "PAYMENT_SERVICE_CARD" -> {
                         add(
                             UIGlobalSectionHeader(
-                                sectionHeaderActionType = "WE_SUGGEST",
+                                id = "WE_SUGGEST",
                                 title = it.name
                             ).also { header ->
                                 header.top = dp24
@@ -182,7 +182,7 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                     "SHOW_CASE_CARD" -> {
                         add(
                             UIGlobalSectionHeader(
-                                sectionHeaderActionType = "ALSO_INTERESTING",
+                                id = "ALSO_INTERESTING",
                                 title = it.name
                             ).also { header ->
                                 header.top = dp24
@@ -199,12 +199,12 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                         if(!banners.banners.isEmpty()) {
                             add(
                                 UIGlobalSectionHeader(
-                                    sectionHeaderActionType = UIGlobalSectionHeaderActionType.PROMOTIONS.name,
+                                    id = UIGlobalSectionHeaderActionType.PROMOTIONS.name,
                                     title = if(!isAuthorized) it.name else {
                                         res.getString(R.string.promo_only_for_you)
                                     },
-                                    subTitle = res.getString(R.string.see_all),
-                                    subIcon = R.drawable.ic_global_sublevel_detail
+                                    subLevelTitle = res.getString(R.string.see_all),
+                                    subLevelIcon = R.drawable.ic_global_sublevel_detail
                                 ).also { header ->
                                     header.top = dp32
                                     header.bottom = dp26
@@ -266,16 +266,15 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                     it.iconLight
                 }
                 add(
-                    UIGlobalAction(
-                        elementCode = it.elementCode.uppercase(Locale.getDefault()),
-                        name = it.title,
-                        remoteIcon = CoreVariables.IMAGE_URL + icon,
-                        serviceCode = it.authParam,
-                        isFirst = index == 0,
-                        isLast = index == dataList.size-1,
-                        isCenter = index != 0 && index != dataList.size-1,
-                        showCentralBackground = true,
-                        link = it.link
+                    UIGlobalAction<Any>(
+                        id = it.elementCode.uppercase(Locale.getDefault()),
+                        title = it.title,
+                        remoteLeftIcon = CoreVariables.IMAGE_URL + icon,
+                        authParam = it.authParam,
+                        onlyTopRounded = index == 0,
+                        onlyBottomRounded = index == dataList.size-1,
+                        withoutRoundedCorners = index != 0 && index != dataList.size-1,
+                        navLink = it.link
                     ).also { operation ->
                         operation.bottom = dp1
                         operation.left = dp24

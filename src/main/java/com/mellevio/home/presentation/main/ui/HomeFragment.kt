@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
         register(UIGlobalOperations::class.java, OperationsGlobalListViewBinder {
             viewModel.onSuggestionItemClicked(it)
         })
-        register(UIGlobalActionWithStatus::class.java, ActionWithStatusGlobalViewBinder { })
+        register(UIGlobalActionWithStatus::class.java, ActionWithStatusGlobalViewBinder<Any> { })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
         // as they are.
         viewModel.onCreate(activity?.intent?.extras)
         // Cached here because the update checks compare against it later, after the view exists.
-        viewModel.versionCode = context.versionCode
+        viewModel.versionCode = requireContext().versionCode
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
     override fun onUpdateStateSuccessAuth() {
         // Reruns the authorized setup marked as a post-login refresh, then resumes whatever flow
         // required the login.
-        viewModel.onAuthorizedViewCreated(isUpdateAfterSuccessAuth = true)
+        viewModel.onAuthorizedViewCreated(updateStatusSuccessAuth = true)
         viewModel.continueAfterSuccessAuth()
     }
 
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
                 // controller.
                 if (action == UIGlobalRedirect.SELECT_CITY.ordinal) {
                     show(
-                        dialogFragment = SelectRegionGlobalDialog.show(true, false) {
+                        dialog = SelectRegionGlobalDialog.show(true, false) {
                             // Once a region is chosen the home data is reloaded the same way as a
                             // pull-to-refresh.
                             viewModel.swipeToRefresh()
@@ -298,7 +298,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
 
             openRoamingDestinationDialog.observe(viewLifecycleOwner) {
                 RoamingDestinationsGlobalDialog.show(childFragmentManager) { destination ->
-                    viewModel.onRoamingDestinationSelected(destination)
+                    viewModel.openRoamingOfferPage(destination)
                 }
             }
 
@@ -310,7 +310,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
                 val id = data.first
                 val status = data.second
                 show(
-                    dialogFragment = PromoDetailDialog.setData(bundleOf("ARG_PROMO_ID" to id, "ARG_PROMO_STATUS" to status)),
+                    dialog = PromoDetailDialog.setData(bundleOf("ARG_PROMO_ID" to id, "ARG_PROMO_STATUS" to status)),
                     fragmentManager = childFragmentManager
                 )
             }
@@ -335,8 +335,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
             }
             showPopUp.observe(viewLifecycleOwner) { popUp ->
                 show(
-                    dialogFragment = PopUpDialog.setData(popUp) { action ->
-                        viewModel.onPopUpActionClicked(action)
+                    dialog = PopUpDialog.setData(popUp) { action ->
+                        viewModel.onPopUpLearnMoreButtonClick(action.deepLink)
                     },
                     fragmentManager = childFragmentManager
                 )
@@ -488,7 +488,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
         val link = activity?.intent?.extras?.getString("ARG_NOTIFICATION_WEB_LINK").orEmpty()
         if (link.isNotEmpty()) {
             show(
-                dialogFragment = WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(link))),
+                dialog = WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(link))),
                 fragmentManager = childFragmentManager
             )
         }
@@ -496,7 +496,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
 
     private fun showWebDialog(detail: String) {
         show(
-            dialogFragment = WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(detail))),
+            dialog = WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(detail))),
             fragmentManager = childFragmentManager
         )
     }

@@ -109,8 +109,10 @@ internal class AccordionConnectedServicesWithSortViewBinder(
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
                         GlobalRecyclerItemPaddingDecorator(
-                            margin = itemView.resources.getDimension(R.dimen.dp_12),
-                            leftMargin = itemView.resources.getDimension(R.dimen.dp_8)
+                            firstLeft = itemView.resources.getDimension(R.dimen.dp_12),
+                            lastLeft = itemView.resources.getDimension(R.dimen.dp_8),
+                            lastRight = itemView.resources.getDimension(R.dimen.dp_12),
+                            everyLeft = itemView.resources.getDimension(R.dimen.dp_8)
                         )
                     )
                 }
@@ -138,8 +140,8 @@ internal class AccordionConnectedServicesWithSortViewBinder(
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
                         GlobalRecyclerItemPaddingDecorator(
-                            margin = itemView.resources.getDimension(R.dimen.dp_1),
-                            lineHeight = itemView.resources.getDimension(R.dimen.dp_1),
+                            firstBottom = itemView.resources.getDimension(R.dimen.dp_1),
+                            everyBottom = itemView.resources.getDimension(R.dimen.dp_1),
                         )
                     )
                 }

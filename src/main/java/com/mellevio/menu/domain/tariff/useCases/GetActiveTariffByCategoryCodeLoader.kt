@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * request at most 100 tariffs.
  */
 internal suspend fun GetActiveTariffByCategoryCode.loadActiveTariffs(data: TariffFilterTypeQuery.Data, regionId: String?, param: String): Flow<Operation.Data> {
-    setTariffFilterTypes(data)
+    tariffFilterTypes = data
     return if (regionId.isNullOrEmpty())
         repos.loadActiveTariffByCatergoryCode(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100, param)
     else

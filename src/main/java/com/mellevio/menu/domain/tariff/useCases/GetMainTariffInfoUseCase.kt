@@ -39,8 +39,8 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 class GetMainTariffInfoUseCase(
     private val repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val bannersGlobalRepository: BannersGlobalRepository,
-    private val videoGlobalRepository: VideoGlobalRepository,
+    val bannersGlobalRepository: BannersGlobalRepository,
+    val videoGlobalRepository: VideoGlobalRepository,
     private val commonRepository: CommonRepository
 ) : CoreLaunchUseCase<Pair<String, Boolean>, MainTariffInfoResult>() {
     internal var tariffFilterTypes: TariffFilterTypeQuery.Data? = null

@@ -52,7 +52,7 @@ class GetTariffInfoByFilterUseCase(
             repos.loadTariffFilterTypes(
                 commonRepository.getUserProjectIfAuthorizedOrGetDefault()
             ).flatMapConcat { tariffFilterTypes ->
-                setTariffFilterTypes(tariffFilterTypes)
+                tariffFilterTypes = tariffFilterTypes
                 // A missing or empty region loads tariffs for the whole project, otherwise only
                 // the region's tariffs; the result handler relies on this same test to pick the
                 // data type.

@@ -28,7 +28,7 @@ class MainTariffInfoExecuteCallback(
             // A null response matches this first branch, so it is stored as the video data and
             // never reaches the filter-type branch.
             null, is VideoOnPageQuery.Data -> videoQuery.element = data as VideoOnPageQuery.Data?
-            null, is TariffFilterTypeQuery.Data -> useCase.setTariffFilterTypes(data as TariffFilterTypeQuery.Data)
+            null, is TariffFilterTypeQuery.Data -> useCase.tariffFilterTypes = data as TariffFilterTypeQuery.Data
         }
         // An empty or null region selects the plain query; the cast on the shared ref must match
         // which query filled it, or it throws.

@@ -14,7 +14,7 @@ internal class TariffWithCategoryLoader(
 
        // Filter types are handed to the use case before the tariff request starts, because this
        // step's output replaces them in the chain.
-       useCase.setTariffFilterTypes(data)
+       useCase.tariffFilterTypes = data
 
         // A null or empty region id loads tariffs for the whole project; otherwise only that
         // region's, both capped at 100.

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.biometricsConfirm.confirmation
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -62,8 +63,8 @@ class BiometricsConfirmConfirmationFragment :
                 // field's text, which fires the text watcher below and also stores the title as
                 // the location name.
                 SelectCityGlobalDialog.show {
-                    viewModel.setLocation(it)
-                    requireView().findViewById<TextInputEditText>(R.id.locationEditText).setText(it.title)
+                    viewModel.location = it
+                    requireView().findViewById<TextInputEditText>(R.id.locationEditText).setText(it?.title)
                 }.show(childFragmentManager)
             }
 
@@ -71,7 +72,7 @@ class BiometricsConfirmConfirmationFragment :
             // model therefore receives each intermediate value and must tolerate an empty string.
             findViewById<TextInputEditText>(R.id.locationEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(edt: Editable?) {
-                    viewModel.setLocationName(requireView().findViewById<TextInputEditText>(R.id.locationEditText).text.toString())
+                    viewModel.locationName = requireView().findViewById<TextInputEditText>(R.id.locationEditText).text.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -79,7 +80,7 @@ class BiometricsConfirmConfirmationFragment :
 
             findViewById<TextInputEditText>(R.id.streetEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(edt: Editable?) {
-                    viewModel.setStreet(requireView().findViewById<TextInputEditText>(R.id.streetEditText).text.toString())
+                    viewModel.street = requireView().findViewById<TextInputEditText>(R.id.streetEditText).text.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -87,7 +88,7 @@ class BiometricsConfirmConfirmationFragment :
 
             findViewById<TextInputEditText>(R.id.buildingNumberEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(edt: Editable?) {
-                    viewModel.setBuildingNumber(requireView().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString())
+                    viewModel.buildingNumber = requireView().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -95,7 +96,7 @@ class BiometricsConfirmConfirmationFragment :
 
             findViewById<TextInputEditText>(R.id.apartmentNumberEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(edt: Editable?) {
-                    viewModel.setApartmentNumber(requireView().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString())
+                    viewModel.apartmentNumber = requireView().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -113,22 +114,22 @@ class BiometricsConfirmConfirmationFragment :
             // leaves a trailing space.
             setDataInField.observe(viewLifecycleOwner) { globalConstantsVars ->
                 requireView().findViewById<TextView>(R.id.fullNameTextView).text =
-                    "${globalConstantsVars.info.lastName} ${globalConstantsVars.info.firstName}"
-                requireView().findViewById<TextView>(R.id.lastNameTextView).text = globalConstantsVars.info.lastName
-                requireView().findViewById<TextView>(R.id.firstNameTextView).text = globalConstantsVars.info.firstName
-                requireView().findViewById<TextView>(R.id.middleNameTextView).text = globalConstantsVars.info.middleName
+                    "${globalConstantsVars?.info.lastName} ${globalConstantsVars?.info.firstName}"
+                requireView().findViewById<TextView>(R.id.lastNameTextView).text = globalConstantsVars?.info.lastName
+                requireView().findViewById<TextView>(R.id.firstNameTextView).text = globalConstantsVars?.info.firstName
+                requireView().findViewById<TextView>(R.id.middleNameTextView).text = globalConstantsVars?.info.middleName
 
-                requireView().findViewById<TextView>(R.id.genderTextView).text = globalConstantsVars.info.gender
-                requireView().findViewById<TextView>(R.id.iinTextView).text = globalConstantsVars.info.idn
+                requireView().findViewById<TextView>(R.id.genderTextView).text = globalConstantsVars?.info.gender
+                requireView().findViewById<TextView>(R.id.iinTextView).text = globalConstantsVars?.info.idn
 
-                requireView().findViewById<TextView>(R.id.dateIssueDocTextView).text = globalConstantsVars.info.docIssueDate
-                requireView().findViewById<TextView>(R.id.docNumberTextView).text = globalConstantsVars.info.docNum
-                requireView().findViewById<TextView>(R.id.dateOfBirthTextView).text = globalConstantsVars.info.birthDate
+                requireView().findViewById<TextView>(R.id.dateIssueDocTextView).text = globalConstantsVars?.info.docIssueDate
+                requireView().findViewById<TextView>(R.id.docNumberTextView).text = globalConstantsVars?.info.docNum
+                requireView().findViewById<TextView>(R.id.dateOfBirthTextView).text = globalConstantsVars?.info.birthDate
             }
 
             // isConfirmButtonEnabled is called as a function, so each call may return a different
             // LiveData; calling it once per view creation keeps one observer per view lifecycle.
-            isConfirmButtonEnabled().observe(viewLifecycleOwner) {
+            isConfirmButtonEnabled.observe(viewLifecycleOwner) {
                 requireView().findViewById<LoadingButton>(R.id.confirmButton).setStateEnabled(it)
             }
 

@@ -82,8 +82,8 @@ class BiometricsConfirmDocumentScanActivity  : BiometricsDocScannerGlobalActivit
 
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
         authShowModuleActivity(
-            activityPath = activityPath,
-            requiresAuth = requiresAuth,
+            path = activityPath,
+            isAuth = requiresAuth,
             args = args,
         )
     }
@@ -118,11 +118,9 @@ class BiometricsConfirmDocumentScanActivity  : BiometricsDocScannerGlobalActivit
      */
     private fun showInformationWithBottomButtonDialogData(dialogData: List<Parcelable>, uiBottomButton: UIBottomButton){
         showInformationWithBottomButtonDialog(
-            informationDataList = dialogData,
-            paddingAroundCardIsDisplayed = true,
-            showCloseButtonAboveCard = false,
+            data = dialogData,
             uiBottomButton = uiBottomButton,
-            init = {
+            block = { adapter, _ -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -135,8 +133,8 @@ class BiometricsConfirmDocumentScanActivity  : BiometricsDocScannerGlobalActivit
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-            },
-            onButtonClick = { _, dialog ->
+            } },
+            onButtonClicked = { _, dialog ->
                 dialog.dismiss()
                 viewModel.onDialogButtonClicked()
             },

@@ -107,8 +107,8 @@ internal class BiometricsConfirmEnterAddressFragment :
                 // title into the field, which also fires the text watcher below and overwrites the
                 // location name with that title.
                 SelectCityGlobalDialog.show {
-                    viewModel.setLocation(it)
-                    requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).setText(it.title)
+                    viewModel.location = it
+                    requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).setText(it?.title)
                 }.show(childFragmentManager)
             }
             addTextChangedListener(object : TextWatcher {
@@ -123,7 +123,7 @@ internal class BiometricsConfirmEnterAddressFragment :
                 // Each edit pushes the whole field text, so an empty field sends an empty string
                 // rather than nothing.
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setLocationName(requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString())
+                    viewModel.locationName = requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString()
                 }
             })
         }
@@ -137,7 +137,7 @@ internal class BiometricsConfirmEnterAddressFragment :
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setStreet(requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).text.toString())
+                    viewModel.street = requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).text.toString()
                 }
             })
         }
@@ -151,7 +151,7 @@ internal class BiometricsConfirmEnterAddressFragment :
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setBuildingNumber(requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString())
+                    viewModel.buildingNumber = requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString()
                 }
             })
         }
@@ -165,7 +165,7 @@ internal class BiometricsConfirmEnterAddressFragment :
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setApartmentNumber(requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString())
+                    viewModel.apartmentNumber = requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString()
                 }
             })
         }
@@ -183,7 +183,7 @@ internal class BiometricsConfirmEnterAddressFragment :
         with(viewModel) {
             // Observers here use viewLifecycleOwner so they detach when the view is destroyed and
             // are not added twice when the view is recreated while the fragment survives.
-            isConfirmButtonEnabled().observe(viewLifecycleOwner) {
+            isConfirmButtonEnabled.observe(viewLifecycleOwner) {
                 requireActivity().findViewById<LoadingButton>(R.id.doneButton)
                     .setStateEnabled(it)
             }
@@ -204,11 +204,11 @@ internal class BiometricsConfirmEnterAddressFragment :
             // from this screen; without finish() the user could navigate back into a completed
             // step.
             lastCalls.observe(viewLifecycleOwner) { bundle ->
-                activity?.showActivity(destClazz = BiometricsConfirmLastCallsActivity(), bundle = bundle, animation = UIActivityAnimation.RIGHT)
+                activity?.showActivity(activity = BiometricsConfirmLastCallsActivity(), bundle = bundle, animation = UIActivityAnimation.RIGHT)
                 activity?.finish()
             }
             regConfirm.observe(viewLifecycleOwner) { bundle ->
-                activity?.showActivity(destClazz = BiometricsConfirmRegActivity(), bundle = bundle, animation = UIActivityAnimation.RIGHT)
+                activity?.showActivity(activity = BiometricsConfirmRegActivity(), bundle = bundle, animation = UIActivityAnimation.RIGHT)
                 activity?.finish()
             }
         }
@@ -221,11 +221,10 @@ internal class BiometricsConfirmEnterAddressFragment :
         // Each registered binder renders one model type in dialogData; an item of a type not
         // registered here has no binder to show it.
         showInformationWithBottomButtonDialog(
-            dialogData = dialogData,
-            isCancel = true,
-            isHideCross = false,
-            bottomButton = uiBottomButton,
-            registerBinders = { adapter, _ ->
+            data = dialogData,
+            isCancelable = true,
+            uiBottomButton = uiBottomButton,
+            block = { adapter, _ ->
                 adapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -239,7 +238,7 @@ internal class BiometricsConfirmEnterAddressFragment :
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
             },
-            onButtonClick = { _, dialog: InformationWithBottomButtonDialog ->
+            onButtonClicked = { _, dialog: InformationWithBottomButtonDialog ->
                 dialog.dismiss()
                 viewModel.onDialogButtonClicked()
             }

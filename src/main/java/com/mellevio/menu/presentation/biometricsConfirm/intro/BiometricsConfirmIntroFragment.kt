@@ -82,9 +82,9 @@ class BiometricsConfirmIntroFragment : BiometricsIntroGlobal2Fragment(), DeepLin
 
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
         activity?.authShowModuleActivity(
-            activityPath = activityPath,
-            bundle = args,
-            requiresAuth = requiresAuth,
+            path = activityPath,
+            args = args,
+            isAuth = requiresAuth,
         )
     }
 
@@ -93,7 +93,7 @@ class BiometricsConfirmIntroFragment : BiometricsIntroGlobal2Fragment(), DeepLin
             // The step result is only forwarded when hosted by BiometricsConfirmActivity. In any
             // other activity the event is dropped and no navigation happens.
             if (activity is BiometricsConfirmActivity) {
-                (activity as BiometricsConfirmActivity).setLastStepResult(it)
+                (activity as BiometricsConfirmActivity).lastStepResult = it
                 (activity as BiometricsConfirmActivity).onMoveToNextPageByStepCode(it.stepCode.orEmpty())
             }
         }
@@ -115,16 +115,14 @@ class BiometricsConfirmIntroFragment : BiometricsIntroGlobal2Fragment(), DeepLin
 
     private fun showInformationWithBottomButtonDialogData(dialogData: List<Parcelable>, uiBottomButton: UIBottomButton) {
         showInformationWithBottomButtonDialog(
-            dialogData = dialogData,
-            showClose = true,
-            fullHeightWithUnTappedDialog = false,
-            bottomButton = uiBottomButton,
-            configureAdapter = { adapter, _ ->
+            data = dialogData,
+            uiBottomButton = uiBottomButton,
+            block = { adapter, _ ->
                 adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
                 adapter.register(UIIconCenterTextBelowInformation::class.java, IconCentreTextBelowViewBinder())
                 adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
             },
-            cb = { _, bottomSheet ->
+            onButtonClicked = { _, bottomSheet ->
                 bottomSheet.dismiss()
                 viewModel.onDialogButtonClicked()
             },

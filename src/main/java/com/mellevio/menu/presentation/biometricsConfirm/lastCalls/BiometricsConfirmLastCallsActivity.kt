@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.biometricsConfirm.lastCalls
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.TextView
@@ -127,10 +128,10 @@ class BiometricsConfirmLastCallsActivity : BiometricsLastCallsGlobalActivity(), 
             showInformationWithBottomButtonDialogData(it.first, it.second)
         }
         viewModel.setDataInField.observe(this, NotNullObserver {
-            findViewById<TextView>(R.id.phoneNumberTextView).text = it.msisdn ?: ""
+            findViewById<TextView>(R.id.phoneNumberTextView).text = it?.msisdn ?: ""
             // The top-level idn wins; the nested info idn is used only when it is null, and an
             // empty string keeps the field from showing stale text when both are missing.
-            findViewById<TextView>(R.id.iinTextView).text = it.idn ?: it.info?.idn ?: ""
+            findViewById<TextView>(R.id.iinTextView).text = it?.idn ?: it?.info?.idn ?: ""
         })
         viewModel.finishProcess.observe(this) {
             finish()
@@ -151,9 +152,8 @@ class BiometricsConfirmLastCallsActivity : BiometricsLastCallsGlobalActivity(), 
         showInformationWithBottomButtonDialog(
             data = dialogData,
             isCancelable = true,
-            addDefaultItemDecoration = false,
-            modelBottomButton = uiBottomButton,
-            registerViewBindings = {
+            uiBottomButton = uiBottomButton,
+            block = { adapter, _ -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -166,8 +166,8 @@ class BiometricsConfirmLastCallsActivity : BiometricsLastCallsGlobalActivity(), 
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-            },
-            onButtonClickListener = { _, dialog ->
+            } },
+            onButtonClicked = { _, dialog ->
                 dialog.dismiss()
                 viewModel.onDialogButtonClicked()
             }

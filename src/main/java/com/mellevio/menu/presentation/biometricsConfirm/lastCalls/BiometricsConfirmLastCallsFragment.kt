@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.biometricsConfirm.lastCalls
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -122,9 +123,9 @@ class BiometricsConfirmLastCallsFragment :
         //set data in field
         viewModel.setDataInField.observe(viewLifecycleOwner, NotNullObserver {
             //phoneNumber
-            requireView().findViewById<TextView>(R.id.phoneNumberTextView).text = it.msisdn
+            requireView().findViewById<TextView>(R.id.phoneNumberTextView).text = it?.msisdn
             //iin
-            requireView().findViewById<TextView>(R.id.iinTextView).text = it.idn
+            requireView().findViewById<TextView>(R.id.iinTextView).text = it?.idn
         })
     }
     // endregion

@@ -77,7 +77,7 @@ class BiometricsConfirmOtpFragment: OtpFragment() {
                 // sent once and the next entry starts empty.
                 viewModel.makeVerify(it)
                 setText("")
-                this@BiometricsConfirmOtpFragment.context.hideKeyboard(this)
+                this@BiometricsConfirmOtpFragment.requireContext().hideKeyboard(this)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.biometricsConfirm.reg
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
@@ -100,7 +101,7 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
     }
 
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
-        authShowModuleActivity(path = activityPath, data = args, needAuth = requiresAuth)
+        authShowModuleActivity(path = activityPath, args = args, isAuth = requiresAuth)
     }
 
     private fun setupView() {
@@ -116,8 +117,8 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
 
         locationEditText.safeClickListener {
             SelectCityGlobalDialog.show {
-                viewModel.setLocation(it)
-                locationEditText.setText(it.title)
+                viewModel.location = it
+                locationEditText.setText(it?.title)
             }.show(supportFragmentManager)
         }
 
@@ -130,7 +131,7 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
             // so the view model receives the title of the chosen city as well as anything typed by
             // hand.
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setLocationName(locationEditText.text.toString())
+                viewModel.locationName = locationEditText.text.toString()
             }
         })
 
@@ -149,10 +150,10 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
         // name it ends at "Ivan P.". A null last name prints "null" in place of the initial, and
         // an empty middle name is treated like a missing one.
         viewModel.setDataInField.observe(this, NotNullObserver {
-            val middleName = it.middleName ?: ""
+            val middleName = it?.middleName ?: ""
             val middle = if (middleName.isNotEmpty()) middleName.substring(0, 1) + "." else ""
             usernameTextView.text =
-                "${it.firstName} ${it.lastName?.substring(0, 1)}.$middle"
+                "${it?.firstName} ${it?.lastName?.substring(0, 1)}.$middle"
 
         })
 
@@ -178,8 +179,8 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
         // Each Parcelable type in dialogData needs a registered binder; the dialog is dismissed
         // before the view model hears about the button press.
         showInformationWithBottomButtonDialog(
-            informationDataList = dialogData,
-            registerViewBinder = {
+            data = dialogData,
+            block = { adapter, _ -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -192,11 +193,10 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-            },
+            } },
             uiBottomButton = uiBottomButton,
-            isShowBottomSheetLine = false,
             isCancelable = true,
-            evented = { id, dialog ->
+            onButtonClicked = { id, dialog ->
                 dialog.dismiss()
                 viewModel.onDialogButtonClicked()
             })

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.biometricsConfirm.reg
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -67,8 +68,8 @@ class BiometricsConfirmRegFragment : RegGlobalFragment() {
         }
         view!!.findViewById<TextInputEditText>(R.id.locationEditText).safeClickListener {
             SelectCityGlobalDialog.show { city ->
-                viewModel.setLocation(city)
-                view!!.findViewById<TextInputEditText>(R.id.locationEditText).setText(city.title)
+                viewModel.location = city
+                view!!.findViewById<TextInputEditText>(R.id.locationEditText).setText(city?.title)
             }.show(childFragmentManager)
         }
         // Every text change, typed or set from the city dialog, pushes the full field text to the
@@ -77,7 +78,7 @@ class BiometricsConfirmRegFragment : RegGlobalFragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setLocationName(view!!.findViewById<TextInputEditText>(R.id.locationEditText).text.toString())
+                viewModel.locationName = view!!.findViewById<TextInputEditText>(R.id.locationEditText).text.toString()
             }
         })
 
@@ -90,8 +91,8 @@ class BiometricsConfirmRegFragment : RegGlobalFragment() {
         viewModel.apply {
             // Bound to viewLifecycleOwner so the button observers go away with the view and do not
             // stack up when it is recreated.
-            isConfirmButtonEnabled().observe(viewLifecycleOwner) {
-                view!!.findViewById<LoadingButton>(R.id.confirmButton).isStateEnabled = it
+            isConfirmButtonEnabled.observe(viewLifecycleOwner) {
+                view!!.findViewById<LoadingButton>(R.id.confirmButton).setStateEnabled(it)
             }
 
             // EventObserver wraps the navigation event so the same action is not navigated to
@@ -102,11 +103,11 @@ class BiometricsConfirmRegFragment : RegGlobalFragment() {
 
             // NotNullObserver is used here so a null value does not clear the fields.
             setDataInField.observe(viewLifecycleOwner, NotNullObserver { data ->
-                view!!.findViewById<TextView>(R.id.lastNameTextView).text = data.lastName
-                view!!.findViewById<TextView>(R.id.firstNameTextView).text = data.firstName
-                view!!.findViewById<TextView>(R.id.middleNameTextView).text = data.middleName
-                view!!.findViewById<TextView>(R.id.docNumberTextView).text = data.docNum
-                view!!.findViewById<TextView>(R.id.genderTextView).text = data.gender
+                view!!.findViewById<TextView>(R.id.lastNameTextView).text = data?.lastName
+                view!!.findViewById<TextView>(R.id.firstNameTextView).text = data?.firstName
+                view!!.findViewById<TextView>(R.id.middleNameTextView).text = data?.middleName
+                view!!.findViewById<TextView>(R.id.docNumberTextView).text = data?.docNum
+                view!!.findViewById<TextView>(R.id.genderTextView).text = data?.gender
             })
         }
     }

@@ -51,7 +51,7 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
       hideParentLoader()
    }
 
-   override fun onSelfiePassed(aiId: String) {
+   override fun onSelfiePassed(aiId: String?) {
       // The base class handles the selfie result first, then the id is passed on to the view
       // model.
       super.onSelfiePassed(aiId)
@@ -59,13 +59,13 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
       viewModel.onScanSelfieResult(aiId)
    }
 
-   override fun onSelfieError(error: String) {
+   override fun onSelfieError(error: String?) {
       super.onSelfieError(error)
 
       viewModel.onSelfieError(error)
    }
 
-   override fun onSelfieFailure(error: String) {
+   override fun onSelfieFailure(error: String?) {
       super.onSelfieFailure(error)
       // A failure is reported to the view model in the same way as an error.
       viewModel.onSelfieError(error)
@@ -90,12 +90,12 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
    private fun openDeepLink(deepLinkToOpen: String) {
       // The last requested link is kept in link so it stays available after the handler has run.
       link = deepLinkToOpen
-      handler.process(link = deepLinkToOpen)
+      handler.process(deepLinkToOpen = deepLinkToOpen)
    }
 
    override fun onDeepLinkNotProcessed(deepLink: String) {
       toast(
-         msg = this.resources.getString(
+         message = this.resources.getString(
             com.mellevio.globalfeature.R.string.deep_link_can_not_defined,
             deepLink
          )
@@ -104,9 +104,9 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
 
    override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
       this.authShowModuleActivity(
-         activityPath = activityPath,
+         path = activityPath,
          args = args,
-         requiresAuth = requiresAuth
+         isAuth = requiresAuth
       )
    }
 
@@ -155,16 +155,15 @@ internal class BiometricsConfirmSelfieScanActivity() : BiometricsSelfieGlobalAct
    private fun showInformationWithBottomButtonDialogData(dialogData: List<Parcelable>, uiBottomButton: UIBottomButton) {
 
       showInformationWithBottomButtonDialog(
-         list = dialogData,
-         showCloseIcon = true,
+         data = dialogData,
          false,
-         bindDataView = { adapter, dialog ->
+         block = { adapter, dialog ->
             adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             adapter.register(UIIconCenterTextBelowInformation::class.java, IconCentreTextBelowViewBinder())
             adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
          },
          uiBottomButton = uiBottomButton,
-         bottomButtonClicked = { id, dialog ->
+         onButtonClicked = { id, dialog ->
             dialog.dismiss()
             viewModel.onDialogButtonClicked(id)
          })

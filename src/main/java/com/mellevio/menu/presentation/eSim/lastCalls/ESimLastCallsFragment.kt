@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.eSim.lastCalls
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View

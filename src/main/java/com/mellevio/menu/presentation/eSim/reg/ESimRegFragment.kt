@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.eSim.reg
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
@@ -86,9 +87,9 @@ class ESimRegFragment : RegGlobalFragment() {
             SelectCityGlobalDialog.show {
                 // The chosen city is stored on the view model before its title is written into the
                 // field, because writing the text fires the watcher below.
-                viewModel.setLocation(it)
+                viewModel.location = it
                 requireActivity().findViewById<TextInputEditText>(R.id.locationEditText)
-                    .setText(it.title)
+                    .setText(it?.title)
             }.show(childFragmentManager)
         }
         // Every text change, including the one set after choosing a city, sends the current field
@@ -99,7 +100,7 @@ class ESimRegFragment : RegGlobalFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // The field is looked up again instead of using the callback's Editable, so the
                 // value sent always matches what the field currently shows.
-                viewModel.setLocationName(requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString())
+                viewModel.locationName = requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString()
             }
         })
 
@@ -122,11 +123,11 @@ class ESimRegFragment : RegGlobalFragment() {
             // NotNullObserver skips null values, so the name and document fields keep their last
             // text until real data arrives.
             setDataInField.observe(viewLifecycleOwner, NotNullObserver {
-                requireActivity().findViewById<TextView>(R.id.lastNameTextView).text = it.lastName
-                requireActivity().findViewById<TextView>(R.id.firstNameTextView).text = it.firstName
-                requireActivity().findViewById<TextView>(R.id.middleNameTextView).text = it.middleName
-                requireActivity().findViewById<TextView>(R.id.docNumberTextView).text = it.docNum
-                requireActivity().findViewById<TextView>(R.id.genderTextView).text = it.gender
+                requireActivity().findViewById<TextView>(R.id.lastNameTextView).text = it?.lastName
+                requireActivity().findViewById<TextView>(R.id.firstNameTextView).text = it?.firstName
+                requireActivity().findViewById<TextView>(R.id.middleNameTextView).text = it?.middleName
+                requireActivity().findViewById<TextView>(R.id.docNumberTextView).text = it?.docNum
+                requireActivity().findViewById<TextView>(R.id.genderTextView).text = it?.gender
             })
 
             showInformationWithBottomButtonDialog.observe(viewLifecycleOwner) {
@@ -164,11 +165,9 @@ class ESimRegFragment : RegGlobalFragment() {
      */
     private fun showInformationWithBottomButtonDialogData(dialogData: List<out Parcelable>, uiBottomButton: UIBottomButton){
         showInformationWithBottomButtonDialog(
-            dialogData = dialogData,
-            buttonPrimaryEnabled = true,
-            ignoreConfigurationIconClick = false,
+            data = dialogData,
             uiBottomButton = uiBottomButton,
-            configure = { adapter, dialog ->
+            block = { adapter, dialog ->
                 adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
                 adapter.register(UIIconCenterTextBelowInformation::class.java, IconCentreTextBelowViewBinder())
                 adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
@@ -180,7 +179,7 @@ class ESimRegFragment : RegGlobalFragment() {
                     })
                 )
             },
-            onActionClick = { id, dialog ->
+            onButtonClicked = { id, dialog ->
                 dialog.dismiss()
                 viewModel.onDialogActionButtonClick()
             }

@@ -159,9 +159,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.promos),
                     localLeftIcon = R.drawable.ic_global_promo,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = true,
-                    isHighlightActive = false,
-                    isGreyDesign = false
+                    hideRightIcon = false,
                 ).apply {
                     bottom = dp1
                 }
@@ -173,9 +171,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.esim),
                     localLeftIcon = R.drawable.ic_global_esim,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -187,9 +183,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.top_questions),
                     localLeftIcon = R.drawable.ic_global_question,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -201,9 +195,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.about_company),
                     localLeftIcon = R.drawable.ic_global_terms_use,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -215,9 +207,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.vacancies),
                     localLeftIcon = R.drawable.ic_global_vacancy,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true,
+                    hideRightIcon = true,
                     navLink = "https://jobs.mobile-operator.example/"
                 ).apply {
                     bottom = dp1
@@ -230,9 +220,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.news),
                     localLeftIcon = R.drawable.ic_global_news,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -244,9 +232,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.press_releases),
                     localLeftIcon = R.drawable.ic_global_press_releases,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -258,9 +244,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.purchases),
                     localLeftIcon = R.drawable.ic_global_purchases,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -272,9 +256,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.contacts),
                     localLeftIcon = R.drawable.ic_global_call,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -286,9 +268,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.offices),
                     localLeftIcon = R.drawable.ic_global_delivery_address,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -300,9 +280,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.settings),
                     localLeftIcon = R.drawable.ic_global_settings,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = false,
-                    isGreyDesign = true
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp1
                 }
@@ -316,9 +294,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.connection_quality_feedback),
                     localLeftIcon = R.drawable.ic_connection_quality_feedback,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = false,
-                    isHighlightActive = true,
-                    isGreyDesign = false
+                    hideRightIcon = true,
                 ).apply {
                     bottom = dp8
                 }
@@ -423,7 +399,7 @@ class UIMenuDataDelegate(
                     title = context.getString(R.string.buy_phone_number_booking),
                     localLeftIcon = R.drawable.ic_global_new_phone_number,
                     rightIcon = R.drawable.ic_global_back_right,
-                    isChevronVisible = CoreVariables.OPERATOR.contains("ACTIV", true)
+                    hideRightIcon = !CoreVariables.OPERATOR.contains("ACTIV", true)
                 ).apply {
                     bottom = dp1
                 }
@@ -439,9 +415,7 @@ class UIMenuDataDelegate(
                         title = context.getString(R.string.move_phone_number),
                         localLeftIcon = R.drawable.ic_transfer_number,
                         rightIcon = R.drawable.ic_global_back_right,
-                        isChevronVisible = false,
-                        isHighlightActive = true,
-                        isGreyDesign = false
+                        hideRightIcon = true,
                     )
                 )
             }

@@ -72,7 +72,7 @@ class UIMenuDefaultDelegate(
                 id = "SETTINGS_LANGUAGE",
                 title = languageTitle,
                 localLeftIcon = R.drawable.ic_lang_globe,
-                backIcon = R.drawable.ic_global_back_right,
+                rightIcon = R.drawable.ic_global_back_right,
             ).apply { bottom = dp1 }
         )
         // Language end
@@ -89,10 +89,8 @@ class UIMenuDefaultDelegate(
                 id = "PROMOS",
                 title = context.getString(R.string.promos_and_suggestions),
                 localLeftIcon = R.drawable.ic_global_promo,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = true,
-                isHidden = false,
-                hasArrow = false
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = true
             ).apply { bottom = dp1 }
         )
 //         Top questions
@@ -101,10 +99,8 @@ class UIMenuDefaultDelegate(
                 id = "TOP_QUESTIONS",
                 title = context.getString(R.string.top_questions),
                 localLeftIcon = R.drawable.ic_global_question,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
         // Settings
@@ -113,10 +109,8 @@ class UIMenuDefaultDelegate(
                 id = "SETTINGS",
                 title = context.getString(R.string.settings),
                 localLeftIcon = R.drawable.ic_global_settings,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
 //        Contacts
@@ -125,10 +119,8 @@ class UIMenuDefaultDelegate(
                 id = "CONTACTS",
                 title = context.getString(R.string.contacts),
                 localLeftIcon = R.drawable.ic_global_call,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
 
@@ -138,10 +130,8 @@ class UIMenuDefaultDelegate(
                 id = "CONNECTION_QUALITY_FEEDBACK",
                 title = context.getString(R.string.connection_quality_feedback),
                 localLeftIcon = R.drawable.ic_connection_quality_feedback,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
 
@@ -151,10 +141,8 @@ class UIMenuDefaultDelegate(
                 id = "ABOUT_COMPANY",
                 title = context.getString(R.string.about_company),
                 localLeftIcon = R.drawable.ic_global_terms_use,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
         // Vacancies
@@ -163,10 +151,8 @@ class UIMenuDefaultDelegate(
                 id = "VACANCIES",
                 title = context.getString(R.string.vacancies),
                 localLeftIcon = R.drawable.ic_global_vacancy,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true,
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false,
                 navLink = "https://jobs.example/"
             ).apply { bottom = dp1 }
         )
@@ -177,10 +163,8 @@ class UIMenuDefaultDelegate(
                 id = "NEWS",
                 title = context.getString(R.string.news),
                 localLeftIcon = R.drawable.ic_global_news,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
         // Press release
@@ -189,10 +173,8 @@ class UIMenuDefaultDelegate(
                 id = "PRESS_RELEASES",
                 title = context.getString(R.string.press_releases),
                 localLeftIcon = R.drawable.ic_global_press_releases,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
         // Purchases
@@ -201,10 +183,8 @@ class UIMenuDefaultDelegate(
                 id = "PURCHASES",
                 title = context.getString(R.string.purchases),
                 localLeftIcon = R.drawable.ic_global_purchases,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
         // Offices and area coverage
@@ -213,10 +193,8 @@ class UIMenuDefaultDelegate(
                 id = "OFFICES_AND_AREA_COVERAGE",
                 title = context.getString(R.string.offices),
                 localLeftIcon = R.drawable.ic_global_delivery_address,
-                backIcon = R.drawable.ic_global_back_right,
-                isNew = false,
-                isHidden = false,
-                hasArrow = true
+                rightIcon = R.drawable.ic_global_back_right,
+                hideRightIcon = false
             ).apply { bottom = dp1 }
         )
 
@@ -229,10 +207,8 @@ class UIMenuDefaultDelegate(
                     id = "CYBER_HYGIENE_SURVEY",
                     title = context.getString(R.string.cyber_hygiene_survey),
                     localLeftIcon = R.drawable.ic_safety,
-                    backIcon = R.drawable.ic_global_back_right,
-                    isNew = false,
-                    isHidden = true,
-                    hasArrow = true
+                    rightIcon = R.drawable.ic_global_back_right,
+                    hideRightIcon = false
                 ).apply { bottom = dp16 }
             )
         }

@@ -99,8 +99,8 @@ class UiMenu5GFwaDelegate(
                 bottom = dp24
             },
             UIGlobalAction<Any>(
-                title = "SETTINGS_LANGUAGE",
-                startDrawableContentDescription = currentLang,
+                id = "SETTINGS_LANGUAGE",
+                title = currentLang,
                 localLeftIcon = R.drawable.ic_lang_globe,
                 rightIcon = R.drawable.ic_global_back_right,
             ).apply {
@@ -125,90 +125,83 @@ class UiMenu5GFwaDelegate(
                 bottom = dp24
             },
             UIGlobalAction<Any>(
-                title = "PROMOS",
-                startDrawableContentDescription = context.getString(R.string.promos_and_suggestions),
+                id = "PROMOS",
+                title = context.getString(R.string.promos_and_suggestions),
                 localLeftIcon = R.drawable.ic_global_promo,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = true,
-                isLastItem = false,
-                withVerticalDash = false
+                onlyTopRounded = true,
+                onlyBottomRounded = false,
             ).apply {
                 // Opens the extra group: it is the only row with isFirstItem set, and it has no
                 // vertical dash.
                 bottom = dp1
             },
             UIGlobalAction<Any>(
-                title = "SETTINGS",
-                startDrawableContentDescription = context.getString(R.string.settings),
+                id = "SETTINGS",
+                title = context.getString(R.string.settings),
                 localLeftIcon = R.drawable.ic_global_settings,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = false,
-                withVerticalDash = true
+                onlyTopRounded = false,
+                onlyBottomRounded = false,
             ).apply {
                 // Middle rows of the group share the same flags: not first, not last, with a
                 // vertical dash and a 1dp bottom margin.
                 bottom = dp1
             },
             UIGlobalAction<Any>(
-                title = "CONTACTS",
-                startDrawableContentDescription = context.getString(R.string.contacts),
+                id = "CONTACTS",
+                title = context.getString(R.string.contacts),
                 localLeftIcon = R.drawable.ic_global_call,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = false,
-                withVerticalDash = true
+                onlyTopRounded = false,
+                onlyBottomRounded = false,
             ).apply {
                 // Same middle-row flags as the rows above.
                 bottom = dp1
             },
             UIGlobalAction<Any>(
-                title = "ABOUT_COMPANY",
-                startDrawableContentDescription = context.getString(R.string.about_company),
+                id = "ABOUT_COMPANY",
+                title = context.getString(R.string.about_company),
                 localLeftIcon = R.drawable.ic_global_terms_use,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = false,
-                withVerticalDash = true
+                onlyTopRounded = false,
+                onlyBottomRounded = false,
             ).apply {
                 // Same middle-row flags as the rows above.
                 bottom = dp1
             },
 
             UIGlobalAction<Any>(
-                title = "NEWS",
-                startDrawableContentDescription = context.getString(R.string.news),
+                id = "NEWS",
+                title = context.getString(R.string.news),
                 localLeftIcon = R.drawable.ic_global_news,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = false,
-                withVerticalDash = true
+                onlyTopRounded = false,
+                onlyBottomRounded = false,
             ).apply {
                 // Same middle-row flags as the rows above.
                 bottom = dp1
             },
 
             UIGlobalAction<Any>(
-                title = "PRESS_RELEASES",
-                startDrawableContentDescription = context.getString(R.string.press_releases),
+                id = "PRESS_RELEASES",
+                title = context.getString(R.string.press_releases),
                 localLeftIcon = R.drawable.ic_global_press_releases,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = false,
-                withVerticalDash = true
+                onlyTopRounded = false,
+                onlyBottomRounded = false,
             ).apply {
                 // Must stay just before the closing row, since that row carries isLastItem.
                 bottom = dp1
             },
 
             UIGlobalAction<Any>(
-                title = "PURCHASES",
-                startDrawableContentDescription = context.getString(R.string.purchases),
+                id = "PURCHASES",
+                title = context.getString(R.string.purchases),
                 localLeftIcon = R.drawable.ic_global_purchases,
                 rightIcon = R.drawable.ic_global_back_right,
-                isFirstItem = false,
-                isLastItem = true,
-                withVerticalDash = false
+                onlyTopRounded = false,
+                onlyBottomRounded = true,
             ).apply {
                 // Closes the group: it is the only row with isLastItem set, and it uses a 16dp
                 // bottom margin instead of 1dp to end the list.

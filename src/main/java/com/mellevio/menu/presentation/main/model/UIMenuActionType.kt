@@ -32,4 +32,6 @@ enum class UIMenuActionType {
     DEBUG_MENU,
     AULET,
     CYBER_HYGIENE_SURVEY,
+    BOOKING_NEW_NUMBER,
+    MOVE_PHONE_NUMBER,
 }

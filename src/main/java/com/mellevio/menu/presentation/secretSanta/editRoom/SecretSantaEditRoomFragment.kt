@@ -108,14 +108,14 @@ class SecretSantaEditRoomFragment : BaseFragment(R.layout.fragment_secret_santa_
      * bound from the view model is exclusive; only a single future date can be picked.
      */
     private fun showBottomSheetDatePickerDialog(it: Pair<Long, Long>) = CalendarBottomSheetDialog(
-        onDateSelected = { formattedDate, date ->
+        clickSingleDateButton = { formattedDate, date ->
             viewModel.setDateOfExchangeGifts(date)
             binding.dateEditText.setText(formattedDate)
         },
-        from = it.first,
-        to = it.second - 1,
-        isRange = false,
-        isFutureDatesOnly = true
+        maxTillDays = it.first,
+        maxTillMonths = it.second - 1,
+        isRangeSelectable = false,
+        isFutureDateSelectable = true
     ).show(childFragmentManager)
 
 }

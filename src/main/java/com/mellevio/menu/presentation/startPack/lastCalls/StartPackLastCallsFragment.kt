@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.startPack.lastCalls
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -70,25 +71,25 @@ class StartPackLastCallsFragment : LastCallsGlobalFragment() {
         // model, and the phone prefix is applied after the listener is set.
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallOneEditText)
             .phoneNumberDoOnTextChange { phoneNumber ->
-                viewModel.setOutgoingCallPhoneNumberOne(phoneNumber)
+                viewModel.outgoingCallPhoneNumberOne = phoneNumber
             }
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallOneEditText)
             .setPhoneNumberPrefix()
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallTwoEditText)
             .phoneNumberDoOnTextChange { phoneNumber ->
-                viewModel.setOutgoingCallPhoneNumberTwo(phoneNumber)
+                viewModel.outgoingCallPhoneNumberTwo = phoneNumber
             }
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallTwoEditText)
             .setPhoneNumberPrefix()
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallThreeEditText)
             .phoneNumberDoOnTextChange { phoneNumber ->
-                viewModel.setOutgoingCallPhoneNumberThree(phoneNumber)
+                viewModel.outgoingCallPhoneNumberThree = phoneNumber
             }
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallThreeEditText)
             .setPhoneNumberPrefix()
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallFourEditText)
             .phoneNumberDoOnTextChange { phoneNumber ->
-                viewModel.setOutgoingCallPhoneNumberFour(phoneNumber)
+                viewModel.outgoingCallPhoneNumberFour = phoneNumber
             }
         requireActivity().findViewById<TextInputEditText>(R.id.outgoingCallFourEditText)
             .setPhoneNumberPrefix()

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.startPack.reg
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -70,7 +71,7 @@ class StartPackRegFragment : RegGlobalFragment() {
                 SelectCityGlobalDialog.show { selectedCity ->
                     viewModel.location = selectedCity
                     requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).setText(
-                        selectedCity.title
+                        selectedCity?.title
                     )
                 }, childFragmentManager
             )

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.startPack.regConfirm
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 

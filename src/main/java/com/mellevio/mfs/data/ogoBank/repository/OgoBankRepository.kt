@@ -78,7 +78,7 @@ class OgoBankRepository constructor(
         apolloFlowSafeApiCall(apolloClient) { GetOgoBankPremiumCardColorQuery(msisdn) }
 
     suspend fun saveOgoBankProductExists(
-        msisdn: String, product: String, appsFlyerUID: String, event: String
+        msisdn: String, product: String?, appsFlyerUID: String?, event: String?
     ): ResultApi<Unit> =
         safeApiCall {
             mfsApiService.saveOgoProductExistence(OgoBankProductExistenceDTO(msisdn, product, appsFlyerUID, event))

@@ -71,7 +71,7 @@ class GetReceiptByRequestIdUseCase(
                         historyRepository.getTransferOrPaymentDetails(requestId)
                     }
                     .zip(
-                        repos.getReceiptByRequestId(requestId).catch { emitAll(flowOf(null)) }
+                        (repos.getReceiptByRequestId(requestId) as kotlinx.coroutines.flow.Flow<ReceiptByRequestIdDTO?>).catch { emitAll(flowOf(null)) }
                     ) { history, confirmTransfer ->
                         this.history = history
                         // The receipt is emitted as the value, while the history details are

@@ -8,10 +8,10 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
 class SaveOgoBankEventToBackendUseCase(
     private val ogoBankRepository: OgoBankRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
-) : CoreLaunchUseCase<Triple<String, String, String>, Unit>() {
+) : CoreLaunchUseCase<Triple<String?, String?, String?>, Unit>() {
 
     override fun execute(
-        param: Triple<String, String, String>,
+        param: Triple<String?, String?, String?>,
         result: (Unit) -> Unit
     ) {
         // The triple is read positionally as product, then AppsFlyer UID, then event, so callers

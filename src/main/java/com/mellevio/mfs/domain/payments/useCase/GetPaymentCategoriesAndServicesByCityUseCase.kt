@@ -20,7 +20,7 @@ class GetPaymentCategoriesAndServicesByCityUseCase(
     private val repos: PaymentRepository,
     private val userDataRepos: UserDataGlobalRepository,
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
-) : CoreLaunchUseCase<PaymentsByCityParam, UISubCategoryInfo>() {
+) : CoreLaunchUseCase<PaymentsByCityParam, UISubCategoryInfo?>() {
 
     override fun execute(
         param: PaymentsByCityParam,

@@ -93,7 +93,7 @@ class UIMfsHistoryDataDelegate(
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
-            UIValueSelectableBottomSheetInformation(information = res.getString(R.string.cancel)).apply {
+            UIValueSelectableBottomSheetInformation(value = res.getString(R.string.cancel)).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             }

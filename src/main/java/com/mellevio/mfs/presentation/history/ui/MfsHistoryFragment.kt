@@ -142,7 +142,7 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
             register(MfsHistoryContentItem::class.java, MfsHistoryItemViewBinder {
 
                 ReceiptDialog.setData(
-                    arguments = bundleOf(
+                    args = bundleOf(
                         "ARG_PAYMENT_HISTORY_ITEM" to it
                     )
                 ).show(childFragmentManager)
@@ -166,8 +166,7 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
                 // Each next-page request passes isClear = true together with the page number.
                 override fun onNextPage(page: Int) {
                     viewModel.onHistoryRefreshAndPagination(
-                        page = page,
-                        isClear = true
+                        page = page
                     )
                 }
                 override fun onCurrentPage(page: Int) {}
@@ -195,7 +194,7 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
 
             multiTypeRangeAdapter.register(
                 UIHistoryRangeItem::class.java,
-                HistoryPickDateRangeViewBinder(onItemClick = { (item, index) ->
+                HistoryPickDateRangeViewBinder(onSelect = { (item, index) ->
                     viewModel.onRangeItemClicked(item)
                     if (index != 0) {
                         binding.toolbarView.setTitle(getString(R.string.payments_history))
@@ -269,15 +268,15 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
                     if (redirectDestination == UIGlobalRedirect.CALENDAR_DETAILING.ordinal) {
 
                         CalendarBottomSheetDialog(
-                            onRangePicked = { _, fromDate, toDate ->
+                            clickRangeButton = { _, fromDate, toDate ->
                                 viewModel.onDatePicked(fromDate, toDate)
                                 (multiTypeRangeAdapter.items[0] as UIHistoryRangeItem).isSelected =
                                     true
                                 viewModel.refreshToolbarTitle()
                                 multiTypeRangeAdapter.notifyDataSetChanged()
                             },
-                            maxRangeInDays = 91L,
-                            isRangeSelection = true
+                            maxTillDays = 91L,
+                            isRangeSelectable = true
                         ).show(childFragmentManager)
 
                     } else {
@@ -316,7 +315,8 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
 
 
     private fun showBottomSheetInformationDialog(it: List<Parcelable>) {
-        showInformationDialog(it, onBindItemView = { adapter, bottomSheetDialog ->
+        showInformationDialog(it) { bottomSheetDialog ->
+            val adapter = this
 
             adapter.register(
                 UITitleSelectableBottomSheetInformation::class.java,
@@ -336,7 +336,7 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
 
             )
 
-        })
+        }
 
     }
 }

@@ -154,7 +154,7 @@ class MfsHistoryItemViewBinder(
 
                     binding.serviceNameTextView.text = localItem.payment?.title
 
-                    binding.totalAmountTextView.text = localItem.formatAmount
+                    binding.totalAmountTextView.text = localItem.getFormatAmount()
 
 
 
@@ -276,7 +276,7 @@ class MfsHistoryItemViewBinder(
                     // shows the status name, which may be empty.
                     binding.statusTextView.text =
                         if (localItem.isBonusValueAvailable && localItem.paymentStatus.code == "COMPLETED") {
-                            "${localItem.formattedBonus} ${binding.root.context.getString(R.string.bonus_symbol)}"
+                            "${localItem.getFormattedBonus()} ${binding.root.context.getString(R.string.bonus_symbol)}"
                         } else {
                             localItem.paymentStatus.name
                         }

@@ -71,8 +71,8 @@ internal class UIMfsDataDelegate(context: Context) : UIMfsData {
                 uiList.add(
                     UIMfsHeaderBalance(
                         balanceInfo = balanceInfo,
-                        ogoBonus = ogoBonus,
-                        isStartOgoBonusEnabled = ogoBonus?.isOgoBonusActive.orFalse()
+                        ogoBonusBalance = ogoBonus,
+                        isUserHasOgoBonusLine = ogoBonus?.isOgoBonusActive.orFalse()
                     )
                 )
 
@@ -171,22 +171,22 @@ internal class UIMfsDataDelegate(context: Context) : UIMfsData {
 
         offersTabs.add(
             UIMfsOffersTabLayout(
-                uiTabType = UIMfsOffersTabType.FAVOURITE.name,
-                title = context.getString(R.string.favorites),
-                content = uiMfsOffersTabLayoutFav,
+                tabId = UIMfsOffersTabType.FAVOURITE.name,
+                tabTitle = context.getString(R.string.favorites),
+                tabContent = uiMfsOffersTabLayoutFav,
                 isEnable = profileData.paymentFavourite.isNotEmpty(),
-                isSelected = initialSelectedTab == UIMfsOffersTabType.FAVOURITE,
+                isInitiallySelected = initialSelectedTab == UIMfsOffersTabType.FAVOURITE,
                 isShowMore = profileData.paymentFavourite.size > 8
             )
         )
 
         offersTabs.add(
             UIMfsOffersTabLayout(
-                uiTabType = UIMfsOffersTabType.RECENT.name,
-                title = context.getString(R.string.mfs_payments_recent),
-                content = uiMfsOffersTabLayoutFrequent,
+                tabId = UIMfsOffersTabType.RECENT.name,
+                tabTitle = context.getString(R.string.mfs_payments_recent),
+                tabContent = uiMfsOffersTabLayoutFrequent,
                 isEnable = profileData.paymentsFrequent.isNotEmpty(),
-                isSelected = initialSelectedTab == UIMfsOffersTabType.RECENT,
+                isInitiallySelected = initialSelectedTab == UIMfsOffersTabType.RECENT,
                 isShowMore = profileData.paymentsFrequent.size > 8
             )
         )
@@ -242,7 +242,7 @@ internal class UIMfsDataDelegate(context: Context) : UIMfsData {
             )
             // Every banner is cast to GlobalBaseBanner, so a Parcelable of any other type throws
             // ClassCastException here instead of being skipped.
-            list.add(GlobalBannersContainer(banners = banners.map { it as GlobalBaseBanner }))
+            list.add(GlobalBannersContainer(items = banners.map { it as GlobalBaseBanner }))
             // The trailing bottom margin keeps the last banners clear of the bottom of the screen.
             list.add(UIGlobalWithCustomMargin().apply { bottom = dp88 })
         }
@@ -265,7 +265,7 @@ internal class UIMfsDataDelegate(context: Context) : UIMfsData {
                     imgAction = R.drawable.ic_global_sublevel_detail
                 ).apply { bottom = dp24 }
             )
-            list.add(GlobalBannersContainer(banners = banners.map { it as GlobalBaseBanner }))
+            list.add(GlobalBannersContainer(items = banners.map { it as GlobalBaseBanner }))
             list.add(UIGlobalWithCustomMargin().apply { bottom = dp88 })
         }
         return list
@@ -292,9 +292,9 @@ internal class UIMfsDataDelegate(context: Context) : UIMfsData {
             if (data.isActive) {
                 UIOgoBankMainPage(
                     iconAction = if (isDarkEnabled) data.iconActionDark else data.iconActionLight,
-                    iconMain = if (isDarkEnabled) data.iconDark else data.iconLight,
+                    icon = if (isDarkEnabled) data.iconDark else data.iconLight,
                     link = data.link,
-                    linkonBoarding = data.linkOnboarding,
+                    linkOnboarding = data.linkOnboarding,
                     title = data.title
                 )
             } else {

@@ -96,17 +96,18 @@ class UIMfsDelegate : UIMfsData, KoinComponent {
                     // open "finance/payments".
                     add(
                         MfsWidgetButtons(
-                            code = "my_payments",
-                            widget = MfsWidgetType(
+                            widgetCode = "my_payments",
+                            widgetType = MfsWidgetType(
                                 name = appResources.string(R.string.my_payments),
-                                widgetAvailable = false,
-                                title = appResources.string(R.string.my_payments),
-                                deepLink = DeepLinkShortData("finance/payments", DeeplinkType.DEEPLINK),
-                                code = "my_payments",
-                                description = "",
-                                allPayments = DeepLinkShortData("finance/payments", DeeplinkType.DEEPLINK)
+                                horizontalScroll = false,
+                                widgetName = appResources.string(R.string.my_payments),
+                                deepLinkData = DeepLinkShortData("finance/payments", DeeplinkType.DEEPLINK),
+                                elementTypeCode = "my_payments",
+                                widgetDescription = "",
+                                buttonName = "",
+                                buttonDeepLinkData = DeepLinkShortData("finance/payments", DeeplinkType.DEEPLINK)
                             ),
-                            favorites = favorites
+                            reformattedContent = favorites
                         ).apply {
                             bottom = dp16
                         }
@@ -127,10 +128,9 @@ class UIMfsDelegate : UIMfsData, KoinComponent {
         return items.map { mfs ->
             val action = UIGlobalAction<Any>(
                 title = mfs.title,
-                id = mfs.icon,
-                isIconUrl = true,
-                stringDescription = mfs.description,
-                isHighlighted = mfs.isNew
+                remoteLeftIcon = mfs.icon,
+                secondaryText = mfs.description,
+                withLabel = mfs.isNew
             )
             action.deepLinkData = mfs.deepLinkData
             return@map action
@@ -151,19 +151,19 @@ class UIMfsDelegate : UIMfsData, KoinComponent {
                 bottom = dp16
             },
             UIOptionButton(
-                tag = "finance/transfers",
+                id = "finance/transfers",
                 title = appResources.string(R.string.transfer_from_balance),
-                subtitle = com.mellevio.globalfeature.R.drawable.ic_global_balance,
-                background = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_top_color_fill_1
+                icon = com.mellevio.globalfeature.R.drawable.ic_global_balance,
+                backgroundDrawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_top_color_fill_1
             ).apply {
                 bottom = dp2
             },
             UIOptionButton(
-                tag = "finance/jusan",
+                id = "finance/jusan",
                 title = appResources.string(R.string.transfer_from_ogo),
-                subtitle = com.mellevio.globalfeature.R.drawable.ic_ogo_card,
-                background = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_bottom_color_fill_1,
-                type = com.mellevio.globalfeature.R.drawable.ic_ogo_card
+                icon = com.mellevio.globalfeature.R.drawable.ic_ogo_card,
+                backgroundDrawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_bottom_color_fill_1,
+                largeIcon = com.mellevio.globalfeature.R.drawable.ic_ogo_card
             ).apply {
                 bottom = dp16
             },

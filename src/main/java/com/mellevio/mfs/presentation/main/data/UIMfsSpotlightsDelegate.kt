@@ -123,7 +123,7 @@ class UIMfsSpotlightsDelegate : UISpotlights {
                         }
                         add(
                             SpotlightItem(
-                                contentRange = view,
+                                targetViews = view,
                                 position = SpotlightContentPosition.BOTTOM,
                                 arrowPosition = SpotlightArrowPosition.LEFT,
                                 title = it.title,
@@ -153,7 +153,7 @@ class UIMfsSpotlightsDelegate : UISpotlights {
                         }
                         add(
                             SpotlightItem(
-                                contentRange = view,
+                                targetViews = view,
                                 arrowPosition = SpotlightArrowPosition.LEFT,
                                 title = it.title,
                                 description = it.description
@@ -171,7 +171,7 @@ class UIMfsSpotlightsDelegate : UISpotlights {
                         }
                         add(
                             SpotlightItem(
-                                contentRange = view,
+                                targetViews = view,
                                 position = SpotlightContentPosition.TOP,
                                 title = it.title,
                                 description = it.description

@@ -69,16 +69,16 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
                     // click.
                     viewModel.onClickItem(
                         DeepLinkShortData(
-                            id = "finance/open_ogo_bonus",
-                            type = DeeplinkType.DEEPLINK
+                            deepLink = "finance/open_ogo_bonus",
+                            deepLinkType = DeeplinkType.DEEPLINK
                         )
                     )
                 },
                 {
                     viewModel.onClickItem(
                         DeepLinkShortData(
-                            id = "finance/top-up",
-                            type = DeeplinkType.DEEPLINK
+                            deepLink = "finance/top-up",
+                            deepLinkType = DeeplinkType.DEEPLINK
                         )
                     )
                 },
@@ -167,11 +167,11 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
     private fun subscribeCallbacks() {
         // Runs after a successful login: the page is reloaded for the signed-in state before
         // continueAfterSuccessAuth resumes whatever action asked for auth.
-        subscribe<Unit>(eventTag = "SUCCESS_AUTH_CORE_EVENT", priority = 1) {
+        subscribe<Unit>(action = "SUCCESS_AUTH_CORE_EVENT", priority = 1) {
             viewModel.getPageConstructor()
             viewModel.continueAfterSuccessAuth()
         }
-        subscribe<Unit>(eventTag = "ON_PROMOS_ACTIVITY_CLOSED", priority = 1) {
+        subscribe<Unit>(action = "ON_PROMOS_ACTIVITY_CLOSED", priority = 1) {
             activity?.finish()
         }
     }
@@ -180,12 +180,12 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
         viewModel.openDeepLink.observe(viewLifecycleOwner) {
             // peek reads the link without consuming the event, so a re-delivered value on view
             // re-creation is processed again.
-            link = it.peek()
+            link = it.peekContent()
             deeplinkHandler.process(link)
         }
 
         viewModel.redirectToWebActivityWithArg.observe(viewLifecycleOwner) {
-            requireActivity().showModuleActivity(activityFullName = it.first, argsInBundle = it.second)
+            requireActivity().showModuleActivity(className = it.first, extras = it.second)
         }
 
         viewModel.showAuthActivity.observe(viewLifecycleOwner) {
@@ -232,8 +232,8 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
 
         viewModel.redirectToModuleActivity.observe(viewLifecycleOwner) { moduleActivityName ->
             activity?.showModuleActivity(
-                activityFullName = moduleActivityName,
-                argsInBundle = bundleOf("BANNER_TYPE_MFS" to "ics")
+                className = moduleActivityName,
+                bundle = bundleOf("BANNER_TYPE_MFS" to "ics")
             )
         }
 
@@ -246,15 +246,16 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
         // The flag tells the auth screen it was opened from the flow that skips blocking, so the
         // current flow is kept after login.
         activity?.showModuleActivity(
-            activityFullName = "kz.meltetra.auth.presentation.AuthActivity",
-            argsInBundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+            className = "kz.meltetra.auth.presentation.AuthActivity",
+            bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
         )
     }
 
     private fun showTransferOptions(data: List<Parcelable>) {
         // Binders are registered on the dialog's own adapter, which is separate from the
         // fragment's multiTypeAdapter of the same name.
-        showBottomSheetInformationDialog(data) { multiTypeAdapter, dialog ->
+        showBottomSheetInformationDialog(data) { dialog ->
+            val multiTypeAdapter = this
             // REGISTER HEADER
             multiTypeAdapter.register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,

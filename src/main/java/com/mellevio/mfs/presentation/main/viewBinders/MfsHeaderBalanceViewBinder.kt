@@ -48,7 +48,7 @@ class MfsHeaderBalanceViewBinder(
             val actualityDate = item.formatActualityDate(item.balanceInfo.actualityDate)
             // A missing bonus balance formats an empty string, which then differs from the main
             // date unless that is empty too.
-            val actualityDateTH = item.formatActualityDate(item.ogoBonusBalance?.balance?.actualityDate ?: "")
+            val actualityDateTH = item.formatActualityDate(item.ogoBonusBalance?.balance?.bonusActualTime ?: "")
             // In this branch the date view's visibility is recalculated on every bind, so a
             // recycled holder always gets the right state.
             if (localItem.isUserHasOgoBonusLine) {

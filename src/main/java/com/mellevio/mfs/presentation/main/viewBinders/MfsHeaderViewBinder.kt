@@ -83,7 +83,7 @@ class MfsHeaderViewBinder(
             multiTypeAdapter.register(
                 MfsWidgetContentItem::class.java,
                 MfsWidgetFourItemViewBinder(
-                    onClickItem = { onClickItem(it) }
+                    onItemClick = { onClickItem(it) }
                 )
             )
 

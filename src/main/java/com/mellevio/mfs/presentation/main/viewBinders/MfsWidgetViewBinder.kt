@@ -153,11 +153,9 @@ class MfsWidgetViewBinder(
 
                     binding.widgetRecyclerView.addItemDecoration(
                         GlobalRecyclerItemPaddingDecorator(
-                            left = dp12,
-                            right = dp8,
-                            end = dp12,
-                            lastItemRight = dp8
-                        )
+                            firstLeft = dp12,
+                            everyRight = dp8,
+                            lastRight = dp12)
                     )
                 } else {
 
@@ -226,7 +224,7 @@ class MfsWidgetViewBinder(
         private fun observeListIconWidget() {
             multiTypeAdapter.register(
                 UIGlobalAction::class.java,
-                AdditionalItemViewBinder { widgetDeeplinkData ->
+                AdditionalItemViewBinder<Any> { widgetDeeplinkData ->
                     onClickItem.invoke(widgetDeeplinkData.deepLinkData)
                 }
             )
@@ -236,7 +234,7 @@ class MfsWidgetViewBinder(
             multiTypeAdapter.register(
                 PaymentsFavoriteItem::class.java,
                 PaymentsFavoriteViewBinder(
-                    onPaymentLongClick = { (bundle, item) ->
+                    onItemClick = { (bundle, item) ->
                         onPaymentClick.invoke(bundle, item, false)
                     },
                 )

@@ -49,7 +49,7 @@ class PaymentsFrequentGridItemViewBinder(
                 onPaymentClickBlock(
                     bundleOf(
                         "ARG_PAYMENT_SELECTION_REQUEST_ID" to localItem.requestId,
-                        "ARG_PAYMENT_SELECTION_LOGO" to localItem.payment.imageUrl,
+                        "ARG_PAYMENT_SELECTION_LOGO" to localItem.payment.logo,
                         "ARG_PAYMENT_SELECTION_ACCOUNT" to localItem.paymentAccount,
                         "ARG_PAYMENT_SELECTION_CODE" to localItem.payment.code,
                         "ARG_PAYMENT_PAYMENT_FREQUENT_ITEM" to localItem,
@@ -66,15 +66,15 @@ class PaymentsFrequentGridItemViewBinder(
 
             // Exactly one of the two image views is visible; both flags must be set on every bind
             // because recycled holders keep the previous item's visibility.
-            binding.frequentImageView.isVisible = !item.payment.isAtmOrCardPayment()
-            binding.iconAtmCardImageView.isVisible = item.payment.isAtmOrCardPayment()
+            binding.frequentImageView.isVisible = !item.payment.isAtmOrCardPayment
+            binding.iconAtmCardImageView.isVisible = item.payment.isAtmOrCardPayment
 
             // ATM/card payments load into the icon view without the cached loader; other payments
             // use loadImageWithCache into the main image view.
-            if (item.payment.isAtmOrCardPayment()){
-                binding.iconAtmCardImageView.loadImage(localItem.payment.imageUrl)
+            if (item.payment.isAtmOrCardPayment){
+                binding.iconAtmCardImageView.loadImage(localItem.payment.logo)
             } else {
-                binding.frequentImageView.loadImageWithCache(localItem.payment.imageUrl)
+                binding.frequentImageView.loadImageWithCache(localItem.payment.logo)
             }
         }
     }

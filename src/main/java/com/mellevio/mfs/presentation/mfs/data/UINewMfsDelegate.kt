@@ -42,11 +42,11 @@ class UINewMfsDelegate(val context: Context) : UINewMfsData {
         it.contentConstructor.sortedBy { it.sort.toIntOrNull().orZero() }.map { model ->
           if (model.isRow == true) {
             buttonsList.add(
-              UIGlobalAction(
+              UIGlobalAction<ContentConstructor>(
                 title = model.title,
-                icon = "${CoreVariables.IMAGE_URL}${model.icon}",
-                isNeedAuth = model.authParam,
-                deeplink = model.link,
+                remoteLeftIcon = "${CoreVariables.IMAGE_URL}${model.icon}",
+                authParam = model.authParam,
+                navLink = model.link,
               ).apply {
                 bottom = dp12
                 left = dp24
@@ -56,21 +56,21 @@ class UINewMfsDelegate(val context: Context) : UINewMfsData {
           } else {
             shortcutList.add(
               MfsShortcutOperationsContentItem(
-                shortLinkData =
+                deepLinkData =
                 DeepLinkShortData(
                   deepLink = model.link,
                 ),
-                name = model.title,
-                stringId = model.title,
-                iconUrl = "${CoreVariables.IMAGE_URL}${
+                title = model.title,
+                description = model.title,
+                icon = "${CoreVariables.IMAGE_URL}${
                   if (theme == Theme.DARK.name) model.icon else model.iconLight
                 }",
-                isShow = true,
-                isNeedAuth = model.authParam ?: false,
-                reportId = model.elementCode,
-                lottieUrl = "${CoreVariables.IMAGE_URL}${model.icon}",
-                isOperationsEnabled = false,
-                filtering = true,
+                iconColored = true,
+                authParam = model.authParam ?: false,
+                elementCode = model.elementCode,
+                elementImage = "${CoreVariables.IMAGE_URL}${model.icon}",
+                isNew = false,
+                isHorizontalScroll = true,
               ),
             )
           }
@@ -82,10 +82,10 @@ class UINewMfsDelegate(val context: Context) : UINewMfsData {
     // then the row buttons. Both lists may be empty.
     result.add(
       UIMfsAccountWidgetDto(
-        isAuthentificated = isAuthorized,
-        accountAuthorized = widgetData?.status ?: false,
-        accountNumber = widgetData?.mobileBalance.orEmpty(),
-        accountBalance = "${widgetData?.bonusBalance} ${context.getString(R.string.balance_bonuses)}",
+        isAuthorized = isAuthorized,
+        userHasBonusLine = widgetData?.status ?: false,
+        mobileBalance = widgetData?.mobileBalance.orEmpty(),
+        bonusesQuantity = "${widgetData?.bonusBalance} ${context.getString(R.string.balance_bonuses)}",
       ).apply {
         top = dp16
         left = dp24
@@ -97,7 +97,7 @@ class UINewMfsDelegate(val context: Context) : UINewMfsData {
         shortcutList,
       ),
     )
-    result.add(UIMfsColumnItemsDto(managements = buttonsList))
+    result.add(UIMfsColumnItemsDto(columnData = buttonsList))
 
     return result
   }

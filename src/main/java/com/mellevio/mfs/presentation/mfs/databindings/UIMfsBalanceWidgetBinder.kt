@@ -39,7 +39,7 @@ class UIMfsBalanceWidgetBinder(private val onItemClick: (BalanceWidgetClick) -> 
             // OPEN_BALANCE_ACCOUNT.
             binding.bonusesBalance.setOnClickListener(null)
 
-            if (item.isAuthorized()) {
+            if (item.isAuthorized) {
 
                 // Reset here because a recycled holder may still show the arrow from the
                 // unauthorized or no-bonus branch.

@@ -179,7 +179,7 @@ class MfsNewFragment : BaseFragment(R.layout.layout_new_mfs_fragment), DeepLinkN
         // The deep link is read with peek, so the same value is processed again whenever this
         // observer is re-attached with the last emitted value.
         viewModel.openDeepLink.observe(viewLifecycleOwner) { action ->
-            link = action.peek()
+            link = action.peekContent()
             deeplinkHandler.process(link)
         }
 

@@ -165,7 +165,7 @@ class MfsNewViewModel(
      * then sent out as a deep link.
      */
     private fun redirectToFragment(navLink: String) {
-        if (isWebLink(navLink)) {
+        if (navLink.isWebLink()) {
             redirectToWebView(navLink)
         } else {
             logClicks(navLink)

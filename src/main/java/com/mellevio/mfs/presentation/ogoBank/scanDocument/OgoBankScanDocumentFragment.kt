@@ -35,12 +35,12 @@ class OgoBankScanDocumentFragment : ScanDocumentGlobalFragment() {
         }
     }
 
-    override fun onScanningSuccess(result: HashMap<String, String>?) {
+    override fun onScanningSuccess(result: HashMap<String, String>) {
         super.onScanningSuccess(result)
         viewModel.sendResultForChecking(result)
     }
 
-    override fun onScanningError(result: HashMap<String, String>?) {
+    override fun onScanningError(result: HashMap<String, String>) {
         super.onScanningError(result)
         viewModel.onScanningError(result)
     }

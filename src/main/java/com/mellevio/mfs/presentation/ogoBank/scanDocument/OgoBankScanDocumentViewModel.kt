@@ -40,7 +40,7 @@ class OgoBankScanDocumentViewModel(
         // Main page data loads in the background and is only needed for the redirect link; if the
         // scan finishes first, the fallback URL is used.
         getOgoBankMainPageDataUseCase.execute(
-            onSuccess = {
+            result = {
                 ogoBankMainPage = it
             }
         )
@@ -53,18 +53,18 @@ class OgoBankScanDocumentViewModel(
             val back = data["original_image_back"] ?: ""
             val original = data["original_image"] ?: ""
             sendScannedDocsUseCase.execute(
-                input = ScannedDocParam(
-                    front = front,
-                    back = back,
-                    original = original,
+                param = ScannedDocParam(
+                    imageFront = front,
+                    imageBack = back,
+                    image = original,
                     documentType = documentType,
-                    redirectUrl = ogoBankMainPage?.linkNewBiometrics ?: "https://mobileapp.bank.example",
-                    appId = applicationId
+                    urlBiometrics = ogoBankMainPage?.linkNewBiometrics ?: "https://mobileapp.bank.example",
+                    applicationId = applicationId
                 ),
-                onSuccess = {
+                result = {
                     _setActivityResult.postValue(Pair(true, it))
                 },
-                onError = { errorResult ->
+                error = { errorResult ->
                     val statusCode = errorResult.first
                     val errorMessage = errorResult.second
                     val errorBody = try {

@@ -73,9 +73,9 @@ class ReceiptViewModel(
         historyItem?.let { item ->
             getReceiptInfo()
             _setPaymentAccount.value = item.paymentAccount
-            _setPaymentLogo.value = item.payment.logo
+            _setPaymentLogo.value = item.payment?.logo
             _favoriteStatus.value = item.isFavourite
-            if (item.isTransportPayment) {
+            if (item.isTransportPayment()) {
                 _initTransportReceipt.value = Unit
             }
         }
@@ -83,7 +83,7 @@ class ReceiptViewModel(
 
     private fun getReceiptInfo() {
         historyItem?.requestId?.let {
-            getReceiptByRequestIdUseCase.execute(it) { result ->
+            getReceiptByRequestIdUseCase.execute(Pair(it, "")) { result ->
                 _setDataInField.value = result
             }
         }
@@ -126,20 +126,20 @@ class ReceiptViewModel(
     fun checkPaymentTypeAndNavigate() {
         historyItem?.let { item ->
             when {
-                item.isTransportPayment -> {
-                    _setupTransportPayment.value = item.transportCode
+                item.isTransportPayment() -> {
+                    _setupTransportPayment.value = item.getTransportCode()
                 }
 
                 !item.isSimplePayment -> {
                     // Rebuilt as a leaf service, so the utility flow opens this service directly
                     // with the saved account as its record id.
                     val service = UIPaymentCategoryOrService(
-                        id = item.payment.id,
-                        name = item.payment.title,
-                        logo = item.payment.logo,
-                        code = item.payment.code,
-                        hasChildren = false,
-                        recordId = item.paymentAccount
+                        categoryOrServiceId = item.payment?.id.orEmpty(),
+                        categoryOrServiceTitle = item.payment?.title.orEmpty(),
+                        categoryOrServiceImageUrl = item.payment?.logo.orEmpty(),
+                        categoryOrServiceCode = item.payment?.code,
+                        isCategory = false,
+                        paymentAccount = item.paymentAccount
                     )
                     _setupUtilityPayment.value = Pair(service, item.category.code)
                 }
@@ -150,8 +150,8 @@ class ReceiptViewModel(
                     _setupCommonPayment.value = bundleOf(
                         "ARG_PAYMENT_SELECTION_REQUEST_ID" to item.requestId,
                         "ARG_PAYMENT_SELECTION_ACCOUNT" to item.paymentAccount,
-                        "ARG_PAYMENT_SELECTION_LOGO" to item.payment.logo,
-                        "ARG_PAYMENT_SELECTION_CODE" to item.payment.code
+                        "ARG_PAYMENT_SELECTION_LOGO" to item.payment?.logo,
+                        "ARG_PAYMENT_SELECTION_CODE" to item.payment?.code
                     )
                 }
             }

@@ -53,9 +53,9 @@ class UIInitTransferReceiptDataDelegate(
         // A null payment leaves the logo and the bonus-rate tag as empty strings instead of
         // dropping the header.
         val headerBsUI = UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-            iconLogo = payment?.logo ?: "",
-            tag = payment?.bonusRate ?: "",
-            iconTag = com.mellevio.globalfeature.R.drawable.ic_global_refresh
+            centerIconUrl = payment?.logo ?: "",
+            tagText = payment?.bonusRate ?: "",
+            rightIconResource = com.mellevio.globalfeature.R.drawable.ic_global_refresh
         )
         // The margins are set after construction, so each row object must expose mutable top,
         // bottom, left and right fields. The values come from dimension resources in pixels, not
@@ -64,8 +64,8 @@ class UIInitTransferReceiptDataDelegate(
         list.add(headerBsUI)
 
         val confBsUI = UIInformOperationBottomSheetInformation(
-            image = R.drawable.ic_global_success,
-            text = res.getString(R.string.payment_passed)
+            icon = R.drawable.ic_global_success,
+            message = res.getString(R.string.payment_passed)
         )
         confBsUI.top = res.getDimension(R.dimen.dp_30)
         confBsUI.bottom = res.getDimension(R.dimen.dp_26)
@@ -145,9 +145,9 @@ class UIInitTransferReceiptDataDelegate(
                     val kvBsUI3 = UIKeyValueBottomSheetInformation(
                         key = res.getString(R.string.from_ogo_bonus_dp),
                         value = it.toPrettyString(),
-                        color = R.color.colorNonAdaptable2,
-                        drawableRes = context.getBonusesIconLarge(),
-                        drawablePadding = res.getDimension(R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = context.getBonusesIconLarge(),
+                        valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                     )
                     // The left and right margins are assigned twice below with the same values, so
                     // the later pair changes nothing.
@@ -169,9 +169,9 @@ class UIInitTransferReceiptDataDelegate(
                 val kvBsUI3 = UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.cashback_ogo_bonus_earned),
                     value = if (it > 0) "+${it.toPrettyString()}" else "0",
-                    color = R.color.colorNonAdaptable2,
-                    drawableRes = context.getBonusesIconLarge(),
-                    drawablePadding = res.getDimension(R.dimen.dp_4)
+                    valueColorText = R.color.colorNonAdaptable2,
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 )
                 kvBsUI3.left = res.getDimension(R.dimen.dp_24)
                 kvBsUI3.right = res.getDimension(R.dimen.dp_24)
@@ -201,8 +201,8 @@ class UIInitTransferReceiptDataDelegate(
         // The tag is the enum constant's name, so renaming PAY_MORE or DETAILS changes the string
         // that click handling receives.
         val btBsUI1 = UIButtonBottomSheetInformation(
-            tag = UIPaymentSuccessBottomSheetType.PAY_MORE.name,
-            text = res.getString(R.string.pay_more)
+            id = UIPaymentSuccessBottomSheetType.PAY_MORE.name,
+            title = res.getString(R.string.pay_more)
         )
         btBsUI1.left = res.getDimension(R.dimen.dp_24)
         btBsUI1.right = res.getDimension(R.dimen.dp_24)
@@ -210,10 +210,10 @@ class UIInitTransferReceiptDataDelegate(
         list.add(btBsUI1)
 
         val btBsUI2 = UIButtonBottomSheetInformation(
-            tag = UIPaymentSuccessBottomSheetType.DETAILS.name,
-            text = res.getString(R.string.detail_payment),
-            color = R.color.colorFill4,
-            textColor = R.color.colorText4
+            id = UIPaymentSuccessBottomSheetType.DETAILS.name,
+            title = res.getString(R.string.detail_payment),
+            colorButton = R.color.colorFill4,
+            colorText = R.color.colorText4
         )
         // These dimensions come from the globalfeature resources, while the other buttons use this
         // module's own dp resources.
@@ -254,16 +254,16 @@ class UIInitTransferReceiptDataDelegate(
         list.add(UISlidingUpIconBottomSheetInformation())
 
         val headerBsUI = UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-            iconLogo = payment?.logo ?: "",
-            tag = payment?.bonusRate ?: "",
-            iconTag = com.mellevio.globalfeature.R.drawable.ic_global_refresh
+            centerIconUrl = payment?.logo ?: "",
+            tagText = payment?.bonusRate ?: "",
+            rightIconResource = com.mellevio.globalfeature.R.drawable.ic_global_refresh
         )
         headerBsUI.top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
         list.add(headerBsUI)
 
         val confBsUI = UIInformOperationBottomSheetInformation(
-            image = R.drawable.ic_history,
-            text = res.getString(R.string.payment_in_process)
+            icon = R.drawable.ic_history,
+            message = res.getString(R.string.payment_in_process)
         )
         confBsUI.top = res.getDimension(R.dimen.dp_30)
         confBsUI.bottom = res.getDimension(R.dimen.dp_26)
@@ -307,9 +307,9 @@ class UIInitTransferReceiptDataDelegate(
             val kvBsUI3 = UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.from_ogo_bonus_dp),
                 value = receipt.bonusAmount.toPrettyString(),
-                color = R.color.colorNonAdaptable2,
-                drawableRes = context.getBonusesIconLarge(),
-                drawablePadding = res.getDimension(R.dimen.dp_4)
+                valueColorText = R.color.colorNonAdaptable2,
+                valueDrawableEnd = context.getBonusesIconLarge(),
+                valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
             )
             kvBsUI3.bottom = res.getDimension(R.dimen.dp_4)
             list.add(kvBsUI3)
@@ -321,9 +321,9 @@ class UIInitTransferReceiptDataDelegate(
             val kvBsUI3 = UIKeyValueBottomSheetInformation(
                 key = res.getString(com.mellevio.globalfeature.R.string.credited_ogo_bonus),
                 value = "+${cashbackAmount}",
-                color = R.color.colorNonAdaptable2,
-                drawableRes = context.getBonusesIconSmall(),
-                drawablePadding = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
+                valueColorText = R.color.colorNonAdaptable2,
+                valueDrawableEnd = context.getBonusesIconSmall(),
+                valueDrawableEndPadding = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             )
             kvBsUI3.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
             list.add(kvBsUI3)
@@ -333,7 +333,7 @@ class UIInitTransferReceiptDataDelegate(
         val kvBsUI0 = UIKeyValueBottomSheetInformation(
             key = res.getString(com.mellevio.globalfeature.R.string.from_balance_dp),
             value = String.format("%s ₸", balanceAmount),
-            color = R.color.colorText1
+            valueColorText = R.color.colorText1
         )
         kvBsUI0.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
         list.add(kvBsUI0)
@@ -341,7 +341,7 @@ class UIInitTransferReceiptDataDelegate(
         val kvBsUI11 = UIKeyValueBottomSheetInformation(
             key = res.getString(com.mellevio.globalfeature.R.string.commission),
             value = String.format("%s ₸", commission),
-            color = R.color.colorText1
+            valueColorText = R.color.colorText1
         )
         kvBsUI11.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
         list.add(kvBsUI11)
@@ -351,7 +351,7 @@ class UIInitTransferReceiptDataDelegate(
         val kvBsUI2 = UIKeyValueBottomSheetInformation(
             key = res.getString(com.mellevio.globalfeature.R.string.total_dp),
             value = String.format("%s ₸", amount),
-            color = R.color.colorText1
+            valueColorText = R.color.colorText1
         )
         kvBsUI2.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
         list.add(kvBsUI2)

@@ -137,13 +137,13 @@ class UIQrCodeFieldDataDelegate(
         if (data.paymentScenario == "default") {
             fields.add(
                 UIAmountsInfo(
-                    balanceValue = qrPaymentDataResult?.bonusBalance.orZero(),
-                    balanceValueFormatted = qrPaymentDataResult?.bonusBalanceFormatted.orEmpty(),
-                    amountValue = fieldAmount?.value.toDoubleOrZero(),
-                    isUseBonuses = false,
+                    bonus = qrPaymentDataResult?.bonusBalance.orZero(),
+                    bonusFormatted = qrPaymentDataResult?.bonusBalanceFormatted.orEmpty(),
+                    totalAmount = fieldAmount?.value.toDoubleOrZero(),
+                    useBonusEnabled = false,
                     spentFromBonus = 0.0,
                     spentFromBalance = fieldAmount?.value.toDoubleOrZero(),
-                    ogo = creditedAmount.orZero(),
+                    creditedAmount = creditedAmount.orZero(),
                     commission = commission.toDoubleOrZero()
                 )
             )
@@ -250,9 +250,9 @@ class UIQrCodeFieldDataDelegate(
                     UIKeyValueBottomSheetInformation(
                         key = res.getString(com.mellevio.globalfeature.R.string.spent_ogo_bonus),
                         value = "-${spentFromBonusAmount.toPrettyString()}",
-                        colorValue = R.color.colorNonAdaptable2,
-                        drawableEnd = context.getBonusesIconSmall(),
-                        paddingEndDrawableEnd = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = context.getBonusesIconSmall(),
+                        valueDrawableEndPadding = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
                     ).apply {
                         bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
                     }
@@ -262,9 +262,9 @@ class UIQrCodeFieldDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(com.mellevio.globalfeature.R.string.credited_ogo_bonus),
                     value = "+${creditedAmount.toPrettyString()}",
-                    colorValue = R.color.colorNonAdaptable2,
-                    drawableEnd = context.getBonusesIconSmall(),
-                    paddingEndDrawableEnd = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
+                    valueColorText = R.color.colorNonAdaptable2,
+                    valueDrawableEnd = context.getBonusesIconSmall(),
+                    valueDrawableEndPadding = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
                 ).apply {
                     bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
                 }
@@ -276,7 +276,7 @@ class UIQrCodeFieldDataDelegate(
             UIKeyValueBottomSheetInformation(
                 key = res.getString(com.mellevio.globalfeature.R.string.from_balance_dp),
                 value = "${spentFromBalance.toPrettyString()} ₸",
-                colorValue = R.color.colorText1
+                valueColorText = R.color.colorText1
             ).apply {
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             }
@@ -286,7 +286,7 @@ class UIQrCodeFieldDataDelegate(
             UIKeyValueBottomSheetInformation(
                 key = res.getString(com.mellevio.globalfeature.R.string.commission),
                 value = "${commissionValue.toPrettyString()} ₸",
-                colorValue = R.color.colorText1
+                valueColorText = R.color.colorText1
             ).apply {
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             }
@@ -296,7 +296,7 @@ class UIQrCodeFieldDataDelegate(
             UIKeyValueBottomSheetInformation(
                 key = res.getString(com.mellevio.globalfeature.R.string.total_dp),
                 value = totalValue,
-                colorValue = R.color.colorText1
+                valueColorText = R.color.colorText1
             ).apply {
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             }

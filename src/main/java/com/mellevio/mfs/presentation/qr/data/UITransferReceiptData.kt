@@ -11,7 +11,7 @@ interface UITransferReceiptData {
     @Suppress("LongParameterList")
     fun getSuccessPaymentData(
         payment: UIPayment?,
-        receipt: ReceiptByRequestIdResult?,
+        receipt: ReceiptByRequestIdResult,
         isFavorite: Boolean,
         isUserHasBonusLine: Boolean,
         isCashbackAvailable: Boolean
@@ -24,13 +24,13 @@ interface UITransferReceiptData {
     @Suppress("LongParameterList")
     fun getPendingPaymentData(
         payment: UIPayment?,
-        receipt: ReceiptByRequestIdResult?,
-        city: String?,
-        msisdn: String?,
-        amount: String?,
-        balanceAmount: String?,
-        commission: String?,
-        total: String?,
+        receipt: ReceiptByRequestIdResult,
+        city: String,
+        msisdn: String,
+        amount: String,
+        balanceAmount: String,
+        commission: String,
+        total: String,
         bonusAmount: Double?,
         cashbackAmount: String?,
         isFavorite: Boolean,

@@ -12,8 +12,8 @@ interface UITransportData {
     @Suppress("LongParameterList")
     fun getSuccessPaymentDialogData(
         payment: UIPayment?,
-        data: TransportTicketItem?,
-        phoneNumber: String?,
+        data: TransportTicketItem,
+        phoneNumber: String,
         spentFromBalanceAmount: Double,
         commission: Double,
         bonusAmount: Double?,

@@ -49,9 +49,9 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
 
             add(
                 UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                    icon = payment?.logo,
-                    title = if (isUserHasBonusLine && isBonusActive) payment?.bonusRate else "",
-                    endIcon = R.drawable.ic_global_refresh
+                    centerIconUrl = payment?.logo,
+                    tagText = if (isUserHasBonusLine && isBonusActive) payment?.bonusRate else "",
+                    rightIconResource = R.drawable.ic_global_refresh
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_26)
                 }
@@ -60,7 +60,7 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
             add(
                 UIInformOperationBottomSheetInformation(
                     icon = R.drawable.ic_global_success,
-                    description = res.getString(R.string.transport_payment_success)
+                    message = res.getString(R.string.transport_payment_success)
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_26)
                 }
@@ -112,9 +112,9 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
                     UIKeyValueBottomSheetInformation(
                         key = res.getString(R.string.from_ogo_bonus_dp),
                         value = data.bonusAmount.orZero().toPrettyString(),
-                        valueColor = R.color.colorNonAdaptable2,
-                        rightOptionalIcon = getBonusesIconLarge(context),
-                        iconSize = res.getDimension(R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = getBonusesIconLarge(context),
+                        valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_4)
                     }
@@ -134,9 +134,9 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
                     UIKeyValueBottomSheetInformation(
                         key = res.getString(R.string.credited_ogo_bonus),
                         value = prefix + data.futureBonusAmount.orZero().toPrettyString(),
-                        valueColor = R.color.colorNonAdaptable2,
-                        rightOptionalIcon = getBonusesIconLarge(context),
-                        iconSize = res.getDimension(R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = getBonusesIconLarge(context),
+                        valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_24)
                     }
@@ -149,7 +149,7 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.from_balance_dp),
                     value = "${spentFromBalanceAmount.toPrettyString()} ₸",
-                    valueColor = R.color.colorText1
+                    valueColorText = R.color.colorText1
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
                 }
@@ -159,7 +159,7 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.commission_dp),
                     value = "${commission.toPrettyString()} ₸",
-                    valueColor = R.color.colorText1
+                    valueColorText = R.color.colorText1
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
                 }
@@ -171,7 +171,7 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.total_dp),
                     value = "${data.amount} ₸",
-                    valueColor = R.color.colorText1
+                    valueColorText = R.color.colorText1
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_24)
                 }
@@ -179,7 +179,7 @@ class UITransportDataDelegate(private val context: Context) : UITransportData {
 
             add(
                 UIButtonBottomSheetInformation(
-                    description = res.getString(R.string.my_tickets)
+                    title = res.getString(R.string.my_tickets)
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_40)
                 }

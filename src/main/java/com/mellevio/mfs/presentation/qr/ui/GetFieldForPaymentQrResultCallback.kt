@@ -45,7 +45,7 @@ internal class GetFieldForPaymentQrResultCallback(
         if (decodeQrResult.paymentScenario == "default") {
             val getCalculateCashbackParam = GetCalculateCashbackParam(
                 amount = amount.toDouble(),
-                serviceName = model.serviceName
+                serviceCode = model.serviceName
             )
 
             model.calculateCashbackUseCase.execute(

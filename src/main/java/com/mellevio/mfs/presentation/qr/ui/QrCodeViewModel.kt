@@ -92,8 +92,8 @@ class QrCodeViewModel(
     private val getTransportPaymentInfoBySmsUseCase: GetTransportPaymentInfoBySmsUseCase,
     application: Application
 ) : BaseViewModel(
-    app = application,
-    coreCoroutines = arrayOf(
+    application = application,
+    useCases = arrayOf(
         qrCodeGetBonusInfoUseCase,
         decodeQrCodeUseCase,
         busPaymentCheckUseCase,
@@ -281,6 +281,10 @@ class QrCodeViewModel(
     private var ogoBonusBalance = 0.0
 
     internal val paymentFields: MutableMap<String, String?> = mutableMapOf()
+
+    /** paymentFields without the entries whose value is null, for the calls that take non-null values. */
+    private val filledPaymentFields: Map<String, String>
+        get() = paymentFields.filterValues { it != null }.mapValues { it.value.orEmpty() }
     internal var qrCode = ""
     // After confirmation this refers to the same map object as paymentFields, so later edits to
     // paymentFields are visible through it. makePayment sends this map.
@@ -330,10 +334,10 @@ class QrCodeViewModel(
                             UITransportPaymentBySmsInfo(
                                 title = it.title,
                                 description = it.description,
-                                firstButtonText = it.firstButtonText,
-                                secondButtonText = it.secondButtonText,
-                                positiveSmsText = it.sendTo,
-                                plateNumber = qrCode.split(":").lastOrNull().orEmpty()
+                                firstButton = it.firstButtonText,
+                                secondButton = it.secondButtonText,
+                                recipientNumber = it.sendTo,
+                                transportNumber = qrCode.split(":").lastOrNull().orEmpty()
                             )
                         )
                     )
@@ -351,7 +355,7 @@ class QrCodeViewModel(
                             qrCode,
                             "innoforce"
                         ),
-                        onSuccess = { decodeQrResult ->
+                        result = { decodeQrResult ->
                             if (decodeQrResult.routeZones == null) {
                                 _transportPayment.value = UITransportDataParam("innoforce", TransportPaymentType.BY_QR.name, decodeQrResult)
                             } else {
@@ -359,7 +363,7 @@ class QrCodeViewModel(
                             }
                             isDecodingQr = false
                         },
-                        onError = { errorMessage ->
+                        error = { errorMessage ->
                             isDecodingQr = false
                             _invalidQR.value = errorMessage
                         }
@@ -376,12 +380,12 @@ class QrCodeViewModel(
                             qrCode,
                             "wooopay"
                         ),
-                        onSuccess = { decodeQrResult ->
+                        result = { decodeQrResult ->
                             qrCodeGetBonusInfoUseCase.execute(
-                                Unit, BonusInfoCallback(this, decodeQrResult, qrCode)
+                                Unit, GetFieldForPaymentQrResultCallback(this, decodeQrResult, qrCode)
                             )
                         },
-                        onError = { errorMessage ->
+                        error = { errorMessage ->
                             isDecodingQr = false
                             _invalidQR.value = errorMessage
                         }
@@ -422,18 +426,18 @@ class QrCodeViewModel(
             serviceName,
             zone1 = zone1,
             zone2 = zone2,
-            isBonusUsed = false,
-            bonusAmount = 0.0,
-            parameters = paymentFields
+            isPayWithOgoBonus = false,
+            bonusBalance = 0.0,
+            fields = filledPaymentFields
         )
 
         busPaymentCheckUseCase.execute(
             param,
             // success
-            onSuccess = { checkResult ->
+            result = { checkResult ->
                 calculateCashbackUseCase.execute(
-                    GetCalculateCashbackParam(checkResult.amount, serviceName),
-                    CashbackAfterZoneCallback(
+                    GetCalculateCashbackParam(checkResult.amount.toDouble(), serviceName),
+                    CheckAfterChooseZoneAmountCallback(
                         this,
                         checkResult,
                         zone1,
@@ -443,7 +447,7 @@ class QrCodeViewModel(
                 )
             },
             // error
-            BusPaymentCheckErrorCallback(
+            CheckAfterChooseZoneErrorCallback(
                 dialog,
                 this
             )
@@ -496,17 +500,17 @@ class QrCodeViewModel(
                 serviceName,
                 zone1 = zone1,
                 zone2 = zone2,
-                isBonusUsed = isBonusUsed,
-                bonusAmount = spentFromBonusAmount,
-                parameters = paymentFields
+                isPayWithOgoBonus = isBonusUsed,
+                bonusBalance = spentFromBonusAmount,
+                fields = filledPaymentFields
             )
         } else {
             BusPaymentCheckParam(
                 paymentFields["num"],
                 serviceName,
-                isBonusUsed = isBonusUsed,
-                bonusAmount = spentFromBonusAmount,
-                parameters = paymentFields
+                isPayWithOgoBonus = isBonusUsed,
+                bonusBalance = spentFromBonusAmount,
+                fields = filledPaymentFields
             )
         }
         // The bonus balance counts toward available funds only when the user chose to pay with
@@ -516,12 +520,12 @@ class QrCodeViewModel(
 
         busPaymentCheckWithBonusUseCase.execute(
             param,
-            onSuccess = { checkResult ->
+            result = { checkResult ->
                 _requestId.value = checkResult.requestId
 
                 val phoneNumber = getPhoneNumber()
                 val confirmationFields = getQrCodeConfirmationField(
-                    data = paymentFields,
+                    data = filledPaymentFields,
                     phoneNumber = phoneNumber,
                     balance = qrPaymentDataResult.value?.balanceFormatted,
                     creditedAmount = creditedAmount,
@@ -536,7 +540,7 @@ class QrCodeViewModel(
                 paymentField = paymentFields
 
                 // a zero amount falls back to the checked amount
-                val lessThenAmount = (maybeLessAmount?.takeIf { maybeLessAmount != 0.0 } ?: checkResult.amount)
+                val lessThenAmount = (maybeLessAmount?.takeIf { maybeLessAmount != 0.0 } ?: checkResult.amount.toDouble())
 
                 if (maxBalanceAmount < lessThenAmount) {
                     _insufficientBalance.value = bundleOf("ARG_INSUFFICIENT_AMOUNT" to minReplenishAmount)
@@ -545,7 +549,7 @@ class QrCodeViewModel(
                     _resumeTimer.value = smsBusTimerNeed.value.orFalse()
                 }
             },
-            onError = {
+            error = {
 
                 handleBusPaymentCheckError(it)
             }
@@ -584,7 +588,7 @@ class QrCodeViewModel(
 
         val phoneNumber = getPhoneNumber()
         val confirmationFields = getQrCodeConfirmationField(
-            data = paymentFields,
+            data = filledPaymentFields,
             phoneNumber = phoneNumber,
             balance = qrPaymentDataResult.value?.balanceFormatted,
             creditedAmount = creditedAmount,
@@ -621,10 +625,10 @@ class QrCodeViewModel(
             createTransferUseCase.execute(
                 param = TransferParam(
                     requestId,
-                    scenario = qrDecodeResult?.serviceName ?: "",
-                    data = paymentFields
+                    serviceName = qrDecodeResult?.serviceName ?: "",
+                    paymentFields = filledPaymentFields
                 ),
-                onSuccess = {
+                result = {
                     if (payment.value?.isRequiredOtp == true) {
                         _otpPayment.value = bundleOf(
                             "ARG_PAYMENT_REQUEST_ID" to requestId,
@@ -634,7 +638,7 @@ class QrCodeViewModel(
                         loadReceipt(requestId)
                     }
                 },
-                onError = {
+                error = {
                     _errorSnackBarText.value = it
                 }
             )
@@ -643,7 +647,7 @@ class QrCodeViewModel(
 
     fun makePayment() {
         launch(
-            coreFun = {
+            block = {
                 payByBalance.execute(Pair(qrCode, paymentField))
             },
             result = {
@@ -660,7 +664,7 @@ class QrCodeViewModel(
     private fun loadReceipt(requestId: Long) {
         getReceiptByRequestIdUseCase.execute(
             param = Pair(requestId.toString(), ""),
-            onSuccess = {
+            result = {
                 val city = paymentFields["merchant_city"] ?: ""
                 _resultPayment.value = getPendingPaymentData(
                     payment = payment.value,
@@ -688,7 +692,7 @@ class QrCodeViewModel(
     private fun loadTicketInfoAfterPay(requestId: Long) {
         getMyTicketUseCase.execute(
             requestId,
-            onSuccess = {
+            result = {
                 if (it.tickets.isNotEmpty()) {
                     // The newest ticket by dateTime is shown. The list is non-empty here, so
                     // maxByOrNull returns a ticket.
@@ -712,7 +716,7 @@ class QrCodeViewModel(
                 }
 
             },
-            onError = {
+            error = {
                 _showSuccessPayDialog.value = emptyList()
                 if (it != null) {
                     context.toast(it)
@@ -747,14 +751,14 @@ class QrCodeViewModel(
     fun getPaymentInfo(amount: Double, useBonus: Boolean, spentFromBonus: Double) {
         calculateCashbackUseCase.execute(
             GetCalculateCashbackParam(amount, serviceName),
-            onSuccess = {
+            result = {
                 creditedAmount = it.toDoubleOrZero()
 
                 calculateCommissionUseCase.execute(
                     GetCalculateCommissionParam(
                         "INIT_PAYMENT", amount, serviceName
                     ),
-                    CommissionCallback(
+                    GetPaymentInfoCommissionCallback(
                         this,
                         useBonus,
                         amount,
@@ -774,7 +778,7 @@ class QrCodeViewModel(
     ) {
         _initPaymentAmount.value = UIAmountsInfo(
             bonus = qrPaymentDataResult.value?.bonusBalance.orZero(),
-            bonusBalanceFormatted = qrPaymentDataResult.value?.bonusBalanceFormatted ?: "",
+            bonusFormatted = qrPaymentDataResult.value?.bonusBalanceFormatted ?: "",
             totalAmount = total,
             useBonusEnabled = useBonus,
             spentFromBonus = if (!useBonus) 0.0 else spentFromBonus,
@@ -812,10 +816,10 @@ class QrCodeViewModel(
     fun checkNPSDialog() {
         getRateAppNpsContentUseCase.execute(
             param = GetRateAppNpsContentParam(
-                packageId = TULPAR_PACKAGE_ID,
-                viewId = QR_VIEW_ID
+                id = TULPAR_PACKAGE_ID,
+                type = QR_VIEW_ID
             ),
-            onSuccess = { result ->
+            result = { result ->
                 if (result.isShow && result.id.isNotBlank() && !isRateDialogOpened) {
                     _showRateAppDialog.value = result
                     isRateDialogOpened = true

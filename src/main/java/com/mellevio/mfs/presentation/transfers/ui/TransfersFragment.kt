@@ -147,7 +147,7 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers, true) {
                 // moving it fails only when this runs, not at compile time.
                 it.showModuleActivity(
                     "com.mellevio.globalfeature.presentation.feature.webDetail.ui.WebDetailActivity",
-                    args
+                    args.orEmpty()
                 )
             }
         }
@@ -158,15 +158,11 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers, true) {
 
         viewModel.showIosStyleDialog.observe(viewLifecycleOwner) { dialog ->
             val iosStyleDialog = IOSStyleDialog(
-                text = getString(R.string.ogo_bonus_operation_condition),
-                textAppearanceResId = R.style.ParagraphLargeRegularTextStyle,
-                textColorId = R.color.colorText2,
-                isBold = true,
-                actionPositiveText = getString(R.string.open_ogo),
-                actionPositive = { viewModel.onOpenBonusAccountClick() },
-                actionNegativeText = getString(R.string.cancel),
-                actionNegative = {},
-                textAppearanceTitleResId = R.style.Heading5BoldTextStyle,
+                message = getString(R.string.ogo_bonus_operation_condition),
+                positiveButtonTitle = getString(R.string.open_ogo),
+                onPositiveButtonClick = { viewModel.onOpenBonusAccountClick() },
+                negativeButtonTitle = getString(R.string.cancel),
+                onNegativeButtonClick = {},
             )
 
             iosStyleDialog.show(childFragmentManager)

@@ -58,13 +58,13 @@ class GetAdditionalPackageUseCases(private val repos: AdditionalPackagesReposito
 
                 add(
                     AdditionalPackageInfo(
-                        packageTagAndImage = filterTagPackages,
+                        id = filterTagPackages,
                         connectionId = connectionId,
                         title = title,
                         description = "",
                         price = price,
-                        detailedConditionsPackages = detailedConditionsPackages,
-                        alternativeConnectMethods = alternativeConnectMethods
+                        detailConditions = detailedConditionsPackages,
+                        alternativePaymentMethod = alternativeConnectMethods
                     )
                 )
             }

@@ -85,13 +85,13 @@ class GetContractPhoneAdditionalPackageUseCase(
                     } ?: emptyList()
 
                 AdditionalPackageInfo(
-                    type = type,
-                    connectId = connectId,
+                    id = type,
+                    connectionId = connectId,
                     title = title,
                     description = desc,
                     price = price,
-                    detailedConditions = detailedCondition,
-                    connectMethods = connectMethods
+                    detailConditions = detailedCondition,
+                    alternativePaymentMethod = connectMethods
                 )
             } ?: emptyList()
 

@@ -80,7 +80,7 @@ class GetDetailingDetailsUseCase(
             id = usageDetails?.id.orEmpty(),
             date = usageDetails?.date.orEmpty(),
             amount = usageDetails?.amount.orZero(),
-            time = usageDetails?.time.orEmpty(),
+            detailTime = usageDetails?.time.orEmpty(),
             unit = usageDetails?.unit,
             description = usageDetails?.description.orEmpty(),
             usageDetailsDatetime = usageDetails?.usageDetailsDatetime.orEmpty(),
@@ -133,13 +133,13 @@ class GetDetailingDetailsUseCase(
         // The phone takes precedence: when it is non-blank, the description is never searched,
         // even if the phone has no matching contact.
         phone.isNullOrBlank().not() -> {
-            val contact = searchContact(contactsList, phone)
+            val contact = searchContact(contactsList.orEmpty(), phone.orEmpty())
             contact?.name
         }
         // Used for the localization description, which may itself hold a number to resolve to a
         // contact name; a miss falls back to the raw description at the call site.
         description.isNullOrBlank().not() -> {
-            val contact = searchContact(contactsList, description)
+            val contact = searchContact(contactsList.orEmpty(), description.orEmpty())
             contact?.name
         }
         else -> null

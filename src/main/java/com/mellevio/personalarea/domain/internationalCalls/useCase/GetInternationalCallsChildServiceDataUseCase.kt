@@ -48,9 +48,9 @@ class GetInternationalCallsChildServiceDataUseCase(
         launchFlow(
             requestFlow = {
                 repository.loadInternationalCallsChildServiceData(
-                    userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                    categoryCode = param.categoryCode,
-                    internationalCallId = param.serviceId,
+                    project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                    code = param.categoryCode,
+                    serviceId = param.serviceId,
                     msisdn = msisdn
                 )
             },
@@ -93,14 +93,14 @@ class GetInternationalCallsChildServiceDataUseCase(
                 backgroundImageUrl = if (it.bg_image.isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + it.bg_image,
                 serviceDescription = it.service_description?.map { description ->
                     ServiceDescription(
-                        serviceName = description?.title ?: "",
-                        serviceDescription = description?.description ?: ""
+                        title = description?.title ?: "",
+                        description = description?.description ?: ""
                     )
                 } ?: emptyList(),
                 usefulInformation = it.useful_information_roaming?.map { info ->
                     RoamingUsefulInfoContent(
-                        issueName = info?.title ?: "",
-                        resolutionSteps = info?.description ?: ""
+                        title = info?.title ?: "",
+                        description = info?.description ?: ""
                     )
                 } ?: emptyList(),
                 tariffs = it.international_calls_tariffs?.filter { tariff ->
@@ -108,12 +108,12 @@ class GetInternationalCallsChildServiceDataUseCase(
                 }?.map { tariff ->
                     InternationalCallsTariff(
                         RoamingCountry(
-                            countryId = tariff?.country?.country_id ?: "",
-                            countryName = tariff?.country?.name ?: "",
-                            countryFlagUrl = CoreVariables.IMAGE_URL + (tariff?.country?.country_flag ?: "")
+                            id = tariff?.country?.country_id ?: "",
+                            country = tariff?.country?.name ?: "",
+                            flag = CoreVariables.IMAGE_URL + (tariff?.country?.country_flag ?: "")
                         ),
-                        countryTariff = tariff?.cost.orZero(),
-                        unitPrice = tariff?.unit?.name ?: ""
+                        cost = tariff?.cost.orZero(),
+                        unit = tariff?.unit?.name ?: ""
                     )
                 } ?: emptyList(),
                 connectionId = it.connection_id,

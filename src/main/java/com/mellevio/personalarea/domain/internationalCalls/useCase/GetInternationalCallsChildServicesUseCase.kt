@@ -19,7 +19,7 @@ class GetInternationalCallsChildServicesUseCase(
             requestFlow = {
                 repository.loadInternationalCallsInfo(
                     project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                    id = code
+                    code = code
                 )
             }, result = { data -> result(transformResult(data)) })
     }
@@ -34,13 +34,13 @@ class GetInternationalCallsChildServicesUseCase(
             // services are dropped.
             UIInternationalCallsService(
                 id = it?.id.orEmpty(),
-                title = it?.child_services?.firstOrNull()?.name.orEmpty(),
+                name = it?.child_services?.firstOrNull()?.name.orEmpty(),
                 link = it?.link.orEmpty(),
-                description = it?.short_description.orEmpty(),
-                subscriptionCost = it?.cost_connection.orZero(),
-                costPerMonth = it?.child_services?.firstOrNull()?.cost.orZero(),
+                shortDescription = it?.short_description.orEmpty(),
+                cost = it?.cost_connection.orZero(),
+                costPerUnit = it?.child_services?.firstOrNull()?.cost.orZero(),
                 duration = it?.duration?.name.orEmpty(),
-                countryFlag = it?.country?.firstOrNull()?.countryFlag?.let { CoreVariables.IMAGE_URL + it }
+                flag = it?.country?.firstOrNull()?.countryFlag?.let { CoreVariables.IMAGE_URL + it }
             )
         }.orEmpty()
 

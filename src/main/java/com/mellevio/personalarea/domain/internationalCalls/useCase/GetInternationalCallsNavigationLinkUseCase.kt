@@ -15,7 +15,7 @@ class GetInternationalCallsNavigationLinkUseCase(
         launch({
             repository.getInternationalCallsNavigationLink(
                 project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                id = param
+                code = param
             )
         }) { data ->
             val link = data?.satellite_destinations?.firstOrNull()?.link.orEmpty()

@@ -101,7 +101,8 @@ class GetPersonalDataUseCase(
                 banners
                     .flatMapConcat { bannersData ->
                         bannersList = bannersData
-                        repos.loadPersonalData(phoneNumber, account)
+                        if (account?.isParent().orFalse()) repos.loadPersonalDataWithWowBonus(phoneNumber)
+                        else repos.loadPersonalData(phoneNumber)
                     }
             },
             { data ->
@@ -128,11 +129,11 @@ class GetPersonalDataUseCase(
             else -> null
         }
         val header = UIPersonalAreaHeader(
-            name = profile?.fullName?.firstName.orEmpty(),
+            firstName = profile?.fullName?.firstName.orEmpty(),
             lastName = profile?.fullName?.lastName.orEmpty(),
-            fatherName = profile?.fullName?.middleName.orEmpty(),
-            msisdn = profile?.msisdn.orEmpty().formatPhoneNumber(),
-            avatarUrl = profile?.avatar?.link?.let {
+            middleName = profile?.fullName?.middleName.orEmpty(),
+            phoneNumber = profile?.msisdn.orEmpty().formatPhoneNumber(),
+            avatar = profile?.avatar?.link?.let {
                 CoreVariables.IMAGE_URL + it
             }
         )
@@ -142,26 +143,26 @@ class GetPersonalDataUseCase(
         }
         val balance = UIBalance(
             balance = profile?.balanceInfo?.balance?.toString(),
-            actualityDate = profile?.balanceInfo?.actualityDate.orEmpty(),
-            wowBonusStatus = wowBonusData?.status.orFalse(),
-            wowBonusBalance = wowBonusData?.balance?.active.toString(),
-            wowBonusActualTime = wowBonusData?.balance?.bonusActualTime.orEmpty(),
+            balanceActualityDate = profile?.balanceInfo?.actualityDate.orEmpty(),
+            isUserHasBonusLine = wowBonusData?.status.orFalse(),
+            bonusBalance = wowBonusData?.balance?.active.toString(),
+            bonusBalanceActualityDate = wowBonusData?.balance?.bonusActualTime.orEmpty(),
             creditLimit = profile?.balanceInfo?.creditLimit,
         )
         val debts = mutableListOf<UIDebtExtraTraffic>()
         if (profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero() != 0.0) {
             debts.add(
                 UIDebtExtraTraffic(
-                    type = UIDebtType.EXTRA_BALANCE,
-                    value = profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero()
+                    debtType = UIDebtType.EXTRA_BALANCE,
+                    debt = profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero()
                 )
             )
         }
         if (profile?.extraBalanceMbInfo?.extraMbDebt.orZero() != 0.0) {
             debts.add(
                 UIDebtExtraTraffic(
-                    type = UIDebtType.EXTRA_MB,
-                    value = profile?.extraBalanceMbInfo?.extraMbDebt.orZero()
+                    debtType = UIDebtType.EXTRA_MB,
+                    debt = profile?.extraBalanceMbInfo?.extraMbDebt.orZero()
                 )
             )
         }
@@ -169,7 +170,7 @@ class GetPersonalDataUseCase(
             displayText = profile?.customerStatus?.display_text,
             externalId = profile?.customerStatus?.external_id,
             msisdn = profile?.msisdn.toString().formatPhoneNumber(),
-            isDebtExtraBalance = debts.isNotEmpty(),
+            hasExtraDebt = debts.isNotEmpty(),
             description = profile?.customerStatus?.description.orEmpty()
         )
         val notifications =
@@ -208,25 +209,25 @@ class GetPersonalDataUseCase(
                     name = bonus?.name.orEmpty(),
                     amount = bonus?.amount.orZero(),
                     unit = bonus?.unit?.name.orEmpty(),
-                    formattedDay = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "dd"),
-                    formattedMonth = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "MM"),
-                    formattedYear = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "yyyy"),
+                    endDay = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "dd"),
+                    endMonth = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "MM"),
+                    endYear = convertDate(bonus?.endDate.orEmpty(),"yyyy-MM-dd", "yyyy"),
                     displayValue = bonus?.displayValue.orEmpty(),
-                    isUnlimited = bonus?.unlim.orFalse(),
+                    isUnlim = bonus?.unlim.orFalse(),
                 )
             }.orEmpty()
 
             UIContractInfo(
                 product = contractData.product.orEmpty(),
-                monthlyFee = contractData.amount.orZero(),
-                balance = endContractSum,
-                contractSum = contractData.debt.orZero(),
-                totalMonths = contractData.months.orZero(),
+                amount = contractData.amount.orZero(),
+                totalPaidAmount = endContractSum,
+                debt = contractData.debt.orZero(),
+                months = contractData.months.orZero(),
                 monthlyAmount = contractData.monthlyAmount.orZero(),
                 nextPaymentDate = contractData.nextPaymentDate.orEmpty(),
                 paymentSchedule = formattedPaymentSchedule,
-                paymentScheduleCalendar = getFormattedPaymentsSchedule(formattedPaymentSchedule),
-                bonuses = contractBonus,
+                formattedPaymentScheduleForDetails = getFormattedPaymentsSchedule(formattedPaymentSchedule),
+                contractBonuses = contractBonus,
                 code = contractData.code,
                 contractAgreementPaymentOverdue = profile.contractAgreementPaymentOverdue
             )
@@ -295,23 +296,23 @@ class GetPersonalDataUseCase(
         )
 
         return UIPersonalData(
-            personalAreaHeader = header,
-            balanceData = balance,
+            header = header,
+            balance = balance,
             notifications = notifications,
-            isRoamingEnabled = isRoamingEnabled,
+            roamingEnabled = isRoamingEnabled,
             tariffData = tariffData,
             cvmBonusData = cvmBonus,
             contractInfo = contractInfo,
             banners = bannerData.banners,
-            bonusesWithoutMaxAmount = exchangeBonusesInfo,
+            exchangeBonusesInfo = exchangeBonusesInfo,
             customerStatus = customerStatus,
-            debt = debts,
-            isEmailConfirmed = profile?.isConfirmed.orTrue(),
+            extraTraffic = debts,
+            isBiometricsConfirmed = profile?.isConfirmed.orTrue(),
             isFullNameConfirmed = profile?.isFullNameConfirmed.orTrue(),
-            esimLink = profile?.esimLink,
+            eSimLink = profile?.esimLink,
             regularChargeNotificationMessage = profile?.regularChargeNotificationMessage,
-            mobileCircleDeleteMessage = profile?.tariff?.mobileCircle?.deleteMessage.orEmpty(),
-            isGigiEnable = profile?.gigiInfo?.accepted.orFalse() &&
+            deleteCircleStatus = profile?.tariff?.mobileCircle?.deleteMessage.orEmpty(),
+            isGbForStepsAccepted = profile?.gigiInfo?.accepted.orFalse() &&
                 profile?.tariff?.type?.commands?.firstOrNull {
                     it?.code == "walk_for_gb"
                 } != null
@@ -402,7 +403,8 @@ class GetPersonalDataUseCase(
         )
 
         val sortedBonuses = tariffBonuses.toMutableList()
-        sortedBonuses.sortBy { it?.sort }
+        // sortedBonuses.sortBy { it?.sort } -- the PersonalData fragment requests no sort field for
+        // tariff bonuses, so they keep the order the server sends
 
         for (bonus in sortedBonuses) {
             val bonusName = bonus?.name.orEmpty()
@@ -425,24 +427,24 @@ class GetPersonalDataUseCase(
             val formattedMonth = if (nextTariffDebitingDate != null) convertDate(bonusEndDate, "yyyy-MM-dd", "MM") else ""
             val formattedYear = if (nextTariffDebitingDate != null) convertDate(bonusEndDate, "yyyy-MM-dd", "yyyy") else ""
             val relativeDataService = tariffData?.add_packages
-                ?.filter { service -> service?.package_type?.filter_tag_packages == type.convertBonusType()}.orEmpty()
+                ?.filter { service -> service?.package_type?.filter_tag_packages == convertBonusType(type)}.orEmpty()
             if (balance != null) {
                 val isBonusInfoEnabled = relativeDataService.isNotEmpty() &&
                         isUnlimByDefault.not() && amount == 0.0
                 activeBonuses.add(
                     ProfileActiveBonus(
-                        name = bonusName,
+                        title = bonusName,
                         amount = amount,
                         maxAmount = balance,
                         unit = unit,
-                        type = type,
-                        direction = direction,
-                        formattedDay = formattedDay,
-                        formattedMonth = formattedMonth,
-                        formattedYear = formattedYear,
-                        summarizedValue = displayValue,
-                        hasAdditionalPackages = isBonusInfoEnabled,
-                        isUnlimByDefault = isUnlimByDefault
+                        bonusType = type,
+                        bonusDirection = direction,
+                        endDay = formattedDay,
+                        endMonth = formattedMonth,
+                        endYear = formattedYear,
+                        displayValue = displayValue,
+                        isShowAdditionalPackageConnectButton = isBonusInfoEnabled,
+                        isUnlim = isUnlimByDefault
                     )
                 )
             } else {
@@ -453,14 +455,14 @@ class GetPersonalDataUseCase(
                         name = bonusName,
                         amount = amount,
                         unit = unit,
-                        formattedDay = formattedDay,
-                        formattedMonth = formattedMonth,
-                        formattedYear = formattedYear,
-                        type = type,
-                        direction = direction,
+                        endDay = formattedDay,
+                        endMonth = formattedMonth,
+                        endYear = formattedYear,
+                        bonusType = type,
+                        bonusDirection = direction,
                         displayValue = displayValue,
-                        hasAdditionalPackages = isBonusInfoEnabled,
-                        isUnlimByDefault = isUnlimByDefault
+                        isShowAdditionalPackageConnectButton = isBonusInfoEnabled,
+                        isUnlim = isUnlimByDefault
                     )
                 )
             }
@@ -474,33 +476,33 @@ class GetPersonalDataUseCase(
                 val direction = it?.serviceLimits?.firstOrNull()?.billingType?.direction.orEmpty()
                 activeBonuses.add(
                     ProfileActiveBonus(
-                        name = info,
-                        type = type,
-                        direction = direction,
-                        isUnlimByDefault = true
+                        title = info,
+                        bonusType = type,
+                        bonusDirection = direction,
+                        isUnlim = true
                     )
                 )
             }
         }
 
         return UITariffData(
-            name = tariffData?.name.orEmpty(),
-            cost = tariffData?.cost.orZero().toInt(),
+            tariffName = tariffData?.name.orEmpty(),
+            tariffCost = tariffData?.cost.orZero().toInt(),
             external_identifier = tariffData?.external_identifier.orEmpty(),
-            bonuses = activeBonuses,
-            staticBonuses = inactiveBonuses,
-            isOwnerMobileCircle = isOwnerMobileCircle,
-            formattedDay = formattedDay,
-            formattedMonth = formattedMonth,
-            next14DaysDebit = next14DaysDebit,
-            next3DebtDateMessage = next3DebtDateMessage,
-            isRent = isRent,
-            userTariffActions = userTariffActions,
+            activeBonuses = activeBonuses,
+            archiveBonuses = inactiveBonuses,
+            isMobileCircleOwner = isOwnerMobileCircle,
+            endDay = formattedDay,
+            endMonth = formattedMonth,
+            endsToday = next14DaysDebit,
+            endsTomorrow = next3DebtDateMessage,
+            isTariffArchive = isRent,
+            tariffActions = userTariffActions,
             additionalPackages = additionalPackages,
-            isTariffServicesEnable = isTariffServicesEnable,
-            isMobileCircleRecipient = isRecipient,
+            hasAddPackages = isTariffServicesEnable,
+            isMobileCircleParticipant = isRecipient,
             repriseMessage = transformRepriseMessage(tariffData?.reprise_message),
-            isTariffInfoEnabled = (activeBonuses.isNotEmpty() || tariffData?.nextTariffDebitingDate != null
+            isShowTariffFeeInfo = (activeBonuses.isNotEmpty() || tariffData?.nextTariffDebitingDate != null
                     || tariffData?.cost.orZero() > 0.0) && isRecipient.not()
         )
     }
@@ -544,7 +546,7 @@ class GetPersonalDataUseCase(
             }
         } else {
             val listActions = mutableListOf<PersonalData.Command?>()
-            tariffData?.type?.commands?.filter { it?.sort != null }?.sortedBy { it?.sort }?.let { listActions.addAll(it) }
+            tariffData?.type?.commands?.filter { it?.sort != null }?.sortedBy { (it?.sort as? Number)?.toLong() }?.let { listActions.addAll(it) }
             tariffData?.type?.commands?.filter { it?.sort == null }?.let { listActions.addAll(it) }
 
             listActions.map {
@@ -615,9 +617,9 @@ class GetPersonalDataUseCase(
                 val navigateId = parentAccount?.mainMsisdn.orEmpty()
                 notifications.add(
                     GlobalNotification(
-                        type = GlobalNotificationType.ParentAccountStatusWaiting(
-                            message = message,
-                            navigateId = navigateId
+                        notificationType = GlobalNotificationType.ParentAccountStatusWaiting(
+                            notificationText = message,
+                            msisdn = navigateId
                         )
                     )
                 )

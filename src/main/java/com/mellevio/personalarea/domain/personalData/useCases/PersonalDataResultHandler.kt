@@ -15,9 +15,9 @@ internal class PersonalDataResultHandler(
      */
     operator fun invoke(data: Query.Data) {
         val routing = useCase.transformObject(
-            data = data,
+            personalData = data,
             parentAccountRequestMessage = parentAccountRequestMessage,
-            bannersList = loader.bannersList,
+            bannersData = loader.bannersList,
         )
 
         result(routing)

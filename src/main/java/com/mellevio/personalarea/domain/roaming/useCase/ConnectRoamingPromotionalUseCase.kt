@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
@@ -20,7 +21,7 @@ class ConnectRoamingPromotionalUseCase(
         // request started.
         val userProject = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
 
-        launchWithError({
+        launchWithError<_, CommonError?>({
             val request = RoamingPromotionalRequestDTO(
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber(),
                 scid = param

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.data.roaming.model.RoamingRequestDTO
@@ -18,7 +19,7 @@ class ConnectRoamingUseCase(
      * current account.
      */
     override fun execute(result: (ConnectRoamingResult) -> Unit) {
-        launchWithError({
+        launchWithError<_, CommonError?>({
             val requestDTO = RoamingRequestDTO(
                 brand = CoreVariables.OPERATOR,
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()

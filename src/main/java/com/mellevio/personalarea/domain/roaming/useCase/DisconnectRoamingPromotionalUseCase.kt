@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.data.roaming.model.RoamingPromotionalRequestDTO
@@ -13,7 +14,7 @@ import com.belrevo.core_application.domein.CoreLaunchUseCase
  */
 class DisconnectRoamingPromotionalUseCase(private val repository: RoamingRepository, private val accountsGlobalRepository: ChildAccountsGlobalRepository) : CoreLaunchUseCase<String, DisconnectRoamingResult>() {
     override fun execute(param: String, result: (DisconnectRoamingResult) -> Unit) {
-        launchWithError({
+        launchWithError<_, CommonError?>({
             // The number is formatted before sending so the backend receives it in its expected
             // form.
             val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()

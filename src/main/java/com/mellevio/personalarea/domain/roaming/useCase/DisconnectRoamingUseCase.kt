@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain.roaming.useCase
 
+import com.mellevio.globalfeature.common.model.CommonError
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.data.roaming.model.RoamingRequestDTO
@@ -13,7 +14,7 @@ import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
  */
 class DisconnectRoamingUseCase(private val repository: RoamingRepository, private val accountsGlobalRepository: ChildAccountsGlobalRepository) : CoreNonParamLaunchUseCase<DisconnectRoamingResult>() {
     override fun execute(result: (DisconnectRoamingResult) -> Unit) {
-        launchWithError({
+        launchWithError<_, CommonError?>({
             val msisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
             // The source is the constant operator value, not something chosen by the caller.
             val dto = RoamingRequestDTO(brand = CoreVariables.OPERATOR, msisdn = msisdn)

@@ -22,7 +22,7 @@ class GetInternationalCallsSStandardTariffsUseCase(
      */
     override fun execute(result: (InternationalCallsStandardTariffsResult) -> Unit) {
         launchFlow(
-            requestFlow = { repository.loadInternationalCallsSStandardTariffs(project = Constants.PROJECT_LOWER_CASE, category = "standard_tariff_international_calls") },
+            requestFlow = { repository.loadInternationalCallsSStandardTariffs(project = Constants.PROJECT_LOWER_CASE, code = "standard_tariff_international_calls") },
             result = { result(it.transformResult()) }
         )
     }
@@ -54,7 +54,7 @@ class GetInternationalCallsSStandardTariffsUseCase(
                     country = RoamingCountry(
                         id = it?.country?.countryId ?: "",
                         country = it?.country?.name ?: "",
-                        countryFlag = CoreVariables.IMAGE_URL + (it?.country?.countryFlag ?: ""),
+                        flag = CoreVariables.IMAGE_URL + (it?.country?.countryFlag ?: ""),
                     ),
                     code = it?.cod ?: "",
                     cost = it?.cost.orZero(),

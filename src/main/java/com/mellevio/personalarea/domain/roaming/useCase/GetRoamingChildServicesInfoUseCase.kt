@@ -29,13 +29,13 @@ class GetRoamingChildServicesInfoUseCase(
                     repository.loadRoamingChildServicesInfo(
                         project,
                         param.categoryCode,
-                        param.servicesCode
+                        param.parentServiceId
                     )
                 },
                 {
                     // Each branch has its own transform because the two requests return different
                     // data types.
-                    result(transformObjectAllCountries(it))
+                    transformObjectAllCountries(it)?.let(result)
                 }
             )
         } else {
@@ -44,12 +44,12 @@ class GetRoamingChildServicesInfoUseCase(
                     repository.loadRoamingChildServicesByCountryId(
                         project,
                         param.categoryCode,
-                        param.servicesCode,
+                        param.parentServiceId,
                         param.countryId
                     )
                 },
                 {
-                    result(transformObjectByCountryId(it))
+                    transformObjectByCountryId(it)?.let(result)
                 }
             )
         }

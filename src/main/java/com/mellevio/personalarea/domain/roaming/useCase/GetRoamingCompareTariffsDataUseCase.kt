@@ -48,9 +48,9 @@ class GetRoamingCompareTariffsDataUseCase(
 
                         val loadRoamingStandardTariffInfo =
                             repository.loadRoamingStandardTariffInfo(
-                                projectId = Constants.PROJECT_LOWER_CASE,
+                                project = Constants.PROJECT_LOWER_CASE,
                                 countryId = countryId,
-                                method = "standard_rates"
+                                externalidentifier = "standard_rates"
                             )
                         val loadRoamingTariffsToCompare =
                             repository.loadRoamingTariffsToCompare(

@@ -28,7 +28,7 @@ class GetRoamingUsefulInfoUseCase(private val repository: RoamingRepository) :
                 id = it?.id() ?: "",
                 title = it?.title() ?: "",
                 link = it?.link() ?: "",
-                descriptionServices = it?.description_services()?.map { descrobj ->
+                usefulInfoContent = it?.description_services()?.map { descrobj ->
                     RoamingUsefulInfoContent(
                         descrobj.title() ?: "",
                         descrobj.description() ?: ""

@@ -18,7 +18,7 @@ class GetSatelliteDestinationsUseCase(
      */
     override fun execute(param: String, result: (UISatelliteDestinationsInfo) -> Unit) {
         launchFlow(
-            requestFlow = { repository.loadSatelliteDestinations(project = Constants.PROJECT_LOWER_CASE, category = param) },
+            requestFlow = { repository.loadSatelliteDestinations(project = Constants.PROJECT_LOWER_CASE, code = param) },
             result = { result(it.transformResult()) }
         )
     }
@@ -40,7 +40,7 @@ class GetSatelliteDestinationsUseCase(
                     cost = it?.cost.orZero(),
                     cod = it?.cod ?: "",
                     country = it?.country?.name ?: "",
-                    countryFlagUrl = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: ""),
+                    flag = CoreVariables.IMAGE_URL + (it?.country?.country_flag ?: ""),
                     unit = it?.unit?.name ?: ""
                 )
             } ?: emptyList()

@@ -218,8 +218,8 @@ fun transformStandardTariffData(result: RoamingStandardTariffQuery.Data?): Stand
         smsCost = result?.roamingStandardTariff()?.smsCost()?.let { cost ->
             cost.orZero().toPrettyString()
         } ?: "-",
-        networkType = result?.roamingStandardTariff()?.networkType() ?: "-",
-        usefulInformations = result?.useful_information_roaming()?.map {
+        netWorkType = result?.roamingStandardTariff()?.networkType() ?: "-",
+        usefulInformation = result?.useful_information_roaming()?.map {
             RoamingUsefulInformation(
                 id = it?.id() ?: "",
                 title = it?.title() ?: "",
@@ -232,7 +232,7 @@ fun transformStandardTariffData(result: RoamingStandardTariffQuery.Data?): Stand
             )
         } ?: emptyList(),
         displayFaq = result?.roaming()?.firstOrNull()?.display_faq().orFalse(),
-        roamingUseCondition = RoamingUseCondition(
+        useCondition = RoamingUseCondition(
             title = result?.roaming()?.firstOrNull()?.use_conditions()?.title() ?: "",
             description = result?.roaming()?.firstOrNull()?.use_conditions()?.description() ?: ""
         )
@@ -265,8 +265,8 @@ fun transformStandardTariffData(result: RoamingStandardTariffLimitInfoQuery.Data
         smsCost = result?.roamingStandardTariff()?.smsCost()?.let { cost ->
             cost.orZero().toPrettyString()
         } ?: "-",
-        networkType = result?.roamingStandardTariff()?.networkType() ?: "-",
-        projects = result?.roaming()?.firstOrNull()?.projects().orEmpty()
+        netWorkType = result?.roamingStandardTariff()?.networkType() ?: "-",
+        unlimInternetProjects = result?.roaming()?.firstOrNull()?.projects().orEmpty()
     )
 
 /**

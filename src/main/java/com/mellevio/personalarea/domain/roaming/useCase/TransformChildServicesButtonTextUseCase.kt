@@ -47,7 +47,7 @@ class TransformChildServicesButtonTextUseCase(
             parentService.childServices.forEach {
                 // Must run after the counting loop so the flag includes this parent's own
                 // children.
-                it.othersActivated = isActivatedCount > 0
+                it.isOthersActivated = isActivatedCount > 0
                 it.buttonTextId = getButtonTextId(it)
             }
         }

@@ -39,7 +39,7 @@ data class ServiceChildServiceItem(
      * A service of the connection category costs its connection price; otherwise the
      * subscription cost, or the connection price when there is no subscription cost.
      */
-    fun getServiceCost() = if (connectionCategory != null) {
+    val serviceCost get() = if (connectionCategory != null) {
         if (connectionCategory.code == "connection") costConnection else cost
     } else if (cost == 0.0) costConnection else cost
 

@@ -23,7 +23,7 @@ class ConnectStandardServiceUseCase(
     override suspend fun execute(param: String): ResultApi<StatusGlobalDTO> {
         return repository.connectStandardService(
             StandardServiceRequestDTO(
-                offerId = param,
+                external_identifier = param,
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
             )
         )

@@ -23,7 +23,7 @@ class DisconnectStandardServiceUseCase(
     override suspend fun execute(param: String): ResultApi<StatusGlobalDTO> {
         return repository.disconnectStandardService(
             StandardServiceRequestDTO(
-                offerId = param,
+                external_identifier = param,
                 msisdn = accountsGlobalRepository.currentAccountMsisdn.formatForSendPhoneNumber()
             )
         )

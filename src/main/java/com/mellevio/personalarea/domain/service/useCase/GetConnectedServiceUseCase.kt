@@ -94,7 +94,7 @@ class GetConnectedServiceUseCase(
                 result.invoke(
                     ConnectedServicesDataResult.Success(
                         connectedServices = connectedServiceList,
-                        callForwardingCategory = getCallsForwardingData()
+                        callForwardingCategory = callsForwardingData
                     )
                 )
             }
@@ -105,7 +105,7 @@ class GetConnectedServiceUseCase(
      * Reads callForwardingServicesData, which getCallForwardServices sets, so this is only filled
      * once the whole chain has reached its last step.
      */
-    private fun getCallsForwardingData(): CallsForwardingData {
+    internal val callsForwardingData: CallsForwardingData get() {
         // Index 1 is read as the "forward when busy" entry, so the order of forwardingServices()
         // matters; a shorter list gives null and every byBusyService field falls back to an empty
         // string or zero.

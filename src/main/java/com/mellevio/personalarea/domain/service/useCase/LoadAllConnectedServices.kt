@@ -14,7 +14,7 @@ internal class LoadAllConnectedServices(private val useCase: GetConnectedService
      */
     suspend operator fun invoke(data: GetSmartWelcomeBonusesQuery.Data):  Flow<List<ConnectedServiceItemResult>> {
         useCase.smartWelcomeBonuses = data
-        return useCase.run { getAllConnectedServices(msisdn) }
+        return useCase.run { getAllConnectedServices(msisdn.orEmpty()) }
     }
 
 

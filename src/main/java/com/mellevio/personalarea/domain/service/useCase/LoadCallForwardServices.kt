@@ -16,7 +16,7 @@ internal class LoadCallForwardServices(
      */
     suspend operator fun invoke(list: List<ConnectedServiceItemResult>): Flow<List<ConnectedServiceItemResult>> {
         connectedServices.addAll(list)
-        return useCase.run { getCallForwardServices(msisdn) }
+        return useCase.run { getCallForwardServices(msisdn.orEmpty()) }
     }
 
 }

@@ -16,7 +16,7 @@ internal class LoadUserAdditionalServices(
      */
     suspend operator fun invoke(list: List<ConnectedServiceItemResult>): Flow<List<ConnectedServiceItemResult>> {
         connectedServices.addAll(list)
-        return useCase.run { getUserAdditionalServicesAndAdditionalPackage(msisdn) }
+        return useCase.run { getUserAdditionalServicesAndAdditionalPackage(msisdn.orEmpty()) }
     }
 
 }

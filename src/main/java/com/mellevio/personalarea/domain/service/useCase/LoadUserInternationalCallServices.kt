@@ -16,7 +16,7 @@ internal class LoadUserInternationalCallServices(
      */
     suspend operator fun invoke(list: List<ConnectedServiceItemResult>): Flow<List<ConnectedServiceItemResult>> {
         connectedServices.addAll(list)
-        return useCase.run { getUserInternationalCallServices(msisdn) }
+        return useCase.run { getUserInternationalCallServices(msisdn.orEmpty()) }
     }
 
 }

@@ -14,7 +14,7 @@ internal class LoadUserVasServices(private val connectedServices: ArrayList<Conn
      */
     suspend operator fun invoke(list: List<ConnectedServiceItemResult>): Flow<List<ConnectedServiceItemResult>> {
         connectedServices.addAll(list)
-        return useCase.run { getUserVasServices(msisdn) }
+        return useCase.run { getUserVasServices(msisdn.orEmpty()) }
     }
 
 }

@@ -20,7 +20,7 @@ class CheckShareGbUseCase(private val shareGbRepository: ShareGbRepository) :
         requestFlow = {
             shareGbRepository.checkShareGb(
                 receiverMsisdn = param.receiverMsisdn,
-                gbCount = param.gbAmount
+                capacity = param.gbAmount
             )
         },
         result = { toPayForTransfer ->
@@ -29,7 +29,7 @@ class CheckShareGbUseCase(private val shareGbRepository: ShareGbRepository) :
         errorBlock = { errorCode ->
             errorCode?.let { error(it) }
         },
-        errorBlock = ShareGbErrorPrinter()
+        errorConverter = ShareGbErrorPrinter()
     )
 
 }

@@ -56,7 +56,7 @@ class GetShareGbUseCase(
                     amountVerbose = it?.transferCosts?.firstOrNull()?.amountVerbose.orEmpty(),
                     cost = it?.transferCosts?.firstOrNull()?.cost?.getOnlyDigits()?.toInt().orZero()
                 ),
-                info = ShareGbInfoResult(
+                shareGbInfo = ShareGbInfoResult(
                     balanceGroupId = it?.shareGigabytes?.balanceGroupId.orZero(),
                     balanceTypeName = it?.shareGigabytes?.balanceTypeName.orEmpty(),
                     amount = it?.shareGigabytes?.amount.orZero(),

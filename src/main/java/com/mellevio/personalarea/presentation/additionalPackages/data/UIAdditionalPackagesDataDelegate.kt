@@ -28,7 +28,7 @@ class UIAdditionalPackagesDataDelegate(private val context: Context) : UIAdditio
 
     override fun getDetailConditions(it: List<AdditionalPackageDetailCondition>): List<UIGlobalAccordion> {
         return it.map { condition ->
-            UIGlobalAccordion(title = condition.title, text = condition.description).apply {
+            UIGlobalAccordion(title = condition.title, description = condition.description).apply {
                 // Every accordion gets the same bottom spacing, so consecutive items stay evenly
                 // separated; an empty input gives an empty list.
                 bottom = res.getDimension(R.dimen.dp_8)
@@ -45,15 +45,15 @@ class UIAdditionalPackagesDataDelegate(private val context: Context) : UIAdditio
             },
             UIInformOperationBottomSheetInformation(
                 icon = GlobalR.drawable.ic_global_success,
-                title = res.getString(R.string.application_accepted),
+                message = res.getString(R.string.application_accepted),
                 description = res.getString(R.string.rest_of_accrued_package)
             ).apply {
                 top = res.getDimension(GlobalR.dimen.dp_30)
                 bottom = res.getDimension(GlobalR.dimen.dp_12)
             },
             UIButtonBottomSheetInformation(
-                type = UIReloadBalanceBottomSheetType.REFRESH.name,
-                text = res.getString(R.string.go_to)
+                id = UIReloadBalanceBottomSheetType.REFRESH.name,
+                title = res.getString(R.string.go_to)
             ).apply {
                 // The wide side margins narrow the button to a centred width, since the label here
                 // is short.
@@ -76,14 +76,14 @@ class UIAdditionalPackagesDataDelegate(private val context: Context) : UIAdditio
             },
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_global_error_49,
-                title = message
+                message = message
             ).apply {
                 top = res.getDimension(GlobalR.dimen.dp_30)
                 bottom = res.getDimension(GlobalR.dimen.dp_12)
             },
             UIButtonBottomSheetInformation(
-                type = UIReloadBalanceBottomSheetType.REFRESH.name,
-                text = res.getString(R.string.try_again)
+                id = UIReloadBalanceBottomSheetType.REFRESH.name,
+                title = res.getString(R.string.try_again)
             ).apply {
                 // Smaller side margins than the success sheet, because the retry label needs more
                 // room.
@@ -111,7 +111,7 @@ class UIAdditionalPackagesDataDelegate(private val context: Context) : UIAdditio
             list.add(
                 UIIconCenterTextBelowInformation(
                     icon = R.drawable.ic_global_error_ups,
-                    title = res.getString(R.string.exchange_resources_bonuses_empty_title)
+                    text = res.getString(R.string.exchange_resources_bonuses_empty_title)
                 ).apply {
                     top = res.getDimension(R.dimen.dp_48)
                 }
@@ -119,9 +119,9 @@ class UIAdditionalPackagesDataDelegate(private val context: Context) : UIAdditio
             list.add(
                 UICustomizableTextBottomSheetInformation(
                     text = res.getString(R.string.exchange_resources_bonuses_empty_description),
-                    styleApplyFirst = R.style.ParagraphSmallRegularTextStyle,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                     textColor = R.color.colorText2,
-                    gravityFields = Gravity.CENTER_HORIZONTAL.or(Gravity.CENTER_VERTICAL)
+                    gravity = Gravity.CENTER_HORIZONTAL.or(Gravity.CENTER_VERTICAL)
                 )
             )
         }

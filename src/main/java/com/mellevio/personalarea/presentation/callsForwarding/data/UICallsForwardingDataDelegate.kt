@@ -87,7 +87,7 @@ class UICallsForwardingDataDelegate(
 
             result.add(
                 UIValueSelectableBottomSheetInformation(
-                    title = option.description
+                    value = option.description
                 ).also {
                     it.paddingBottom = dp16
                     it.paddingTop = dp16
@@ -130,10 +130,10 @@ class UICallsForwardingDataDelegate(
 
         result.add(
             UIInputBottomSheetInformation(
-                inputHint = res.getString(R.string.call_forwarding_msisdn),
-                inputMaxLength = 2,
-                isParti = true,
-                value = formatMsisdnWithoutFirstDigit(data.categoryOptionMsisdn)
+                hint = res.getString(R.string.call_forwarding_msisdn),
+                inputType = 2,
+                isMsisdn = true,
+                initialValue = formatMsisdnWithoutFirstDigit(data.categoryOptionMsisdn)
             ).also {
                 it.top = dp36
             }
@@ -144,8 +144,8 @@ class UICallsForwardingDataDelegate(
         if (data.isEnabled) {
             result.add(
                 UIButtonBottomSheetInformation(
-                    buttonTitle = res.getString(R.string.disconnect),
-                    buttonColor = R.color.colorButton2
+                    title = res.getString(R.string.disconnect),
+                    colorButton = R.color.colorButton2
                 ).also {
                     it.top = dp24;
                 }
@@ -153,8 +153,8 @@ class UICallsForwardingDataDelegate(
         } else {
             result.add(
                 UIButtonBottomSheetInformation(
-                    buttonTitle = res.getString(R.string.connect),
-                    buttonColor = R.color.colorNonAdaptable1
+                    title = res.getString(R.string.connect),
+                    colorButton = R.color.colorNonAdaptable1
                 ).also {
                     it.top = dp24
                 }

@@ -44,7 +44,7 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
 
         add(
             UICustomizableIconInCenterBottomSheetInformation(
-                resId = R.drawable.ic_clock,
+                icon = R.drawable.ic_clock,
                 width = context.resources.getDimension(R.dimen.dp_40),
                 height = context.resources.getDimension(R.dimen.dp_40),
             ).apply {
@@ -59,7 +59,6 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
                 res.getString(R.string.contract_phone_waiting_payment),
                 R.style.Heading5BoldTextStyle,
                 R.color.colorText1,
-                lines = 1,
             ).apply {
                 this.top = dp28
             }
@@ -157,10 +156,10 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
 
             add(
                 UIButtonBottomSheetInformation(
-                    btName = res.getString(R.string.pay_amount, data.totalValue),
-                    textColor = R.color.colorNonAdaptable4,
-                    backgroundColor = R.color.colorNonAdaptable1,
-                    isEnabled = isPayBtnEnabled,
+                    title = res.getString(R.string.pay_amount, data.totalValue),
+                    colorText = R.color.colorNonAdaptable4,
+                    colorButton = R.color.colorNonAdaptable1,
+                    enabled = isPayBtnEnabled,
                 ).apply {
                     top = dp24
                     left = dp24
@@ -188,7 +187,7 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
         // the same Resources instance.
         add(
             UICustomizableIconInCenterBottomSheetInformation(
-                resId = R.drawable.ic_global_success,
+                icon = R.drawable.ic_global_success,
                 width = res.getDimension(R.dimen.dp_40),
                 height = res.getDimension(R.dimen.dp_40),
             ).apply {
@@ -201,7 +200,6 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
                 res.getString(R.string.contract_phone_monthly_payment_paid),
                 R.style.Heading5BoldTextStyle,
                 R.color.colorText1,
-                lines = 1,
             ).apply {
                 this.top = dp28
             }
@@ -272,7 +270,7 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
 
         add(
             UICustomizableIconInCenterBottomSheetInformation(
-                resId = R.drawable.ic_global_warning,
+                icon = R.drawable.ic_global_warning,
                 width = context.resources.getDimension(R.dimen.dp_40),
                 height = context.resources.getDimension(R.dimen.dp_40),
             ).apply {
@@ -285,7 +283,6 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
                 res.getString(R.string.contract_phone_overdue_payment),
                 R.style.Heading5BoldTextStyle,
                 R.color.colorText1,
-                lines = 1,
             ).apply {
                 this.top = dp28
             }
@@ -299,7 +296,6 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
                     res.getString(R.string.contract_phone_overdue_payment_message),
                     R.style.ParagraphSmallRegularTextStyle,
                     R.color.colorText2,
-                    lines = 1,
                 ).apply {
                     this.top = dp4
                 }
@@ -390,9 +386,9 @@ class UIContractPhonePaymentScheduleDataDelegate(val context: Context) : UIContr
             // The enabled state is left at its default here
             add(
                 UIButtonBottomSheetInformation(
-                    btName = res.getString(R.string.pay_amount, data.totalValue),
-                    textColor = R.color.colorNonAdaptable4,
-                    backgroundColor = R.color.colorNonAdaptable1,
+                    title = res.getString(R.string.pay_amount, data.totalValue),
+                    colorText = R.color.colorNonAdaptable4,
+                    colorButton = R.color.colorNonAdaptable1,
                 ).apply {
                     top = dp24
                     left = dp24

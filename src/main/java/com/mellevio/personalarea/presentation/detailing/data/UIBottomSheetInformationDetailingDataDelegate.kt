@@ -96,7 +96,7 @@ class UIBottomSheetInformationDetailingDataDelegate constructor(
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                action = UIGlobalBottomSheetType.SHOW_CALENDAR.name,
+                type = UIGlobalBottomSheetType.SHOW_CALENDAR.name,
                 value = res.getString(R.string.select_another_date)
             ).apply {
                 this.paddingBottom = dp16

@@ -88,9 +88,8 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
 
         add(
             UIGlobalImageLoader(
-                image = informationData?.imageUrl ?: "",
+                remoteImage = informationData?.imageUrl ?: "",
                 height = res.getDimension(R.dimen.dp_160),
-                isRoundedCorners = true,
                 cornerRadius = dp12
             ).apply {
                 top = dp24
@@ -197,7 +196,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
                         UIGbForStepsHistory(
                             progressHistory.map {
                                 UIGbForStepsHistoryItem(
-                                    dayOfWeek = getShortDayOfWeekByNum(context, getDayOfWeek(it.date)),
+                                    dayOfWeek = context.getShortDayOfWeekByNum(getDayOfWeek(it.date)),
                                     progress = it.steps,
                                     date = it.date,
                                     selected = LocalDate.parse(it.date).isToday()
@@ -282,9 +281,9 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         if (isShowOnTrackToRegularCharge) {
             add(
                 GlobalNotification(
-                    type = GlobalNotificationType.SubscriptionFeeNotCharged(
-                        title = res.getString(R.string.subscription_fee_not_charged),
-                        bgColor = R.color.colorFill5
+                    notificationType = GlobalNotificationType.SubscriptionFeeNotCharged(
+                        notificationText = res.getString(R.string.subscription_fee_not_charged),
+                        notificationColor = R.color.colorFill5
                     )
                 ).apply {
                     top = dp24
@@ -305,33 +304,29 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         val isAllowGoogleFitActions = googleFitRequestResponseType == GoogleFitRequestResponseType.SUCCESS
         if (isAllowGoogleFitActions) {
             add(
-                UIGlobalAction(
-                    actionName = "HISTORY",
-                    text = res.getString(R.string.bonuses_history),
-                    icon = R.drawable.ic_clock_bold,
-                    isActionEnabled = true
+                UIGlobalAction<Any>(
+                    id = "HISTORY",
+                    title = res.getString(R.string.bonuses_history),
+                    localLeftIcon = R.drawable.ic_clock_bold,
                 ).apply {
                     bottom = dp1
                 }
             )
         }
         add(
-            UIGlobalAction(
-                actionName = "TERMS_OF_USE",
-                text = res.getString(R.string.terms_of_use),
-                icon = R.drawable.ic_global_terms_use,
-                isActionEnabled = !isAllowGoogleFitActions,
-                isBlurred = isAllowGoogleFitActions
+            UIGlobalAction<Any>(
+                id = "TERMS_OF_USE",
+                title = res.getString(R.string.terms_of_use),
+                localLeftIcon = R.drawable.ic_global_terms_use,
             ).apply {
                 bottom = dp1
             }
         )
         add(
-            UIGlobalAction(
-                actionName = UIGlobalActionType.FAQ.name,
-                text = res.getString(R.string.top_questions),
-                icon = R.drawable.ic_global_question,
-                isDivider = true
+            UIGlobalAction<Any>(
+                id = UIGlobalActionType.FAQ.name,
+                title = res.getString(R.string.top_questions),
+                localLeftIcon = R.drawable.ic_global_question,
             ).apply {
                 bottom = dp24
             }
@@ -345,7 +340,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
                 UIIconCenterTextBelowInformation(
                     icon = R.drawable.ic_sorry,
                     text = res.getString(R.string.detailing_empty_message),
-                    textAppearance = R.style.ParagraphSmallRegularTextStyle,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                     textColor = R.color.colorText2
                 ).apply {
                     top = dp48
@@ -386,24 +381,24 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         add(UIGlobalSeparator())
         add(
             UIValueSelectableInformation(
-                text = res.getString(R.string.period_last_week),
-                action = GbForStepsBonusPeriod.WEEK.name,
+                value = res.getString(R.string.period_last_week),
+                id = GbForStepsBonusPeriod.WEEK.name,
                 textColor = R.color.colorText1
             )
         )
         add(UIGlobalSeparator())
         add(
             UIValueSelectableInformation(
-                text = res.getString(R.string.period_last_month),
-                action = GbForStepsBonusPeriod.MONTH.name,
+                value = res.getString(R.string.period_last_month),
+                id = GbForStepsBonusPeriod.MONTH.name,
                 textColor = R.color.colorText1
             )
         )
         add(UIGlobalSeparator())
         add(
             UIValueSelectableInformation(
-                text = res.getString(R.string.cancel),
-                action = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel),
+                id = UIGlobalBottomSheetType.CANCEL.name,
                 textColor = R.color.colorText1
             )
         )
@@ -464,7 +459,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         add(
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_thumb_up,
-                text = res.getString(R.string.walk_gigs_connected)
+                message = res.getString(R.string.walk_gigs_connected)
             ).apply {
                 top = dp64
             }

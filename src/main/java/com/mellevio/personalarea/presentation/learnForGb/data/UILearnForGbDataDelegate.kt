@@ -44,15 +44,15 @@ internal class UILearnForGbDataDelegate(context: Context) : UILearnForGbData {
             top = dp8
         }
         // An empty title keeps the header spacing without showing any text.
-        uiElements += UIHeaderLeftHeaderBottomSheetInformation.createProductTitle("").apply {
+        uiElements += UIHeaderLeftHeaderBottomSheetInformation("").apply {
             top = dp8
         }
         // When data is null, the title and subtitle become empty strings and the image URL is
         // null, so the error icon is shown instead.
         uiElements += UIInformOperationBottomSheetInformation(
-            emptyIcon = com.mellevio.globalfeature.R.drawable.ic_global_error_49,
-            title = informationData?.title.orEmpty(),
-            subtitle = informationData?.description.orEmpty(),
+            icon = com.mellevio.globalfeature.R.drawable.ic_global_error_49,
+            message = informationData?.title.orEmpty(),
+            description = informationData?.description.orEmpty(),
             imageUrl = if (isDarkTheme) informationData?.iconDarkTheme else informationData?.iconLightTheme
         ).apply {
             top = dp64
@@ -79,13 +79,13 @@ internal class UILearnForGbDataDelegate(context: Context) : UILearnForGbData {
         uiElements += UISlidingUpIconBottomSheetInformation().apply {
             top = dp8
         }
-        uiElements += UIHeaderLeftHeaderBottomSheetInformation.createProductTitle("").apply {
+        uiElements += UIHeaderLeftHeaderBottomSheetInformation("").apply {
             top = dp8
         }
         uiElements += UIInformOperationBottomSheetInformation(
-            emptyIcon = com.mellevio.globalfeature.R.drawable.ic_global_error_49,
-            title = informationData?.title.orEmpty(),
-            subtitle = informationData?.description.orEmpty(),
+            icon = com.mellevio.globalfeature.R.drawable.ic_global_error_49,
+            message = informationData?.title.orEmpty(),
+            description = informationData?.description.orEmpty(),
             imageUrl = if (isDarkTheme) informationData?.iconDarkTheme else informationData?.iconLightTheme
         ).apply {
             top = dp64
@@ -94,11 +94,11 @@ internal class UILearnForGbDataDelegate(context: Context) : UILearnForGbData {
         // Kept apart from the main list so it can be placed separately; the large top margin
         // pushes it below the content.
         val actionButton = mutableListOf<Parcelable>()
-        actionButton += UIGlobalAction(
-            icon = if (isDarkTheme) informationData?.infoIconDark else informationData?.infoIconLight,
+        actionButton += UIGlobalAction<Any>(
+            remoteLeftIcon = if (isDarkTheme) informationData?.infoIconDark else informationData?.infoIconLight,
             title = informationData?.buttonInfo.orEmpty(),
-            deeplink = informationData?.topUpLink.orEmpty(),
-            deeplinkType = DeeplinkType.DEEPLINK,
+            navLink = informationData?.topUpLink.orEmpty(),
+            navLinkType = DeeplinkType.DEEPLINK,
         ).apply {
             top = dp150
             bottom = dp14

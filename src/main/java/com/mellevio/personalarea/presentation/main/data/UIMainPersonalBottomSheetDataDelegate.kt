@@ -55,7 +55,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
 
     override fun getContractDetailData(
         contract: UIContractInfo,
-        link: String?
+        link: String
     ): List<Parcelable> {
         val paymentsSchedule = contract.paymentSchedule
         // Pay-with-card is enabled when the next payment is due today and no paid schedule item
@@ -74,7 +74,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             add(
                 UIHeaderLeftHeaderBottomSheetInformation(
                     title = appResource.string(R.string.contract_phone),
-                    titleStyle = 0
+                    style = 0
                 ).apply {
                     // This screen reads dimensions from resources on each call, while other
                     // builders use the cached dpN fields. The values are the same either way.
@@ -139,10 +139,10 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             add(
                 UIButtonBottomSheetInformation(
                     "CONTRACT_PHONE_PAY_WITH_CARD",
-                    text = appResource.string(R.string.contract_phone_pay_with_card),
-                    backgroundColor = R.color.colorNonAdaptable1,
-                    borderColor = R.color.colorNonAdaptable4,
-                    isEnabled = isPaymentAvailable
+                    title = appResource.string(R.string.contract_phone_pay_with_card),
+                    colorButton = R.color.colorNonAdaptable1,
+                    colorText = R.color.colorNonAdaptable4,
+                    enabled = isPaymentAvailable
                 ).apply {
                     top = context.resources.getDimension(R.dimen.dp_16)
                 }
@@ -150,9 +150,9 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             add(
                 UIButtonBottomSheetInformation(
                     "CONTRACT_PHONE_PAYMENT_SCHEDULE",
-                    text = appResource.string(R.string.contract_phone_payment_schedule),
-                    backgroundColor = R.color.colorButton2,
-                    borderColor = R.color.colorText1
+                    title = appResource.string(R.string.contract_phone_payment_schedule),
+                    colorButton = R.color.colorButton2,
+                    colorText = R.color.colorText1
                 ).apply {
                     top = context.resources.getDimension(R.dimen.dp_16)
                 }
@@ -160,9 +160,9 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             add(
                 UIButtonBottomSheetInformation(
                     "CONTRACT_PHONE_CONDITIONS",
-                    text = appResource.string(R.string.contract_phone_conditions),
-                    backgroundColor = R.color.colorButton2,
-                    borderColor = R.color.colorText1
+                    title = appResource.string(R.string.contract_phone_conditions),
+                    colorButton = R.color.colorButton2,
+                    colorText = R.color.colorText1
                 ).apply {
                     top = context.resources.getDimension(R.dimen.dp_16)
                     // When no download button follows, this is the last button and gets the bottom
@@ -178,9 +178,9 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 add(
                     UIButtonBottomSheetInformation(
                         "DOWNLOAD_KT",
-                        text = appResource.string(R.string.download_agreement),
-                        backgroundColor = R.color.colorButton2,
-                        borderColor = R.color.colorText1
+                        title = appResource.string(R.string.download_agreement),
+                        colorButton = R.color.colorButton2,
+                        colorText = R.color.colorText1
                     ).apply {
                         top = context.resources.getDimension(R.dimen.dp_16)
                         // The download button only takes the bottom gap when the payment hint
@@ -230,7 +230,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             it.add(
                 UIHeaderLeftHeaderBottomSheetInformation(
                     title = appResource.string(R.string.contract_phone_conditions),
-                    titleStyle = 0
+                    style = 0
                 ).apply {
                     // These paddings come from AppResources.dimensf rather than the cached Context
                     // dimensions. dp_5 is not cached as a field.
@@ -245,14 +245,14 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 it.add(
                     UICustomizableTextBottomSheetInformation(
                         text = contract.title,
-                        textStyle = R.style.Heading4BoldTextStyle
+                        style = R.style.Heading4BoldTextStyle
                     ).apply {
                         bottom = dp8
                     }
                 )
                 it.add(
                     UICustomizableTextBottomSheetInformation(
-                        text = fromHtml(contract.description),
+                        text = contract.description.fromHtml(),
                         textColor = R.color.colorText2
                     ).apply {
                         bottom = dp16
@@ -271,7 +271,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             it.add(
                 UIHeaderLeftHeaderBottomSheetInformation(
                     title = appResource.string(R.string.personal_area_reconnect_tariff_title),
-                    titleStyle = 0
+                    style = 0
                 ).apply {
                     top = dp16
                     bottom = dp24
@@ -305,10 +305,10 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             )
             it.add(
                 UIButtonBottomSheetInformation(
-                    actionType = "RECONNECT_TARIFF",
-                    text = context.getString(R.string.personal_area_reconnect),
-                    backgroundColor = R.color.colorNonAdaptable1,
-                    borderColor = R.color.colorNonAdaptable4
+                    id = "RECONNECT_TARIFF",
+                    title = context.getString(R.string.personal_area_reconnect),
+                    colorButton = R.color.colorNonAdaptable1,
+                    colorText = R.color.colorNonAdaptable4
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -326,8 +326,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = appResource.string(R.string.mobile_circle_left_circle_dialog_title),
                     textColor = R.color.colorText1,
-                    textGravity = Gravity.CENTER,
-                    textStyle = R.style.Heading5BoldTextStyle,
+                    gravity = Gravity.CENTER,
+                    style = R.style.Heading5BoldTextStyle,
                 ).apply {
                     top = dp24
                     bottom = dp8
@@ -337,8 +337,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = appResource.string(R.string.mobile_circle_left_circle_dialog_description),
                     textColor = R.color.colorText2,
-                    textGravity = Gravity.CENTER,
-                    textStyle = R.style.ParagraphSmallRegularTextStyle,
+                    gravity = Gravity.CENTER,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                 ).apply {
                     bottom = dp24
                     left = dp40
@@ -352,8 +352,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
 
             it.add(
                 UIValueSelectableBottomSheetInformation(
-                    value = "LEFT_CIRCLE_CONFIRM",
-                    label = appResource.string(R.string.confirm)
+                    id = "LEFT_CIRCLE_CONFIRM",
+                    value = appResource.string(R.string.confirm)
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -365,8 +365,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
 
             it.add(
                 UIValueSelectableBottomSheetInformation(
-                    value = UIGlobalActionType.CANCEL.name,
-                    label = appResource.string(R.string.cancel)
+                    id = UIGlobalActionType.CANCEL.name,
+                    value = appResource.string(R.string.cancel)
                 ).apply {
                     top = dp16
                     bottom = dp16
@@ -390,14 +390,14 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             it.add(
                 UIHeaderLeftHeaderBottomSheetInformation(
                     title = appResource.string(R.string.check_full_name_confirm_full_name),
-                    titleStyle = 0
+                    style = 0
                 )
             )
             it.add(
                 UICustomizableTextBottomSheetInformation(
                     text = appResource.string(R.string.number_dp),
                     textColor = R.color.colorText3,
-                    textStyle = R.style.CaptionRegularTextStyle
+                    style = R.style.CaptionRegularTextStyle
                 ).apply {
                     top = dp32
                 }
@@ -406,7 +406,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = currentMsisdn,
                     textColor = R.color.colorText3,
-                    textStyle = R.style.ParagraphLargeRegularTextStyle
+                    style = R.style.ParagraphLargeRegularTextStyle
                 )
             )
             it.add(
@@ -418,7 +418,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = appResource.string(R.string.check_full_name_short_full_name_text),
                     textColor = R.color.colorText3,
-                    textStyle = R.style.CaptionRegularTextStyle
+                    style = R.style.CaptionRegularTextStyle
                 ).apply {
                     top = dp24
                 }
@@ -427,7 +427,7 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = currentFullName,
                     textColor = R.color.colorText3,
-                    textStyle = R.style.ParagraphLargeRegularTextStyle
+                    style = R.style.ParagraphLargeRegularTextStyle
                 )
             )
             it.add(
@@ -457,8 +457,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             )
             it.add(
                 UIInformOperationBottomSheetInformation(
-                    ic = R.drawable.ic_transfer_outlined,
-                    title = appResource.string(R.string.check_full_name_redirect_message),
+                    icon = R.drawable.ic_transfer_outlined,
+                    message = appResource.string(R.string.check_full_name_redirect_message),
                 ).apply {
                     top = dp48
                 }
@@ -484,8 +484,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
             )
             it.add(
                 UIInformOperationBottomSheetInformation(
-                    ic = R.drawable.ic_global_error_49,
-                    title = message,
+                    icon = R.drawable.ic_global_error_49,
+                    message = message,
                     description = description
                 ).apply {
                     top = dp48
@@ -533,10 +533,10 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
         return mutableListOf<Parcelable>().also {
             it.add(
                 UIIconCenterTextBelowInformation(
-                    ic = R.drawable.ic_global_error_49,
-                    title = title,
-                    titleTextStyle = R.style.Heading5BoldTextStyle,
-                    titleColor = R.color.colorText1
+                    icon = R.drawable.ic_global_error_49,
+                    text = title,
+                    style = R.style.Heading5BoldTextStyle,
+                    textColor = R.color.colorText1
                 ).apply {
                     top = dp24
                     bottom = dp4
@@ -549,8 +549,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
                 UICustomizableTextBottomSheetInformation(
                     text = appResource.string(R.string.security_block_number_blocked_number),
                     textColor = R.color.colorText2,
-                    textGravity = Gravity.CENTER,
-                    textStyle = R.style.ParagraphSmallRegularTextStyle,
+                    gravity = Gravity.CENTER,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                 ).apply {
                     bottom = dp24
                     left = dp24
@@ -564,8 +564,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
 
             it.add(
                 UIValueSelectableInformation(
-                    value = unblockAction,
-                    label = appResource.string(R.string.security_block_number_unblock)
+                    id = unblockAction,
+                    value = appResource.string(R.string.security_block_number_unblock)
                 )
             )
 
@@ -575,8 +575,8 @@ class UIMainPersonalBottomSheetDataDelegate(private val context: Context): KoinC
 
             it.add(
                 UIValueSelectableInformation(
-                    value = UIGlobalActionType.CANCEL.name,
-                    label = appResource.string(R.string.cancel)
+                    id = UIGlobalActionType.CANCEL.name,
+                    value = appResource.string(R.string.cancel)
                 )
             )
         }

@@ -68,7 +68,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
         val tariffData = personalData.tariffData
 
         /** Search **/
-        UIGlobalSearch(text = res.getString(R.string.search)).apply {
+        UIGlobalSearch(hint = res.getString(R.string.search)).apply {
             top = dp24
             left = dp24
             right = dp24
@@ -76,7 +76,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
         /** Header **/
         personalData.header.apply {
-            this.childAccountsExists = isChildAccountsExists
+            this.isChildAccountsExists = isChildAccountsExists
             top = dp16
             left = dp24
             right = dp24
@@ -159,8 +159,8 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     // states use the gray notification row.
                     CircleDeleteOnBoardingStatus.ERROR.name -> {
                         GlobalNotification(
-                            globalNotificationType = GlobalNotificationType.DeleteCircleMemberStatusError(
-                                errorMessage = res.getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
+                            notificationType = GlobalNotificationType.DeleteCircleMemberStatusError(
+                                notificationText = res.getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
                             )
                         ).apply {
                             top = dp8
@@ -176,7 +176,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
             personalData.regularChargeNotificationMessage?.let { message ->
                 // don't show for mobile circle participant
                 if (!personalData.tariffData.isMobileCircleParticipant) {
-                    GlobalNotification(globalNotificationType = GlobalNotificationType.SubscriptionFeeNotCharged(message)).apply {
+                    GlobalNotification(notificationType = GlobalNotificationType.SubscriptionFeeNotCharged(message)).apply {
                         top = dp8
                         right = dp24
                         left = dp24
@@ -225,8 +225,8 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     val operationsTotalItems = item.contentConstructor.size
 
                     UIGlobalOperations(
-                        operationsTotalItems = operationsTotalItems,
-                        work = getOperations(item.contentConstructor, isDarkModeEnable)
+                        columnCount = operationsTotalItems,
+                        data = getOperations(item.contentConstructor, isDarkModeEnable)
                     ).apply {
                         right = dp24
                         left = dp24
@@ -298,9 +298,9 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     tariffData.repriseMessage?.let {
                         if (it.turnOn) {
                             GlobalNotification(
-                                globalNotificationType = GlobalNotificationType.RepriseMessageNotification(
-                                    nameMessage = it.nameMessage,
-                                    color = R.color.colorNonAdaptable2,
+                                notificationType = GlobalNotificationType.RepriseMessageNotification(
+                                    notificationText = it.nameMessage,
+                                    notificationColor = R.color.colorNonAdaptable2,
                                     generalLink = it.generalLink,
                                     generalLinkType = it.generalLinkType
                                 )
@@ -380,11 +380,11 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
             // Dark mode uses the icon field, and light mode uses iconLight.
             val icon = if (isDarkModeEnable) it.icon else it.iconLight
             UIGlobalOperationListItem(
-                code = it.elementCode.uppercase(Locale.getDefault()),
+                id = it.elementCode.uppercase(Locale.getDefault()),
                 title = it.title,
-                icon = CoreVariables.IMAGE_URL + icon,
-                isNeedAuthorization = it.authParam,
-                link = it.link
+                remoteIcon = CoreVariables.IMAGE_URL + icon,
+                authParam = it.authParam,
+                navLink = it.link
             )
         }
     }
@@ -395,7 +395,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
     ): List<Parcelable> {
         val contractInfoList = arrayListOf<Parcelable>()
 
-        UIGlobalSectionHeader(text = context.getString(R.string.contract_phone)).apply {
+        UIGlobalSectionHeader(title = context.getString(R.string.contract_phone)).apply {
             bottom = dp24
             right = dp24
             left = dp24
@@ -404,7 +404,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
         // The overdue notice is shown only for a non-blank text.
         contractInfo.contractAgreementPaymentOverdue?.takeIf { it.isNotBlank() }?.let {
             GlobalNotification(
-                GlobalNotificationType.ContractAgreementPaymentOverdue(text = it)
+                GlobalNotificationType.ContractAgreementPaymentOverdue(notificationText = it)
             ).apply {
                 bottom = dp8
                 right = dp24
@@ -418,10 +418,10 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
         }.let { contractInfoList.add(it) }
 
         if (isContractPhoneHaveAdditionalPackages) {
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 id = "ADD_CONTRACT_PHONE_ADDITIONAL_PACKAGES_SERVICE_LOCAL",
                 title = context.getString(R.string.by_addition_additional_package),
-                iconId = R.drawable.ic_global_reconnect_tariff,
+                localLeftIcon = R.drawable.ic_global_reconnect_tariff,
             ).apply {
                 top = dp16
                 right = dp24
@@ -463,10 +463,10 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
             }.let { contractInfoList.addAll(it) }
         }
 
-        UIGlobalAction(
+        UIGlobalAction<Any>(
             id = "CONTRACT_PHONE_CONDITIONS",
             title = context.resources.getString(R.string.contract_phone_conditions),
-            iconId = R.drawable.ic_global_terms_use,
+            localLeftIcon = R.drawable.ic_global_terms_use,
         ).apply {
             top = dp16
             right = dp24
@@ -486,9 +486,9 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
         UIGlobalSectionHeader(
             id = "WALK_FOR_GB",
-            text = title,
-            actionTitle = res.getString(R.string.details),
-            actionIcon = R.drawable.ic_global_sublevel_detail,
+            title = title,
+            subLevelTitle = res.getString(R.string.details),
+            subLevelIcon = R.drawable.ic_global_sublevel_detail,
         ).apply {
             bottom = dp24
             right = dp16
@@ -497,10 +497,10 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
         UIGbForStepsAction(
             id = "WALK_FOR_GB",
-            text = title,
-            iconUrl = remoteIcon,
-            dailyStepCountProgress = dailyStepCountProgress,
-            dailyMaxSteps = 5000.0,
+            title = title,
+            remoteIcon = remoteIcon,
+            progress = dailyStepCountProgress.toDouble(),
+            total = 5000.0,
             description = description
         ).apply {
             right = dp24
@@ -522,9 +522,9 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
         UIGlobalSectionHeader(
             id = if (this.isMobileCircleOwner) "MOBILE_CIRCLE_DETAIL" else "USER_TARIFF_DETAIL",
-            text = this.tariffName,
-            actionTitle = context.resources.getString(R.string.details),
-            actionIcon = R.drawable.ic_global_sublevel_detail,
+            title = this.tariffName,
+            subLevelTitle = context.resources.getString(R.string.details),
+            subLevelIcon = R.drawable.ic_global_sublevel_detail,
         ).apply {
             bottom = dp24
             right = dp16
@@ -589,7 +589,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                 tariffData.activeBonuses.map { bonus ->
                     UIBonusInfo(
                         name = bonus.title,
-                        amountWithUnit = if (bonus.isUnlim) unlimitedText else bonus.amountWithUnit,
+                        amountWithUnit = if (bonus.isUnlim) unlimitedText else bonus.getAmountWithUnit(),
                         formattedEndDate = if (bonus.endDay.isNotBlank()) "${bonus.endDay} ${
                             context.getMonthValue(
                                 bonus.endMonth
@@ -622,14 +622,14 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                 }
 
                 UIGlobalSpeedometer(
-                    title = it.title,
-                    value = if (it.isUnlim) "\u221E" else it.displayValue,
-                    progressValue = progress,
-                    description = "${it.maxAmount.toPrettyString()} ${it.unit}",
+                    bonusTitle = it.title,
+                    usedAmountTitle = if (it.isUnlim) "\u221E" else it.displayValue,
+                    progress = progress,
+                    maxAmountWithUnit = "${it.maxAmount.toPrettyString()} ${it.unit}",
                     isUnlim = it.isUnlim,
-                    isShowAdditionalPackageConnectButton = it.isShowAdditionalPackageConnectButton,
+                    includeBuyButton = it.isShowAdditionalPackageConnectButton,
                     bonusType = it.bonusType,
-                    isMoreThen11AmountExist = isMoreThen11AmountExist
+                    isLargeSpeedometer = isMoreThen11AmountExist
                 ).apply { bottom = dp16 }
             }.let {
                 UIGlobalSpeedometerList(it).apply { paddingStart = dp24 }
@@ -648,12 +648,12 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     // Add-packages appears only when the tariff allows additional packages. Its
                     // contract-phone check repeats the caller's guard.
                     if (!personalData.isContractPhoneUserType && tariffData.hasAddPackages) {
-                        UIGlobalAction(
+                        UIGlobalAction<Any>(
                             id = it.code.uppercase(Locale.getDefault()),
                             title = it.name,
-                            iconUrl = CoreVariables.IMAGE_URL + it.icon,
-                            newCommandText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
-                            isNewCommand = it.isNewCommand
+                            remoteLeftIcon = CoreVariables.IMAGE_URL + it.icon,
+                            secondaryText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
+                            withLabel = it.isNewCommand
                         ).apply {
                             bottom = dp8
                             right = dp24
@@ -667,12 +667,12 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     // The walk action is offered here only before the feature is accepted. After
                     // acceptance the steps widget replaces it.
                     if (!personalData.isGbForStepsAccepted) {
-                        UIGlobalAction(
+                        UIGlobalAction<Any>(
                             id = it.code.uppercase(Locale.getDefault()),
                             title = it.name,
-                            iconUrl = CoreVariables.IMAGE_URL + it.icon,
-                            newCommandText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
-                            isNewCommand = it.isNewCommand
+                            remoteLeftIcon = CoreVariables.IMAGE_URL + it.icon,
+                            secondaryText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
+                            withLabel = it.isNewCommand
                         ).apply {
                             bottom = dp8
                             right = dp24
@@ -683,12 +683,12 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     }
                 }
                 else -> {
-                    UIGlobalAction(
+                    UIGlobalAction<Any>(
                         id = it.code.uppercase(Locale.getDefault()),
                         title = it.name,
-                        iconUrl = CoreVariables.IMAGE_URL + it.icon,
-                        newCommandText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
-                        isNewCommand = it.isNewCommand
+                        remoteLeftIcon = CoreVariables.IMAGE_URL + it.icon,
+                        secondaryText = if (it.isNewCommand) res.getString(R.string.actions_new_command_label) else "",
+                        withLabel = it.isNewCommand
                     ).apply {
                         bottom = dp8
                         right = dp24
@@ -732,7 +732,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
             }.let { resultList.add(0, it) }
 
             UIGlobalSectionHeader(
-                text = res.getString(R.string.additional_services)
+                title = res.getString(R.string.additional_services)
             ).apply {
                 bottom = dp24
                 left = dp24
@@ -755,7 +755,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
         }.let { resultList.add(it) }
 
         UIGlobalSectionHeader(
-            text = res.getString(R.string.exchange_resources_bonuses_title)
+            title = res.getString(R.string.exchange_resources_bonuses_title)
         ).apply {
             bottom = dp24
             left = dp24
@@ -767,7 +767,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                 "${it.endDay} ${context.getMonthValue(it.endMonth)} ${it.endYear}"
 
             UIBonusInfo(
-                title = it.name, amount = it.amountWithUnit, endDate = endDate,
+                name = it.name, amountWithUnit = it.amountWithUnit, formattedEndDate = endDate,
                 bonusType = it.bonusType
             ).apply {
                 left = dp24
@@ -795,9 +795,9 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
 
             UIGlobalSectionHeader(
                 id = UIGlobalSectionHeaderActionType.PROMOTIONS.name,
-                text = context.getString(R.string.promos),
-                actionTitle = res.getString(R.string.see_all),
-                actionIcon = R.drawable.ic_global_sublevel_detail,
+                title = context.getString(R.string.promos),
+                subLevelTitle = res.getString(R.string.see_all),
+                subLevelIcon = R.drawable.ic_global_sublevel_detail,
             ).apply {
                 bottom = dp24
                 right = dp24

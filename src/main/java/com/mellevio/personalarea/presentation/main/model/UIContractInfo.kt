@@ -21,7 +21,7 @@ data class UIContractInfo(
     val code: String?,
     val contractAgreementPaymentOverdue: String?
 ) : BaseGlobalLayoutParameter() {
-    fun getNextPaymentDateDdSmmm() = convertDate(nextPaymentDate, "yyyy-MM-dd", "dd MMM")
+    val nextPaymentDateDdSmmm: String get() = convertDate(nextPaymentDate, "yyyy-MM-dd", "dd MMM")
 
     /**
      * Fields are written in a fixed order that createFromParcel reads back in exactly the same

@@ -29,8 +29,8 @@ internal class AuthorizedDataContractLambda(
         // A null contract code is passed through; the chained callback continues with child
         // accounts and fit data.
         viewModel.contractPhoneHaveAdditionalPackagesUseCase.execute(
-            contractCode = profileData.contractInfo?.code,
-            callback = AuthorizedDataChildAccountsLambda(
+            param = profileData.contractInfo?.code,
+            result = AuthorizedDataChildAccountsLambda(
                 viewModel,
                 profileData,
                 constructorList

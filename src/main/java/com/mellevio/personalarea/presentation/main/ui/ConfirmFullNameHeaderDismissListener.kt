@@ -10,8 +10,8 @@ import com.belrevo.core_application.utils.extensions.safeDismiss
  */
 internal class ConfirmFullNameHeaderDismissListener(
     private val dialog: InformationWithBottomButtonDialog
-) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(model: UIHeaderLeftHeaderBottomSheetInformation) {
+) : () -> Unit {
+    override fun invoke() {
         // safeDismiss is used here, unlike the plain dismiss in the bottom-sheet listeners.
         dialog.safeDismiss()
     }

@@ -15,7 +15,7 @@ internal class GbForStepsCountChangedLambda(
     ) {
         // Failed or cancelled fit reads leave the progress and holder index untouched.
         if (fitRequestResponseType == GoogleFitRequestResponseType.SUCCESS) {
-            (item as UIGbForStepsAction).setProgress(progress)
+            (item as UIGbForStepsAction).progress = progress.toDouble()
             // Emits the index so that single holder can be redrawn.
             viewModel._personalDataHolderIndex.value = index
         }

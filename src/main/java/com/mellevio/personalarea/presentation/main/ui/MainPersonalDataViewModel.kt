@@ -297,7 +297,7 @@ class MainPersonalDataViewModel(
         // always uses LoadingType.NONE, so only the personal-data call honours the caller's
         // loadingType.
         getPageConstructorUseCase.execute(Pair("profile", LoadingType.NONE)) {
-            getPersonalData.execute(param, getAuthorizedDataCallback(this, args, it))
+            getPersonalData.execute(param, AuthorizedDataContractLambda(this, args, it))
         }
     }
 
@@ -374,13 +374,14 @@ class MainPersonalDataViewModel(
             is GlobalNotificationType.RepriseMessageNotification -> {
                 redirectByGeneralLink(notificationType.generalLink, notificationType.generalLinkType)
             }
+            else -> {}
         }
     }
 
     private fun redirectToTariffDetail(){
         // No event is emitted until the additional tariff info has loaded.
         val tariffData =  userTariffAdditionalData ?: return
-        val actionType = tariffData.actionType
+        val actionType = tariffData.getActionType()
         // A missing id is passed on as an empty string rather than blocking navigation.
         val tariffId = tariffData.id ?: ""
         // Any action type other than the three handled here is ignored silently.
@@ -403,7 +404,7 @@ class MainPersonalDataViewModel(
 
 
     fun onContractPhoneClick(contract: UIContractInfo) {
-        val data = getContractDetailData(contract, null)
+        val data = getContractDetailData(contract, "")
         _showDialog.value = Triple(data, false, false)
     }
 
@@ -411,10 +412,10 @@ class MainPersonalDataViewModel(
         when (button.id) {
             "RECONNECT_TARIFF" -> {
                 getReconnectTariffUseCase.execute(
-                    doAfterSuccess = {
+                    result = {
                         showSuccessMessage(context.getString(R.string.personal_area_reconnect_success))
                     },
-                    doAfterFailure = {
+                    error = {
                         showSuccessMessage(context.getString(R.string.personal_area_reconnect_error))
                     }
                 )
@@ -615,7 +616,7 @@ class MainPersonalDataViewModel(
         // default.
         checkAccess(
             personalAreaOperation.title,
-            openOperationsPageBlock(personalAreaOperation, this),
+            OpenOperationsPageLambda(personalAreaOperation, this),
             personalAreaOperation.grantType
         )
     }
@@ -666,7 +667,7 @@ class MainPersonalDataViewModel(
         listOfItems.forEachIndexed { i, item ->
             when (item) {
                 is UIGbForStepsAction -> {
-                    context.readGoogleFitStepCount(gbForStepsCountCallback(item, this, i))
+                    context.readGoogleFitStepCount(GbForStepsCountChangedLambda(item, this, i))
                 }
             }
         }
@@ -717,8 +718,7 @@ class MainPersonalDataViewModel(
                     "ARG_WEB_DETAILS",
                     WebDetailARG(
                         url = url,
-                        arrowIcon = R.drawable.ic_global_back_left,
-                        onlyLinkOpenMode = true
+                        leftIcon = R.drawable.ic_global_back_left
                     )
                 )
             )
@@ -731,13 +731,13 @@ class MainPersonalDataViewModel(
     // On failure, the error dialog's action uses the CANCEL id, which onActionClick(String) maps
     // to dismissing the dialog.
     private fun makeLeftFromMobileCircle(phoneNumber: String) {
-        deleteMobileCircleParticipant.execute(phoneNumber, onSuccess = {
+        deleteMobileCircleParticipant.execute(phoneNumber, result = {
             val successDialog = getCircleOperationSuccessDialog(
                 successTitle = context.getString(R.string.application_accepted),
                 successDescription = context.getString(R.string.rest_of_accrued_package)
             )
             _showDialog.value = Triple(successDialog, true, false)
-        }, onFailure = {
+        }, error = {
             val errorDialog = getCircleOperationInProgressOrErrorDialog(
                 title = context.resources.getString(R.string.mobile_circle_left_cirlce_error_message),
                 description = context.resources.getString(R.string.mobile_circle_error_message_subtitle),
@@ -844,7 +844,7 @@ class MainPersonalDataViewModel(
     // Only the UNBLOCK_NUMBER action opens a dialog; any other customer-status action is ignored.
     fun onCustomerStatusNotificationClicked(data: UICustomerStatus) {
         when (data.action) {
-            "UNBLOCK_NUMBER" -> _showDialog.value = Triple(getUnblockBottomDialogData(), false, true)
+            "UNBLOCK_NUMBER" -> _showDialog.value = Triple(unblockBottomDialogData, false, true)
         }
     }
 
@@ -857,10 +857,10 @@ class MainPersonalDataViewModel(
             val msisdn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
             // After a successful unblock, the profile is reloaded with the default loading type to
             // pick up the new number status.
-            unblockPhoneNumberUseCase.execute(msisdn, onSuccess = {
+            unblockPhoneNumberUseCase.execute(msisdn, result = {
                 getStatusMessage("unblock_request_success")
                 getAuthorizedData()
-            }, onFailure = {
+            }, error = {
                 getStatusMessage("unblock_request_error")
             })
         }
@@ -872,11 +872,11 @@ class MainPersonalDataViewModel(
         getCoreStatusMessageUseCase.execute(GetCoreStatusMessageParam(key)) {
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
-                body = it.description,
+                description = it.description,
                 icon = it.icon,
                 iconLight = it.iconLight,
-                buttonPrimaryText = it.primaryButtonText,
-                buttonSecondaryText = it.secondaryButtonText,
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText,
             )
         }
     }

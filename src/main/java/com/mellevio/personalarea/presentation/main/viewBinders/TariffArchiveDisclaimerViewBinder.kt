@@ -50,11 +50,7 @@ class TariffArchiveDisclaimerViewBinder(
                     movementMethod = LinkMovementMethod.getInstance()
                     // Disclaimer is both the full text and the highlighted part, so the entire
                     // string gets the colour.
-                    text = getSpannableString(
-                        item.disclaimer,
-                        item.disclaimer,
-                        ContextCompat.getColor(context, R.color.colorText1)
-                    )
+                    text = (item.disclaimer).getSpannableString(item.disclaimer, ContextCompat.getColor(context, R.color.colorText1))
                 }
             }
         }

@@ -68,11 +68,7 @@ class TariffCVMBonusDiscountViewBinder : ItemViewBinder<UICvmBonusData, TariffCV
                 val allData = "$amount$virgula$date"
                 // Only allData is coloured; the title keeps the default colour. When allData is
                 // empty nothing is highlighted.
-                text = getSpannableString(
-                    title + allData,
-                    allData,
-                    ContextCompat.getColor(context, R.color.colorText1)
-                )
+                text = (title + allData).getSpannableString(allData, ContextCompat.getColor(context, R.color.colorText1))
             }
         }
     }

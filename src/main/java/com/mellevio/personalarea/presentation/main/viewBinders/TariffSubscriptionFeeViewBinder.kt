@@ -40,7 +40,7 @@ class TariffSubscriptionFeeViewBinder :
                 .getString(R.string.personal_area_tariff_subscription_fee_info_value, item.cost.toString(), item.getFormattedEndDate(context))
             // Only the valueText part is recoloured, so it must appear in the concatenated string
             // exactly as passed.
-            text = getSpannableString(infoText + valueText, valueText, ContextCompat.getColor(context, R.color.colorText1))
+            text = (infoText + valueText).getSpannableString(valueText, ContextCompat.getColor(context, R.color.colorText1))
         }
     }
 }

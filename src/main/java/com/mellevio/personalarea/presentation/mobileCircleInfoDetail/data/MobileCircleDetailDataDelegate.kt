@@ -67,8 +67,8 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
         data += UIGlobalSectionHeader(
             id = "TARIFF_DETAILS",
             title = myMobileCircleDetailsResult.tariffDetails?.name.orEmpty(),
-            description = getRes().getString(R.string.details),
-            icon = R.drawable.ic_global_sublevel_detail
+            subLevelTitle = getRes().getString(R.string.details),
+            subLevelIcon = R.drawable.ic_global_sublevel_detail
         ).apply {
             right = dp24
             left = dp24
@@ -133,7 +133,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
         data += UIGlobalSmallSectionHeader(
             id = "MEMBERS_DETAILS",
             title = getRes().getString(R.string.mobile_circle_members),
-            actionText = getRes().getString(R.string.personal_area_more_details)
+            subLevelTitle = getRes().getString(R.string.personal_area_more_details)
         ).apply {
             right = dp24
             left = dp24
@@ -142,7 +142,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         // One card per member, in the order the result lists them; an empty member list leaves
         // only the headers above.
-        data += myMobileCircleDetailsResult.members.map { member ->
+        data.addAll(myMobileCircleDetailsResult.members.map { member ->
             with(member) {
                 // A null figure shows the shared-limit text instead of a number, so the row still
                 // renders when the backend gives no per-member value.
@@ -161,7 +161,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                     overallVoiceInfo = "$overAllVoice ${getRes().getString(R.string.min)}"
                 )
             }
-        }
+        })
 
         return data
     }
@@ -316,13 +316,13 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         data += listOf(
             UIValueSelectableInformation(
-                key = "DELETE_MEMBER",
-                titleText = getRes().getString(R.string.delete)
+                id = "DELETE_MEMBER",
+                value = getRes().getString(R.string.delete)
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                key = "CANCEL",
-                titleText = getRes().getString(R.string.cancel)
+                id = "CANCEL",
+                value = getRes().getString(R.string.cancel)
             )
         )
 
@@ -351,13 +351,13 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         data += listOf(
             UIValueSelectableInformation(
-                key = "CANCEL_INVITATION",
-                titleText = getRes().getString(R.string.confirm)
+                id = "CANCEL_INVITATION",
+                value = getRes().getString(R.string.confirm)
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                key = "CANCEL",
-                titleText = getRes().getString(R.string.cancel)
+                id = "CANCEL",
+                value = getRes().getString(R.string.cancel)
             )
         )
 
@@ -397,13 +397,13 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         data += listOf(
             UIValueSelectableInformation(
-                key = "CONTINUE_ADDITION",
-                titleText = getRes().getString(R.string.go)
+                id = "CONTINUE_ADDITION",
+                value = getRes().getString(R.string.go)
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                key = "CANCEL",
-                titleText = getRes().getString(R.string.cancel)
+                id = "CANCEL",
+                value = getRes().getString(R.string.cancel)
             )
         )
 
@@ -443,13 +443,13 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         data += listOf(
             UIValueSelectableInformation(
-                key = "CONFIRM_CHANGE_LIMITS",
-                titleText = getRes().getString(R.string.go)
+                id = "CONFIRM_CHANGE_LIMITS",
+                value = getRes().getString(R.string.go)
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                key = "CANCEL",
-                titleText = getRes().getString(R.string.cancel)
+                id = "CANCEL",
+                value = getRes().getString(R.string.cancel)
             )
         )
 
@@ -474,7 +474,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
 
         data += UIIconCenterTextBelowInformation(
             icon = R.drawable.ic_global_error_49,
-            topText = errorMessageTitle
+            text = errorMessageTitle
         ).apply {
             bottom = dp32
         }
@@ -483,16 +483,16 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
             text = errorMessageSubTitle,
             textColor = R.color.colorText2,
             gravity = Gravity.CENTER,
-            textStyle = R.style.ParagraphSmallRegularTextStyle
+            style = R.style.ParagraphSmallRegularTextStyle
         ).apply {
             bottom = dp24
         }
 
         data += UIButtonBottomSheetInformation(
-            buttonText = context.getString(R.string.close),
-            key = operationType,
-            textColor = R.color.colorNonAdaptable1,
-            backgroundColor = R.color.colorNonAdaptable4
+            title = context.getString(R.string.close),
+            id = operationType,
+            colorText = R.color.colorNonAdaptable1,
+            colorButton = R.color.colorNonAdaptable4
         ).apply {
             right = dp24
             left = dp24

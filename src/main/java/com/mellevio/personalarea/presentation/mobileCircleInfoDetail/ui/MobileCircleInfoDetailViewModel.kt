@@ -285,16 +285,15 @@ class MobileCircleInfoDetailViewModel(
             // The phone number is passed through unchanged here, unlike the cleaned form used for
             // the contact picker. Quotas shown are the future values, not the current ones.
             UIMCDistributionMember(
-                memberName = it.name,
-                memberPhoneNumber = it.phoneNumber,
-                memberAvatar = it.avatar,
-                isMobileCircleCreator = it.status == MobileCircleMemberStatus.CREATOR,
-                isGprsSharedAmongMembers = isGprsSharedAmongMembers,
-                isVoiceSharedAmongMembers = isVoiceSharedAmongMembers,
-                qbQuotaIsShared = false,
-                gprsQuota = toPrettyString(it.futureGprs),
-                voiceQuota = toPrettyString(it.futureVoice),
-                mobileCircleDistributionType = MobileCircleDistributionType.AMONG_EXISTING_MEMBERS.name
+                name = it.name,
+                phoneNumber = it.phoneNumber,
+                avatar = it.avatar,
+                isCreator = it.status == MobileCircleMemberStatus.CREATOR,
+                sharesGprs = isGprsSharedAmongMembers,
+                sharesVoice = isVoiceSharedAmongMembers,
+                futureGprs = it.futureGprs.toPrettyString(),
+                futureVoice = it.futureVoice.toPrettyString(),
+                distributionType = MobileCircleDistributionType.AMONG_EXISTING_MEMBERS.name
             )
         }
     }

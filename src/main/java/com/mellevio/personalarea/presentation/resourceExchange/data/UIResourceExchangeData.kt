@@ -12,7 +12,7 @@ internal interface UIResourceExchangeData {
     /**
      * Takes a nullable list, so implementations must handle null as well as empty data.
      */
-    fun getUIAvailableResourcesData(data: List<GetExchangeGbConvertBonusData>?): List<Parcelable>
+    fun getUIAvailableResourcesData(data: List<GetExchangeGbConvertBonusData>): List<Parcelable>
 
     fun getManualExchangeResourcesData(data: ManualExchangeData): List<Parcelable>
 

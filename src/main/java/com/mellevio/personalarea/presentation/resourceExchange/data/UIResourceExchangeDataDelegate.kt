@@ -75,7 +75,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                         minValue = it.minValue,
                         trafficType = it.trafficType,
                         icon = getExchangeIcon(it.balanceGroupId),
-                        disabled = disabledItemId != null && it.balanceGroupId == disabledItemId
+                        isDisabled = disabledItemId != null && it.balanceGroupId == disabledItemId
                     )
                 }
             ).apply {
@@ -107,8 +107,8 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                             )
                         }/gb-changing"
                     ),
-                    textColor = R.color.colorText1,
-                    textAlignment = Gravity.START
+                    colorText = R.color.colorText1,
+                    gravity = Gravity.START
                 )
             )
             add(UIGlobalWithCustomMargin().apply { bottom = dp40 })
@@ -120,8 +120,8 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = res.getString(com.mellevio.personalarea.R.string.exchange_resources_main_available_resources_title),
-                    customStyle = R.style.Heading5BoldTextStyle,
-                    customTextColor = R.color.colorText1
+                    style = R.style.Heading5BoldTextStyle,
+                    textColor = R.color.colorText1
                 )
             )
 
@@ -129,10 +129,10 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
 
             data.forEach {
                 add(
-                    UIGlobalActionWithSecondaryText(
-                        actionName = it.name,
+                    UIGlobalActionWithSecondaryText<Any>(
+                        title = it.name,
                         secondaryText = "${it.amount.toInt()} ${it.unit}",
-                        iconRes = getExchangeIcon(it.balanceGroupId)
+                        leftIcon = getExchangeIcon(it.balanceGroupId)
                     )
                 )
                 // Each balance row is followed by its own spacer, so an empty list yields only the
@@ -179,20 +179,20 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                 add(
                     UiEmptyExchangeResources(
                         listOf(
-                            UIGlobalAction(
+                            UIGlobalAction<com.mellevio.personalarea.domain.callsForwarding.model.ServicesShortData>(
                                 id = "ADD_PACKAGES_SERVICE",
-                                actionName = res.getString(com.mellevio.personalarea.R.string.by_addition_additional_package),
-                                iconDrawable = R.drawable.ic_global_extra_mb
+                                title = res.getString(com.mellevio.personalarea.R.string.by_addition_additional_package),
+                                localLeftIcon = R.drawable.ic_global_extra_mb
                             ),
-                            UIGlobalAction(
+                            UIGlobalAction<com.mellevio.personalarea.domain.callsForwarding.model.ServicesShortData>(
                                 id = "RECONNECT_TARIFF",
-                                actionName = res.getString(com.mellevio.personalarea.R.string.profile_reconnect_tariff),
-                                iconDrawable = R.drawable.ic_global_reconnect_tariff
+                                title = res.getString(com.mellevio.personalarea.R.string.profile_reconnect_tariff),
+                                localLeftIcon = R.drawable.ic_global_reconnect_tariff
                             ),
-                            UIGlobalAction(
+                            UIGlobalAction<com.mellevio.personalarea.domain.callsForwarding.model.ServicesShortData>(
                                 id = "CHANGE_TARIFF",
-                                actionName = res.getString(com.mellevio.personalarea.R.string.profile_change_tariff),
-                                iconDrawable = R.drawable.ic_global_change_tariff
+                                title = res.getString(com.mellevio.personalarea.R.string.profile_change_tariff),
+                                localLeftIcon = R.drawable.ic_global_change_tariff
                             )
                         )
                     )
@@ -230,8 +230,8 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                 add(
                     UICustomizableTextBottomSheetInformation(
                         text = res.getString(com.mellevio.personalarea.R.string.exchange_resources_pull_to_exchange),
-                        customStyle = R.style.ParagraphSmallRegularTextStyle,
-                        customTextColor = R.color.colorText1,
+                        style = R.style.ParagraphSmallRegularTextStyle,
+                        textColor = R.color.colorText1,
                     )
                 )
                 add(UIGlobalWithCustomMargin().apply { bottom = dp8 })
@@ -252,7 +252,7 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
                         initialTargetValue,
                         data.source!!,
                         data.target!!,
-                        data.source!!.minValue
+                        data.source!!.minValue.toFloat()
                     )
                 )
             }
@@ -280,8 +280,8 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             },
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_global_success,
-                title = res.getString(com.mellevio.personalarea.R.string.exchange_resources_operation_done_em),
-                text = res.getString(com.mellevio.personalarea.R.string.exchange_resources_back_online)
+                message = res.getString(com.mellevio.personalarea.R.string.exchange_resources_operation_done_em),
+                description = res.getString(com.mellevio.personalarea.R.string.exchange_resources_back_online)
             ).apply {
                 this.top = dp40
             }
@@ -305,8 +305,8 @@ class UIResourceExchangeDataDelegate(val context: Context) : UIResourceExchangeD
             },
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_global_error_49,
-                title = res.getString(com.mellevio.personalarea.R.string.something_went_wrong),
-                text = message
+                message = res.getString(com.mellevio.personalarea.R.string.something_went_wrong),
+                description = message
             ).apply {
                 this.top = dp40
             }

@@ -44,7 +44,7 @@ data class UIGbExchangeItem(
     /**
      * Compares against the fractional amount, so amount 2.5 with minValue 3 is not enough.
      */
-    fun isEnoughResources(): Boolean {
+    val isEnoughResources: Boolean get() {
         return minValue <= amount
     }
 

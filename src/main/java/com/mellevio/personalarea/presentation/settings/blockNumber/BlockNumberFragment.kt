@@ -52,7 +52,7 @@ internal class BlockNumberFragment : BaseFragment(R.layout.fragment_block_number
      */
     private val handler by lazy { DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this)) }
     private val multiTypeAdapter = MultiTypeAdapter().apply {
-        register(UIGlobalAction::class.java, ActionGlobalViewBinder { viewModel.onOptionClicked(it.id) })
+        register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { viewModel.onOptionClicked(it.id) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

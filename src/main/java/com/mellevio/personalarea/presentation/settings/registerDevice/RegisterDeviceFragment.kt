@@ -67,7 +67,7 @@ class RegisterDeviceFragment : BaseFragment(R.layout.fragment_settings_register_
 
         // Called after observeViewModel so the phone number observer is already registered when
         // the value arrives.
-        viewModel.getPhoneNumber()
+        viewModel.loadPhoneNumber()
     }
 
     /**
@@ -94,7 +94,7 @@ class RegisterDeviceFragment : BaseFragment(R.layout.fragment_settings_register_
         // Only IIN and passport errors touch this screen; other types are ignored. An empty msg
         // means the field is valid and unlocks the button.
         if ((type == UIGlobalValidationType.IIN.name) || (type == UIGlobalValidationType.PASSPORT.name)) {
-            binding.registerDeviceButton.isStateEnabled = msg.isEmpty()
+            binding.registerDeviceButton.setStateEnabled(msg.isEmpty())
             binding.errorTextView.text = msg
         }
     }

@@ -51,7 +51,7 @@ class UIShareGBDataDelegate(
         dataList.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.exchange_resources_available_dp),
-                textStyle = R.style.Heading5BoldTextStyle,
+                style = R.style.Heading5BoldTextStyle,
                 textColor = R.color.colorText1
             ).apply { this.bottom = dp24 }
         )
@@ -62,13 +62,13 @@ class UIShareGBDataDelegate(
 
         // data
         dataList.add(
-            UIGlobalActionWithSecondaryText(
-                titleText = res.getString(R.string.internet),
-                description = if (shareGBInfo.displayValue != "")
+            UIGlobalActionWithSecondaryText<Any>(
+                title = res.getString(R.string.internet),
+                secondaryText = if (shareGBInfo.displayValue != "")
                     shareGBInfo.displayValue
                 else
                     shareGBInfo.amount.toString() + " " + shareGBInfo.unit,
-                iconResId = R.drawable.ic_internet_limit
+                leftIcon = R.drawable.ic_internet_limit
             )
         )
 
@@ -92,13 +92,13 @@ class UIShareGBDataDelegate(
 
             // money balance
             dataList.add(
-                UIGlobalActionWithSecondaryText(
-                    titleText = res.getString(R.string.balance),
-                    description =  res.getString(
+                UIGlobalActionWithSecondaryText<Any>(
+                    title = res.getString(R.string.balance),
+                    secondaryText =  res.getString(
                         R.string.price_placeholder,
                         data.balanceInfo.balance.roundDown().toString()
                     ),
-                    iconResId = R.drawable.ic_global_balance
+                    leftIcon = R.drawable.ic_global_balance
                 )
             )
 
@@ -150,7 +150,7 @@ class UIShareGBDataDelegate(
         dataList.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.share_gb_pull_to_select),
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText1,
             ).apply {
                 this.top = dp32
@@ -177,10 +177,10 @@ class UIShareGBDataDelegate(
         // icon
         dataList.add(
             UIIconCenterTextBelowInformation(
-                iconResId = R.drawable.ic_global_error_49,
-                titleResId = res.getString(R.string.insufficient_balance_title),
-                titleStyle = R.style.Heading5BoldTextStyle,
-                titleColor = R.color.colorText1
+                icon = R.drawable.ic_global_error_49,
+                text = res.getString(R.string.insufficient_balance_title),
+                style = R.style.Heading5BoldTextStyle,
+                textColor = R.color.colorText1
             ).apply {
                 this.top = dp24
                 this.bottom = dp4
@@ -193,9 +193,9 @@ class UIShareGBDataDelegate(
         dataList.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.insufficient_balance_description_dp, topUpBalance.toString()),
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
-                textGravity = Gravity.CENTER,
+                gravity = Gravity.CENTER,
             ).apply {
                 this.bottom = dp24
                 this.left = dp24
@@ -209,8 +209,8 @@ class UIShareGBDataDelegate(
         // match what the result handler compares against.
         dataList.add(
             UIValueSelectableInformation(
-                value = "TOP_UP",
-                label = res.getString(R.string.replenish),
+                id = "TOP_UP",
+                value = res.getString(R.string.replenish),
             )
         )
 
@@ -218,8 +218,8 @@ class UIShareGBDataDelegate(
         dataList.add(UIGlobalSeparator())
         dataList.add(
             UIValueSelectableInformation(
-                value = "CANCEL",
-                label = res.getString(R.string.cancel),
+                id = "CANCEL",
+                value = res.getString(R.string.cancel),
             )
         )
 
@@ -304,7 +304,7 @@ class UIShareGBDataDelegate(
         // how it works
         dataList.add(
             UIHtmlTextWithLinkCustomClickBottomSheetInformation(
-                res.getString(R.string.share_gb_information_learn_more, "${context.getLanguage().getLanguageForWebDeeplink()}/share_your_gigs"),
+                res.getString(R.string.share_gb_information_learn_more, "${getLanguageForWebDeeplink(context.getLanguage())}/share_your_gigs"),
                 R.color.colorText2,
                 Gravity.START,
             )
@@ -325,7 +325,7 @@ class UIShareGBDataDelegate(
     private fun getErrorItem(message: Int): UICustomizableTextBottomSheetInformation {
         return UICustomizableTextBottomSheetInformation(
             text = res.getString(message),
-            textStyle = R.style.CaptionRegularTextStyle,
+            style = R.style.CaptionRegularTextStyle,
             textColor = R.color.colorFill10,
         ).apply {
             this.top = dp4

@@ -49,7 +49,7 @@ internal class UIWelcomeBonusesDataDelegate(
 
         if (page.description.isNotEmpty()) {
             UIGlobalHtmlText(
-                htmlText = page.description
+                text = page.description
             )
                 .also {
                     it.gravity = Gravity.START

@@ -175,8 +175,8 @@ class LoyaltyFacilityFragment : BaseFragment(R.layout.fragment_loyalty_facility,
      */
     private fun showAuthActivityWithSavingFlow() {
         activity?.showModuleActivity(
-            moduleActivityName = "kz.meltetra.auth.presentation.AuthActivity",
-            extras = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+            className = "kz.meltetra.auth.presentation.AuthActivity",
+            bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
         )
     }
 

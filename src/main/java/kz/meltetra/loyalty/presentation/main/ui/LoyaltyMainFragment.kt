@@ -54,7 +54,7 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
                 UILoyaltyMainPageCategory::class.java,
                 LoyaltyCategoryViewBinder(
                     onCategoryClick = { item -> viewModel.onGroupClick(item) },
-                    onItemClick = { item -> viewModel.onItemClick(item, isSubMenu = true) })
+                    onItemClick = { item -> viewModel.onItemClick(item, isPartner = true) })
             )
             register(
                 UIGlobalAction::class.java,
@@ -100,7 +100,7 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
                 }
                 doOnClickRightIcon {
                     // Only asks for regions; the dialog opens when the regions data arrives.
-                    viewModel.getRegions()
+                    viewModel.getRegions_2()
                 }
                 // Title depends only on the global operator value: exactly "MELTETRA" selects the
                 // Meltetra club title, and any other value, including an unset one, falls back to the
@@ -146,8 +146,8 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
 
     private fun showRegionsDialog(regions: List<UIRegion>) {
         SelectRegionGlobalDialog.show(
-            cities = regions,
-            actionOnSubmitRegion = { city ->
+            uiRegions = regions,
+            onCityChoose = { city ->
                 viewModel.chooseRegion(city)
             }).show(childFragmentManager)
     }

@@ -318,10 +318,10 @@ class AppDetailFragment :
 
     private fun showFailureMessageDialog(it: List<Parcelable>, button: UIBottomButton) {
          showInformationWithBottomButtonDialog(
-            dataDialog = it,
-            initDialog = true,
+            data = it,
+            isFullscreen = true,
             uiBottomButton = button,
-            bindView = { adapter, dialog ->
+            block = { adapter, dialog ->
                 adapter.register(
                     UICloseIconBottomSheetInformation::class.java,
                     CloseIconBottomSheetInformationViewBinder {
@@ -337,7 +337,7 @@ class AppDetailFragment :
                     CustomizableTextViewBinder()
                 )
             },
-            customAction = { _, _ ->
+            onButtonClicked = { _, _ ->
                 activity?.finish()
             }
         )

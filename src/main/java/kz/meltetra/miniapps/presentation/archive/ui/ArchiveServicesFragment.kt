@@ -33,7 +33,7 @@ class ArchiveServicesFragment: BaseFragment(R.layout.fragment_archive_services) 
     init {
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder { action ->
+            ActionGlobalViewBinder<Any> { action ->
                 viewModel.onActionClick(action as UIGlobalAction<UIServiceItem>)
             }
         )

@@ -142,11 +142,11 @@ class UIServiceCategoryDetailsDataDelegate(
         // the same group.
         if (isTermsOfUseEnabled) {
             list.add(
-                UIGlobalAction(
-                    actionKey = "TERMS_OF_USE",
+                UIGlobalAction<Any>(
+                    id = "TERMS_OF_USE",
                     title = context.getString(R.string.terms_of_use),
-                    iconResId = R.drawable.ic_global_terms_use,
-                    hasContent = childService.displayFaq,
+                    localLeftIcon = R.drawable.ic_global_terms_use,
+                    onlyTopRounded = childService.displayFaq,
                 ).apply {
                     left = dp24
                     right = dp24
@@ -156,11 +156,11 @@ class UIServiceCategoryDetailsDataDelegate(
         }
         if (childService.displayFaq) {
             list.add(
-                UIGlobalAction(
-                    actionKey = UIGlobalActionType.FAQ.name,
+                UIGlobalAction<Any>(
+                    id = UIGlobalActionType.FAQ.name,
                     title = context.getString(R.string.top_questions),
-                    iconResId = R.drawable.ic_global_question,
-                    hasPreviousItem = isTermsOfUseEnabled,
+                    localLeftIcon = R.drawable.ic_global_question,
+                    onlyBottomRounded = isTermsOfUseEnabled,
                 ).apply {
                     bottom = dp24
                     left = dp24

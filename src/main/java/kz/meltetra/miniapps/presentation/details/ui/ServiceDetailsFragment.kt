@@ -77,7 +77,7 @@ import kz.meltetra.miniapps.domain.details.model.ServiceChildServiceItem
 import kz.meltetra.miniapps.presentation.details.viewBinders.adapter.ServiceLinePagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_service_details, useDynamicUpdate = true), DeepLinkNavigator {
+internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_service_details), DeepLinkNavigator {
 
     internal val viewModel: ServiceDetailsViewModel by viewModel()
     internal val binding: FragmentNewServiceDetailsBinding by FragmentViewBindingDelegate(FragmentNewServiceDetailsBinding::class.java, this)
@@ -103,7 +103,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
         register(HorizontalAdaptiveBanners::class.java, GlobalHorizontalBannersViewBinder(
                 clickAction = {
                     viewModel.redirectToPromoDetail(it)
-                    pauseVideoOnPage(this@apply)
+                    this@apply.pauseVideoOnPage()
                 },
                 onClickFullScreen = { viewModel.redirectToFullScreenVideo(it) })
         )
@@ -245,9 +245,8 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             viewModel.showAuthActivity.observe(viewLifecycleOwner, EventObserver {
                 activity?.apply {
                     showModuleActivity(
-                            from = this,
-                            activityPath = "kz.meltetra.auth.presentation.AuthActivity",
-                            args = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+                            className = "kz.meltetra.auth.presentation.AuthActivity",
+                            bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
                     )
                 }
             })
@@ -287,9 +286,8 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             viewModel.redirectToFullScreenVideo.observe(viewLifecycleOwner) {
                 activity?.apply {
                     showModuleActivity(
-                            from = this,
-                            activityPath = it.first,
-                            args = it.second
+                            className = it.first,
+                            extras = it.second
                     )
                 }
             }
@@ -356,13 +354,13 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
                                 activity?.apply { makeCall(this, ussd) }
                             },
                             blockSms = { (phone, message) ->
-                                activity?.apply { sendSms(this, phone, message) }
+                                activity?.apply { sendSms(phone, message) }
                             }
                     )
             )
-            register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView(onClickClose = {
+            register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView {
                 dialog.dismiss()
-            }))
+            })
             // This uses the same dismiss-then-forward order as the single button, passing the
             // chosen action type together with the current pager position.
             register(UICoupleButtonsBottomSheetInformation::class.java, CoupleButtonsBottomSheetInformationViewBinder(block = { actionType ->
@@ -379,7 +377,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
 
 
     private fun setViewPagerData(items: List<ServiceChildServiceItem>) {
-        serviceLinePagerAdapter.setItems(items)
+        serviceLinePagerAdapter.items = items
         serviceLinePagerAdapter.notifyDataSetChanged()
         // Every child page stays attached instead of being recreated while swiping, so with 5
         // child services the pager keeps all 5 page fragments alive at once.

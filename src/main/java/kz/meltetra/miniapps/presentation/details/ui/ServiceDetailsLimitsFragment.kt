@@ -81,7 +81,7 @@ class ServiceDetailsLimitsFragment : BaseFragment(R.layout.fragment_service_deta
         multiTypeAdapter.register(UIGlobalTitleDescriptionWebView::class.java, TitleDescriptionWebViewGlobalViewBinder())
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder { item ->
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { item ->
             viewModel.onServiceCategoryDetailsActionClick(item.id, getChildService())
         })
         binding.serviceCategoryDetailsLimitsRecyclerView.setNullableAdapter(multiTypeAdapter)

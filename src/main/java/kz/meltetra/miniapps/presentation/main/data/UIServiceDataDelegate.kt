@@ -56,17 +56,17 @@ class UIServiceDataDelegate(context: Context) : UIServiceData {
             if (data.vasServices.isNotEmpty())
                 add(UIApplicationShowcaseShortInfo(data.vasServices.take(6)))
 
-            add(UIServiceCategoriesWithFilters(filterItems, serviceCategories).apply { setTop(dp16) })
+            add(UIServiceCategoriesWithFilters(filterItems, serviceCategories).apply { top = dp16 })
 
             // The archive action appears only when the result carries an archive category; the
             // category itself travels as the action's object.
             data.archiveServicesCategory?.let {
                 add(
                     UIGlobalAction<ServiceCategoryAndServices>(
-                        name = res.getString(R.string.archive_services),
-                        logo = R.drawable.ic_global_purchases
+                        title = res.getString(R.string.archive_services),
+                        localLeftIcon = R.drawable.ic_global_purchases
                     ).apply {
-                        setObj(it)
+                        obj = it
                         top = dp16
                         bottom = dp24
                         left = dp24

@@ -73,8 +73,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApplicationShowcaseFragment :
     BaseFragment(
-        layoutResID = R.layout.fragment_application_showcase,
-        isBottomNavigationBarVisible = true
+        lay = R.layout.fragment_application_showcase
     ), DeepLinkNavigator {
     private var _binding: FragmentApplicationShowcaseBinding? = null
     /**
@@ -82,7 +81,7 @@ class ApplicationShowcaseFragment :
      * window throws instead of touching a view that is gone, so callbacks that outlive the view
      * must not reach it.
      */
-    private val binding get() = _binding ?: error("Required value was null.")
+    private val binding get() = _binding ?: kotlin.error("Required value was null.")
     private val viewModel: ApplicationShowcaseViewModel by viewModel()
     private val analyticsViewModel: ApplicationShowcaseAnalyticsViewModel by viewModel()
     private var localCategoryPosition = 0
@@ -178,7 +177,7 @@ class ApplicationShowcaseFragment :
                     }
                 },
                 onTariffItemClick = {
-                    viewModel.setLocalPressedIndex(it.index)
+                    viewModel.localPressedIndex = it.index
                     viewModel.onConnectAction(it.id, true)
                 },
                 onItemClick = {
@@ -344,9 +343,9 @@ class ApplicationShowcaseFragment :
             })
             viewModel.redirectToActivityWithResult.observe(viewLifecycleOwner, EventObserver
             { pair ->
-                showModuleActivityForResult(
-                    subscriptionLauncherForResult = complexUnsubscriptionLauncher,
-                    destinationActivity = pair.first,
+                requireContext().showModuleActivityForResult(
+                    launcher = complexUnsubscriptionLauncher,
+                    className = pair.first,
                     bundle = pair.second)
             })
         }
@@ -401,7 +400,7 @@ class ApplicationShowcaseFragment :
             it,
             true,
             uiBottomButton = uiBottomButton,
-            layoutRegister = { dialog ->
+            block = { adapter, dialog -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -432,8 +431,8 @@ class ApplicationShowcaseFragment :
                         dialog.dismiss()
                     }
                 )
-            },
-            onBottomButtonClick = { _, _ -> activity?.finish() }
+            } },
+            onButtonClicked = { _, _ -> activity?.finish() }
         )
     }
 }

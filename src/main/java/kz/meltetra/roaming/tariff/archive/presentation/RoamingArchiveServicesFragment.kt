@@ -84,7 +84,7 @@ class RoamingArchiveServicesFragment :
         val roamingCategoryMarginItemDecoration = LinearMarginsItemDecoration(
             resources.getDimension(R.dimen.dp_1).toInt(),
             resources.getDimension(R.dimen.dp_16).toInt(),
-            offsetFromLayoutEdges = resources.getDimension(R.dimen.dp_16).toInt(),
+            specialMarginsForSideElements = resources.getDimension(R.dimen.dp_16).toInt(),
         )
         // Fixed size is allowed because list updates do not change the RecyclerView's own
         // dimensions.
@@ -117,7 +117,7 @@ class RoamingArchiveServicesFragment :
 
         // EventObserver delivers each navigation event once, so re-observing after returning to
         // this screen does not navigate again.
-        viewModel.redirectFragment.observe(viewLifecycleOwner, EventObserver<Pair<Int, Bundle>> { (destinationId, args) ->
+        viewModel.redirectFragment.observe(viewLifecycleOwner, EventObserver<Pair<Int, Bundle?>> { (destinationId, args) ->
             findNavController().navigate(destinationId, args)
         })
     }

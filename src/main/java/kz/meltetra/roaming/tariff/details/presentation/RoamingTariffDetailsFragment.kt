@@ -176,16 +176,15 @@ class RoamingTariffDetailsFragment :
                 call("UPDATE_MAIN_SCREEN_TAB", args)
             }
             "kz.meltetra.roaming.RoamingActivity" -> {
-                activity?.showModuleActivity(
-                    className = activityPath,
-                    extras = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                )
+                activity?.let {
+                    it.startActivity(Intent(it, Class.forName(activityPath)).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                }
             }
             else -> {
                 activity?.authShowModuleActivity(
-                    activityPath = activityPath,
-                    fragmentArgs = args,
-                    auth = requiresAuth
+                    path = activityPath,
+                    args = args,
+                    isAuth = requiresAuth
                 )
             }
         }
@@ -253,15 +252,15 @@ class RoamingTariffDetailsFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 LinearMarginsItemDecoration(
-                    bottom = resources.getDimensionPixelSize(R.dimen.dp_16),
-                    includeHorizontal = true,
-                    horizontal = resources.getDimensionPixelSize(R.dimen.dp_16),
+                    verticalMargins = resources.getDimensionPixelSize(R.dimen.dp_16),
+                    enableFirstElementMargin = true,
+                    horizontalMargins = resources.getDimensionPixelSize(R.dimen.dp_16),
                 )
             )
             addItemDecoration(
                 DynamicDividerItemDecoration(
-                    color = ContextCompat.getColor(requireContext(), R.color.colorDivider1),
-                    heightDp = 1f,
+                    dividerColor = ContextCompat.getColor(requireContext(), R.color.colorDivider1),
+                    dividerWidth = 1f,
                 )
             )
             // Binders are registered before the adapter is attached, so every item type already
@@ -273,7 +272,7 @@ class RoamingTariffDetailsFragment :
     private fun registerViewBinders() {
         with(multiTypeAdapter) {
             // common
-            register(UiText::class.java, TextViewBinder())
+            register(UiText::class.java, TextViewBinder<Unit>())
             // roaming special
             register(
                 UiDestinationCountry::class.java,
@@ -281,7 +280,7 @@ class RoamingTariffDetailsFragment :
             )
             register(
                 UiImage::class.java,
-                ImageViewBinder()
+                ImageViewBinder<Unit>()
             )
             register(
                 UiRoamingTariffServiceSelectableCard::class.java,
@@ -294,14 +293,14 @@ class RoamingTariffDetailsFragment :
                 RoamingServiceLimitCategoryViewBinder()
             )
             // roaming standard special
-            register(UiMultilineKeyValue::class.java, MultilineKeyValueViewBinder())
+            register(UiMultilineKeyValue::class.java, MultilineKeyValueViewBinder<Unit>())
 
             // new roaming special
             register(UiExpandableText::class.java, ExpandableTextViewBinder { uiWithLink ->
                 handleLinkFromHtmlText(uiWithLink)
             })
 
-            register(UiCardAction::class.java, CardActionViewBinder {
+            register(UiCardAction::class.java, CardActionViewBinder<Unit> {
                 activity?.let {
                     // The FAQ screen opens on a fixed category code, and it is launched without an
                     // auth check.

@@ -119,7 +119,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
 
         // After a successful login, the data is reloaded in force mode so that content tied to the
         // user replaces what was loaded before authentication.
-        viewModel.loadRoamingForCountryIfNeeded(isRefreshing = true)
+        viewModel.loadRoamingForCountryIfNeeded(definitelyNeed = true)
     }
 
     override fun showLoader() =
@@ -184,8 +184,8 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
 
                 addItemDecoration(
                     LinearMarginsItemDecoration(
-                        vertical = 0,
-                        horizontal = resources.getDimensionPixelSize(R.dimen.dp_16)
+                        verticalMargins = 0,
+                        horizontalMargins = resources.getDimensionPixelSize(R.dimen.dp_16)
                     )
                 )
                 // The decorations are drawn in the order they are added. Margins come first, then
@@ -200,10 +200,10 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                 )
                 addItemDecoration(
                     DynamicDividerItemDecoration(
-                        color = ContextCompat.getColor(
+                        dividerColor = ContextCompat.getColor(
                             requireContext(), R.color.colorDivider1
                         ),
-                        thickness = 1f
+                        dividerWidth = 1f
                     )
                 )
 
@@ -217,19 +217,19 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
     private fun registerViewBinder() =
         with(multiTypeAdapter) {
             register(
-                uiElement = UiImage::class.java,
-                viewBinder = ImageViewBinder()
+                clazz = UiImage::class.java,
+                viewBinder = ImageViewBinder<Unit>()
             )
             register(
-                uiElement = UiText::class.java,
-                viewBinder = TextViewBinder()
+                clazz = UiText::class.java,
+                viewBinder = TextViewBinder<Unit>()
             )
             // This is a second binder registered for UiText. It opens web links from the text in a
             // WebDetailDialog shown over this fragment.
             register(
-                uiElement = UiText::class.java,
-                viewBinder = TextViewBinder(
-                    onWebLinkClick = { webUrl ->
+                clazz = UiText::class.java,
+                viewBinder = TextViewBinder<Unit>(
+                    onHtmlLinkClick = { webUrl ->
                         Bundle().apply {
                             putParcelable(
                                 "ARG_WEB_DETAILS", WebDetailARG(webUrl)
@@ -244,11 +244,11 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             // Each nested horizontal list registers its own tariff card binder on init. On bind,
             // it sets up prefetching and margins for seven visible cards.
             register(
-                uiElement = UiList::class.java,
+                clazz = UiList::class.java,
                 viewBinder = ListViewBinder(
-                    initCallback = {
+                    registerViewBinders = { adapter -> with(adapter) {
                         register(
-                            uiElement = UiRoamingTariffService::class.java,
+                            clazz = UiRoamingTariffService::class.java,
                             viewBinder = RoamingTariffServiceCardViewBinder(
                                 onButtonClick = { action, connectionIds ->
                                     viewModel.displayPromotionalRoamingTariffConfirmDialog(
@@ -258,20 +258,20 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                                 },
                                 onDetailsClick = { tariffAndServiceIds ->
                                     viewModel.openPromotionalTariffDetails(
-                                        tariffAndServiceIds = tariffAndServiceIds
+                                        roamingTariffAndServiceIds = tariffAndServiceIds
                                     )
                                 }
                             )
                         )
-                    },
-                    bindCallback = {
+                    } },
+                    setupRecyclerView = { rv -> with(rv) {
                         setItemViewCacheSize(7)
                         setHasFixedSize(true)
 
                         addItemDecoration(
                             LinearMarginsItemDecoration(
-                                horizontal = resources.getDimension(R.dimen.dp_8).toInt(),
-                                edgeMargin = resources.getDimension(R.dimen.dp_16).toInt()
+                                horizontalMargins = resources.getDimension(R.dimen.dp_8).toInt(),
+                                specialMarginsForSideElements = resources.getDimension(R.dimen.dp_16).toInt()
                             )
                         )
 
@@ -281,8 +281,8 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                             isItemPrefetchEnabled = true
                             initialPrefetchItemCount = 7
                         }
-                    },
-                    itemsSubmittedCallback = { adapter, recyclerView ->
+                    } },
+                    onBind = { adapter, recyclerView ->
                         if (adapter.items.size > 1) {
                             // With a single item, the list keeps its height from the layout and no
                             // measuring pass is run.
@@ -296,32 +296,32 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             // The tariff and service ids depend on the operator this build runs for. They go to
             // the view model together with the standard tariff details of the section.
             register(
-                uiElement = UiSection::class.java,
-                viewBinder = SectionViewBinder(
-                    onOpenPromotionalTariffDetails = {
+                clazz = UiSection::class.java,
+                viewBinder = SectionViewBinder<Bundle>(
+                    onSectionClick = {
                         viewModel.openPromotionalTariffDetails(
-                            tariffAndServiceIds = RoamingTariffAndServiceIds(
+                            roamingTariffAndServiceIds = RoamingTariffAndServiceIds(
                                 tariffId = if (CoreVariables.OPERATOR == "ACTIV") "204" else "205",
                                 tariffServiceId = if (CoreVariables.OPERATOR == "ACTIV") "131" else "76",
                             ),
-                            standardTariffDetails = it
+                            standardTariffDetails = it ?: return@SectionViewBinder
                         )
                     }
                 )
             )
             register(
-                uiElement = UiMultilineKeyValue::class.java,
-                viewBinder = MultilineKeyValueViewBinder()
+                clazz = UiMultilineKeyValue::class.java,
+                viewBinder = MultilineKeyValueViewBinder<Unit>()
             )
             register(
-                uiElement = UiRoamingStandardTariffServiceLimit::class.java,
+                clazz = UiRoamingStandardTariffServiceLimit::class.java,
                 viewBinder = RoamingStandardTariffServiceLimitViewBinder(
-                    onOpenRoamingPromotionalChangeConfirmationDialog = { isTurnOnService ->
+                    onClickListener = { isTurnOnService ->
                         if (isTurnOnService) {
                             // Only turning the service on leads to the promotional details.
                             // Turning it off does nothing here, and the service id is left empty.
                             viewModel.openPromotionalTariffDetails(
-                                tariffAndServiceIds = RoamingTariffAndServiceIds(
+                                roamingTariffAndServiceIds = RoamingTariffAndServiceIds(
                                     tariffId = "242",
                                     tariffServiceId = ""
                                 )
@@ -331,7 +331,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                 )
             )
             register(
-                uiElement = UiExpandableText::class.java,
+                clazz = UiExpandableText::class.java,
                 viewBinder = ExpandableTextViewBinder(
                     onLinkClick = {
 
@@ -339,7 +339,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                 )
             )
             register(
-                uiElement = UiCardAction::class.java,
+                clazz = UiCardAction::class.java,
                 viewBinder = CardActionViewBinder(
                     onClick = viewModel::openRoamingCategory
                 )
@@ -347,7 +347,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
             // Any switch action in this list opens the standard roaming tariff confirmation
             // dialog, whatever the switch state is.
             register(
-                uiElement = UiSwitcher::class.java,
+                clazz = UiSwitcher::class.java,
                 viewBinder = SwitcherViewBinder(
                     onSwitch = {
                         viewModel.displayStandardRoamingTariffConfirmDialog()
@@ -373,7 +373,7 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
                 val finderParams = withContext(Dispatchers.Default) {
                     // Cards are inflated with the progress layout as the parent only to get its
                     // layout params. The false flag means they are never attached to it.
-                    val finder = FindingRvSizes.BasedOnOneTypeContent(
+                    val finder = FindingRvSizes.BasedOnOneTypeContent<ItemRoamingTariffServiceCardBinding, UiRoamingTariffService>(
                         context = recyclerView.context,
                         contentBinder = {
                             ItemRoamingTariffServiceCardBinding.inflate(
@@ -401,8 +401,8 @@ class RoamingForCountryFragment : RoamingPromotionalTariffConnectionFragment(
     private fun subscribeOnEvents() {
         // A refresh event from elsewhere forces a reload, because isRefreshing bypasses the "if
         // needed" check.
-        subscribe("REFRESH_ROAMING_MAIN_PAGE_EVENT") {
-            viewModel.loadRoamingForCountryIfNeeded(isRefreshing = true)
+        subscribe<Unit>("REFRESH_ROAMING_MAIN_PAGE_EVENT") {
+            viewModel.loadRoamingForCountryIfNeeded(definitelyNeed = true)
         }
     }
 

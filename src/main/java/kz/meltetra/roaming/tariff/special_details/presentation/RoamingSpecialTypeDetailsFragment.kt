@@ -103,8 +103,8 @@ class RoamingSpecialTypeDetailsFragment : BaseFragment(R.layout.fragment_roaming
         val verticalSpace = resources.getDimensionPixelSize(R.dimen.dp_16)
         rvContent.addItemDecoration(
             LinearMarginsItemDecoration(
-                verticalSpace = verticalSpace,
-                bottomMargin = verticalSpace
+                verticalMargins = verticalSpace,
+                specialMarginsForLastElement = verticalSpace
             )
         )
         rvContent.addItemDecoration(
@@ -118,11 +118,11 @@ class RoamingSpecialTypeDetailsFragment : BaseFragment(R.layout.fragment_roaming
     private fun registerViewBinders() {
         multiTypeAdapter.register(
             clazz = UiText::class.java,
-            viewBinder = TextViewBinder()
+            viewBinder = TextViewBinder<Unit>()
         )
         multiTypeAdapter.register(
             clazz = UiImage::class.java,
-            viewBinder = ImageViewBinder()
+            viewBinder = ImageViewBinder<Unit>()
         )
         multiTypeAdapter.register(
             clazz = UiOperatorsCosts::class.java,

@@ -50,7 +50,7 @@ class BookingNumberChooseSimTypeFragment : ChooseSimTypeFragment() {
             multiTypeAdapter.notifyDataSetChanged()
         }
         viewModel.headerMapData.observe(viewLifecycleOwner) {
-            mnpViewModel.setHeaderMap(it)
+            mnpViewModel.headerMap = it
         }
         // EventObserver handles each navigation event once, so navigate is not called again for a
         // stale event.

@@ -87,7 +87,7 @@ class BookingNumberEpayWebViewActivity : BaseAuthorizedActivity(R.layout.activit
         viewModel.showResult.observe(this) { result ->
             val dialog = ReloadBalanceResultDialog.setData(result)
             dialog.setOnDismissCallback {
-                if (result.isPaymentSuccess()) {
+                if (result.isPaymentSuccess) {
                     setResult(RESULT_OK)
                 } else {
                     setResult(RESULT_CANCELED)

@@ -56,11 +56,11 @@ class BookingNumberSimDeliveredFragment :
 
     private fun setupView() = with(binding) {
         toolbarView.apply {
-            subtitle = requireContext().getString(
+            setSubtitle(requireContext().getString(
                 R.string.step_title,
                 BookingNumberSteps.CONFIRM_SELECTION.step,
                 mnpViewModel.totalSteps
-            )
+            ))
         }
         toolbarView.doOnClickLeftIcon {
             activity?.onBackPressed()
@@ -87,12 +87,12 @@ class BookingNumberSimDeliveredFragment :
             // navigation to the next step reads them.
             reservedNumberData.observe(viewLifecycleOwner, { reservedNumberData ->
                 mnpViewModel.apply {
-                    setMsisdnInfo(reservedNumberData)
-                    setMsisdn(reservedNumberData.msisdn)
+                    msisdnInfo = reservedNumberData
+                    msisdn = reservedNumberData.msisdn
                 }
             })
             headerMapData.observe(viewLifecycleOwner, { headerMap ->
-                mnpViewModel.setHeaderMap(headerMap)
+                mnpViewModel.headerMap = headerMap
             })
             // EventObserver delivers each navigation once, so returning to this view does not
             // repeat the redirect.

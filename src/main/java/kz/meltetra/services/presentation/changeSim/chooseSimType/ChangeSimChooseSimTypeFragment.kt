@@ -25,7 +25,7 @@ import kz.meltetra.services.presentation.common.chooseSimType.ui.ChooseSimTypeFr
 import kz.meltetra.services.utils.extension.showESimAutoSetupStartDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = true) {
+class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment() {
 
     private val viewModel: ChangeSimChooseSimTypeViewModel by viewModel()
 
@@ -105,11 +105,11 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = t
         }
 
         viewModel.headerMapData.observe(viewLifecycleOwner) {
-            mnpViewModel.setHeaderMap(it)
+            mnpViewModel.headerMap = it
         }
 
         viewModel.msisdnData.observe(viewLifecycleOwner) {
-            mnpViewModel.setMsisdn(it)
+            mnpViewModel.msisdn = it
         }
 
         viewModel.redirectToAuthActivity.observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment(keyBoardVisible = t
         })
 
         viewModel.eSimChosen.observe(viewLifecycleOwner) {
-            mnpViewModel.setRequestId(it)
+            mnpViewModel.requestId = it
         }
 
         viewModel.insufficientBalance.observe(viewLifecycleOwner) {

@@ -51,7 +51,7 @@ class ChangeSimSettingsFragment : SimSettingsFragment() {
         // The request id is copied into the shared mnpViewModel so later steps of the flow can
         // read it.
         viewModel.saveRequestId.observe(viewLifecycleOwner) { requestId ->
-            mnpViewModel.setRequestId(requestId)
+            mnpViewModel.requestId = requestId
         }
     }
 

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeSimProcessInfoDialog : BaseBottomSheetFragment(
-    layout = R.layout.dialog_booking_number_process_info, isInsetSetup = true
+    lay = R.layout.dialog_booking_number_process_info
 ) {
 
     companion object {

@@ -47,11 +47,10 @@ abstract class EnterEmailFragment : BaseFragment(R.layout.fragment_enter_email) 
             doOnClickLeftIcon {
                 handleOnBackPressedToConfirm()
             }
-            subtitle =
-                requireContext().getString(
+            setSubtitle(requireContext().getString(
                     R.string.step_title,
                     /* currentStep = */ currentStep, /* totalSteps = */ mnpViewModel.totalSteps
-                )
+                ))
         }
 
         binding.indicatorTabLayout.setCounts(
@@ -93,9 +92,9 @@ abstract class EnterEmailFragment : BaseFragment(R.layout.fragment_enter_email) 
 
     private fun onEmailEntered() {
         viewModel.saveEmail(
-            headers = mnpViewModel.getHeaderMap(),
+            headers = mnpViewModel.headerMap,
             email = binding.emailEditText.text.toString().trim(),
-            msisdn = mnpViewModel.getMsisdn()
+            msisdn = mnpViewModel.msisdn
         )
     }
 }

@@ -96,7 +96,7 @@ abstract class SimSettingsFragment : BaseFragment(R.layout.fragment_mnp_sim_sett
         nextButton.safeClickListener {
             val inputCode = codeEditText.text.toString().removeSpaces()
             if (inputCode.isValidIccId()) {
-                mnpViewModel.setIcc(inputCode)
+                mnpViewModel.icc = inputCode
                 onContinue()
             } else error(getString(R.string.iccid_error_snackbar))
         }

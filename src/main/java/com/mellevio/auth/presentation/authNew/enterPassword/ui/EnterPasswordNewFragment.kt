@@ -161,9 +161,9 @@ internal class EnterPasswordNewFragment :
         }
         showCustomerNotActiveDialog.observe(viewLifecycleOwner) {
             CustomerNotActiveDialog.setData(
-                title = it.first,
-                onTapAction = it.second,
-                arguments = arguments
+                errorTitle = it.first,
+                errorDescription = it.second,
+                args = arguments
             ).show(parentFragmentManager)
         }
         // EventObserver wraps the handler, unlike the plain observers around it.
@@ -217,10 +217,10 @@ internal class EnterPasswordNewFragment :
         // A non-empty field fades the divider to 0.4 alpha and switches the hint colour; empty
         // restores full alpha.
         if (numberLength > 0) {
-            hintTextView textColor R.color.colorLabel2
+            hintTextView.textColor(R.color.colorLabel2)
             dividerLine.setAlpha(0.4f)
         } else {
-            hintTextView textColor R.color.colorLabel1
+            hintTextView.textColor(R.color.colorLabel1)
             dividerLine.setAlpha(1f)
         }
 
@@ -255,8 +255,8 @@ internal class EnterPasswordNewFragment :
 
     private fun showDialog(data: List<Parcelable>) {
         showInformationDialog(
-            dataObjects = data,
-            actions = { dialog ->
+            data = data,
+            block = { dialog ->
                 register<UITitleWithSubtitleInformation>(TitleWithSubtitleInformationViewBinder())
                 register<UICustomizableTextBottomSheetInformation>(
                     CustomizableTextBottomSheetInformationViewBinder()

@@ -2,7 +2,7 @@ package com.mellevio.auth.presentation.authNew.enterPassword.ui
 
 import com.belrevo.KDispatcher.IDispatcher
 
-internal class SubscriberPriorityComparator<in T : Any>(
+internal class SubscriberPriorityComparator<T : Any>(
     private val dispatcher: IDispatcher,
     private val priority: Int?
 ) : Comparator<(T) -> Unit> {

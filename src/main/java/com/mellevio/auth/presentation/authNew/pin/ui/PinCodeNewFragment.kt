@@ -143,7 +143,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
             isVisible = true
             // The greeting appends a waving-hand emoji, written as UTF-16 surrogate pairs, after
             // the user's name.
-            text = getString(R.string.pin_hello_dp, viewModel.getNameUser().plus(" \uD83D\uDC4B\uD83C\uDFFB"))
+            text = getString(R.string.pin_hello_dp, viewModel.nameUser.plus(" \uD83D\uDC4B\uD83C\uDFFB"))
         }
         with(bioMetricAuth) {
             // A biometric success takes the same path as a correct PIN, so both end in the same
@@ -171,8 +171,8 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                 R.id.action_pinCodeNewFragment_to_temporalLoginNewFragment,
                 bundleOf(
                     "ARG_AUTH_FROM_ENTER_PIN" to true,
-                    "ARG_IS_AUTH_FROM_INACTION" to viewModel.isAuthFromInAction(),
-                    "ARG_IS_AUTH_FROM_LAUNCHER" to viewModel.isAuthFromLauncher()
+                    "ARG_IS_AUTH_FROM_INACTION" to viewModel.isAuthFromInAction,
+                    "ARG_IS_AUTH_FROM_LAUNCHER" to viewModel.isAuthFromLauncher
                 )
             )
         }
@@ -181,17 +181,17 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
         // applied.
         binding.pinView.setTypePin(PinState.AUTH)
         binding.pinView.setDeviceHardwarePossibility(
-            viewModel.isFingerPrintSensorAvailable(),
-            viewModel.isFaceLockSensorAvailable()
+            viewModel.isFingerPrintSensorAvailable,
+            viewModel.isFaceLockSensorAvailable
         )
         // This callback is overwritten by makeEnterPinCode once authBehavior returns, so changing
         // it alone does not change how AUTH entries are handled.
-        binding.pinView.setPinStateCallback { _, pinCode ->
+        binding.pinView.pinStateCallback = { _, pinCode ->
             viewModel.checkPinCode(pinCode, true)
         }
         // Both biometric types start the same prompt through initFingerBiometric; any other type
         // does nothing.
-        binding.pinView.setDoOnClickBiometric {
+        binding.pinView.doOnClickBiometric = {
             when (it) {
                 BiometricType.FINGER_PRINT -> {
                     bioMetricAuth.initFingerBiometric(this)
@@ -249,7 +249,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                 },
                 negativeButtonTitle = getString(R.string.yes_button),
                 onNegativeButtonClick = {
-                    (activity as AuthActivity).loginWithPasswordIfPinCodeExisted = viewModel.isFirstAuthorization
+                    (activity as AuthActivity).loginWithPasswordIfPinCodeExisted = viewModel.isFirstAuthorization()
                     findNavController().navigate(R.id.action_pinCodeNewFragment_to_enterPhoneNumberNewFragment)
                 }
             ).show(childFragmentManager)
@@ -302,10 +302,10 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
             }
             emptyAttemptPinCode.observe(viewLifecycleOwner) { userPhone ->
                 LimitExceededPinCodeDialog(
-                    onClickOpenSupport = {
+                    onRestoreAccess = {
                         viewModel.call("SHOW_RESTORE_ACCESS_DIALOG", userPhone to true)
                     },
-                    onClickLoginPassword = {
+                    onCancelButtonClicked = {
                         (activity as AuthActivity?)?.loginWithPasswordIfPinCodeExisted = true
                         findNavController().popBackStack()
                     }
@@ -425,7 +425,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
     }
 
     private fun makeEnterPinCode() {
-        binding.pinView.setPinStateCallback { state, pinCode ->
+        binding.pinView.pinStateCallback = { state, pinCode ->
             when (state) {
                 PinState.CREATE -> {
                     // CREATE does not save anything; it opens this same fragment in CONFIRM mode
@@ -441,11 +441,11 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                     // The code is also given to the view model after navigation has started; the
                     // CONFIRM instance sets it again from its own arguments in
                     // confirmNewPinCodeBehavior.
-                    viewModel.setPinCode(confirmPinCode = pinCode)
+                    viewModel.setPinCode(pinCode = pinCode)
                 }
 
                 PinState.CONFIRM -> {
-                    viewModel.confirmAndSavePinCode(pinCodeConfirmation = pinCode)
+                    viewModel.confirmAndSavePinCode(confirmPinCode = pinCode)
                 }
 
                 PinState.AUTH -> {
@@ -471,7 +471,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
                 }
 
                 PinState.CONFIRM_REPLACE -> {
-                    viewModel.confirmAndSavePinCodeInChangingPin(pinCode = pinCode)
+                    viewModel.confirmAndSavePinCodeInChangingPin(pinCodeConfirmation = pinCode)
                 }
 
                 else -> {}

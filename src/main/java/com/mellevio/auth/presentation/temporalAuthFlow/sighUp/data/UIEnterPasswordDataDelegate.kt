@@ -41,14 +41,14 @@ class UIEnterPasswordDataDelegate(private val context: Context) : UITemporalEnte
         data.add(
             UIValueSelectableInformation(
                 value = context.getString(R.string.restore_password_by_biometrics),
-                value = UIRestorePasswordTypes.BY_BIOMETRICS.name
+                type = UIRestorePasswordTypes.BY_BIOMETRICS.name
             )
         )
         data.add(UIGlobalSeparator())
         data.add(
             UIValueSelectableInformation(
                 value = context.getString(R.string.restore_password_by_sms),
-                value = UIRestorePasswordTypes.BY_SMS.name
+                type = UIRestorePasswordTypes.BY_SMS.name
             )
         )
         data.add(UIGlobalSeparator())

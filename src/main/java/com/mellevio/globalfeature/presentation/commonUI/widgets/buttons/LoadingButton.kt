@@ -37,6 +37,13 @@ class LoadingButton @JvmOverloads constructor(
     private var radius = 0f
     private var backgroundColor = Color.WHITE
     var buttonText = ""
+
+    /** Sets the label kept for the loading state and shows it. */
+    @JvmName("setButtonTextAndShow")
+    fun setButtonText(text: String) {
+        buttonText = text
+        this.text = text
+    }
     var isLoadingEnabled = false
     private var activeColor = Color.WHITE
     private val changeColorBgDuration = 250L

@@ -170,18 +170,20 @@ class PinCustomView : LinearLayout, View.OnTouchListener,
         }
     }
 
-    fun controlBiometricValues() {
+    fun controlBiometricValues(isUserLogOutDirectly: Boolean = false) {
         // Biometrics are offered only while authenticating. Fingerprint wins when both sensors are
         // present, and the prompt is requested at once as well as bound to the button.
         if (typePinCode != PinState.AUTH) return
         when {
             isFingerPrintSensorAvailable -> {
                 setTouchIdDrawableResource()
-                clickFingerPrint()
+                // After the user logged out on purpose the icon is shown but the prompt is not
+                // started by itself.
+                if (!isUserLogOutDirectly) clickFingerPrint()
             }
             isFaceLockSensorAvailable -> {
                 setFaceIdDrawableResource()
-                clickFaceId()
+                if (!isUserLogOutDirectly) clickFaceId()
             }
         }
     }

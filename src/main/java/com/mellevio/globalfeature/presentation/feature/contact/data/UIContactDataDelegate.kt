@@ -45,14 +45,12 @@ class UIContactDataDelegate(private val context: Context) : UiContactData {
                             val icon = item.icon
                             val text = item.text
                             add(
-                                UIGlobalAction(
+                                UIGlobalAction<Any>(
                                     title = text,
-                                    icon = icon,
-                                    isRadius = true,
-                                    isRadiusTop = (index == 0 && complexItem.second.size != 1),
-                                    isRadiusBottom = (index == complexItem.second.lastIndex && complexItem.second.size != 1),
-                                    isRadiusMiddle = (index != 0 && index != complexItem.second.lastIndex),
-                                    isWrapBackground = true
+                                    remoteLeftIcon = icon,
+                                    onlyTopRounded = (index == 0 && complexItem.second.size != 1),
+                                    onlyBottomRounded = (index == complexItem.second.lastIndex && complexItem.second.size != 1),
+                                    withoutRoundedCorners = (index != 0 && index != complexItem.second.lastIndex)
                                 ).apply {
                                     // The domain item is attached so it can be read back from the
                                     // row later, and bottom = dp1 leaves a 1dp gap between rows.
@@ -69,7 +67,7 @@ class UIContactDataDelegate(private val context: Context) : UiContactData {
                                     phoneNumber = item.phoneNumber,
                                     titlePhoneNumber = item.titlePhoneNumber,
                                     descriptionPhoneNumber = item.descriptionPhoneNumber,
-                                    isWhatsApp = item.isWhatsApp,
+                                    isWhatsAppChat = item.isWhatsApp,
                                     iconLightUrl = CoreVariables.IMAGE_URL + item.iconLightUrl,
                                     iconDarkUrl = CoreVariables.IMAGE_URL + item.iconDarkUrl,
                                     isDarkTheme = isDarkTheme,

@@ -101,7 +101,7 @@ class CvmDetailFragment : BaseFragment(R.layout.fragment_personal_promo_detail) 
                     // Closing the status dialog ends the whole activity and then dispatches the
                     // closed event, so any dismissal, including back or outside tap, leaves the
                     // screen.
-                    setOnDismissListener {
+                    onDismissListener = {
                         requireActivity().finish()
                         call("CVM_PROMO_STATUS_DIALOG_CLOSED")
                     }
@@ -130,20 +130,20 @@ class CvmDetailFragment : BaseFragment(R.layout.fragment_personal_promo_detail) 
             viewLifecycleOwner,
             EventObserver { (button, content) ->
                 showInformationWithBottomButtonDialog(
-                    dataList = content,
-                    isFullScreen = true,
-                    bottomButton = button,
-                    registerViewBinders = { _ ->
-                        register(
+                    data = content,
+                    isFullscreen = true,
+                    uiBottomButton = button,
+                    block = { adapter, _ ->
+                        adapter.register(
                             UISlidingUpIconBottomSheetInformation::class.java,
                             SlidingUpIconInformationView()
                         )
-                        register(
+                        adapter.register(
                             UIInformOperationBottomSheetInformation::class.java,
                             InformOperationBottomSheetInformationViewBinder()
                         )
                     },
-                    callback = { _, dialog ->
+                    onButtonClicked = { _, dialog ->
                         dialog.dismiss()
                     }
                 )

@@ -52,7 +52,7 @@ class CalendarBottomSheetDialog(
         register(
             UIHistoryRangeItem::class.java,
             HistoryPickDateRangeViewBinder {
-                viewModel.onRangeSelected(range = it.first)
+                viewModel.onRangeSelected(item = it.first)
             }
         )
     }
@@ -70,7 +70,7 @@ class CalendarBottomSheetDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setFreeMonth(freeMonth = freeMonth)
-        viewModel.setCalendarView(isRangeView = isRangeSelectable)
+        viewModel.setCalendarView(isRangeSelectable = isRangeSelectable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,8 +82,8 @@ class CalendarBottomSheetDialog(
     private fun setupView() {
         binding.calendarDetailingView.maxTillDays = maxTillDays
         binding.calendarDetailingView.maxTillMonths = maxTillMonths
-        binding.calendarDetailingView.futureDateAvailable = isFutureDateSelectable
-        binding.calendarDetailingView.rangeSelectableState = isRangeSelectable
+        binding.calendarDetailingView.setFutureDateAvailable(isFutureDateSelectable)
+        binding.calendarDetailingView.setRangeSelectableState(isRangeSelectable)
         binding.calendarDetailingView.startDateWithNextDay = startDateWithNextDay
 
         // The layout's default legend order is left as is for other locales. Under English the
@@ -106,7 +106,7 @@ class CalendarBottomSheetDialog(
         if (withRangePresets) {
             binding.rangeChipsRecyclerView.visibility = View.VISIBLE
             binding.rangeChipsRecyclerView.setNullableAdapter(rangeMultiTypeAdapter)
-            binding.rangeChipsRecyclerView.addItemDecoration(GlobalRecyclerItemPaddingDecorator(padding = resources.getDimension(R.dimen.dp_20)))
+            binding.rangeChipsRecyclerView.addItemDecoration(GlobalRecyclerItemPaddingDecorator(everyRight = resources.getDimension(R.dimen.dp_20)))
             viewModel.showRangeChips()
         }
         binding.toolbarView.doOnClickLeftIcon {
@@ -159,7 +159,7 @@ class CalendarBottomSheetDialog(
             showSnackBar(selectedDate = it)
             if (it != null) {
                 binding.selectedDateLay.setStateEnabled(true)
-                viewModel.makeSingleDateSelectionButtonData(setDate = it)
+                viewModel.makeSingleDateSelectionButtonData(selected = it)
             } else {
                 binding.selectedDateLay.setStateEnabled(false)
                 binding.selectedRangeDateTextView.text = getText(R.string.choose)

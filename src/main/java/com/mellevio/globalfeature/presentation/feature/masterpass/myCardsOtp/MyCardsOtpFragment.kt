@@ -27,8 +27,7 @@ import java.lang.ref.WeakReference
  * then reports the outcome through an event named CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_*.
  */
 class MyCardsOtpFragment : OtpFragment(), DeepLinkNavigator {
-	override val lengthCode: Int
-		get() = Constants.MIN_OTP_LENGTH
+	override fun getLengthCode(): Int = Constants.MIN_OTP_LENGTH
 
 	override fun showLoader() {
 		binding.progressLayout.showLoader()
@@ -88,7 +87,7 @@ class MyCardsOtpFragment : OtpFragment(), DeepLinkNavigator {
 				// The field is cleared right after the code is passed on, so a wrong code leaves
 				// an empty field for the next try.
 				verificationCode.setText("")
-				context.hideKeyboard(verificationCode)
+				requireContext().hideKeyboard(verificationCode)
 			}
 			resendButton.setOnClickListener { viewModel.resendOtp() }
 			val layoutInfoIcon = LayoutMasterpassInfoBinding.inflate(layoutInflater)
@@ -114,7 +113,7 @@ class MyCardsOtpFragment : OtpFragment(), DeepLinkNavigator {
 				binding.verificationCode.setStateEnable(false)
 			}
 		}
-		viewModel.setupTimer.observe(viewLifecycleOwner) { setupTimer(300, viewModel.getPhoneNumber(), isResend = it) }
+		viewModel.setupTimer.observe(viewLifecycleOwner) { setupTimer(300, viewModel.getPhoneNumber()) }
 		viewModel.attemptResendExceeded.observe(viewLifecycleOwner) { showAttemptExceededDialog() }
 		viewModel.successOtpCheck.observe(viewLifecycleOwner) { action ->
 			activity?.finish()
@@ -129,17 +128,17 @@ class MyCardsOtpFragment : OtpFragment(), DeepLinkNavigator {
 
 	private fun showAttemptExceededDialog() {
 		IOSStyleDialog(
-			matter = getString(R.string.masterpass_wrong_confirmation_code_max_attempt),
-			needCancelButton = true,
-			okButtonText = getString(R.string.masterpass_attempt_error_button),
-			onOkButtonClickListener = {
+			message = getString(R.string.masterpass_wrong_confirmation_code_max_attempt),
+			negativeButtonTitle = getString(R.string.cancel),
+			positiveButtonTitle = getString(R.string.masterpass_attempt_error_button),
+			onPositiveButtonClick = {
 				activity?.finish()
 				call(
 					"CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_ATTEMPT_FAILURE_EVENT",
 					MasterpassCardOtpActionEnums.GET_CARDS
 				)
 			},
-			onCancelButtonClickListener = {
+			onNegativeButtonClick = {
 				activity?.finish()
 				call(
 					"CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_ATTEMPT_FAILURE_EVENT",

@@ -62,8 +62,8 @@ class UICircleOperationStatusDataDelegate(context: Context) : UICircleOperationS
             UIButtonBottomSheetInformation(
                 "OPERATION_SUCCESS",
                 res.getString(R.string.to_personal_area),
-                colorRef = R.color.colorNonAdaptable1,
-                colorTextRef = R.color.colorNonAdaptable4
+                colorButton = R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4
             ).apply {
                 right = dp24
                 left = dp24
@@ -112,8 +112,8 @@ class UICircleOperationStatusDataDelegate(context: Context) : UICircleOperationS
             UIButtonBottomSheetInformation(
                 operationType,
                 res.getString(R.string.close),
-                colorRef = R.color.colorNonAdaptable1,
-                colorTextRef = R.color.colorNonAdaptable4
+                colorButton = R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4
             ).apply {
                 right = dp24
                 left = dp24
@@ -162,8 +162,8 @@ class UICircleOperationStatusDataDelegate(context: Context) : UICircleOperationS
             UIButtonBottomSheetInformation(
                 operationType,
                 res.getString(R.string.close),
-                colorRef = R.color.colorNonAdaptable1,
-                colorTextRef = R.color.colorNonAdaptable4
+                colorButton = R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4
             ).apply {
                 right = dp24
                 left = dp24

@@ -50,14 +50,13 @@ class UIMobileCircleDataDelegate : UIMobileCircleData {
         contactsToPass.map { contact ->
             UIMCDistributionMember(
                 name = contact.name,
-                memberNumber = getCleanPhoneNumber(contact.phoneNumber, 10),
+                phoneNumber = getCleanPhoneNumber(contact.phoneNumber, 10),
                 avatar = contact.avatar,
                 isCreator = contact.status == MobileCircleMemberStatus.CREATOR,
-                shareDataToAll = isGprsSharedAmongMembers,
-                shareMinutesToAll = isVoiceSharedAmongMembers,
-                googleContactForProfileImage = false,
-                dataQuota = contact.futureGprs.toPrettyString(),
-                minQuota = contact.futureVoice.toPrettyString(),
+                sharesGprs = isGprsSharedAmongMembers,
+                sharesVoice = isVoiceSharedAmongMembers,
+                futureGprs = contact.futureGprs.toPrettyString(),
+                futureVoice = contact.futureVoice.toPrettyString(),
                 distributionType = "AMONG_EXISTING_MEMBERS"
             )
         }

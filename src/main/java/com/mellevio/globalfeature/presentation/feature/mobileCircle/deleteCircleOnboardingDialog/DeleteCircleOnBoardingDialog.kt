@@ -119,10 +119,10 @@ class DeleteCircleOnBoardingDialog :
      */
     private fun showDialog(dataDialog: List<Parcelable>, isFullScreen: Boolean = true, isBottomRounded: Boolean = false) {
         showBottomSheetInformationDialog(
-            parcelableDataDialog = dataDialog,
-            isHeightMax = isFullScreen,
-            addWhiteBackGround = isBottomRounded,
-            dialogRegisters = { dialog ->
+            data = dataDialog,
+            isFullscreen = isFullScreen,
+            isRoundedBottom = isBottomRounded,
+            block = { dialog ->
                 statusDialog = dialog
                 register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
                 register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder {

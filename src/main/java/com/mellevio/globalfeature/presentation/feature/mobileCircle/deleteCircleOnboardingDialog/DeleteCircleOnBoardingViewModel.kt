@@ -133,7 +133,7 @@ class DeleteCircleOnBoardingViewModel(
     private fun initFirstStepView() {
         _initView.value = UIDeleteCircleStepData(
             stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_1),
-            disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_1),
+            stepDescription = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_1),
             stepButton = context.getString(R.string.mobile_circle_onboard_delete_all_members),
         )
         _setMemberList.value = getCircleExistingMembers(existingCircleMembers)
@@ -143,7 +143,7 @@ class DeleteCircleOnBoardingViewModel(
         getDeleteMembersStatusUseCase.execute(loadingType, {
             _initView.value = UIDeleteCircleStepData(
                 stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_2),
-                disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_2),
+                stepDescription = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_2),
                 stepButton = context.getString(R.string.delete_mobile_circle),
             )
             // The list is cleared and refilled instead of reassigned, so the same instance is
@@ -167,7 +167,7 @@ class DeleteCircleOnBoardingViewModel(
         getDeleteMembersStatusUseCase.execute(loadingType, {
             _initView.value = UIDeleteCircleStepData(
                 stepTitle = context.getString(R.string.mobile_circle_onboard_delete_step_3),
-                disclaimer = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_3),
+                stepDescription = context.getString(R.string.mobile_circle_onboard_delete_disclaimer_step_3),
                 stepButton = context.getString(R.string.delete_mobile_circle),
             )
             deletedMembers.clear()

@@ -38,21 +38,21 @@ class UIPromoDataDelegate(context: Context) : UIPromoData {
         // Only the icon and message differ between outcomes; both keep the same 24 top spacing.
         if (isSuccess) {
             UIInformOperationBottomSheetInformation(
-                res = R.drawable.ic_global_success,
-                title = res.getString(R.string.promo_connection_success)
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.promo_connection_success)
             ).apply { top = dp24 }.run { add(this) }
         } else {
             UIInformOperationBottomSheetInformation(
-                res = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.promo_connection_error)
+                icon = R.drawable.ic_global_error_49,
+                message = res.getString(R.string.promo_connection_error)
             ).apply { top = dp24 }.run { add(this) }
         }
 
         // Back button is padded on all sides so it sits inset from the sheet edges.
         UIButtonBottomSheetInformation(
             title = res.getString(R.string.go_back),
-            backgroundColor = R.color.colorButton2,
-            textColor = R.color.colorAntiGeneral
+            colorButton = R.color.colorButton2,
+            colorText = R.color.colorAntiGeneral
         ).apply {
             top = dp24
             right = dp32
@@ -84,16 +84,16 @@ class UIPromoDataDelegate(context: Context) : UIPromoData {
                 bottom = dp16
             },
             UIButtonBottomSheetInformation(
-                tag = "CONNECT",
+                id = "CONNECT",
                 title = res.getString(R.string.connect)
             ).apply {
                 bottom = dp8
             },
             UIButtonBottomSheetInformation(
-                tag = "CANCEL",
+                id = "CANCEL",
                 title = res.getString(R.string.cancel),
-                backgroundColor = R.color.colorButton2,
-                textColor = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 bottom = dp36
             }

@@ -35,7 +35,7 @@ class EpayPaymentDelegate(private val context: Context): EpayPayment {
                 },
                 UIInformOperationBottomSheetInformation(
                     icon = R.drawable.ic_global_success,
-                    title = res.getString(R.string.replenishment_accepted),
+                    message = res.getString(R.string.replenishment_accepted),
                 ).apply {
                     // The result block gets wider space above and below than the key-value rows.
                     top = res.getDimension(R.dimen.dp_30)
@@ -94,21 +94,21 @@ class EpayPaymentDelegate(private val context: Context): EpayPayment {
                     bottom = res.getDimension(R.dimen.dp_32)
                 },
                 UISwitcherWithTextBottomSheetInformation(
-                    title = res.getString(R.string.add_in_favorite)
+                    text = res.getString(R.string.add_in_favorite)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)
                     bottom = res.getDimension(R.dimen.dp_20)
                 },
                 UISwitcherWithTextBottomSheetInformation(
-                    title = res.getString(R.string.enable_autocomplete)
+                    text = res.getString(R.string.enable_autocomplete)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)
                     bottom = res.getDimension(R.dimen.dp_32)
                 },
                 UIButtonBottomSheetInformation(
-                    type = UIReloadBalanceBottomSheetType.REFRESH.name,
+                    id = UIReloadBalanceBottomSheetType.REFRESH.name,
                     title = res.getString(R.string.top_up_more)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
@@ -116,9 +116,9 @@ class EpayPaymentDelegate(private val context: Context): EpayPayment {
                     bottom = res.getDimension(R.dimen.dp_16)
                 },
                 UIButtonBottomSheetInformation(
-                    type = UIReloadBalanceBottomSheetType.REPLENISHMENT_DETAILS.name,
+                    id = UIReloadBalanceBottomSheetType.REPLENISHMENT_DETAILS.name,
                     title = res.getString(R.string.replenishment_detail),
-                    textColorRes = R.color.colorButton2
+                    colorButton = R.color.colorButton2
 
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
@@ -146,8 +146,8 @@ class EpayPaymentDelegate(private val context: Context): EpayPayment {
             },
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.something_went_wrong),
-                message = msg ?: ""
+                message = res.getString(R.string.something_went_wrong),
+                description = msg ?: ""
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 top = res.getDimension(R.dimen.dp_30)
@@ -156,7 +156,7 @@ class EpayPaymentDelegate(private val context: Context): EpayPayment {
             },
             UIButtonBottomSheetInformation(
                 title = res.getString(R.string.try_again),
-                textColorRes = R.color.colorNonAdaptable1
+                colorButton = R.color.colorNonAdaptable1
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 top = res.getDimension(R.dimen.dp_24)

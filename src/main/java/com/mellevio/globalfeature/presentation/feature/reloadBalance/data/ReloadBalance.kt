@@ -16,7 +16,7 @@ interface ReloadBalance {
      * Either a picked contact or the typed enterContact may supply the number; selectContact may
      * be null.
      */
-    fun getPaymentConfirmationData(paymentMethod: UIPaymentMethod, selectContact: ContactsPhoneBook?, enterContact: String, amount: String): List<Parcelable>
+    fun getPaymentConfirmationData(paymentMethod: UIPaymentMethod?, selectContact: ContactsPhoneBook?, enterContact: String?, amount: String?): List<Parcelable>
 
     /**
      * Overloaded by model type, so the argument's static type picks which version runs.

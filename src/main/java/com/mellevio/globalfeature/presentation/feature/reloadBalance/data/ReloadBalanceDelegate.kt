@@ -37,10 +37,10 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
         // alternative-payment link are still added around them.
         val paymentTypesList = it?.paymentMethod?.map { balance ->
             UICardPaymentWithDescriptionBottomSheetInformation(
-                iconUrl = balance.iconUrl.toString(),
-                contractName = balance.name,
-                lastDigits = balance.description,
-                bg = R.color.colorFill7,
+                remoteIcon = balance.iconUrl.toString(),
+                name = balance.name,
+                description = balance.description,
+                backgroundColor = R.color.colorFill7,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_16)
                 paddingLeft = res.getDimension(R.dimen.dp_12)
@@ -89,17 +89,17 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
                 bottom = res.getDimension(R.dimen.dp_40)
             },
             UICardPaymentWithDescriptionBottomSheetInformation(
-                contractName = if ((paymentMethod?.card?.panMask?.length?.orZero()
+                name = if ((paymentMethod?.card?.panMask?.length?.orZero()
                         ?: 0) > 4
                 ) "•••• ${
                     paymentMethod?.card?.panMask?.substring(
                         paymentMethod.card.panMask.length - 4
                     )
                 }" else paymentMethod?.title ?: "",
-                iconUrl = paymentMethod?.iconUrl ?: "",
-                lastDigits = paymentMethod?.description ?: "",
-                bg = R.color.colorFill7,
-                linkIcon = android.R.color.transparent,
+                remoteIcon = paymentMethod?.iconUrl ?: "",
+                description = paymentMethod?.description ?: "",
+                backgroundColor = R.color.colorFill7,
+                iconContainerBackgroundColor = android.R.color.transparent,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_19)
             },
@@ -109,7 +109,7 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
             UIContactBottomSheetInformation(
                 name = contactFormated.name,
                 phoneNumber = contactFormated.phoneNumber,
-                uri = contactFormated.avatar,
+                avatar = contactFormated.avatar,
             ),
             UIKeyValueBottomSheetInformation(
                 context.getString(R.string.amount_dp),
@@ -194,7 +194,7 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
             },
             max_value = data.maxValue,
             min_value = data.minValue,
-            pageNew = data.isEPayNew
+            isEPayNew = data.isEPayNew
         )
     }
 

@@ -13,13 +13,13 @@ data class UIPaymentMethod(
     val card: UICard? = null
 ) : BaseGlobalLayoutParameter() {
 
-    fun getIconUrl(): String? {
+    val iconUrl: String? get() {
         topUpMethod?.iconUrl?.let { return it }
         card?.icon?.let { return it }
         return null
     }
 
-    fun getTitle(): String? {
+    val title: String? get() {
         topUpMethod?.name?.let { return it }
         card?.let { data ->
             return buildString {
@@ -35,7 +35,7 @@ data class UIPaymentMethod(
         return null
     }
 
-    fun getDescription(): String? {
+    val description: String? get() {
         topUpMethod?.description?.let { return it }
         card?.expiryDate?.let { return it }
         return null

@@ -222,12 +222,12 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
 
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
     }
     //endregion
 
@@ -280,7 +280,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
             // Unlike the enable-button handler, this one does not check that binding is
             // initialized, so it relies on the event only arriving while the view exists.
             binding.amountEditText.setText("")
-            viewModel.setAmount(null)
+            viewModel.amount = null
         }
     }
     //endregion
@@ -288,7 +288,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     //region Setup View
     private fun setupView() {
         // Masterpass info is shown only to authorized users, read once when the view is set up.
-        binding.masterpassInfoLayout.root.isVisible = viewModel.isAuthorized
+        binding.masterpassInfoLayout.root.isVisible = viewModel.isAuthorized()
 
         binding.closeImageView.safeClickListener {
             viewModel.onCloseImageClick()
@@ -298,7 +298,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
         // The view model receives the raw text without the mask on every change; the lambda's
         // final expression is only its return value.
         binding.phoneNumberEditText.doOnTextChange { editText ->
-            viewModel.setPhoneNumber(binding.phoneNumberEditText.getRawText())
+            viewModel.phoneNumber = binding.phoneNumberEditText.getRawText()
             binding.phoneNumberEditText.getRawText()
         }
 
@@ -313,17 +313,15 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
         }
 
         binding.selectContactImageView.safeClickListener {
-            showContactListDialog {
-                setPositiveHandler { book, isClosed ->
-                    viewModel.phoneBook(book, isClosed)
-                }
+            showContactListDialog { book ->
+                viewModel.selectContact(book)
             }
         }
 
         // The "###.#" pattern is handed to the amount helper, which passes the parsed value to
         // setAmount.
         binding.amountEditText.amountWithZeroDoOnTextChange("###.#") {
-            viewModel.setAmount(it)
+            viewModel.amount = it
         }
 
         binding.paymentMethodLayout.safeClickListener {
@@ -336,7 +334,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
             activity?.showActivity(
                 activity = AgreementDocActivity(),
                 animation = UIActivityAnimation.RIGHT,
-                args = bundleOf("ARG_AGREEMENT_ID" to id)
+                bundle = bundleOf("ARG_AGREEMENT_ID" to id)
             )
         }
 
@@ -422,7 +420,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
                 // The activity is opened by its class path, and the OTP action type is passed as a
                 // Serializable under ACTION_TYPE.
                 requireActivity().showModuleActivity(
-                    activityPath = "com.mellevio.globalfeature.presentation.feature.masterpass.myCardsOtp.MyCardsOtpActivity",
+                    className = "com.mellevio.globalfeature.presentation.feature.masterpass.myCardsOtp.MyCardsOtpActivity",
                     bundle = Bundle().apply {
                         putSerializable("ACTION_TYPE", it)
                     }
@@ -510,9 +508,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
                     // non-cancelable, so a second tap or a back press cannot start another payment
                     // while this one runs; the main button is re-enabled later by the
                     // RELOAD_BALANCE_ENABLE_BUTTON event.
-                    viewModel.reloadPaymentPay(it, context)
-                    it.setStateLoading(true)
-                    it.setStateEnabled(false)
+                    viewModel.onConfirmationBtnClick()
                     informationDialog.isCancelable = false
                 }
             )
@@ -549,7 +545,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
             register(
                 UIPaymentMethod::class.java,
                 PaymentMethodViewBinder { method ->
-                    viewModel.onSelect(method)
+                    viewModel.selectPaymentType(method)
                     informationDialog.safeDismiss()
                     startPayment()
                 }
@@ -618,7 +614,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     private fun requestPermissionReadContact() {
         // Request code 5 identifies this request in the permission result callback.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) {
-            viewModel.setContactPermissionsProvided(it)
+            viewModel.isContactPermissionsProvided = it
         }
     }
 
@@ -640,10 +636,10 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
     internal fun startPayment() {
         // The extras are read from the view model at launch time; amount can still be null when
         // the user has not entered a valid value.
-        showModuleActivityForResult(
+        requireContext().showModuleActivityForResult(
             launcher = ePayActivityLauncher,
-            activityPath = "com.mellevio.globalfeature.presentation.feature.epay.EPayActivity",
-            extras = bundleOf(
+            className = "com.mellevio.globalfeature.presentation.feature.epay.EPayActivity",
+            bundle = bundleOf(
                 "phone_number" to viewModel.phoneNumber,
                 "amount" to viewModel.amount,
                 "payment_method" to viewModel.selectPaymentType.value

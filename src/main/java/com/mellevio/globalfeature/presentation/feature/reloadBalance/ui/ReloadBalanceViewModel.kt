@@ -208,7 +208,7 @@ class ReloadBalanceViewModel(
     private fun makeUnauthorizedOnlinePayment() {
         executeReloadBalance.execute(
             params = Triple(getLanguage(context), CoreVariables.OPERATOR, SiriusReloadParam(amount ?: "", getFingerprint(), phoneNumber ?: "")),
-            success = { response ->
+            result = { response ->
                 if (response?.success == true) {
                     // A failed response with a blank message is dropped without any feedback to
                     // the user.
@@ -226,7 +226,7 @@ class ReloadBalanceViewModel(
     private fun makeAuthorizedOnlinePayment(tokenCard: String?) {
         siriusOnlinePaymentUseCase.execute(
             SiriusOnlinePaymentParam(amount ?: "", getFingerprint(), phoneNumber ?: "", tokenCard),
-            success = {
+            result = {
                 if (it?.success == true) {
                     _showAuthorizedWebView.value = it
                 } else if (!it?.message.isNullOrBlank()) {
@@ -242,9 +242,9 @@ class ReloadBalanceViewModel(
     private fun makeOneClickPayment(card: UICard) {
         oneClickPaymentUseCase.execute(
             OneClickPaymentParam(amount ?: "", getFingerprint(), phoneNumber ?: "", card.token),
-            isPaymentSuccess = {
+            result = {
                 it?.result?.orderId?.let { orderId ->
-                    _showResult.value = ReloadBalanceResult(isPaymentSuccess = true, messageId = orderId, operatorInitiated = true)
+                    _showResult.value = ReloadBalanceResult(isPaymentSuccess = true, orderId = orderId, isOneClickPayment = true)
                 }
             },
             error = { error ->
@@ -285,7 +285,7 @@ class ReloadBalanceViewModel(
 
     override fun getPaymentTypeData(it: UIDetailReloadBalance?): List<Parcelable> = delegate.getPaymentTypeData(it)
 
-    override fun getPaymentConfirmationData(paymentMethod: UIPaymentMethod?, selectContact: ContactsPhoneBook?, enterContact: String?, amount: String?): MutableList<Parcelable> =
+    override fun getPaymentConfirmationData(paymentMethod: UIPaymentMethod?, selectContact: ContactsPhoneBook?, enterContact: String?, amount: String?): List<Parcelable> =
         delegate.getPaymentConfirmationData(paymentMethod, selectContact, enterContact, amount)
 
     fun showConfirmationPayment() {
@@ -373,6 +373,6 @@ class ReloadBalanceViewModel(
     fun sendResult(orderId: String, isSuccess: Boolean, isEPayNew: Boolean) {
         // This path is for results coming back from the web flow, so operatorInitiated is false
         // here, unlike the one-click success path.
-        _showResult.value = ReloadBalanceResult(isSuccess, orderId, operatorInitiated = false, isEPayNew = isEPayNew)
+        _showResult.value = ReloadBalanceResult(isSuccess, orderId, isOneClickPayment = false, isEPayNew = isEPayNew)
     }
 }

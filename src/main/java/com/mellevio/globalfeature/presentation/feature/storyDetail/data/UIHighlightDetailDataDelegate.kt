@@ -38,7 +38,7 @@ class UIHighlightDetailDataDelegate(
 
         list.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                headerText = data.title
+                title = data.title
             ).apply {
                 top = dp14
                 left = dp24
@@ -84,8 +84,8 @@ class UIHighlightDetailDataDelegate(
             if (it.promoBages.linkAppStore.isNotEmpty() || it.promoBages.linkGooglePlay.isNotEmpty()) {
                 list.add(
                     UIGlobalAppsStoreLinks(
-                        googlePlayLink = it.promoBages.linkGooglePlay,
-                        appStoreLink = it.promoBages.linkAppStore
+                        linkAndroid = it.promoBages.linkGooglePlay,
+                        linkIos = it.promoBages.linkAppStore
                     ).apply {
                         top = dp16
                         left = dp24

@@ -31,7 +31,7 @@ class UIPersonalHighlightDataDelegate(
 
         list.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                headerText = data.productName ?: context.getString(R.string.connect)
+                title = data.productName ?: context.getString(R.string.connect)
             ).apply {
                 top = dp16
                 bottom = dp24
@@ -66,9 +66,9 @@ class UIPersonalHighlightDataDelegate(
 
         list.add(
             UIButtonBottomSheetInformation(
-                buttonText = data.operationName ?: context.getString(R.string.connect),
-                targetName = "CONNECT",
-                id = data.campaignId.toString()
+                title = data.operationName ?: context.getString(R.string.connect),
+                id = "CONNECT",
+                data = data.campaignId.toString()
             ).apply {
                 bottom = dp16
             }
@@ -92,8 +92,8 @@ class UIPersonalHighlightDataDelegate(
                     bottom = dp24
                 },
                 UIInformOperationBottomSheetInformation(
-                    iconDrawableRes = R.drawable.ic_global_success,
-                    description = context.getString(
+                    icon = R.drawable.ic_global_success,
+                    message = context.getString(
                         R.string.personal_highlight_success_status_description
                     )
                 )
@@ -118,9 +118,9 @@ class UIPersonalHighlightDataDelegate(
                     bottom = dp24
                 },
                 UIInformOperationBottomSheetInformation(
-                    iconDrawableRes = R.drawable.ic_global_success,
-                    description = context.getString(R.string.something_went_wrong),
-                    bottomDescription = context.getString(
+                    icon = R.drawable.ic_global_success,
+                    message = context.getString(R.string.something_went_wrong),
+                    description = context.getString(
                         R.string.personal_highlight_fail_status_description
                     )
                 )

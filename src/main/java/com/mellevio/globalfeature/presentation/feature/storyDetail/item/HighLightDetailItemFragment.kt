@@ -216,7 +216,7 @@ internal class HighLightDetailItemFragment :
 		// actually cut off at that limit.
 		if (data.isEllipsizedNeeded) {
 			binding.descTv.maxLines = 2
-			binding.showMoreTv.isVisible = binding.descTv.isElipsingExisted
+			binding.showMoreTv.isVisible = binding.descTv.isElipsingExisted()
 		} else {
 			binding.descTv.maxLines = Int.MAX_VALUE
 			binding.showMoreTv.isVisible = false
@@ -244,14 +244,14 @@ internal class HighLightDetailItemFragment :
 		binding.personalHighlightPriceLayout.isVisible = !data.priceFull.isBlank() && data.priceDiscount != 0
 		binding.personalHighlightPriceFull.text = getString(
 			R.string.cost_with_tenge,
-			beautifyAmount(data.priceFull)
+			data.priceFull.beautifyAmount()
 		)
 		// The OR keeps the existing paint flags and only adds the strike-through on the old price.
 		binding.personalHighlightPriceFull.paintFlags =
 			binding.personalHighlightPriceFull.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 		binding.personalHighlightPriceDiscount.text = getString(
 			R.string.cost_with_tenge,
-			beautifyAmount(data.priceDiscount.toString())
+			data.priceDiscount.toString().beautifyAmount()
 		)
 		binding.personalHighlightDetailsButton.apply {
 			// The details button needs both a label and a non-blank deep link. If either is blank,
@@ -291,12 +291,12 @@ internal class HighLightDetailItemFragment :
 	private fun showDetailDialog(highlightStoriesItem: HighlightStoriesItem.DefaultHighlightStoriesItem) {
 
 		HighlightDetailBottomSheetDialog.setData(
-			highlightStoriesItem = highlightStoriesItem,
-			onGoToClicked = { generalDeepLinkData ->
+			service = highlightStoriesItem,
+			goToButtonClicked = { generalDeepLinkData ->
 				processDeepLink(generalDeepLinkData)
 
 			},
-			onDismissAction = {
+			onDismissCalled = {
 				viewModel.resumeCurrentStoryProgress()
 			}
 		).show(childFragmentManager)
@@ -331,9 +331,8 @@ internal class HighLightDetailItemFragment :
 	) {
 		showInformationWithBottomButtonDialog(
 			data,
-			isBottomSheetCalculatedWrap = true,
 			uiBottomButton = uiBottomButton,
-			viewBinder = { adapter, dialog ->
+			block = { adapter, dialog ->
 				adapter.register(
 					UISlidingUpIconBottomSheetInformation::class.java,
 					SlidingUpIconInformationView()
@@ -347,7 +346,7 @@ internal class HighLightDetailItemFragment :
 					InformOperationBottomSheetInformationViewBinder()
 				)
 			},
-			onBottomButtonClicked = { buttonId, dialog ->
+			onButtonClicked = { buttonId, dialog ->
 				if (buttonId == "BACK") {
 					activity?.finish()
 				} else if (buttonId == "RETRY") {
@@ -355,7 +354,7 @@ internal class HighLightDetailItemFragment :
 				}
 
 			},
-			onDismissAction = {
+			onDismiss = {
 				if (isSuccess) activity?.finish()
 			}
 		)

@@ -17,16 +17,16 @@ interface UIDetailTariffData {
      * input yields no screen.
      */
     fun getBundleDetailTariff(
-        detailTariffResult: DetailTariffResult?,
+        detailTariffResult: DetailTariffResult,
         offerComponentColorScheme: Boolean,
         convertColorSchema: Boolean
-    ): UITariffDetail?
+    ): UITariffDetail
 
     fun getSingleDetailTariff(
-        detailTariffResult: DetailTariffResult?,
+        detailTariffResult: DetailTariffResult,
         offerComponentColorScheme: Boolean,
         convertColorSchema: Boolean
-    ): UITariffDetail?
+    ): UITariffDetail
 
     fun getConfirmationConnectTariffData(
         tariffDetail: UITariffDetail,

@@ -60,7 +60,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
     ): UITariffDetail {
         // Order of the list defines screen order: limits, then limit prices, then an optional
         // video, then the header and accordions.
-        val detailedConditionsList = mutableListOf<Parcelable>()
+        val detailedConditionsList = mutableListOf<Any>()
         detailedConditionsList.addAll(it.limits)
         detailedConditionsList.addAll(it.priceOfLimit)
 
@@ -87,7 +87,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 UIAccordionWithEmbeddedData(title = it.title, description = it.description, icon = it.icon, iconLight = it.iconLight)
             }
 
-            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
+            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, leftTitleIcon = detail.icon, adaptiveAccordionElementsList = embeddedConditionsTariff).apply {
                 paddingLeft = dp24
                 paddingRight = dp24
             }.let { detailedConditionsList.add(it) }
@@ -131,12 +131,12 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 isActivated = isBtnActivated,
                 code = it.button.code,
                 isConnected = isConnected,
-                revertOperatorColor = revertOperator,
+                isRevertColor = revertOperator,
             ),
             howConnectTariffInfoDetail = it.howConnectTariffInfoDetail,
             alternativePaymentMethod = it.alternativePaymentMethod,
             filterType = it.filterType,
-            tariffDetailedConditions = detailedConditionsList,
+            content = detailedConditionsList,
             tariffBonuses = it.tariffBonuses,
         ).apply {
             // cost and costValue are set after construction rather than passed as constructor
@@ -154,7 +154,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         // Bundle order: filling header, limits, limit prices, VAS limits, optional banner and
         // video, conditions header, accordions, web views, then the note and FAQ entries at the
         // very end.
-        val detailedConditionsList = mutableListOf<Parcelable>()
+        val detailedConditionsList = mutableListOf<Any>()
 
 
         UIGlobalHeader(res.getString(R.string.filling)).apply {
@@ -186,7 +186,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 UIAccordionWithEmbeddedData(title = it.title, description = it.description, icon = it.icon, iconLight = it.iconLight)
             }
 
-            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, icon = detail.icon, embeddedConditions = embeddedConditionsTariff).apply {
+            AdaptiveAccordionElements(accordionTitle = detail.title, description = detail.description, leftTitleIcon = detail.icon, adaptiveAccordionElementsList = embeddedConditionsTariff).apply {
                 paddingLeft = dp24
                 paddingRight = dp24
             }.let { detailedConditionsList.add(it) }
@@ -259,7 +259,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         detailedConditionsList.add(
             UICustomizableText(
                 text = context.resources.getString(R.string.note),
-                textStyle = R.style.ParagraphBoldTextStyle,
+                style = R.style.ParagraphBoldTextStyle,
                 colorId = R.color.colorText1,
             ).apply {
                 top = dp24
@@ -271,10 +271,10 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         // The type "FAQ" is the action key the consumer matches on, so it must not be localized.
         detailedConditionsList.add(
-            UIGlobalAction(
-                type = "FAQ",
-                actionTitle = context.resources.getString(R.string.top_questions),
-                iconResId = R.drawable.ic_global_question,
+            UIGlobalAction<Any>(
+                id = "FAQ",
+                title = context.resources.getString(R.string.top_questions),
+                localLeftIcon = R.drawable.ic_global_question,
             ).apply {
                 top = dp24
                 right = dp24
@@ -297,12 +297,12 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 isActivated = isBtnActivated,
                 code = it.button.code,
                 isConnected = isConnected,
-                showReconnectTariffButton = isReconnectBundleTariff,
-                revertOperatorColor = revertOperator,
+                isReconnectedAvailable = isReconnectBundleTariff,
+                isRevertColor = revertOperator,
             ),
             howConnectTariffInfoDetail = it.howConnectTariffInfoDetail,
             filterType = it.filterType,
-            tariffDetailedConditions = detailedConditionsList,
+            content = detailedConditionsList,
             alternativePaymentMethod = it.alternativePaymentMethod,
             tariffBonuses = it.tariffBonuses,
             isCvmTariff = it.isCvmTariff,
@@ -384,10 +384,10 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
         }.let { dialogData.add(it) }
 
         UIButtonBottomSheetInformation(
-            actionType = "ALTERNATIVE_METHOD_CONNECTION",
+            id = "ALTERNATIVE_METHOD_CONNECTION",
             title = res.getString(R.string.other_connection_methods),
-            colorBackgroundId = R.color.colorButton2,
-            colorTextId = R.color.colorText1,
+            colorButton = R.color.colorButton2,
+            colorText = R.color.colorText1,
         ).apply {
             bottom = res.getDimension(R.dimen.dp_36)
         }.let { dialogData.add(it) }
@@ -475,22 +475,22 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
             },
             UICustomizableTextBottomSheetInformation(
                 text = (detailHowConnect?.description ?: ""),
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
             ),
             UIButtonBottomSheetInformation(
-                actionType = "OK",
+                id = "OK",
                 title = res.getString(R.string.ok_button),
-                colorBackgroundId = if (revertColor) R.color.colorNonAdaptable1Reverted else R.color.colorNonAdaptable1,
-                colorTextId = R.color.colorNonAdaptable4,
+                colorButton = if (revertColor) R.color.colorNonAdaptable1Reverted else R.color.colorNonAdaptable1,
+                colorText = R.color.colorNonAdaptable4,
             ).apply { top = dp24
                 bottom = res.getDimension(R.dimen.dp_8)
             },
             UIButtonBottomSheetInformation(
-                actionType = "NEAR_OFFICES",
+                id = "NEAR_OFFICES",
                 title = res.getString(R.string.nearest_branches),
-                colorBackgroundId = R.color.colorButton2,
-                colorTextId = if (revertColor) R.color.colorText7 else R.color.colorText4,
+                colorButton = R.color.colorButton2,
+                colorText = if (revertColor) R.color.colorText7 else R.color.colorText4,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_36)
             },
@@ -536,7 +536,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
             ),
             UICustomizableTextBottomSheetInformation(
                 text = data.description.fromHtml(),
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
             ).apply { top = dp24 },
         )
@@ -547,7 +547,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
             addDialogList.add(
                 UIButtonBottomSheetInformation(
                     title = context.resources.getString(R.string.more_details),
-                    actionText = data.link,
+                    data = data.link,
                 ).apply { top = dp24 },
             )
         }
@@ -574,13 +574,13 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         UICustomizableTextBottomSheetInformation(
             offer,
-            textStyle = R.style.ParagraphBoldTextStyle,
+            style = R.style.ParagraphBoldTextStyle,
             R.color.colorText1,
         ).apply { top = dp16 }.let { dataList.add(it) }
 
         UIHtmlTextBottomSheetInformation(
             htmlText,
-            textLayoutGravity = Gravity.START,
+            gravity = Gravity.START,
         ).apply { top = dp16 }.let { dataList.add(it) }
 
         return dataList
@@ -603,14 +603,14 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         UIIconCenterTextBelowInformation(
             icon = R.drawable.ic_global_warning_49dp,
-            title = context.getString(R.string.something_went_wrong),
+            text = context.getString(R.string.something_went_wrong),
         ).apply {
             bottom = dp32
         }.let { layoutsData.add(it) }
 
         UICustomizableTextBottomSheetInformation(
             text = context.getString(R.string.mobile_circle_change_circle_members_not_active),
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            style = R.style.ParagraphSmallRegularTextStyle,
             textColor = R.color.colorText2,
             gravity = 17,
         ).apply {
@@ -619,8 +619,8 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         UIButtonBottomSheetInformation(
             title = context.getString(R.string.go_back),
-            colorBackgroundId = R.color.colorNonAdaptable1,
-            colorTextId = R.color.colorNonAdaptable4,
+            colorButton = R.color.colorNonAdaptable1,
+            colorText = R.color.colorNonAdaptable4,
         ).apply {
             right = dp24
             left = dp24
@@ -685,8 +685,8 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
                 bottom = dp24
             },
             UIInformOperationBottomSheetInformation(
-                title = it.title,
-                iconSrc = if (isDarkTheme) it.icon else it.iconLight,
+                message = it.title,
+                imageUrl = if (isDarkTheme) it.icon else it.iconLight,
             ).apply {
                 top = dp24
                 left = dp24

@@ -568,7 +568,7 @@ class DetailTariffViewModel(
                 icon = it.icon,
                 iconLight = it.iconLight,
                 primaryButtonText = it.primaryButtonText,
-                secondButtonText = it.secondaryButtonText
+                secondaryButtonText = it.secondaryButtonText
             )
         }
     }

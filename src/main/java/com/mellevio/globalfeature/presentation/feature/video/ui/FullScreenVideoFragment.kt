@@ -40,16 +40,15 @@ class FullScreenVideoFragment :
             VideoParameter(
                 videoUrl,
                 staticLink,
-                isRotatingEnabled = false,
-                stopVideoToggle = true,
-                currentPosition = time
+                startPosition = time.toLong(),
+                isFullScreen = true
             )
         )
         binding.exoVideoView.startVideo()
         // Tapping the fullscreen toggle here means leaving fullscreen, so playback is stopped
         // before the activity closes.
         binding.exoVideoView.initListeners(
-            onOpenFullscreenClickListener = {
+            onFullScreenClick = {
                 binding.exoVideoView.stopVideo()
                 activity?.finish()
             }
@@ -64,9 +63,8 @@ class FullScreenVideoFragment :
         binding.youtubeVideoView.loadVideoUrl(
             VideoParameter(
                 videoUrl = youtubeLink,
-                isRotatingEnabled = false,
-                stopVideoToggle = true,
-                currentPosition = time
+                startPosition = time.toLong(),
+                isFullScreen = true
             ),
             enterFullScreen = {
                 activity?.finish()

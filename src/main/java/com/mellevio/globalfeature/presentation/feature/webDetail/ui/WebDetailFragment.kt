@@ -100,7 +100,7 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
     override fun redirectLogin() =
         activity?.showModuleActivity(
             className = "kz.meltetra.auth.presentation.AuthActivity",
-            args = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+            bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
         )
 
     override fun onDeepLinkNotProcessed(deepLink: String) {
@@ -188,11 +188,11 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
                 }
             })
             .webSettings {
-                mediaPlaybackRequiresUserGesture = false
-                javaScriptCanOpenWindowsAutomatically = true
-                allowContentAccess = true
+                it.mediaPlaybackRequiresUserGesture = false
+                it.javaScriptCanOpenWindowsAutomatically = true
+                it.allowContentAccess = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    safeBrowsingEnabled = true
+                    it.safeBrowsingEnabled = true
                 }
             }
     }
@@ -261,7 +261,7 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
         viewModel.webViewData.observe(viewLifecycleOwner) {
             localCookie = it.second
 
-            setCookie(getWebView(), it.first, it.second)
+            getWebView().setCookie(it.first, it.second)
 
             val postData = viewModel.postData
             if (postData == null) {
@@ -356,7 +356,7 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
                 activity?.authShowModuleActivity(
                     "com.mellevio.meltetra.presentation.main.MainActivity",
                     bundle,
-                    clearTask = true
+                    isClearBackStack = true
                 )
             } else {
                 if (isBankPerimeter) {
@@ -372,7 +372,7 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
                 .plus(deepLinkToOpen.remove("/"))
 
             getWebView().post {
-                setCookie(getWebView(), url, localCookie)
+                getWebView().setCookie(url, localCookie)
 
                 getWebView().loadUrl(url)
             }

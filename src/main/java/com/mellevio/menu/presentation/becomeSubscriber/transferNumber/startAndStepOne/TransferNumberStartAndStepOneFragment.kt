@@ -60,7 +60,7 @@ class TransferNumberStartAndStepOneFragment :
     private fun setupView() = with(binding) {
         nextButton.run {
             // Seeds the button from the last emitted value; with no value yet it starts disabled.
-            isStateEnabled = viewModel.isNextButtonEnabled.value ?: false
+            setStateEnabled(viewModel.isNextButtonEnabled.value ?: false)
         }
         toolbarView.doOnClickLeftIcon { activity?.onBackPressed() }
         nextButton.safeClickListener { viewModel.onNextButtonPressed() }
@@ -103,7 +103,7 @@ class TransferNumberStartAndStepOneFragment :
 
     private fun observeViewModel() = with(viewModel) {
         isNextButtonEnabled.observe(viewLifecycleOwner) {
-            binding.nextButton.isStateEnabled = it
+            binding.nextButton.setStateEnabled(it)
         }
 
         // Shown whenever the two emails differ after trimming, even while the button's own check

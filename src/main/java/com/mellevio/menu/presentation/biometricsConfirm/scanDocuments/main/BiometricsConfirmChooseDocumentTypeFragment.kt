@@ -12,7 +12,7 @@ class BiometricsConfirmChooseDocumentTypeFragment :
     /**
      * The base handling runs first, then navigation moves on to document scanning.
      */
-    override fun onDocumentTypeSelected(type: ScanningDocumentType) {
+    override fun onDocumentTypeSelected(type: ScanningDocumentType?) {
         super.onDocumentTypeSelected(type)
         // Passes this fragment's own arguments on unchanged, so whatever the previous step put in
         // the bundle reaches the scan screen.

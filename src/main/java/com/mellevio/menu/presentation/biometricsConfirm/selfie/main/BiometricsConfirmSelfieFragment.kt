@@ -66,7 +66,6 @@ internal class BiometricsConfirmSelfieFragment : SelfieGlobalFragment() {
                 showBottomSheetInformationDialog(
                     data = list,
                     isCancelable = false,
-                    expandableContent = true,
                 ) { adapter, dialog ->
                     adapter.register(
                         clazz = UICustomizableTextBottomSheetInformation::class.java,

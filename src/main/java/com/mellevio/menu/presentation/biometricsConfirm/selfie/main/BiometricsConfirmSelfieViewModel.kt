@@ -126,7 +126,7 @@ internal class BiometricsConfirmSelfieViewModel(
 
     override fun getSelfieErrorBottomSheetDialogData(
         errorMessage: String,
-    ): List<Parcelable> = selfieDataDelegate.getSelfieErrorBottomSheetDialogData(
+    ): MutableList<Parcelable> = selfieDataDelegate.getSelfieErrorBottomSheetDialogData(
         errorMessage = errorMessage,
     )
 

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.booking.ui.booking
 
+import location.getLocation
 import android.Manifest
 import android.os.Bundle
 import android.os.Parcelable
@@ -115,22 +116,22 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
     private fun setOnClickListener() = with(binding) {
         toolbarView.doOnClickLeftIcon { requireActivity().finish() }
 
-        selectCityView.safeClickListener { viewModel.getCities() }
-        selectOfficeView.safeClickListener { viewModel.getBranches() }
+        selectCityView.safeClickListener { viewModel.updateCities() }
+        selectOfficeView.safeClickListener { viewModel.updateBranches() }
         dateEditText.safeClickListener {
             // maxSelectDate = 7 limits picks to a week ahead. checkIfLastWeekOfMonth returns 1
             // when that week spills into the next month, so the calendar offers it.
             CalendarBottomSheetDialog(
-                maxSelectDate = 7,
-                onDateSelected = { dateFormatted, date ->
+                maxTillDays = 7,
+                clickSingleDateButton = { dateFormatted, date ->
                     dateEditText.setText(dateFormatted)
                     viewModel.saveSelectedDate(date)
                     timeEditText.isEnabled = true
                     viewModel.checkBookingButtonState()
                 },
-                showLeftNextMonth = checkIfLastWeekOfMonth(),
-                showPastDates = false,
-                showFutureDates = true
+                freeMonth = checkIfLastWeekOfMonth(),
+                isRangeSelectable = false,
+                isFutureDateSelectable = true
             ).show(childFragmentManager)
         }
 
@@ -139,7 +140,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
             // then free time is computed from that same value.
             SelectBranchTimeDialog {
                 timeEditText.setText(it.beginTime)
-                viewModel.setSelectedTime(it.beginTime)
+                viewModel.selectedTime = it.beginTime
                 viewModel.checkBookingButtonState()
                 viewModel.calculateFreeTime(it.beginTime)
             }.show(childFragmentManager)
@@ -148,7 +149,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
         phoneNumberEditText.doOnTextChange {
             // rawText is sent rather than the displayed text, so any mask formatting stays out of
             // the stored number.
-            viewModel.setUserPhoneNumber(phoneNumberEditText.rawText)
+            viewModel.userPhoneNumber = phoneNumberEditText.rawText
             viewModel.checkBookingButtonState()
         }
         // Toggling the checkbox only changes view model state; visibility and enablement of the
@@ -162,7 +163,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
             // The email is pushed on every keystroke. setText from the userEmail observer fires
             // this too, writing the same value back.
             override fun onTextChanged(active: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.setEmail(active.toString())
+                viewModel.email = active.toString()
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
@@ -204,17 +205,17 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
         // With a city already known from the user's profile, the office picker unlocks without a
         // city choice.
         viewModel.authUserCity.observe(viewLifecycleOwner) { city ->
-            selectCityView.setText(city.name)
+            selectCityView.setText(city?.name)
             selectOfficeView.isEnabled = true
         }
 
         viewModel.cities.observe(viewLifecycleOwner) {
             SelectBookingPlaceDialog
-                .setData(it, getString(R.string.booking_select_city), true) { adapter, dialog ->
+                .setData(it, getString(R.string.booking_select_city), true) { dialog -> val adapter = this;
                     adapter.register(UIBookingCity::class.java, BookingCityViewBinder {
                         // Choosing a city unlocks the office picker. The date stays locked until a
                         // branch is picked.
-                        viewModel.setSelectedCity(it)
+                        viewModel.selectedCity = it
                         dialog.dismiss()
                         selectCityView.setText(it.name)
                         selectOfficeView.isEnabled = true
@@ -224,11 +225,11 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
 
         viewModel.branches.observe(viewLifecycleOwner) {
             SelectBookingPlaceDialog
-                .setData(it, getString(R.string.booking_select_branch), false) { adapter, dialog ->
+                .setData(it, getString(R.string.booking_select_branch), false) { dialog -> val adapter = this;
                     adapter.register(UIBookingBranch::class.java, BookingBranchesViewBinder {
                         // Selecting a branch writes raw tickets and waitingTime into the text
                         // views, unlike branchStreet, which formats them through string resources.
-                        viewModel.setSelectedBranch(it)
+                        viewModel.selectedBranch = it
                         selectOfficeView.setText(it.address)
                         queueTextView.text = it.tickets
                         waitingTimeTextView.text = it.waitingTime
@@ -236,7 +237,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
                         dateEditText.isEnabled = true
                         // The queue seconds are stored before the button check so that the check
                         // sees the current branch.
-                        viewModel.setBranchQueueSeconds(it.seconds)
+                        viewModel.branchQueueSeconds = it.seconds
                         viewModel.checkBookingButtonState()
                     })
                 }.show(childFragmentManager)
@@ -282,7 +283,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
     }
 
     private fun showSuccessDialog(list: List<Parcelable>) {
-        showBottomSheetInformationDialog(list, true) { adapter, dialog ->
+        showBottomSheetInformationDialog(list, true) { dialog -> val adapter = this;
             adapter.register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
                 // Closing the success dialog by either the header icon or the button ends the
                 // whole booking activity.
@@ -298,7 +299,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
     }
 
     private fun showErrorDialog(list: List<Parcelable>) {
-        showBottomSheetInformationDialog(list, true) { adapter, dialog ->
+        showBottomSheetInformationDialog(list, true) { dialog -> val adapter = this;
             adapter.register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder {
                 // The error dialog only dismisses, so the user stays on the form and can retry.
                 dialog.dismiss()
@@ -317,8 +318,8 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
     private fun getLocation(isPermission: Boolean) {
         if (isPermission) {
             requireContext().getLocation(true) {
-                viewModel.setUserLatitude(it.latitude)
-                viewModel.setUserLongitude(it.longitude)
+                viewModel.userLatitude = it.latitude
+                viewModel.userLongitude = it.longitude
             }
         }
     }

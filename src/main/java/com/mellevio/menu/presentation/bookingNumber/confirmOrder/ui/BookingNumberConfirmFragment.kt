@@ -198,10 +198,7 @@ class BookingNumberConfirmFragment :
      */
     private fun showMsisdnIsNotAvailableDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            items,
-            isDarkStatus = true,
-            widthParam = true
-        ) { bottomSheetDialog ->
+            items) { bottomSheetDialog ->
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
                 CustomizableTextBottomSheetInformationViewBinder()

@@ -250,10 +250,7 @@ class BookingNumberSearchFragment : BaseFragment(R.layout.fragment_booking_numbe
      */
     private fun showMsisdnIsNotAvailableDialog(items: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            data = items,
-            menuIsSwipeable = true,
-            menuBehaviorState = true
-        ) { builder, dialog ->
+            data = items) { dialog -> val builder = this;
             builder.register(
                 UICustomizableTextBottomSheetInformation::class.java,
                 CustomizableTextBottomSheetInformationViewBinder()

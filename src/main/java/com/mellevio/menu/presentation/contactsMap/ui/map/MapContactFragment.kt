@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.contactsMap.ui.map
 
+import location.getLocation
 import android.Manifest
 import android.app.Activity
 import android.content.IntentSender
@@ -235,8 +236,8 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
 
         viewModel.showSelectRegion.observe(viewLifecycleOwner, EventObserver {
             SelectRegionGlobalDialog.show(
-                setSelectedRegion = { regionItem ->
-                    viewModel.loadOffice(regionItem.regionId)
+                onCityChoose = { regionItem ->
+                    viewModel.loadOffice(regionItem.id)
                 }
             ).also { dialog ->
                 dialog show childFragmentManager
@@ -465,7 +466,7 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
 
             // The camera moves only when the region's main city has non-zero coordinates, so a
             // missing center does not jump to 0,0.
-            with(viewModel.coverageMainCityCoordinates) {
+            with(viewModel.getCoverageMainCityCoordinates()) {
                 if (latitude != 0.0 && longitude != 0.0) {
                     moveCameraCoordinate(
                         point = this,
@@ -511,11 +512,10 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
 
     private fun showCitiesDialog(list: List<UISearchHeader>) {
         showSearchHeaderDialog(
-            fragment = this,
-            dialogName = getString(R.string.choose_city),
-            list = list,
-            onItemSelected = { selectedCity ->
-                viewModel.setCity(selectedCity)
+            title = getString(R.string.choose_city),
+            data = list,
+            block = { selectedCity ->
+                viewModel.city = selectedCity
                 viewModel.loadOffice()
             }
         )
@@ -623,7 +623,7 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
             // If the fragment is detached and context is null, the peek height falls back to 0.
             setPeekHeight(context?.resources?.getDimension(newPeekHeight)?.toInt() ?: 0, true)
         }
-        contactPagerAdapter.setDetailContact(data.first)
+        contactPagerAdapter.detailContact = data.first
     }
 
     /* Начальные параметры перемещения карты,

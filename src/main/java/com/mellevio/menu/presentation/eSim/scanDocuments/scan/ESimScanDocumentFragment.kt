@@ -29,13 +29,13 @@ class ESimScanDocumentFragment : ScanIdCardGlobalFragment() {
     viewModel.onViewCreated(arguments)
   }
 
-  override fun onScanningSuccess(result: HashMap<String, String>?) {
+  override fun onScanningSuccess(result: HashMap<String, String>) {
     super.onScanningSuccess(result)
     // A successful scan is sent with no attempt limit.
     viewModel.sendResultForChecking(result)
   }
 
-  override fun onScanningError(result: HashMap<String, String>?) {
+  override fun onScanningError(result: HashMap<String, String>) {
     super.onScanningError(result)
     viewModel.onScanningError(result)
   }

@@ -82,10 +82,7 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
             // running under the dialog.
             stop()
             showBottomSheetInformationDialog(
-                listItems = it,
-                dragable = false,
-                halfScreen = true
-            ) { dialog ->
+                data = it) { dialog ->
                 register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder(),
@@ -166,16 +163,14 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
         // Each dialog registers only the item types it is expected to show; an item whose class
         // has no registered binder cannot be rendered.
         showInformationWithBottomButtonDialog(
-            listItems = information,
-            dragable = true,
-            halfScreen = false,
-            bottomButton = bottomButton,
-            actionCallback = { id, dialog ->
+            data = information,
+            uiBottomButton = bottomButton,
+            block = { id, dialog ->
                 dialog.dismiss()
 
                 viewModel.onDialogActionButtonClick()
             },
-            registerViewTypes = { dialog ->
+            onButtonClicked = { dialog ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView(),
@@ -210,10 +205,7 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
         // Unlike the choice sheet, this one is shown as a single item and does not stop the scan
         // first.
         showBottomSheetInformationDialog(
-            listItems = information,
-            singleItem = true,
-            dragable = false
-        ) { dialog ->
+            data = information) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView(),

@@ -226,7 +226,7 @@ class ESimSelfieViewModel (
         }
     }
 
-    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): List<Parcelable> =
+    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): MutableList<Parcelable> =
         selfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
 
     override fun getMnpMessageStatusDialogData(messageDetails: MnpStatusResult): List<Parcelable> =

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.eSim.settings.ui
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -111,9 +112,8 @@ class ESimSettingsFragment :
         // Each item type in the list needs a registered binder; all three types made by the
         // settings delegate are registered here.
         showBottomSheetInformationDialog(
-            dialogList = dialogData,
-            isDraggable = true,
-            registerViewBuilder = { dialog ->
+            data = dialogData,
+            block = { dialog ->
                 this.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()

@@ -83,9 +83,9 @@ class FaqDocumentDetailsFragment : BaseFragment(R.layout.fragment_faq_document_d
             // the error string is shown.
             fileInfoToOpen.observe(viewLifecycleOwner) {
                 context?.openFile(
-                    fileBytes = it.first,
-                    extension = it.second,
-                    applicationId = applicationId,
+                    filePath = it.first,
+                    fileType = it.second.orEmpty(),
+                    fileProvider = requireContext().packageName,
                     errorMessage = R.string.no_app_to_open_file
                 )
             }

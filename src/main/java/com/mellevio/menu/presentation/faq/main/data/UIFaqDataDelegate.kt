@@ -88,8 +88,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             UIGlobalAction<RobotConsultantChatRoom>(
                 id = "ROBOT_CONSULTANT",
                 title = data.robotConsultantChatRoom.title,
-                iconRes = R.drawable.ic_chat,
-                navArrow = true
+                localLeftIcon = R.drawable.ic_chat
             ).apply {
                 obj = data.robotConsultantChatRoom
                 left = dp24
@@ -102,8 +101,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             UIGlobalAction<Any>(
                 id = "USEFUL_COMMANDS",
                 title = res.getString(R.string.useful_commands),
-                localLeftIcon = R.drawable.ic_global_commands,
-                isExpandable = true
+                localLeftIcon = R.drawable.ic_global_commands
             ).apply {
                 left = dp24
                 right = dp24
@@ -115,8 +113,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
             UIGlobalAction<Any>(
                 id = "DOCUMENTS",
                 title = res.getString(R.string.faq_documents),
-                localLeftIcon = R.drawable.ic_global_docs_2,
-                underlinedTitle = true
+                localLeftIcon = R.drawable.ic_global_docs_2
             ).apply {
                 left = dp24
                 right = dp24
@@ -134,8 +131,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction<RobotConsultantChatRoom>(
                     id = "ROBOT_CONSULTANT",
                     title = data.robotConsultantChatRoom.title,
-                    iconRes = R.drawable.ic_chat,
-                    navArrow = true
+                    localLeftIcon = R.drawable.ic_chat
                 ).apply {
                     obj = data.robotConsultantChatRoom
                     top = dp24
@@ -147,8 +143,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction<Any>(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
-                    localLeftIcon = R.drawable.ic_faq_info,
-                    underlinedTitle = true
+                    localLeftIcon = R.drawable.ic_faq_info
                 ).apply {
                     left = dp24
                     right = dp24
@@ -186,7 +181,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction<RobotConsultantChatRoom>(
                     id = "ROBOT_CONSULTANT",
                     title = data.robotConsultantChatRoom.title,
-                    iconRes = R.drawable.ic_chat
+                    localLeftIcon = R.drawable.ic_chat
                 ).apply {
                     obj = data.robotConsultantChatRoom
                     top = dp24
@@ -305,8 +300,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                         title = question.chatRoom?.title ?: run {
                             res.getString(R.string.robot_consultant)
                         },
-                        iconRes = R.drawable.ic_chat,
-                        navArrow = true
+                        localLeftIcon = R.drawable.ic_chat
                     ).apply {
                         obj = question.chatRoom
                         left = dp24
@@ -319,8 +313,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                     UIGlobalAction<Any>(
                         id = "ASK_QUESTION",
                         title = res.getString(R.string.faq_question_ask_yours),
-                        localLeftIcon = R.drawable.ic_faq_info,
-                        underlinedTitle = true
+                        localLeftIcon = R.drawable.ic_faq_info
                     ).apply {
                         left = dp24
                         right = dp24
@@ -409,7 +402,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction<RobotConsultantChatRoom>(
                     id = "ROBOT_CONSULTANT",
                     title = data.robotConsultantChatRoom.title,
-                    iconRes = R.drawable.ic_chat
+                    localLeftIcon = R.drawable.ic_chat
                 ).apply {
                     obj = data.robotConsultantChatRoom
                     top = dp24
@@ -423,8 +416,7 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
                 UIGlobalAction<Any>(
                     id = "ASK_QUESTION",
                     title = res.getString(R.string.faq_question_ask_yours),
-                    localLeftIcon = R.drawable.ic_faq_info,
-                    underlinedTitle = true
+                    localLeftIcon = R.drawable.ic_faq_info
                 ).apply {
                     left = dp24
                     right = dp24

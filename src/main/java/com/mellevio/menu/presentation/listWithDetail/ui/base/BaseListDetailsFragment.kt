@@ -97,11 +97,11 @@ open class BaseListDetailsFragment<T : BaseListDetailsViewModel>(clazz:KClass<T>
                     // The offset is the number of items already loaded, so a page that comes back
                     // short still continues from the right spot.
                     viewModel.getList(
-                        offset = multiTypeAdapter.items.size,
+                        overallInflatedItems = multiTypeAdapter.items.size,
                         page = page,
                         startDate = startDate,
                         endDate = endDate,
-                        isScroll = true
+                        isPagination = true
                     )
                 }
 
@@ -119,7 +119,7 @@ open class BaseListDetailsFragment<T : BaseListDetailsViewModel>(clazz:KClass<T>
             detail.observe(viewLifecycleOwner, ::observeDetails)
             detailPagination.observe(viewLifecycleOwner, ::observeDetailsPagination)
             actions.observe(viewLifecycleOwner, EventObserver {
-                showInformationDialog(items = it){ dialog ->
+                showInformationDialog(data = it){ dialog ->
                     register(UITitleSelectableBottomSheetInformation::class.java, SingleTitleBottomSheetInformationView())
                     register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
                     register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView{

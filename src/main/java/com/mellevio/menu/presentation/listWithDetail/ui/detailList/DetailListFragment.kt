@@ -77,15 +77,15 @@ class DetailListFragment : BaseFragment(R.layout.fragment_detail), DeepLinkNavig
     private fun setupAdapter() {
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         multiTypeAdapter.register(HorizontalAdaptiveBanners::class.java, GlobalHorizontalBannersViewBinder(
-            onItemClick = {
+            onBannerClick = {
                 viewModel.redirectToPromoDetail(it)
                 multiTypeAdapter.pauseVideoOnPage()
             },
-            onItemVideoClick = {
+            onVideoClick = {
                 viewModel.redirectToFullScreenVideo(it)
         }))
         multiTypeAdapter.register(GlobalVideoOnPage::class.java, GlobalVideoViewBinder(
-            onFullScreenClicked = {
+            onFullScreenClick = {
                 viewModel.redirectToFullScreenVideo(it)
             }))
     }

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberActiv.confirm
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -75,12 +76,12 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
         requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).safeClickListener {
             SelectCityGlobalDialog.show { city ->
 
-                viewModel.setLocation(city)
+                viewModel.location = city
 
                 // setText here also fires the text watcher below, so the view model gets the city
                 // object and then its title as the location name.
                 requireActivity().findViewById<TextInputEditText>(R.id.locationEditText)
-                    .setText(city.title)
+                    .setText(city?.title)
             }.show(childFragmentManager)
         }
 
@@ -89,7 +90,7 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
         requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
-            override fun afterTextChanged(p0: Editable?) { viewModel.setLocationName(requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString()) }
+            override fun afterTextChanged(p0: Editable?) { viewModel.locationName = requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString() }
         })
 
         requireActivity().findViewById<TextInputEditText>(R.id.streetEditText)
@@ -145,41 +146,41 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
         // gives "null Ivan".
         viewModel.setDataInField.observe(viewLifecycleOwner) { globalConfirmationVars ->
             requireActivity().findViewById<TextView>(R.id.fullNameTextView).text =
-                globalConfirmationVars.info.lastName + " " + globalConfirmationVars.info.firstName
+                globalConfirmationVars?.info.lastName + " " + globalConfirmationVars?.info.firstName
 
             // Blank or null fields hide their row. The first name uses isNullOrEmpty, so a first
             // name of only spaces still shows its row, unlike the other fields.
-            requireActivity().findViewById<View>(R.id.lastNameContainer).isVisible = !globalConfirmationVars.info.lastName.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.lastNameContainer).isVisible = !globalConfirmationVars?.info.lastName.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.lastNameTextView).text =
-                globalConfirmationVars.info.lastName
+                globalConfirmationVars?.info.lastName
 
-            requireActivity().findViewById<View>(R.id.firstNameContainer).isVisible = !globalConfirmationVars.info.firstName.isNullOrEmpty()
+            requireActivity().findViewById<View>(R.id.firstNameContainer).isVisible = !globalConfirmationVars?.info.firstName.isNullOrEmpty()
             requireActivity().findViewById<TextView>(R.id.firstNameTextView).text =
-                globalConfirmationVars.info.firstName
+                globalConfirmationVars?.info.firstName
 
-            requireActivity().findViewById<View>(R.id.middleNameContainer).isVisible = !globalConfirmationVars.info.middleName.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.middleNameContainer).isVisible = !globalConfirmationVars?.info.middleName.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.middleNameTextView).text =
-                globalConfirmationVars.info.middleName
+                globalConfirmationVars?.info.middleName
 
-            requireActivity().findViewById<View>(R.id.genderContainer).isVisible = !globalConfirmationVars.info.gender.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.genderContainer).isVisible = !globalConfirmationVars?.info.gender.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.genderTextView).text =
-                globalConfirmationVars.info.gender
+                globalConfirmationVars?.info.gender
 
-            requireActivity().findViewById<View>(R.id.iinContainer).isVisible = !globalConfirmationVars.info.idn.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.iinContainer).isVisible = !globalConfirmationVars?.info.idn.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.iinTextView).text =
-                globalConfirmationVars.info.idn
+                globalConfirmationVars?.info.idn
 
-            requireActivity().findViewById<View>(R.id.dateIssueDocContainer).isVisible = !globalConfirmationVars.info.docIssueDate.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.dateIssueDocContainer).isVisible = !globalConfirmationVars?.info.docIssueDate.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.dateIssueDocTextView).text =
-                globalConfirmationVars.info.docIssueDate
+                globalConfirmationVars?.info.docIssueDate
 
-            requireActivity().findViewById<View>(R.id.docNumberContainer).isVisible = !globalConfirmationVars.info.docNum.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.docNumberContainer).isVisible = !globalConfirmationVars?.info.docNum.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.docNumberTextView).text =
-                globalConfirmationVars.info.docNum
+                globalConfirmationVars?.info.docNum
 
-            requireActivity().findViewById<View>(R.id.dateOfBirthContainer).isVisible = !globalConfirmationVars.info.birthDate.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.dateOfBirthContainer).isVisible = !globalConfirmationVars?.info.birthDate.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.dateOfBirthTextView).text =
-                globalConfirmationVars.info.birthDate
+                globalConfirmationVars?.info.birthDate
         }
 
         viewModel.isConfirmButtonEnabled.observe(viewLifecycleOwner) {
@@ -198,10 +199,10 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
         // key that screen reads.
         viewModel.showPaymentBottomDialog.observe(viewLifecycleOwner) { (items, payload) ->
             showBottomSheetInformationDialog(
-                items = items,
+                data = items,
                 false,
                 false,
-                customize = { dialog ->
+                block = { dialog ->
                     register(
                         UISlidingUpIconBottomSheetInformation::class.java,
                         SlidingUpIconInformationView(),

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberActiv.contactData
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -56,7 +57,7 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
             override fun afterTextChanged(s: Editable?) {
                 // The raw text is sent instead of the displayed text, so formatting characters
                 // added by the phone field never reach the view model.
-                viewModel.setContactPhone(contactPhoneNumberEditText.getRawText())
+                viewModel.contactPhone = contactPhoneNumberEditText.getRawText()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -65,7 +66,7 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
         })
         emailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setEmail(emailEditText.text.toString())
+                viewModel.email = emailEditText.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -74,7 +75,7 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
         })
         confirmEmailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setConfirmEmail(confirmEmailEditText.text.toString())
+                viewModel.confirmEmail = confirmEmailEditText.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -85,7 +86,7 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
             // The view model receives the selected City, while the field only shows its title;
             // typed text is not the source of the location.
             SelectCityGlobalDialog.show { city: City ->
-                viewModel.setLocation(city)
+                viewModel.location = city
                 locationEditText.setText(city.title)
             }.show(childFragmentManager)
         }

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberActiv.otp
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -67,7 +68,7 @@ class NewNumberActivOtpFragment : BaseBiometricsOtpFragment() {
         // attempt leaves an empty field for the next code.
         verificationCode.setOnPinEnteredListener {
             viewModel.makeVerify(it)
-            binding.verificationCode.text = ""
+            binding.verificationCode.setText("")
             hideKeyboard(context, verificationCode)
         }
     }

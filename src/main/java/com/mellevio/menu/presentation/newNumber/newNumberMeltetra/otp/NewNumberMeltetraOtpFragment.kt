@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberMeltetra.otp
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController

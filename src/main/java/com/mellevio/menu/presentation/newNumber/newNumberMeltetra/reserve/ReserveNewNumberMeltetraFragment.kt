@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberMeltetra.reserve
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -62,28 +63,28 @@ class ReserveNewNumberMeltetraFragment :
         }
 
         surnameEditText.addTextChangedListener {
-            viewModel.setSurname(surnameEditText.text.toString())
+            viewModel.surname = surnameEditText.text.toString()
         }
 
         nameEditText.addTextChangedListener {
-            viewModel.setFirstName(nameEditText.text.toString())
+            viewModel.firstName = nameEditText.text.toString()
         }
 
         middleNameEditText.addTextChangedListener {
-            viewModel.setMiddleName(middleNameEditText.text.toString())
+            viewModel.middleName = middleNameEditText.text.toString()
         }
 
         locationEditText.safeClickListener {
             // The chosen city goes to the view model and its title is written into the field,
             // which takes no typed input.
             SelectCityGlobalDialog.show { city ->
-                viewModel.setLocation(city)
-                locationEditText.setText(city.title)
+                viewModel.location = city
+                locationEditText.setText(city?.title)
             }.show(childFragmentManager)
         }
 
         contactPhoneNumberEditText.phoneNumberDoOnTextChange {
-            viewModel.setContactPhone(it)
+            viewModel.contactPhone = it
         }
 
         dateOfBirthEditText.safeClickListener {
@@ -95,8 +96,8 @@ class ReserveNewNumberMeltetraFragment :
                 // The callback yields a pair: second is the date string already in "dd.MM.yyyy",
                 // first is kept so the picker reopens on the same date.
                 val formattedDate = it.second
-                viewModel.setDateOfBirth(formattedDate)
-                viewModel.setLastSelectedDate(it.first)
+                viewModel.dateOfBirth = formattedDate
+                viewModel.lastSelectedDate = it.first
                 // The field shows a longer form, e.g. "05.03.1990" becomes "05 March 1990" in the
                 // device language, while the view model keeps the "dd.MM.yyyy" string.
                 dateOfBirthEditText.setText(formattedDate.convertDate("dd.MM.yyyy", "dd MMMM yyyy"))
@@ -107,11 +108,11 @@ class ReserveNewNumberMeltetraFragment :
         genderChipGroupView.setOnCheckedChangeListener { group, checkedId ->
             val checkedTag =
                 (group.findViewById<Chip>(checkedId)).tag as? String
-            viewModel.setGender(checkedTag.orEmpty())
+            viewModel.gender = checkedTag.orEmpty()
         }
 
         iinEditText.addTextChangedListener {
-            viewModel.setIin(iinEditText.text.toString())
+            viewModel.iin = iinEditText.text.toString()
         }
 
         // Reservation only goes ahead through the agreement dialog's listener; the button itself

@@ -107,7 +107,7 @@ class PhysSimFragment : BaseFragment(R.layout.fragment_phys_sim), PermissionHand
             override fun afterTextChanged(s: Editable?) {
                 // The view model receives the full text after every edit, including the empty
                 // string when the field is cleared.
-                viewModel.setIccid(binding.iccidEditText.text.toString())
+                viewModel.iccid = binding.iccidEditText.text.toString()
             }
         })
         binding.scanIccidImageView.safeClickListener {

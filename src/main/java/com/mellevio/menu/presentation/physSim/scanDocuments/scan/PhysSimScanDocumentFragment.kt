@@ -33,14 +33,14 @@ class PhysSimScanDocumentFragment: ScanIdCardGlobalFragment(){
     }
 
     //======================================================================================================================
-    override fun onScanningSuccess(result: HashMap<String, String>?) {
+    override fun onScanningSuccess(result: HashMap<String, String>) {
         super.onScanningSuccess(result)
         // A successful scan is sent without an attempt count.
         viewModel.sendResultForChecking(result)
     }
 
     //======================================================================================================================
-    override fun onScanningError(result: HashMap<String, String>?) {
+    override fun onScanningError(result: HashMap<String, String>) {
         super.onScanningError(result)
         // Errors are counted in the view model; only the final allowed failure is sent on.
         viewModel.onScanningError(result)

@@ -69,7 +69,7 @@ class PhysSimSelfieFragment : SelfieGlobalFragment() {
             showBottomSheetInformationDialog(
                 it,
                 isCancelable = false,
-                isFullScreen = true
+                isFullscreen = true
             ) { adapter, dialog ->
                 adapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,

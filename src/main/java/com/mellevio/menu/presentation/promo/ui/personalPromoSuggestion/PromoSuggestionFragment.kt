@@ -30,7 +30,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class PromoSuggestionFragment : BaseFragment(R.layout.fragment_personal_promo, isVisibleBottomNavBar = true) {
+class PromoSuggestionFragment : BaseFragment(R.layout.fragment_personal_promo) {
 
     /**
      * Shared with the host activity, so suggestion state and pending dialog events are the same

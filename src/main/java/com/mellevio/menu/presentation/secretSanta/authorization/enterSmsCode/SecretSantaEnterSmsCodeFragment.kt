@@ -53,8 +53,8 @@ class SecretSantaEnterSmsCodeFragment : OtpFragment() {
 
     private fun setupView() {
         binding.toolbarView.apply {
-            title = resources.getString(R.string.enter_code)
-            leftIcon = R.drawable.ic_global_back_left
+            setTitle(resources.getString(R.string.enter_code))
+            getLeftIcon()?.setImageResource(R.drawable.ic_global_back_left)
             doOnClickLeftIcon {
                 activity?.onBackPressed()
             }
@@ -69,7 +69,7 @@ class SecretSantaEnterSmsCodeFragment : OtpFragment() {
             // The field is cleared right after submitting, so a wrong code must be typed again in
             // full.
             binding.verificationCode.setText("")
-            context.hideKeyboard(binding.verificationCode)
+            requireContext().hideKeyboard(binding.verificationCode)
         }
 
     }

@@ -52,7 +52,7 @@ class SecretSantaForgotPasswordConfirmFragment : OtpFragment() {
     private fun setupView() {
         binding.run {
             toolbarView.run {
-                title = resources.getString(R.string.enter_code)
+                setTitle(resources.getString(R.string.enter_code))
                 setLeftIcon(R.drawable.ic_global_back_left)
 
                 doOnClickLeftIcon {
@@ -95,7 +95,7 @@ class SecretSantaForgotPasswordConfirmFragment : OtpFragment() {
             }
 
             timerInfoEmail.observe(viewLifecycleOwner) {
-                setupTimer(timeMillis = it.first, maskedPhoneEmail = it.second, isEmail = true)
+                setupTimer(time = it.first, email = it.second, isEmail = true)
             }
 
             recreateSecretSantaActivity.observe(viewLifecycleOwner) {

@@ -49,7 +49,7 @@ class SecretSantasActivity : BaseAuthorizedActivity(R.layout.activity_secret_san
      * authorization completes.
      */
     fun setSecretSantaAuthContinueAction(startDestinationKey: UIParticipantContinueAction) {
-        viewModel.setAuthContinueActionKey(startDestinationKey)
+        viewModel.authContinueActionKey = startDestinationKey
     }
 
     fun continueActionAfterAuth() {
@@ -69,7 +69,7 @@ class SecretSantasActivity : BaseAuthorizedActivity(R.layout.activity_secret_san
         // Fires on the SECRET_SANTA_NAVIGATE_TO_ROOMS_LIST_AND_OPEN_RECIPIENT_PAGE event and makes
         // the rooms list the start destination of graph_secret_santa, passing the event's Bundle
         // on as its arguments. If the nav host fragment is not found, the event is ignored.
-        val onNavigateToRoomsList = { notificationData: Notification<Bundle> ->
+        val onNavigateToRoomsList: (Notification<Bundle>) -> Unit = { notificationData ->
             supportFragmentManager.findFragmentById(R.id.navSecretSantaFragment)?.let { fragment ->
                 setStartDestination(
                     fragment,
@@ -82,7 +82,7 @@ class SecretSantasActivity : BaseAuthorizedActivity(R.layout.activity_secret_san
         subscribe("SECRET_SANTA_NAVIGATE_TO_ROOMS_LIST_AND_OPEN_RECIPIENT_PAGE", null, onNavigateToRoomsList)
 
         // Same as above for onboarding, with no arguments, since the event carries Unit.
-        val onNavigateToOnboarding = { notificationData: Notification<Unit> ->
+        val onNavigateToOnboarding: (Notification<Unit>) -> Unit = { notificationData ->
             supportFragmentManager.findFragmentById(R.id.navSecretSantaFragment)?.let { fragment ->
                 setStartDestination(
                     fragment,

@@ -109,8 +109,8 @@ class StartPackIntroFragment :
             // Closing the dialog finishes the whole activity, not just this fragment, so the user
             // leaves the flow entirely.
             OperationStatusDialog.setData(
-                message = it,
-                onCloseDialog = {
+                data = it,
+                closeAction = {
                     activity?.finish()
                 }
             ).show(childFragmentManager)

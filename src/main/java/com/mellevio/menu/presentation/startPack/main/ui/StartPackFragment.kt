@@ -139,7 +139,7 @@ class StartPackFragment : BaseFragment(R.layout.fragment_start_pack), Permission
             // Every edit, including the setText from a scanned code, is pushed to the view model.
             // A scan therefore updates the ICCID the same way typing does.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setIccid(binding.iccidEditText.text.toString())
+                viewModel.iccid = binding.iccidEditText.text.toString()
             }
         })
 

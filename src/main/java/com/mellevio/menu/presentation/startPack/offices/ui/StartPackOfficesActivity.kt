@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.startPack.offices.ui
 
+import location.getLocation
 import android.Manifest
 import android.os.Bundle
 import android.viewbinding.library.activity.viewBinding
@@ -139,7 +140,7 @@ class StartPackOfficesActivity : BaseAuthorizedActivity(R.layout.activity_star_p
     }
 
     private fun showOfficeInfo(it: MapObject) {
-        val data = it.userData as? StartPackDealerOfficeItem
+        val data = it.userData as? StartPackDealerOfficeItem ?: return
         val bottomDialog = InfoStartPackMarker.setData(data)
         bottomDialog.show(supportFragmentManager)
     }

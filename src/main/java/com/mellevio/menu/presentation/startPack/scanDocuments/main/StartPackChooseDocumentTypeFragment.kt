@@ -7,7 +7,7 @@ import com.mellevio.menu.R
 
 class StartPackChooseDocumentTypeFragment : ChooseDocumentTypeGlobalFragment() {
 
-    override fun onDocumentTypeSelected(type: ScanningDocumentType) {
+    override fun onDocumentTypeSelected(type: ScanningDocumentType?) {
         super.onDocumentTypeSelected(type)
         // The fragment's own arguments are forwarded unchanged, so settings passed into this
         // screen, such as ARG_START_PACK_SETTINGS, reach the scan screen too.

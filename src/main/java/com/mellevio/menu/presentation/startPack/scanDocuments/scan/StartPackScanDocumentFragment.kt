@@ -31,13 +31,13 @@ class StartPackScanDocumentFragment : ScanIdCardGlobalFragment() {
         viewModel.onViewCreated(arguments)
     }
 
-    override fun onScanningSuccess(result: HashMap<String, String>?) {
+    override fun onScanningSuccess(result: HashMap<String, String>) {
         super.onScanningSuccess(result)
         // A null result is passed through; the view model ignores it and nothing is sent.
         viewModel.sendResultForChecking(result)
     }
 
-    override fun onScanningError(result: HashMap<String, String>?) {
+    override fun onScanningError(result: HashMap<String, String>) {
         super.onScanningError(result)
         viewModel.onScanningError(result)
     }

@@ -62,7 +62,7 @@ class StartPackSelfieFragment : SelfieGlobalFragment() {
             stop()
             // The dialog is neither auto-hidden nor dismissible by timeout, so it stays until an
             // action item is chosen.
-            showBottomSheetInformationDialog(it, isAutoHide = false, isAutoShow = true) { adapter, dialog ->
+            showBottomSheetInformationDialog(it, isCancelable = false) { dialog -> val adapter = this;
                 adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
                 adapter.register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
                 adapter.register(UIValueSelectableBottomSheetInformation::class.java, SingleValueBottomSheetInformationView {

@@ -111,5 +111,5 @@ class StartPackSelfieViewModel(
         }
     }
 
-    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): List<Parcelable> = uiSelfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
+    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): MutableList<Parcelable> = uiSelfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
 }

@@ -168,11 +168,10 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             UIGlobalAction<Any>(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
                 title = filter.name,
-                secondaryIconRes = R.drawable.ic_global_back_right,
+                rightIcon = R.drawable.ic_global_back_right,
                 localLeftIcon = filter.icon,
-                isFirst = index == 0,
-                isLast = index == tariffFilters.size - 1,
-                showLine = index != 0 && index != tariffFilters.size - 1,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == tariffFilters.size - 1,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_1)
                 left = dp24
@@ -204,7 +203,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,
-            secondaryIconRes = R.drawable.ic_global_back_right
+            rightIcon = R.drawable.ic_global_back_right
         ).apply {
             // The later assignment wins, so this row ends up with a 24dp bottom margin, not 1dp.
             bottom = res.getDimension(R.dimen.dp_1)
@@ -371,11 +370,10 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             UIGlobalAction<Any>(
                 id = UITariffMainActionType.TARIFF_BY_FILTER.name,
                 title = filter.name,
-                secondaryIconRes = R.drawable.ic_global_back_right,
+                rightIcon = R.drawable.ic_global_back_right,
                 localLeftIcon = filter.icon,
-                isFirst = index == 0,
-                isLast = index == tariffFilters.size - 1,
-                showLine = index != 0 && index != tariffFilters.size - 1,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == tariffFilters.size - 1,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_1)
                 left = dp24
@@ -424,7 +422,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,
-            secondaryIconRes = R.drawable.ic_global_back_right
+            rightIcon = R.drawable.ic_global_back_right
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
             left = dp24
@@ -592,7 +590,7 @@ class TariffMainDataDelegate(private val context: Context) : TariffMainData {
             id = UITariffMainActionType.TARIFF_ARCHIVE.name,
             title = res.getString(R.string.archival_tariffs),
             localLeftIcon = R.drawable.ic_archive,
-            secondaryIconRes = R.drawable.ic_global_back_right
+            rightIcon = R.drawable.ic_global_back_right
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
             left = res.getDimension(R.dimen.dp_24)

@@ -135,11 +135,11 @@ open class BaseMainTariffFragment :
         register(
             HorizontalAdaptiveBanners::class.java,
             GlobalHorizontalBannersViewBinder(
-                onPromoClick = {
+                onBannerClick = {
                     viewModel.redirectToPromoDetail(it)
                     pauseVideoOnPage()
                 },
-                onFullScreenClick = { viewModel.redirectToFullScreenVideo(it) }
+                onFullScreenVideoClick = { viewModel.redirectToFullScreenVideo(it) }
             )
         )
         register(
@@ -427,7 +427,7 @@ open class BaseMainTariffFragment :
         // covers the explicit refusal.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) { permissionGranted ->
             if (permissionGranted) {
-                viewModel.setContactPermissionsProvided(true)
+                viewModel.contactPermissionsProvided = true
                 viewModel.connectTariff()
             }
         }
@@ -439,7 +439,7 @@ open class BaseMainTariffFragment :
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.contactPermissionsProvided = false
     }
 
     /**
@@ -448,7 +448,7 @@ open class BaseMainTariffFragment :
      */
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.contactPermissionsProvided = true
         viewModel.connectTariff()
     }
 

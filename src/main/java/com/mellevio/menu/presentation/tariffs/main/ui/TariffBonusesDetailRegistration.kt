@@ -24,7 +24,7 @@ object TariffBonusesDetailRegistration : (
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                    TariffBonusesHeaderDismissAction(dialog)
+                    { dialog.dismiss() }
                 )
             )
 

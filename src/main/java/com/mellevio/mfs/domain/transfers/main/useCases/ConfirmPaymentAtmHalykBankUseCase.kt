@@ -6,10 +6,10 @@ import com.mellevio.mfs.data.transfers.repository.TransfersRepository
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class ConfirmPaymentAtmHalykBankUseCase(private val repos: TransfersRepository) :
-    CoreLaunchWithErrorUseCase<Pair<String, Long>, String, String>() {
+    CoreLaunchWithErrorUseCase<Pair<String, Long?>, String, String>() {
 
     override fun execute(
-        param: Pair<String, Long>,
+        param: Pair<String, Long?>,
         result: (String) -> Unit,
         error: (String) -> Unit
     ) {

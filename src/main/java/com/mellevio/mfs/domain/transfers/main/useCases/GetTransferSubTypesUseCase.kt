@@ -7,7 +7,7 @@ import com.mellevio.mfs.graphQL.TransferSubCategoriesQuery
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
-internal class GetTransferSubTypesUseCase(private val repos: TransfersRepository) :
+class GetTransferSubTypesUseCase(private val repos: TransfersRepository) :
     CoreLaunchUseCase<String, List<SubTypesOfTransfer>>() {
 
     /**

@@ -7,7 +7,7 @@ import com.mellevio.mfs.graphQL.TransfersTypesQuery
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
-internal class GetTransferTypesUseCase(private val repos: TransfersRepository) :
+class GetTransferTypesUseCase(private val repos: TransfersRepository) :
     CoreNonParamLaunchUseCase<List<TransferTypesResult>>() {
 
     override fun execute(result: (List<TransferTypesResult>) -> Unit) {

@@ -75,15 +75,15 @@ class UIMfsBonusHistoryDataDelegate(
         result.add(UISlidingUpIconBottomSheetInformation())
         result.add(
             UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                topIcon = data.logo
+                centerIconUrl = data.logo
             ).also { header ->
                 header.top = context.resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             }
         )
         result.add(
             UIInformOperationBottomSheetInformation(
-                iconRes = R.drawable.ic_global_success,
-                text = context.getString(R.string.success)
+                icon = R.drawable.ic_global_success,
+                message = context.getString(R.string.success)
             ).also { completed ->
                 completed.top = context.resources.getDimension(R.dimen.dp_30)
                 completed.bottom = context.resources.getDimension(R.dimen.dp_26)
@@ -130,8 +130,8 @@ class UIMfsBonusHistoryDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.cashback_ogo_bonus_earned),
                     value = "+ ${data.description.bonusAmount.toDoubleOrZero().toPrettyString()}",
-                    iconRes = context.getBonusesIconLarge(),
-                    iconPadding = context.resources.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { outgoingBonus ->
                     outgoingBonus.bottom = context.resources.getDimension(R.dimen.dp_24)
                 }
@@ -141,8 +141,8 @@ class UIMfsBonusHistoryDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.from_ogo_bonus_dp),
                     value = "- ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
-                    iconRes = context.getBonusesIconLarge(),
-                    iconPadding = context.resources.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { incomeBonus ->
                     incomeBonus.bottom = context.resources.getDimension(R.dimen.dp_24)
                 }
@@ -187,15 +187,15 @@ class UIMfsBonusHistoryDataDelegate(
         result.add(UISlidingUpIconBottomSheetInformation())
         result.add(
             UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                topIcon = data.logo
+                centerIconUrl = data.logo
             ).also { header ->
                 header.top = context.resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
             }
         )
         result.add(
             UIInformOperationBottomSheetInformation(
-                iconRes = R.drawable.ic_global_success,
-                text = context.getString(R.string.success)
+                icon = R.drawable.ic_global_success,
+                message = context.getString(R.string.success)
             ).also { completed ->
                 completed.top = context.resources.getDimension(R.dimen.dp_30)
                 completed.bottom = context.resources.getDimension(R.dimen.dp_26)
@@ -236,8 +236,8 @@ class UIMfsBonusHistoryDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.cashback_ogo_bonus_earned),
                     value = "+ ${data.bonusAmount.toDouble().toPrettyString()}",
-                    iconRes = context.getBonusesIconLarge(),
-                    iconPadding = context.resources.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { outgoingBonus ->
                     outgoingBonus.bottom = context.resources.getDimension(R.dimen.dp_24)
                 }
@@ -247,8 +247,8 @@ class UIMfsBonusHistoryDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.from_ogo_bonus_dp),
                     value = "- ${data.bonusAmount.toDouble().toPrettyString()}",
-                    iconRes = context.getBonusesIconLarge(),
-                    iconPadding = context.resources.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { incomeBonus ->
                     incomeBonus.bottom = context.resources.getDimension(R.dimen.dp_24)
                 }

@@ -111,7 +111,7 @@ class BonusHistoryFragment : BaseFragment(R.layout.fragment_bonus_history) {
             register(
                 OgoBonusHistoryItem::class.java,
                 BonusHistoryItemWithHeaderViewBinder(
-                    onItemClickListener = { bonus ->
+                    onItemClick = { bonus ->
                         viewModel.onBonusHistoryItemClicked(bonus)
                     }
                 )
@@ -215,10 +215,9 @@ class BonusHistoryFragment : BaseFragment(R.layout.fragment_bonus_history) {
         // The dialog's adapter must register one binder per information model type that can appear
         // in the list. A type without a binder would have no view.
         showInformationWithBottomButtonDialog(
-            information = information,
-            showHistoryLink = true,
-            bottomButton = bottomButton,
-            bindItems = { dialog ->
+            data = information,
+            uiBottomButton = bottomButton,
+            block = { adapter, dialog -> adapter.run {
                 register(
                     UIKeyValueBottomSheetInformation::class.java,
                     KeyValueBottomSheetInformationViewBinder()
@@ -239,8 +238,8 @@ class BonusHistoryFragment : BaseFragment(R.layout.fragment_bonus_history) {
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
                 )
-            },
-            buttonClickListener = { type, dialog ->
+            } },
+            onButtonClicked = { type, dialog ->
                 if (type == "SHOW_DETAIL") {
                     activity?.showActivity(
                         PaymentCheckActivity(),

@@ -37,7 +37,7 @@ open class BaseMfsHistoryFragment :
 
     val binding by FragmentViewBindingDelegate(FragmentMfsHistoryNewBinding::class.java, this)
 
-    val viewModel by viewModel<BaseMfsHistoryViewModel>()
+    internal val viewModel by viewModel<BaseMfsHistoryViewModel>()
 
     private val sharedViewModel by activityViewModel<MfsCommonHistorySharedViewModel>()
 
@@ -133,7 +133,7 @@ open class BaseMfsHistoryFragment :
             register(
                 MfsHistoryContentItem::class.java,
                 MfsHistoryItemViewBinder(
-                    onHistoryItemClickListener = { paymentHistoryItem ->
+                    clickItem = { paymentHistoryItem ->
                         ReceiptDialog.setData(
                             bundleOf("ARG_PAYMENT_HISTORY_ITEM" to paymentHistoryItem)
                         ).show(childFragmentManager)
@@ -163,7 +163,7 @@ open class BaseMfsHistoryFragment :
         multiTypeAdapter?.setOnPaginationListener(object : PaginatedAdapter.OnPaginationListener {
             override fun onNextPage(page: Int) =
                 viewModel.onHistoryRefreshAndPagination(
-                    selectedPage = page,
+                    page = page,
                     isPagination = true,
                     loadingType = LoadingType.PAGGING
                 )

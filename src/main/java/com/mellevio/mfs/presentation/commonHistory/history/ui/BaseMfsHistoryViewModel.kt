@@ -28,7 +28,7 @@ internal class BaseMfsHistoryViewModel(
     baseApp: Application,
 ) : BaseViewModel(
         application = baseApp,
-        coreCoroutineList = arrayOf(
+        useCases = arrayOf(
             getHistoryUseCase,
             getTransferOrPaymentHistoryUseCase,
         ),

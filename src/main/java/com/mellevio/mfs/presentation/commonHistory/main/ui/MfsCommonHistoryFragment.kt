@@ -132,15 +132,15 @@ class MfsCommonHistoryFragment : BaseFragment(R.layout.fragment_mfs_common_histo
             // A range of at most 365 days may be chosen; once one is picked, the filter icon
             // switches to the variant with a dot.
             val filterDialog = CalendarBottomSheetDialog(
-                onCompleteListener = { _, startDate, endDate ->
+                clickRangeButton = { _, startDate, endDate ->
                     viewModel.onDatePicked(
                         startDate = startDate,
                         endDate = endDate
                     )
                     toolbarView.rightIcon = R.drawable.ic_history_range_filters_with_dot
                 },
-                maxDays = 365L,
-                isRangeSelection = true
+                maxTillDays = 365L,
+                isRangeSelectable = true
             )
             // The child fragment manager ties the dialog to this fragment rather than to the
             // activity.
@@ -198,10 +198,10 @@ class MfsCommonHistoryFragment : BaseFragment(R.layout.fragment_mfs_common_histo
         viewModel.apply {
             fileInfoToOpen.observe(viewLifecycleOwner) { file ->
                 activity?.openFile(
-                    pdfUri = file.first,
-                    url = file.second,
-                    applicationId = applicationId,
-                    R.string.no_app_to_open_file
+                    filePath = file.first,
+                    fileType = file.second,
+                    fileProvider = getApplicationId(),
+                    errorMessage = R.string.no_app_to_open_file
                 )
             }
             // Share and open take a pair: the first value is the file path or uri and the second

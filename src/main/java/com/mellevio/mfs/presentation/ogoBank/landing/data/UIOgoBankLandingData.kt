@@ -4,8 +4,8 @@ import com.mellevio.mfs.graphQL.LandingPageBonusesQuery
 import com.mellevio.mfs.presentation.ogoBank.landing.model.UIOgoBankLandingCardBonusPrograms
 
 interface UIOgoBankLandingData {
-    val landingData : List<Any>
-    fun transformAndGetBonusesUi(data: LandingPageBonusesQuery.Data): UIOgoBankLandingCardBonusPrograms
+    fun getLandingData(): List<Any>
+    fun transformAndGetBonusesUi(data: LandingPageBonusesQuery.Data?): UIOgoBankLandingCardBonusPrograms?
     /**
      * isLangSuffixLowerCase defaults to false, so callers must opt in to a lowercase language
      * suffix.

@@ -55,12 +55,12 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         }
 
         return UIOgoBankLandingCardBonusPrograms(
-                title = context.getString(R.string.bonus_programs),
+                cardTitle = context.getString(R.string.bonus_programs),
                 bonuses = transformBonuses(data),
-                moreAboutBonusesText = context.getString(R.string.more_about_bonuses_programs),
-                cardBonusesLink = UIOgoBankLandingLink(
+                buttonText = context.getString(R.string.more_about_bonuses_programs),
+                link = UIOgoBankLandingLink(
                         type = OgoBankLandingLinkTypes.CardBonus,
-                        title = context.getString(R.string.ogo_finance_card_link_bonuses),
+                        text = context.getString(R.string.ogo_finance_card_link_bonuses),
                         link = getLink("https://static.example/page/legal/OGO_Card_Bonuses_")
                 )
         )
@@ -87,12 +87,12 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         val items = mutableListOf<Any>()
 
         // Product HEADER
-        items.add(UIOgoBankLandingHeader(type = OgoBankLandingProductTypes.Card, title = context.getString(R.string.ogo_finance_header_title), subtitle = context.getString(R.string.ogo_finance_header_message), ctaButtonText = context.getString(R.string.ogo_finance_card_btn)))
+        items.add(UIOgoBankLandingHeader(type = OgoBankLandingProductTypes.Card, title = context.getString(R.string.ogo_finance_header_title), message = context.getString(R.string.ogo_finance_header_message), btnText = context.getString(R.string.ogo_finance_card_btn)))
 
         // Card Banefits
         items.add(UIOgoBankLandingCardBenefits(
-                title = context.getString(R.string.card_benefits),
-                items = listOf(
+                cardTitle = context.getString(R.string.card_benefits),
+                benefits = listOf(
                         TitleSubtitleAndIcon(title = context.getString(R.string.first_advantage_title), subtitle = context.getString(R.string.first_advantage_description), icon = R.drawable.ic_multicurrency_ogo_bank),
                         TitleSubtitleAndIcon(title = context.getString(R.string.third_advantage_title), subtitle = context.getString(R.string.third_advantage_description), icon = R.drawable.ic_benefits_get_bonuses),
                         TitleSubtitleAndIcon(title = context.getString(R.string.second_advantage_title), subtitle = context.getString(R.string.second_advantage_description), icon = R.drawable.ic_benefit_wireless_payments),
@@ -101,71 +101,71 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         ))
 
         // Limits and Tariffs
-        items.add(UIOgoBankLandingCardLimitsAndTariffs(title = context.getString(R.string.limits_and_tariffs),
+        items.add(UIOgoBankLandingCardLimitsAndTariffs(cardTitle = context.getString(R.string.limits_and_tariffs),
                 actionButtons = listOf(
                         UIOgoBankLandingCardLimitsAndTariffs.ActionButton(
                                 title = context.getString(R.string.card_limits),
-                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardLimits, title = context.getString(R.string.card_limits), link = getLink("https://static.example/page/legal/OGO_Card_Limits_"))),
+                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardLimits, text = context.getString(R.string.card_limits), link = getLink("https://static.example/page/legal/OGO_Card_Limits_"))),
                         UIOgoBankLandingCardLimitsAndTariffs.ActionButton(
                                 title = context.getString(R.string.card_tariffs),
-                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardTariffs, title = context.getString(R.string.card_tariffs), link = getLink("https://static.example/page/legal/OGO_Card_Tariffs_")))
+                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardTariffs, text = context.getString(R.string.card_tariffs), link = getLink("https://static.example/page/legal/OGO_Card_Tariffs_")))
                 )))
 
         // HOW TO OPEN THE CARD Banner
-        items.add(UIOgoBankLandingCardInstructions(title = context.getString(R.string.how_to_open_card_title),
+        items.add(UIOgoBankLandingCardInstructions(cardTitle = context.getString(R.string.how_to_open_card_title),
                 steps = listOf(
-                        UIOgoBankLandingCardInstructions.Step(number = 1, text = context.getString(R.string.instructions_first_step)),
-                        UIOgoBankLandingCardInstructions.Step(number = 2, text = context.getString(R.string.instructions_second_step)),
-                        UIOgoBankLandingCardInstructions.Step(number = 3, text = context.getString(R.string.instructions_third_step), hasDivider = true)
+                        UIOgoBankLandingCardInstructions.Step(stepNumber = 1, stepDescription = context.getString(R.string.instructions_first_step)),
+                        UIOgoBankLandingCardInstructions.Step(stepNumber = 2, stepDescription = context.getString(R.string.instructions_second_step)),
+                        UIOgoBankLandingCardInstructions.Step(stepNumber = 3, stepDescription = context.getString(R.string.instructions_third_step), isLastStep = true)
                 )))
 
         // Card BUTTON
         items.add(UIGlobalButton("Card", context.getString(R.string.ogo_finance_card_btn)).apply {
             // The 92dp side insets narrow the card button to a centred block below the
             // instructions.
-            setTop(dp50)
-            setRight(dp92)
-            setLeft(dp92)
+            top = dp50
+            right = dp92
+            left = dp92
         })
 
         // Bank Security
         items.add(UIOgoBankLandingCardBankSecurity(
-                title = context.getString(R.string.bank_safety),
+                cardTitle = context.getString(R.string.bank_safety),
                 subtitle = context.getString(R.string.our_main_priority),
-                items = listOf(
-                        TitleSubtitleIconAndBgr(title = context.getString(R.string.safety_proof1_title), subtitle = context.getString(R.string.safety_proof1_subtitle), backgroundColor = R.color.carrot_jusan_color, icon = R.drawable.jusan_stock_money_image),
+                benefits = listOf(
+                        TitleSubtitleIconAndBgr(title = context.getString(R.string.safety_proof1_title), subtitle = context.getString(R.string.safety_proof1_subtitle), bg = R.color.carrot_jusan_color, icon = R.drawable.jusan_stock_money_image),
                         TitleSubtitleIconAndBgr(title = context.getString(R.string.safety_proof2_title), subtitle = context.getString(R.string.safety_proof2_subtitle), icon = R.drawable.ogo_bonus_security),
-                        TitleSubtitleIconAndBgr(title = context.getString(R.string.safety_proof3_title), subtitle = context.getString(R.string.safety_proof3_subtitle), diamondView = true)
+                        TitleSubtitleIconAndBgr(title = context.getString(R.string.safety_proof3_title), subtitle = context.getString(R.string.safety_proof3_subtitle), isLast = true)
                 )
         ))
 
         // All Bank Products
         items.add(UIOgoBankLandingCardAllBankProducts(
-                title = context.getString(R.string.all_bank_products),
+                cardTitle = context.getString(R.string.all_bank_products),
                 products = listOf(
                         UIOgoBankLandingCardAllBankProducts.Products(
-                                type = OgoBankLandingProductTypes.Card,
+                                productType = OgoBankLandingProductTypes.Card,
                                 title = context.getString(R.string.multicurrency_ogo_card),
                                 subtitle = "",
-                                actionText = context.getString(R.string.ogo_finance_card_btn),
-                                imageRes = R.drawable.ogo_finance_product,
-                                moreAboutLink = null
+                                btnText = context.getString(R.string.ogo_finance_card_btn),
+                                bgIcon = R.drawable.ogo_finance_product,
+                                link = null
                         ),
                         UIOgoBankLandingCardAllBankProducts.Products(
-                                type = OgoBankLandingProductTypes.Credit,
+                                productType = OgoBankLandingProductTypes.Credit,
                                 title = context.getString(R.string.loan),
                                 subtitle = context.getString(R.string.will_be_available_after_card_activating),
-                                actionText = context.getString(R.string.tariff_bonuses_more_detail_highlighted),
-                                imageRes = R.drawable.ogo_finance_product_loan,
-                                moreAboutLink = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardBonus, title = context.getString(R.string.loan), link = getLink("https://static.example/page/legal/PDF_OGO_Credit_", true))
+                                btnText = context.getString(R.string.tariff_bonuses_more_detail_highlighted),
+                                bgIcon = R.drawable.ogo_finance_product_loan,
+                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardBonus, text = context.getString(R.string.loan), link = getLink("https://static.example/page/legal/PDF_OGO_Credit_", true))
                         ),
                         UIOgoBankLandingCardAllBankProducts.Products(
-                                type = OgoBankLandingProductTypes.Deposit,
+                                productType = OgoBankLandingProductTypes.Deposit,
                                 title = context.getString(R.string.deposit),
                                 subtitle = context.getString(R.string.will_be_available_after_card_activating),
-                                actionText = context.getString(R.string.tariff_bonuses_more_detail_highlighted),
-                                imageRes = R.drawable.ogo_finance_product_deposit,
-                                moreAboutLink = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardBonus, title = context.getString(R.string.deposit), link = getLink("https://static.example/page/legal/OGO_Deposit_Conditions_"))
+                                btnText = context.getString(R.string.tariff_bonuses_more_detail_highlighted),
+                                bgIcon = R.drawable.ogo_finance_product_deposit,
+                                link = UIOgoBankLandingLink(type = OgoBankLandingLinkTypes.CardBonus, text = context.getString(R.string.deposit), link = getLink("https://static.example/page/legal/OGO_Deposit_Conditions_"))
                         )
                 )
         ))
@@ -184,10 +184,10 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         ).apply {
             // The large top gap separates the FAQ row from the products above; the 1dp bottom
             // margin leaves a hairline gap between it and the feedback row.
-            setTop(dp72)
-            setBottom(dp1)
-            setLeft(dp24)
-            setRight(dp24)
+            top = dp72
+            bottom = dp1
+            left = dp24
+            right = dp24
         })
 
         // Feedback Button
@@ -204,9 +204,9 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         ).apply {
             // No top margin, so the feedback row sits directly under the FAQ row, separated only
             // by the FAQ's 1dp bottom margin.
-            setBottom(dp1)
-            setLeft(dp24)
-            setRight(dp24)
+            bottom = dp1
+            left = dp24
+            right = dp24
         })
 
         // Banking Disclaimer
@@ -218,10 +218,10 @@ class UIOgoBankLandingDataDelegate(private val context: Context) : UIOgoBankLand
         ).apply {
             // The 72dp top and 40dp bottom margins keep the disclaimer apart from the feedback row
             // and give it space at the end of the list.
-            setLeft(dp24)
-            setRight(dp24)
-            setTop(dp72)
-            setBottom(dp40)
+            left = dp24
+            right = dp24
+            top = dp72
+            bottom = dp40
         })
 
         return items

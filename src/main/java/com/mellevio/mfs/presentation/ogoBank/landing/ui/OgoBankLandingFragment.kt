@@ -46,7 +46,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
-class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, needControlFlowBlocking = true),
+class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing),
     DeepLinkNavigator {
 
     private val viewModel: OgoBankLandingViewModel by viewModel()
@@ -122,7 +122,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIOgoBankLandingHeader::class.java,
             viewBinder = OgoBankLandingHeaderItemViewBinder(
-                onButtonClick = {
+                onBtnClick = {
                     viewModel.onActionClick(it.type.name)
                 }
             ),
@@ -134,7 +134,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIOgoBankLandingCardLimitsAndTariffs::class.java,
             viewBinder = OgoBankLandingCardTariffsAndLimitsViewBinder(
-                onLinkBtnClick = {
+                onActionClicked = {
                     viewModel.onProductLinkBtnClick(it)
                 }
             ),
@@ -142,7 +142,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIOgoBankLandingCardBonusPrograms::class.java,
             viewBinder = OgoBankLandingBonusesCardViewBinder(
-                onLinkBtnClick = {
+                onButtonClick = {
                     viewModel.onProductLinkBtnClick(it)
                 }
             ),
@@ -156,7 +156,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIGlobalButton::class.java,
             viewBinder = ButtonGlobalViewBinder(
-                onClickedButton = {
+                block = {
                     viewModel.onActionClick("Card")
                 }
             )
@@ -168,7 +168,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIOgoBankLandingCardAllBankProducts::class.java,
             viewBinder = OgoBankLandingAllProductsViewBinder(
-                onProductsClick = {
+                onActionClicked = {
                     viewModel.onProductsClick(it)
                 }
             ),
@@ -176,7 +176,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing, 
         multiTypeAdapter.register(
             clazz = UIGlobalAction::class.java,
             viewBinder = ActionGlobalViewBinder(
-                onLinkClicked = {
+                bloc = {
                     viewModel.onActionClick(it.id)
                 }
             ),

@@ -28,7 +28,7 @@ class OgoBankLandingViewModel(
     private val getOgoBankBonusesUseCase: GetOgoBankBonusesUseCase,
     private val isPendingAuthorizationPassedUseCase: CoreIsPendingAuthorizationPassedUseCase,
     private val getProfileEmailUseCase: GlobalGetCurrentAccountEmailUseCase
-) : CoreAndroidLaunchViewModel<OgoBankMainPage>(application, getOgoBankMainPageDataUseCase),
+) : CoreAndroidLaunchViewModel(application, getOgoBankMainPageDataUseCase),
     UIOgoBankLandingData {
 
     private val context: Context get() = getApplication<Application>()
@@ -159,7 +159,7 @@ class OgoBankLandingViewModel(
     }
 
     override fun getLandingData(): List<Any> {
-        return uiDataDelegate.landingData
+        return uiDataDelegate.getLandingData()
     }
 
     override fun transformAndGetBonusesUi(data: LandingPageBonusesQuery.Data?): UIOgoBankLandingCardBonusPrograms? {

@@ -39,7 +39,7 @@ class OgoBankLandingCardFinanceBankProductsViewBinder(
             }
             // Runs after the button's text and listener are set, blurring behind detailBtn inside
             // buttonBackgroundCardView using itemView.
-            applyBlur(detailBtn, itemView, buttonBackgroundCardView)
+            detailBtn.applyBlur(itemView, buttonBackgroundCardView)
         }
 
     }

@@ -34,9 +34,9 @@ class UIOGOBonusHistoryDataDelegate(
             ),
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.today),
-                    action = UIGlobalActionType.PICK_DATE.name,
-                    actionValue = UIGlobalPickDateType.DAY.name
+                    value = res.getString(R.string.today),
+                    type = UIGlobalActionType.PICK_DATE.name,
+                    id = UIGlobalPickDateType.DAY.name
             ).apply {
                 // Each option gets the same vertical padding so the rows have equal height.
                 paddingTop = dp16
@@ -44,34 +44,34 @@ class UIOGOBonusHistoryDataDelegate(
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.week),
-                    action = UIGlobalActionType.PICK_DATE.name,
-                    actionValue = UIGlobalPickDateType.WEEK.name
+                    value = res.getString(R.string.week),
+                    type = UIGlobalActionType.PICK_DATE.name,
+                    id = UIGlobalPickDateType.WEEK.name
             ).apply {
                 paddingTop = dp16
                 paddingBottom = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.month),
-                    action = UIGlobalActionType.PICK_DATE.name,
-                    actionValue = UIGlobalPickDateType.MONTH.name
+                    value = res.getString(R.string.month),
+                    type = UIGlobalActionType.PICK_DATE.name,
+                    id = UIGlobalPickDateType.MONTH.name
             ).apply {
                 paddingTop = dp16
                 paddingBottom = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.select_another_date),
-                    action = UIGlobalActionType.PICK_DATE.name,
-                    actionValue = UIGlobalPickDateType.ANOTHER.name
+                    value = res.getString(R.string.select_another_date),
+                    type = UIGlobalActionType.PICK_DATE.name,
+                    id = UIGlobalPickDateType.ANOTHER.name
             ).apply {
                 paddingTop = dp16
                 paddingBottom = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.cancel)
+                    value = res.getString(R.string.cancel)
             ).apply {
                 paddingTop = dp16
                 paddingBottom = dp16

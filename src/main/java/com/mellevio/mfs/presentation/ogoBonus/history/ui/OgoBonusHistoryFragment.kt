@@ -129,10 +129,10 @@ class OgoBonusHistoryFragment :
                     // is ignored.
                     activity?.let { activity ->
                         activity.openFile(
-                            appCacheDir = it.first,
-                            documentFormat = it.second,
-                            applicationId = applicationId,
-                            errorMessageId = R.string.no_app_to_open_file
+                            filePath = it.first,
+                            fileType = it.second,
+                            fileProvider = viewModel.getApplicationId(),
+                            errorMessage = R.string.no_app_to_open_file
                         )
                     }
                 }
@@ -143,14 +143,12 @@ class OgoBonusHistoryFragment :
                     // with the second value as its arguments.
                     if (it.first == UIGlobalRedirect.CALENDAR_DETAILING.ordinal) {
                         CalendarBottomSheetDialog(
-                            onDateAccepted = { _, fromDate: LocalDate, toDate: LocalDate ->
+                            clickRangeButton = { _, fromDate: LocalDate, toDate: LocalDate ->
                                 viewModel.onDatePicked(
                                     fromDate,
                                     toDate
                                 )
-                            },
-                            isDetailing = true
-                        )
+                            })
                             .show(childFragmentManager)
 
                     } else {

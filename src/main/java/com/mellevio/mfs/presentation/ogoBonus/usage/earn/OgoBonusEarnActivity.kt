@@ -71,7 +71,7 @@ class OgoBonusEarnActivity :
         register(
             UIOgoBonusEarnUseAction::class.java,
             OgoBonusEarnUseActionViewBinder(
-                onItemClick = {
+                block = {
                     viewModel.onActionClick(it)
                     viewModel.logClicksForEarn(it.link.isWebLink())
                 }
@@ -150,7 +150,7 @@ class OgoBonusEarnActivity :
             // Each emission replaces the whole list and redraws every row. There is no per-item
             // diffing.
             mainContent.observe(this@OgoBonusEarnActivity) { items ->
-                multiTypeAdapter.setItems(items)
+                multiTypeAdapter.setItems(items.filterNotNull())
                 multiTypeAdapter.notifyDataSetChanged()
             }
 
@@ -188,10 +188,10 @@ class OgoBonusEarnActivity :
             showBonusAmountLimitDialog.observe(this@OgoBonusEarnActivity) {
                 IOSStyleDialog(
                     message = it.first,
-                    header = it.second,
-                    isCancelable = false,
-                    positiveTextString = getString(R.string.close),
-                    onPositiveClick = {}
+                    description = it.second,
+                    isCancelableOnTouchOutside = false,
+                    positiveButtonTitle = getString(R.string.close),
+                    onPositiveButtonClick = {}
                 ).show(supportFragmentManager)
             }
         }

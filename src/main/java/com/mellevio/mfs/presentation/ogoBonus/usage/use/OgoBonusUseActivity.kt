@@ -161,7 +161,7 @@ class OgoBonusUseActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_u
         viewModel.mainContent.observe(this) {
             // The adapter receives a whole new list each time and is redrawn in full, because no
             // diffing is done; every item type in the list needs a binder registered above.
-            multiTypeAdapter.setItems(it)
+            multiTypeAdapter.setItems(it.filterNotNull())
             multiTypeAdapter.notifyDataSetChanged()
         }
         viewModel.setToolbarTitle.observe(this) {
@@ -190,11 +190,9 @@ class OgoBonusUseActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_u
         // dialog is its only effect.
         viewModel.showBonusAmountLimitDialog.observe(this) { (messageText, imageUrl) ->
             IOSStyleDialog(
-                text = messageText,
-                imageUrl = imageUrl,
-                showLeftBtn = false,
-                rightBtnText = getString(R.string.close),
-                rightBtnAction = {}
+                message = messageText,
+                positiveButtonTitle = getString(R.string.close),
+                onPositiveButtonClick = {}
             ).show(supportFragmentManager)
         }
     }

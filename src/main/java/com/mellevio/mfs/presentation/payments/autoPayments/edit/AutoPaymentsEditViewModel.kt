@@ -55,13 +55,11 @@ class AutoPaymentsEditViewModel(
 
     fun onDeleteButtonPressed() {
         autoPayment?.let {
-            launch({
-                deleteAutoPaymentUseCase.execute(it.id)
-            }, {
+            deleteAutoPaymentUseCase.execute(it.id) {
                 // Runs only after the delete use case has finished for this payment's id; with no
                 // payment loaded, pressing delete does nothing.
                 _paymentDeleted.value = Unit
-            })
+            }
         }
     }
 

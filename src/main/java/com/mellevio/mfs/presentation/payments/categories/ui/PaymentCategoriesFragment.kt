@@ -86,9 +86,9 @@ class PaymentCategoriesFragment : BaseFragment(R.layout.fragment_payment_categor
         val dp8 = requireContext().resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
         binding.categoriesRecyclerView.addItemDecoration(
             GlobalRecyclerItemPaddingDecorator(
-                start = dp8,
-                top = dp8,
-                end = dp8,
+                everyLeft = dp8,
+                everyTop = dp8,
+                everyRight = dp8,
             ),
         )
         // A new decoration is added on every view creation, so the 8dp padding is never applied

@@ -38,8 +38,8 @@ class UIConfirmPaymentDataImpl(private val context: Context) : UIConfirmPaymentD
                 this.bottom = res.getDimension(R.dimen.dp_24)
             },
             UIButtonBottomSheetInformation(
-                textButton = res.getString(R.string.try_again),
-                buttonColor = R.color.colorNonAdaptable1,
+                title = res.getString(R.string.try_again),
+                colorButton = R.color.colorNonAdaptable1,
             ).apply {
                 // The smaller bottom margin of 16 keeps the button near the sheet's lower edge.
                 this.left = res.getDimension(R.dimen.dp_24)

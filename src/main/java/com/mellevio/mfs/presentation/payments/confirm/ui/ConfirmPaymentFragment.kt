@@ -38,7 +38,7 @@ class ConfirmPaymentFragment : OtpFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The SMS info is set before the view model reads intent extras, so it uses whatever
         // phoneNumber holds at this point.
-        setupInfoSendSms(viewModel.phoneNumber)
+        setupInfoSendSms(viewModel.getPhoneNumber())
         setupView()
         viewModel.onViewCreated(activity?.intent?.extras)
     }
@@ -53,7 +53,7 @@ class ConfirmPaymentFragment : OtpFragment() {
             verificationCode.setOnPinEnteredListener {
                 viewModel.paymentConfirm(it)
                 verificationCode.setText("")
-                context.hideKeyboard(binding.verificationCode)
+                hideKeyboard(context, binding.verificationCode)
             }
         }
     }
@@ -85,14 +85,13 @@ class ConfirmPaymentFragment : OtpFragment() {
         // Both the button and dismissing the dialog finish the activity and send the same failure
         // event, so every exit reports failure.
         IOSStyleDialog(
-            desc = getString(R.string.wrong_confirmation_code_max_attempt),
-            isNegativeVisible = true,
-            textBtnNegative = getString(R.string.attempt_error_button),
-            negativeClick = {
+            message = getString(R.string.wrong_confirmation_code_max_attempt),
+            negativeButtonTitle = getString(R.string.attempt_error_button),
+            onNegativeButtonClick = {
                 activity?.finish()
                 call("CONFIRM_MFS_PROCEDURE_OTP_FAILURE_EVENT")
             },
-            cancelClick = {
+            onEmptySpaceClicked = {
                 activity?.finish()
                 call("CONFIRM_MFS_PROCEDURE_OTP_FAILURE_EVENT")
             }

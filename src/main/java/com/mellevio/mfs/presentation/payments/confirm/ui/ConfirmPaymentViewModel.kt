@@ -70,7 +70,7 @@ class ConfirmPaymentViewModel (
         // Without a request id from the arguments, no request is made and no success or error
         // event is raised.
         localRequestId?.let {
-            launchWithError({
+            launchWithError<_, com.mellevio.globalfeature.common.model.CommonError?>({
                 confirmPaymentUseCase.execute(Pair(it, otp))
             },{
                 _successOtpCheck.value = Unit

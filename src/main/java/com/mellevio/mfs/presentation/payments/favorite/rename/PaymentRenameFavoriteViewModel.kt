@@ -36,8 +36,8 @@ class PaymentRenameFavoriteViewModel(
     fun onSaveButtonClick(newName: String) {
         requestId?.let {
             renameFavouritePaymentUseCase.execute(RenameFavouritePaymentParam(
-                props = newName,
-                paymentRequestId = it.toInt()
+                alias = newName,
+                requestId = it.toInt()
             )) {
                 // SingleLiveEvent so a rotation does not replay the success and dismiss twice.
                 _onSuccessRenaming.setValue(Unit)

@@ -17,7 +17,7 @@ class UIPaymentRecentDataDelegate(private val context: Context) : UIPaymentRecen
         return mutableListOf<Parcelable>().apply {
             add(
                 UIMfsAuthorizeSuggestion(
-                    image = R.drawable.ic_history_40,
+                    icon = R.drawable.ic_history_40,
                     title = context.getString(R.string.mfs_authorize_suggestion_payments_frequent)
                 )
             )

@@ -98,14 +98,14 @@ class PaymentRecentFragment : CoreFragment(R.layout.fragment_payment_recent) {
         )
         multiTypeAdapter.register(
             PaymentsFrequentItem::class.java,
-            PaymentsFrequentViewBinder(onCheckPaymentTypeAndNavigate = {
+            PaymentsFrequentViewBinder(onItemClick = {
                 viewModel.checkPaymentTypeAndNavigate(it)
             })
         )
         multiTypeAdapter.register(
             UIMfsAuthorizeSuggestion::class.java,
             PaymentsAuthorizeSuggestionViewBinder(
-                onButtonClick = { redirectLogin() }
+                authorizeBlock = { redirectLogin() }
             )
         )
         binding.recentPaymentRecyclerView.setNullableAdapter(

@@ -92,12 +92,12 @@ class PaymentRecentViewModel(
                                 // screen gets both in one event.
                                 _setupUtilityPayment.value = Pair(
                                     UIPaymentCategoryOrService(
-                                        id = item.payment.id,
-                                        title = item.payment.title,
-                                        logo = item.payment.logo,
-                                        code = item.payment.code,
+                                        categoryOrServiceId = item.payment.id,
+                                        categoryOrServiceTitle = item.payment.title,
+                                        categoryOrServiceImageUrl = item.payment.logo,
+                                        categoryOrServiceCode = item.payment.code,
                                         false,
-                                        servicesAmount = item.paymentAccount,
+                                        paymentAccount = item.paymentAccount,
                                         isRequiredOtp = item.payment.isRequiredOtp,
                                         isUseOgoBonusHidden = item.payment.isUseOgoBonusHidden,
                                         isShowReferralButton = item.payment.isShowReferralButton,

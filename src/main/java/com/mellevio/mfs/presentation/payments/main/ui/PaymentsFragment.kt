@@ -110,7 +110,7 @@ class PaymentsFragment : BaseFragment(R.layout.fragment_payments, true) {
             viewLifecycleOwner, EventObserver { (spotlights, spotlightsEnum) ->
                 SpotlightsDialog().apply {
                     // Reports which spotlight set was completed so the view model can record it.
-                    onCompletion = { viewModel.onSpotlightsFinished(spotlightsEnum) }
+                    setOnCompletion { viewModel.onSpotlightsFinished(spotlightsEnum) }
                 }.run {
                     show(
                         this@PaymentsFragment.requireActivity(),

@@ -56,8 +56,8 @@ abstract class AbstractPaymentDelegate(
 
     fun getPaymentData(): UICardPaymentWithDescriptionBottomSheetInformation {
         return UICardPaymentWithDescriptionBottomSheetInformation(
-            subtitle = initPaymentResult.phoneNumber,
-            text = initPaymentResult.balanceFormatted
+            description = initPaymentResult.phoneNumber,
+            name = initPaymentResult.balanceFormatted
         )
     }
 
@@ -133,16 +133,16 @@ abstract class AbstractPaymentDelegate(
         identifiers: List<String>?
     ): UIPaymentDetailsData {
         return UIPaymentDetailsData(
-            balanceInfoDialogData = getPaymentDialogData(
+            dynamicData = getPaymentDialogData(
                 data = initPaymentResult,
                 autofillAccount = autofillAccount,
                 identifiers = identifiers
             ),
-            recommendedAmounts = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountParameter = initPaymentResult.amountParameter,
+            recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
+            amountData = initPaymentResult.amountParameter,
             paymentData = getPaymentData(),
             templateCode = initPaymentResult.templateCode,
-            bonusBalanceFormatted = initPaymentResult.bonusBalanceFormatted, address = null
+            bonusBalance = initPaymentResult.bonusBalanceFormatted, address = null
         )
     }
 

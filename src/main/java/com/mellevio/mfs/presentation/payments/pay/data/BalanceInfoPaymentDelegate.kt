@@ -61,15 +61,15 @@ class BalanceInfoPaymentDelegate(
         }
 
         return UIPaymentDetailsData(
-            balanceInfoDialogData = getBalanceInfoDialogData(
+            dynamicData = getBalanceInfoDialogData(
                 data = initPaymentResult,
                 debtPaymentResult = debtData
             ),
-            recommendedAmounts = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountParameter = debtData.amountParameter,
+            recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
+            amountData = debtData.amountParameter,
             paymentData = getPaymentData(),
             templateCode = initPaymentResult.templateCode,
-            bonusBalanceFormatted = initPaymentResult.bonusBalanceFormatted,
+            bonusBalance = initPaymentResult.bonusBalanceFormatted,
             address = if (debtData.code.contains("onay")) {
                 "${debtData.address} ₸"
             } else {

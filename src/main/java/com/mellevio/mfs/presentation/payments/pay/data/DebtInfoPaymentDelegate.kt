@@ -107,19 +107,20 @@ internal class DebtInfoPaymentDelegate(
             }
         }
         return UIPaymentDetailsData(
-            paymentInformationData = getDebtInfoDialogData(
+            dynamicData = getDebtInfoDialogData(
                 initPaymentResult,
                 debtData,
                 false,
                 account,
             ),
-            recommendedAmounts = getRecommendedAmountData(
+            recommendedAmount = getRecommendedAmountData(
                 initPaymentResult.recommendedAmounts,
             ),
             amountData = debtData.amountParameter,
-            payButton = paymentData,
-            shownAmount = initPaymentResult.templateCode,
+            paymentData = paymentData,
+            templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted,
+            address = null,
         )
     }
 
@@ -138,19 +139,20 @@ internal class DebtInfoPaymentDelegate(
             }
         }
         return UIPaymentDetailsData(
-            paymentInformationData = getDebtInfoDialogData(
+            dynamicData = getDebtInfoDialogData(
                 initPaymentResult,
                 debtData,
                 true,
                 account,
             ),
-            recommendedAmounts = getRecommendedAmountData(
+            recommendedAmount = getRecommendedAmountData(
                 initPaymentResult.recommendedAmounts,
             ),
             amountData = debtData.amountParameter,
-            payButton = paymentData,
-            shownAmount = initPaymentResult.templateCode,
+            paymentData = paymentData,
+            templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted,
+            address = null,
         )
     }
 }

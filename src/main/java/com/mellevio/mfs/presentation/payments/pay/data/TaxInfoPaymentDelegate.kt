@@ -51,13 +51,13 @@ class TaxInfoPaymentDelegate(
         // The details are rebuilt on every call from initPaymentResult and the given tax result,
         // so a later call reflects any change to either; nothing is cached between calls.
         return UIPaymentDetailsData(
-            debtInfo = getTaxInfoDialogData(initPaymentResult, data, account),
+            dynamicData = getTaxInfoDialogData(initPaymentResult, data, account),
             recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountLimits = initPaymentResult.amountParameter,
+            amountData = initPaymentResult.amountParameter,
             paymentData = getPaymentData(),
             templateCode = initPaymentResult.templateCode,
-            alternativePaymentMethods = null,
-            bonusLabel = context.getString(
+            address = null,
+            bonusBalance = context.getString(
                 R.string.bonus_w_symbol,
                 initPaymentResult.bonusBalance.asInteger()
             )

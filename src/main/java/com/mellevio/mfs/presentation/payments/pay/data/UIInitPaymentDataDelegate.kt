@@ -66,7 +66,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIHeaderLeftHeaderBottomSheetInformation(
                         title.replaceFirstChar { it.uppercase() }.trim(),
                         0,
-                        textStyle = R.style.ParagraphLargeMediumTextStyle
+                        style = R.style.ParagraphLargeMediumTextStyle
                     ).apply {
                         top = dp10
                         bottom = dp32
@@ -119,7 +119,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIHeaderLeftHeaderBottomSheetInformation(
                         title.replaceFirstChar { it.uppercase() }.trim(),
                         0,
-                        textStyle = R.style.ParagraphLargeMediumTextStyle
+                        style = R.style.ParagraphLargeMediumTextStyle
                     ).apply {
                         top = dp10
                         bottom = dp32
@@ -176,7 +176,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIHeaderLeftHeaderBottomSheetInformation(
                         res.getString(R.string.confirmation),
                         0,
-                        textStyle = R.style.ParagraphLargeMediumTextStyle
+                        style = R.style.ParagraphLargeMediumTextStyle
                     ).apply {
                         top = dp10
                         bottom = dp32
@@ -218,7 +218,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIHeaderLeftHeaderBottomSheetInformation(
                         title.replaceFirstChar { it.uppercase() }.trim(),
                         0,
-                        textStyle = R.style.ParagraphLargeMediumTextStyle
+                        style = R.style.ParagraphLargeMediumTextStyle
                     ).apply {
                         top = dp10
                         bottom = dp32
@@ -270,7 +270,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                         UIHeaderLeftHeaderBottomSheetInformation(
                             res.getString(R.string.confirmation),
                             0,
-                            textStyle = R.style.ParagraphLargeSemiBoldTextStyle
+                            style = R.style.ParagraphLargeSemiBoldTextStyle
                         ).apply {
                             top = dp16
                             bottom = dp8
@@ -278,8 +278,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     )
                     add(
                         UIGlobalPaymentDetailsItem(
-                            icon = paymentTarget.remoteIcon ?: "",
-                            detailsItems = arrayListOf<Parcelable>().apply {
+                            logo = paymentTarget.remoteIcon ?: "",
+                            keyValues = arrayListOf<Parcelable>().apply {
                                 add(
                                     UIGlobalPaymentDetailParameterItem(
                                         res.getString(R.string.supplier),
@@ -446,7 +446,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                             UIHeaderLeftHeaderBottomSheetInformation(
                                 res.getString(R.string.confirmation),
                                 0,
-                                textStyle = R.style.ParagraphLargeSemiBoldTextStyle
+                                style = R.style.ParagraphLargeSemiBoldTextStyle
                             ).apply {
                                 top = dp16
                                 bottom = dp8
@@ -454,8 +454,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                         )
                         add(
                             UIGlobalPaymentDetailsItem(
-                                icon = paymentTarget.remoteIcon ?: "",
-                                detailsItems = arrayListOf<Parcelable>().apply {
+                                logo = paymentTarget.remoteIcon ?: "",
+                                keyValues = arrayListOf<Parcelable>().apply {
                                     add(
                                         UIGlobalPaymentDetailParameterItem(
                                             res.getString(R.string.communal_account_number),
@@ -528,8 +528,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             )
             add(
                 UICardPaymentWithDescriptionBottomSheetInformation(
-                    icon = R.drawable.ic_global_balance,
-                    title = it.name,
+                    localIcon = R.drawable.ic_global_balance,
+                    name = it.name,
                     description = it.description,
                     backgroundColor = R.color.colorFill7
                 ).apply {
@@ -574,7 +574,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 add(
                     UICustomizableTextBottomSheetInformation(
                         text = it.title,
-                        textStyle = R.style.Heading4BoldTextStyle,
+                        style = R.style.Heading4BoldTextStyle,
                         textColor = R.color.colorText1
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_8)
@@ -583,7 +583,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 add(
                     UICustomizableTextBottomSheetInformation(
                         text = it.description.fromHtml(),
-                        textStyle = R.style.ParagraphSmallRegularTextStyle,
+                        style = R.style.ParagraphSmallRegularTextStyle,
                         textColor = R.color.colorText2
                     )
                 )
@@ -632,12 +632,12 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             isFavoriteButtonVisible = isFavoriteButtonVisible,
             isFavorite = isFavorite,
             resultDescription = ResultDescriptionInfo(
-                textTop = message,
-                textTopStyle = R.style.Heading4BoldTextStyle,
-                textTopColor = R.color.colorText1,
-                textDescription = description,
-                textDescriptionStyle = R.style.ParagraphRegularTextStyle,
-                textDescriptionColor = R.color.colorText2
+                statusText = message,
+                statusStyle = R.style.Heading4BoldTextStyle,
+                statusTextColor = R.color.colorText1,
+                descriptionText = description,
+                descriptionStyle = R.style.ParagraphRegularTextStyle,
+                descriptionTextColor = R.color.colorText2
             )
         )
     }
@@ -666,9 +666,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             add(UISlidingUpIconBottomSheetInformation())
             add(
                 UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                    logo = logo ?: "",
-                    bonusTag = bonusRate ?: "",
-                    icon = R.drawable.ic_global_refresh
+                    centerIconUrl = logo ?: "",
+                    tagText = bonusRate ?: "",
+                    centerIconResource = R.drawable.ic_global_refresh
                 ).apply {
                     top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
                 }
@@ -676,7 +676,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             add(
                 UIInformOperationBottomSheetInformation(
                     icon = R.drawable.ic_history,
-                    text = res.getString(R.string.payment_in_process)
+                    message = res.getString(R.string.payment_in_process)
                 ).apply {
                     top = res.getDimension(R.dimen.dp_30)
                     bottom = res.getDimension(R.dimen.dp_26)
@@ -733,9 +733,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                             UIKeyValueBottomSheetInformation(
                                 key = res.getString(R.string.from_ogo_bonus_dp),
                                 value = it.toPrettyString(),
-                                valueColor = R.color.colorNonAdaptable2,
-                                rightImage = getBonusesIconLarge(context),
-                                iconMargin = res.getDimension(R.dimen.dp_4)
+                                valueColorText = R.color.colorNonAdaptable2,
+                                valueDrawableEnd = getBonusesIconLarge(context),
+                                valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                             ).apply {
                                 bottom = res.getDimension(R.dimen.dp_4)
                             }
@@ -751,9 +751,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                         UIKeyValueBottomSheetInformation(
                             key = res.getString(R.string.cashback_ogo_bonus_earned),
                             value = if (it > 0) "+${it.toPrettyString()}" else "0",
-                            valueColor = R.color.colorNonAdaptable2,
-                            rightImage = getBonusesIconLarge(context),
-                            iconMargin = res.getDimension(R.dimen.dp_4)
+                            valueColorText = R.color.colorNonAdaptable2,
+                            valueDrawableEnd = getBonusesIconLarge(context),
+                            valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                         ).apply {
                             bottom = res.getDimension(R.dimen.dp_4)
                         }
@@ -765,9 +765,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIKeyValueBottomSheetInformation(
                         key = res.getString(R.string.referral_ogo_bonus),
                         value = "+${referralAmount.toPrettyString()}",
-                        valueColor = R.color.colorNonAdaptable2,
-                        rightImage = getBonusesIconLarge(context),
-                        iconMargin = res.getDimension(R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = getBonusesIconLarge(context),
+                        valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_4)
                     }
@@ -802,9 +802,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             if (isFavoriteButtonVisible)
                 add(
                     UISwitcherWithTextBottomSheetInformation(
-                        key = "TOGGLE_FAVORITES",
-                        value = res.getString(R.string.add_in_favorite),
-                        isActive = isFavorite
+                        id = "TOGGLE_FAVORITES",
+                        text = res.getString(R.string.add_in_favorite),
+                        isCheck = isFavorite
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_20)
                     }

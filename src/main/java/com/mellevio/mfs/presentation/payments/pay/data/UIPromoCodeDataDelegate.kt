@@ -33,10 +33,10 @@ class UIPromoCodeDataDelegate(private var context: Context): UIPromoCodeData {
         // separator.
         data.add(UIGlobalSeparator())
         //OK
-        data.add(UIValueSelectableInformation("OK", context.getString(R.string.ok_button), colorRes = R.color.colorText1))
+        data.add(UIValueSelectableInformation("OK", context.getString(R.string.ok_button), textColor = R.color.colorText1))
         data.add(UIGlobalSeparator())
         //Cancel
-        data.add(UIValueSelectableInformation("CANCEL", context.getString(R.string.cancel), colorRes = R.color.colorText1))
+        data.add(UIValueSelectableInformation("CANCEL", context.getString(R.string.cancel), textColor = R.color.colorText1))
         data.add(UIGlobalSeparator())
         return data
     }

@@ -26,7 +26,7 @@ class BonusAmountObserver(
             bonusUsageContainer.isVisible = (bonusAmount.isBlank() && bonusAmount.isEmpty()).not()
             earnedBonusesLayout.isVisible = (bonusAmount.isBlank() && bonusAmount.isEmpty()).not()
 
-            earnAmountTextView.text = SpannableStringBuilder().color(ContextCompat.getColor(viewModel.context, R.color.colorNonAdaptable2)) {
+            earnAmountTextView.text = SpannableStringBuilder().color(ContextCompat.getColor(viewModel.getContext(), R.color.colorNonAdaptable2)) {
                 append("${bonusAmount.toPrettyString().toDoubleOrZero().asInteger()} ${dialog.getString(R.string.bonus_symbol)}")
             }
             // Runs after visibility changes so the referral view sees the updated bonus

@@ -21,9 +21,9 @@ class BonusLayoutObserver(
         with(binding) {
             bonusLayout.isVisible = showBonusLayout
             balanceLayout.background = if (showBonusLayout) {
-                ContextCompat.getDrawable(viewModel.context, R.drawable.bg_top_radius_8_colorfill_3)
+                ContextCompat.getDrawable(viewModel.getContext(), R.drawable.bg_top_radius_8_colorfill_3)
             } else {
-                ContextCompat.getDrawable(viewModel.context, R.drawable.bg_radius_8_colorfill_3)
+                ContextCompat.getDrawable(viewModel.getContext(), R.drawable.bg_radius_8_colorfill_3)
             }
         }
     }

@@ -21,7 +21,7 @@ internal object ConfirmationPaymentDialogRegistrar : (MultiTypeAdapter, Informat
         adapter.register(
             UIHeaderLeftHeaderBottomSheetInformation::class.java,
             PayDynamicHeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                onHeaderClick = ConfirmationHeaderDismiss(dialog),
+                block = ConfirmationHeaderDismiss(dialog),
             ),
         )
 

@@ -118,7 +118,7 @@ class CounterPayDialog(
             totalEditText.doOnTextChange {
                 // Commas become dots before parsing, so "1 234,5 ₸" with the suffix removed reads
                 // as 1234.5; anything that still fails to parse counts as 0.
-                val str = formatStringCommaToDot(totalEditText.amountWithoutSuffix())
+                val str = totalEditText.amountWithoutSuffix().formatStringCommaToDot()
                     .toDoubleOrNull().orZero()
                 viewModel.onTotalChange(str)
             }

@@ -20,7 +20,7 @@ import com.belrevo.core_application.utils.extensions.doOnTextChange
  * constructor has it null, and Apply then just dismisses.
  */
 class NonCounterPayDialog(private val onApply: ((DebtInfoAdditionInfo) -> Unit)? = null) :
-    BaseBottomSheetFragment(R.layout.dialog_non_counter_pay, genericDialog = true) {
+    BaseBottomSheetFragment(R.layout.dialog_non_counter_pay) {
 
     companion object {
         /**

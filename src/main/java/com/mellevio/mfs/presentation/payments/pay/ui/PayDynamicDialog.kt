@@ -117,7 +117,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
      * This view model is shared with the host activity, so its LiveData can already hold values
      * when a new dialog observes it. That is why onDestroy clears its fields.
      */
-    private val viewModel by activityViewModel<PayDynamicViewModel>()
+    internal val viewModel by activityViewModel<PayDynamicViewModel>()
     private val multiTypeAdapter = MultiTypeAdapter()
     private val recommendedAmountMultiTypeAdapter = MultiTypeAdapter().apply {
         register(
@@ -258,7 +258,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
             register(
                 UIDebtShortListData::class.java,
                 DebtInfoShortListViewBinder(
-                    onClickListener = {
+                    onExpandClick = {
                         viewModel.onExpandDebtInfoClick()
                     }
                 )
@@ -283,12 +283,12 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
             register(
                 UIPayDynamicParameters::class.java,
                 ParameterViewBinder(
-                    onTextChanged = { parameterOnTextChangeInfo: ParameterOnTextChangeInfo ->
+                    onTextChange = { parameterOnTextChangeInfo: ParameterOnTextChangeInfo ->
                         viewModel.doOnParameterTextChange(parameterOnTextChangeInfo)
                         if (binding.amountTextInputLayout.isVisible)
                             viewModel.checkMinMaxAmount(binding.amountEditText.text.toString())
                     },
-                    onPhoneBookClick = {
+                    onSelectContact = {
                         this@PayDynamicDialog.showContactListDialog { contact ->
                             setContactInAdapter(contact)
                         }
@@ -468,13 +468,11 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
                 // payment dialog, so an inactive service cannot be paid.
                 inactiveMessage.observe(viewLifecycleOwner) { (title, description) ->
                     IOSStyleDialog(
-                        title = title,
+                        message = title,
                         description = description,
-                        isCancelable = false,
-                        btnRightName = getString(R.string.ok_button),
-                        onBtnRightClick = { safeDismiss() },
-                        onDismiss = { safeDismiss() }
-                    ).show(childFragmentManager)
+                        isCancelableOnTouchOutside = false,
+                        positiveButtonTitle = getString(R.string.ok_button),
+                        onPositiveButtonClick = { safeDismiss() }).show(childFragmentManager)
                 }
                 showModuleActivityWithArgs.observe(viewLifecycleOwner, EventObserver { (moduleActivityName, args) -> activity?.showModuleActivity(moduleActivityName, args) })
                 openDeepLink.observe(viewLifecycleOwner, EventObserver { this@PayDynamicDialog.openDeepLink(it) })
@@ -495,15 +493,15 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
                 // without it. Both buttons close the alert.
                 promoCodeError.observe(viewLifecycleOwner) { message ->
                     alertDialog = IOSStyleDialog(
-                        title = (message.title ?: "").fromHtml(),
+                        message = (message.title ?: "").fromHtml(),
                         description = (message.description ?: "").fromHtml(),
-                        btnLeftName = getString(R.string.change),
-                        btnRightName = getString(R.string.resume),
-                        onBtnLeftClick = {
+                        negativeButtonTitle = getString(R.string.change),
+                        positiveButtonTitle = getString(R.string.resume),
+                        onNegativeButtonClick = {
                             promoCodeText.setText("")
                             alertDialog?.dismiss()
                         },
-                        onBtnRightClick = {
+                        onPositiveButtonClick = {
                             viewModel.onContinueWithoutPromoCode()
                             alertDialog?.dismiss()
                         }
@@ -650,16 +648,16 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
         val buttonData = data.second
         showInformationWithBottomButtonDialog(
             data = data.first,
-            cancelable = true,
+            isCancelable = true,
             uiBottomButton = buttonData,
             onClickToViewObject = { _, _ -> },
-            onClickButton = { actionType, dialog ->
+            onButtonClicked = { actionType, dialog ->
                 if (actionType == UIGlobalActionType.CONFIRM.name) {
                     viewModel.makePaymentPayWithBonus()
                     dialog.dismiss()
                 }
             },
-            background = R.drawable.bg_global_dialog_rounded_top_color_fill_1
+            backgroundDrawable = R.drawable.bg_global_dialog_rounded_top_color_fill_1
         )
     }
 
@@ -792,13 +790,13 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
      */
     private fun showOpenOgoBonusDialog() {
         alertDialog = IOSStyleDialog(
-            title = getString(R.string.confirm_open_ogo_bonus),
-            btnRightName = getString(R.string.open_ogo),
-            btnLeftName = getString(R.string.cancel),
-            onBtnLeftClick = {
+            message = getString(R.string.confirm_open_ogo_bonus),
+            positiveButtonTitle = getString(R.string.open_ogo),
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {
                 alertDialog?.dismiss()
             },
-            onBtnRightClick = {
+            onPositiveButtonClick = {
                 safeDismiss()
                 viewModel.openOgoBonus()
             },
@@ -807,10 +805,10 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
 
     private fun monthActivityError(referralError: ReferralErrorMessage) {
         alertDialog = IOSStyleDialog(
-            title = (referralError.title ?: "").fromHtml(),
+            message = (referralError.title ?: "").fromHtml(),
             description = (referralError.description ?: "").fromHtml(),
-            btnLeftName = getString(R.string.close),
-            onBtnLeftClick = {
+            negativeButtonTitle = getString(R.string.close),
+            onNegativeButtonClick = {
                 alertDialog?.dismiss()
             }
         ).show(childFragmentManager)
@@ -822,19 +820,17 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
      */
     private fun showMinAmountForUsePromoCodeDialog(referralError: ReferralErrorMessage) {
         alertDialog = IOSStyleDialog(
-            title = (referralError.title ?: "").fromHtml(),
+            message = (referralError.title ?: "").fromHtml(),
             description = (referralError.description ?: "").fromHtml(),
-            btnLeftName = getString(R.string.change),
-            btnRightName = getString(R.string.resume),
-            onBtnLeftClick = {
+            negativeButtonTitle = getString(R.string.change),
+            positiveButtonTitle = getString(R.string.resume),
+            onNegativeButtonClick = {
                 alertDialog?.dismiss()
             },
-            onBtnRightClick = {
+            onPositiveButtonClick = {
                 viewModel.onContinueWithoutPromoCode()
                 alertDialog?.dismiss()
             },
-            rightTitleTextStyle = R.style.ParagraphLargeRegularTextStyle,
-            leftTitleTextStyle = R.style.Heading5BoldTextStyle,
         ).show(childFragmentManager)
     }
 

@@ -99,7 +99,7 @@ class PayDynamicViewModel(
 ), UIInitPaymentData, UIPromoCodeData {
 
     val showLoader: LiveData<Boolean> get() = _showLoader
-    private val _showLoader = SingleLiveEvent<Boolean>()
+    internal val _showLoader = SingleLiveEvent<Boolean>()
 
     /**
      * The service argument triggers the init request. The request id and account are optional and
@@ -139,7 +139,7 @@ class PayDynamicViewModel(
                 "114",
                 "ces_mobile_payment"
             ),
-            onSuccess = { result ->
+            result = { result ->
                 if (result.isShow && result.id.isNotBlank()) {
                     if (!isRateDialogOpened) {
                         _showRateAppDialog.value = result
@@ -179,7 +179,7 @@ class PayDynamicViewModel(
         _showLoader.value = true
         initPaymentUseCase.execute(
             param = Pair(first = serviceCode, second = requestId),
-            onSuccess = { result ->
+            result = { result ->
                 paymentParameters.addAll(result.parameters.map { it.code })
                 isUserHasBonusLine = result.isUserHasBonusLine
                 isBonusLayoutSwitcherVisible =
@@ -246,7 +246,7 @@ class PayDynamicViewModel(
 
                 processRepeatPayment(result.templateCode)
             },
-            onError = { error ->
+            error = { error ->
                 if (error.error == "PAYMENT_NOT_AVAILABLE") {
                     _inactiveMessage.value = Pair(error.title.orEmpty(), error.message.orEmpty())
                 } else {
@@ -298,7 +298,7 @@ class PayDynamicViewModel(
         param.remove("bonus_amount")
         if (paymentDelegate is DebtInfoPaymentDelegate) {
             debtPaymentUseCase.execute(DebtPaymentParam(requestId, paymentDelegate.parameterValueForAccountType, param),
-                onSuccess = {
+                result = {
                     _showLoader.value = false
                     debtResultData = it
                     _preparePaymentData.value = (paymentDelegate as DebtInfoPaymentDelegate).prepareFullInitPaymentDetailsDataAfterCheckBalance(it, localAccountValue)
@@ -306,13 +306,13 @@ class PayDynamicViewModel(
                     _cashbackBonusLayoutVisible.value = isCashbackBonusLayoutVisible
                     calculateDebtCommissionAndCashback()
                 },
-                onError = {
+                error = {
                     showError(it)
                 }
             )
         } else {
             taxPaymentUseCase.execute(TaxPaymentParam(requestId, localAccountValue),
-                onSuccess = {
+                result = {
                     _showLoader.value = false
                     taxResultData = it
                     paymentDelegate.onAmountManuallyChange(it.amountToPay)
@@ -326,7 +326,7 @@ class PayDynamicViewModel(
                     _cashbackBonusLayoutVisible.value = isCashbackBonusLayoutVisible
                     calculateDebtCommissionAndCashback()
                 },
-                onError = {
+                error = {
                     showError(it)
                 }
             )
@@ -358,13 +358,13 @@ class PayDynamicViewModel(
         param.remove("bonus_amount")
         if (paymentDelegate is BalanceInfoPaymentDelegate) {
             debtPaymentUseCase.execute(DebtPaymentParam(requestId, paymentDelegate.parameterValueForAccountType, param),
-                onSuccess = {
+                result = {
                     _showLoader.value = false
                     _bonusLayoutSwitcherVisible.value = isBonusLayoutSwitcherVisible
                     _cashbackBonusLayoutVisible.value = isCashbackBonusLayoutVisible
                     _preparePaymentData.value = (paymentDelegate as BalanceInfoPaymentDelegate).prepareInitPaymentDetailsDataAfterCheckBalance(it, selectedRegion)
                 },
-                onError = {
+                error = {
                     _showLoader.value = false
                     showError(it)
                 }
@@ -473,16 +473,16 @@ class PayDynamicViewModel(
                     var param: ReInitCheckPaymentParam? = null
                     if (templateCode != TemplateCode.TAX_INFO.code) {
                         param = ReInitCheckPaymentParam(
-                            paymentType = localService?.code.orEmpty(),
-                            requestId = requestId,
+                            code = localService?.code.orEmpty(),
+                            id = requestId,
                             parameters = paymentDelegate.combineCheckPaymentParameters(promoCodeText)
                         )
                     } else {
                         taxParameters?.let {
                             it["bonus_amount"] = paymentDelegate.bonusAmount
                             param = ReInitCheckPaymentParam(
-                                paymentType = localService?.code.orEmpty(),
-                                requestId = requestId,
+                                code = localService?.code.orEmpty(),
+                                id = requestId,
                                 parameters = it
                             )
                         }
@@ -492,7 +492,7 @@ class PayDynamicViewModel(
                     param?.let { reInit ->
                         reInitPaymentAndCheckPaymentUseCase.execute(
                             param = reInit,
-                            onSuccess = {
+                            result = {
                                 paymentDelegate.replaceRequestId(it.first)
                                 if (templateCode == TemplateCode.DEBT_INFO.code) {
                                     showConfirmationDebtPayment()
@@ -500,7 +500,7 @@ class PayDynamicViewModel(
                                     showConfirmationPayment()
                                 }
                             },
-                            onError = {
+                            error = {
                                 showError(it.error_details?.firstOrNull()?.message.orEmpty())
                                 it.message?.let { message ->
                                     _minAmountUsePromoCodeError.value = message
@@ -546,7 +546,7 @@ class PayDynamicViewModel(
     private fun openPaymentMethods(name: String, description: String, isAlternativeMethodsEmpty: Boolean) {
         _showPaymentType.value = getPaymentTypeData(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                title = name, description = description
+                name = name, description = description
             ), isAlternativeMethodsEmpty
         )
     }
@@ -678,7 +678,7 @@ class PayDynamicViewModel(
     fun loadReceiptInfoAfterPay() {
         getReceiptByRequestIdUseCase.execute(
             param = Pair(requestId.toString(), localService?.code.orEmpty()),
-            onSuccess = { result ->
+            result = { result ->
                 receipt = result
                 _resultPayment.value = getSuccessPaymentData(
                     result, localService?.title ?: paymentDelegate.initPaymentResult.title,
@@ -832,7 +832,7 @@ class PayDynamicViewModel(
         val imageUrl = paymentDelegate.initPaymentResult.logo
         _confirmationPayment.value = getPaymentConfirmationData(
             paymentDelegate.paymentData, UICardPaymentWithDescriptionBottomSheetInformation(
-                title = title, description = description, imageUrl = imageUrl
+                name = title, description = description, remoteIcon = imageUrl
             ), paymentDelegate.parameterValueForAccountType,
             paymentDelegate.amountFromBalance.toPrettyString().toDoubleOrZero().asInteger(),
             localCommissionValue.toPrettyString().toDoubleOrZero().asInteger(),
@@ -854,7 +854,7 @@ class PayDynamicViewModel(
         debtResultData?.let { result ->
             _confirmationDebtPayment.value = getDebtPaymentConfirmationData(
                 paymentDelegate.paymentData, UICardPaymentWithDescriptionBottomSheetInformation(
-                    title = title, description = description, imageUrl = imageUrl
+                    name = title, description = description, remoteIcon = imageUrl
                 ), paymentDelegate.initPaymentResult.bonusBalance,
                 getTotalAmount(), cashback.value?.toString(),
                 isUserHasBonusLine,
@@ -898,7 +898,7 @@ class PayDynamicViewModel(
 
     fun getRegionsIdNet() {
         getIdNetRegionsUseCase.execute(
-            onSuccess = {
+            result = {
                 _regionsIdNetListData.value = EventWrapper(
                     selectedRegion.first to it
                 )
@@ -917,7 +917,7 @@ class PayDynamicViewModel(
 
             calculateCashbackUseCase.execute(
                 GetCalculateCashbackParam(sum, type),
-                onSuccess = {
+                result = {
                     if (it.toDoubleOrZero() > 0) {
                         _cashback.value = it
                     }
@@ -993,7 +993,7 @@ class PayDynamicViewModel(
         if (isUserHasBonusLine) {
             checkReferralCodeUseCase.execute(
                 promoCode = promoCodeText.orEmpty(),
-                onSuccess = { result ->
+                result = { result ->
                     checkReferralCustomerWowActivityUseCase.execute(
                         param = Unit,
                         successHandler = {
@@ -1009,7 +1009,7 @@ class PayDynamicViewModel(
                         }
                     )
                 },
-                onError = {
+                error = {
                     _showLoader.value = false
                     it.message?.let { message ->
                         _promoCodeError.value = message
@@ -1221,8 +1221,8 @@ class PayDynamicViewModel(
     private var isBonusLayoutSwitcherVisible = false
     private var isFromReferralDeepLink = false
     private var localCommissionValue = 0.0
-    private var promoCodeText: String? = null
-    private var commissionCheckJob: Job? = null
+    internal var promoCodeText: String? = null
+    internal var commissionCheckJob: Job? = null
     private var taxParameters: HashMap<String, Any?>? = null
     private var account: String? = null
     private var amountParamData: InitPaymentResultParam? = null
@@ -1333,13 +1333,13 @@ class PayDynamicViewModel(
     private val _showPromoCodeInput = SingleLiveEvent<List<Parcelable>>()
 
     val referralBonus: LiveData<Int?> get() = _referralBonus
-    private val _referralBonus = SingleLiveEvent<Int?>()
+    internal val _referralBonus = SingleLiveEvent<Int?>()
 
     val promoCode: LiveData<String?> get() = _promoCode
-    private val _promoCode = SingleLiveEvent<String?>()
+    internal val _promoCode = SingleLiveEvent<String?>()
 
     val monthActivityError: LiveData<ReferralErrorMessage> get() = _monthActivityError
-    private val _monthActivityError = SingleLiveEvent<ReferralErrorMessage>()
+    internal val _monthActivityError = SingleLiveEvent<ReferralErrorMessage>()
 
     val promoCodeError: LiveData<ReferralErrorMessage> get() = _promoCodeError
     private val _promoCodeError = SingleLiveEvent<ReferralErrorMessage>()
@@ -1364,7 +1364,7 @@ class PayDynamicViewModel(
     /**
      * An empty pair means no region is chosen yet.
      */
-    private var selectedRegion: Pair<String, String> = Pair("", "")
+    internal var selectedRegion: Pair<String, String> = Pair("", "")
     private val paymentParameters = mutableListOf<String>()
 
     val promoCodeInputVisible: LiveData<Boolean?> get() = _promoCodeInputVisible

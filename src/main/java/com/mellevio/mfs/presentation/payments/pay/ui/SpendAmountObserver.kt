@@ -27,7 +27,7 @@ class SpendAmountObserver(
         // passed through asInteger, the bonus part colored.
         binding.spendAmountTextView.text = SpannableStringBuilder()
             .append("${bonusUse.toPrettyString().toDoubleOrZero().asInteger()} ₸ + ")
-            .color(ContextCompat.getColor(viewModel.context, R.color.colorNonAdaptable2)) {
+            .color(ContextCompat.getColor(viewModel.getContext(), R.color.colorNonAdaptable2)) {
                 append("${amount.toPrettyString().toDoubleOrZero().asInteger()} ${binding.root.context.getString(R.string.bonus_symbol)}")
             }
     }

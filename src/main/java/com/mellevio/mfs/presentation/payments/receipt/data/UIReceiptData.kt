@@ -13,7 +13,7 @@ interface UIReceiptData {
     fun getFormattedReceiptMainData(
         receiptByRequestIdResult: ReceiptByRequestIdResult,
         mfsHistoryContentItem: MfsHistoryContentItem,
-        accountNumber: String
+        accountNumber: String?
     ): List<Parcelable>
 
     fun getAutoPaymentItemData(item: GetAutoPaymentHistoryByIdResult): List<Parcelable>
@@ -24,7 +24,7 @@ interface UIReceiptData {
     fun getFormattedReceiptTransportData(
         receiptByRequestIdResult: ReceiptByRequestIdResult,
         mfsHistoryContentItem: MfsHistoryContentItem,
-        busCode: String,
-        carNumber: String
+        busCode: String?,
+        carNumber: String?
     ): List<Parcelable>
 }

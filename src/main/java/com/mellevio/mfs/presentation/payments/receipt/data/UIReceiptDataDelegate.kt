@@ -70,8 +70,8 @@ class UIReceiptDataDelegate(
 
         val parameters: MutableList<Parcelable> = mutableListOf(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.supplier),
-                amount = historyItem.payment?.title ?: ""
+                key = res.getString(R.string.supplier),
+                value = historyItem.payment?.title ?: ""
             )
         )
 
@@ -82,8 +82,8 @@ class UIReceiptDataDelegate(
 
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = serviceName,
-                    amount = prettifyPhoneNumber(it)
+                    key = serviceName,
+                    value = prettifyPhoneNumber(it)
                 )
             )
         }
@@ -92,14 +92,14 @@ class UIReceiptDataDelegate(
             listOf(
                 UIGlobalSeparator(),
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.from_where),
-                    amount = res.getString(R.string.mobile_balance),
-                    icon = R.drawable.ic_logo_adaptive
+                    key = res.getString(R.string.from_where),
+                    value = res.getString(R.string.mobile_balance),
+                    valueDrawableRight = R.drawable.ic_logo_adaptive
                 ),
                 UIGlobalSeparator(),
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.sum_to_pay),
-                    amount = totalAmount
+                    key = res.getString(R.string.sum_to_pay),
+                    value = totalAmount
                 )
             )
         )
@@ -108,8 +108,8 @@ class UIReceiptDataDelegate(
             parameters.add(UIGlobalSeparator())
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.bonuses_spent),
-                    amount = context.getString(R.string.bonus_w_symbol)
+                    key = res.getString(R.string.bonuses_spent),
+                    value = context.getString(R.string.bonus_w_symbol)
                         .format(receipt.bonusAmount.asInteger())
                 )
             )
@@ -119,13 +119,13 @@ class UIReceiptDataDelegate(
             listOf(
                 UIGlobalSeparator(),
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.commission),
-                    amount = receipt.formattedCommission
+                    key = res.getString(R.string.commission),
+                    value = receipt.formattedCommission
                 ),
                 UIGlobalSeparator(),
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.total),
-                    amount = totalWithBonus
+                    key = res.getString(R.string.total),
+                    value = totalWithBonus
                 )
             )
         )
@@ -134,8 +134,8 @@ class UIReceiptDataDelegate(
             parameters.add(UIGlobalSeparator())
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.bonuses_earned),
-                    amount = context.getString(R.string.bonus_w_symbol_plus)
+                    key = res.getString(R.string.bonuses_earned),
+                    value = context.getString(R.string.bonus_w_symbol_plus)
                         .format(receipt.futureBonusAmount.asInteger())
                 )
             )
@@ -145,8 +145,8 @@ class UIReceiptDataDelegate(
         // one-element list.
         items.add(
             UIGlobalPaymentDetailsItem(
-                title = "",
-                parameters = parameters,
+                logo = "",
+                keyValues = parameters,
             )
         )
 
@@ -289,7 +289,7 @@ class UIReceiptDataDelegate(
         // A zero amount on the receipt falls back to the history item's formatted amount. Any
         // other value uses the receipt's formatted total.
         val total = if (receipt.amount == 0.0) {
-            historyItem.formatAmount
+            historyItem.getFormatAmount()
         } else {
             receipt.formattedTotal
         }
@@ -326,19 +326,19 @@ class UIReceiptDataDelegate(
 
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.supplier),
-                amount = historyItem.payment?.title ?: ""
+                key = res.getString(R.string.supplier),
+                value = historyItem.payment?.title ?: ""
             )
         )
         parameters.add(UIGlobalSeparator())
 
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.date_and_time),
-                amount = convertDate(
+                key = res.getString(R.string.date_and_time),
+                value = convertDate(
                     date = historyItem.dateConfirm,
-                    inputFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
-                    outputFormat = "dd.MM.yyyy HH:mm:ss"
+                    fromPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+                    toPattern = "dd.MM.yyyy HH:mm:ss"
                 )
             )
         )
@@ -346,9 +346,9 @@ class UIReceiptDataDelegate(
 
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.from_where),
-                amount = res.getString(R.string.mobile_balance),
-                icon = R.drawable.ic_logo_adaptive
+                key = res.getString(R.string.from_where),
+                value = res.getString(R.string.mobile_balance),
+                valueDrawableRight = R.drawable.ic_logo_adaptive
             )
         )
         parameters.add(UIGlobalSeparator())
@@ -358,8 +358,8 @@ class UIReceiptDataDelegate(
         if (busCode != null) {
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.transport_code_number),
-                    amount = unifiedCode ?: ""
+                    key = res.getString(R.string.transport_code_number),
+                    value = unifiedCode ?: ""
                 )
             )
             parameters.add(UIGlobalSeparator())
@@ -369,8 +369,8 @@ class UIReceiptDataDelegate(
         if (!transactionId.isNullOrEmpty()) {
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.transaction_id),
-                    amount = transactionId.ifEmpty {
+                    key = res.getString(R.string.transaction_id),
+                    value = transactionId.ifEmpty {
                         historyItem.payment?.id
                     } ?: ""
                 )
@@ -382,8 +382,8 @@ class UIReceiptDataDelegate(
         if (!bin.isNullOrEmpty()) {
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.bin),
-                    amount = bin
+                    key = res.getString(R.string.bin),
+                    value = bin
                 )
             )
             parameters.add(UIGlobalSeparator())
@@ -391,8 +391,8 @@ class UIReceiptDataDelegate(
 
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.sum_to_pay),
-                amount = paid
+                key = res.getString(R.string.sum_to_pay),
+                value = paid
             )
         )
         parameters.add(UIGlobalSeparator())
@@ -400,8 +400,8 @@ class UIReceiptDataDelegate(
         if (spentBonuses) {
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.bonuses_spent),
-                    amount = context.getString(R.string.bonus_w_symbol)
+                    key = res.getString(R.string.bonuses_spent),
+                    value = context.getString(R.string.bonus_w_symbol)
                         .format(receipt.bonusAmount.asInteger())
                 )
             )
@@ -409,16 +409,16 @@ class UIReceiptDataDelegate(
         }
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.commission),
-                amount = receipt.formattedCommission
+                key = res.getString(R.string.commission),
+                value = receipt.formattedCommission
             )
         )
         parameters.add(UIGlobalSeparator())
 
         parameters.add(
             UIGlobalPaymentDetailParameterItem(
-                title = res.getString(R.string.total_to_pay),
-                amount = totalWithBonuses
+                key = res.getString(R.string.total_to_pay),
+                value = totalWithBonuses
             )
         )
 
@@ -428,8 +428,8 @@ class UIReceiptDataDelegate(
             parameters.add(UIGlobalSeparator())
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
-                    title = res.getString(R.string.bonuses_earned),
-                    amount = context.getString(R.string.bonus_w_symbol_plus)
+                    key = res.getString(R.string.bonuses_earned),
+                    value = context.getString(R.string.bonus_w_symbol_plus)
                         .format(earnedBonusesAmount)
                 )
             )
@@ -437,8 +437,8 @@ class UIReceiptDataDelegate(
 
         items.add(
             UIGlobalPaymentDetailsItem(
-                title = "",
-                parameters = parameters
+                logo = "",
+                keyValues = parameters
             )
         )
 

@@ -259,7 +259,7 @@ class ReceiptViewModel(
             // A blank service title from the receipt falls back to the history item's payment
             // title, then to an empty string.
             _setDataInField.value = it.serviceTitle.ifEmpty { historyItem.payment?.title ?: "" }
-            _setReceiptMainData.value = if (!historyItem.isTransportPayment) {
+            _setReceiptMainData.value = if (!historyItem.isTransportPayment()) {
                 getFormattedReceiptMainData(it, historyItem, parameter)
             } else {
                 getFormattedReceiptTransportData(it, historyItem, route, transportNumber)
@@ -344,17 +344,17 @@ class ReceiptViewModel(
             } else if (it.isTicketButtonVisible) {
                 // Payments whose code contains "tolem" use a separate transport code.
                 _setupTransportPayment.value = if (it.payment?.code?.contains("tolem") == true) {
-                    it.transportCodeForTolem
+                    it.getTransportCodeForTolem()
                 } else {
-                    it.transportCode
+                    it.getTransportCode()
                 }
             } else {
                 var category = UIPaymentCategoryOrService(
-                    id = it.payment?.id ?: "",
-                    title = it.payment?.title ?: "",
-                    image = it.payment?.logo ?: "",
-                    code = it.payment?.code,
-                    isEnabled = false,
+                    categoryOrServiceId = it.payment?.id ?: "",
+                    categoryOrServiceTitle = it.payment?.title ?: "",
+                    categoryOrServiceImageUrl = it.payment?.logo ?: "",
+                    categoryOrServiceCode = it.payment?.code,
+                    isCategory = false,
                     paymentAccount = it.paymentAccount
                 )
                 // OTP and bonus-visibility flags are copied only when the history item has a

@@ -117,9 +117,9 @@ class PaymentSubCategoriesFragment :
         )
         binding.subcategoriesRecyclerView.addItemDecoration(
             GlobalRecyclerItemPaddingDecorator(
-                bottom = space16,
-                bottomFirst = space24,
-                bottomLast = space16,
+                everyBottom = space16,
+                firstBottom = space24,
+                lastBottom = space16,
             )
         )
         binding.subcategoriesRecyclerView.apply {
@@ -164,11 +164,11 @@ class PaymentSubCategoriesFragment :
             // The dialog cannot be cancelled and the OK button does nothing itself, so the only
             // way to close it is to press OK.
             IOSStyleDialog(
-                title = title,
+                message = title,
                 description = description,
-                isCancelable = false,
-                btn = getString(R.string.ok_button),
-                btnClick = {}
+                isCancelableOnTouchOutside = false,
+                positiveButtonTitle = getString(R.string.ok_button),
+                onPositiveButtonClick = {}
             ).show(childFragmentManager)
         }
         region.observe(viewLifecycleOwner) {

@@ -31,7 +31,7 @@ class PaymentSubCategoriesViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    coroutines = arrayOf(getPaymentCategoriesAndServices, getPaymentCategoriesAndServicesByCity, getRegionsUseCase)
+    useCases = arrayOf(getPaymentCategoriesAndServices, getPaymentCategoriesAndServicesByCity, getRegionsUseCase)
 ) {
 
     private var categoryData: UIPaymentCategoryOrService? = null
@@ -85,8 +85,8 @@ class PaymentSubCategoriesViewModel(
                             _showPayDialog.value = PaymentInfo(
                                 data,
                                 category,
-                                amount = deepLinkData.queryMap["amount"],
-                                account = deepLinkData.queryMap["account"]
+                                autofillAmount = deepLinkData.queryMap["amount"],
+                                autofillAccount = deepLinkData.queryMap["account"]
                             )
                         } else {
                             // only the category code is in the path
@@ -128,7 +128,7 @@ class PaymentSubCategoriesViewModel(
         // Only the chosen region keeps selected = true. This relies on UIRegion equality and
         // changes the objects held in the cached list itself.
         regions.value?.forEach {
-            it.selected = it == region
+            it.isSelected = it == region
         }
         // Reloads the current category so the list reflects the newly chosen region.
         categoryData?.let { ct ->
@@ -169,13 +169,13 @@ class PaymentSubCategoriesViewModel(
             getPaymentCategoriesAndServicesByCity.execute(
                 PaymentsByCityParam(
                     categoryCode,
-                    pageSize = 100,
-                    region = region.regionId
+                    size = 100,
+                    regionId = region.regionId
                 )
             ) { data ->
-                _categoriesAndServicesData.value = data.items
+                _categoriesAndServicesData.value = data?.items
                 // The server title replaces any title taken earlier from the arguments.
-                _categoryTitle.value = data.title
+                _categoryTitle.value = data?.title
             }
         } else {
             getPaymentCategoriesAndServices.execute(Pair(categoryCode, 100)) { data ->

@@ -37,7 +37,7 @@ class PurchasesMainFragment : BaseFragment(R.layout.fragment_purchases) {
         multiTypeAdapter.register(
             PurchaseCategoryResult::class.java,
             PurchasesMainViewBinder(
-                onItemClick = {
+                bloc = {
                     viewModel.purchaseCategoryClick(it)
                 }
             )
@@ -56,7 +56,7 @@ class PurchasesMainFragment : BaseFragment(R.layout.fragment_purchases) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Requested on every view creation, so returning to this screen fetches categories again.
-        viewModel.getPurchasesCategory_2()
+        viewModel.getPurchasesCategory()
         setupAdapterView()
         observeViewModel()
         setupView()

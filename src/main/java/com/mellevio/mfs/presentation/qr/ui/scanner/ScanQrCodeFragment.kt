@@ -298,10 +298,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         ) to getString(R.string.unable_to_pay_by_qr)
         }
         IOSStyleDialog(
-            title = title,
+            message = title,
             description = description,
-            firstButton = getString(R.string.pop_up_dismiss_button),
-            onFirstButtonClicked = {
+            positiveButtonTitle = getString(R.string.pop_up_dismiss_button),
+            onPositiveButtonClick = {
                 binding.myTicketsButton.setStateEnabled(true)
                 binding.enterTransportCodeButton.setStateEnabled(true)
                 onResumeCameraWithCheckDialog()
@@ -314,10 +314,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         checkingQr = ""
 
         IOSStyleDialog(
-            title = getString(R.string.unable_to_read_onay),
+            message = getString(R.string.unable_to_read_onay),
             description = getString(R.string.pay_via_sms),
-            firstButton = getString(R.string.pop_up_dismiss_button),
-            onFirstButtonClicked = {
+            positiveButtonTitle = getString(R.string.pop_up_dismiss_button),
+            onPositiveButtonClick = {
                 binding.myTicketsButton.setStateEnabled(true)
                 binding.enterTransportCodeButton.setStateEnabled(true)
                 onResumeCameraWithCheckDialog()
@@ -327,11 +327,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
 
     private fun showSmsAlert(data: UITransportPaymentBySmsInfo) {
         IOSStyleDialog(
-            title = data.title,
+            message = data.title,
             description = data.description,
-            isFirstButtonRed = true,
-            firstButton = data.firstButton,
-            onFirstButtonClicked = {
+            positiveButtonTitle = data.firstButton,
+            onPositiveButtonClick = {
                 activity?.let {
                     // Sending the SMS, reporting the click and finishing run in this order, so the
                     // SMS screen is opened before this activity closes.
@@ -344,15 +343,12 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
                 viewModel.onPayBySmsClicked()
                 activity?.finish()
             },
-            secondButton = data.secondButton,
-            isFirstButtonFilled = true,
-            onSecondButtonClicked = {
+            negativeButtonTitle = data.secondButton,
+            onNegativeButtonClick = {
                 binding.myTicketsButton.setStateEnabled(true)
                 binding.enterTransportCodeButton.setStateEnabled(true)
                 onResumeCameraWithCheckDialog()
             },
-            titleStyle = R.style.ParagraphLargeRegularTextStyle,
-            descriptionStyle = R.style.Heading5BoldTextStyle,
         ).show(childFragmentManager)
     }
 
@@ -450,14 +446,13 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
      */
     private fun showEmptyTicketAlert() {
         IOSStyleDialog(
-            title = getString(R.string.transport_payment_has_succeeded),
+            message = getString(R.string.transport_payment_has_succeeded),
             description = getString(R.string.ticket_will_be_sent_via_sms),
             descriptionTextColor = R.color.colorText2,
-            firstButton = getString(R.string.ok_button),
-            onFirstButtonClicked = {
+            positiveButtonTitle = getString(R.string.ok_button),
+            onPositiveButtonClick = {
                 activity?.finish()
             },
-            titleStyle = R.style.Heading5BoldTextStyle,
         ).show(childFragmentManager)
     }
 

@@ -38,10 +38,9 @@ class UIHowItWorksReferralProgramDataDelegate(
         // applied.
         listElements.add(
             UIGlobalImageLoader(
-                imageUrl = howItWorks.icon,
+                remoteImage = howItWorks.icon,
                 width = -1f,
                 height = dp139,
-                isRounded = true,
                 cornerRadius = dp10
             ).apply {
                 top = dp24
@@ -54,8 +53,8 @@ class UIHowItWorksReferralProgramDataDelegate(
             if (item.title.isNotBlank()) {
                 listElements.add(
                     AdaptiveAccordionElements(
-                        title = item.title.fromHtml().trim().toString(),
-                        content = item.description.fromHtml().split("\n").mapNotNull { string ->
+                        accordionTitle = item.title.fromHtml().trim().toString(),
+                        adaptiveAccordionElementsList = item.description.fromHtml().split("\n").mapNotNull { string ->
                             if (string.isNotBlank()) {
                                 UICustomizableText(
                                     text = "• $string",
@@ -72,21 +71,17 @@ class UIHowItWorksReferralProgramDataDelegate(
         // The two actions always close the list, after all accordion items, whatever
         // descriptionList holds.
         listElements.add(
-            UIGlobalAction(
-                actionId = "ROBOT_CONSULTANT",
+            UIGlobalAction<Any>(
+                id = "ROBOT_CONSULTANT",
                 title = res.getString(R.string.robot_consultant),
-                imageId = R.drawable.ic_chat,
-                isArrow = true
-            ).apply { top = dp24 }
+                localLeftIcon = R.drawable.ic_chat).apply { top = dp24 }
         )
 
         listElements.add(
-            UIGlobalAction(
-                actionId = "ASK_QUESTION",
+            UIGlobalAction<Any>(
+                id = "ASK_QUESTION",
                 title = res.getString(R.string.faq_question_ask_yours),
-                imageId = R.drawable.ic_faq_info,
-                isActionDivider = true
-            ).apply { bottom = dp8 }
+                localLeftIcon = R.drawable.ic_faq_info).apply { bottom = dp8 }
         )
 
         return listElements

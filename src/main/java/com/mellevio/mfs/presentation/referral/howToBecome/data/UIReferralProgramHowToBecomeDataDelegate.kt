@@ -27,10 +27,10 @@ class UIReferralProgramHowToBecomeDataDelegate(application: Application) : UIRef
             if (item.title.isNullOrBlank()) {
                 items.add(
                     UIGlobalTextWithRoundedOrder(
-                        description = item.description,
+                        text = item.description,
                         order = item.sort,
-                        imageLink = item.image,
-                        isHtml = item.isHtml
+                        remoteImage = item.image,
+                        isHtmlText = item.isHtml
                     ).apply { top = dp24 }
                 )
             } else {
@@ -46,9 +46,9 @@ class UIReferralProgramHowToBecomeDataDelegate(application: Application) : UIRef
             if (item.image.isNotBlank()) {
                 items.add(
                     UIGlobalImageLoader(
-                        imageLink = item.image,
-                        imageHeight = -1f,
-                        imageCorners = res.getDimension(R.dimen.dp_12)
+                        remoteImage = item.image,
+                        height = -1f,
+                        cornerRadius = res.getDimension(R.dimen.dp_12)
                     ).apply {
                         top = dp16
                         // The 36 left indent lines images and store links up under the step text.
@@ -61,8 +61,8 @@ class UIReferralProgramHowToBecomeDataDelegate(application: Application) : UIRef
             if (item.linkAndroid != null && item.linkIos != null) {
                 items.add(
                     UIGlobalAppsStoreLinks(
-                        androidLink = item.linkAndroid ?: "",
-                        iosLink = item.linkIos ?: ""
+                        linkAndroid = item.linkAndroid ?: "",
+                        linkIos = item.linkIos ?: ""
                     ).apply {
                         top = dp16
                         left = dp36

@@ -98,7 +98,7 @@ class ReferralProgramHowToBecomeFragment :
         )
         multiTypeAdapter.register(
             UIGlobalAppsStoreLinks::class.java,
-            AppsStoreLinksGlobalViewBinder(onHorizontalImageDeepLinkClicked = {
+            AppsStoreLinksGlobalViewBinder(block = {
                 activity?.openUrl(it)
             })
         )
@@ -115,7 +115,7 @@ class ReferralProgramHowToBecomeFragment :
 
         multiTypeAdapter.register(
             UIGlobalTextWebViewWithOverridingUrls::class.java,
-            TextWebViewWithOverridingUrlsGlobalViewBinder(onDeepLinkClicked = {
+            TextWebViewWithOverridingUrlsGlobalViewBinder(onOverrideUrl = {
                 // Deep link clicks in this block are not handled
             })
         )

@@ -212,7 +212,7 @@ class ReferralProgramInviteFriendsFragment : BaseFragment(R.layout.fragment_refe
                     if (activeName?.contains("org.telegram.messenger").orFalse()
                         || activeName?.contains("com.twitter.android").orFalse()
                     ) {
-                        val imageUri = requireContext().getUriFromResourceDrawable(shareImage)
+                        val imageUri = getUriFromResourceDrawable(requireContext(), shareImage)
                         intent.putExtra(Intent.EXTRA_TEXT, shareText)
                         intent.type = "image/*"
                         // Assigning flags replaces any flags the returned intent already had,

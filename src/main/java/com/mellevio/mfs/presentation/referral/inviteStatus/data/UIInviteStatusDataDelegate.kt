@@ -44,12 +44,12 @@ class UIInviteStatusDataDelegate(application: Application) : UIInviteStatusData 
         val availableMonths = getAvailableMonths(selectedYear, startDate, endDate)
         dataList.add(
             MonthAndYearPickerItem(
-                availableMonths = availableMonths,
-                yearDataSet = yearFromTo,
-                selectedYear = selectedYear,
-                selectedMonth = selectedMonth,
-                locale = Locale.US.language,
-                fromAndToDatePickerActionType = FromAndToDatePickerActionType.FROM
+                months = availableMonths,
+                years = yearFromTo,
+                currentYear = selectedYear,
+                currentMonth = selectedMonth,
+                localCode = Locale.US.language,
+                datePickerType = FromAndToDatePickerActionType.FROM
             )
         )
         return dataList

@@ -121,7 +121,7 @@ class InviteStatusFragment : BaseFragment(R.layout.fragment_invite_status) {
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.onViewCreated(pullToRefresh = LoadingType.PULL_TO_REFRESH)
+            viewModel.onViewCreated(loadingType = LoadingType.PULL_TO_REFRESH)
         }
 
         binding.inviteFriendsButton.safeClickListener {

@@ -32,7 +32,7 @@ class UIReferralProgramMainDataDelegate(
         // Both amounts are trimmed before the " Б" suffix is appended so stray whitespace from the
         // source does not appear.
         result.add(
-            UIGlobalDoubleText(
+            UIGlobalDoubleText<Any>(
                 null,
                 res.getString(R.string.ogo_referral_program_all_bonuses),
                 "${profileData.bonuses.trim()} Б",
@@ -46,7 +46,7 @@ class UIReferralProgramMainDataDelegate(
         )
 
         result.add(
-            UIGlobalDoubleText(
+            UIGlobalDoubleText<Any>(
                 null,
                 res.getString(R.string.referral_program_for_invites),
                 "${profileData.bonusAmount.trim()} Б",
@@ -70,7 +70,7 @@ class UIReferralProgramMainDataDelegate(
 
         // The "COPY_CODE" id matches the COPY_CODE action type name.
         result.add(
-            UIGlobalDoubleText(
+            UIGlobalDoubleText<Any>(
                 id = "COPY_CODE",
                 title = profileData.referralCode,
                 startIconRes = R.drawable.ic_bonuses,
@@ -85,16 +85,15 @@ class UIReferralProgramMainDataDelegate(
             // actions no rows are added.
             val itemIsLast = index == profileData.actions.size - 1
             result.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     title = action.title,
-                    arrowRes = R.drawable.ic_global_back_right,
-                    startIconUrl = action.imageUrl,
-                    link = action.generalLink,
-                    linkType = action.generalLinkType,
-                    isLinesEnabled = true,
-                    isFirstItem = itemIsFirst,
-                    isLastItem = itemIsLast,
-                    isMiddleItem = !itemIsFirst && !itemIsLast,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    remoteLeftIcon = action.imageUrl,
+                    navLink = action.generalLink,
+                    navLinkType = action.generalLinkType,
+                    onlyTopRounded = itemIsFirst,
+                    onlyBottomRounded = itemIsLast,
+                    withoutRoundedCorners = !itemIsFirst && !itemIsLast,
                 ).apply { bottom = dp1 }
             )
         }

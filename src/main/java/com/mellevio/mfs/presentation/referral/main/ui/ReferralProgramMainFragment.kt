@@ -207,7 +207,7 @@ class ReferralProgramMainFragment : BaseFragment(R.layout.fragment_referral_prog
                         ) {
                             intent.putExtra(Intent.EXTRA_TEXT, text)
                         } else {
-                            val uriImage = requireContext().getUriFromResourceDrawable(imgRes)
+                            val uriImage = getUriFromResourceDrawable(requireContext(), imgRes)
 
                             intent.putExtra(Intent.EXTRA_TEXT, text)
                             intent.type = "image/*"

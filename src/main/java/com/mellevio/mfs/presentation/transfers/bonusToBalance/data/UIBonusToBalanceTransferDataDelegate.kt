@@ -46,26 +46,24 @@ class UIBonusToBalanceTransferDataDelegate(private val context: Context) :
             },
             UICardPaymentWithDescriptionBottomSheetInformation(
                 getBonusesIconLarge(context),
-                title = res.getString(R.string.ogo_bonus),
+                name = res.getString(R.string.ogo_bonus),
                 description = bonusBalance,
-                iconTint = R.color.colorNonAdaptable2,
-                iconBackground = android.R.color.transparent,
-                descriptionColor = R.color.colorFill7
+                tint = R.color.colorNonAdaptable2,
+                iconContainerBackgroundColor = android.R.color.transparent
             ).apply { bottom = res.getDimension(R.dimen.dp_12) },
             UIUnionIconBottomSheetInformation().apply { bottom = res.getDimension(R.dimen.dp_6) },
             UICardPaymentWithDescriptionBottomSheetInformation(
-                iconRes = R.drawable.ic_global_balance,
-                title = res.getString(R.string.my_phone_number),
+                localIcon = R.drawable.ic_global_balance,
+                name = res.getString(R.string.my_phone_number),
                 description = msisdn,
-                iconBackground = android.R.color.transparent,
-                descriptionColor = R.color.colorFill7
+                iconContainerBackgroundColor = android.R.color.transparent
             ).apply { bottom = res.getDimension(R.dimen.dp_12) },
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.total_dp),
                 value = String.format(context.getString(R.string.bonus_w_symbol), amount)
             ).apply { bottom = res.getDimension(R.dimen.dp_4) },
             UIButtonBottomSheetInformation(
-                text = res.getString(R.string.transfer_param, String.format(context.getString(R.string.bonus_w_symbol), amount))
+                title = res.getString(R.string.transfer_param, String.format(context.getString(R.string.bonus_w_symbol), amount))
             ).apply { top = res.getDimension(R.dimen.dp_24) ; bottom = res.getDimension(R.dimen.dp_36) }
         )
 
@@ -83,7 +81,7 @@ class UIBonusToBalanceTransferDataDelegate(private val context: Context) :
             UICloseIconBottomSheetInformation().apply { top = res.getDimension(R.dimen.dp_4) },
             UIInformOperationBottomSheetInformation(
                 R.drawable.ic_global_success,
-                info = res.getString(R.string.transfer_success)
+                message = res.getString(R.string.transfer_success)
             ).apply {
                 // The success banner gets top and bottom spacing only, with no side insets, while
                 // the rows below it use 24dp side insets.
@@ -126,9 +124,9 @@ class UIBonusToBalanceTransferDataDelegate(private val context: Context) :
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.amount_dp),
                 value = amount,
-                valueColor = R.color.colorNonAdaptable2,
-                icon = getBonusesIconLarge(context),
-                iconPadding = res.getDimension(R.dimen.dp_4)
+                valueColorText = R.color.colorNonAdaptable2,
+                valueDrawableEnd = getBonusesIconLarge(context),
+                valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
             ).apply {
                 // The amount row alone is tinted and carries the bonus icon, and its 24dp bottom
                 // margin separates it from the separator that follows.
@@ -141,7 +139,7 @@ class UIBonusToBalanceTransferDataDelegate(private val context: Context) :
                 right = res.getDimension(R.dimen.dp_24)
                 bottom = res.getDimension(R.dimen.dp_32)
             },
-            UIButtonBottomSheetInformation(text = res.getString(R.string.close)).apply {
+            UIButtonBottomSheetInformation(title = res.getString(R.string.close)).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
                 bottom = res.getDimension(R.dimen.dp_16)

@@ -43,8 +43,7 @@ import com.belrevo.core_application.utils.extensions.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
-    R.layout.dialog_transfers_bonus_to_balance,
-    isWrapContent = true
+    R.layout.dialog_transfers_bonus_to_balance
 ) {
 
     private val binding by BottomSheetViewBindingDelegate(DialogTransfersBonusToBalanceBinding::class.java)
@@ -190,7 +189,7 @@ class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder(
-                    onItemClick = {
+                    block = {
                         viewModel.makeTransfer()
                         dialog.dismiss()
                     }
@@ -202,7 +201,7 @@ class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
     fun showSuccessDialog(data: List<Parcelable>) {
         // The global close icon is hidden because this sheet registers its own close icon item,
         // which routes through dialog.dismiss and so reaches the dismiss hook above.
-        showBottomSheetInformationDialog(data, isHideXGlobal = true) { dialog ->
+        showBottomSheetInformationDialog(data) { dialog ->
             dialog.setOnDismiss { dismiss() }
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
@@ -211,7 +210,7 @@ class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
             register(
                 UICloseIconBottomSheetInformation::class.java,
                 CloseIconBottomSheetInformationViewBinder(
-                    onClosePress = {
+                    block = {
                         dialog.dismiss()
                     }
                 )
@@ -232,7 +231,7 @@ class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder(
-                    onItemClick = {
+                    block = {
                         dialog.dismiss()
                     }
                 )

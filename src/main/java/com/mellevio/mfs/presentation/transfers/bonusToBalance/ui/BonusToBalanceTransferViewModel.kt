@@ -98,7 +98,7 @@ class BonusToBalanceTransferViewModel(
      */
     fun makeTransfer() {
         val requestData = ConvertBonusToBalanceParam(
-            bonusAmount = amount?.toInt().orZero()
+            amount = amount?.toInt().orZero()
         )
         convertBonusToBalanceUseCase.execute(param = requestData) {
             // If the initial data is missing when the conversion result arrives, no success dialog
@@ -115,7 +115,7 @@ class BonusToBalanceTransferViewModel(
     fun checkNPSDialog() {
         // Each call requests the content again, but the flag below lets the dialog open at most
         // once for this view model.
-        getRateAppNpsContentUseCase.execute(GetRateAppNpsContentParam(action = "112", screen = "ces_balance_transfer_payment")) {
+        getRateAppNpsContentUseCase.execute(GetRateAppNpsContentParam(id = "112", type = "ces_balance_transfer_payment")) {
             // Content with a blank id is never shown.
             if (it.isShow && it.id.isNotBlank() && !isRateDialogOpened) {
                 _showRateAppDialog.value = it

@@ -14,14 +14,14 @@ interface UIBonusToBonusTransferData {
      */
     fun getConfirmTransferDialogData(
         bonusBalance: String,
-        contact: ContactsPhoneBook,
-        enterContact: String,
+        contact: ContactsPhoneBook?,
+        enterContact: String?,
         amount: String
     ): List<Parcelable>
 
     fun getSuccessPaymentData(
         amount: String,
-        contact: ContactsPhoneBook,
-        msisdn: String
+        contact: ContactsPhoneBook?,
+        msisdn: String?
     ): List<Parcelable>
 }

@@ -61,12 +61,12 @@ class UIBonusToBonusTransferDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_32)
             },
             UICardPaymentWithDescriptionBottomSheetInformation(
-                iconId = context.getBonusesIconLarge(),
-                messageDescriptionText = res.getString(R.string.ogo_bonus),
-                textStart = bonusBalance,
+                localIcon = context.getBonusesIconLarge(),
+                description = res.getString(R.string.ogo_bonus),
+                name = bonusBalance,
                 backgroundColor = R.color.colorNonAdaptable2,
-                iconBackgroundColor = android.R.color.transparent,
-                textColor = R.color.colorFill7
+                iconContainerBackgroundColor = android.R.color.transparent,
+                tint = R.color.colorFill7
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_12)
             },
@@ -109,7 +109,7 @@ class UIBonusToBonusTransferDataDelegate(
             },
             // 2
             UIInformOperationBottomSheetInformation(
-                imageId = R.drawable.ic_global_success,
+                icon = R.drawable.ic_global_success,
                 message = res.getString(R.string.transfer_success)
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
@@ -160,9 +160,9 @@ class UIBonusToBonusTransferDataDelegate(
             add(
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.amount_dp),
-                    value = amount, backgroundColor = R.color.colorNonAdaptable2,
-                    iconId = context.getBonusesIconLarge(),
-                    iconPadding = res.getDimension(R.dimen.dp_4)
+                    value = amount, valueColorText = R.color.colorNonAdaptable2,
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)

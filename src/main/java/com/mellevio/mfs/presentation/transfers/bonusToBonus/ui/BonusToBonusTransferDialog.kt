@@ -160,11 +160,11 @@ internal class BonusToBonusTransferDialog :
         // dismissing it, leaving the form as entered.
         viewModel.contactBonusLineNotFound.observe(viewLifecycleOwner) {
             IOSStyleDialog(
-                title = getString(R.string.ogo_bonus_transfer_contact_bonus_line_not_found_dialog_title),
+                message = getString(R.string.ogo_bonus_transfer_contact_bonus_line_not_found_dialog_title),
                 description = getString(R.string.ogo_bonus_transfer_contact_bonus_line_not_found_dialog_description),
-                isCancelable = false,
-                okText = getString(R.string.close),
-                onOkClick = {},
+                isCancelableOnTouchOutside = false,
+                positiveButtonTitle = getString(R.string.close),
+                onPositiveButtonClick = {},
             ).show(childFragmentManager)
         }
 
@@ -239,7 +239,7 @@ internal class BonusToBonusTransferDialog :
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder(
-                    onClickListener = {
+                    block = {
                         viewModel.makeTransfer()
                         dialog.dismiss()
                     }

@@ -156,7 +156,7 @@ class BonusToBonusTransferViewModel(
         }
         _confirmationPayment.value = getConfirmTransferDialogData(
             bonusBalance = initialData.bonusBalanceFormatted,
-            contact = getDetailSearchContact().value?.second,
+            contact = detailSearchContact.value?.second,
             enterContact = phoneNumber,
             amount = this.amount ?: ""
         )
@@ -168,16 +168,16 @@ class BonusToBonusTransferViewModel(
      */
     fun makeTransfer() {
         val param = TransferBonusesParam(
-            bonusAmount = amount?.toInt().orZero(),
-            msisdn = phoneNumber.formatForSendPhoneNumber()
+            amount = amount?.toInt().orZero(),
+            account = phoneNumber.formatForSendPhoneNumber()
         )
 
         transferBonusesUseCase.execute(
             param = param,
-            finished = {
+            result = {
                 _showSuccessPaymentDialog.value = getSuccessPaymentData(
                     amount = amount.orEmpty(),
-                    contact = getDetailSearchContact().value?.second,
+                    contact = detailSearchContact.value?.second,
                     msisdn = phoneNumber
                 )
             }

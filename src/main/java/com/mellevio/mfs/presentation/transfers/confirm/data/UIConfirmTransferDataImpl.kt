@@ -32,7 +32,7 @@ class UIConfirmTransferDataImpl(private val context: Context): UIConfirmTransfer
 
             UIInformOperationBottomSheetInformation(
                 icon = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.something_went_wrong),
+                message = res.getString(R.string.something_went_wrong),
                 description = message
             ).apply {
                 // Margins are in pixels, since getDimension turns the dp resources into pixels for
@@ -44,8 +44,8 @@ class UIConfirmTransferDataImpl(private val context: Context): UIConfirmTransfer
             },
 
             UIButtonBottomSheetInformation(
-                actionButton = res.getString(R.string.try_again),
-                actionButtonColor = R.color.colorNonAdaptable1
+                title = res.getString(R.string.try_again),
+                colorButton = R.color.colorNonAdaptable1
             ).apply {
                 // A smaller bottom margin than the error block leaves less space under the button
                 // at the sheet's bottom edge.

@@ -55,7 +55,7 @@ class ConfirmTransferFragment : OtpFragment() {
 
         // The phone number is read before onViewCreated runs on the view model, so it must already
         // be set by the time the view is built.
-        setupInfoSendSms(viewModel.phoneNumber)
+        setupInfoSendSms(viewModel.getPhoneNumber())
 
         setupView()
 
@@ -78,7 +78,7 @@ class ConfirmTransferFragment : OtpFragment() {
 
                 // Clear verification code and hide keyboard on entering all pins
                 verificationCode.setText("")
-                context.hideKeyboard(verificationCode)
+                hideKeyboard(context, verificationCode)
             }
         }
     }
@@ -98,7 +98,7 @@ class ConfirmTransferFragment : OtpFragment() {
                 showBottomSheetInformationDialog(
                     it,
                     true,
-                    bindingRegistered = { dialog ->
+                    block = { dialog ->
                         register(
                             UISlidingUpIconBottomSheetInformation::class.java,
                             SlidingUpIconInformationView()
@@ -106,7 +106,7 @@ class ConfirmTransferFragment : OtpFragment() {
                         register(
                             UICloseIconBottomSheetInformation::class.java,
                             CloseIconBottomSheetInformationViewBinder(
-                                onClose = { dialog.dismiss() }
+                                block = { dialog.dismiss() }
                             ),
                         )
                         register(
@@ -116,7 +116,7 @@ class ConfirmTransferFragment : OtpFragment() {
                         register(
                             UIButtonBottomSheetInformation::class.java,
                             ButtonBottomSheetInformationViewBinder(
-                                onButtonClicked = {
+                                block = {
                                     dialog.dismiss()
                                 }
                             ),

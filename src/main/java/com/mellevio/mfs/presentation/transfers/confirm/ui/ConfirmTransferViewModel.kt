@@ -48,7 +48,7 @@ class ConfirmTransferViewModel(
         // Without a request id from onViewCreated, nothing is sent and neither the success nor the
         // failure event fires.
         localRequestId?.let { id ->
-            launchWithError({
+            launchWithError<_, com.mellevio.globalfeature.common.model.CommonError?>({
                 confirmTransferUseCase.execute(
                     ConfirmTransferParam(
                         localAmount.toString(),

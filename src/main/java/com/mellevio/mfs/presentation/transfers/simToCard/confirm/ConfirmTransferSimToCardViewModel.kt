@@ -98,7 +98,7 @@ class ConfirmTransferSimToCardViewModel(
                 "112",
                 "ces_balance_transfer_payment"
             ),
-            onSuccess = {
+            result = {
                 if (it.isShow && it.id.isNotBlank() && !isRateDialogOpened) {
                     _showRateAppDialog.value = it
                     // Marked after showing so later NPS checks in this view model's lifetime never
@@ -113,19 +113,19 @@ class ConfirmTransferSimToCardViewModel(
         paymentFenvaRioData?.let { paymentData ->
             checkCardTransferUseCase.execute(
                 Pair(willBeTransfered.toString(), paymentData.requestId),
-                onSuccess = {
+                result = {
                     _confirmTransferCard.value = bundleOf(
                         "ARG_PAYMENT_REQUEST_ID" to it.requestId,
                         "ARG_TRANSFER_CARD_AMOUNT" to willBeTransfered.toInt()
                     )
                 },
-                onError = {
-                    if (it.error == "operation_limit_exceeded") {
+                error = {
+                    if (it?.error == "operation_limit_exceeded") {
                         // The error message arrives untyped; round-trip it through JSON to map it
                         _onVerificationNeeded.value = try {
                             val gson = Gson()
                             gson.fromJson(
-                                gson.toJson(it.message),
+                                gson.toJson(it?.message),
                                 CommonOperationLimitExceededErrorMessage::class.java
                             )
                         } catch (e: Exception) {
@@ -145,7 +145,7 @@ class ConfirmTransferSimToCardViewModel(
     fun loadReceiptInfoAfterPay() {
         getReceiptByRequestIdUseCase.execute(
             Pair(getRequestId().toString(), ""),
-            onSuccess = {
+            result = {
                 // Status 14 marks a completed payment; anything else is shown as pending
                 if (it.transaction.status == 14) {
                     _resultPayment.value = getSuccessPaymentData(it)
@@ -156,7 +156,7 @@ class ConfirmTransferSimToCardViewModel(
         )
     }
 
-    private fun showCommonError(commonError: CommonOperationLimitExceededError) {
+    private fun showCommonError(commonError: CommonOperationLimitExceededError?) {
         _showMultipleErrors.value = commonError.toErrorSnackBarModels()
     }
 

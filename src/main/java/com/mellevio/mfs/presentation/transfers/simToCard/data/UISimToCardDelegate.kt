@@ -40,8 +40,8 @@ class UISimToCardDelegate(
         }
 
         result += UIInformOperationBottomSheetInformation(
-            icomImage = R.drawable.ic_global_success,
-            title = res.getString(R.string.success)
+            icon = R.drawable.ic_global_success,
+            message = res.getString(R.string.success)
         ).apply {
             this.top = res.getDimension(R.dimen.dp_30)
             this.bottom = res.getDimension(R.dimen.dp_26)
@@ -124,8 +124,8 @@ class UISimToCardDelegate(
         result += UIButtonBottomSheetInformation(
             id = "DETAILS",
             title = res.getString(R.string.detail_payment),
-            onBackgroundColor = R.color.colorFill4,
-            onTitleColor = R.color.colorText4,
+            colorButton = R.color.colorFill4,
+            colorText = R.color.colorText4,
         ).apply {
             this.left = res.getDimension(R.dimen.dp_24)
             this.right = res.getDimension(R.dimen.dp_24)
@@ -152,8 +152,8 @@ class UISimToCardDelegate(
         }
 
         result += UIInformOperationBottomSheetInformation(
-            icomImage = R.drawable.ic_history,
-            title = res.getString(R.string.payment_in_process),
+            icon = R.drawable.ic_history,
+            message = res.getString(R.string.payment_in_process),
         ).apply {
             this.top = res.getDimension(R.dimen.dp_48)
             this.bottom = res.getDimension(R.dimen.dp_26)

@@ -36,8 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Модальное окно перевода с сим на карту
  */
 class SimToCardTransferDialog : BaseBottomSheetFragment(
-    layoutDialog = R.layout.dialog_transfers_sim_to_card,
-    isShowTitleBar = true
+    lay = R.layout.dialog_transfers_sim_to_card
 ), IKDispatcher {
     /** Переданная сумма */
     val amount: String?

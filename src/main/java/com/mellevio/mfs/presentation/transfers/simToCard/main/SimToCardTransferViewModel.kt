@@ -156,9 +156,9 @@ class SimToCardTransferViewModel(
             {
                 // A limit-exceeded error opens verification with its parsed message instead of the
                 // error snackbar.
-                if (it.error == "operation_limit_exceeded") {
+                if (it?.error == "operation_limit_exceeded") {
                     _onVerificationNeeded.value =
-                        it.message.parcelizeConvertValue<CommonOperationLimitExceededErrorMessage>()
+                        it?.message.parcelizeConvertValue<CommonOperationLimitExceededErrorMessage>()
                 } else showCommonError(it)
             }
         )

@@ -14,7 +14,7 @@ import com.mellevio.mfs.databinding.DialogVerificationBinding
 import com.belrevo.KDispatcher.call
 
 class VerificationDialog :
-    BaseBottomSheetFragment(R.layout.dialog_verification, roundedTop = true) {
+    BaseBottomSheetFragment(R.layout.dialog_verification) {
     private var errorObject: CommonOperationLimitExceededErrorMessage? = null
 
     private val binding: DialogVerificationBinding by viewBinding()

@@ -60,8 +60,8 @@ class FenvaRioTransferSimToCardWebViewActivity: BaseAuthorizedActivity(R.layout.
                 binding.fenvaRioWebView.stopLoading()
                 showActivity(
                     ConfirmTransferSimToCardActivity(),
-                    bundleArgs = intent.extras,
-                    slideFrom = UIActivityAnimation.RIGHT
+                    bundle = intent.extras,
+                    animation = UIActivityAnimation.RIGHT
                 )
                 finish()
             }

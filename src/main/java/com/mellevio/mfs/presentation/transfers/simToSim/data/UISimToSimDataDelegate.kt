@@ -39,7 +39,7 @@ class UISimToSimDataDelegate(
     override fun getRecommendedAmountData(data: GetSimToSimDetailResult): List<Parcelable> = buildList {
         data.recommendedAmount.forEach { item ->
             UIGlobalRecommendedAmount(
-                value = item.toDouble()
+                amount = item.toDouble()
             ).let(::add)
         }
     }
@@ -58,9 +58,9 @@ class UISimToSimDataDelegate(
         }.let(::add)
 
         UICardPaymentWithDescriptionBottomSheetInformation(
-            logoIcon = R.drawable.ic_global_balance,
-            title = data?.currentSimPhoneNumber ?: "",
-            subtitle = context.getString(
+            localIcon = R.drawable.ic_global_balance,
+            name = data?.currentSimPhoneNumber ?: "",
+            description = context.getString(
                 R.string.balance_with_value_kzt_param,
                 data?.currentSimBalance.toString().formatWithZeroAmount()
             ),
@@ -75,7 +75,7 @@ class UISimToSimDataDelegate(
         }.let(::add)
 
         UIUnderlineTextBottomSheetInformation(
-            title = res.getString(com.mellevio.mfs.R.string.alternative_ways_payment)
+            text = res.getString(com.mellevio.mfs.R.string.alternative_ways_payment)
         ).also { layout ->
             layout.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_25)
         }.let(::add)
@@ -126,14 +126,14 @@ class UISimToSimDataDelegate(
             layout.bottom = res.getDimension(R.dimen.dp_40)
         },
         UICardPaymentWithDescriptionBottomSheetInformation(
-            logoIcon = R.drawable.ic_global_balance,
-            title = currentSimPhoneNumber,
-            subtitle = context.getString(
+            localIcon = R.drawable.ic_global_balance,
+            name = currentSimPhoneNumber,
+            description = context.getString(
                 R.string.balance_with_value_kzt_param,
                 currentSimBalance.toString().formatWithZeroAmount()
             ),
             backgroundColor = R.color.colorFill7,
-            iconTint = android.R.color.transparent
+            tint = android.R.color.transparent
         ).also { layout ->
             layout.bottom = res.getDimension(R.dimen.dp_19)
         },
@@ -173,7 +173,7 @@ class UISimToSimDataDelegate(
             layout.bottom = res.getDimension(R.dimen.dp_4)
         },
         UIButtonBottomSheetInformation(
-            text = res.getString(R.string.transfer_param, "${amount.orEmpty()} \u20b8")
+            title = res.getString(R.string.transfer_param, "${amount.orEmpty()} \u20b8")
         ).also { layout ->
             layout.top = res.getDimension(R.dimen.dp_36)
             layout.bottom = res.getDimension(R.dimen.dp_36)
@@ -191,7 +191,7 @@ class UISimToSimDataDelegate(
         },
         UIInformOperationBottomSheetInformation(
             icon = com.mellevio.globalfeature.R.drawable.ic_global_success,
-            title = res.getString(com.mellevio.mfs.R.string.transfer_success)
+            message = res.getString(com.mellevio.mfs.R.string.transfer_success)
         ).also { layout ->
             layout.top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_30)
             layout.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_26)
@@ -247,18 +247,18 @@ class UISimToSimDataDelegate(
             layout.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_32)
         },
         UIButtonBottomSheetInformation(
-            buttonId = "TRANSFER_AGAIN",
-            text = res.getString(com.mellevio.mfs.R.string.transfer_again),
+            id = "TRANSFER_AGAIN",
+            title = res.getString(com.mellevio.mfs.R.string.transfer_again),
         ).also { layout ->
             layout.left = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
             layout.right = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
             layout.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_16)
         },
         UIButtonBottomSheetInformation(
-            buttonId = "DETAILS",
-            text = res.getString(com.mellevio.mfs.R.string.detail_payment),
-            background = com.mellevio.globalfeature.R.color.colorFill4,
-            textColor = com.mellevio.mfs.R.color.colorText4
+            id = "DETAILS",
+            title = res.getString(com.mellevio.mfs.R.string.detail_payment),
+            colorButton = com.mellevio.globalfeature.R.color.colorFill4,
+            colorText = com.mellevio.mfs.R.color.colorText4
         ).also { layout ->
             layout.left = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
             layout.right = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)

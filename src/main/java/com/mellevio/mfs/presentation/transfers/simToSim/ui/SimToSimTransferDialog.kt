@@ -69,7 +69,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers_sim_to_sim, isExpanded = true) {
 
     private val binding: DialogTransfersSimToSimBinding by viewBinding()
-    private val viewModel: SimToSimTransferViewModel by viewModel()
+    internal val viewModel: SimToSimTransferViewModel by viewModel()
     private var actionOnSuccessPayment: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -339,7 +339,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
     private fun showConfirmationPaymentDialog(it: List<Parcelable>) {
         // isDraggable is false, so the sheet can only be closed through the header icon or the
         // confirm button.
-        showBottomSheetInformationDialog(it, isDraggable = false) { dialog ->
+        showBottomSheetInformationDialog(it) { dialog ->
             register<UIHeaderLeftHeaderBottomSheetInformation>(
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
                     dialog.dismiss()
@@ -372,7 +372,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         data: List<Parcelable>,
         alternativeMethods: List<Parcelable>
     ) {
-        showBottomSheetInformationDialog(data, isDraggable = false) { dialog ->
+        showBottomSheetInformationDialog(data) { dialog ->
             register<UICardPaymentWithDescriptionBottomSheetInformation>(
                 CardPaymentWithDescriptionBottomSheetInformationViewBinder {
                     dialog.dismiss()
@@ -397,7 +397,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         }
     }
 
-    private fun showAlternativeMethodDialog(alternativeMethods: List<Parcelable>) {
+    internal fun showAlternativeMethodDialog(alternativeMethods: List<Parcelable>) {
         showBottomSheetInformationDialog(alternativeMethods, true) { dialog ->
             register<UISlidingUpIconBottomSheetInformation>(
                 SlidingUpIconInformationView()

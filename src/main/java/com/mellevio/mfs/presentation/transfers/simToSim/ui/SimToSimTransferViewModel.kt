@@ -146,8 +146,8 @@ class SimToSimTransferViewModel(
     fun checkNPSDialog() {
         getRateAppNpsContentUseCase.execute(
             param = GetRateAppNpsContentParam(
-                product = "112",
-                screenId = "ces_balance_transfer_payment",
+                id = "112",
+                type = "ces_balance_transfer_payment",
             ),
         ) { npsContent ->
             if (npsContent.isShow &&
@@ -171,13 +171,13 @@ class SimToSimTransferViewModel(
         // value restores the normal amount hint under the same validation type.
         if (value.isNullOrEmpty()) {
             showErrorByType(
-                message = getRes().getString(R.string.indecate_amount),
+                errorMessage = getRes().getString(R.string.indecate_amount),
                 type = UIGlobalValidationType.AMOUNT.name,
             )
             return null
         } else {
             showErrorByType(
-                message = getRes().getString(R.string.amount_payment),
+                errorMessage = getRes().getString(R.string.amount_payment),
                 type = UIGlobalValidationType.AMOUNT.name,
             )
             return value
@@ -190,9 +190,9 @@ class SimToSimTransferViewModel(
         // and totalAmount keep their previous values (0.0 at start).
         operator?.let { operator ->
             val getCalculateCommissionParam = GetCalculateCommissionParam(
-                eventType = "INIT_PAYMENT",
+                action = "INIT_PAYMENT",
                 amount = amountDouble,
-                iddValue = operator,
+                serviceCode = operator,
             )
 
             calculateCommissionUseCase.execute(getCalculateCommissionParam) {
@@ -281,7 +281,7 @@ class SimToSimTransferViewModel(
                 param = InitPaymentForGettingIconParam(
                     operator,
                 ),
-                action = {
+                result = {
                     this.initPaymentInitialInfo = it
                     _operatorIcon.value = initPaymentInitialInfo?.logo
                 },
@@ -338,7 +338,7 @@ class SimToSimTransferViewModel(
                     amount = amount?.toInt().orZero(),
                     storeSensitive = true,
                 ),
-                action = {
+                result = {
                     this.localPaymentInitData = it
                     showConformationPayment()
                 },
@@ -358,7 +358,7 @@ class SimToSimTransferViewModel(
 
     private fun showCommonError(commonError: CommonError) {
         _showMultipleErrors.value = commonError.toErrorSnackBarModels(
-            colorInt = R.color.colorNonAdaptable5,
+            itemBackgroundColor = R.color.colorNonAdaptable5,
         )
     }
 

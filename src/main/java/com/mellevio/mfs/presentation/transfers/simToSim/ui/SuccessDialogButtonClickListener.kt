@@ -25,8 +25,8 @@ class SuccessDialogButtonClickListener(
                 // Does nothing when the dialog is no longer attached to an activity; passes the
                 // view model's request id so the check screen can load it.
                 transferDialog.activity?.showActivity(
-                    clazz = PaymentCheckActivity(),
-                    bundle = Bundle().apply { putInt("ARG_REQUEST_ID", transferDialog.viewModel.requestId) },
+                    activity = PaymentCheckActivity(),
+                    bundle = Bundle().apply { putInt("ARG_REQUEST_ID", transferDialog.viewModel.getRequestId()) },
                 )
             }
         }

@@ -19,7 +19,7 @@ class AtmTransfersActivity : BaseAuthorizedActivity(R.layout.activity_transfers_
         when (data.type) {
             DeepLinkType.DEEP_LINK_WITHDRAWAL_INSTRUCTIONS -> {
                 showActivity(
-                    clazz = KazPostAtmActivity(),
+                    activity = KazPostAtmActivity(),
                     bundle = bundleOf("ARG_DEEP_LINK_DATA" to data)
                 )
                 // Closes this screen after launching the target so back returns past it, not to an

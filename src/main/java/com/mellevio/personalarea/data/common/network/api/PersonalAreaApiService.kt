@@ -190,8 +190,9 @@ interface PersonalAreaApiService {
     @POST("v1/optionals/auto-extra-debt")
     suspend fun connectAutoExtraBalance(@Body body: ConnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
 
-    // No path for this call stands in the tree or in the known endpoint list; without an HTTP
-    // annotation Retrofit rejects the call and safeApiCall returns it as an error.
+    // Not in the endpoint list; the DELETE twin of connectAutoExtraBalance, as this service pairs
+    // tariff-services, roaming, devices and avatar.
+    @HTTP(method = "DELETE", path = "v1/optionals/auto-extra-debt", hasBody = true)
     suspend fun disconnectAutoExtraBalance(@Body body: DisconnectAutoExtraBalanceRequestDTO): StatusGlobalDTO
 
     @GET("v1/optionals/auto-extra-debt-eligible")

@@ -36,44 +36,44 @@ class UIBottomSheetInformationDetailingDataDelegate(
             ),
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalPickDateType.DAY.name,
-                title = res.getString(R.string.today),
-                action = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.DAY.name,
+                value = res.getString(R.string.today),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalPickDateType.WEEK.name,
-                title = res.getString(R.string.week),
-                action = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.WEEK.name,
+                value = res.getString(R.string.week),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalPickDateType.MONTH.name,
-                title = res.getString(R.string.month),
-                action = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.MONTH.name,
+                value = res.getString(R.string.month),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalPickDateType.ANOTHER.name,
-                title = res.getString(R.string.select_another_date),
-                action = UIGlobalActionType.PICK_DATE.name
+                id = UIGlobalPickDateType.ANOTHER.name,
+                value = res.getString(R.string.select_another_date),
+                type = UIGlobalActionType.PICK_DATE.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                title = res.getString(R.string.cancel),
-                action = UIGlobalActionType.CANCEL.name
+                value = res.getString(R.string.cancel),
+                type = UIGlobalActionType.CANCEL.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
@@ -94,27 +94,27 @@ class UIBottomSheetInformationDetailingDataDelegate(
             ),
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalDownloadType.PDF.name,
-                title = res.getString(R.string.download_pdf),
-                action = UIGlobalActionType.DOWNLOAD.name
+                id = UIGlobalDownloadType.PDF.name,
+                value = res.getString(R.string.download_pdf),
+                type = UIGlobalActionType.DOWNLOAD.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalDownloadType.EXCEL.name,
-                title = res.getString(R.string.download_exel),
-                action = UIGlobalActionType.DOWNLOAD.name
+                id = UIGlobalDownloadType.EXCEL.name,
+                value = res.getString(R.string.download_exel),
+                type = UIGlobalActionType.DOWNLOAD.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalActionType.CANCEL.name,
-                title = res.getString(R.string.cancel),
-                action = UIGlobalActionType.DOWNLOAD.name
+                id = UIGlobalActionType.CANCEL.name,
+                value = res.getString(R.string.cancel),
+                type = UIGlobalActionType.DOWNLOAD.name
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16

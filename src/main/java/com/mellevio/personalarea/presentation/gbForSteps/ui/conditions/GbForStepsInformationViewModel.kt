@@ -227,8 +227,8 @@ class GbForStepsInformationViewModel(
 
     fun openDeepLink(link: String) {
         _processDeepLink.value = DeepLinkShortData(
-            link = link,
-            type = DeeplinkType.DEEPLINK
+            deepLink = link,
+            deepLinkType = DeeplinkType.DEEPLINK
         )
     }
 
@@ -241,10 +241,10 @@ class GbForStepsInformationViewModel(
                 description = it.description,
                 icon = it.icon,
                 iconLight = it.iconLight,
-                positiveButtonText = it.primaryButtonText,
-                neutralButtonText = it.secondaryButtonText,
-                positiveButtonDeepLink = it.primaryButtonLink,
-                neutralButtonDeepLink = it.secondaryButtonLink,
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText,
+                primaryButtonLink = it.primaryButtonLink,
+                secondaryButtonLink = it.secondaryButtonLink,
                 isCentered = it.isCentered
             )
 

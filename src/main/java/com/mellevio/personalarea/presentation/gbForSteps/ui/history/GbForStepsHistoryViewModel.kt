@@ -43,15 +43,15 @@ class GbForStepsHistoryViewModel(
      */
     private val _stepHistoryData =
         SingleLiveEvent<Pair<List<Parcelable>, Boolean>>()
-    fun getStepHistoryData(): LiveData<Pair<List<Parcelable>, Boolean>> = _stepHistoryData
+    val stepHistoryData: LiveData<Pair<List<Parcelable>, Boolean>> get() = _stepHistoryData
 
     private val _bonusPeriodData =
         SingleLiveEvent<UIGbForStepsBonusPeriodInformation>()
-    fun getBonusPeriodData(): LiveData<UIGbForStepsBonusPeriodInformation> = _bonusPeriodData
+    val bonusPeriodData: LiveData<UIGbForStepsBonusPeriodInformation> get() = _bonusPeriodData
 
     private val _showSelectPeriodDialog =
         SingleLiveEvent<List<Parcelable>>()
-    fun getShowSelectPeriodDialog(): LiveData<List<Parcelable>> = _showSelectPeriodDialog
+    val showSelectPeriodDialog: LiveData<List<Parcelable>> get() = _showSelectPeriodDialog
 
     /**
      * A date argument opens a single day; a bundle without it, or no bundle at all, falls back to

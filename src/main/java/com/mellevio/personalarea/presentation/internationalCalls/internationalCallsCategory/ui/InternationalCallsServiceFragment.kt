@@ -69,8 +69,8 @@ class InternationalCallsServiceFragment :
      */
     private fun setupAdapter() {
         multiTypeAdapter.register(
-            type = UIInternationalCallsService::class.java,
-            viewBinders = InternationalCallsServiceViewBinders(clickItem = { viewModel.onServiceClick(it) })
+            UIInternationalCallsService::class.java,
+            InternationalCallsServiceViewBinders(clickItem = { viewModel.onServiceClick(it) })
         )
 
         binding.roamingInternationalCallsRecyclerView.apply {

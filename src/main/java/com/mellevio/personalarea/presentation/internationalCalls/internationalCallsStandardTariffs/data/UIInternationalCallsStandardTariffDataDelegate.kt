@@ -37,8 +37,8 @@ class UIInternationalCallsStandardTariffDataDelegate(
         val tariffColumn = context.resources.getString(com.mellevio.personalarea.R.string.roaming_tariff_table_header_standard_tariffs)
         list.add(
             UIInternationalCallsTariffsDestinationsTableHeader(
-                destinationColumn = destinationColumn,
-                tariffColumn = tariffColumn
+                titleLeft = destinationColumn,
+                titleRight = tariffColumn
             )
         )
 
@@ -99,10 +99,10 @@ class UIInternationalCallsStandardTariffDataDelegate(
 
             val title = context.resources.getString(com.mellevio.personalarea.R.string.useful_information)
             list.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "USEFUL_INFORMATION",
                     title = title,
-                    icon = com.mellevio.personalarea.R.drawable.ic_info
+                    localLeftIcon = com.mellevio.personalarea.R.drawable.ic_info
                 )
             )
             list.add(

@@ -54,8 +54,8 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
         if (data.tariffs.isNotEmpty()) {
             baseContent.add(
                 UIInternationalCallsTariffsDestinationsTableHeader(
-                    countries = context.resources.getString(R.string.roaming_tariff_table_header_countries),
-                    costWithVat = context.resources.getString(R.string.roaming_tariff_table_header_cost_with_vat)
+                    titleLeft = context.resources.getString(R.string.roaming_tariff_table_header_countries),
+                    titleRight = context.resources.getString(R.string.roaming_tariff_table_header_cost_with_vat)
                 )
             )
 
@@ -101,10 +101,10 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
 
         if (data.usefulInformation.isNotEmpty()) {
             baseContent.add(
-                UIGlobalAction(
-                    actionType = "USEFUL_INFORMATION",
+                UIGlobalAction<Any>(
+                    id = "USEFUL_INFORMATION",
                     title = context.resources.getString(R.string.useful_information),
-                    icRes = R.drawable.ic_info
+                    localLeftIcon = R.drawable.ic_info
                 )
             )
 
@@ -119,10 +119,10 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
 
         if (data.displayFaq) {
             baseContent.add(
-                UIGlobalAction(
-                    actionType = UIGlobalActionType.FAQ.name,
+                UIGlobalAction<Any>(
+                    id = UIGlobalActionType.FAQ.name,
                     title = context.resources.getString(R.string.top_questions),
-                    icRes = R.drawable.ic_global_question
+                    localLeftIcon = R.drawable.ic_global_question
                 )
             )
         }
@@ -188,7 +188,7 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
         // tariff offers "DISCONNECT" and any other offers "CONNECT". The handler matches these
         // strings.
         content.add(UIButtonBottomSheetInformation(
-            actionType = if (isConnected) "DISCONNECT" else "CONNECT",
+            id = if (isConnected) "DISCONNECT" else "CONNECT",
             title = if (isConnected) res.getString(R.string.disconnect) else res.getString(R.string.connect)
         ).apply {
             top = res.getDimension(R.dimen.dp_16)
@@ -198,7 +198,7 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
         // Shows the same string that getAlternativeWays uses as its sheet title.
         content.add(
             UIUnderlineTextBottomSheetInformation(
-                title = res.getString(R.string.services_connection_alternative)
+                text = res.getString(R.string.services_connection_alternative)
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_24)
             })
@@ -266,21 +266,21 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
             },
 
             UIInformOperationBottomSheetInformation(
-                icRes = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.services_connection_unavailable)
+                icon = R.drawable.ic_global_error_49,
+                message = res.getString(R.string.services_connection_unavailable)
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
             },
 
             UITextCenterBottomSheetInformation(
-                description = errorMessage
+                text = errorMessage
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
             },
 
             UIButtonBottomSheetInformation(
-                actionType = "RETURN_TO_SERVICE",
+                id = "RETURN_TO_SERVICE",
                 title = res.getString(R.string.return_to_service)
             ).apply {
                 left = res.getDimension(R.dimen.dp_40)
@@ -302,15 +302,15 @@ class InternationalCallsTariffDetailsDataDelegate(val context: Context) :
             },
 
             UIInformOperationBottomSheetInformation(
-                icRes = R.drawable.ic_global_success,
-                title = if (type == UIInternationalCallsServiceDetailsButtonType.CONNECT) res.getString(R.string.services_connection_success)
+                icon = R.drawable.ic_global_success,
+                message = if (type == UIInternationalCallsServiceDetailsButtonType.CONNECT) res.getString(R.string.services_connection_success)
                 else res.getString(R.string.services_disconnection_success)
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
             },
 
             UIButtonBottomSheetInformation(
-                actionType = "RETURN_TO_SERVICE",
+                id = "RETURN_TO_SERVICE",
                 title = res.getString(R.string.go_back)
             ).apply {
                 left = res.getDimension(R.dimen.dp_40)

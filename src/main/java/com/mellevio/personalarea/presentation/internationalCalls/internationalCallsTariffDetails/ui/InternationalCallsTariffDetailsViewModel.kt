@@ -44,10 +44,10 @@ class InternationalCallsTariffDetailsViewModel(
      * after delivery and is read back by the click handlers.
      */
     private val _tariffFullInfo = SingleLiveEvent<Pair<InternationalCallsTariffDetailsResult, List<Any>>>()
-    fun getTariffFullInfo(): LiveData<Pair<InternationalCallsTariffDetailsResult, List<Any>>> = _tariffFullInfo
+    val tariffFullInfo: LiveData<Pair<InternationalCallsTariffDetailsResult, List<Any>>> get() = _tariffFullInfo
 
     private val _usefulInformationData = SingleLiveEvent<List<Parcelable>>()
-    fun getUsefulInformationData(): LiveData<List<Parcelable>> = _usefulInformationData
+    val usefulInformationData: LiveData<List<Parcelable>> get() = _usefulInformationData
 
     private val _showDialog = SingleLiveEvent<Pair<List<Parcelable>, Boolean>>()
     val showDialog: LiveData<Pair<List<Parcelable>, Boolean>> = _showDialog
@@ -56,10 +56,10 @@ class InternationalCallsTariffDetailsViewModel(
     val bottomLayoutStatus: LiveData<UIInternationalCallsBottomLayout> = _bottomLayoutStatus
 
     private val _showAuthActivity = MutableLiveData<EventWrapper<Unit>>()
-    fun getShowAuthActivity(): LiveData<EventWrapper<Unit>> = _showAuthActivity
+    val showAuthActivity: LiveData<EventWrapper<Unit>> get() = _showAuthActivity
 
     private val _redirectToModuleActivity = SingleLiveEvent<String>()
-    fun getRedirectToModuleActivity(): LiveData<String> = _redirectToModuleActivity
+    val redirectToModuleActivity: LiveData<String> get() = _redirectToModuleActivity
 
     private val _showMultiAccountDialog = MutableLiveData<EventWrapper<Bundle>>()
     val showMultiAccountDialog: LiveData<EventWrapper<Bundle>>

@@ -70,7 +70,7 @@ class UIPremiumDestinationsDataDelegate(
         }
         sortedAllDestinationsTariffs.forEach { destinations ->
 
-            val orderCountries = mutableListOf<Any>()
+            val orderCountries = mutableListOf<android.os.Parcelable>()
 
             // Each accordion starts with its own column header row and separator before its tariff
             // rows.
@@ -79,7 +79,7 @@ class UIPremiumDestinationsDataDelegate(
                     key = context.getString(R.string.roaming_satellite_destinations_column_title_country_code),
                     value = context.getString(R.string.roaming_satellite_destinations_column_title_country_price),
                     style = R.style.ParagraphSmallRegularTextStyle,
-                    keyForegroundColorId = R.color.colorText2
+                    textColor = R.color.colorText2
                 )
             )
             orderCountries.add(UIGlobalSeparator())
@@ -88,7 +88,7 @@ class UIPremiumDestinationsDataDelegate(
                 orderCountries.add(
                     UIGlobalHorizontalKeyValueViewBinder(
                         key = it.cod,
-                        value = it.priceInfo
+                        value = it.getPriceInfo()
                     )
                 )
                 orderCountries.add(UIGlobalSeparator())
@@ -98,11 +98,9 @@ class UIPremiumDestinationsDataDelegate(
             // same country.
             itemList.add(
                 AdaptiveAccordionElements(
-                    title = destinations.firstOrNull()?.country.orEmpty(),
-                    subtitle = destinations.firstOrNull()?.flag.orEmpty(),
-                    children = orderCountries,
-                    colorTitle = R.color.colorFill4,
-                    isEverOpened = true
+                    accordionTitle = destinations.firstOrNull()?.country.orEmpty(),
+                    leftTitleIcon = destinations.firstOrNull()?.flag.orEmpty(),
+                    adaptiveAccordionElementsList = orderCountries,
                 ).apply {
                     paddingTop = dp6
                     paddingLeft = dp24

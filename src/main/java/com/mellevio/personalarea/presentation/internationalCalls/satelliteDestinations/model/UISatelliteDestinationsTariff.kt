@@ -17,7 +17,7 @@ data class UISatelliteDestinationsTariff(
      */
     private val searchValue = if (direction.isNotEmpty()) direction else country
 
-    override fun getValue(): String {
+    override val value: String get() {
         return searchValue
     }
 

@@ -43,7 +43,7 @@ class SatelliteDestinationsRowViewBinder :
                         }
                     }
                     countryCodeTextView.text = cod
-                    priceTextView.text = priceInfo
+                    priceTextView.text = getPriceInfo()
                 }
             }
         }

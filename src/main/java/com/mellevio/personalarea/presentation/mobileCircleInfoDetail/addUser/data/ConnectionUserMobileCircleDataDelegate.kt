@@ -39,9 +39,9 @@ class ConnectionUserMobileCircleDataDelegate(private val context: Context) :
             }
 
             this[2] = UIInformOperationBottomSheetInformation(
-                drawableRes = R.drawable.ic_global_history,
-                title = res.getString(R.string.awaiting_connection_group_member),
-                subtitle = res.getString(R.string.result_will_be_available_within_8_hours)
+                icon = R.drawable.ic_global_history,
+                message = res.getString(R.string.awaiting_connection_group_member),
+                description = res.getString(R.string.result_will_be_available_within_8_hours)
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
                 bottom = res.getDimension(R.dimen.dp_26)
@@ -95,7 +95,7 @@ class ConnectionUserMobileCircleDataDelegate(private val context: Context) :
             // The button is the last item and gets the extra top spacing that separates it from
             // the rows above.
             this[8] = UIButtonBottomSheetInformation(
-                text = res.getString(R.string.ok_good),
+                title = res.getString(R.string.ok_good),
                 colorButton = R.color.colorButton2,
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)

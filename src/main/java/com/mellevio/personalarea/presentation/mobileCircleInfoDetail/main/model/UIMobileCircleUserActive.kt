@@ -17,7 +17,7 @@ data class UIMobileCircleUserActive(
      * First quota is treated as data; missing quotas give zeros and an empty unit. Values are
      * truncated, e.g. 4.9 becomes 4.
      */
-    fun getGBQuota(): Triple<Int, Int, String> {
+    val gBQuota: Triple<Int, Int, String> get() {
         return if (quotas.isNotEmpty()) {
 
             return Triple(
@@ -34,7 +34,7 @@ data class UIMobileCircleUserActive(
     /**
      * Second quota is used only when at least two exist; otherwise zeros and an empty unit.
      */
-    fun getMinQuota(): Triple<Int, Int, String> {
+    val minQuota: Triple<Int, Int, String> get() {
         return if (quotas.size > 1) {
 
             return Triple(
@@ -48,7 +48,7 @@ data class UIMobileCircleUserActive(
         }
     }
 
-    fun getPhoneNumberFormatting(): String {
+    val phoneNumberFormatting: String get() {
         return phoneNumber.formatPhoneNumber()
     }
 

@@ -11,7 +11,7 @@ data class UIMobileCircleUserAwaiting(
 
 ) : UIMobileCircleUser() {
 
-    fun getPhoneNumberFormatting(): String {
+    val phoneNumberFormatting: String get() {
         return phoneNumber.formatPhoneNumber()
     }
 

@@ -37,7 +37,7 @@ class MobileCircleInfoDetailFragment :
         register(UIGlobalHeader::class.java, HeaderGlobalViewBinder())
         register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder {
+            ActionGlobalViewBinder<Any> {
                 // Taps are passed to the view model by action id only.
                 viewModel.selectAction(it.id)
             }

@@ -22,10 +22,10 @@ class UIRoamingCategoryDataDelegate(
         data.forEachIndexed { index, item ->
             val viewModel = UIGlobalAction<RoamingCategoryServiceItem>(
                 id = item.id,
-                actionText = item.title,
-                isRoundedTop = index == 0,
-                isRoundedBottom = index == data.lastIndex,
-                isDivider = index != 0 && index != data.lastIndex
+                title = item.title,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == data.lastIndex,
+                withoutRoundedCorners = index != 0 && index != data.lastIndex
             ).apply {
                 // The source item rides along so the click handler can hand it back to the view
                 // model.

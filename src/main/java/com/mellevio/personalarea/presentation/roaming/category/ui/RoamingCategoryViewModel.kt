@@ -80,7 +80,7 @@ class RoamingCategoryViewModel(
     fun onServiceClick(service: RoamingCategoryServiceItem?) {
         logEvent(
             "core_main_Rmng_ArchvSrvOpt",
-            mapOf("id" to service?.id).toBundle()
+            mapOf("id" to service?.id.orEmpty()).toBundle()
         )
 
         if (service != null) {

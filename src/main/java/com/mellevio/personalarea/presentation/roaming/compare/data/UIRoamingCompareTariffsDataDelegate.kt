@@ -52,8 +52,8 @@ class UIRoamingCompareTariffsDataDelegate(context: Context) : UIRoamingCompareTa
         tariffList.filter { it.typeCode != "standard_roaming_tariffs" }.forEach {
             listData.add(
                 UIValueSelectableInformation(
-                    value = it.id,
-                    text = it.title,
+                    id = it.id,
+                    value = it.title,
                     textColor = R.color.colorText1
                 )
             )
@@ -65,8 +65,8 @@ class UIRoamingCompareTariffsDataDelegate(context: Context) : UIRoamingCompareTa
         // carry their id.
         listData.add(
             UIValueSelectableInformation(
-                value = UIGlobalBottomSheetType.CANCEL.name,
-                text = res.getString(R.string.cancel)
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel)
             )
         )
 
@@ -110,7 +110,7 @@ class UIRoamingCompareTariffsDataDelegate(context: Context) : UIRoamingCompareTa
 
         // Each content item is followed by 24dp spacing, and one more spacer comes after the loop,
         // so the sheet ends with 48dp of space.
-        usefulInfoData.content.forEach {
+        usefulInfoData.usefulInfoContent.forEach {
 
             listData.add(it)
 

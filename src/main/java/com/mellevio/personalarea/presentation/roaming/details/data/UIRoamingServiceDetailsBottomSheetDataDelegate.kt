@@ -97,7 +97,7 @@ class UIRoamingServiceDetailsBottomSheetDataDelegate(
         // Every content item is followed by a dp24 spacer and one more is added after the loop, so
         // the list ends with two spacers (48dp of gap). Empty content still yields the handle, the
         // header and two spacers.
-        usefulInfoData.content.forEach {
+        usefulInfoData.usefulInfoContent.forEach {
             add(it)
             add(UIGlobalWithCustomMargin().apply { this.top = dp24 })
         }

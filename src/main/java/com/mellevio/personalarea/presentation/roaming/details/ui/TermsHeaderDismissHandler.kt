@@ -8,8 +8,8 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  */
 class TermsHeaderDismissHandler(
     private val dialog: BottomSheetInformationDialog
-): (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(it: UIHeaderLeftHeaderBottomSheetInformation) {
+): () -> Unit {
+    override fun invoke() {
         dialog.dismiss()
     }
 }

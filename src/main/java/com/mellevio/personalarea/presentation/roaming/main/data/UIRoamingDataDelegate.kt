@@ -164,7 +164,7 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
         list.add(UIGlobalWithCustomMargin().apply {
             top = dp24
         })
-        usefulInfoData.content.forEach {
+        usefulInfoData.usefulInfoContent.forEach {
             list.add(it)
             list.add(UIGlobalWithCustomMargin().apply {
                 top = dp24

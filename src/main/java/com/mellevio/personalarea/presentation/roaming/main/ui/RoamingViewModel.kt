@@ -272,7 +272,7 @@ class RoamingViewModel(
         })
 
         // The id is logged as null when no child data was passed.
-        val bundle = mapOf("id" to roamingChildServicesData?.childService?.id).toBundle()
+        val bundle = mapOf("id" to roamingChildServicesData?.childService?.id.orEmpty()).toBundle()
         logEvent("core_main_Rmng_toggle", bundle)
     }
 

@@ -42,7 +42,7 @@ class RoamingTariffsListViewBinder(
                 UIRoamingChildServiceData::class.java,
                 RoamingTariffCardItemViewBinder(
                     onConnectClick = { data, section ->
-                        onConnectClick(data, section)
+                        onConnectClick(data, section.orEmpty())
                     },
                     onMoreDetailsClick = { parentId, childId, position ->
                         onMoreDetailsClick(parentId, childId, position)
@@ -83,13 +83,13 @@ class RoamingTariffsListViewBinder(
 
                     cardList.add(
                         UIRoamingChildServiceData(
-                            countryId = parentService.id, // همیشه از والد گرفته می‌شود
-                            backgroundBanner = backgroundBanner,
-                            countryBannerNumber = parentBackgroundWithCount?.tagText.orEmpty(),
-                            countryBannerTextColor = parentBackgroundWithCount?.tagTextColor,
+                            parentId = parentService.id, // همیشه از والد گرفته می‌شود
+                            bannerUrl = backgroundBanner,
+                            bannerTag = parentBackgroundWithCount?.tagText.orEmpty(),
+                            bannerTagTextColor = parentBackgroundWithCount?.tagTextColor,
                             childService = childService, // Main card data
-                            countryBannerBgColor = parentBackgroundWithCount?.tagBgColor,
-                            isNewTariff = parentBackgroundWithCount?.isNewTag.orFalse()
+                            bannerTagBgColor = parentBackgroundWithCount?.tagBgColor,
+                            isBannerNew = parentBackgroundWithCount?.isNewTag.orFalse()
                         )
                     )
                 }

@@ -26,8 +26,8 @@ class ConnectingRoamingClubDataDelegate(context: Context) : ConnectingRoamingClu
                 this.top = res.getDimension(R.dimen.dp_4)
             },
             UIInformOperationBottomSheetInformation(
-                image = R.drawable.ic_global_success,
-                title = res.getString(R.string.application_send_participation_roaming_club)
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.application_send_participation_roaming_club)
             ).apply {
                 this.top = res.getDimension(R.dimen.dp_30)
                 this.bottom = res.getDimension(R.dimen.dp_26)
@@ -55,8 +55,8 @@ class ConnectingRoamingClubDataDelegate(context: Context) : ConnectingRoamingClu
                 this.top = res.getDimension(R.dimen.dp_4)
             },
             UIInformOperationBottomSheetInformation(
-                image = R.drawable.ic_global_error_49,
-                title = msg
+                icon = R.drawable.ic_global_error_49,
+                message = msg
             ).apply {
                 this.top = res.getDimension(R.dimen.dp_30)
                 this.bottom = res.getDimension(R.dimen.dp_26)

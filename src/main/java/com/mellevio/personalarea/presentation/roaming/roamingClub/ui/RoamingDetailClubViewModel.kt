@@ -222,7 +222,7 @@ class RoamingDetailClubViewModel(
     }
 
     fun verifyNumberRoamingClub(smsCode: String) {
-        launchWithError(
+        launchWithError<_, com.mellevio.personalarea.data.roaming.model.RoamingClubVerifyError?>(
             {
                 // This uses the msisdn stored by phoneNumberValidator, not the one shown through
                 // userMsisdn. If the validator was never called, a null number is sent.

@@ -27,8 +27,10 @@ class RoamingSpecialTypesTableAdapter(
             .toFloat()
     private val verticalPadding: Int =
         context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_cell_top_bottom_padding)
-    override val widthFirstColumn: Int = context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_first_column_width)
-    override val widthRegularColumn: Int = context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_regular_column_width)
+    private val widthFirstColumn: Int = context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_first_column_width)
+    private val widthRegularColumn: Int = context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_regular_column_width)
+    override fun getWidthFirstColumn(): Int = widthFirstColumn
+    override fun getWidthRegularColumn(): Int = widthRegularColumn
     private val textWithoutDrawableWidth: Int =
         context.resources.getDimensionPixelSize(R.dimen.roaming_special_types_table_cell_text_without_drawable_width)
 

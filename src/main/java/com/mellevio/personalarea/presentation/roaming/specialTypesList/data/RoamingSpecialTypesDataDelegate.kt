@@ -25,9 +25,9 @@ class RoamingSpecialTypesDataDelegate(
             val action = UIGlobalAction<RoamingSpecialType>(
                 id = it.id,
                 title = it.title,
-                isTop = index == 0,
-                isBottom = index == items.size - 1,
-                isMiddle = index != 0 && index != items.size - 1
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == items.size - 1,
+                withoutRoundedCorners = index != 0 && index != items.size - 1
             )
 
             // Keeps the source type on the row so a click can hand it back to the view model.

@@ -43,14 +43,14 @@ class RoamingSpecialTypesViewModel(
     fun onRoamingTypeClick(type: RoamingSpecialType?) {
         type?.let {
             logEvent(
-                eventName = "core_main_Rmng_Spcl_Rmng_Opt",
-                extraData = mapOf(
+                event = "core_main_Rmng_Spcl_Rmng_Opt",
+                args = mapOf(
                     "id" to it.id
                 ).toBundle()
             )
             // The details screen gets only the id under this key and must look the type up itself.
             redirectToFragment(
-                actionId = R.id.action_roamingSpecialTypesFragment_to_roamingSpecialTypeDetailsFragment,
+                action = R.id.action_roamingSpecialTypesFragment_to_roamingSpecialTypeDetailsFragment,
                 bundle = bundleOf("ARG_ROAMING_SPECIAL_TYPE_ID" to it.id)
             )
         }

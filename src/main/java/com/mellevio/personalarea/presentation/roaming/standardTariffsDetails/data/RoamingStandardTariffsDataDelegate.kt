@@ -146,10 +146,10 @@ class RoamingStandardTariffsDataDelegate(val context: Context) :
                 // The action type is the enum name, which onAdditionalInfoBlockClick in the view
                 // model matches to open the dialog.
                 add(
-                    UIGlobalAction(
-                        type = UIRoamingDetailsActionType.USEFUL_INFORMATION.name,
-                        name = text,
-                        leftIcon = R.drawable.ic_info
+                    UIGlobalAction<Any>(
+                        id = UIRoamingDetailsActionType.USEFUL_INFORMATION.name,
+                        title = text,
+                        localLeftIcon = R.drawable.ic_info
                     ).apply {
                         top = dp24
                     }

@@ -24,12 +24,12 @@ class UIRoamingUsefulInfoDataDelegate(private val context: Context) : UIRoamingU
      */
     override fun getFormattedUsefulInfoContent(data: List<RoamingUsefulInformation>):
             List<Parcelable> = data.mapIndexed { index: Int, usefulInfoData: RoamingUsefulInformation ->
-        UIGlobalAction(
+        UIGlobalAction<RoamingUsefulInformation>(
             title = usefulInfoData.title,
             id = usefulInfoData.id,
-            shadowTop = index == 0,
-            shadowBottom = index == data.size - 1,
-            rounding = index != 0 && index != data.size - 1
+            onlyTopRounded = index == 0,
+            onlyBottomRounded = index == data.size - 1,
+            withoutRoundedCorners = index != 0 && index != data.size - 1
         ).apply {
             // The click callback reads obj back to find which entry was chosen, so it must hold
             // the domain object.
@@ -48,7 +48,7 @@ class UIRoamingUsefulInfoDataDelegate(private val context: Context) : UIRoamingU
             add(UISlidingUpIconBottomSheetInformation())
             add(UIHeaderLeftHeaderBottomSheetInformation(usefulInfoData.title, 0))
             add(UIGlobalWithCustomMargin().apply { this.top = dp24 })
-            usefulInfoData.content.forEach { content: RoamingUsefulInfoContent ->
+            usefulInfoData.usefulInfoContent.forEach { content: RoamingUsefulInfoContent ->
                 add(content)
                 add(UIGlobalWithCustomMargin().apply { this.top = dp24 })
             }

@@ -53,6 +53,6 @@ class RoamingUsefulInfoViewModel(
         }
         // Logged even when usefulInfo is null, in which case the "link" value in the bundle is
         // null.
-        usefulInfo.let { logEvent("core_main_Rmng_HlpfInfPrmtr", (mapOf("link" to it?.link)).toBundle()) }
+        usefulInfo.let { logEvent("core_main_Rmng_HlpfInfPrmtr", (mapOf("link" to it?.link.orEmpty())).toBundle()) }
     }
 }

@@ -18,13 +18,12 @@ class UIArchiveServicesDataDelegate (context: Context) : UIArchiveServicesData {
     override fun getFormattedContent(data: ArchiveServicesResult): List<Parcelable> {
         val list = mutableListOf<Parcelable>()
         data.services.forEachIndexed { index, servicesShortData: ServicesShortData ->
-            list += UIGlobalAction(
-                null,
-                servicesShortData.name,
-                R.drawable.ic_global_refill,
-                topCorner = index == 0,
-                bottomCorner = index == data.services.size - 1,
-                separator = index != 0 && index != data.services.size - 1
+            list += UIGlobalAction<ServicesShortData>(
+                title = servicesShortData.name,
+                localLeftIcon = R.drawable.ic_global_refill,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == data.services.size - 1,
+                withoutRoundedCorners = index != 0 && index != data.services.size - 1
             ).apply {
                 // Keeps the source service on the row so a click can get back its id, link and
                 // name.

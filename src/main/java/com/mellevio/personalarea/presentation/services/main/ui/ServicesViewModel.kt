@@ -58,7 +58,7 @@ class ServicesViewModel constructor(
         // result does not refetch.
         if (_content.value == null) {
             getServicesMainPageUseCase.execute(
-                isNetworkAvailable(context)
+                context.isNetworkAvailable()
             ) {
                 _content.value = getServiceCategoriesAndServices(it)
             }
@@ -71,7 +71,7 @@ class ServicesViewModel constructor(
      */
     fun onUpdateSuccessAuthState() {
         getServicesMainPageUseCase.execute(
-            isNetworkAvailable(context)
+            context.isNetworkAvailable()
         ) {
             _content.value = getServiceCategoriesAndServices(it)
         }

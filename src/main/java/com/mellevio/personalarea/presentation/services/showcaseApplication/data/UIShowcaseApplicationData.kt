@@ -13,7 +13,7 @@ interface UIShowcaseApplicationData {
     /**
      * initialSelectedPosition is the pager page to start on, and vaService may be null.
      */
-    fun getShowcaseApplicationDetail(vaService: UIDetailNewShowcase?,initialSelectedPosition: Int):  List<Parcelable>
+    fun getShowcaseApplicationDetail(vaService: UIDetailNewShowcase, initialSelectedPosition: Int):  List<Parcelable>
 
     fun getShowcaseApplication(uiShowcaseApplication: UIShowcaseApplication): List<Parcelable>
 }

@@ -103,9 +103,9 @@ class UIShowcaseApplicationDataDelegate(val context: Context) : UIShowcaseApplic
         }
 
         vaService.videoOnPage?.apply {
-            videoOnPage?.top = dp24
-            videoOnPage?.left = dp24
-            videoOnPage?.right = dp24
+            top = dp24
+            left = dp24
+            right = dp24
             content.add(this)
         }
 

@@ -33,14 +33,14 @@ object ShowFailureMessageDialogConfigurer : Function2<MultiTypeAdapter, BottomSh
             // The close icon and button binders take listeners built around this dialog instance,
             // so their clicks act on the same sheet the adapter fills.
             register(UICloseIconBottomSheetInformation::class.java,
-                CloseIconBottomSheetInformationViewBinder(FailureMessageCloseIconListener(instance)))
+                CloseIconBottomSheetInformationViewBinder(FailureCloseIconDismissHandler(instance)))
             register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
             register(UITextCenterBottomSheetInformation::class.java, TextCenterBottomSheetInformationViewBinder())
             register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
             register(UIKeyValueBottomSheetInformation::class.java, KeyValueBottomSheetInformationViewBinder())
             // Button items get a listener bound to the dialog; binders created without a listener
             // take no click action here.
-            register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(FailureMessageButtonListener(instance)))
+            register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(FailureButtonDismissHandler(instance)))
         }
     }
 }

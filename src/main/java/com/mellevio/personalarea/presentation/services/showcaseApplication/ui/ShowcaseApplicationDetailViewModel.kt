@@ -504,7 +504,7 @@ class ShowcaseApplicationDetailViewModel(
      * With no detail loaded, this returns a fixed literal rather than an empty string. When detail
      * is present, a null connection id becomes "".
      */
-    fun getConnectionId(): String {
+    val connectionId: String get() {
         val value = _showcaseDetail.value
         if (value != null) {
             val connectionId =

@@ -20,7 +20,7 @@ class UIBlockNumberDataDelegate(private var context: Context) : UIBlockNumberDat
         else context.getString(R.string.settings_my_numbers_options_block_number)
 
         add(
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 action,
                 title,
                 null,

@@ -46,7 +46,7 @@ internal class ESimIntroDataDelegate(application: Application) : ESimIntroData {
         )
         changeSimActionResult.changeSimCommands.forEach { command ->
             result.add(
-                UIGlobalActionWithStatus(
+                UIGlobalActionWithStatus<Any>(
                     id = command.code.toUpperCase(),
                     title = command.text,
                     subTitle = command.description,

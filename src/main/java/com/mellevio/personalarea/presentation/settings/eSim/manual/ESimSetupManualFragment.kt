@@ -79,7 +79,7 @@ class ESimSetupManualFragment : BaseFragment(R.layout.fragment_e_sim_setup_manua
         // The success message is shown first, then the code is copied; nothing is copied without
         // an activity.
         viewModel.activationCodeCopied.observe(viewLifecycleOwner) {
-            getString(R.string.e_sim_activation_code_copied).successMessage()
+            successMessage(getString(R.string.e_sim_activation_code_copied))
             activity?.copyToClipboard(it)
         }
         // EventObserver handles each navigation event once, so returning to this screen does not

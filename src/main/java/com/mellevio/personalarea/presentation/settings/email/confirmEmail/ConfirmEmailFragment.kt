@@ -55,8 +55,8 @@ class ConfirmEmailFragment : OtpFragment() {
     private fun setupView() {
         requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).title =
             resources.getString(R.string.settings_email_confirm)
-        requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).leftIcon =
-            R.drawable.ic_global_close
+        requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).setLeftIcon(
+            R.drawable.ic_global_close)
         requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).doOnClickLeftIcon {
             findNavController().navigateUp()
         }
@@ -99,7 +99,7 @@ class ConfirmEmailFragment : OtpFragment() {
         })
 
         emailDescText.observe(this@ConfirmEmailFragment, Observer {
-            setupInfoSendSmsEmail(description = it)
+            setupInfoSendSmsEmail(email = it)
         })
     }
 }

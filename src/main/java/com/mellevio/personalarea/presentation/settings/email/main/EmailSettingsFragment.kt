@@ -72,7 +72,7 @@ class EmailSettingsFragment :
 
         // The save button starts disabled until checkForCriterion reports a valid combination
         // through saveButtonVisibility.
-        saveButton.isStateEnabled = false
+        saveButton.setStateEnabled(false)
 
         emailAgreementsInfoTv.setUnderlineClickListener(this@EmailSettingsFragment)
 
@@ -116,7 +116,7 @@ class EmailSettingsFragment :
         }
 
         saveButtonVisibility.observe(viewLifecycleOwner) {
-            binding.saveButton.isStateEnabled = it
+            binding.saveButton.setStateEnabled(it)
         }
 
         emailDialogData.observe(viewLifecycleOwner) {

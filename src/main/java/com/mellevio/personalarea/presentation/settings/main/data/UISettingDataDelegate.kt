@@ -58,13 +58,11 @@ class UISettingDataDelegate(
             // Only the first row of each section sets isNewBackground; the rows after it set
             // isNeedPaddingBack or isAddressAction instead.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "CHANGE_SIM",
                     title = context.getString(R.string.change_sim),
-                    icon = R.drawable.ic_global_sim_change,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNewBackground = true,
-                    isPersonalData = true
+                    localLeftIcon = R.drawable.ic_global_sim_change,
+                    rightIcon = R.drawable.ic_global_back_right,
                 )
                     .apply {
                         // Every action row gets a 1dp bottom margin, which acts as the gap between
@@ -73,39 +71,32 @@ class UISettingDataDelegate(
                     }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "MY_NUMBERS",
                     title = context.getString(R.string.settings_manage_number),
-                    icon = R.drawable.ic_sim,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    isPersonalData = true
+                    localLeftIcon = R.drawable.ic_sim,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
             )
             add(
-                UISettingsAction(
+                UISettingsAction<Any>(
                     id = "EMAIL",
                     title = context.getString(R.string.settings_my_email),
-                    icon = R.drawable.ic_global_email,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    isPersonalData = true,
-                    useEditText = true,
-                    editTextHint = personalData.email ?: ""
+                    localLeftIcon = R.drawable.ic_global_email,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = personalData.email ?: ""
                 ).apply {
                     bottom = dp1
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "MY_DEVICES",
                     title = context.getString(R.string.settings_my_devices),
-                    icon = R.drawable.ic_global_phone,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    isPersonalData = true
+                    localLeftIcon = R.drawable.ic_global_phone,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
@@ -113,13 +104,11 @@ class UISettingDataDelegate(
 
             // This row and MY_REGION use isAddressAction in place of isNeedPaddingBack.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "ATTACHED_CARDS",
                     title = context.getString(R.string.masterpass_my_cards),
-                    icon = R.drawable.ic_card,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isAddressAction = true,
-                    isPersonalData = true
+                    localLeftIcon = R.drawable.ic_card,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
@@ -128,35 +117,32 @@ class UISettingDataDelegate(
             //SettingsSystem
             add(UISettingsTitle(context.getString(R.string.settings)))
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "SECURITY",
                     title = context.getString(R.string.settings_security),
-                    icon = R.drawable.ic_security,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNewBackground = true
+                    localLeftIcon = R.drawable.ic_security,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "NOTIFICATIONS",
                     title = context.getString(R.string.settings_notifications),
-                    icon = R.drawable.ic_global_notifications,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true
+                    localLeftIcon = R.drawable.ic_global_notifications,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "LANGUAGE",
                     title = context.getString(R.string.settings_language),
-                    icon = R.drawable.ic_lang,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    currentValue = when (locale) {
+                    localLeftIcon = R.drawable.ic_lang,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = when (locale) {
                         "ru" -> context.getString(R.string.settings_language_russian)
                         "kk" -> context.getString(R.string.settings_language_kazakh)
                         "en" -> context.getString(R.string.settings_language_english)
@@ -167,13 +153,12 @@ class UISettingDataDelegate(
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = if (isDeviceSupportsThemeSettings) "THEME" else "THEME_UNAVAILABLE",
                     title = context.getString(R.string.settings_theme),
-                    icon = R.drawable.ic_theme,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    currentValue = when (theme) {
+                    localLeftIcon = R.drawable.ic_theme,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = when (theme) {
                         Theme.APP -> context.resources?.getString(R.string.settings_theme_light)
                         Theme.DARK -> context.resources?.getString(R.string.settings_theme_dark)
                         else -> context.resources?.getString(R.string.settings_theme_system)
@@ -183,13 +168,12 @@ class UISettingDataDelegate(
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "MY_REGION",
                     title = context.getString(R.string.setting_my_region),
-                    icon = R.drawable.ic_addresses,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isAddressAction = true,
-                    currentValue = getCityUseCase.execute().value
+                    localLeftIcon = R.drawable.ic_addresses,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = getCityUseCase.execute().value
                 ).apply {
                     bottom = dp1
                 }
@@ -206,14 +190,12 @@ class UISettingDataDelegate(
             // Logout has no end arrow and uses a fixed non-adaptable color for both its text and
             // its icon.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "LOGOUT",
                     title = context.getString(R.string.settings_logout),
-                    icon = R.drawable.ic_logout,
-                    isNeedTextColor = true,
+                    localLeftIcon = R.drawable.ic_logout,
                     textColor = R.color.colorNonAdaptable5,
-                    iconTint = R.color.colorNonAdaptable5,
-                    textBold = true
+                    leftIconColor = R.color.colorNonAdaptable5,
                 ).apply {
                     bottom = dp1
                 }
@@ -279,8 +261,8 @@ class UISettingDataDelegate(
         signingData.add(UITitleWithSubtitleInformation(
             title = context.getString(R.string.settings_avatar_remove_confirm_title),
             subtitle = "",
-            paddingStart = dp24,
-            paddingEnd = dp24
+            left = dp24,
+            right = dp24
         ))
         signingData.add(UIGlobalSeparator())
         signingData.add(UIValueSelectableInformation(
@@ -310,11 +292,11 @@ class UISettingDataDelegate(
             // Unlike the authorized CHANGE_SIM row, this one has no isNewBackground or
             // isPersonalData flag.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "CHANGE_SIM",
                     title = context.getString(R.string.change_sim),
-                    icon = R.drawable.ic_global_sim_change,
-                    iconEnd = R.drawable.ic_global_back_right
+                    localLeftIcon = R.drawable.ic_global_sim_change,
+                    rightIcon = R.drawable.ic_global_back_right
                 ).apply {
                     bottom = dp1
                 }
@@ -323,24 +305,22 @@ class UISettingDataDelegate(
             //SettingsSystem
             add(UISettingsTitle(context.getString(R.string.settings)))
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "NOTIFICATIONS",
                     title = context.getString(R.string.settings_notifications),
-                    icon = R.drawable.ic_global_notifications,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNewBackground = true
+                    localLeftIcon = R.drawable.ic_global_notifications,
+                    rightIcon = R.drawable.ic_global_back_right,
                 ).apply {
                     bottom = dp1
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "LANGUAGE",
                     title = context.getString(R.string.settings_language),
-                    icon = R.drawable.ic_lang,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    currentValue = when (locale) {
+                    localLeftIcon = R.drawable.ic_lang,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = when (locale) {
                         "ru" -> context.getString(R.string.settings_language_russian)
                         "kk" -> context.getString(R.string.settings_language_kazakh)
                         "en" -> context.getString(R.string.settings_language_english)
@@ -351,13 +331,12 @@ class UISettingDataDelegate(
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = if (isDeviceSupportsThemeSettings) "THEME" else "THEME_UNAVAILABLE",
                     title = context.getString(R.string.settings_theme),
-                    icon = R.drawable.ic_theme,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isNeedPaddingBack = true,
-                    currentValue = when (theme) {
+                    localLeftIcon = R.drawable.ic_theme,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = when (theme) {
                         Theme.APP -> context.resources?.getString(R.string.settings_theme_light)
                         Theme.DARK -> context.resources?.getString(R.string.settings_theme_dark)
                         else -> context.resources?.getString(R.string.settings_theme_system)
@@ -367,13 +346,12 @@ class UISettingDataDelegate(
                 }
             )
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = "MY_REGION",
                     title = context.getString(R.string.setting_my_region),
-                    icon = R.drawable.ic_addresses,
-                    iconEnd = R.drawable.ic_global_back_right,
-                    isAddressAction = true,
-                    currentValue = getCityUseCase.execute().value
+                    localLeftIcon = R.drawable.ic_addresses,
+                    rightIcon = R.drawable.ic_global_back_right,
+                    secondaryText = getCityUseCase.execute().value
                 ).apply {
                     bottom = dp1
                 }

@@ -266,8 +266,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
         }
         viewModel.showMultiAccountDialog.observe(viewLifecycleOwner, EventObserver {
             activity?.showActivity(
-                activityClass = MultiAccountDialogsActivity(),
-                activityArgs = it,
+                activity = MultiAccountDialogsActivity(),
+                bundle = it,
                 animation = UIActivityAnimation.BOTTOM
             )
         })
@@ -341,7 +341,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
         activity?.let {
             viewModel.getSettingData(
                 isAuthorized = isAuthorized,
-                isSupportDarkMode = it.checkSupportDarkMode(),
+                isDeviceSupportsThemeSettings = it.checkSupportDarkMode(),
                 theme = it.getUITheme()
             )
         }

@@ -93,8 +93,8 @@ class SettingsViewModel(
      * Nullable so the holder can be cleared after the dialog is handled.
      */
     private val _showMultiAccountDialog =
-        MutableLiveData<EventWrapper<Bundle>?>()
-    val showMultiAccountDialog: LiveData<EventWrapper<Bundle>?> = _showMultiAccountDialog
+        MutableLiveData<EventWrapper<Bundle>>()
+    val showMultiAccountDialog: LiveData<EventWrapper<Bundle>> = _showMultiAccountDialog
 
     /**
      * Read through the use case on every access, not cached.

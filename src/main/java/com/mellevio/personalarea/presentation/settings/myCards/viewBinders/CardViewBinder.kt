@@ -54,7 +54,7 @@ class CardViewBinder(
                 if (isNotBlank()) {
                     append(" ")
                 }
-                append(cardMask(item.panMask))
+                append(item.panMask.cardMask())
             }
             cardNumberTextView.text = cardName
             // Both branches set a colour because a recycled row may keep the expired colour from

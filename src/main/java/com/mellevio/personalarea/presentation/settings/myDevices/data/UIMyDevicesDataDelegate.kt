@@ -66,17 +66,17 @@ class UIMyDevicesDataDelegate(context: Context) : UIMyDevicesData {
             UITitleWithSubtitleInformation(
                 title = it.nameDevice.orEmpty(),
                 subtitle = "IMEI: ${it.imei}",
-                marginTop = res.getDimension(R.dimen.dp_24),
-                marginBottom = res.getDimension(R.dimen.dp_25),
+                top = res.getDimension(R.dimen.dp_24),
+                bottom = res.getDimension(R.dimen.dp_25),
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                title = res.getString(R.string.take_off_registration),
+                value = res.getString(R.string.take_off_registration),
             ),
             UIGlobalSeparator(),
             UIValueSelectableInformation(
-                selectedValue = UIGlobalBottomSheetType.CANCEL.name,
-                title = res.getString(R.string.cancel),
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel),
             ),
         )
     }
@@ -91,8 +91,8 @@ class UIMyDevicesDataDelegate(context: Context) : UIMyDevicesData {
             UITitleWithSubtitleInformation(
                 title = it.nameDevice.orEmpty(),
                 subtitle = res.getString(R.string.device_not_registration),
-                marginTop = res.getDimension(R.dimen.dp_24),
-                marginBottom = res.getDimension(R.dimen.dp_25),
+                top = res.getDimension(R.dimen.dp_24),
+                bottom = res.getDimension(R.dimen.dp_25),
             )
         )
         list.add(UIGlobalSeparator())
@@ -101,15 +101,15 @@ class UIMyDevicesDataDelegate(context: Context) : UIMyDevicesData {
         if (!it.isIgnoreRegister)
             list.add(
                 element = UIValueSelectableInformation(
-                    title = res.getString(R.string.registration),
+                    value = res.getString(R.string.registration),
                 )
             )
         list.add(UIGlobalSeparator())
 
         list.add(
             UIValueSelectableInformation(
-                selectedValue = UIGlobalBottomSheetType.CANCEL.name,
-                title = res.getString(R.string.cancel),
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel),
             ),
         )
 

@@ -36,7 +36,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.informationDialog
 import com.mellevio.globalfeature.presentation.feature.dialogs.informationDialog.viewBinder.TitleWithSubtitleInformationViewBinder
 
 class MyDevicesFragment :
-    BaseFragment(layoutInflate = R.layout.fragment_settings_my_devices) {
+    BaseFragment(lay = R.layout.fragment_settings_my_devices) {
 
     private val binding by FragmentViewBindingDelegate(FragmentSettingsMyDevicesBinding::class.java, this)
     private val viewModel by viewModel<DevicesViewModel>()
@@ -55,7 +55,7 @@ class MyDevicesFragment :
         super.onViewCreated(view, savedInstanceState)
         // The load is started before the observers are attached. LiveData still delivers its
         // latest value once observation starts, so an early result is not lost.
-        viewModel.getMyDevices()
+        viewModel.loadMyDevices()
         observeViewModel()
         setupAdapter()
         setupView()
@@ -86,7 +86,7 @@ class MyDevicesFragment :
     // Reloads the device list whenever a REFRESH_MY_DEVICE notification is posted
     private fun observeKDispatcher() {
         subscribe<Unit>("REFRESH_MY_DEVICE") {
-            viewModel.getMyDevices()
+            viewModel.loadMyDevices()
         }
     }
 
@@ -141,8 +141,8 @@ class MyDevicesFragment :
             viewLifecycleOwner
         ) {
             activity?.showModuleActivity(
-                moduleClassPath = it.first,
-                data = it.second
+                className = it.first,
+                bundle = it.second
             )
         }
         // The FAQ link is hidden whenever the view model has no usable category code, including
@@ -155,8 +155,8 @@ class MyDevicesFragment :
         // activity once rather than again on re-observation.
         viewModel.showMultiAccountDialog.observe(viewLifecycleOwner, EventObserver {
             activity?.showActivity(
-                destination = MultiAccountDialogsActivity(),
-                data = it,
+                activity = MultiAccountDialogsActivity(),
+                bundle = it,
                 animation = UIActivityAnimation.BOTTOM
             )
         })

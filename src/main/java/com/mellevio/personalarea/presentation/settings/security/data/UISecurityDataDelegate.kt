@@ -34,15 +34,11 @@ class UISecurityDataDelegate(private val context: Context) : UISecurityData {
 
         // Active sessions is always shown; activeSessionCount is accepted but not used in this
         // list.
-        UIGlobalAction(
-            type = "ACTIVE_SESSIONS",
-            displayedValue = context.getString(R.string.settings_security_active_sessions),
-            startIconId = R.drawable.ic_global_internet,
-            endIconId = R.drawable.ic_global_back_right,
-            isContentGray = true,
-            isContentRed = false,
-            isContentBold = false,
-            isIconToTheRightSide = true
+        UIGlobalAction<Any>(
+            id = "ACTIVE_SESSIONS",
+            title = context.getString(R.string.settings_security_active_sessions),
+            localLeftIcon = R.drawable.ic_global_internet,
+            rightIcon = R.drawable.ic_global_back_right,
         ).apply {
             // Each action row gets a 1dp bottom margin that acts as a divider before the next row.
             bottom = dividerHeight
@@ -50,15 +46,11 @@ class UISecurityDataDelegate(private val context: Context) : UISecurityData {
         }
 
         if (isPinCodeEnabled) {
-            UIGlobalAction(
-                type = "CHANGE_ACCESS_PIN_CODE",
-                displayedValue = context.getString(R.string.settings_security_change_access_code),
-                startIconId = R.drawable.ic_pincode,
-                endIconId = R.drawable.ic_global_back_right,
-                isContentGray = false,
-                isContentRed = false,
-                isContentBold = true,
-                isIconToTheRightSide = true
+            UIGlobalAction<Any>(
+                id = "CHANGE_ACCESS_PIN_CODE",
+                title = context.getString(R.string.settings_security_change_access_code),
+                localLeftIcon = R.drawable.ic_pincode,
+                rightIcon = R.drawable.ic_global_back_right,
             ).apply {
                 bottom = dividerHeight
                 list.add(this)
@@ -69,12 +61,11 @@ class UISecurityDataDelegate(private val context: Context) : UISecurityData {
         // the switch state, not visibility.
         val isBiometricSensorAvialable = BiometricUtils.isBiometricSensorAvialable(context)
         if (isBiometricSensorAvialable) {
-            UIGlobalActionWithSwitcher(
-                type = "AUTH_WITH_BIOMETRICS",
-                displayedValue = context.getString(R.string.settings_security_auth_with_biometrics),
-                startIconId = R.drawable.ic_global_finger_print,
-                isIconToTheRightSide = true,
-                switcherState = isBiometricsEnabled
+            UIGlobalActionWithSwitcher<Any>(
+                action = "AUTH_WITH_BIOMETRICS",
+                text = context.getString(R.string.settings_security_auth_with_biometrics),
+                icon = R.drawable.ic_global_finger_print,
+                isSwitchEnabled = isBiometricsEnabled
             ).apply {
                 bottom = dividerHeight
                 list.add(this)
@@ -83,15 +74,12 @@ class UISecurityDataDelegate(private val context: Context) : UISecurityData {
 
         // Blocking the number is offered only on a parent account and is drawn in red.
         if (isParentAccount) {
-            UIGlobalAction(
-                type = "BLOCK_NUMBER",
-                displayedValue = context.getString(R.string.settings_security_block_number),
-                startIconId = R.drawable.ic_phone_and_sim,
-                endIconId = R.drawable.ic_global_back_right,
-                isContentGray = false,
-                isContentRed = true,
-                isContentBold = false,
-                isIconToTheRightSide = true
+            UIGlobalAction<Any>(
+                id = "BLOCK_NUMBER",
+                title = context.getString(R.string.settings_security_block_number),
+                localLeftIcon = R.drawable.ic_phone_and_sim,
+                rightIcon = R.drawable.ic_global_back_right,
+                textColor = R.color.colorNonAdaptable5,
             ).apply {
                 bottom = dividerHeight
                 list.add(this)

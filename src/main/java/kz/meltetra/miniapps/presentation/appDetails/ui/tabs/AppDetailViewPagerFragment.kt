@@ -47,7 +47,7 @@ class AppDetailViewPagerFragment : BaseFragment(R.layout.fragment_app_detail_fea
             AppsStoreLinksGlobalViewBinder { activity?.openUrl(it) })
         // The click handler reads detail at click time, so it sees the fragment's current
         // arguments rather than a value captured when the adapter was built.
-        register(UIGlobalAction::class.java, ActionGlobalViewBinder { viewModel.onActionClicked(it.id, detail) })
+        register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { viewModel.onActionClicked(it.id, detail) })
         register(UIVasDetailAccordion::class.java, VasDetailAccordionViewBinder())
     }
 

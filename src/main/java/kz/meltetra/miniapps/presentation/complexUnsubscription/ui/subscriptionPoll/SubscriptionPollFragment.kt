@@ -138,7 +138,7 @@ class SubscriptionPollFragment :
                 multiTypeAdapter.items[pollOptionViewBinderIndex] as UIComplexPollOptionList
 
             val newOptions = pollOption.options
-                .map { it.copy(selected = false) }
+                .map { it.copy(isSelected = false) }
             pollOption.options = newOptions
 
             multiTypeAdapter.notifyItemChanged(pollOptionViewBinderIndex)
@@ -210,7 +210,7 @@ class SubscriptionPollFragment :
                     }
                     // This marks the stored option object itself as selected. No copy is made
                     // here, unlike the clearing path, which replaces the list.
-                    it.options[optionIndex].selected = true
+                    it.options[optionIndex].isSelected = true
                     multiTypeAdapter.notifyItemChanged(multiTypeAdapter.items.indexOf(pollOption))
                 }
 
@@ -221,11 +221,9 @@ class SubscriptionPollFragment :
 
     private fun showFailureMessageDialog(content: List<Parcelable>, bButton: UIBottomButton) {
         showInformationWithBottomButtonDialog(
-            content = content,
-            isContentCentered = true,
-            isDraggable = false,
-            bottomButton = bButton,
-            bindViewBinders = { dialog ->
+            data = content,
+            uiBottomButton = bButton,
+            block = { adapter, dialog -> with(adapter) {
                 register(
                     UICloseIconBottomSheetInformation::class.java,
                     CloseIconBottomSheetInformationViewBinder(
@@ -237,8 +235,8 @@ class SubscriptionPollFragment :
                 )
                 register(UIGlobalIconCenter::class.java, IconCenterGlobalViewBinder())
                 register(UICustomizableText::class.java, CustomizableTextViewBinder())
-            },
-            onButtonClick = { _, _ ->
+            } },
+            onButtonClicked = { _, _ ->
                 onActivityFinish()
             }
         )

@@ -80,7 +80,7 @@ class UniqueOfferFragment : BaseFragment(R.layout.fragment_unique_offer) {
         viewModel.apply {
             // View-bound observers use viewLifecycleOwner; the fragment lifecycle would add a
             // duplicate observer on each view recreation and touch a released binding.
-            setContent.observe(viewLifecycleOwner, ::setContent)
+            getSetContent().observe(viewLifecycleOwner, this@UniqueOfferFragment::setContent)
             // EventObserver handles each navigation once, so a redelivered value after recreation
             // does not navigate a second time.
             redirectFragment.observe(viewLifecycleOwner, EventObserver {
@@ -88,7 +88,7 @@ class UniqueOfferFragment : BaseFragment(R.layout.fragment_unique_offer) {
             })
             // A plain observer, unlike navigation: the dialog is shown again with the last value
             // whenever the view is recreated.
-            showFailureDialog.observe(viewLifecycleOwner) {
+            getShowFailureDialog().observe(viewLifecycleOwner) {
                 showFailureMessageDialog(it.first, it.second)
             }
         }
@@ -99,11 +99,10 @@ class UniqueOfferFragment : BaseFragment(R.layout.fragment_unique_offer) {
      */
     private fun showFailureMessageDialog(list: List<Parcelable>, button: UIBottomButton) {
         showInformationWithBottomButtonDialog(
-            list = list,
-            isCancelableByTouchOutside = true,
-            isCancelableByBackPressed = false,
-            button = button,
-            initRegistry = { dialog ->
+            data = list,
+            isCancelable = true,
+            uiBottomButton = button,
+            block = { adapter, dialog -> with(adapter) {
                 register(UICloseIconBottomSheetInformation::class.java,
                     viewBinder = CloseIconBottomSheetInformationViewBinder {
                         // The close icon dismisses the dialog before finishing, so it is not left
@@ -113,8 +112,8 @@ class UniqueOfferFragment : BaseFragment(R.layout.fragment_unique_offer) {
                     })
                 register(UIGlobalIconCenter::class.java, viewBinder = IconCenterGlobalViewBinder())
                 register(UICustomizableText::class.java, viewBinder = CustomizableTextViewBinder())
-            },
-            childBottomButtonClickListener = { _, _ ->
+            } },
+            onButtonClicked = { _, _ ->
                 onActivityFinish()
             },
         )

@@ -53,9 +53,9 @@ class RoamingTariffServiceLimitCategoryToUiDetailedLimits :
                     it.title,
                     "",
                     UiImage.Remote(
-                        if (appResources.isDarkTheme()) it.darkIconUrl else it.lightIconUrl
-                    ),
-                    clickPayloads = UiElement.ClickPayloads.NoPayloads
+                        if (appResources.isDarkTheme()) it.darkIconUrl else it.lightIconUrl,
+                        clickPayloads = UiElement.ClickPayloads.NoPayloads
+                    )
                 ).apply { uiElementOffsets = uiElementOffsetsTop24 }.also { item -> uiElements.add(item) }
                 // An empty limit list leaves the category row with no rows under it.
                 it.limits.forEach { limit ->

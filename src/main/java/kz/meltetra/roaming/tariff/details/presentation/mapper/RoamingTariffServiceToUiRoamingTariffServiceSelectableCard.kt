@@ -69,7 +69,7 @@ class RoamingTariffServiceToUiRoamingTariffServiceSelectableCard :
         ).apply {
             // Only the first selected service gets a 24dp top gap. Every other card gets 8dp, and
             // the bottom offset is always zero.
-            setUiElementOffsets(
+            uiElementOffsets = (
                 if (param.isFirstRoamingTariffServiceSelected) {
                     uiElementOffsetsTop24dp
                 } else {

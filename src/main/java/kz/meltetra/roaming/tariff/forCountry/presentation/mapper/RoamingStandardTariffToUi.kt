@@ -59,18 +59,17 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                     clickPayloads = UiElement.ClickPayloads.Payloads(RoamingTariffDetailsBundleWrapper().toBundle(this))
                 ).also { it.uiElementOffsets = uiElementOffsetsTop24 },
                 UiRoamingStandardTariffServiceLimit(
-                    walletTitle = UiText<Unit>(
+                    categoryName = UiText<Unit>(
                         text = appResources.string(R.string.calls),
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletCost = UiText<Unit>(
+                    limitText = UiText<Unit>(
                         text = "",
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(drawableId = R.drawable.ic_incoming_call_limit),
-                    clickPayloads = UiElement.ClickPayloads.NoPayloads
+                    limitIcon = UiImage.Local(drawableId = R.drawable.ic_incoming_call_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiMultilineKeyValue(
                     keyText = appResources.string(R.string.outgoing_calls_kz),
@@ -87,26 +86,25 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                     it.uiElementOffsets = UiElementOffsets.createOffsets(top = appResources.dimens(R.dimen.dp_16), left = appResources.dimens(R.dimen.dp_48))
                 },
                 UiRoamingStandardTariffServiceLimit(
-                    walletTitle = UiText<Unit>(
+                    categoryName = UiText<Unit>(
                         text = appResources.string(R.string.sms),
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletCost = UiText<Unit>(
+                    limitText = UiText<Unit>(
                         text = appResources.string(R.string.format_t_per_value, smsCost, appResources.string(R.string.sms)),
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(R.drawable.ic_sms_limit),
-                    clickPayloads = UiElement.ClickPayloads.NoPayloads
+                    limitIcon = UiImage.Local(R.drawable.ic_sms_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
                 ).also { it.uiElementOffsets = uiElementOffsetsTop16 },
                 UiRoamingStandardTariffServiceLimit(
-                    walletTitle = UiText<Unit>(
+                    categoryName = UiText<Unit>(
                         text = appResources.string(R.string.internet),
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Headline,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletCost = UiText<Unit>(
+                    limitText = UiText<Unit>(
                         // Meltetra shows the daily internet price underlined when it is set
                         text = if (CoreVariables.OPERATOR == "MELTETRA") {
                             // The string "-" marks a price as not set. When a daily price exists
@@ -141,8 +139,7 @@ class RoamingStandardTariffToUi : Mapper.WithParam<RoamingStandardTariff, List<U
                         textAppearanceId = R.style.TextAppearance_Theme_SuperApp_Regular,
                         clickPayloads = UiElement.ClickPayloads.NoPayloads
                     ),
-                    walletIcon = UiImage.Local(R.drawable.ic_internet_limit),
-                    clickPayloads = UiElement.ClickPayloads.NoPayloads
+                    limitIcon = UiImage.Local(R.drawable.ic_internet_limit, clickPayloads = UiElement.ClickPayloads.NoPayloads)
                 )
                     .also { it.isShouldOpenUnlimitedInternetTariffForMeltetra = true }
                     .also { it.uiElementOffsets = UiElementOffsets.createOffsets(top = appResources.dimens(R.dimen.dp_16), bottom = appResources.dimens(R.dimen.dp_24)) }

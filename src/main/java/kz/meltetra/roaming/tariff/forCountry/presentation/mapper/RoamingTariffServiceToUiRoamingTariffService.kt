@@ -91,10 +91,9 @@ class RoamingTariffServiceToUiRoamingTariffService : Mapper.WithParam<RoamingTar
                     // remap to switch icons.
                     add(
                         UiRoamingTariffServiceLimitCategory(
-                            category = serviceLimitCategory.title,
-                            calculator = "",
-                            categoryIcon = UiImage.Remote(imageUrl = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl),
-                            clickPayloads = UiElement.ClickPayloads.NoPayloads
+                            categoryName = serviceLimitCategory.title,
+                            limitValue = "",
+                            icon = UiImage.Remote(imageUrl = if (appResources.isDarkTheme()) serviceLimitCategory.darkIconUrl else serviceLimitCategory.lightIconUrl, clickPayloads = UiElement.ClickPayloads.NoPayloads)
                         ).also { it.uiElementOffsets = if (index > 0) uiElementOffsetsTop16 else UiElementOffsets.NoOffsets }
                     )
                     // The description is indented 40 so it lines up past the category icon.

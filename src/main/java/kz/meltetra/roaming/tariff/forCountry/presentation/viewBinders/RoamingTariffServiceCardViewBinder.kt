@@ -61,7 +61,7 @@ class RoamingTariffServiceCardViewBinder(
          * when the card is bound again.
          */
         override fun bind(item: UiRoamingTariffService) {
-            binding.tariffServiceCardView.setContent(item, isSingle = adapterItems.size == 1)
+            binding.tariffServiceCardView.setContent(item, isSingleCard = adapterItems.size == 1)
         }
     }
 

@@ -77,11 +77,11 @@ class BookingNumberConfirmFragment :
 
         // The subtitle shows this screen's step position against the flow total kept in the shared
         // model.
-        toolbarView.subtitle = requireContext().getString(
+        toolbarView.setSubtitle(requireContext().getString(
             R.string.step_title,
             BookingNumberSteps.CONFIRM_SELECTION.step,
             mnpViewModel.totalSteps
-        )
+        ))
 
         continueButton.safeClickListener {
             viewModel.onContinueButtonPressed()
@@ -112,7 +112,7 @@ class BookingNumberConfirmFragment :
         })
 
         chosenNumber.observe(viewLifecycleOwner) {
-            binding.chosenNumberTextView.text = getString(R.string.chosen_number, it.formatPhoneNumber())
+            binding.chosenNumberTextView.text = getString(R.string.chosen_number, it.orEmpty().formatPhoneNumber())
         }
 
         nextButtonEnabled.observe(viewLifecycleOwner) {
@@ -122,6 +122,7 @@ class BookingNumberConfirmFragment :
         // The booking result is written into the activity-scoped shared model so later steps of
         // the flow can read the reserved number and contact number.
         navigateToResult.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             mnpViewModel.msisdn = it.msisdn
             mnpViewModel.msisdnInfo.contactNumber = it.contactNumber
         }

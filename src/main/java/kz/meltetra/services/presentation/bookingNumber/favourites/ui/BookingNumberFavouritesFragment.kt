@@ -59,9 +59,8 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
         register(
             clazz = UINumberItem::class.java,
             viewBinder = NumberItemViewBinder(
-                disableSelect = false,
-                onItemSelect = { viewModel.onNumberSelected(it) },
-                onItemLikeClick = { favouritesViewModel.addRemoveFavourite(it) }
+                onClick = { viewModel.onNumberSelected(it) },
+                onFavouriteCLick = { favouritesViewModel.addRemoveFavourite(it) }
             )
         )
         // Every item type the view model may put in the list needs a binder registered here before
@@ -78,7 +77,7 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
         // Called after the observers are attached, so the first list emitted by the view model
         // reaches the adapter. The favourites come from the activity-scoped view model, so they
         // outlive this screen.
-        viewModel.initFavourites(favouritesViewModel.getFavouriteNumbers())
+        viewModel.initFavourites(favouritesViewModel.favouriteNumbers)
     }
 
     override fun showLoader() {
@@ -138,15 +137,15 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
     private fun showMsisdnConfirmationDialog(item: PreConfirmationData) {
         showInformationWithBottomButtonDialog(
             data = item.data,
-            cancellable = true,
-            bottomButton = item.button,
-            onBindAdapters = { eventsMultiTypeAdapter, _ ->
+            isCancelable = true,
+            uiBottomButton = item.button,
+            block = { eventsMultiTypeAdapter, _ ->
                 eventsMultiTypeAdapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
             },
-            onBottomButtonClick = { id, eventsDialog ->
+            onButtonClicked = { id, eventsDialog ->
                 when (id) {
                     "CONFIRM" -> {
                         // The reservation data goes to the activity-scoped view model before the
@@ -157,8 +156,7 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
                     }
                 }
                 eventsDialog.safeDismiss()
-            },
-            shouldApplyNavBarPadding = true
+            }
         )
     }
 
@@ -192,7 +190,7 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
             favouritesViewModel.removeFavourite(item.msisdnData)
             // Runs only after the dialog closes, so the reload happens once the favourite is
             // removed; rebuilding earlier would still include the unavailable number.
-            viewModel.initFavourites(favouritesViewModel.getFavouriteNumbers())
+            viewModel.initFavourites(favouritesViewModel.favouriteNumbers)
         }
     }
 
@@ -200,12 +198,10 @@ internal class BookingNumberFavouritesFragment : BaseFragment(R.layout.fragment_
      * Maps the list item onto the reservation model in the order msisdn, cost, phone number id.
      */
     private fun saveMsisdn(item: UINumberItem) {
-        mnpViewModel.setMsisdnInfo(
-            MsisdnReservationData(
+        mnpViewModel.msisdnInfo = MsisdnReservationData(
                 item.msisdn,
                 item.cost,
                 item.phoneNumberId,
             )
-        )
     }
 }

@@ -198,7 +198,7 @@ class BookingNumberPrePayConfirmFragment :
         // eSIM data is copied into the shared view model so later steps can read it after this
         // fragment is gone.
         viewModel.eSimData.observe(viewLifecycleOwner) { data ->
-            mnpViewModel.setESimData(data)
+            mnpViewModel.eSimData = data
         }
 
         viewModel.showProcessDialog.observe(viewLifecycleOwner) {

@@ -85,7 +85,7 @@ class BookingNumberSearchFragment :
 
         // The shared activity-scoped model is told the current flow before the step subtitle reads
         // its total step count.
-        mnpViewModel.setServiceType(ServiceType.BOOKING_NUMBER)
+        mnpViewModel.serviceType = ServiceType.BOOKING_NUMBER
         setupView()
         setupSearchView()
         setupAdapter()
@@ -139,7 +139,7 @@ class BookingNumberSearchFragment :
             viewModel.navigateToFavourites()
         }
         // Initial badge value; later changes arrive through updateFavouriteCount.
-        binding.notificationBadge.setNumber(favouritesViewModel.favouritesCount)
+        binding.notificationBadge.setNumber(favouritesViewModel.getFavouritesCount())
 
     }
 
@@ -248,7 +248,7 @@ class BookingNumberSearchFragment :
             register(
                 UINumberItem::class.java,
                 NumberItemViewBinder(
-                    onClick = { viewModel.onNumberSelected(it, selected = true) },
+                    onClick = { viewModel.onNumberSelected(it, isPreConfirmation = true) },
                     onFavouriteCLick = { favouritesViewModel.addRemoveFavourite(it) }
                 )
             )
@@ -278,9 +278,9 @@ class BookingNumberSearchFragment :
 
                 override fun onNextPage(page: Int) {
                     viewModel.getNumbers(
-                        currentPage = page,
-                        needPagination = true,
-                        favouritesNumbers = favouritesViewModel.favouriteNumbers
+                        page = page,
+                        isPagination = true,
+                        favourites = favouritesViewModel.favouriteNumbers
                     )
                 }
 
@@ -359,13 +359,11 @@ class BookingNumberSearchFragment :
     }
 
     private fun saveMsisdn(data: UINumberItem) {
-        mnpViewModel.setMsisdnInfo(
-            MsisdnReservationData(
+        mnpViewModel.msisdnInfo = MsisdnReservationData(
                 msisdn = data.msisdn,
                 cost = data.cost,
                 msisdnId = data.phoneNumberId
             )
-        )
     }
 
     private fun showMsisdnIsNotAvailableDialog(infoData: List<Parcelable>) {
@@ -401,15 +399,14 @@ class BookingNumberSearchFragment :
         hideKeyboard(binding.root)
         showInformationWithBottomButtonDialog(
             data = data.data,
-            needClose = true,
-            button = data.button,
-            registerPayload = {
-                register(
+            uiBottomButton = data.button,
+            block = { adapter, _ ->
+                adapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
             },
-            onActionClick = { action, dialog ->
+            onButtonClicked = { action, dialog ->
                 if (action == "CONFIRM") {
                     // The number is stored in the shared activity model before navigation so later
                     // steps can read the reserved msisdn, its cost and product id.
@@ -420,7 +417,7 @@ class BookingNumberSearchFragment :
                     dialog.dismiss()
                 }
             },
-            needCloseOnOutSideClick = true
+            isCancelable = true
         )
     }
 

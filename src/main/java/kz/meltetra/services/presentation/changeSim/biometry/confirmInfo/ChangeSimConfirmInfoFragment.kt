@@ -60,8 +60,8 @@ class ChangeSimConfirmInfoFragment : ConfirmInfoFragment() {
             showESimAutoSetupStartDialog {
                 showModuleActivityForResult(
                     launcher = setupESimLauncher,
-                    moduleName = "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
-                    args = bundleOf(
+                    className = "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
+                    bundle = bundleOf(
                         "ARG_E_SIM_DATA" to it,
                         "ARG_HEADERS" to ServiceHeaderParam(headers = mnpViewModel.headerMap)
                     )

@@ -103,7 +103,7 @@ abstract class ConfirmInfoFragment :
                     val (items, bioData) = it
                     // Bio data is stored in the shared model for use beyond this screen, not just
                     // shown in the list.
-                    mnpViewModel.setUserBio(bioData)
+                    mnpViewModel.userBio = bioData
                     multiTypeAdapter.setItems(items)
                     // The whole list is replaced, so it is redrawn in full.
                     multiTypeAdapter.notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package kz.meltetra.services.presentation.common.biometry.documentType
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -76,11 +77,11 @@ abstract class DocumentTypeFragment : BaseBiometricsFragment(R.layout.fragment_d
     private fun setupView() = with(binding) {
         documentTypesRecyclerView.setNullableAdapter(multiTypeAdapter)
         toolbarView.apply {
-            if(showStep) subtitle = requireContext().getString(
+            if(showStep) setSubtitle(requireContext().getString(
                 R.string.step_title,
                 currentStep,
                 mnpViewModel.totalSteps
-            )
+            ))
             doOnClickLeftIcon {
                 handleOnBackPressedToConfirm()
             }
@@ -104,10 +105,10 @@ abstract class DocumentTypeFragment : BaseBiometricsFragment(R.layout.fragment_d
         // Stored on the activity-scoped shared view model so later steps of the flow can read the
         // check id after this fragment is gone.
         checkSucceeded.observe(viewLifecycleOwner) { checkId ->
-            mnpViewModel.biometricsRequestId = checkId
+            mnpViewModel.biometricsRequestId = checkId.orEmpty()
         }
         checkFailed.observe(viewLifecycleOwner) { (title, description) ->
-            showErrorDialog(title, description)
+            showErrorDialog(title.orEmpty(), description.orEmpty())
         }
     }
 

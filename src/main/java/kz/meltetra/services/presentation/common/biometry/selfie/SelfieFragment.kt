@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
-import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.selfie.scanFace.ui.BiometricsSelfieGlobalFragment
+import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.selfie.scanFace.ui.SelfieGlobalFragment
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.wrappers.EventObserver
 
@@ -16,12 +16,12 @@ import kz.meltetra.services.presentation.common.ServicesSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-open class SelfieFragment : BiometricsSelfieGlobalFragment() {
+open class SelfieFragment : SelfieGlobalFragment() {
 
     private val viewModel: SelfieViewModel by viewModel()
     internal val mnpViewModel: ServicesSharedViewModel by activityViewModel()
 
-    fun onContinueClick() {
+    open fun onContinueClick() {
         viewModel.onContinue()
     }
 
@@ -42,11 +42,11 @@ open class SelfieFragment : BiometricsSelfieGlobalFragment() {
      * The shared activity-scoped model supplies the headers and request id, so the selfie is sent
      * under the same request as the scanned document.
      */
-    override fun onSelfiePassed(sessionId: String) {
+    override fun onSelfiePassed(sessionId: String?) {
         viewModel.onScanSelfieResult(
             mnpViewModel.headerMap,
             mnpViewModel.biometricsRequestId,
-            sessionId
+            sessionId.orEmpty()
         )
     }
 
@@ -54,7 +54,7 @@ open class SelfieFragment : BiometricsSelfieGlobalFragment() {
      * A failed selfie returns to the previous screen after the dialog, while a server error below
      * closes the whole activity.
      */
-    override fun onSelfieFailure() {
+    override fun onSelfieFailure(result: String?) {
         val title = requireContext().getString(R.string.error)
         val message = requireContext().getString(R.string.mnp_error_selfie_not_passeed)
         showErrorDialog(title, message) {

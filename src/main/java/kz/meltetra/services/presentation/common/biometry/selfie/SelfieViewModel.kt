@@ -66,7 +66,7 @@ class SelfieViewModel(
         redirectToFragment(R.id.action_mnpSelfieFragment_to_mnpConfirmInfoFragment)
     }
 
-    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): List<Parcelable> {
+    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): MutableList<Parcelable> {
         return uiSelfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
     }
 }

@@ -47,11 +47,11 @@ abstract class ChooseSimTypeFragment(isAuthCallback : Boolean = false) : BaseFra
         multiTypeAdapter.register(
             UISelectableRadioButtonList::class.java,
             SelectableItemWithRadioButtonViewBinder(
-                onActionButtonClick = {
+                onItemClick = {
                     viewModel.onActionButtonClick(it)
                     mnpViewModel.simType = it
                 },
-                onActionLinkClick = {
+                onLinkClick = {
                     processDeepLink(DeepLinkShortData(it, DeeplinkType.DEEPLINK))
                 }
             )
@@ -102,7 +102,7 @@ abstract class ChooseSimTypeFragment(isAuthCallback : Boolean = false) : BaseFra
             doOnClickLeftIcon { onFragmentBackPressed() }
             // Subtitle and indicator both use currentStep against totalSteps, so subclasses must
             // supply a step within that total.
-            subtitle = getString(R.string.step_title, currentStep, mnpViewModel.totalSteps)
+            setSubtitle(getString(R.string.step_title, currentStep, mnpViewModel.totalSteps))
         }
 
         indicatorTabLayout.setCounts(currentStep, mnpViewModel.totalSteps)
@@ -110,11 +110,11 @@ abstract class ChooseSimTypeFragment(isAuthCallback : Boolean = false) : BaseFra
         nextButton.apply {
             // The continue button starts disabled and is only enabled by setContinueButtonState
             // after a choice is made.
-            isStateEnabled = false
+            setStateEnabled(false)
             safeClickListener {
                 viewModel.onContinueClick(
-                    number = mnpViewModel.msisdnInfo.contactNumber,
-                    nextStep = { onContinue() }
+                    contactNumber = mnpViewModel.msisdnInfo.contactNumber,
+                    onContinue = { onContinue() }
                 )
             }
         }
@@ -123,7 +123,7 @@ abstract class ChooseSimTypeFragment(isAuthCallback : Boolean = false) : BaseFra
     private fun setupAdapter() = binding.run { recyclerView.setNullableAdapter(multiTypeAdapter) }
 
     private fun setupData() {
-        viewModel.setServiceTypeLocal(mnpViewModel.serviceType)
+        viewModel.serviceTypeLocal = mnpViewModel.serviceType
     }
 
     private fun observeViewModel() {
@@ -133,7 +133,7 @@ abstract class ChooseSimTypeFragment(isAuthCallback : Boolean = false) : BaseFra
             activity?.showModuleActivity(url, data)
         }
         viewModel.setContinueButtonState.observe(viewLifecycleOwner) { isStateEnabled ->
-            binding.nextButton.isStateEnabled = isStateEnabled
+            binding.nextButton.setStateEnabled(isStateEnabled)
         }
     }
 }

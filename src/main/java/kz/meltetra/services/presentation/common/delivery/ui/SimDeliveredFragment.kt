@@ -19,8 +19,7 @@ import kz.meltetra.services.databinding.FragmentMnpSimDeliveredBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SimDeliveredFragment : BaseFragment(
-    layout = R.layout.fragment_mnp_sim_delivered,
-    isScreenshotsProhibited = true
+    lay = R.layout.fragment_mnp_sim_delivered
 ) {
 
     private val viewModel by viewModel<SimDeliveredViewModel>()

@@ -38,7 +38,7 @@ class ScanIccIdActivity : BaseAuthorizedActivity(R.layout.activity_scan_icc),
         // scanned codes.
         onCameraCreate(this, binding.qrCodePreviewView, binding.qrCodeFrameView)
 
-        setQrCodeDetect { iccId ->
+        qrCodeDetect = { iccId ->
             viewModel.checkScannedIccId(iccId)
         }
     }

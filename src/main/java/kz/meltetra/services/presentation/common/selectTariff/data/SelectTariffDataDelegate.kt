@@ -59,16 +59,15 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                                 isActivated = it.isBlackColor,
                                 isConnected = !it.isBlackColor,
                                 code = it.code,
-                                false,
+                                isReconnectedAvailable = false,
                                 isBlackColor = isRevertColor
                             )
                         },
                         vasServices = detail.vasServices,
                         limits = detail.limits,
                         maxLimits = detail.maxLimits,
-                        isShowDetailButton = true,
                         isTariffOriginallyBundle = detail.isTariffOriginallyBundle,
-                        isRevertedColor = isRevertColor,
+                        isRevertColor = isRevertColor,
                     ).apply {
                         // These fields are set after construction, so they are presumably mutable
                         // properties outside the constructor. Dropping any of them leaves that
@@ -104,7 +103,7 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                                 isActivated = it.isBlackColor,
                                 isConnected = !it.isBlackColor,
                                 code = it.code,
-                                false,
+                                isReconnectedAvailable = false,
                                 isBlackColor = isRevertColor
                             )
                         }

@@ -141,7 +141,7 @@ abstract class SelectTariffFragment : BaseFragment(R.layout.fragment_select_tari
         viewModel.statusLiveData.observe(viewLifecycleOwner, getStatusObserver())
         viewModel.errorLiveData.observe(viewLifecycleOwner, getErrorMessageObserver())
         // Set before getTariffInfo runs, so the request can use the flag.
-        viewModel.setRevertOperator(revertOperator)
+        viewModel.revertOperator = revertOperator
 
         setupView()
         setupAdapter()
@@ -158,11 +158,11 @@ abstract class SelectTariffFragment : BaseFragment(R.layout.fragment_select_tari
         // The subtitle is only set when progress is shown. For example, currentStep 2 with
         // totalSteps 4 formats step_title with the arguments 2 and 4.
         if (showProgress) {
-            toolbarView.subtitle = requireContext().getString(
+            toolbarView.setSubtitle(requireContext().getString(
                 R.string.step_title,
                 currentStep,
                 mnpViewModel.totalSteps
-            )
+            ))
         }
 
         toolbarView.doOnClickLeftIcon {
@@ -257,8 +257,8 @@ abstract class SelectTariffFragment : BaseFragment(R.layout.fragment_select_tari
         tariff: TariffMNPData
     ) {
 
-        showInformationDialog(items) { multiTypeAdapter, dialog ->
-            with(multiTypeAdapter) {
+        showInformationDialog(items) { dialog ->
+            with(this) {
                 register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
@@ -271,12 +271,12 @@ abstract class SelectTariffFragment : BaseFragment(R.layout.fragment_select_tari
                             // SKIP and CONNECT do the same thing: store the tariff in the shared
                             // view model, then continue. Any other type only dismisses the dialog.
                             UIGlobalBottomSheetType.SKIP.name -> {
-                                mnpViewModel.setTariff(tariff)
+                                mnpViewModel.tariff = tariff
                                 onContinueClicked()
                             }
 
                             UIGlobalBottomSheetType.CONNECT.name -> {
-                                mnpViewModel.setTariff(tariff)
+                                mnpViewModel.tariff = tariff
                                 onContinueClicked()
                             }
                         }

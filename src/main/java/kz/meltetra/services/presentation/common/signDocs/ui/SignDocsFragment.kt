@@ -83,11 +83,11 @@ abstract class SignDocsFragment : BaseFragment(R.layout.dialog_sign_docs) {
         // The same step and total feed the tab indicator and the subtitle, so they always agree.
         indicatorTabLayout.setCounts(currentStep, mnpViewModel.totalSteps)
         toolbarView.apply {
-            subtitle = requireContext().getString(
+            setSubtitle(requireContext().getString(
                 R.string.step_title,
                 currentStep,
                 mnpViewModel.totalSteps
-            )
+            ))
             doOnClickLeftIcon {
                 handleOnBackPressedToConfirm()
             }

@@ -48,11 +48,11 @@ class MNPOutsideMoveNumberFragment :
             isValidEmail(binding.emailEditText.text?.toString() ?: "")
         } else true
 
-        binding.nextButton.stateEnabled = binding.phoneNumberEditText.text.isValidPhoneNumberRegex() && validEmail
+        binding.nextButton.setStateEnabled(binding.phoneNumberEditText.text.isValidPhoneNumberRegex() && validEmail)
     }
 
     private fun setupViews() = with(binding) {
-        toolbarView.subtitle = requireContext().getString(R.string.step_title, currentStep, mnpViewModel.totalSteps)
+        toolbarView.setSubtitle(requireContext().getString(R.string.step_title, getCurrentStep(), mnpViewModel.totalSteps))
         enterPhoneNumberTitleTextView.text = requireContext().getString(R.string.enter_transfer_phone_number)
 
         emailTextInputLayout.visible(showEmail)

@@ -35,7 +35,7 @@ class MNPSmsConfirmFragment : BaseBiometricsOtpFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model gets the number and headers from the activity-scoped shared view model,
         // so they must already be set by an earlier screen.
-        viewModel.onViewCreated(mnpViewModel.msisdn, mnpViewModel.getHeaderMap())
+        viewModel.onViewCreated(mnpViewModel.msisdn, mnpViewModel.headerMap)
         observeViewModel()
         setupView()
     }
@@ -83,8 +83,8 @@ class MNPSmsConfirmFragment : BaseBiometricsOtpFragment() {
                 showLoader()
                 // The field is cleared right after submitting, so a repeated entry starts empty
                 // while the request is still running.
-                text = ""
-                this@MNPSmsConfirmFragment.context.hideKeyboard(verificationCode)
+                setText("")
+                hideKeyboard(this@MNPSmsConfirmFragment.context, verificationCode)
             }
         }
 

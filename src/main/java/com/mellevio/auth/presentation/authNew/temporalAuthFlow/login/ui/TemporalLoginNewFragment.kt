@@ -174,7 +174,7 @@ class TemporalLoginNewFragment : BaseFragment(R.layout.fragment_new_temporal_log
                 CustomerNotActiveDialog.setData(
                     phoneNumber,
                     isExistedPhoneNumber,
-                    arguments = arguments
+                    args = arguments
                 ).show(
                     parentFragmentManager
                 )
@@ -256,7 +256,7 @@ class TemporalLoginNewFragment : BaseFragment(R.layout.fragment_new_temporal_log
             dividerLine.alpha = 1f
         }
 
-        singInButton.setStateEnabled(isEnabled = content.isNotEmpty())
+        singInButton.setStateEnabled(enabled = content.isNotEmpty())
     }
 
     private fun showErrorPasswordFiled(msg: String, isShow: Boolean = true) {

@@ -260,8 +260,8 @@ class TemporalLoginNewViewModel(
             }
             authErrorData.error == "bad_credentials" -> {
                 logEvent(
-                    eventType = "wrong_password_session",
-                    data = authAnalyticsParamsUseCase.execute().toBundle()
+                    event = "wrong_password_session",
+                    args = authAnalyticsParamsUseCase.execute().toBundle()
                 )
                 showError(authErrorData.message ?: "")
             }
@@ -269,8 +269,8 @@ class TemporalLoginNewViewModel(
             // message, or an empty string when there is none.
             errorCode == 504 -> {
                 logEvent(
-                    eventType = "time_out_session",
-                    data = authAnalyticsParamsUseCase.execute().toBundle()
+                    event = "time_out_session",
+                    args = authAnalyticsParamsUseCase.execute().toBundle()
                 )
                 showError(authErrorData.message ?: "")
             }
@@ -294,10 +294,10 @@ class TemporalLoginNewViewModel(
 
     private fun restorePasswordBiometricsStart() {
         restorePasswordBiometricsStartUseCase.execute(
-            params = RestorePasswordBiometricStartParam(
-                phoneNumber = phoneNumber
+            param = RestorePasswordBiometricStartParam(
+                msisdn = phoneNumber
             ),
-            onSuccess = {
+            result = {
                 when (it.stepCode) {
                     "SELFIE" -> {
                         redirectToFragment(
@@ -324,7 +324,7 @@ class TemporalLoginNewViewModel(
     }
 
     private fun requestAndSaveUserName(phoneNumber: String) {
-        requestAndSaveUsernameUseCase.execute(userName = phoneNumber) {
+        requestAndSaveUsernameUseCase.execute(param = phoneNumber) {
 
         }
     }

@@ -30,7 +30,7 @@ internal class RestorePasswordScanDocumentFragment : ScanIdCardGlobalFragment() 
         viewModel.onViewCreated(arguments)
     }
 
-    override fun onScanningSuccess(result: HashMap<String, String>?) {
+    override fun onScanningSuccess(result: HashMap<String, String>) {
         super.onScanningSuccess(result)
         viewModel.sendResultForChecking(result)
     }
@@ -39,7 +39,7 @@ internal class RestorePasswordScanDocumentFragment : ScanIdCardGlobalFragment() 
      * A failed scan does not navigate by itself; the view model only counts it down unless it was
      * the last allowed attempt.
      */
-    override fun onScanningError(result: HashMap<String, String>?) {
+    override fun onScanningError(result: HashMap<String, String>) {
         super.onScanningError(result)
         viewModel.onScanningError(result)
     }

@@ -100,7 +100,7 @@ class RestorePasswordSelfieFragment : SelfieGlobalFragment() {
             viewModel.call("BIOMETRIC_SELFIE_SUCCESS_DONE", it)
         }
         viewModel.showComparePhotoErrorDialog.observe(viewLifecycleOwner){
-            showComparePhotoErrorDialog(it)
+            showComparePhotoErrorDialog(it.orEmpty())
         }
 
     }

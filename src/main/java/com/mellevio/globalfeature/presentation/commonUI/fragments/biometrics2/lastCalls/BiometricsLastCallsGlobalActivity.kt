@@ -3,4 +3,4 @@ package com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics2.l
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.base.BaseBiometricsActivity
 
-class BiometricsLastCallsGlobalActivity : BaseBiometricsActivity(R.layout.activity_global_biometrics_last_calls)
+open class BiometricsLastCallsGlobalActivity : BaseBiometricsActivity(R.layout.activity_global_biometrics_last_calls)

@@ -6,6 +6,6 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.bas
 /**
  * Adds no behaviour of its own; only supplies its layout to the shared biometrics base activity.
  */
-class BiometricsRegGlobalActivity : BaseBiometricsActivity(
+open class BiometricsRegGlobalActivity : BaseBiometricsActivity(
     R.layout.activity_global_biometrics_reg
 )

@@ -60,9 +60,9 @@ class BannerVideoView @JvmOverloads constructor(
         binding.youtubeVideoView.visible(false)
         binding.exoVideoView.visible(true)
         val video = VideoParameter(
-            link = videoBanner.videoOnBanner,
+            videoUrl = videoBanner.videoOnBanner,
             staticLink = videoBanner.staticLink,
-            previewUrl = videoBanner.preview,
+            preview = videoBanner.preview,
             title = videoBanner.videoTitle
         )
         binding.exoVideoView.loadPreview(parameter = video)
@@ -87,8 +87,8 @@ class BannerVideoView @JvmOverloads constructor(
         if (videoBanner.isPlaying) {
             binding.youtubeVideoView.loadVideoUrl(
                 VideoParameter(
-                    link = videoBanner.youtubeLink,
-                    previewUrl = videoBanner.preview,
+                    videoUrl = videoBanner.youtubeLink,
+                    preview = videoBanner.preview,
                     title = videoBanner.videoTitle
                 ),
                 onComplete,

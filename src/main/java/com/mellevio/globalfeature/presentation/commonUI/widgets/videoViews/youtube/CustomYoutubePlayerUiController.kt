@@ -109,11 +109,11 @@ class CustomYoutubePlayerUiController(
 
             binding.youtubePlayerSeekbar.videoCurrentTimeTextView.visible(false)
             binding.youtubePlayerSeekbar.videoDurationTextView.visible(false)
-            binding.youtubePlayerSeekbar.setYoutubePlayerSeekBarListener(object : YouTubePlayerSeekBarListener{
+            binding.youtubePlayerSeekbar.youtubePlayerSeekBarListener = object : YouTubePlayerSeekBarListener{
                 override fun seekTo(time: Float) {
                     youtubePlayer.seekTo(time)
                 }
-            })
+            }
         }else{
             // Invisible rather than gone, so the progress slot keeps its space in the embedded
             // layout.
@@ -146,9 +146,9 @@ class CustomYoutubePlayerUiController(
         // displayVideo loads and plays at startPosition; otherwise the video is only cued there
         // and waits for play.
         if (parameter.displayVideo) {
-            youtubePlayer.loadVideo(parameter.videoUrl, parameter.startPosition)
+            youtubePlayer.loadVideo(parameter.videoUrl, parameter.startPosition.toFloat())
         } else {
-            youtubePlayer.cueVideo(parameter.videoUrl, parameter.startPosition)
+            youtubePlayer.cueVideo(parameter.videoUrl, parameter.startPosition.toFloat())
         }
     }
 

@@ -218,7 +218,7 @@ class BottomSheetDatePickerDialog : CoreBottomSheetFragment(),
 
 
         // yearModifier is never changed here, so the year adapter always gets 0.
-        yearAdapter.setYearModifier(yearModifier)
+        yearAdapter.yearModifier = yearModifier
     }
 
     // ---------------
@@ -277,7 +277,7 @@ class BottomSheetDatePickerDialog : CoreBottomSheetFragment(),
         viewModel.apply {
 
             days.observe(viewLifecycleOwner) {
-                dayAdapter.setData(it)
+                dayAdapter.data = it
                 dayAdapter.notifyDataSetChanged()
                 // After new data arrives, the list is moved so the current value sits 184 px from
                 // the top. Each list does this only if its current value has already been set.
@@ -286,14 +286,14 @@ class BottomSheetDatePickerDialog : CoreBottomSheetFragment(),
                 }
             }
             months.observe(viewLifecycleOwner) {
-                monthAdapter.setData(it)
+                monthAdapter.data = it
                 monthAdapter.notifyDataSetChanged()
                 currentMonth.value?.let { currentMonth ->
                     monthLayoutManager.scrollToPositionWithOffset(monthAdapter.getPositionByValue(currentMonth), 184)
                 }
             }
             years.observe(viewLifecycleOwner) {
-                yearAdapter.setData(it)
+                yearAdapter.data = it
                 yearAdapter.notifyDataSetChanged()
                 currentYear.value?.let { currentYear ->
                     yearLayoutManager.scrollToPositionWithOffset(yearAdapter.getPositionByValue(currentYear), 184)
@@ -306,7 +306,7 @@ class BottomSheetDatePickerDialog : CoreBottomSheetFragment(),
             // result.
             locale.observe(viewLifecycleOwner) {
                 localeCode = it
-                monthAdapter.setLocaleCode(localeCode)
+                monthAdapter.localeCode = localeCode
             }
         }
     }

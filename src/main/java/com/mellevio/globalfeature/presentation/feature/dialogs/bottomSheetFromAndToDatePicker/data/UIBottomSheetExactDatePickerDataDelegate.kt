@@ -30,13 +30,13 @@ class UIBottomSheetExactDatePickerDataDelegate(application: Application)  : UIBo
         val actionsList = mutableListOf<Parcelable>()
         // The "FROM" and "TO" ids identify which row was tapped, and they share their names with
         // FromAndToDatePickerActionType.
-        actionsList.add(UIGlobalActionWithSecondaryText(
+        actionsList.add(UIGlobalActionWithSecondaryText<Any>(
             "FROM",
             res.getString(R.string.start_of_date),
             startDate,
             R.drawable.ic_global_calendar_start,
             R.drawable.ic_global_back_right))
-        actionsList.add(UIGlobalActionWithSecondaryText(
+        actionsList.add(UIGlobalActionWithSecondaryText<Any>(
             "TO",
             res.getString(R.string.end_of_date),
             endDate,

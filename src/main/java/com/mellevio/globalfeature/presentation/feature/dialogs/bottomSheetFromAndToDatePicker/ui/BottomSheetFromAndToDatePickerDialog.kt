@@ -43,15 +43,15 @@ class BottomSheetFromAndToDatePickerDialog : BaseBottomSheetFragment(R.layout.di
     internal val multiTypeAdapter = MultiTypeAdapter().apply {
         register(
             clazz = FromAndToDatePickerItem::class.java,
-            delegate = FromAndToDatePickerViewBinder(
-                makeAction = { item -> viewModel.makeAction(action = item) },
-                onBackClick = { item -> viewModel.onBackClick(item = item) },
-                resetDate = { viewModel.resetDate() },
+            viewBinder = FromAndToDatePickerViewBinder(
+                onActionClick = { item -> viewModel.makeAction(action = item) },
+                onLeftIconClick = { item -> viewModel.onBackClick(item = item) },
+                onRightClick = { viewModel.resetDate() },
                 onButtonClick = { item -> viewModel.onButtonClick(item, fromResult, toResult) },
                 setYear = { year, type ->
                     viewModel.setYear(year = year, type = type)
                 },
-                monthSelected = { month, type ->
+                setMonth = { month, type ->
                     viewModel.setMonth(month = month, type = type)
                 }
             )

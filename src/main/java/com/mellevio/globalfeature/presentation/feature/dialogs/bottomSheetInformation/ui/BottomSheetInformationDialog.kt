@@ -52,6 +52,15 @@ open class BottomSheetInformationDialog(
 
     fun getMultipleAdapter(): MultiTypeAdapter = multipleAdapter
 
+    /** True once the user closed the dialog through its close control. */
+    var isDismissedByUser: Boolean = false
+        private set
+
+    /** Records that the user closed the dialog; called before the dialog is dismissed. */
+    fun onDialogDismissInteraction() {
+        isDismissedByUser = true
+    }
+
     val adapter: MultiTypeAdapter
         get() {
             return multipleAdapter

@@ -62,8 +62,8 @@ internal class TitleDescriptionWebViewBottomSheetViewBinder : ItemViewBinder<UIT
                     titleWebViewTitleTextView.text = item.title
 
                     // CSS is set before the HTML so the description is styled as it loads.
-                    descriptionWebView.setCss(cssString)
-                    descriptionWebView.setHtml(item.description)
+                    descriptionWebView.css = cssString
+                    descriptionWebView.html = item.description
                 }
             }
         }

@@ -40,11 +40,11 @@ class UISetupPaymentDataDelegate(context: Context) : UISetupPaymentData {
             },
 
             UICardPaymentWithDescriptionBottomSheetInformation(
-                image = R.drawable.ic_global_balance,
-                title = paymentMethod?.name ?: "",
+                localIcon = R.drawable.ic_global_balance,
+                name = paymentMethod?.name ?: "",
                 description = paymentMethod?.description ?: "",
-                backgroundColorResId = android.R.color.transparent,
-                colorResId = R.color.colorFill7,
+                backgroundColor = android.R.color.transparent,
+                iconContainerBackgroundColor = R.color.colorFill7,
             ).apply {
                 // A null paymentMethod still yields this card, with an empty title and
                 // description, so the layout keeps its shape.
@@ -57,10 +57,10 @@ class UISetupPaymentDataDelegate(context: Context) : UISetupPaymentData {
             },
 
             UICardPaymentWithDescriptionBottomSheetInformation(
-                url = paymentTarget.remoteIcon,
-                title = paymentTarget.name,
+                remoteIcon = paymentTarget.remoteIcon,
+                name = paymentTarget.name,
                 description = paymentTarget.description,
-                backgroundColorResId = android.R.color.transparent,
+                backgroundColor = android.R.color.transparent,
             ),
 
             UIKeyValueBottomSheetInformation(

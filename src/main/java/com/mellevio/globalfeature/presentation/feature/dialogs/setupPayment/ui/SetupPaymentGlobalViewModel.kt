@@ -123,7 +123,7 @@ class SetupPaymentGlobalViewModel(
 
             initPaymentUseCase.execute(
                 param = code to (requestId ?: ""),
-                onSuccess = {
+                result = {
                     initPaymentResult = it
                     paymentAccount?.let { account ->
                         _setPaymentAccount.value = account.prettifyPhoneNumber()
@@ -161,7 +161,7 @@ class SetupPaymentGlobalViewModel(
         initPaymentResult?.let { paymentData ->
             val param = GetCalculateCommissionParam("INIT_PAYMENT", amount, paymentData.code)
             calculateCommissionUseCase.execute(param = param,
-                onSuccess = {
+                result = {
                     val commission = it.amount.toPrettyString()
                     val allAmount = (amount + it.amount)
                     allAmount.let { total ->
@@ -179,13 +179,13 @@ class SetupPaymentGlobalViewModel(
     fun onPayButtonClick() {
         initPaymentResult?.let { result ->
             InitAndCheckPaymentWithUserDataParam(
-                providerSysId = result.code,
-                requestid = requestId ?: "",
+                code = result.code,
+                originalRequestId = requestId ?: "",
                 amount = localAmountValue.orZero()
             ).let { param ->
                 initAndCheckPaymentWithUserDataUseCase.execute(
                     param = param,
-                    onSuccess = {
+                    result = {
                         initPaymentResult = it
                         showConformationPayment()
                     }
@@ -208,13 +208,13 @@ class SetupPaymentGlobalViewModel(
             val total = (localAmountValue.orZero() + localCommissionValue).toPrettyString()
 
             val methodData = UICardPaymentWithDescriptionBottomSheetInformation(
-                title = initPaymentResult?.phoneNumber,
+                name = initPaymentResult?.phoneNumber.orEmpty(),
                 description = initPaymentResult?.balanceFormatted,
             )
 
             val targetData = UICardPaymentWithDescriptionBottomSheetInformation(
-                icon = paymentTargetLogo,
-                title = paymentMethod,
+                remoteIcon = paymentTargetLogo,
+                name = paymentMethod.orEmpty(),
                 description = paymentTarget
             )
 
@@ -259,7 +259,7 @@ class SetupPaymentGlobalViewModel(
     private fun loadReceiptInfoAfterPay(requestId: String) {
         getReceiptByRequestIdUseCase.execute(
             param = requestId,
-            onSuccess = {
+            result = {
                 when(it.transaction.status) {
                     // Completed transaction; any other status is shown as pending
                     14 -> {
@@ -349,7 +349,7 @@ class SetupPaymentGlobalViewModel(
             bparamId = "114",
             displayPosition = "ces_mobile_payment"
         )
-        getRateAppNpsContentUseCase.execute(param, onSuccess = { npsContent ->
+        getRateAppNpsContentUseCase.execute(param, result = { npsContent ->
             if (npsContent.isShow && npsContent.id.isNotBlank() && !isRateDialogOpened) {
                 _showRateAppDialog.value = npsContent
                 // Set after emitting, so later successful responses are suppressed even if the

@@ -33,14 +33,14 @@ class UISearchResultDataDelegate(private var context: Context) :
         return mutableListOf<Any>().apply {
             add(
                 UISearchTypeHeader(
-                    searchTypeName = res.getString(R.string.search_store_type),
+                    name = res.getString(R.string.search_store_type),
                 ),
             )
             add(
                 UISearchResult(
                     title = res.getString(R.string.search_in_store),
-                    iconLink = "",
-                    generalLink = "/shop",
+                    description = "",
+                    deepLink = "/shop",
                 ),
             )
 
@@ -49,7 +49,7 @@ class UISearchResultDataDelegate(private var context: Context) :
             result.searchResult.forEach { searchResultPerItem ->
                 if (!searchResultPerItem.searchResultItems.isNullOrEmpty()) add(
                     UISearchTypeHeader(
-                        searchTypeName = searchResultPerItem.contentName,
+                        name = searchResultPerItem.contentName,
                     ),
                 )
                 // Each item's description goes into iconLink.
@@ -57,8 +57,8 @@ class UISearchResultDataDelegate(private var context: Context) :
                     add(
                         UISearchResult(
                             title = item.title,
-                            iconLink = item.description,
-                            generalLink = item.generalLink,
+                            description = item.description,
+                            deepLink = item.generalLink,
                         ),
                     )
                 }

@@ -68,8 +68,8 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_global_search_resul
             SearchFilterViewBinder {
                 // A tapped filter tab reruns the search with the same text and the selected tab.
                 viewModel.getSearchResults(
-                    query = data ?: "",
-                    searchType = it,
+                    text = data ?: "",
+                    contentFilterType = it,
                 )
             }
         )
@@ -78,7 +78,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_global_search_resul
     private val suggestionMultiTypeAdapter = MultiTypeAdapter().apply {
         register(
             UISearchResult::class.java,
-            SearchResultViewBinder { openDeepLink(it) }
+            SearchResultViewBinder { openDeepLink(it.orEmpty()) }
         )
         register(
             UISearchTypeHeader::class.java,
@@ -95,7 +95,7 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_global_search_resul
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
         // The first search runs in onCreate, so it is not repeated when only the view is
         // recreated; a missing search text becomes an empty query.
-        viewModel.getSearchResults(query = data ?: "", searchFilter)
+        viewModel.getSearchResults(text = data ?: "", searchFilter)
     }
 
     override fun showLoader() = binding.run {

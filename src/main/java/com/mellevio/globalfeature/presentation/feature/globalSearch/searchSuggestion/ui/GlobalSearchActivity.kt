@@ -38,8 +38,7 @@ import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GlobalSearchActivity : BaseAuthorizedActivity(
-    R.layout.activity_global_search,
-    isTransparentStatusBar = true
+    R.layout.activity_global_search
 ), DeepLinkNavigator {
 
     // Used to delay deeplink handling until auth flow is completed
@@ -133,7 +132,7 @@ class GlobalSearchActivity : BaseAuthorizedActivity(
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.onActionClicked(
                     action = SuggestionAction.SHOW_RESULTS,
-                    text = binding.searchAddressEditText.text.toString()
+                    searchText = binding.searchAddressEditText.text.toString()
                 )
             }
             // Returning false leaves the editor action unconsumed, so the default IME handling
@@ -212,7 +211,7 @@ class GlobalSearchActivity : BaseAuthorizedActivity(
                 authShowModuleActivity(
                     path = activityPath,
                     args = args,
-                    requireAuth = requiresAuth
+                    isAuth = requiresAuth
                 )
             }
         }

@@ -59,7 +59,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.mobile_circle_delete_confirm_title),
                 style = R.style.Heading5BoldTextStyle,
-                colorRes = R.color.colorText1,
+                textColor = R.color.colorText1,
                 gravity = Gravity.CENTER
             ).apply {
                 // Only 8 below the title keeps it visually paired with the disclaimer under it.
@@ -71,7 +71,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.mobile_circle_delete_circle_disclaimer),
                 style = R.style.ParagraphSmallRegularTextStyle,
-                colorRes = R.color.colorText2,
+                textColor = R.color.colorText2,
                 gravity = Gravity.CENTER
             ).apply {
                 // Side insets of 24 are applied only to the long disclaimer so wrapped lines stay
@@ -113,7 +113,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.attention_em),
                 style = R.style.Heading5BoldTextStyle,
-                colorRes = R.color.colorText1,
+                textColor = R.color.colorText1,
                 gravity = Gravity.CENTER
             ).apply {
                 bottom = dp8
@@ -124,7 +124,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.mobile_circle_change_circle_confirm_description),
                 style = R.style.ParagraphSmallRegularTextStyle,
-                colorRes = R.color.colorText2,
+                textColor = R.color.colorText2,
                 gravity = Gravity.CENTER
             ).apply {
                 bottom = dp24
@@ -164,7 +164,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = title,
                 style = R.style.Heading5BoldTextStyle,
-                colorRes = R.color.colorText1,
+                textColor = R.color.colorText1,
                 gravity = Gravity.CENTER
             ).apply {
                 bottom = dp8
@@ -175,7 +175,7 @@ class UIMobileCircleConfirmDataDelegate(context: Context) : UIMobileCircleConfir
             UICustomizableTextBottomSheetInformation(
                 text = description,
                 style = R.style.ParagraphSmallRegularTextStyle,
-                colorRes = R.color.colorText2,
+                textColor = R.color.colorText2,
                 gravity = Gravity.CENTER
             ).apply {
                 bottom = dp24

@@ -141,7 +141,7 @@ class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog
             view ?: return@observe
             ErrorSnackBar
                 .make(requireView(), Snackbar.LENGTH_LONG, true)
-                .setText(it)
+                .setText(it.orEmpty())
                 .show()
         }
 
@@ -151,7 +151,8 @@ class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog
 
         // The distribution dialog is shown as a child, so it belongs to this dialog's fragment
         // manager.
-        viewModel.navigateToDistribution.observe(viewLifecycleOwner) { (offerId, members, operationType) ->
+        viewModel.navigateToDistribution.observe(viewLifecycleOwner) { triple ->
+            val (offerId, members, operationType) = triple ?: return@observe
             MobileCircleTrafficDistributionDialog.setData(
                 offerId,
                 members,
@@ -169,7 +170,7 @@ class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog
         // marks permissions as not provided.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), READ_CONTACTS_REQUEST_CODE) {
             if (it) {
-                viewModel.setContactPermissionsProvided(true)
+                viewModel.isContactPermissionsProvided = true
                 viewModel.requestContactList()
             }
         }
@@ -177,7 +178,7 @@ class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog
 
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     /**
@@ -186,7 +187,7 @@ class MobileCircleSelectContactsDialog : BaseBottomSheetFragment(R.layout.dialog
      */
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
         viewModel.requestContactList()
     }
 

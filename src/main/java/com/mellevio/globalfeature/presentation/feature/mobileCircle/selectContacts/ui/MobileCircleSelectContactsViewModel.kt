@@ -353,8 +353,8 @@ class MobileCircleSelectContactsViewModel(
                 it.name,
                 it.phoneNumber,
                 it.avatar,
-                hasBorder = it.isCreator,
-                isControlAmountShouldBeDisplayed = !it.isCreator && it.state != UIMobileCircleMemberState.ALREADY_IN_MC
+                isCreator = it.isCreator,
+                canBeDeleted = !it.isCreator && it.state != UIMobileCircleMemberState.ALREADY_IN_MC
             )
         }
 

@@ -46,10 +46,10 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
         // When false, the "ADD" action is left out entirely rather than disabled.
         if (allowMemberAddition) {
             items.add(
-                UIGlobalAction(
-                    actionTag = "ADD",
-                    actionTitle = res.getString(R.string.mobile_circle_add_member),
-                    actionIcon = R.drawable.ic_global_refill
+                UIGlobalAction<Unit>(
+                    id = "ADD",
+                    title = res.getString(R.string.mobile_circle_add_member),
+                    localLeftIcon = R.drawable.ic_global_refill
                 ).apply {
                     top = dp8
                 }
@@ -73,7 +73,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
 
         items.add(UICustomizableText(
             text = res.getString(R.string.mobile_circle_traffic_distribution_confirm_member_deletion, member.name),
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            style = R.style.ParagraphSmallRegularTextStyle,
             textColor = R.color.colorText2,
             textAlignment = 1
         ).apply {
@@ -103,9 +103,9 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UISlidingUpIconBottomSheetInformation(),
             UICloseIconBottomSheetInformation().apply { top = dp6 },
             UIInformOperationBottomSheetInformation(
-                informIconResId = R.drawable.ic_history,
-                informTitle = res.getString(R.string.application_accepted_em),
-                message = res.getString(R.string.mobile_circle_creation_request_dialog_subtitle)
+                icon = R.drawable.ic_history,
+                message = res.getString(R.string.application_accepted_em),
+                description = res.getString(R.string.mobile_circle_creation_request_dialog_subtitle)
             ).apply {
                 top = dp20
                 left = dp24
@@ -141,8 +141,8 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             },
             UIButtonBottomSheetInformation(
                 title = res.getString(R.string.to_personal_area),
-                buttonTextColor = R.color.colorText4,
-                baseItemButtonBackgroundColor = R.color.colorButton2
+                colorText = R.color.colorText4,
+                colorButton = R.color.colorButton2
             ).apply {
                 left = dp24
                 right = dp24
@@ -162,7 +162,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
         listData.add(
             UICustomizableText(
                 text = res.getString(R.string.mobile_circle_cancel_distribution_confirmation_title),
-                textStyle = R.style.Heading5BoldTextStyle,
+                style = R.style.Heading5BoldTextStyle,
                 textColor = R.color.colorText1,
                 textAlignment = 1
             ).apply {
@@ -176,7 +176,7 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
         listData.add(
             UICustomizableText(
                 text = res.getString(R.string.mobile_circle_cancel_distribution_confirmation_subtitle),
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
                 textAlignment = 1
             ).apply {
@@ -205,9 +205,9 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UISlidingUpIconBottomSheetInformation(),
             UICloseIconBottomSheetInformation().apply { top = dp6 },
             UIInformOperationBottomSheetInformation(
-                informIconResId = R.drawable.ic_global_error_49,
-                informTitle = errorMessageTitle,
-                message = errorMessage
+                icon = R.drawable.ic_global_error_49,
+                message = errorMessageTitle,
+                description = errorMessage
             ).apply {
                 top = dp20
                 left = dp24
@@ -215,8 +215,8 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             },
             UIButtonBottomSheetInformation(
                 title = res.getString(R.string.try_again),
-                buttonTextColor = R.color.colorText4,
-                baseItemButtonBackgroundColor = R.color.colorButton2
+                colorText = R.color.colorText4,
+                colorButton = R.color.colorButton2
             ).apply {
                 left = dp24
                 right = dp24
@@ -234,9 +234,9 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             UISlidingUpIconBottomSheetInformation(),
             UICloseIconBottomSheetInformation().apply { top = dp6 },
             UIInformOperationBottomSheetInformation(
-                informIconResId = R.drawable.ic_global_success,
-                informTitle = res.getString(R.string.application_accepted_em),
-                message = message
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.application_accepted_em),
+                description = message
             ).apply {
                 top = dp20
                 left = dp24
@@ -244,8 +244,8 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
             },
             UIButtonBottomSheetInformation(
                 title = res.getString(R.string.ok_button),
-                buttonTextColor = R.color.colorText4,
-                baseItemButtonBackgroundColor = R.color.colorButton2
+                colorText = R.color.colorText4,
+                colorButton = R.color.colorButton2
             ).apply {
                 left = dp24
                 right = dp24
@@ -271,8 +271,8 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
 
         items.add(
             UIIconCenterTextBelowInformation(
-                informIconResId = R.drawable.ic_global_warning_49dp,
-                informTitle = errorMessageTitle
+                icon = R.drawable.ic_global_warning_49dp,
+                text = errorMessageTitle
             ).apply {
                 bottom = dp32
             }
@@ -281,9 +281,9 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
         items.add(
             UICustomizableTextBottomSheetInformation(
                 text = errorMessageSubTitle,
-                textStyle = R.style.ParagraphSmallRegularTextStyle,
+                style = R.style.ParagraphSmallRegularTextStyle,
                 textColor = R.color.colorText2,
-                textAlignment = 17
+                gravity = 17
             ).apply {
                 bottom = dp24
             }
@@ -291,10 +291,10 @@ class UIMobileCircleTariffDistributionDataDelegate(context: Context) : UIMobileC
 
         items.add(
             UIButtonBottomSheetInformation(
-                actionTag = "CHANGE_CIRCLE_DELETE_MEMBERS",
+                id = "CHANGE_CIRCLE_DELETE_MEMBERS",
                 title = res.getString(R.string.mobile_circle_delete_members),
-                buttonTextColor = R.color.colorNonAdaptable4,
-                baseItemButtonBackgroundColor = R.color.colorNonAdaptable1
+                colorText = R.color.colorNonAdaptable4,
+                colorButton = R.color.colorNonAdaptable1
             ).apply {
                 right = dp24
                 left = dp24

@@ -46,7 +46,7 @@ data class UIMCDistributionMember(
         enteredGprsDistributionValue = value?.takeIf { it.isNotEmpty() }?.toString()?.toIntOrNull() ?: 0
     }
 
-    fun getPhoneNumberToSend(): String {
+    val phoneNumberToSend: String get() {
         // Keeps 10 digits of the stored number before formatting it for sending.
         val cleanedPhone = getCleanPhoneNumber(phoneNumber, 10)
         return formatForSendPhoneNumber(cleanedPhone)

@@ -382,7 +382,7 @@ class MobileCircleTariffDistributionViewModel(
 
     private fun getCreateMobileCircleParam() =
         CreateMobileCircleDTO(
-            tariffId = offerId,
+            external_identifier = offerId,
             members = getNewMobileCircleMembersRequestDTOs(),
             ownerMsisdn = getOwner()?.phoneNumberToSend.orEmpty()
         )
@@ -392,7 +392,7 @@ class MobileCircleTariffDistributionViewModel(
 
         return members.map { member ->
             MobileCircleNewMemberDTO(
-                firstName = member.name,
+                memberName = member.name,
                 msisdn = member.phoneNumberToSend,
                 quotas = listOf(
                     getMemberGprsQuota(member, gprsDistributionAmount),
@@ -420,7 +420,7 @@ class MobileCircleTariffDistributionViewModel(
         members.map { member ->
             AddMemberToMCDTO(
                 memberMsisdn = member.phoneNumberToSend,
-                firstName = member.name,
+                memberName = member.name,
                 ownerMsisdn = ownerPhoneNumber,
                 quotas = getMCQuotasInfo(member)
             )
@@ -428,7 +428,7 @@ class MobileCircleTariffDistributionViewModel(
 
     private fun changeMobileCircle() {
         val request = MobileCircleCreateChangeDTO(
-            tariffId = offerId,
+            external_identifier = offerId,
             ownerMsisdn = getOwner()?.phoneNumberToSend.orEmpty(),
             members = getMobileCircleMembers()
         )
@@ -448,9 +448,9 @@ class MobileCircleTariffDistributionViewModel(
     private fun getMobileCircleMembers() =
         members.map { member ->
             MobileCircleMemberDTO(
-                firstName = member.name,
+                memberName = member.name,
                 msisdn = member.phoneNumber.formatForSendPhoneNumber(),
-                quotaInfo = getMCQuotasInfo(member)
+                quotas = getMCQuotasInfo(member)
             )
         }
 
@@ -495,11 +495,11 @@ class MobileCircleTariffDistributionViewModel(
 
     private fun getChangeLimitsRequestParam() =
         MembersChangeLimitsDTO(
-            ownerPhoneNumber = getOwner()?.phoneNumberToSend.orEmpty(),
-            members = members.map { member ->
+            ownerMsisdn = getOwner()?.phoneNumberToSend.orEmpty(),
+            memberQuotas = members.map { member ->
                 MemberQuotaDTO(
                     msisdn = member.phoneNumberToSend,
-                    quotaInfo = getMCQuotasInfo(member)
+                    quotas = getMCQuotasInfo(member)
                 )
             }
 

@@ -267,7 +267,7 @@ class MobileCircleTrafficDistributionDialog : BaseBottomSheetFragment(
     }
 
     private fun openStatusDialog(data: List<Parcelable>) {
-        showBottomSheetInformationDialog(data, removeVerticalPadding = true) { dialog -> val adapter = this
+        showBottomSheetInformationDialog(data) { dialog -> val adapter = this
             adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
             // The close icon and the button both notify the view model before dismissing. The icon
             // passes no id, while the button passes its own id, so the view model can tell them

@@ -197,7 +197,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
             activity?.let {
                 // If the context is gone, the share title falls back to an empty string instead of
                 // null.
-                it.shareText(viewModel.tariffUrl, context?.resources?.getString(R.string.to_share) ?: "")
+                it.shareText(viewModel.getTariffUrl(), context?.resources?.getString(R.string.to_share) ?: "")
             }
         }
 
@@ -360,11 +360,11 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 showInformationWithBottomButtonDialog(
                     content,
                     true,
-                    bottomButton = button,
-                    clickAction = {
-                        register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
+                    uiBottomButton = button,
+                    block = { adapter, _ ->
+                        adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
                     },
-                    primaryClickAction = { _, dialog ->
+                    onButtonClicked = { _, dialog ->
                         dialog.dismiss()
                     },)
             })
@@ -384,7 +384,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 UIKeyValueBottomSheetInformation::class.java, KeyValueBottomSheetInformationViewBinder())
 
             register(
-                UITariffBonusesMoreDetail::class.java, TariffBonusesMoreDetailViewBinder { viewModel.onTariffBonusesMoreDetailClicked(it) })
+                UITariffBonusesMoreDetail::class.java, TariffBonusesMoreDetailViewBinder { viewModel.showTariffBonusesDetail(it) })
 
 
             register(
@@ -395,8 +395,8 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                         viewModel.connectTariff()
                         dialog.dismiss()
                     },
-                    { viewModel.onOfferAgreementChecked(it) },
-                    { viewModel.onOfferAgreementClicked() }
+                    { viewModel.onAgreementAccepted(it) },
+                    { viewModel.onAgreementClicked() }
                 ))
             register(
                 UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder { }
@@ -417,7 +417,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.dismiss() }
             )
             register(
-                UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView { viewModel.onUssdClicked(it) }
+                UITitleWithSubtitleUssdBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetUssdInformationView(ShowAlternativeMethodDialogUssd(this@BaseDetailTariffDialog))
             )
         }
 
@@ -440,7 +440,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder()
             )
             register(
-                UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder { viewModel.onAdditionalInfoButtonClicked(it) }
+                UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(ShowAdditionalTariffItemInfoOpenUrl(this@BaseDetailTariffDialog))
             )
         }
 
@@ -456,10 +456,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                 UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder()
             )
             register(
-                UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder {
-                    viewModel.onHowConnectButtonClicked(it)
-                    dialog.dismiss()
-                }
+                UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(HowConnectTariffClickHandler(this@BaseDetailTariffDialog, dialog))
             )
 
         }
@@ -567,7 +564,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
             // A denial does nothing here. The false state is set in ignorePermission.
             if (it) {
                 viewModel.apply {
-                    setContactPermissionsProvided(true)
+                    isContactPermissionsProvided = true
                     // The connection is retried only after the flag has been set, so connectTariff
                     // sees that permission was granted.
                     connectTariff()
@@ -579,14 +576,14 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
     override fun ignorePermission() {
         super.ignorePermission()
         viewModel.apply {
-            setContactPermissionsProvided(false)
+            isContactPermissionsProvided = false
         }
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
         viewModel.apply {
-            setContactPermissionsProvided(true)
+            isContactPermissionsProvided = true
             // This mirrors the granted branch of requestPermissionReadContact.
             connectTariff()
         }
@@ -625,17 +622,16 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
             data,
             true,
             uiBottomButton = uiBottomButton,
-            clickAction = {
-                register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
+            block = { adapter, _ ->
+                adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
             },
-            primaryClickAction = { id, dialog ->
+            onButtonClicked = { id, dialog ->
                 if (id == "CLOSE") {
                     activity?.finish()
+                } else {
+                    closeActivitySelectBottomBarItem(UIBottomNavItem.HOME)
                 }
                 dialog.dismiss()
-            },
-            secondaryClickAction = {
-                closeActivitySelectBottomBarItem(UIBottomNavItem.HOME)
             }
         )
     }

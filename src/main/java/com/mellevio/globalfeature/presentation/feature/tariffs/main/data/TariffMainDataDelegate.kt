@@ -170,14 +170,14 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
         // Filters
         layoutParams.addAll(tariffFilterList.mapIndexed { index, filter ->
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 "TARIFF_BY_FILTER",
                 filter.name,
-                icon = filter.icon,
-                isFirstItem = index == 0,
-                isLastItem = index == tariffFilterList.size - 1,
-                isMiddleItem = index != 0 && index != tariffFilterList.size - 1,
-                rightIconResId = R.drawable.ic_global_back_right
+                remoteLeftIcon = filter.icon,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == tariffFilterList.size - 1,
+                withoutRoundedCorners = index != 0 && index != tariffFilterList.size - 1,
+                rightIcon = R.drawable.ic_global_back_right
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_1)
                 left = dp24
@@ -208,11 +208,11 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         })
 
         // Archive
-        layoutParams.add(UIGlobalAction(
+        layoutParams.add(UIGlobalAction<Any>(
             "TARIFF_ARCHIVE",
             title = res.getString(R.string.archival_tariffs),
-            leftIconResId = R.drawable.ic_archive,
-            rightIconResId = R.drawable.ic_global_back_right,
+            localLeftIcon = R.drawable.ic_archive,
+            rightIcon = R.drawable.ic_global_back_right,
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
             left = dp24
@@ -274,19 +274,19 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
                         detail.filterType,
                         detail.isPopular,
                         UITariffCategoryButton(
-                            buttonText = btnText,
+                            text = btnText,
                             isBlackColor = detail.button.isBlackColor,
                             isActivated = detail.button.isActivated,
                             code = detail.button.code,
                             isConnected = btnTextStatus,
-                            isPromoCvmConnected = isPromoBtnReconnect,
+                            isReconnectedAvailable = isPromoBtnReconnect,
                         ),
                         detail.vasServices,
                         detail.limits,
                         detail.maxLimits,
                         isPromoTariff = detail.isPromoTariff,
                         cvmPromoId = detail.cvmPromoId,
-                        isBtnPromoTariffConnect = detail.isPromoTariff && detail.button.isConnected && !detail.isCvmConnected,
+                        isReconnectAvailable = detail.isPromoTariff && detail.button.isConnected && !detail.isCvmConnected,
                     ).apply {
                         cost = detail.cost
                         costValue = detail.costValue
@@ -383,14 +383,14 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
         // Filters
         layoutParams.addAll(tariffFilterList.mapIndexed { index, filter ->
-            UIGlobalAction(
+            UIGlobalAction<Any>(
                 "TARIFF_BY_FILTER",
                 filter.name,
-                icon = filter.icon,
-                isFirstItem = index == 0,
-                isLastItem = index == tariffFilterList.size - 1,
-                isMiddleItem = index != 0 && index != tariffFilterList.size - 1,
-                rightIconResId = R.drawable.ic_global_back_right
+                remoteLeftIcon = filter.icon,
+                onlyTopRounded = index == 0,
+                onlyBottomRounded = index == tariffFilterList.size - 1,
+                withoutRoundedCorners = index != 0 && index != tariffFilterList.size - 1,
+                rightIcon = R.drawable.ic_global_back_right
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_1)
                 left = dp24
@@ -414,7 +414,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             layoutParams.add(
                 UIPromoSuggestionSection(
                     sectionTitle = res.getString(R.string.personal_promo_section_title),
-                    cards = uiPromoSuggestionCardList,
+                    suggestions = uiPromoSuggestionCardList,
                 )
             )
 
@@ -441,11 +441,11 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         })
 
         // Archive
-        layoutParams.add(UIGlobalAction(
+        layoutParams.add(UIGlobalAction<Any>(
             "TARIFF_ARCHIVE",
             title = res.getString(R.string.archival_tariffs),
-            leftIconResId = R.drawable.ic_archive,
-            rightIconResId = R.drawable.ic_global_back_right,
+            localLeftIcon = R.drawable.ic_archive,
+            rightIcon = R.drawable.ic_global_back_right,
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
             left = dp24
@@ -563,11 +563,11 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         }
 
         // Archive
-        layoutParams.add(UIGlobalAction(
+        layoutParams.add(UIGlobalAction<Any>(
             "TARIFF_ARCHIVE",
             title = res.getString(R.string.archival_tariffs),
-            leftIconResId = R.drawable.ic_archive,
-            rightIconResId = R.drawable.ic_global_back_right,
+            localLeftIcon = R.drawable.ic_archive,
+            rightIcon = R.drawable.ic_global_back_right,
         ).apply {
             bottom = res.getDimension(R.dimen.dp_1)
             left = dp24
@@ -662,8 +662,8 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         UIButtonBottomSheetInformation(
             "ALTERNATIVE_METHOD_CONNECTION",
             res.getString(R.string.other_connection_methods),
-            bgColorResourceId = R.color.colorButton2,
-            textColorResourceId = R.color.colorText4
+            colorButton = R.color.colorButton2,
+            colorText = R.color.colorText4
         ).also {
             it.bottom = res.getDimension(R.dimen.dp_36)
         }.apply { layoutParams.add(this) }
@@ -760,7 +760,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         return layoutParams
     }
 
-    override fun getHowConnectTariffData(detail: UIBaseTariffCategoryDetail?): List<Parcelable> {
+    override fun getHowConnectTariffData(detail: UIBaseTariffCategoryDetail): List<Parcelable> {
         // With a null detail, or no connection info, the header and text fall back to empty
         // strings.
         val howConnectTariffInfoDetail = detail?.howConnectTariffInfoDetail
@@ -776,7 +776,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
             UICustomizableTextBottomSheetInformation(
                 text = howConnectTariffInfoDetail?.description ?: "",
-                textStyle = com.mellevio.globalfeature.R.style.ParagraphSmallRegularTextStyle,
+                style = com.mellevio.globalfeature.R.style.ParagraphSmallRegularTextStyle,
                 textColor = com.mellevio.globalfeature.R.color.colorText2,
             ).apply {
                 add(this)
@@ -785,8 +785,8 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             UIButtonBottomSheetInformation(
                 "OK",
                 res.getString(R.string.ok_button),
-                bgColorResourceId = com.mellevio.globalfeature.R.color.colorNonAdaptable1,
-                textColorResourceId = com.mellevio.globalfeature.R.color.colorNonAdaptable4
+                colorButton = com.mellevio.globalfeature.R.color.colorNonAdaptable1,
+                colorText = com.mellevio.globalfeature.R.color.colorNonAdaptable4
             ).apply {
                 top = dp24
                 bottom = res.getDimension(R.dimen.dp_8)
@@ -797,8 +797,8 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             UIButtonBottomSheetInformation(
                 "NEAR_OFFICES",
                 res.getString(R.string.nearest_branches),
-                bgColorResourceId = R.color.colorButton2,
-                textColorResourceId = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_36)
             }.apply {
@@ -826,7 +826,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             UITitleWithSubtitleUssdBottomSheetInformation(
                 title = it.title,
                 ussd = it.ussd,
-                subtitle = it.description,
+                description = it.description,
             ).apply {
                 top = dp10
             }
@@ -856,7 +856,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             // Tariff title
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.offer_for_tariff, tariffName),
-                textStyle = com.mellevio.globalfeature.R.style.ParagraphBoldTextStyle,
+                style = com.mellevio.globalfeature.R.style.ParagraphBoldTextStyle,
                 textColor = com.mellevio.globalfeature.R.color.colorText1,
             ).also {
                 it.top = dp16
@@ -865,7 +865,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
             // Html text
             UIHtmlTextBottomSheetInformation(
                 text = htmlText,
-                textGravity = Gravity.START
+                gravity = Gravity.START
             ).also {
                 it.top = dp16
             }.apply { add(this) }
@@ -989,8 +989,8 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
         // Icon title
         UIIconCenterTextBelowInformation(
-            imageResId = R.drawable.ic_global_warning_49dp,
-            title = context.getString(R.string.something_went_wrong),
+            icon = R.drawable.ic_global_warning_49dp,
+            text = context.getString(R.string.something_went_wrong),
         ).also {
             it.bottom = dp32
         }.apply { layoutParams.add(this) }
@@ -998,18 +998,18 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         // Description
         UICustomizableTextBottomSheetInformation(
             text = context.getString(R.string.mobile_circle_change_circle_members_not_active),
-            textStyle = com.mellevio.globalfeature.R.style.ParagraphSmallRegularTextStyle,
+            style = com.mellevio.globalfeature.R.style.ParagraphSmallRegularTextStyle,
             textColor = com.mellevio.globalfeature.R.color.colorText2,
-            textGravity = Gravity.CENTER,
+            gravity = Gravity.CENTER,
         ).also {
             it.bottom = dp24
         }.apply { layoutParams.add(this) }
 
         // Go back button
         UIButtonBottomSheetInformation(
-            text = context.getString(R.string.go_back),
-            bgColorResourceId = com.mellevio.globalfeature.R.color.colorNonAdaptable1,
-            textColorResourceId = com.mellevio.globalfeature.R.color.colorNonAdaptable4
+            title = context.getString(R.string.go_back),
+            colorButton = com.mellevio.globalfeature.R.color.colorNonAdaptable1,
+            colorText = com.mellevio.globalfeature.R.color.colorNonAdaptable4
         ).also {
             it.right = dp24
             it.left = dp24
@@ -1079,12 +1079,12 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
         }.apply { layoutParams.add(this) }
 
         UIInformOperationBottomSheetInformation(
-            image = if (isDarkTheme) {
+            imageUrl = if (isDarkTheme) {
                 it.icon
             } else {
                 it.iconLight
             },
-            title = it.title,
+            message = it.title,
         ).apply {
             top = dp24
             left = dp24
@@ -1093,7 +1093,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
 
         UITextCenterBottomSheetInformation(
             text = it.description,
-            color = R.color.colorText2,
+            textColor = R.color.colorText2,
         ).apply {
             top = dp16
             left = dp24

@@ -13,16 +13,17 @@ import com.mellevio.globalfeature.utils.safeParseColor
 import com.mellevio.globalfeature.utils.extension.changeRoundedDrawableBorderColor
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class UITariffBundleCategoryDetail(
     val bgImage: String,
     val description: String,
-    val filterType: TariffFilterType,
+    val filterType: @RawValue TariffFilterType,
     val isPopular: Boolean,
-    val button: UITariffCategoryButton,
-    val vasServices: List<TariffVasServices>,
-    val limits: List<Any>,
+    val button: @RawValue UITariffCategoryButton,
+    val vasServices: @RawValue List<TariffVasServices>,
+    val limits: @RawValue List<Any>,
     val maxLimits: Int,
     val isMnpTariff: Boolean = false,
     val isTariffOriginallyBundle: Boolean = true,
@@ -47,8 +48,7 @@ data class UITariffBundleCategoryDetail(
      * isPopular is also true.
      */
     fun getBgItem(context: Context): Drawable? = when {
-        isPromoTariff -> changeRoundedDrawableBorderColor(
-            context,
+        isPromoTariff -> context.changeRoundedDrawableBorderColor(
             filterType.frameColor.safeParseColor(),
             R.color.colorFill4
         )

@@ -131,20 +131,20 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         register(
             UITariffBundleCategory::class.java,
             CategoryBundleTariffViewBinder(
-                onAction = { viewModel.onConnectTariffClicked(it) },
-                onTariffDetail = { (id, _, cvmPromoId) ->
+                connectBlock = { viewModel.onConnectTariffClicked(it) },
+                detailBlock = { (id, _, cvmPromoId) ->
                     showBundleTariffDetailFragment(id, cvmPromoId)
                 },
-                onProcessTariffDetail = { viewModel.showHowConnectTariff(it) },
-                onConnectCvmTariff = { viewModel.onConnectCvmTariffClicked(it) }
+                howConnectBlock = { viewModel.showHowConnectTariff(it) },
+                onCvmTariffConnectBlock = { viewModel.onConnectCvmTariffClicked(it) }
             )
         )
         register(
             UITariffSingleCategory::class.java,
             CategorySingleTariffViewBinder(
-                onAction = { viewModel.onConnectTariffClicked(it) },
-                onTariffDetail = { showSingleTariffDetailFragment(it) },
-                onProcessTariffDetail = { viewModel.showHowConnectTariff(it) }
+                connectBloc = { viewModel.onConnectTariffClicked(it) },
+                detailBloc = { showSingleTariffDetailFragment(it) },
+                howConnectBloc = { viewModel.showHowConnectTariff(it) }
             )
         )
         register(
@@ -152,7 +152,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             PersonalPromoHorizontalSectionViewBinder(
                 onConnectClick = { viewModel.onCvmCardConnectButtonClicked(it) },
                 onMoreInfoClick = { viewModel.onCvmCardMoreInfoButtonClicked(it) },
-                onCvmActionClicked = { viewModel.onCvmActionClicked(it) }
+                onActionClick = { viewModel.onCvmActionClicked(it) }
             )
         )
         register(
@@ -267,9 +267,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
-                    dismissOnCloseAction(
-                        bottomSheetFragment
-                    )
+                    bottomSheetFragment.dismiss()
                 }
             )
             register(
@@ -279,7 +277,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder {
-                    connectTariffButtonAction(this@BaseMainTariffFragment, bottomSheetFragment)
+                    ConnectTariffButtonListener(this@BaseMainTariffFragment, bottomSheetFragment)(it)
                 }
             )
         }
@@ -292,9 +290,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
-                    dismissOnCloseAction(
-                        bottomSheetFragment
-                    )
+                    bottomSheetFragment.dismiss()
                 }
             )
             register(
@@ -303,23 +299,20 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             )
             register(
                 UITariffBonusesMoreDetail::class.java,
-                TariffBonusesMoreDetailViewBinder { tariffBonusesDetails(it) }
+                TariffBonusesMoreDetailViewBinder { ShowTariffBonusesDetail(this@BaseMainTariffFragment)(it) }
             )
             register(
                 UIButtonWithCheckboxBottomSheetInformation::class.java,
                 ButtonWithCheckboxBottomSheetInformationViewBinder(
-                    { confirmCheckboxAction(this@BaseMainTariffFragment, bottomSheetFragment) },
-                    { checkboxChangeAction(this@BaseMainTariffFragment) },
-                    { checkboxNotifyAction(this@BaseMainTariffFragment) }
+                    { ConnectTariffWithCheckboxListener(this@BaseMainTariffFragment, bottomSheetFragment)(it) },
+                    { AgreementAcceptedListener(this@BaseMainTariffFragment)(it) },
+                    { AgreementClickedListener(this@BaseMainTariffFragment)() }
                 )
             )
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder {
-                    connectTariffButtonAction(
-                        this@BaseMainTariffFragment,
-                        bottomSheetFragment
-                    )
+                    ConnectTariffButtonListener(this@BaseMainTariffFragment, bottomSheetFragment)(it)
                 }
             )
         }
@@ -336,14 +329,12 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
-                    dismissOnCloseAction(
-                        bottomSheetFragment
-                    )
+                    bottomSheetFragment.dismiss()
                 }
             )
             register(
                 UITitleWithSubtitleUssdBottomSheetInformation::class.java,
-                TitleWithSubtitleBottomSheetUssdInformationView { ussdDetailAction(it) }
+                TitleWithSubtitleBottomSheetUssdInformationView { CallAlternativeNumber(this@BaseMainTariffFragment)(it) }
             )
         }
     }
@@ -458,10 +449,9 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         viewModel.dialogTariffChangesNotAvailable.observe(viewLifecycleOwner, EventObserver { dialogButtonAndContent ->
             showInformationWithBottomButtonDialog(
                 data = dialogButtonAndContent.second,
-                primaryButtonAction = { dialog, _ -> dialog.dismiss() },
-                secondaryButtonAction = { dialog, _ -> dialog.dismiss() },
-                isTransparent = true,
-                buttons = dialogButtonAndContent.first
+                uiBottomButton = dialogButtonAndContent.first,
+                block = { _, _ -> },
+                onButtonClicked = { _, dialog -> dialog.dismiss() }
             )
         })
     }
@@ -471,9 +461,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
-                    dismissOnCloseAction(
-                        bottomSheetFragment
-                    )
+                    bottomSheetFragment.dismiss()
                 }
             )
             register(
@@ -488,7 +476,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         // only if permission is granted; a refusal leaves the flag untouched here.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) {
             if (it) {
-                viewModel.setContactPermissionsProvided(true)
+                viewModel.isContactPermissionsProvided = true
                 viewModel.connectTariff()
             }
         }
@@ -499,7 +487,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     /**
@@ -507,7 +495,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
      */
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
         viewModel.connectTariff()
     }
 
@@ -516,9 +504,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
-                    dismissOnCloseAction(
-                        bottomSheetFragment
-                    )
+                    bottomSheetFragment.dismiss()
                 }
             )
             register(
@@ -528,7 +514,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder {
-                    connectTariffButtonAction(this@BaseMainTariffFragment, bottomSheetFragment)
+                    ConnectTariffButtonListener(this@BaseMainTariffFragment, bottomSheetFragment)(it)
                 }
             )
         }

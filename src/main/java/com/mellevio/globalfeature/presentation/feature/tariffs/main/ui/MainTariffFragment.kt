@@ -137,9 +137,9 @@ class MainTariffFragment : BaseMainTariffFragment() {
     private fun showTariffChangedDialog(button: UIBottomButton, items: List<Parcelable>) {
         showInformationWithBottomButtonDialog(
             items,
-            isOpenKeyboard = true,
-            bottomButton = button,
-            bindDialogCallback = { adapter, dialog ->
+            isFullscreen = true,
+            uiBottomButton = button,
+            block = { adapter, dialog ->
                 adapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -159,13 +159,13 @@ class MainTariffFragment : BaseMainTariffFragment() {
                     TextCenterBottomSheetInformationViewBinder()
                 )
             },
-            primaryAction = { buttonId, dialog ->
+            onButtonClicked = { buttonId, dialog ->
                 when (buttonId) {
                     "CLOSE" -> activity?.finish()
+                    else -> closeActivitySelectBottomBarItem(UIBottomNavItem.HOME)
                 }
                 dialog.dismiss()
-            },
-            repeatAction = { closeActivitySelectBottomBarItem(UIBottomNavItem.HOME) }
+            }
         )
     }
 

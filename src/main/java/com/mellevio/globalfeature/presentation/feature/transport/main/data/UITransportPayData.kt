@@ -10,7 +10,7 @@ import com.mellevio.globalfeature.presentation.feature.transport.model.UIFieldsA
  * Builds the contents of the payment confirmation and zone info sheets as parcelable rows.
  */
 interface UITransportPayData {
-    fun getPaymentConfirmationByQr(fields: UIFieldsArray, provider: String): List<Parcelable>
+    fun getPaymentConfirmationByQr(fields: UIFieldsArray?, provider: String): List<Parcelable>
 
     fun getPaymentConfirmationByManual(
         paymentTarget: UICardPaymentWithDescriptionBottomSheetInformation,
@@ -29,7 +29,7 @@ interface UITransportPayData {
      * formatted as strings.
      */
     fun getPaymentConfirmationByZones(
-        fields: UIFieldsArray,
+        fields: UIFieldsArray?,
         zone1: Int,
         zone2: Int,
         sum: Int,

@@ -67,9 +67,9 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
                 add(UIGlobalSeparator())
                 // Сумма к оплате
                 add(UIGlobalPaymentDetailParameterItem(
-                        title = res.getString(R.string.sum_to_pay_global),
+                        key = res.getString(R.string.sum_to_pay_global),
                         value = String.format("%s ₸", amount.toDoubleOrZero().asInteger()),
-                        valueStyleRes = R.style.Heading4BoldTextStyle
+                        valueStyle = R.style.Heading4BoldTextStyle
                 ))
             }))
         }
@@ -144,9 +144,9 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
                 }
                 // Итоговая сумма к оплате
                 add(UIGlobalPaymentDetailParameterItem(
-                        title = res.getString(R.string.total_to_pay),
+                        key = res.getString(R.string.total_to_pay),
                         value = "${amountFromBalance?.asInteger()} ₸",
-                        valueStyleRes = R.style.Heading4BoldTextStyle
+                        valueStyle = R.style.Heading4BoldTextStyle
                 ))
             }))
         }
@@ -235,9 +235,9 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
                 }
                 // Итоговая сумма к оплате
                 add(UIGlobalPaymentDetailParameterItem(
-                        title = res.getString(R.string.total_to_pay),
+                        key = res.getString(R.string.total_to_pay),
                         value = "$total ₸",
-                        valueStyleRes = R.style.Heading4BoldTextStyle
+                        valueStyle = R.style.Heading4BoldTextStyle
                 ))
             }))
         }
@@ -266,7 +266,7 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
             })
             // Icon
             add(UIGlobalImageLoader(
-                    icon = data.icon,
+                    remoteImage = data.icon,
                     height = res.getDimension(R.dimen.dp_160),
                     cornerRadius = 12F
             ).apply {

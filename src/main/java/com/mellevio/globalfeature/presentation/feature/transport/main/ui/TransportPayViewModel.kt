@@ -252,7 +252,7 @@ internal class TransportPayViewModel(
                     // When it is true, the same amount field is emitted as the zone count.
                     if (provider == "wooopay") {
                         if (!localQrScanObject?.transportCheck?.showZone.orFalse()) {
-                            busPriceAmount = localQrScanObject?.transportCheck?.amount.orZero()
+                            busPriceAmount = localQrScanObject?.transportCheck?.amountSum.orZero()
                             // This runs before the check, so it emits whatever amountFromBalance
                             // holds at this point; the check callback then overwrites it with the
                             // server price.
@@ -260,7 +260,7 @@ internal class TransportPayViewModel(
                             checkPaymentOnCodeEntered("BY_QR")
                         }
                         if (localQrScanObject?.transportCheck?.showZone.orFalse()) {
-                            _showZones.value = localQrScanObject?.transportCheck?.amount
+                            _showZones.value = localQrScanObject?.transportCheck?.amountSum
                         }
                     } else {
                         // For other providers the request id comes from the QR data itself. The
@@ -424,11 +424,11 @@ internal class TransportPayViewModel(
                 // localPaymentTarget stays uninitialized and showManualPaymentConfirmation emits
                 // nothing.
                 initPaymentGlobalUseCase.execute(
-                    serviceName = Pair(matchingCity.serviceName, ""),
+                    Pair(matchingCity.serviceName, ""),
                     { result ->
                         localPaymentTarget = UICardPaymentWithDescriptionBottomSheetInformation(
-                            cardName = result.title,
-                            cardLogo = result.logo
+                            name = result.title,
+                            remoteIcon = result.logo
                         )
                     },
                     {
@@ -522,7 +522,7 @@ internal class TransportPayViewModel(
                     "",
                     "",
                     data.qrCode,
-                    data.transactionId,
+                    data.transactionId.toLong(),
                     "",
                     0.0,
                     0.0
@@ -845,7 +845,7 @@ internal class TransportPayViewModel(
             // Only the success path is handled here, so on failure the loading indicator is not
             // switched off by this method.
             checkInnoForceZonePaymentUseCase.execute(queryParam,
-                onSuccess = { zonePayment ->
+                result = { zonePayment ->
                     busPriceAmount = zonePayment.price
                     amountFromBalance = busPriceAmount.toDouble()
                     _buttonAmountText.value = amountFromBalance
@@ -1020,7 +1020,7 @@ internal class TransportPayViewModel(
 
     fun showZonesInfoDialog() {
         getTransportZoneInfoUseCase.execute(
-            onSuccess = { response ->
+            result = { response ->
                 _showZonesInfoDialog.value = getZonesInfoDialogData(response)
             }
         )

@@ -245,8 +245,8 @@ class UITicketDataDelegate(
 
             add(
                 UIGlobalPaymentDetailsItem(
-                    title = "",
-                    details = mutableListOf(
+                    logo = "",
+                    keyValues = mutableListOf(
                         UIGlobalPaymentDetailParameterItem(
                             res.getString(R.string.bus_number),
                             "№${data.transport}"
@@ -271,7 +271,7 @@ class UITicketDataDelegate(
                         UIGlobalPaymentDetailParameterItem(
                             res.getString(R.string.transport_ride_fare),
                             "%s ₸".format(data.amount),
-                            textStyle = R.style.Heading4BoldTextStyle
+                            valueStyle = R.style.Heading4BoldTextStyle
                         ),
                     )
                 )

@@ -93,7 +93,7 @@ class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_
         ticketRecycler.layoutManager = LinearLayoutManager(ticketRecycler.context, LinearLayoutManager.VERTICAL, false)
         ticketRecycler.setNullableAdapter(multiTypeAdapter)
         ticketRecycler.addItemDecoration(
-            GlobalRecyclerItemPaddingDecorator(verticalOutPadding = ticketRecycler.context.resources.getDimension(R.dimen.dp_32))
+            ticketRecycler.context.resources.getDimension(R.dimen.dp_32).let { GlobalRecyclerItemPaddingDecorator(firstTop = it, lastBottom = it) }
         )
         ticketToolbarView.doOnClickRightIcon {
             takeScreenshotOfView(ticketRecycler, ticketRecycler.height, ticketRecycler.width)
@@ -130,7 +130,7 @@ class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_
                     binding.myTicketsButton.safeClickListener {
                         // isAfterSuccess is re-read from the view model at click time, so
                         // isOfficial is false on this branch unless the mode has since changed.
-                        TransportMyTicketsDialog(isOfficial = !viewModel.isAfterSuccess()).show(childFragmentManager)
+                        TransportMyTicketsDialog().show(childFragmentManager)
                     }
                 }else {
                     binding.ticketToolbarView.setLeftIcon(R.drawable.ic_global_back_left)

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.becomeSubscriber.transferNumber.confirmTransfer.main
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -68,8 +69,8 @@ class ConfirmTransferFragment: ConfirmationGlobalFragment() {
             // field; that write also fires the text watcher below, so the location name is updated
             // as well.
             SelectCityGlobalDialog.show {
-                viewModel.setLocation(it)
-                requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).setText(it.title)
+                viewModel.location = it
+                requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).setText(it?.title)
             }.show(childFragmentManager)
 
         }
@@ -78,7 +79,7 @@ class ConfirmTransferFragment: ConfirmationGlobalFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit pushes the full current text, including an empty string when cleared,
                 // so the view model always holds what the field shows.
-                viewModel.setLocationName(requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString())
+                viewModel.locationName = requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).text.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -86,7 +87,7 @@ class ConfirmTransferFragment: ConfirmationGlobalFragment() {
 
         requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setStreet(requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).text.toString())
+                viewModel.street = requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).text.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -94,7 +95,7 @@ class ConfirmTransferFragment: ConfirmationGlobalFragment() {
 
         requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setBuildingNumber(requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString())
+                viewModel.buildingNumber = requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -102,7 +103,7 @@ class ConfirmTransferFragment: ConfirmationGlobalFragment() {
 
         requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setApartmentNumber(requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString())
+                viewModel.apartmentNumber = requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

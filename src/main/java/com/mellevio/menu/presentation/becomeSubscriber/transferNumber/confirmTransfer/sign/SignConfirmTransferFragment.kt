@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.becomeSubscriber.transferNumber.confirmTransfer.sign
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate

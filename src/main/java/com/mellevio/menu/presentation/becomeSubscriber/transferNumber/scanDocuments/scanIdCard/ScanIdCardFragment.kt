@@ -26,13 +26,13 @@ class ScanIdCardFragment : ScanIdCardGlobalFragment() {
         viewModel.onViewCreated(arguments)
     }
 
-    override fun onScanningSuccess(result: HashMap<String, String>?) {
+    override fun onScanningSuccess(result: HashMap<String, String>) {
         super.onScanningSuccess(result)
         // A successful scan is sent at once with no attempt limit.
         viewModel.sendResultForChecking(result)
     }
 
-    override fun onScanningError(result: HashMap<String, String>?) {
+    override fun onScanningError(result: HashMap<String, String>) {
         super.onScanningError(result)
         // Failed scans go to the view model, which decides whether this failure should be sent as
         // the final attempt.

@@ -56,7 +56,7 @@ class ScanIdCardViewModel(
                 limitAttempts
             ).also {
                 mnpStepFiveUseCase.execute(it) {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         redirectToFragment(
                             R.id.action_scanIdCardFragment_to_selfieFragment,
                             bundleOf(

@@ -70,10 +70,7 @@ class SelfieFragment : SelfieGlobalFragment() {
             showDialog.observe(viewLifecycleOwner) { information ->
                 stop()
                 showBottomSheetInformationDialog(
-                    listOf = information,
-                    isDividerVisible = false,
-                    isCancelVisible = true
-                ) { dialog ->
+                    data = information) { dialog ->
                     register<UICustomizableTextBottomSheetInformation>(
                         CustomizableTextBottomSheetInformationViewBinder()
                     )

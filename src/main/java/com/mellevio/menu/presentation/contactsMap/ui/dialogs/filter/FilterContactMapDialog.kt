@@ -41,8 +41,8 @@ class FilterContactMapDialog(
         setupView()
         // The city and region are read into local copies after the observers are attached, so
         // edits stay local until onDismiss saves them.
-        localCity = viewModel.getCity()
-        localRegion = viewModel.getRegion()
+        localCity = viewModel.city
+        localRegion = viewModel.region
         viewModel.setFilterData()
         viewModel.getCitiesByRegion(localRegion)
     }
@@ -80,10 +80,10 @@ class FilterContactMapDialog(
         // The id passed here is the list index assigned in initRG, so it indexes officeTypeFilters
         // directly.
         binding.filterRadioGroup.setOnCheckedChangeListener { _, id ->
-            viewModel.onFilterTypeClick(viewModel.officeTypeFilters[id])
+            viewModel.onFilterTypeClick(viewModel.getOfficeTypeFilters()[id])
         }
         binding.serviceTypeRadioGroup.setOnCheckedChangeListener { _, id ->
-            viewModel.onFilterTypeClick(viewModel.serviceTypeFilters[id])
+            viewModel.onFilterTypeClick(viewModel.getServiceTypeFilters()[id])
         }
         binding.regionLayout.safeClickListener {
             showRegionsDialog()
@@ -92,10 +92,10 @@ class FilterContactMapDialog(
             viewModel.showCity(localCity)
         }
         binding.onlyOpenedCheckBox.setCheckBoxListener { isChecked ->
-            viewModel.setFilterOnlyOpened(isChecked)
+            viewModel.filterOnlyOpened = isChecked
         }
         binding.onlyNearCheckBox.setCheckBoxListener { isChecked ->
-            viewModel.setFilterNear(isChecked)
+            viewModel.filterNear = isChecked
         }
         // Resetting asks the view model to clear the filter, then dismisses, which still saves the
         // local city and region in onDismiss.
@@ -133,11 +133,11 @@ class FilterContactMapDialog(
             // indexOf yields -1 when the saved office type is not in the list;
             // RadioGroup.check(-1) clears the selection rather than failing.
             it.officeType?.let { officeType ->
-                binding.filterRadioGroup.check(viewModel.officeTypeFilters.indexOf(officeType))
+                binding.filterRadioGroup.check(viewModel.getOfficeTypeFilters().indexOf(officeType))
             }
 
             it.serviceType?.let { serviceType ->
-                binding.serviceTypeRadioGroup.check(viewModel.serviceTypeFilters.indexOf(serviceType))
+                binding.serviceTypeRadioGroup.check(viewModel.getServiceTypeFilters().indexOf(serviceType))
             }
         }
         // EventObserver delivers the city list once, so the picker does not reopen after a
@@ -153,9 +153,8 @@ class FilterContactMapDialog(
 
     private fun showCitiesDialog(cities: List<UISearchHeader>) {
         showSearchHeaderDialog(
-            fragmentManager = this,
             title = getString(R.string.choose_city),
-            items = cities,
+            data = cities,
         ) {
             localCity = it
             binding.valueCityTitleTextView.text = it.title

@@ -181,10 +181,8 @@ class ESimTransferNumberFragment : BaseFragment(
         // header registered below, which dismisses the dialog and then notifies the view model.
         showInformationWithBottomButtonDialog(
             data = dialogData,
-            hideCloseIcon = true,
-            hideIcon = false,
-            bottomButton = uiBottomButton,
-            registerHeader = { dialog ->
+            uiBottomButton = uiBottomButton,
+            block = { dialog ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -205,7 +203,7 @@ class ESimTransferNumberFragment : BaseFragment(
                     })
                 )
             },
-            doOnButtonClick = { _, dialog ->
+            onButtonClicked = { _, dialog ->
                 dialog.dismiss()
                 viewModel.onDialogActionButtonClick()
             }

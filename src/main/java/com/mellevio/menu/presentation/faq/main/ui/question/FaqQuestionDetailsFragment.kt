@@ -116,13 +116,13 @@ class FaqQuestionDetailsFragment :
     private fun setupView() {
         // Follows the same deep-link rule as the system back press below.
         binding.toolbarView.doOnClickLeftIcon {
-            if (viewModel.isDeepLink()) activity?.finish() else activity?.onBackPressed()
+            if (viewModel.isDeepLink) activity?.finish() else activity?.onBackPressed()
         }
 
         binding.toolbarView.doOnClickRightIcon { viewModel.onShareClicked() }
         // Opened from a deep link, there is no back stack to pop, so the activity is closed
         // instead. Otherwise this pops the nav graph.
-        onBackPressed { if (!viewModel.isDeepLink()) findNavController().navigateUp() else requireActivity().finish() }
+        onBackPressed { if (!viewModel.isDeepLink) findNavController().navigateUp() else requireActivity().finish() }
     }
 
     /**
@@ -193,7 +193,7 @@ class FaqQuestionDetailsFragment :
             // A full answer list replaces all items, so the whole adapter is refreshed.
             faqAnswers.observe(viewLifecycleOwner) {
                 multiTypeAdapter.apply {
-                    setItems(it)
+                    setItems(it.filterNotNull())
                     notifyDataSetChanged()
                 }
             }
@@ -202,7 +202,7 @@ class FaqQuestionDetailsFragment :
             // redrawn, so the position must index into the new list.
             onSuccessAnswerHelpfulness.observe(viewLifecycleOwner) { (list, position) ->
                 multiTypeAdapter.apply {
-                    setItems(list)
+                    setItems(list.filterNotNull())
                     notifyItemChanged(position)
                 }
             }

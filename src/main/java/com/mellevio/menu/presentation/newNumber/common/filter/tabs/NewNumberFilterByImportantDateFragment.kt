@@ -65,7 +65,7 @@ class NewNumberFilterByImportantDateFragment : BaseFragment(R.layout.fragment_ne
         val currentDate =
             SimpleDateFormat("dd.MM.yyyy", Locale(localeCode))
                 .format(Calendar.getInstance().time)
-        viewModel.setImportantDate(currentDate)
+        viewModel.importantDate = currentDate
         binding.dateOfBirthEditText.setText(convertDate(currentDate, "dd.MM.yyyy", "dd MMMM yyyy"))
     }
 
@@ -81,7 +81,7 @@ class NewNumberFilterByImportantDateFragment : BaseFragment(R.layout.fragment_ne
                 val selectedDate = date.second
                 // The view model always receives the "dd.MM.yyyy" string; only the displayed text
                 // is reformatted.
-                viewModel.setImportantDate(selectedDate)
+                viewModel.importantDate = selectedDate
                 binding.dateOfBirthEditText.setText(
                     convertDate(selectedDate, "dd.MM.yyyy", "dd MMMM yyyy")
                 )

@@ -57,7 +57,7 @@ class NewNumberFilterByLuckyNumberFragment :
         val formatter = SimpleDateFormat("dd.MM.yyyy", Locale(localeCode))
         val birthdateRequest = formatter.format(Calendar.getInstance().time)
 
-        viewModel.setLuckyNumberDate(birthdateRequest)
+        viewModel.luckyNumberDate = birthdateRequest
 
         binding.dateOfBirthEditText.setText(
             convertDate(
@@ -78,7 +78,7 @@ class NewNumberFilterByLuckyNumberFragment :
                 "dd.MM.yyyy",
                 Calendar.getInstance(),
             ) { (_, dateRequest) ->
-                viewModel.setLuckyNumberDate(dateRequest)
+                viewModel.luckyNumberDate = dateRequest
                 // Only the display is reformatted, e.g. "05.03.1990" becomes "05 March 1990"; the
                 // view model keeps the "dd.MM.yyyy" form.
                 dateOfBirthEditText.setText(
@@ -92,7 +92,7 @@ class NewNumberFilterByLuckyNumberFragment :
                 // A new date makes any earlier lucky number stale, so it is hidden and marked not
                 // calculated until the button is pressed again.
                 setLuckyNumberViewVisibility(false)
-                viewModel.setLuckyNumberCalculated(false)
+                viewModel.luckyNumberCalculated = false
                 viewModel.onDateChanged(false)
             }
         }
@@ -128,7 +128,7 @@ class NewNumberFilterByLuckyNumberFragment :
 
         filterReset.observe(viewLifecycleOwner) {
             setupView()
-            viewModel.setLuckyNumberCalculated(false)
+            viewModel.luckyNumberCalculated = false
             setLuckyNumberViewVisibility(false)
             viewModel.onDateChanged(false)
         }

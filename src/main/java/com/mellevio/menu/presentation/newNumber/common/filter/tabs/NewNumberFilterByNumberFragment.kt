@@ -79,7 +79,7 @@ internal class NewNumberFilterByNumberFragment : BaseFragment(R.layout.fragment_
             else -> number
         }
         binding.numberTextView.text = totalFilledValue
-        viewModel.setNumberFilter(totalFilledValue)
+        viewModel.numberFilter = totalFilledValue
     }
 
     private fun observeViewModel() {
@@ -92,7 +92,7 @@ internal class NewNumberFilterByNumberFragment : BaseFragment(R.layout.fragment_
         }
         viewModel.initialPrefix.observe(viewLifecycleOwner) {
             binding.numberPrefixEditText.setText(it)
-            viewModel.setNumberFilterPrefix(it)
+            viewModel.numberFilterPrefix = it
         }
         viewModel.filterReset.observe(viewLifecycleOwner) {
             binding.numberEditText.clearText()
@@ -106,7 +106,7 @@ internal class NewNumberFilterByNumberFragment : BaseFragment(R.layout.fragment_
         val hintText = getString(R.string.new_number_filter_code_hint)
         showBottomSheetSingleSliderDialog(hintText, viewModel.prefixList, viewModel.numberFilterPrefix) {
             binding.numberPrefixEditText.setText(it)
-            viewModel.setNumberFilterPrefix(it)
+            viewModel.numberFilterPrefix = it
         }
     }
 }

@@ -33,14 +33,14 @@ internal class NewNumberFilterByPictureFragment : BaseFragment(R.layout.fragment
     private fun setupView() {
         // Sends the widget's current picture to the view model. It runs only when
         // setupPictureFilterView emits.
-        viewModel.setPictureFilter(binding.phoneLetterPictureView.numberPicture)
+        viewModel.pictureFilter = binding.phoneLetterPictureView.numberPicture
     }
 
     /**
      * Every letter change in the picture widget replaces the picture filter in the view model.
      */
     override fun onLetterStateChanged(letter: String) {
-        viewModel.setPictureFilter(letter)
+        viewModel.pictureFilter = letter
     }
 
     private fun observeViewModel() {

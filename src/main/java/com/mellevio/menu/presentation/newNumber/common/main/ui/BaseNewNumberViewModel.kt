@@ -392,7 +392,7 @@ class BaseNewNumberViewModel(
         getNewNumberPrefixUseCase.execute {
             _initialPrefix.value = if (it.isNotEmpty()) it.first() else ""
             prefixList.clear()
-            prefixList.addAll(it)
+            prefixList.addAll(it.filterNotNull())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.mellevio.menu.presentation.newNumber.newNumberActiv.epay.main
 
+import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest

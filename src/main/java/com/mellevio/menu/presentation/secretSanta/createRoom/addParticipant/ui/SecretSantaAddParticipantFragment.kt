@@ -274,10 +274,9 @@ class SecretSantaAddParticipantFragment :
 
     private fun showSuccessCreateRoomDialogBottomSheet(data: Pair<List<Parcelable>, UIBottomButton>) {
         showInformationWithBottomButtonDialog(
-            dataList = data.first,
-            clickableTitle = true,
-            buttonData = data.second,
-            action = { adapter, dialog ->
+            data = data.first,
+            uiBottomButton = data.second,
+            block = { adapter, dialog ->
                 adapter.apply {
                     register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
                     // The close icon row dismisses the dialog itself, while the bottom button
@@ -288,7 +287,7 @@ class SecretSantaAddParticipantFragment :
                     register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
                 }
             },
-            actionButton = { _, _ ->
+            onButtonClicked = { _, _ ->
                 activity?.onBackPressed()
             }
         )

@@ -100,11 +100,11 @@ internal class SecretSantaCreateRoomFragment :
      */
     private fun showBottomSheetDatePickerDialog(it: Pair<Long, Long>){
         CalendarBottomSheetDialog(
-            minDate = it.first,
-            maxDate = it.second - 1,
-            isMultipleSelection = false,
-            isMinDateDisabled = true,
-            onSelectedDaysListener = { dateResult, localDate ->
+            maxTillDays = it.first,
+            maxTillMonths = it.second - 1,
+            isRangeSelectable = false,
+            isFutureDateSelectable = true,
+            clickSingleDateButton = { dateResult, localDate ->
                 viewModel.setDateOfExchangeGifts(localDate)
                 binding.dateEditText.setText(dateResult)
                 validateButton()

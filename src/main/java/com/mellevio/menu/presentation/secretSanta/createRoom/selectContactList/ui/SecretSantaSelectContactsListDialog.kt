@@ -34,8 +34,8 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModelStatus(viewModel)
-        observeViewModelError(viewModel)
+        viewModel.statusLiveData.observe(viewLifecycleOwner, getStatusObserver())
+        viewModel.errorLiveData.observe(viewLifecycleOwner, getErrorMessageObserver())
         requestPermissionReadContact()
         setupAdapter()
         setupView()
@@ -70,7 +70,7 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
         setAdapter(binding.contactListRecyclerView)
         register(
             UIMobileCircleMember::class.java,
-            CreateMobileCirclePhoneContactItemViewBinder(onClick = { contact ->
+            CreateMobileCirclePhoneContactItemViewBinder(onItemChosen = { contact ->
                 viewModel.onContactSelected(contact)
             })
         )
@@ -81,8 +81,8 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
                 // this@with refers to the adapter scope, but currentPage resolves to the dialog's
                 // field, so the page counter lives on the dialog and survives the adapter being
                 // rebuilt; the listener's page argument is ignored.
-                this@with.currentPage = this@with.currentPage + 1
-                viewModel.loadContactsByPage(this@with.currentPage, contacts)
+                this@SecretSantaSelectContactsListDialog.currentPage = this@SecretSantaSelectContactsListDialog.currentPage + 1
+                viewModel.loadContactsByPage(this@SecretSantaSelectContactsListDialog.currentPage, contacts)
             }
             override fun onCurrentPage(page: Int) {}
             override fun onFinish() {}
@@ -148,7 +148,7 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
     }
 
     private fun observeViewModel() = viewModel.apply {
-        observeOnView(contactListToDisplay) { list: MutableList<*> ->
+        contactListToDisplay.observe(viewLifecycleOwner) { list ->
             multiTypeAdapter = PaginatedAdapter()
             setupAdapter()
             multiTypeAdapter.setItems(list)
@@ -160,21 +160,21 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
 
         // Kept as a local copy so the search, cancel and confirm handlers can pass the current
         // selection without reading back from the view model.
-        observeOnView(chosenContacts) { list ->
+        chosenContacts.observe(viewLifecycleOwner) { list ->
             this@SecretSantaSelectContactsListDialog.chosenContacts.clear()
             this@SecretSantaSelectContactsListDialog.chosenContacts.addAll(list)
         }
 
-        observeOnView(contactsCount) { count ->
+        contactsCount.observe(viewLifecycleOwner) { count ->
             updateToolbar(count, mobileCircleMaxUserAmount)
         }
 
-        observeOnView(updateContactStateByIndex) { index: Int ->
+        updateContactStateByIndex.observe(viewLifecycleOwner) { index: Int ->
             multiTypeAdapter.notifyItemChanged(index)
         }
 
-        observeOnView(paginationContacts) { contactList ->
-            multiTypeAdapter.setItems(contactList as MutableList<*>)
+        paginationContacts.observe(viewLifecycleOwner) { contactList ->
+            multiTypeAdapter.setItems(contactList)
             multiTypeAdapter.notifyDataSetChanged()
         }
     }

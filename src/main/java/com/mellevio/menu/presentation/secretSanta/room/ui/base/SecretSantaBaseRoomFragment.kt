@@ -193,7 +193,7 @@ abstract class SecretSantaBaseRoomFragment(
      * must be registered here, or that row cannot be bound.
      */
     internal fun showRecipientUserDataDialog(data: List<Parcelable>) {
-        showBottomSheetInformationDialog(data, false) { targetAdapter, dialog ->
+        showBottomSheetInformationDialog(data, false) { dialog -> val targetAdapter = this;
             targetAdapter.register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.safeDismiss() })
@@ -208,9 +208,7 @@ abstract class SecretSantaBaseRoomFragment(
      */
     internal fun showGameConditionsDialog(dialogData: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            data = dialogData,
-            isSliding = true
-        ) { targetAdapter, dialog ->
+            data = dialogData) { dialog -> val targetAdapter = this;
             targetAdapter.register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()
@@ -253,7 +251,7 @@ abstract class SecretSantaBaseRoomFragment(
      * string rather than being dropped, and the dialog closes after any choice.
      */
     private fun showContextMenu(data: List<Parcelable>, onClickContextMenu: (String) -> Unit) {
-        showInformationDialog(data) { targetAdapter, dialog ->
+        showInformationDialog(data) { dialog -> val targetAdapter = this;
             targetAdapter.register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
             targetAdapter.register(
                 UIValueSelectableBottomSheetInformation::class.java,
@@ -307,9 +305,8 @@ abstract class SecretSantaBaseRoomFragment(
         if (button != null) {
             showInformationWithBottomButtonDialog(
                 data = list,
-                isSliding = true,
-                bottomButton = button,
-                targetAdapter = { targetAdapter, dialog ->
+                uiBottomButton = button,
+                block = { targetAdapter, dialog ->
                     targetAdapter.register(
                         UISlidingUpIconBottomSheetInformation::class.java,
                         SlidingUpIconInformationView()
@@ -320,13 +317,13 @@ abstract class SecretSantaBaseRoomFragment(
                     )
                     targetAdapter.register(UIParticipant::class.java, ParticipantViewBinder { })
                 },
-                onClickButton = { id, dialog ->
+                onButtonClicked = { id, dialog ->
                     viewModel.onActionClick(id)
                     dialog.safeDismiss()
                 }
             )
         } else {
-            showBottomSheetInformationDialog(list, true) { targetAdapter, dialog ->
+            showBottomSheetInformationDialog(list, true) { dialog -> val targetAdapter = this;
                 targetAdapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
@@ -408,7 +405,7 @@ abstract class SecretSantaBaseRoomFragment(
 
             // GONE rather than INVISIBLE, so a hidden bottom button area takes no space and the
             // list can use the full height.
-            isBottomButtonLayoutVisible().observe(viewLifecycleOwner) { isVisible ->
+            isBottomButtonLayoutVisible.observe(viewLifecycleOwner) { isVisible ->
                 binding.bottomButtonLayout.apply {
                     visibility = if (isVisible) View.VISIBLE else View.GONE
                 }

@@ -201,9 +201,8 @@ class OgoBonusHistoryItemFragment : CoreFragment(R.layout.fragment_ogo_bonus_his
         // information list has no binder.
         showInformationWithBottomButtonDialog(
             data = informationData,
-            isModal = true,
-            bottomButton = button,
-            registerAdapter = { multiTypeAdapter, dialog ->
+            uiBottomButton = button,
+            block = { multiTypeAdapter, dialog ->
                 multiTypeAdapter.register(
                     UIKeyValueBottomSheetInformation::class.java,
                     KeyValueBottomSheetInformationViewBinder()

@@ -14,12 +14,12 @@ class UIOgoBonusStartIntroPageDataDelegate(private val context: Context) : UIOgo
         val ret = mutableListOf<UIOgoBonusStartIntroPage>()
 
         data.forEach {
-            val actions = mutableListOf<UIGlobalLinearAction>()
+            val actions = mutableListOf<UIGlobalLinearAction<Any>>()
             // Each action's icon becomes the iconUrl and its value becomes the title.
             it.actionList.forEach { action ->
                 actions.add(
-                    UIGlobalLinearAction(
-                        iconUrl = action.icon,
+                    UIGlobalLinearAction<Any>(
+                        remoteLeftIcon = action.icon,
                         title = action.value
                     )
                 )

@@ -38,9 +38,9 @@ class OgoBonusStartIntroPageFragment :
         register(
             UIOgoBonusStartIntroPage::class.java,
             OgoBonusStartIntroPageViewBinder(
-                onIntroPageClick = {},
-                onLinkAgreementStatusChanged = { viewModel.onLinkAgreementStatusChanged(it) },
-                onOpenAgreementClicked = { viewModel.onOpenAgreementClicked() }
+                onAgreementClick = {},
+                onAgreementAccept = { viewModel.onLinkAgreementStatusChanged(it) },
+                onAgreementLinkClick = { viewModel.onOpenAgreementClicked() }
             )
         )
     }
@@ -142,7 +142,7 @@ class OgoBonusStartIntroPageFragment :
                 this@OgoBonusStartIntroPageFragment.activity?.showActivity(
                     activity = AgreementDocActivity(),
                     bundle = bundleOf("ARG_AGREEMENT" to agreement),
-                    activityAnimation = UIActivityAnimation.RIGHT
+                    animation = UIActivityAnimation.RIGHT
                 )
             }
         }

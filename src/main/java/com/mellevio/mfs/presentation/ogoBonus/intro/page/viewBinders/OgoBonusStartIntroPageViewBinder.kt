@@ -74,8 +74,8 @@ class OgoBonusStartIntroPageViewBinder(
         override fun bind(item: UIOgoBonusStartIntroPage) {
             localItem = item
             binding.apply {
-                titleTextView.text = fromHtml(localItem.content.title)
-                descriptionTextView.text = fromHtml(localItem.content.description)
+                titleTextView.text = localItem.content.title.fromHtml()
+                descriptionTextView.text = localItem.content.description.fromHtml()
                 iconImageView.loadImage(localItem.content.icon)
                 // The agreement block is shown only when the page has a link, which matches the
                 // view model disabling the button on such pages.

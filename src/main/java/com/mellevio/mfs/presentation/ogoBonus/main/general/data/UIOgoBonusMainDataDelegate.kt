@@ -42,7 +42,7 @@ class UIOgoBonusMainDataDelegate(context: Context) : UIOgoBonusMainData {
                 val iconUrl = if (isDarkModeEnable) it.icon else it.iconLight
                 val fullIconUrl = CoreVariables.IMAGE_URL + iconUrl
                 // The element code is upper-cased using the default locale.
-                listForGridUI.add(UIGlobalOperationListItem(it.elementCode.toUpperCase(), it.title, icon = fullIconUrl, authParam = it.authParam, link = it.link))
+                listForGridUI.add(UIGlobalOperationListItem(it.elementCode.toUpperCase(), it.title, remoteIcon = fullIconUrl, authParam = it.authParam, navLink = it.link))
             }
             // The first argument is the number of items in the grid.
             listForFeatureUI.add(UIGlobalOperations(listForGridUI.size, listForGridUI))

@@ -46,7 +46,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
     private val handler: DeepLinkHandler by lazy {
         // The navigator is held weakly so the handler does not keep this activity alive, and it is
         // built only when the first deep link is processed.
-        DeepLinkHandler(handlers = DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), deepLinkNavigator = WeakReference(this))
+        DeepLinkHandler(processors = DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), navigator = WeakReference(this))
     }
 
     private val multiTypeAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
@@ -150,7 +150,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
                     bundleOf(
                         "ARG_WEB_DETAILS" to
                                 WebDetailARG(
-                                    webDetailLink = viewModel.ogoBonusInfoWebLink
+                                    url = viewModel.ogoBonusInfoWebLink
                                 )
                     )
                 )

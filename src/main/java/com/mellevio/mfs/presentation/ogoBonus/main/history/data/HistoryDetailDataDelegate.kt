@@ -34,7 +34,7 @@ class HistoryDetailDataDelegate(
         add(UISlidingUpIconBottomSheetInformation())
 
         add(
-            UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(logo = data.logo).apply {
+            UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(centerIconUrl = data.logo).apply {
                 // Header dimension comes from the globalfeature resources, unlike the rest, which
                 // use the mfs resources.
                 top = context.resources.getDimension(R.dimen.dp_4)
@@ -43,8 +43,8 @@ class HistoryDetailDataDelegate(
 
         add(
             UIInformOperationBottomSheetInformation(
-                logo = com.mellevio.mfs.R.drawable.ic_global_success,
-                informText = context.getString(com.mellevio.mfs.R.string.success)
+                icon = com.mellevio.mfs.R.drawable.ic_global_success,
+                message = context.getString(com.mellevio.mfs.R.string.success)
             ).apply {
                 top = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_30)
                 bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_26)
@@ -101,8 +101,8 @@ class HistoryDetailDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.cashback_ogo_bonus_earned),
                     "+ ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
-                    type_logo = context.getBonusesIconLarge(),
-                    margin_type_logo = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
                     bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_24)
                 }
@@ -112,8 +112,8 @@ class HistoryDetailDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.from_ogo_bonus_dp),
                     "- ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
-                    type_logo = context.getBonusesIconLarge(),
-                    margin_type_logo = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
                     bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_24)
                 }
@@ -162,15 +162,15 @@ class HistoryDetailDataDelegate(
         add(UISlidingUpIconBottomSheetInformation())
 
         add(
-            UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(logo = data.logo).apply {
+            UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(centerIconUrl = data.logo).apply {
                 top = context.resources.getDimension(R.dimen.dp_4)
             }
         )
 
         add(
             UIInformOperationBottomSheetInformation(
-                logo = com.mellevio.mfs.R.drawable.ic_global_success,
-                informText = context.getString(com.mellevio.mfs.R.string.success)
+                icon = com.mellevio.mfs.R.drawable.ic_global_success,
+                message = context.getString(com.mellevio.mfs.R.string.success)
             ).apply {
                 top = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_30)
                 bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_26)
@@ -218,8 +218,8 @@ class HistoryDetailDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.cashback_ogo_bonus_earned),
                     "+ ${data.bonusAmount.toDouble().toPrettyString()}",
-                    type_logo = context.getBonusesIconLarge(),
-                    margin_type_logo = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
                     bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_24)
                 }
@@ -229,8 +229,8 @@ class HistoryDetailDataDelegate(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.from_ogo_bonus_dp),
                     "- ${data.bonusAmount.toDouble().toPrettyString()}",
-                    type_logo = context.getBonusesIconLarge(),
-                    margin_type_logo = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
                     bottom = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_24)
                 }

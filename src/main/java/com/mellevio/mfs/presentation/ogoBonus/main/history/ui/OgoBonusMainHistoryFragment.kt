@@ -136,10 +136,9 @@ class OgoBonusMainHistoryFragment : BaseFragment(R.layout.fragment_ogo_bonus_mai
         list: List<Parcelable>,
     ) {
         showInformationWithBottomButtonDialog(
-            contentData = list,
-            generateDefaultForByPass = true,
-            bottomButton = uiBottomButton,
-            registerMultiTypeAdapter = { multiTypeAdapter, dialog ->
+            data = list,
+            uiBottomButton = uiBottomButton,
+            block = { multiTypeAdapter, dialog ->
                 multiTypeAdapter.register(
                     UIKeyValueBottomSheetInformation::class.java,
                     KeyValueBottomSheetInformationViewBinder()
@@ -161,7 +160,7 @@ class OgoBonusMainHistoryFragment : BaseFragment(R.layout.fragment_ogo_bonus_mai
                     SlidingUpIconInformationView()
                 )
             },
-            bottomButtonOnClickAction = { btnId, dialog ->
+            onButtonClicked = { btnId, dialog ->
                 when (btnId) {
                     "SHOW_DETAIL" -> {
                         val bundle = bundleOf(

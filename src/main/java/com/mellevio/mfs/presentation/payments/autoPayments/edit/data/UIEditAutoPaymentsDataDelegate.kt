@@ -40,8 +40,8 @@ class UIEditAutoPaymentsDataDelegate(
             receipt.payment?.payment?.title ?: "",
             receipt.payment?.payment?.logo ?: "",
             receipt.payment?.dateConfirm ?: "",
-            itemDescription = null,
-            parameterValues = receipt.payment?.parameterValues_2?.map {
+            limit = null,
+            fields = receipt.payment?.getParameterValues_2()?.map {
                 // Each parameter value is turned into text with toString, so a null value becomes
                 // the text "null" rather than being dropped.
                 AutoPaymentFieldItem(
@@ -49,11 +49,11 @@ class UIEditAutoPaymentsDataDelegate(
                     it.value.toString()
                 )
             } ?: emptyList(),
-            creditNumber = payment.phoneNumber,
-            creditAmount = payment.balance.toString(),
-            creditInPercent = false,
-            dateCreatePayment = "",
-            creditSubscription = emptySubscriptionType,
+            payingAccount = payment.phoneNumber,
+            payingAccountBalance = payment.balance.toString(),
+            isActive = false,
+            subscriptionPeriod = "",
+            subscriptionType = emptySubscriptionType,
             isSimplePayment = receipt.payment?.isSimplePayment
         )
     }
@@ -94,9 +94,9 @@ class UIEditAutoPaymentsDataDelegate(
         // the value the selection handler receives.
         list.add(
             UIValueSelectableBottomSheetInformation(
-                value = EditAutoPaymentSubscriptionsType.MONTH.name,
-                title = res.getString(R.string.auto_payments_subscriptions_type_monthly),
-                titleStyle = R.style.ButtonBoldTextStyle
+                id = EditAutoPaymentSubscriptionsType.MONTH.name,
+                value = res.getString(R.string.auto_payments_subscriptions_type_monthly),
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -106,9 +106,9 @@ class UIEditAutoPaymentsDataDelegate(
 
         list.add(
             UIValueSelectableBottomSheetInformation(
-                value = EditAutoPaymentSubscriptionsType.PERIOD.name,
-                title = res.getString(R.string.auto_payments_subscriptions_type_periodically),
-                titleStyle = R.style.ButtonBoldTextStyle
+                id = EditAutoPaymentSubscriptionsType.PERIOD.name,
+                value = res.getString(R.string.auto_payments_subscriptions_type_periodically),
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -118,9 +118,9 @@ class UIEditAutoPaymentsDataDelegate(
 
         list.add(
             UIValueSelectableBottomSheetInformation(
-                value = EditAutoPaymentSubscriptionsType.CANCEL.name,
-                title = res.getString(R.string.cancel),
-                titleStyle = R.style.ButtonBoldTextStyle
+                id = EditAutoPaymentSubscriptionsType.CANCEL.name,
+                value = res.getString(R.string.cancel),
+                style = R.style.ButtonBoldTextStyle
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -152,10 +152,10 @@ class UIEditAutoPaymentsDataDelegate(
         // are always replaced here.
         list.add(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                icon = R.drawable.ic_global_balance,
+                localIcon = R.drawable.ic_global_balance,
                 name = it.name,
                 description = it.description,
-                selecteBackgroundColor = R.color.colorFill7
+                backgroundColor = R.color.colorFill7
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_25)
                 paddingLeft = res.getDimension(R.dimen.dp_16)
@@ -226,7 +226,7 @@ class UIEditAutoPaymentsDataDelegate(
             UIHeaderLeftHeaderBottomSheetInformation(
                 res.getString(R.string.auto_payments_create_auto_payment_rename),
                 0,
-                textStyle = R.style.Heading5BoldTextStyle
+                style = R.style.Heading5BoldTextStyle
             )
         )
 
@@ -234,7 +234,7 @@ class UIEditAutoPaymentsDataDelegate(
             UIInputBottomSheetInformation(
                 res.getString(R.string.auto_payments_create_auto_payment_rename_name_hint),
                 1,
-                value = serviceName
+                initialValue = serviceName
             ).apply {
                 top = dp36
             }
@@ -245,9 +245,7 @@ class UIEditAutoPaymentsDataDelegate(
             UIInputBottomSheetInformation(
                 res.getString(R.string.auto_payments_create_auto_payment_rename_requsit_hint),
                 1,
-                value = account,
-                requestFocus = false
-            ).apply {
+                initialValue = account).apply {
                 top = dp16
             }
         )

@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_edit) {
 
     private val binding: FragmentPaymentsAutoEditBinding by viewBinding()
-    private val viewModel: AutoPaymentsEditViewModel by viewModel()
+    internal val viewModel: AutoPaymentsEditViewModel by viewModel()
 
     /**
      * Tapping a recommended chip writes its value into the interval field, which fires the
@@ -45,7 +45,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
     private val recommendedIntervalAdapter = MultiTypeAdapter().apply {
         register(
             UIGlobalRecommendedAmount::class.java,
-            RecommendedAmountGlobalViewBinder(onRecommendedAmountAction = {
+            RecommendedAmountGlobalViewBinder(block = {
                 binding.dateIntervalEditText.setText(it)
             }),
         )
@@ -58,7 +58,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
     private val recommendedAmountAdapter = MultiTypeAdapter().apply {
         register(
             UIGlobalRecommendedAmount::class.java,
-            RecommendedAmountGlobalViewBinder(onRecommendedAmountAction = {
+            RecommendedAmountGlobalViewBinder(block = {
                 binding.sumOfPaymentEditText.setText(it)
             }),
         )
@@ -212,7 +212,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
     }
 
     internal fun showTypeOfSubscriptionBottomSheetDialog(data: List<Parcelable>) {
-        showBottomSheetInformationDialog(data, isExpanded = true, initializer = { dialog ->
+        showBottomSheetInformationDialog(data, block = { dialog ->
             register(
                 UIValueSelectableBottomSheetInformation::class.java,
                 SingleValueBottomSheetInformationView { selected ->
@@ -233,7 +233,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
     }
 
     private fun showPaymentTypeDialog(paymentTypes: List<Parcelable>) {
-        showBottomSheetInformationDialog(paymentTypes, initializer = {
+        showBottomSheetInformationDialog(paymentTypes, block = {
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
                 CustomizableTextBottomSheetInformationViewBinder(),
@@ -248,13 +248,13 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
         // name is passed to onServiceNameChanged.
         var serviceName = ""
         showInformationWithBottomButtonDialog(
-            uiData = uiData,
+            data = uiData,
             true,
             uiBottomButton = uiBottomButton,
             onTextChanged = { text, _ ->
                 serviceName = text
             },
-            action = { _, dialog ->
+            onButtonClicked = { _, dialog ->
                 viewModel.onServiceNameChanged(serviceName)
                 dialog.safeDismiss()
             }
@@ -263,15 +263,14 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
 
     private fun showCalendarDialog(pair: Pair<String, List<Int>>) {
         CalendarBottomSheetDialog(
-            action = { _, selectedDate ->
+            clickSingleDateButton = { _, selectedDate ->
                 viewModel.saveSelectedDate(selectedDate)
             },
-            maxDaysCount = 91L,
-            minDaysOffset = 3L,
-            isRangeSelection = false,
-            isFutureDatesOnly = true,
-            markedDayNumbers = pair,
-            isBottomSpacingEnabled = true,
+            maxTillDays = 91L,
+            freeMonth = 3L,
+            isRangeSelectable = false,
+            isFutureDateSelectable = true,
+            messageForSnackBarDisplayBySelectDaysOfMonth = pair,
         ).show(childFragmentManager)
     }
 
@@ -285,9 +284,9 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
             IOSStyleDialog(
                 title,
                 description,
-                isCancelable = false,
-                buttonText = button,
-                buttonAction = {},
+                isCancelableOnTouchOutside = false,
+                positiveButtonTitle = button,
+                onPositiveButtonClick = {},
             ).show(childFragmentManager)
         } catch (e: Exception) { }
     }

@@ -258,7 +258,7 @@ class AutoPaymentsEditViewModel(
     ) {
         _showPaymentTypeDialog.value = getPaymentTypeData(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                title = name,
+                name = name,
                 description = description
             ),
             isAlternativeMethodsEmpty
@@ -396,14 +396,14 @@ class AutoPaymentsEditViewModel(
 
         @Suppress("MAGIC_NUMBER")
         val editParams = EditAutoPaymentParam(
-            autoPaymentId = autoPayment!!.id,
+            id = autoPayment!!.id,
             title = initServiceTitle.value ?: autoPayment!!.title,
-            interval = intervalDays,
+            subscriptionPeriod = intervalDays,
             paymentDate = getPaymentDate() ?: autoPayment!!.paymentDate,
-            isActive = autoPayment!!.isActive,
-            isAutoCollectionActive = false,
-            languageCode = getLanguageLocale(context).language.uppercase(Locale.getDefault()),
-            amount = if (autoPayment?.isSimplePayment == false) {
+            active = autoPayment!!.isActive,
+            deleted = false,
+            localization = getLanguageLocale(context).language.uppercase(Locale.getDefault()),
+            limit = if (autoPayment?.isSimplePayment == false) {
                 priceAmount?.toInt()
             } else {
                 null

@@ -13,6 +13,6 @@ internal class BindFrequentPaymentItem(
 ) : (MFSPaymentsFrequentItem) -> Unit {
     override fun invoke(p1: MFSPaymentsFrequentItem) {
         binding.namePaymentTextView.setText(p1.paymentAccount)
-        binding.iconImageView.loadImageWithCache(p1.payment.imageUrl)
+        binding.iconImageView.loadImageWithCache(p1.payment.logo)
     }
 }

@@ -8,8 +8,8 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
  */
 internal class DismissOnHeaderLeftHeaderSelected(
     private val dialog: BottomSheetInformationDialog
-) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(p1: UIHeaderLeftHeaderBottomSheetInformation) {
+) : () -> Unit {
+    override fun invoke() {
         dialog.dismiss()
     }
 }

@@ -30,19 +30,19 @@ internal object PaymentTypeDialogRegistrar : (MultiTypeAdapter, BottomSheetInfor
         adapter.register(
             UICardPaymentBottomSheetInformation::class.java,
             CardPaymentBottomSheetInformationViewBinder(
-                PaymentTypeCardHandler(dialog)
+                DismissOnCardPaymentSelected(dialog)
             )
         )
         adapter.register(
             UICardPaymentWithDescriptionBottomSheetInformation::class.java,
             CardPaymentWithDescriptionBottomSheetInformationViewBinder(
-                PaymentTypeCardWithDescriptionHandler(dialog)
+                DismissOnCardPaymentWithDescriptionSelected(dialog)
             )
         )
         adapter.register(
             UIHeaderLeftHeaderBottomSheetInformation::class.java,
             HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                PaymentTypeHeaderHandler(dialog)
+                DismissOnHeaderLeftHeaderSelected(dialog)
             )
         )
         adapter.register(

@@ -10,9 +10,9 @@ import com.belrevo.core_application.utils.extensions.safeDismiss
  */
 internal class RenameHeaderHandler(
     private val dialog: InformationWithBottomButtonDialog
-) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
+) : () -> Unit {
 
-    override fun invoke(item: UIHeaderLeftHeaderBottomSheetInformation) {
+    override fun invoke() {
         dialog.safeDismiss()
     }
 }

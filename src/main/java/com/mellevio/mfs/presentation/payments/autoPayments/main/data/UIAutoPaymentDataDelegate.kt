@@ -64,14 +64,14 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             data.add(
                 UIAutoPaymentsCardData(
                     id = autoPayment.id,
-                    title = autoPayment.title,
-                    description = autoPayment.payedAccount,
-                    imageUrl = autoPayment.imageUrl,
+                    serviceTitle = autoPayment.title,
+                    requisite = autoPayment.payedAccount,
+                    remoteIcon = autoPayment.imageUrl,
                     isActive = autoPayment.isActive,
-                    payedAmount = amount,
-                    payedTitle = autoPayment.subscriptionType?.getTypeTitle(context) ?: "",
+                    price = amount,
+                    paymentPeriodType = autoPayment.subscriptionType?.getTypeTitle(context) ?: "",
                     nextPaymentDate = autoPayment.nextPaymentDateWithDots,
-                    sourceAccount = autoPayment.payingAccount
+                    ownerPhoneNumber = autoPayment.payingAccount
                 )
             )
         }
@@ -99,8 +99,8 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             info.descriptions.map {
                 add(
                     UICustomizableTextBottomSheetInformation(
-                        title = it.title,
-                        titleStyle = R.style.Heading4BoldTextStyle
+                        text = it.title,
+                        style = R.style.Heading4BoldTextStyle
                     ).also {
                         it.top = dp24
                     }
@@ -108,8 +108,8 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
 
                 add(
                     UICustomizableTextBottomSheetInformation(
-                        title = it.description.fromHtml().trim().toString(),
-                        titleColorRes = R.color.colorText2
+                        text = it.description.fromHtml().trim().toString(),
+                        textColor = R.color.colorText2
                     ).also {
                         it.top = dp8
                     }
@@ -126,10 +126,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             // The FAQ action uses the enum name as its id, so the click handler must match on
             // UIGlobalActionType.FAQ.name.
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     id = UIGlobalActionType.FAQ.name,
                     title = res.getString(R.string.faq),
-                    iconRes = R.drawable.ic_ogo_finance_faq,
+                    localLeftIcon = R.drawable.ic_ogo_finance_faq,
                 ).also {
                     it.top = dp24
                 }
@@ -156,10 +156,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.suspend_auto_payments),
-                    value = "SUSPEND",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.suspend_auto_payments),
+                    type = "SUSPEND",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -171,10 +171,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.edit_auto_payments),
-                    value = "EDIT",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.edit_auto_payments),
+                    type = "EDIT",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -185,10 +185,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.delete_auto_payments),
-                    value = "DELETE",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.delete_auto_payments),
+                    type = "DELETE",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -199,10 +199,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             // Cancel carries no id, so a handler cannot rely on id being set for every row.
             add(
                 UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.cancel),
-                    value = "CANCEL",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.cancel),
+                    id = "CANCEL",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -220,9 +220,9 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             // one block, with 24 spacing units on the outer edges.
             add(
                 UICustomizableTextBottomSheetInformation(
-                    title = res.getString(R.string.suspending_auto_payments),
-                    titleStyle = R.style.Heading5BoldTextStyle,
-                    titleColorRes = R.color.colorText1,
+                    text = res.getString(R.string.suspending_auto_payments),
+                    style = R.style.Heading5BoldTextStyle,
+                    textColor = R.color.colorText1,
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 ).also {
                     it.left = dp24
@@ -233,9 +233,9 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             )
             add(
                 UICustomizableTextBottomSheetInformation(
-                    title = res.getString(R.string.suspending_auto_payments_confirmation_text),
-                    titleStyle = R.style.ParagraphSmallRegularTextStyle,
-                    titleColorRes = R.color.colorText2,
+                    text = res.getString(R.string.suspending_auto_payments_confirmation_text),
+                    style = R.style.ParagraphSmallRegularTextStyle,
+                    textColor = R.color.colorText2,
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 ).also {
                     it.bottom = dp24
@@ -249,10 +249,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.yes_suspend_auto_payments),
-                    value = "SUSPEND_CONFIRM",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.yes_suspend_auto_payments),
+                    type = "SUSPEND_CONFIRM",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -262,10 +262,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
 
             add(
                 UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.cancel),
-                    value = "CANCEL",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.cancel),
+                    id = "CANCEL",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -284,10 +284,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.resume_auto_payments),
-                    value = "RESUME",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.resume_auto_payments),
+                    type = "RESUME",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -298,10 +298,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.delete_auto_payments),
-                    value = "DELETE",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.delete_auto_payments),
+                    type = "DELETE",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -311,10 +311,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
 
             add(
                 UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.cancel),
-                    value = "CANCEL",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.cancel),
+                    id = "CANCEL",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -329,9 +329,9 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
         data.apply {
             add(
                 UICustomizableTextBottomSheetInformation(
-                    title = res.getString(R.string.delete_auto_payment_subscription),
-                    titleStyle = R.style.Heading5BoldTextStyle,
-                    titleColorRes = R.color.colorText1,
+                    text = res.getString(R.string.delete_auto_payment_subscription),
+                    style = R.style.Heading5BoldTextStyle,
+                    textColor = R.color.colorText1,
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 ).also {
                     it.left = dp24
@@ -342,9 +342,9 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             )
             add(
                 UICustomizableTextBottomSheetInformation(
-                    title = res.getString(R.string.delete_auto_payment_subscription_confirmation_text),
-                    titleStyle = R.style.ParagraphSmallRegularTextStyle,
-                    titleColorRes = R.color.colorText2,
+                    text = res.getString(R.string.delete_auto_payment_subscription_confirmation_text),
+                    style = R.style.ParagraphSmallRegularTextStyle,
+                    textColor = R.color.colorText2,
                     gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
                 ).also {
                     it.bottom = dp24
@@ -358,10 +358,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
             add(
                 UIValueSelectableBottomSheetInformation(
                     id = id,
-                    title = res.getString(R.string.delete_auto_payments),
-                    value = "DELETE_CONFIRM",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.delete_auto_payments),
+                    type = "DELETE_CONFIRM",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12
@@ -371,10 +371,10 @@ class UIAutoPaymentDataDelegate(private val context: Context) : UIAutoPaymentDat
 
             add(
                 UIValueSelectableBottomSheetInformation(
-                    title = res.getString(R.string.cancel),
-                    value = "CANCEL",
-                    titleColorRes = R.color.colorText4,
-                    titleStyle = R.style.ButtonBoldTextStyle
+                    value = res.getString(R.string.cancel),
+                    id = "CANCEL",
+                    colorText = R.color.colorText4,
+                    style = R.style.ButtonBoldTextStyle
                 ).also {
                     it.paddingTop = dp12
                     it.paddingBottom = dp12

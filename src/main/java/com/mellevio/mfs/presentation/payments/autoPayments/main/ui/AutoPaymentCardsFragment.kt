@@ -92,8 +92,8 @@ class AutoPaymentCardsFragment(private val position: Int) :
       isNestedScrollingEnabled = true
       addItemDecoration(
         GlobalRecyclerItemPaddingDecorator(
-          itemSpaceBottom = requireContext().resources.getDimension(R.dimen.dp_24),
-          lastItemSpaceBottom = requireContext().resources.getDimension(R.dimen.dp_24)
+          everyBottom = requireContext().resources.getDimension(R.dimen.dp_24),
+          lastBottom = requireContext().resources.getDimension(R.dimen.dp_24)
         )
       )
     }
@@ -132,10 +132,10 @@ class AutoPaymentCardsFragment(private val position: Int) :
           message = getString(R.string.auto_payments_create_next_payment_date_warn_dialog_message),
           description =
             getString(R.string.auto_payments_create_next_payment_date_warn_dialog_description),
-          positiveButtonText = getString(R.string.ok_button),
-          onClickPositive = { viewModel.onActiveAutoPayment(id) },
-          negativeButtonText = getString(R.string.canceling),
-          onClickNegative = {},
+          positiveButtonTitle = getString(R.string.ok_button),
+          onPositiveButtonClick = { viewModel.onActiveAutoPayment(id) },
+          negativeButtonTitle = getString(R.string.canceling),
+          onNegativeButtonClick = {},
           ).show(childFragmentManager)
     } catch (e: Exception) {
       // failures while showing the dialog are ignored
@@ -153,7 +153,7 @@ class AutoPaymentCardsFragment(private val position: Int) :
         register(
           UIValueSelectableBottomSheetInformation::class.java,
           SingleValueBottomSheetInformationView(
-            itemClickListener = { value ->
+            block = { value ->
               viewModel.onCardOperationClicked(value)
               dialog.safeDismiss()
             }

@@ -114,7 +114,7 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
         multiTypeAdapter.register(
             UIAutoPaymentsCardData::class.java,
             AutoPaymentsCardViewBinder(
-                onGetInformationClick = {
+                onItemClick = {
                     findNavController().navigate(R.id.action_autoPaymentsFragment_to_autoPaymentsEditFragment,
                         bundleOf("ARG_AUTO_PAYMENT_ITEM" to it))
                 }
@@ -138,7 +138,7 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
     private fun showBottomSheetDialog(data: List<Parcelable>) {
         // Every item type that can appear in the sheet's data needs a binder registered below. The
         // sheet is opened fully expanded.
-        showBottomSheetInformationDialog(data, isExpanded = true) { dialog ->
+        showBottomSheetInformationDialog(data) { dialog ->
             register(UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()
             )

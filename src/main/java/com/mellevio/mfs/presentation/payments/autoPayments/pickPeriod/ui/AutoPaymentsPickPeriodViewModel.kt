@@ -1,5 +1,6 @@
 package com.mellevio.mfs.presentation.payments.autoPayments.pickPeriod.ui
 
+import com.mellevio.mfs.data.common.constants.ARGConstant.ARG_AUTO_PAYMENT_PERIODS
 import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable

@@ -23,7 +23,7 @@ class UIFavoriteBottomSheetInformationDataDelegate(context:Context): UIFavoriteB
 
         list.add(
             UIPaymentInfoBottomSheetInformation(
-                null,
+                "",
                 paymentItem.alias,
                 paymentItem.payment.logo,
                 paymentItem.paymentAccount
@@ -79,7 +79,7 @@ class UIFavoriteBottomSheetInformationDataDelegate(context:Context): UIFavoriteB
 
         list.add(
             UIValueSelectableBottomSheetInformation(
-                null,
+                "",
                 res.getString(R.string.cancel)
             ).also {
                 it.paddingBottom = dp12

@@ -44,7 +44,7 @@ class UIFavoriteRenameDialogDataDelegate(context:Context): UIFavoriteRenameDialo
             UIValueSelectableBottomSheetInformation(
                 "ACCEPT",
                 res.getString(R.string.accept),
-                textColor = R.color.colorText1
+                colorText = R.color.colorText1
             ).also { it.paddingTop = dp12; it.paddingBottom = dp12 }
         )
 
@@ -53,9 +53,9 @@ class UIFavoriteRenameDialogDataDelegate(context:Context): UIFavoriteRenameDialo
         // A null key makes this row a plain close, with no action attached.
         list.add(
             UIValueSelectableBottomSheetInformation(
-                null,
+                "",
                 res.getString(R.string.cancel),
-                textColor = R.color.colorText1
+                colorText = R.color.colorText1
             ).also { it.paddingBottom = dp12; it.paddingTop = dp12 }
         )
 

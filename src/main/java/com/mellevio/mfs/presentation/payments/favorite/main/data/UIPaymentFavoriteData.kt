@@ -10,5 +10,5 @@ import com.mellevio.mfs.domain.payments.model.GetFavoritePaymentsResult
 interface UIPaymentFavoriteData {
     fun getUnAuthData(): List<Parcelable>
     fun getAuthData(data: GetFavoritePaymentsResult): List<Parcelable>
-    fun getFavoritesShort(data: GetFavoritePaymentsResult): List<Parcelable>
+    fun getFavoritesShort(data: GetFavoritePaymentsResult?): List<Parcelable>
 }

@@ -23,7 +23,7 @@ class UIPaymentFavoriteDataDelegate : UIPaymentFavoriteData, KoinComponent {
     override fun getUnAuthData() = mutableListOf<Parcelable>(
         UIIconCenterTextBelowInformation(
             icon = R.drawable.ic_global_favourite,
-            title = "",
+            text = "",
             description = appResources.string(R.string.mfs_authorize_suggestion_payments_favorite)
         ).apply {
             // Spacing is set after construction through the mutable top, left and right fields
@@ -31,7 +31,7 @@ class UIPaymentFavoriteDataDelegate : UIPaymentFavoriteData, KoinComponent {
             top = dp24
         },
         UIGlobalButton(
-            text = appResources.string(R.string.sign_in)
+            title = appResources.string(R.string.sign_in)
         ).apply {
             top = dp24
             right = dp24
@@ -50,8 +50,8 @@ class UIPaymentFavoriteDataDelegate : UIPaymentFavoriteData, KoinComponent {
                     UIIconCenterTextBelowInformation(
                         icon = R.drawable.ic_sorry,
                         description = appResources.string(R.string.mfs_nothing_found),
-                        title = appResources.string(R.string.search_result_empty),
-                        titleStyle = R.style.Heading4BoldTextStyle
+                        text = appResources.string(R.string.search_result_empty),
+                        style = R.style.Heading4BoldTextStyle
                     ).apply {
                         top = appResources.dimensf(R.dimen.dp_128)
                     }

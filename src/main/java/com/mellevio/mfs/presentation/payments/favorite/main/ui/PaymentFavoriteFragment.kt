@@ -271,18 +271,14 @@ class PaymentFavoriteFragment :
 
     private fun showDeleteIosStyleDialog(title: String, args: Bundle) {
         IOSStyleDialog(
-            title = title,
+            description = title,
             message = getString(R.string.confirm_delete_favourite_payment),
-            isTwoButtons = true,
-            leftButtonTitle = getString(R.string.delete),
-            onLeftButtonClickListener = {
+            negativeButtonTitle = getString(R.string.delete),
+            onNegativeButtonClick = {
                 viewModel.deletePaymentFromFavourites(args)
             },
-            rightButtonTitle = getString(R.string.cancel),
-            onRightButtonClickListener = {},
-            messageTextStyle = R.style.ParagraphLargeRegularTextStyle,
-            titleTextStyle = R.style.Heading5BoldTextStyle
-        ).show(childFragmentManager)
+            positiveButtonTitle = getString(R.string.cancel),
+            onPositiveButtonClick = {}).show(childFragmentManager)
     }
 
     private fun openDeepLink(deepLinkToOpen: String) {

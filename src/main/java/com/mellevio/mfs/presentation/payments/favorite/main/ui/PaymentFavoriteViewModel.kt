@@ -212,9 +212,9 @@ class PaymentFavoriteViewModel(
                                 it.payment.title,
                                 it.payment.logo,
                                 it.payment.code,
-                                isPaymentFilled = false,
-                                lastInputValue = it.paymentAccount,
-                                is_required_otp = it.payment.isRequiredOtp,
+                                isCategory = false,
+                                paymentAccount = it.paymentAccount,
+                                isRequiredOtp = it.payment.isRequiredOtp,
                                 isUseOgoBonusHidden = it.payment.isUseOgoBonusHidden
                             ),
                             it.payment.categoryCode,

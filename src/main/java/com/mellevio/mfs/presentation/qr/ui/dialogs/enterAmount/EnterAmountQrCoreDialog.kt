@@ -85,9 +85,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class EnterAmountQrCoreDialog :
     BaseBottomSheetFragment(
-        layoutResource = R.layout.dialog_enter_amount_qr_code,
-        isFullScreenSupported = true,
-        isBottomSheetHideOnFinish = true,
+        lay = R.layout.dialog_enter_amount_qr_code,
+        isFullScreen = true,
+        isActivityFinishableInCaseOfEmptyHost = true,
     ) {
 
     private val viewModel: QrCodeViewModel by activityViewModel()
@@ -432,8 +432,8 @@ class EnterAmountQrCoreDialog :
 
     private fun showPaymentTypeDialog(it: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            items = it,
-            applyChanges = { dialog ->
+            data = it,
+            block = { dialog ->
                 register(
                     UICardPaymentWithDescriptionBottomSheetInformation::class.java,
                     CardPaymentWithDescriptionBottomSheetInformationViewBinder {
@@ -460,8 +460,8 @@ class EnterAmountQrCoreDialog :
 
     private fun showConfirmationPaymentDialog(it: List<Parcelable>) {
         confirmationDialog = showBottomSheetInformationDialog(
-            items = it,
-            applyChanges = { dialog ->
+            data = it,
+            block = { dialog ->
                 dialog.setOnDismiss {
                     // Clearing the reference on dismiss keeps later events from touching a dialog
                     // that is gone.
@@ -519,11 +519,9 @@ class EnterAmountQrCoreDialog :
         )
 
         showInformationWithBottomButtonDialog(
-            items = it,
-            fullWidth = true,
-            hasDragIndicator = true,
-            button = button,
-            applyChanges = { dialog ->
+            data = it,
+            uiBottomButton = button,
+            block = { dialog ->
                 receiptDialog = dialog
 
                 register(
@@ -533,12 +531,12 @@ class EnterAmountQrCoreDialog :
                 register(
                     UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithRoundedCenterIconBottomSheetInformationView(
-                        onCloseClick = {
+                        block = {
                             safeDismiss()
                             dialog.safeDismiss()
                             activity?.finish()
                         },
-                        onRefreshClick = {
+                        onRightClicked = {
                             dialog.showLoader()
                             viewModel.refreshTicketInfoAfterPay()
                         }
@@ -560,7 +558,7 @@ class EnterAmountQrCoreDialog :
                     }
                 )
             },
-            applyBottomButtonClickAction = { tag, _ ->
+            onButtonClicked = { tag, _ ->
                 when (tag) {
                     "DETAILS" -> {
                         val bundle =
@@ -572,7 +570,7 @@ class EnterAmountQrCoreDialog :
                     }
                 }
             },
-            hideListener = {
+            onDismiss = {
                 activity?.finish()
             }
         )

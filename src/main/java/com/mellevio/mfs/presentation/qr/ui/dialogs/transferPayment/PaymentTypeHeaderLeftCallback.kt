@@ -5,6 +5,6 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 /**
  * Left header on the payment-type sheet deliberately does nothing when tapped.
  */
-internal object PaymentTypeHeaderLeftCallback : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
-    override fun invoke(it: UIHeaderLeftHeaderBottomSheetInformation) = Unit
+internal object PaymentTypeHeaderLeftCallback : () -> Unit {
+    override fun invoke() = Unit
 }

@@ -107,7 +107,7 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
      * Shared with the host activity, so the QR flow's other dialogs see the same LiveData; values
      * read here may already have been set before this dialog opened.
      */
-    private val viewModel: QrCodeViewModel by activityViewModel()
+    internal val viewModel: QrCodeViewModel by activityViewModel()
 
     private val multiTypeAdapter = MultiTypeAdapter()
 

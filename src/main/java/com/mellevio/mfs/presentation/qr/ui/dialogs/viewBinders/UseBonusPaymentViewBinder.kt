@@ -40,11 +40,11 @@ class UseBonusPaymentViewBinder(
         return ViewHolder(view)
     }
 
-    override fun collapse(view: View) {
+    override fun collapse(view: View?) {
         delegate.collapse(view)
     }
 
-    override fun expand(view: View) {
+    override fun expand(view: View?) {
         delegate.expand(view)
     }
 

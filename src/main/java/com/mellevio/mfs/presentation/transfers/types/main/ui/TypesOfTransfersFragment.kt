@@ -61,7 +61,7 @@ class TypesOfTransfersFragment
     private fun setupAdapter() {
         multiTypeAdapter.register(
             clazz = TransferTypesResult::class.java,
-            binder = TypesOfTransfersViewBinder { transferTypeResult ->
+            viewBinder = TypesOfTransfersViewBinder { transferTypeResult ->
                 viewModel.onTransferTypeItemClicked(transferTypeResult)
             }
         )
@@ -101,7 +101,7 @@ class TypesOfTransfersFragment
 
     private fun redirectToLoginWithSavingFlow() {
         activity?.showModuleActivity(
-            moduleActivityName = "com.mellevio.auth.presentation.main.AuthActivity",
+            className = "com.mellevio.auth.presentation.main.AuthActivity",
             bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
         )
     }

@@ -20,7 +20,7 @@ class ConnectedServiceTypeViewModel constructor(
     private val getConnectedServicesUseCase: GetConnectedServicesUseCase,
     application: Application
 ) : CoreAndroidLaunchViewModel(
-    app = application, lifecycle = getConnectedServicesUseCase
+    application, getConnectedServicesUseCase
 ),
     UIConnectedServicesData by UIConnectedServicesDataDelegate(application) {
 

@@ -60,7 +60,7 @@ class BaseConnectedServicesViewBinder<T : UIBaseServiceCategory>(
                 if (orientation != RecyclerView.VERTICAL) {
                     addItemDecoration(
                         FirstItemPaddingDecorator(
-                            paddingLeft = resources.getDimension(R.dimen.dp_24)
+                            left = resources.getDimension(R.dimen.dp_24)
                         )
                     )
                 }

@@ -46,7 +46,7 @@ class ConnectedServicesViewBinder(
             if (connectedServiceList.itemDecorationCount == 0) {
                 connectedServiceList.addItemDecoration(
                     LastItemPaddingDecorator(
-                        bottomPadding = resources.getDimension(R.dimen.dp_24)
+                        bottom = resources.getDimension(R.dimen.dp_24)
                     )
                 )
             }

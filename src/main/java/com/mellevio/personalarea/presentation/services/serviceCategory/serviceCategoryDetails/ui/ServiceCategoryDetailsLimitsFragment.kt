@@ -85,7 +85,7 @@ class ServiceCategoryDetailsLimitsFragment : BaseFragment(R.layout.fragment_serv
             register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
             // The click passes the current child service, which may be null if the arguments lack
             // it.
-            register(UIGlobalAction::class.java, ActionGlobalViewBinder { viewModel.onServiceCategoryDetailsActionClick(it.id, childService) })
+            register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> { viewModel.onServiceCategoryDetailsActionClick(it.id, childService) })
         }
         serviceCategoryDetailsLimitsRecyclerView.adapter = multiTypeAdapter
         // Nested scrolling is off so the list scrolls together with its parent rather than on its

@@ -43,7 +43,7 @@ class BindPhoneNumberOtpFragment : OtpFragment() {
     }
 
     private fun setupView() = with(binding) {
-        toolbarView.title = resources.getString(R.string.confirm_code)
+        toolbarView.setTitle(resources.getString(R.string.confirm_code))
         toolbarView.doOnClickLeftIcon {
             findNavController().popBackStack()
         }

@@ -59,12 +59,12 @@ class AddPhoneNumberViewModel(
      */
     fun onSendCodeButtonPressed(phoneNumber: String, phoneNumberName: String) {
         launch(
-            action = {
+            block = {
                 bindPhoneNumberUseCase.execute(
                     Pair(phoneNumber.formatForSendPhoneNumber(), phoneNumberName)
                 )
             },
-            onSuccess = { bindPhoneNumber ->
+            result = { bindPhoneNumber ->
                 _bindRequest.value = bundleOf(
                     "ARG_BIND_PHONE_NUMBER" to bindPhoneNumber,
                     "ARG_BIND_PHONE_NUMBER_PARAM_CHILD_MSISDN" to phoneNumber.formatForSendPhoneNumber(),

@@ -168,7 +168,7 @@ class UIMyPhoneNumbersDataDelegate(
         channels.add(
             UIValueSelectableBottomSheetInformation(
                 type = "BLOCK_FAQ_CATEGORY",
-                title = res.getString(R.string.more_details)
+                value = res.getString(R.string.more_details)
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -226,7 +226,7 @@ class UIMyPhoneNumbersDataDelegate(
             UIValueSelectableBottomSheetInformation(
                 "DELETE_ACCOUNT",
                 res.getString(R.string.delete),
-                textColor = R.color.colorNonAdaptable5
+                colorText = R.color.colorNonAdaptable5
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -260,7 +260,7 @@ class UIMyPhoneNumbersDataDelegate(
         channels.add(UIValueSelectableBottomSheetInformation(
             "DELETE_ACCOUNT",
             res.getString(R.string.delete),
-            textColor = R.color.colorNonAdaptable5
+            colorText = R.color.colorNonAdaptable5
         ).apply {
             top = dp12
             bottom = dp12
@@ -282,8 +282,8 @@ class UIMyPhoneNumbersDataDelegate(
     override fun changeAccountNameDialog(oldName: String): List<Parcelable> {
         val channels = mutableListOf<Parcelable>()
         channels.add(UIGlobalLabeledEditText(
-            hint = res.getString(R.string.settings_my_number_name_of_number),
-            label = oldName
+            labelText = res.getString(R.string.settings_my_number_name_of_number),
+            editTextContent = oldName
         ).apply {
             top = dp24
             bottom = dp24
@@ -295,7 +295,7 @@ class UIMyPhoneNumbersDataDelegate(
             UIValueSelectableBottomSheetInformation(
                 "SAVE_ACCOUNT_NAME",
                 res.getString(R.string.save),
-                textColor = R.color.colorNonAdaptable5
+                colorText = R.color.colorNonAdaptable5
             ).apply {
                 top = dp12
                 bottom = dp12
@@ -351,7 +351,7 @@ class UIMyPhoneNumbersDataDelegate(
         channels.add(UIValueSelectableBottomSheetInformation(
             "UNLINK_FROM_PARRENT_ACCOUNT",
             res.getString(R.string.settings_my_numbers_options_unbind),
-            textColor = R.color.colorNonAdaptable5
+            colorText = R.color.colorNonAdaptable5
         ).apply {
             top = dp12
             bottom = dp12

@@ -46,8 +46,8 @@ class UIAccountOptionsDataDelegate(
         items += UITitleWithSubtitleInformation(
             title = context.getString(R.string.settings_my_numbers_options_delete_request_title),
             subtitle = context.getString(R.string.settings_my_numbers_options_delete_request_description),
-            marginTop = context.resources.getDimension(R.dimen.dp_24),
-            marginBottom = context.resources.getDimension(R.dimen.dp_25)
+            top = context.resources.getDimension(R.dimen.dp_24),
+            bottom = context.resources.getDimension(R.dimen.dp_25)
         )
         // The separators keep the layout as header, separator, action, separator, cancel; the
         // other two dialogs use the same order.
@@ -55,13 +55,13 @@ class UIAccountOptionsDataDelegate(
         // The values DELETE_FROM_ACCOUNT and CANCEL are returned on selection and must stay in
         // step with the receiving code.
         items += UIValueSelectableInformation(
-            value = "DELETE_FROM_ACCOUNT",
-            title = context.getString(R.string.delete),
+            id = "DELETE_FROM_ACCOUNT",
+            value = context.getString(R.string.delete),
         )
         items += UIGlobalSeparator()
         items += UIValueSelectableInformation(
-            value = "CANCEL",
-            title = context.getString(R.string.cancel),
+            id = "CANCEL",
+            value = context.getString(R.string.cancel),
         )
 
         return items
@@ -73,20 +73,20 @@ class UIAccountOptionsDataDelegate(
         items += UITitleWithSubtitleInformation(
             title = context.getString(R.string.settings_my_numbers_options_block_request_title),
             subtitle = context.getString(R.string.settings_my_numbers_options_block_request_description),
-            marginTop = context.resources.getDimension(R.dimen.dp_24),
-            marginBottom = context.resources.getDimension(R.dimen.dp_25)
+            top = context.resources.getDimension(R.dimen.dp_24),
+            bottom = context.resources.getDimension(R.dimen.dp_25)
         )
         items += UIGlobalSeparator()
         // The value string is what the dialog hands back when the row is picked, so it must match
         // what the receiver compares against. Renaming it breaks that match.
         items += UIValueSelectableInformation(
-            value = if (isOwn) "BLOCK_OWN_PHONE_NUMBER" else "BLOCK_CHILD_PHONE_NUMBER",
-            title = context.getString(R.string.settings_my_numbers_options_block_number),
+            id = if (isOwn) "BLOCK_OWN_PHONE_NUMBER" else "BLOCK_CHILD_PHONE_NUMBER",
+            value = context.getString(R.string.settings_my_numbers_options_block_number),
         )
         items += UIGlobalSeparator()
         items += UIValueSelectableInformation(
-            value = "CANCEL",
-            title = context.getString(R.string.cancel),
+            id = "CANCEL",
+            value = context.getString(R.string.cancel),
         )
 
         return items
@@ -212,22 +212,22 @@ class UIAccountOptionsDataDelegate(
                 R.string.settings_my_numbers_options_unbind_parent_request_description,
                 number
             ),
-            marginTop = context.resources.getDimension(R.dimen.dp_24),
-            marginBottom = context.resources.getDimension(R.dimen.dp_25)
+            top = context.resources.getDimension(R.dimen.dp_24),
+            bottom = context.resources.getDimension(R.dimen.dp_25)
         )
 
         items += UIGlobalSeparator()
         // The value UNBIND_FROM_ACCOUNT is what gets returned on selection, and the row title
         // comes from its own string resource rather than a generic label.
         items += UIValueSelectableInformation(
-            value = "UNBIND_FROM_ACCOUNT",
-            title = context.getString(R.string.settings_my_numbers_options_unbind_parent_request),
+            id = "UNBIND_FROM_ACCOUNT",
+            value = context.getString(R.string.settings_my_numbers_options_unbind_parent_request),
         )
 
         items += UIGlobalSeparator()
         items += UIValueSelectableInformation(
-            value = "CANCEL",
-            title = context.getString(R.string.cancel),
+            id = "CANCEL",
+            value = context.getString(R.string.cancel),
         )
 
         return items

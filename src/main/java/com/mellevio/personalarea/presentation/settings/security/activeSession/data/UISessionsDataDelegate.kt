@@ -69,15 +69,15 @@ class UISessionsDataDelegate constructor(context: Context) :
     override fun showActionFinishAllSessions(uiSessionsAction: UISessionsAction): List<Parcelable> {
         return listOf(
             UIValueSelectableBottomSheetInformation(
-                valueSelected = res.getString(R.string.settings_sessions_terminate_all)
+                value = res.getString(R.string.settings_sessions_terminate_all)
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalBottomSheetType.CANCEL.name,
-                valueSelected = res.getString(R.string.cancel)
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel)
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
@@ -95,23 +95,23 @@ class UISessionsDataDelegate constructor(context: Context) :
         }
         return listOf(
             UITitleWithSubtitleBottomSheetInformation(
-                titleText = uiSessionsSessionInfo.deviceName,
-                subtitleText = subtitle
+                title = uiSessionsSessionInfo.deviceName,
+                subtitle = subtitle
             ).apply {
                 this.top = res.getDimension(R.dimen.dp_24)
                 this.bottom = bottom
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                valueSelected = res.getString(R.string.settings_sessions_terminate_session)
+                value = res.getString(R.string.settings_sessions_terminate_session)
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalBottomSheetType.CANCEL.name,
-                valueSelected = res.getString(R.string.cancel)
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(R.string.cancel)
             ).apply {
                 paddingBottom = dp16
                 paddingTop = dp16

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.settings.security.activeSession.ui
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -170,7 +171,7 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
         // this hand-off.
         requireActivity().closeActivityWithMessage(
             "com.mellevio.meltetra.presentation.main.MainActivity",
-            "ARG_ACTION" to "SESSION_END"
+            bundleOf("ARG_ACTION" to "SESSION_END")
         )
     }
 }

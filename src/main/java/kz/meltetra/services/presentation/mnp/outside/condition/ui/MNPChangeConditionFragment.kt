@@ -68,11 +68,11 @@ class MNPChangeConditionFragment : BaseFragment(R.layout.fragment_mnp_change_con
             toolbarView.apply {
                 // The step number and total step count fill the placeholders of the step title,
                 // for example "2" and "5".
-                subtitle = requireContext().getString(
+                setSubtitle(requireContext().getString(
                     R.string.step_title,
                     MnpOutsideSteps.CONDITIONS.step,
                     mnpViewModel.totalSteps
-                )
+                ))
                 doOnClickLeftIcon {
                     requireActivity().onBackPressed()
                 }
@@ -115,7 +115,7 @@ class MNPChangeConditionFragment : BaseFragment(R.layout.fragment_mnp_change_con
             })
 
             toolbarText.observe(viewLifecycleOwner) {
-                binding.toolbarView.title = it
+                binding.toolbarView.setTitle(it)
             }
         }
     }

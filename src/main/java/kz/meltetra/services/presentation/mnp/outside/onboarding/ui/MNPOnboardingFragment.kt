@@ -55,7 +55,7 @@ class MNPOnboardingFragment : BaseFragment(R.layout.fragment_mnp_change_operator
         super.onViewCreated(view, savedInstanceState)
         // Sets the service type on the activity-scoped model before any step reads from it, so
         // later steps in the same activity see the outside flow.
-        mnpViewModel.setServiceType(ServiceType.OUTSIDE)
+        mnpViewModel.serviceType = ServiceType.OUTSIDE
         // Error and status observers are attached before loading starts, so a failure or loader
         // state from the first request is not missed.
         viewModel.errorLiveData.observe(viewLifecycleOwner, getErrorMessageObserver())

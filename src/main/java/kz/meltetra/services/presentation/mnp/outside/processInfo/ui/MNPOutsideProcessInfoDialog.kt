@@ -64,7 +64,7 @@ class MNPOutsideProcessInfoDialog : MNPProcessInfoDialog<MNPOutsideProcessInfoVi
         super.observeViewModel()
         // Passes eSIM data back to the shared flow view model so later steps can read it.
         viewModel.eSimData.observe(viewLifecycleOwner) { result ->
-            mnpViewModel.setESimData(result)
+            mnpViewModel.eSimData = result
         }
         viewModel.howToCheckStatus.observe(viewLifecycleOwner) {
             binding.recyclerView.isVisible = true

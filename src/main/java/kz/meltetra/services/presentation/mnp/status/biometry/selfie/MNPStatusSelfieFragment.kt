@@ -34,12 +34,12 @@ class MNPStatusSelfieFragment : SelfieFragment() {
 
 	private fun observeViewModel() {
 		viewModel.showESimActivity.observe(viewLifecycleOwner) { data ->
-			showModuleActivityForResult(
-				resultLauncher = setupESimLauncher,
-				activityClassName = "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
-				args = bundleOf(
+			requireContext().showModuleActivityForResult(
+				launcher = setupESimLauncher,
+				className = "kz.meltetra.services.presentation.common.esim.ESimSetupActivity",
+				bundle = bundleOf(
 					"ARG_E_SIM_DATA" to data,
-					"ARG_HEADERS" to ServiceHeaderParam(mnpViewModel.getHeaderMap())
+					"ARG_HEADERS" to ServiceHeaderParam(mnpViewModel.headerMap)
 				)
 			)
 		}

@@ -6,6 +6,6 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.bas
 /**
  * Open so subclasses can reuse the registration layout.
  */
-internal open class RegGlobalFragment : BaseBiometricsFragment(R.layout.fragment_global_reg) {
+open class RegGlobalFragment : BaseBiometricsFragment(R.layout.fragment_global_reg) {
 
 }

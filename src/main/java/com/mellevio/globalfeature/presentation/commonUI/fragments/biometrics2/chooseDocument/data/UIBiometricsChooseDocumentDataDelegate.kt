@@ -21,11 +21,11 @@ class UIBiometricsChooseDocumentDataDelegate(private val context: Context) :
             val isLastItem = index == items.size - 1
             UIGlobalAction<ScanningDocumentType>(
                 id = _item.galritroCode,
-                name = _item.name,
-                icon = _item.image,
-                isFirstItem = isFirstItem,
-                isLastItem = isLastItem,
-                isBetweenFirstAndLastItem = !isFirstItem && !isLastItem
+                title = _item.name,
+                remoteLeftIcon = _item.image,
+                onlyTopRounded = isFirstItem && !isLastItem,
+                onlyBottomRounded = isLastItem && !isFirstItem,
+                withoutRoundedCorners = !isFirstItem && !isLastItem
             ).also { it.bottom = dp1 }
         }
     }

@@ -35,8 +35,8 @@ class UIGlobalBiometricsMessageDataDelegate(
         ).apply { top = dp88 })
 
         add(UICustomizableTextBottomSheetInformation(
-            information = messageDetails?.subtitle ?: "",
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            text = messageDetails?.subtitle ?: "",
+            style = R.style.ParagraphSmallRegularTextStyle,
             textColor = R.color.colorText2,
             gravity = Gravity.CENTER
         ))
@@ -59,8 +59,8 @@ class UIGlobalBiometricsMessageDataDelegate(
         })
 
         add(UICustomizableTextBottomSheetInformation(
-            information = messageDetails?.subtitle ?: "",
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            text = messageDetails?.subtitle ?: "",
+            style = R.style.ParagraphSmallRegularTextStyle,
             textColor = R.color.colorText2,
             gravity = Gravity.CENTER
         ))

@@ -11,26 +11,26 @@ import com.mellevio.globalfeature.data.reloadBalance.model.PaymentOrderDTO
  */
 interface ReloadBalanceResultData {
     fun getAuthorizedUserSuccessData(
-        data: PaymentResultDto,
+        data: PaymentResultDto?,
         topUpErrorStatusDescription: String? = null,
         errorStatusDescription: String? = null,
         epayFailMailToDescription: String? = null
     ): List<Parcelable>
 
     fun getAuthorizedUserErrorData(
-        data: PaymentResultDto,
-        topUpErrorStatusDescription: String,
-        errorStatusDescription: String,
-        epayFailMailToDescription: String
+        data: PaymentResultDto?,
+        topUpErrorStatusDescription: String?,
+        errorStatusDescription: String?,
+        epayFailMailToDescription: String?
     ): List<Parcelable>
 
     fun getUnauthorizedUserSuccessData(
-        data: PaymentOrderDTO
+        data: PaymentOrderDTO?
     ): List<Parcelable>
 
     fun getUnauthorizedUserErrorData(
-        data: PaymentOrderDTO,
-        errorStatusDescription: String,
-        epayFailMailToDescription: String
+        data: PaymentOrderDTO?,
+        errorStatusDescription: String?,
+        epayFailMailToDescription: String?
     ): List<Parcelable>
 }

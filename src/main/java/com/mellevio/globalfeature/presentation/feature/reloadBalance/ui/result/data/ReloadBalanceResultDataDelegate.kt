@@ -67,7 +67,7 @@ internal class ReloadBalanceResultDataDelegate(
             add(UISlidingUpIconBottomSheetInformation())
             add(
                 UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                    message = headerIcon
+                    centerIconResource = headerIcon
                 ).apply {
                     top     = res.getDimension(R.dimen.dp_4)
                     bottom  = res.getDimension(R.dimen.dp_20)
@@ -76,7 +76,7 @@ internal class ReloadBalanceResultDataDelegate(
             add(
                 UIInformOperationBottomSheetInformation(
                     icon = icon,
-                    title = pay,
+                    message = pay,
                 )
             )
             // A non-empty top-up description takes priority over the general error description.
@@ -84,20 +84,20 @@ internal class ReloadBalanceResultDataDelegate(
             // is built from an empty string.
             if (!topUpErrorStatusDescription.isNullOrEmpty()){
                 add(
-                    UIHtmlTextBottomSheetInformation(htmlText = fromHtml(topUpErrorStatusDescription)).apply {
+                    UIHtmlTextBottomSheetInformation(text = (topUpErrorStatusDescription).fromHtml()).apply {
                         bottom = res.getDimension(R.dimen.dp_20)
                     }
                 )
             }else {
                 add(
-                    UIHtmlTextBottomSheetInformation(htmlText = fromHtml(errorStatusDescription ?: "")).apply {
+                    UIHtmlTextBottomSheetInformation(text = (errorStatusDescription ?: "").fromHtml()).apply {
                         bottom = res.getDimension(R.dimen.dp_20)
                     }
                 )
             }
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.phone_number_dp),
+                    key = res.getString(R.string.phone_number_dp),
                     value = (data.msisdn ?: "").formatPhoneNumber()
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
@@ -105,7 +105,7 @@ internal class ReloadBalanceResultDataDelegate(
             )
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.id_operation_dp),
+                    key = res.getString(R.string.id_operation_dp),
                     value = data.orderId ?: ""
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
@@ -113,7 +113,7 @@ internal class ReloadBalanceResultDataDelegate(
             )
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.date_of_payment),
+                    key = res.getString(R.string.date_of_payment),
                     value = data.formatTranslationDate
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
@@ -124,7 +124,7 @@ internal class ReloadBalanceResultDataDelegate(
             if (data.formatCard.isNotEmpty()) {
                 add(
                     UIKeyValueBottomSheetInformation(
-                        title = res.getString(R.string.payment_with_dp),
+                        key = res.getString(R.string.payment_with_dp),
                         value = context.getString(R.string.card_number,data.formatCard.cardMask())
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_4)
@@ -133,7 +133,7 @@ internal class ReloadBalanceResultDataDelegate(
             }
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.amount_dp),
+                    key = res.getString(R.string.amount_dp),
                     value = "${data.amount?.toDoubleOrZero().toPrettyString()} ₸"
                 ).apply {
                     // The extra top spacing visually separates the amount block from the operation
@@ -146,7 +146,7 @@ internal class ReloadBalanceResultDataDelegate(
             // than adding anything to it.
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.commission_dp),
+                    key = res.getString(R.string.commission_dp),
                     value = "0 ₸"
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
@@ -154,7 +154,7 @@ internal class ReloadBalanceResultDataDelegate(
             )
             add(
                 UIKeyValueBottomSheetInformation(
-                    title = res.getString(R.string.total_dp),
+                    key = res.getString(R.string.total_dp),
                     value = "${data.amount?.toDoubleOrZero().toPrettyString()} ₸"
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_25)
@@ -186,10 +186,10 @@ internal class ReloadBalanceResultDataDelegate(
 
             UIInformOperationBottomSheetInformation(
                 icon  = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.payment_failed),
-                message = if (topUpErrorStatusDescription.isNullOrEmpty())
-                    fromHtml(errorStatusDescription ?: "")
-                else fromHtml(topUpErrorStatusDescription),
+                message = res.getString(R.string.payment_failed),
+                description = if (topUpErrorStatusDescription.isNullOrEmpty())
+                    (errorStatusDescription ?: "").fromHtml()
+                else topUpErrorStatusDescription.fromHtml(),
             ).apply {
                 // These side insets are set only on the message block. The key-value rows below
                 // keep their own default horizontal spacing.
@@ -198,25 +198,25 @@ internal class ReloadBalanceResultDataDelegate(
                 right  = res.getDimension(R.dimen.dp_24)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.phone_number_dp),
+                key = res.getString(R.string.phone_number_dp),
                 value = (data.msisdn ?: "").formatPhoneNumber()
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.id_operation_dp),
+                key = res.getString(R.string.id_operation_dp),
                 value = data.orderId ?: ""
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.date_of_payment),
+                key = res.getString(R.string.date_of_payment),
                 value = data.formatTranslationDate
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.error_code_dp),
+                key = res.getString(R.string.error_code_dp),
                 value = data.processingStatus ?: ""
             ).apply {
                 // The error code comes from processingStatus and becomes an empty string when it
@@ -225,8 +225,8 @@ internal class ReloadBalanceResultDataDelegate(
             },
 
             UIHtmlTextBottomSheetInformation(
-                htmlText = epayFailMailToDescription ?: "",
-                textGravity = Gravity.START
+                text = epayFailMailToDescription ?: "",
+                gravity = Gravity.START
             ).apply {
                 top        = res.getDimension(R.dimen.dp_24)
                 bottom     = res.getDimension(R.dimen.dp_16)
@@ -249,7 +249,7 @@ internal class ReloadBalanceResultDataDelegate(
             },
             UIInformOperationBottomSheetInformation(
                 icon  = R.drawable.ic_global_success,
-                title = res.getString(R.string.replenishment_accepted),
+                message = res.getString(R.string.replenishment_accepted),
             ).apply {
                 top       = res.getDimension(R.dimen.dp_30)
                 // A zero bottom margin places the first separator directly under the status block.
@@ -261,7 +261,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_24)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.amount_dp),
+                key = res.getString(R.string.amount_dp),
                 value = "${data.amount} ₸"
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -269,7 +269,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.commission_dp),
+                key = res.getString(R.string.commission_dp),
                 value = "0 ₸"
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -277,7 +277,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.total_dp),
+                key = res.getString(R.string.total_dp),
                 value = "${data.amount} ₸"
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -290,7 +290,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_24)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.phone_number_dp),
+                key = res.getString(R.string.phone_number_dp),
                 value = data.formatAmount
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -298,7 +298,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.receipt_number_dp),
+                key = res.getString(R.string.receipt_number_dp),
                 value = data.orderId ?: ""
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -306,7 +306,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.date_of_payment),
+                key = res.getString(R.string.date_of_payment),
                 value = data.formatTranslationDate
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -314,7 +314,7 @@ internal class ReloadBalanceResultDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.payment_with_dp),
+                key = res.getString(R.string.payment_with_dp),
                 value =  context.getString(R.string.card_number,data.formatCard)
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
@@ -340,42 +340,42 @@ internal class ReloadBalanceResultDataDelegate(
 
             UIInformOperationBottomSheetInformation(
                 icon  = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.payment_failed),
-                message = errorStatusDescription ?: "",
+                message = res.getString(R.string.payment_failed),
+                description = errorStatusDescription ?: "",
             ).apply {
                 left   = res.getDimension(R.dimen.dp_24)
                 top    = res.getDimension(R.dimen.dp_30)
                 right  = res.getDimension(R.dimen.dp_24)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.phone_number_dp),
+                key = res.getString(R.string.phone_number_dp),
                 value = (data.account ?: "").formatPhoneNumber()
             ).apply {
                 // This row has a larger bottom gap (dp_20) than the dp_4 rows that follow it.
                 bottom = res.getDimension(R.dimen.dp_20)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.id_operation_dp),
+                key = res.getString(R.string.id_operation_dp),
                 value = data.orderId ?: ""
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.date_of_payment),
+                key = res.getString(R.string.date_of_payment),
                 value = data.formatTranslationDate
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
             UIKeyValueBottomSheetInformation(
-                title = res.getString(R.string.error_code_dp),
+                key = res.getString(R.string.error_code_dp),
                 value = data.resultCode ?: ""
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_4)
             },
 
             UIHtmlTextBottomSheetInformation(
-                htmlText = epayFailMailToDescription ?: "",
-                textGravity = Gravity.START
+                text = epayFailMailToDescription ?: "",
+                gravity = Gravity.START
             ).apply {
                 top        = res.getDimension(R.dimen.dp_24)
                 bottom     = res.getDimension(R.dimen.dp_16)

@@ -117,7 +117,7 @@ class AuthorizedUserReloadBalancePaymentViewModel(
             } else {
                 getReloadBalanceResultUseCase.execute(
                     GetReloadBalanceResultParam(orderId, paymentWasSuccessful),
-                    success = {
+                    result = {
                         it?.run {
                             // topUpErrorStatusDescription may carry HTML. When it is blank or
                             // absent, the generic refill error string is used instead.
@@ -131,7 +131,7 @@ class AuthorizedUserReloadBalancePaymentViewModel(
                             }, 1000)
                         }
                     },
-                    fail = {}
+                    error = {}
                 )
             }
 

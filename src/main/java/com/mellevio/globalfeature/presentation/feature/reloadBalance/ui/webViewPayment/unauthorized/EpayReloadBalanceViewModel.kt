@@ -24,8 +24,7 @@ class EpayReloadBalanceViewModel(
     private val getSiriusReloadBalanceResultUseCase: GetSiriusReloadBalanceResultUseCase,
     application: Application
 ) : BaseViewModel(
-    application = application,
-    lifecycleCoreCoroutines = emptyArray()
+    application = application
 ) {
 
     private val _webViewData = MutableLiveData<Pair<String, String>>()
@@ -126,9 +125,9 @@ class EpayReloadBalanceViewModel(
                 getSiriusReloadBalanceResultUseCase.execute(
                     GetReloadBalanceResultParam(
                         orderId = orderNumber,
-                        paymentWasSuccessful = paymentWasSuccessful
+                        isSuccess = paymentWasSuccessful
                     ),
-                    success = {
+                    result = {
                         it ?: return@execute
                         val errorMessage = it.topUpErrorStatusDescription.orEmpty().fromHtml()
                         showError(
@@ -143,15 +142,14 @@ class EpayReloadBalanceViewModel(
                         }, 1000)
 
                     },
-                    fail = {}
+                    error = {}
                 )
             }
         } else {
             // isParseUrl is always false here, since this branch runs only when withBack is false.
             _showResult.value = ReloadBalanceResult(
-                reloadBalanceSuccess = paymentWasSuccessful,
-                orderId = orderNumber,
-                isParseUrl = paymentEpayData?.withBack.orFalse()
+                isPaymentSuccess = paymentWasSuccessful,
+                orderId = orderNumber
             )
         }
     }

@@ -20,9 +20,9 @@ class UITariffArchiveDataDelegate(private val application: Application) : UITari
             UIGlobalAction<TariffCategory>(
                 id = tariffCategory.id,
                 title = tariffCategory.name,
-                topDivider = withDivider && index == 0, // Only first item has topDivider
-                bottomDivider = withDivider && index == result.category.size - 1, // Only last item has bottomDivider
-                withMarginHorizontal = withDivider,
+                onlyTopRounded = withDivider && index == 0, // Only first item has topDivider
+                onlyBottomRounded = withDivider && index == result.category.size - 1, // Only last item has bottomDivider
+                withoutRoundedCorners = withDivider && index != 0 && index != result.category.size - 1,
             ).apply {
                 // Every row starts with a bottom spacing of dp_1; the last row overrides it below.
                 res.getDimension(R.dimen.dp_1).also { bottom = it }

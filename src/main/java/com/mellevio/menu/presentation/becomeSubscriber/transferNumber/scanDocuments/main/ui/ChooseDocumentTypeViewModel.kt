@@ -34,7 +34,7 @@ class ChooseDocumentTypeViewModel(
             // On success the whole step four result is passed on, so the next screen can read its
             // task and attempt limit.
             mnpStepFourUseCase.execute(it) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     redirectToFragment(
                         R.id.action_scanDocumentsFragment_to_scanIdCardFragment,
                         bundleOf(

@@ -59,7 +59,7 @@ class InfoMapMarkerDialog :
         // Services are requested only when the office type is known; otherwise the services
         // section keeps its layout state and the observer still runs for whatever the shared view
         // model already holds.
-        officeContactInfo?.officeType?.let {
+        officeContactInfo?.typeKey?.let {
             viewModel.getServicesByOffice(it, requireActivity().isDarkThemeOn())
         }
         observeViewModel()

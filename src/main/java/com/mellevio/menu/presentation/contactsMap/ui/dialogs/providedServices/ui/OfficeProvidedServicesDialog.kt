@@ -20,7 +20,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 class OfficeProvidedServicesDialog :
     BaseBottomSheetFragment(
         lay = R.layout.dialog_office_provided_services,
-        expandedOnly = true
+        isExpanded = true
     ) {
 
     private val binding by FragmentViewBindingDelegate(DialogOfficeProvidedServicesBinding::class.java, this)

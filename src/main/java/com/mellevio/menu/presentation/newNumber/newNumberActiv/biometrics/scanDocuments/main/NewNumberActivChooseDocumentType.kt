@@ -27,7 +27,7 @@ class NewNumberActivChooseDocumentType : ChooseDocumentTypeGlobalFragment() {
      * The activity's launch extras are passed on so the scan screen receives the step-three result
      * and selected tariff as its arguments.
      */
-    override fun onDocumentTypeSelected(type: ScanningDocumentType) {
+    override fun onDocumentTypeSelected(type: ScanningDocumentType?) {
         super.onDocumentTypeSelected(type)
         findNavController().navigate(
             R.id.action_newNumberActivChooseDocumentType_to_newNumberScanIdCardFragment,

@@ -49,7 +49,7 @@ class NewNumberScanIdCardViewModel(
                     val tariffPrice =
                         it.getString("ARG_TARIFF_SELECTED_PRICE").orEmpty()
                     newNumberActivStepFourUseCase.execute(NewNumberActivStepFourParam(tariffId = tariffId, tariffPrice = tariffPrice, task = task)) {
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             stepFourResult = it
                             lastTask = it.task
                             maxAttempts = it.maxAttempts
@@ -94,7 +94,7 @@ class NewNumberScanIdCardViewModel(
                 task = lastTask.orEmpty(),
                 maxAttempts = limitAttempts
             )) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     redirectToFragment(
                         R.id.action_newNumberScanIdCardFragment_to_newNumberActivSelfieIntroFragment,
                         bundleOf("ARG_NEW_NUMBER_ACTIV_STEP_FIVE_RESULT" to it)

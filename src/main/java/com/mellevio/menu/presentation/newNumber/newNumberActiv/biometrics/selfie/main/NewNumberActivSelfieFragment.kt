@@ -82,9 +82,7 @@ class NewNumberActivSelfieFragment : SelfieGlobalFragment() {
                 // actions to leave it.
                 showBottomSheetInformationDialog(
                     data = dialogData,
-                    isCancelable = false,
-                    isHideable = true
-                ) { dialog ->
+                    isCancelable = false) { dialog ->
                     register(
                         UICustomizableTextBottomSheetInformation::class.java,
                         CustomizableTextBottomSheetInformationViewBinder()

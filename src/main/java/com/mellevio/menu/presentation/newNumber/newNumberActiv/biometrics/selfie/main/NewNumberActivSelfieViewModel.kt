@@ -115,5 +115,5 @@ class NewNumberActivSelfieViewModel(
         }
     }
 
-    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): List<Parcelable> = uiSelfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
+    override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): MutableList<Parcelable> = uiSelfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
 }

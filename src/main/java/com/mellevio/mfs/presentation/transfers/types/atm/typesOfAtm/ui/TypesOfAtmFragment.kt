@@ -96,7 +96,8 @@ class TypesOfAtmFragment : BaseFragment(R.layout.fragment_transfers_types_atm, t
 
         // Uses a plain observer instead of EventObserver, so a re-created view gets the last value
         // again and may reopen the activity.
-        viewModel.redirectToModuleActivityWithArg.observe(viewLifecycleOwner) { (destination, arguments) ->
+        viewModel.redirectToModuleActivityWithArg.observe(viewLifecycleOwner) { redirect ->
+            val (destination, arguments) = redirect ?: return@observe
             activity?.showModuleActivity(destination, arguments)
         }
 

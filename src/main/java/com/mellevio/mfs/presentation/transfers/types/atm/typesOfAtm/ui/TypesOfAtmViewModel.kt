@@ -180,7 +180,7 @@ class TypesOfAtmViewModel(
             hashMapOf(
                 "ARG_WEB_DETAILS" to WebDetailARG(
                     url = url,
-                    drawableRes = R.drawable.ic_global_back_left
+                    leftIcon = R.drawable.ic_global_back_left
                 )
             )
         )

@@ -36,8 +36,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
-    R.layout.fragment_main_additional_packages,
-    hasBlackToolbarBackground = true
+    R.layout.fragment_main_additional_packages
 ) {
 
     internal val viewModel by viewModel<AdditionalPackagesViewModel>()
@@ -155,7 +154,6 @@ open class BaseAdditionalPackagesDialogFragment : BaseBottomSheetFragment(
         // item type in the list needs a registered binder to be displayed.
         showBottomSheetInformationDialog(
             data = it,
-            isElevateBackground = true,
         ) { dialog ->
             // After a successful connection the tariff data has to be refreshed
             dialog.setOnDismiss {

@@ -62,7 +62,7 @@ class ESimChooseManualVariantFragment : BaseFragment(R.layout.fragment_mnp_e_sim
         viewModel.manualVariantType.observe(viewLifecycleOwner) {
             // Forwards the choice to the activity-scoped model so later screens in the same
             // activity can read it.
-            mnpViewModel.setManualESimSetupVariant(it)
+            mnpViewModel.manualESimSetupVariant = it
         }
 
         // EventObserver consumes each redirect once, which keeps a re-observed value from

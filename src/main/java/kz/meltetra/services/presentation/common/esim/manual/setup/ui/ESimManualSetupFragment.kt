@@ -63,10 +63,10 @@ class ESimManualSetupFragment :
         setupView()
 
         // Without eSIM data the view model is never started, so the list and title stay empty.
-        mnpViewModel.getESimData()?.let {
+        mnpViewModel.eSimData?.let {
             viewModel.onViewCreated(
                 eSimData = it,
-                mnpViewModel.getManualESimSetupVariant()
+                mnpViewModel.manualESimSetupVariant
             )
         }
     }

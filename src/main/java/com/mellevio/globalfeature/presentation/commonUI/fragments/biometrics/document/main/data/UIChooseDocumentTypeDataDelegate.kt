@@ -24,11 +24,11 @@ class UIChooseDocumentTypeDataDelegate(context: Context) : UIChooseDocumentTypeD
             result.add(
                 UIGlobalAction<ScanningDocumentType>(
                     id = value.galritroCode,
-                    label = value.name,
-                    drawableId = value.image,
-                    isFirstInGroup = index == 0,
-                    isLastInGroup = index == items.size - 1,
-                    isBetweenRounded = isBetween
+                    title = value.name,
+                    remoteLeftIcon = value.image,
+                    onlyTopRounded = index == 0 && items.size > 1,
+                    onlyBottomRounded = index == items.size - 1 && items.size > 1,
+                    withoutRoundedCorners = isBetween
                 ).apply {
                     // Each row gets a one-dp bottom gap so rows of the group sit apart by a thin
                     // divider-sized space.

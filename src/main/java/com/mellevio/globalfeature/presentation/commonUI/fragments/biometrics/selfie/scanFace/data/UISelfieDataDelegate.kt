@@ -34,7 +34,7 @@ class UISelfieDataDelegate(
             UICustomizableTextBottomSheetInformation(
                 text = errorMessage,
                 style = R.style.Heading5BoldTextStyle,
-                color = R.color.colorText1,
+                textColor = R.color.colorText1,
                 gravity = Gravity.CENTER,
             ).apply {
                 // Header gets wider horizontal padding (40) than vertical (24) so long error text
@@ -54,10 +54,10 @@ class UISelfieDataDelegate(
         /// RETRY ----------------------------------------------------------------------------------
         bottomSheetDialogList.add(
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalSelfieDialogActionTypes.RETRY.name,
-                text = res.getString(R.string.try_one_more),
+                id = UIGlobalSelfieDialogActionTypes.RETRY.name,
+                value = res.getString(R.string.try_one_more),
                 style = R.style.ButtonBoldTextStyle,
-                color = R.color.colorText4
+                colorText = R.color.colorText4
             ).apply {
                 top = dp16
                 bottom = dp16
@@ -72,10 +72,10 @@ class UISelfieDataDelegate(
         /// CANCEL ---------------------------------------------------------------------------------
         bottomSheetDialogList.add(
             UIValueSelectableBottomSheetInformation(
-                value = UIGlobalSelfieDialogActionTypes.CANCEL.name,
-                text = res.getString(R.string.cancel),
+                id = UIGlobalSelfieDialogActionTypes.CANCEL.name,
+                value = res.getString(R.string.cancel),
                 style = R.style.ButtonBoldTextStyle,
-                color = R.color.colorText4
+                colorText = R.color.colorText4
             ).apply {
                 top = dp16
                 bottom = dp16

@@ -52,8 +52,8 @@ internal class UIFeedbackContactDataDelegate(
                 add(UICloseIconBottomSheetInformation())
                 add(
                         UIInformOperationBottomSheetInformation(
-                                resId = R.drawable.ic_global_success,
-                                title = res.getString(R.string.feedback_sent_message),
+                                icon = R.drawable.ic_global_success,
+                                message = res.getString(R.string.feedback_sent_message),
                                 description = res.getString(R.string.feedback_sent_message_description)
                         ).also {
                             // Pushes the success icon 44dp down from the top of the sheet.
@@ -124,7 +124,7 @@ internal class UIFeedbackContactDataDelegate(
             subjects.forEach {
                 add(
                         UIValueSelectableBottomSheetInformation(
-                                valueName = it
+                                value = it
                         ).also { value ->
                             value.paddingBottom = dp16
                             value.paddingTop = dp16

@@ -203,7 +203,7 @@ internal class FeedbackViewModel(
             },
             {
                 _sendFeedback.value =
-                    Pair(getFeedbackSuccessSentData(), getBackBottomButtonData())
+                    Pair(feedbackSuccessSentData, backBottomButtonData)
             }
         )
     }

@@ -66,7 +66,7 @@ class PaymentAtmHalykOtpFragment : OtpFragment() {
                     // Cleared right after submitting so a retry starts from an empty field and the
                     // same pin is not sent again.
                     verificationCode.setText("")
-                    this@PaymentAtmHalykOtpFragment.context.hideKeyboard(verificationCode)
+                    hideKeyboard(this@PaymentAtmHalykOtpFragment.context, verificationCode)
                 }
             }
         }

@@ -126,7 +126,7 @@ class AtmResultContentStatusDialog(
         // doAction runs before dismiss, so the view model receives the status code while this
         // dialog still exists.
         binding.actionButton.safeClickListener {
-            viewModel.doAction(statusAction = item.code)
+            viewModel.doAction(code = item.code)
             dismiss()
         }
     }

@@ -23,7 +23,7 @@ interface UIAtmResultStatusData {
 
     fun getStatusResultContentDialogData(
         data: AtmTransferStatusContent,
-        amountInfoOtp: Triple<String, String, String>,
+        amountInfoOtp: Triple<String, String, String>?,
         code: String,
         serviceTitle: String
     ): List<Parcelable>

@@ -50,7 +50,7 @@ class UIAtmResultStatusDataDelegate(
             )
             add(
                 UITransferInfoBottomSheetInformation(
-                    image = data.icon,
+                    icon = data.icon,
                     title = data.title,
                     description = data.description.fromHtml()
                 ).apply {
@@ -81,7 +81,7 @@ class UIAtmResultStatusDataDelegate(
             )
             add(
                 UITransferInfoBottomSheetInformation(
-                    image = data.icon,
+                    icon = data.icon,
                     title = data.title,
                     description = ""
                 )
@@ -90,7 +90,7 @@ class UIAtmResultStatusDataDelegate(
                 UICustomizableTextBottomSheetInformation(
                     data.description.fromHtml(),
                     style = R.style.ParagraphSmallRegularTextStyle,
-                    color = R.color.colorText2
+                    textColor = R.color.colorText2
                 ).apply {
                     top = res.getDimension(R.dimen.dp_40)
                     bottom = res.getDimension(R.dimen.dp_24)

@@ -60,7 +60,7 @@ class AlternativePaymentHalykBankAtmFragment(
 
         // The view model decides the button's visibility; it is set once here and not observed for
         // changes.
-        showAtmButton.visibility = viewModel.getVisibilityAtmButtonAlternativeMethods()
+        showAtmButton.visibility = viewModel.visibilityAtmButtonAlternativeMethods
         showAtmButton.safeClickListener {
             showNearestActivity()
         }

@@ -42,20 +42,19 @@ class HalykBankPaymentAtmDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_20)
             },
             UICardPaymentWithDescriptionBottomSheetInformation(
-                logo = com.mellevio.mfs.R.drawable.ic_global_balance,
-                title = detail?.formattingPhoneNumber.orEmpty(),
-                value = res.getString(
+                localIcon = com.mellevio.mfs.R.drawable.ic_global_balance,
+                name = detail?.getFormattingPhoneNumber().orEmpty(),
+                description = res.getString(
                     R.string.balance_with_value_param_dp,
-                    detail?.formattingBalance.orEmpty()
+                    detail?.getFormattingBalance().orEmpty()
                 ),
-                color = R.color.colorFill7
+                tint = R.color.colorFill7
             ).apply { bottom = res.getDimension(R.dimen.dp_3) },
             UIUnionIconBottomSheetInformation()
                 .apply { bottom = res.getDimension(R.dimen.dp_13) },
             UICardPaymentBottomSheetInformation(
-                iconUri = detail?.atmName?.icon.orEmpty(),
-                title = detail?.atmName?.name.orEmpty(),
-                rightSuccessButtonText = null,
+                remoteIcon = detail?.atmName?.icon.orEmpty(),
+                name = detail?.atmName?.name.orEmpty(),
             ).apply { bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_19) },
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.amount_dp),
@@ -70,7 +69,7 @@ class HalykBankPaymentAtmDataDelegate(
                 value = total
             ).apply { bottom = res.getDimension(R.dimen.dp_4) },
             UIButtonBottomSheetInformation(
-                buttonTitle = res.getString(R.string.confirm)
+                title = res.getString(R.string.confirm)
             ).apply {
                 top = res.getDimension(R.dimen.dp_36)
                 bottom = res.getDimension(R.dimen.dp_36)
@@ -93,10 +92,10 @@ class HalykBankPaymentAtmDataDelegate(
         // the header and the link without changing the order.
         listOf(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                logo = R.drawable.ic_global_balance,
-                title = res.getString(R.string.balance),
-                color = R.color.colorFill7,
-                buttonDrawable = R.drawable.ic_arrow_next,
+                localIcon = R.drawable.ic_global_balance,
+                name = res.getString(R.string.balance),
+                tint = R.color.colorFill7,
+                rightIcon = R.drawable.ic_arrow_next,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_16)
                 paddingLeft = res.getDimension(R.dimen.dp_16)

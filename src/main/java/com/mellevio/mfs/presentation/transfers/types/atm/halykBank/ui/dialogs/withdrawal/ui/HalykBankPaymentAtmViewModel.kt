@@ -130,8 +130,8 @@ class HalykBankPaymentAtmViewModel(
     /**
      * commission, total amount and amount
      */
-    val amountInfo: LiveData<Triple<String?, String?, String?>> get() = _amountInfo
-    private val _amountInfo = SingleLiveEvent<Triple<String?, String?, String?>>()
+    val amountInfo: LiveData<Triple<String, String, String>> get() = _amountInfo
+    private val _amountInfo = SingleLiveEvent<Triple<String, String, String>>()
 
     var amount: String? = ""
         set(value) {
@@ -247,7 +247,7 @@ class HalykBankPaymentAtmViewModel(
             // snackbar models.
             if (it.error == "operation_limit_exceeded") {
                 // invoke in case operation limit exceed verification needed
-                _onVerificationNeeded.value = ParcelizeUtils.parcelize(it.message)
+                _onVerificationNeeded.value = with(ParcelizeUtils) { it.message.parcelizeConvertValue<CommonOperationLimitExceededErrorMessage>() }
             } else {
                 _showMultipleErrors.value = it.toErrorSnackBarModels()
             }
@@ -260,9 +260,9 @@ class HalykBankPaymentAtmViewModel(
 
     fun confirmPaymentAtmHalykBank(it: String) {
         // If makePayment has not succeeded, operationId is still null and is sent as null.
-        confirmationPaymentAtmHalyk.execute(Pair(it, operationId), onSuccess = {
+        confirmationPaymentAtmHalyk.execute(Pair(it, operationId), result = {
             _confirmStatus.value = "COMPLETED"
-        }, onError = {
+        }, error = {
             _confirmStatus.value = "CANCELLED"
         })
     }
@@ -335,7 +335,7 @@ class HalykBankPaymentAtmViewModel(
     fun checkNPSDialog() {
         // isRateDialogOpened lives only in this ViewModel, so the once-only rule holds for this
         // instance alone.
-        getRateAppNpsContentUseCase.execute(GetRateAppNpsContentParam("112", "ces_balance_transfer_payment"), onSuccess = {
+        getRateAppNpsContentUseCase.execute(GetRateAppNpsContentParam("112", "ces_balance_transfer_payment"), result = {
             // dialog should be shown only if it is not shown before
             if (it.isShow && !it.id.isBlank() && !isRateDialogOpened) {
                 _showRateAppDialog.value = it

@@ -107,10 +107,10 @@ class HalykBankPaymentDialog :
     }
 
     private fun setDetailInField(detail: DetailPaymentHalykAtmResult) {
-        requireView().findViewById<TextView>(R.id.namePaymentTextView).text = detail.formattingPhoneNumber
+        requireView().findViewById<TextView>(R.id.namePaymentTextView).text = detail.getFormattingPhoneNumber()
         requireView().findViewById<TextView>(R.id.descriptionPaymentTextView).text = getString(
             R.string.balance_with_value_param_dp,
-            detail.formattingBalance
+            detail.getFormattingBalance()
         )
     }
 

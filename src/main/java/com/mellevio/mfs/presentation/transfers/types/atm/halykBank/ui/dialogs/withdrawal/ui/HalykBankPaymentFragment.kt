@@ -132,8 +132,8 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
     }
 
     private fun setDetailInField(it: DetailPaymentHalykAtmResult) {
-        binding.namePaymentTextView.text = it.formattingPhoneNumber
-        binding.descriptionPaymentTextView.text = getString(R.string.balance_with_value_param_dp, it.formattingBalance)
+        binding.namePaymentTextView.text = it.getFormattingPhoneNumber()
+        binding.descriptionPaymentTextView.text = getString(R.string.balance_with_value_param_dp, it.getFormattingBalance())
     }
 
     private fun updateAdapter(it: DetailPaymentHalykAtmResult) {

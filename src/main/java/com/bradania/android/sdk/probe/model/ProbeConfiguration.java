@@ -1,0 +1,7 @@
+package com.bradania.android.sdk.probe.model;
+
+/**
+ * The settings a probe test ran with, serialised with its ProbeResult.
+ */
+public class ProbeConfiguration {
+}

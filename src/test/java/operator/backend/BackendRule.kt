@@ -1,0 +1,42 @@
+package operator.backend
+
+import android.os.Looper
+import com.belrevo.core_application.data.constants.CoreVariables
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
+ * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file); after the test, stops Koin and it.
+ */
+class BackendRule : ExternalResource() {
+
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(443)
+        CoreVariables.BASE_URL = "https://www.operator.example/api/"
+        CoreVariables.BASE_APOLLO_URL = "https://www.operator.example/graphql"
+        CoreVariables.STATIC_URL = "https://static.operator.example/"
+        CoreVariables.IMAGE_URL = "https://www.operator.example/"
+        CoreVariables.OPERATOR = "MELTETRA"
+        CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
+        CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
+    }
+
+    override fun after() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Runs the main looper until [value] gives something (the app's calls answer on other threads). */
+    fun <T : Any> await(what: String, value: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what within 20 s")
+    }
+}
