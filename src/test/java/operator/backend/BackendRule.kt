@@ -2,7 +2,10 @@ package operator.backend
 
 import android.os.Looper
 import com.belrevo.core_application.data.constants.CoreVariables
+import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
+import com.belrevo.core_application.di.CoreNetworkSettings
 import org.junit.rules.ExternalResource
+import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
@@ -20,6 +23,7 @@ class BackendRule : ExternalResource() {
         CoreVariables.BASE_APOLLO_URL = "https://www.operator.example/graphql"
         CoreVariables.STATIC_URL = "https://static.operator.example/"
         CoreVariables.IMAGE_URL = "https://www.operator.example/"
+        CoreVariables.WEB_URL = "https://www.operator.example/"
         CoreVariables.OPERATOR = "MELTETRA"
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
@@ -27,6 +31,9 @@ class BackendRule : ExternalResource() {
 
     override fun after() {
         stopKoin()
+        CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
+        CoreNetworkSettings.restNetworkInterceptors = emptyList()
+        CoreNetworkSettings.apolloInterceptors = emptyList()
         server.stop()
     }
 
@@ -38,5 +45,16 @@ class BackendRule : ExternalResource() {
             Thread.sleep(50)
         }
         throw AssertionError("no $what within 20 s")
+    }
+
+    /** Signs [msisdn] (11 digits) in as the sign-in screens leave it: the stand-in's tokens and the number stored. */
+    fun signIn(koin: Koin, msisdn: String) {
+        val tokens = server.issueTokens(msisdn)
+        koin.get<CoreAuthUserDateRepository>().apply {
+            phoneNumber = msisdn.drop(1)
+            accessToken = tokens.get("access_token").asString
+            refreshToken = tokens.get("refresh_token").asString
+            setPendingAuthorizationPassed()
+        }
     }
 }

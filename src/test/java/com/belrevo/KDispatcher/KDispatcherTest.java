@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The event bus that screens and GlobalAuthListener talk through. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App is not in the build yet
+@Config(application = android.app.Application.class) // the test starts only the modules it needs
 public class KDispatcherTest {
 
     private final List<String> seen = new ArrayList<>();

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** The launcher's branch: a stored access token sends the user to the PIN, none to the guest's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App is not in the build yet
+@Config(application = android.app.Application.class) // the test starts only the modules it needs
 public class CoreCheckAuthUserUseCaseTest {
 
     private final SharedPreferences prefs =

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** The list adapter behind most screens: each item is drawn by the binder of its class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App is not in the build yet
+@Config(application = android.app.Application.class) // the test starts only the modules it needs
 public class MultiTypeAdapterTest {
 
     private static class Holder extends RecyclerView.ViewHolder {

@@ -4,6 +4,18 @@ import android.content.Context
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.di.createGson
 import com.mellevio.globalfeature.common.Install
+import com.mellevio.globalfeature.common.projects.ProjectsEnvironment
+import com.mellevio.globalfeature.data.auth.dataSource.AuthDataSource
+import com.mellevio.globalfeature.data.banners.repository.BannersGlobalRepository
+import com.mellevio.globalfeature.data.common.api.LanguageApiService
+import com.mellevio.globalfeature.data.common.api.StaticApiService
+import com.mellevio.globalfeature.data.common.repository.CommonRepository
+import com.mellevio.globalfeature.data.video.repository.VideoGlobalRepository
+import com.mellevio.globalfeature.domain.GetCityGlobalUseCase
+import com.mellevio.globalfeature.domain.GetRegionForFilterGlobalUseCase
+import com.mellevio.globalfeature.domain.SaveCityGlobalUseCase
+import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountEmailUseCase
+import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountMsisdnUseCase
 import com.mellevio.globalfeature.data.childAccounts.repository.AccountDataSource
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
@@ -30,11 +42,7 @@ val globalFeatureTestPart = module {
     factory { UserDataGlobalRepository(get(), get(), get()) }
     factory<Install<Boolean>> { object : Install<Boolean> { override fun install(value: Boolean) = Unit } }
     single { AccountDataSource(get()) }
-    factory {
-        Retrofit.Builder().baseUrl(CoreVariables.BASE_URL).client(get<OkHttpClient>())
-            .addConverterFactory(GsonConverterFactory.create(createGson())).build()
-            .create(GlobalFeatureApiService::class.java)
-    }
+    factory { rest<GlobalFeatureApiService>() }
     factory { ChildAccountsGlobalRepository(get(), get(), get()) }
     factory { GetParentAccountUseCase(get()) }
     factory { LocationUserGlobalDataSource(androidContext().getSharedPreferences("location", Context.MODE_PRIVATE)) }
@@ -42,4 +50,23 @@ val globalFeatureTestPart = module {
     factory { GetRegionsGlobalUseCase(get()) }
     factory { SaveRegionGlobalUseCase(get()) }
     factory { GetRegionGlobalUseCase(get()) }
+    factory { GetCityGlobalUseCase(get()) }
+    factory { SaveCityGlobalUseCase(get()) }
+    // common: projects, language, banners, video
+    factory { AuthDataSource(androidContext().getSharedPreferences("DEFAULT_PREF", Context.MODE_PRIVATE)) }
+    single { ProjectsEnvironment.Impl(get(), get()) }
+    factory<ProjectsEnvironment> { get<ProjectsEnvironment.Impl>() }
+    factory { rest<StaticApiService>() }
+    factory { rest<LanguageApiService>() }
+    factory { CommonRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { BannersGlobalRepository(get()) }
+    factory { VideoGlobalRepository(get()) }
+    factory { GetRegionForFilterGlobalUseCase(get()) }
+    factory { GlobalGetCurrentAccountEmailUseCase(get()) }
+    factory { GlobalGetCurrentAccountMsisdnUseCase(get()) }
 }
+
+/** A REST service on the operator's base URL, as globalfeature's service definitions build them. */
+private inline fun <reified T> org.koin.core.scope.Scope.rest(): T =
+    Retrofit.Builder().baseUrl(CoreVariables.BASE_URL).client(get<OkHttpClient>())
+        .addConverterFactory(GsonConverterFactory.create(createGson())).build().create(T::class.java)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /** The parcelize compiler plugin serves both kotlinx.parcelize and the old kotlinx.android.parcel annotation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App is not in the build yet
+@Config(application = android.app.Application.class) // the test starts only the modules it needs
 public class ParcelizeBuildTest {
 
     private static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** The resource step: one merged set, an R for every package, and the tree's own R ids kept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App is not in the build yet
+@Config(application = android.app.Application.class) // the test starts only the modules it needs
 public class ResourceBuildTest {
 
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();

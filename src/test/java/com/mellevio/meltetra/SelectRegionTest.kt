@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Job 66: the region list comes from the backend stand-in, and the chosen region is marked next time. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // App is not in the build yet
+@Config(application = Application::class) // the test starts only the modules it needs
 class SelectRegionTest {
 
     @get:Rule

@@ -2,14 +2,12 @@ package com.mellevio.messagecenter
 
 import android.app.Application
 import android.content.Context
-import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
 import com.belrevo.core_application.di.coreDIModule
 import com.mellevio.globalfeature.data.cvm.repository.CvmDataSource
 import com.mellevio.globalfeature.data.cvm.repository.CvmRepository
 import com.mellevio.globalfeature.data.notifications.proto.ReadNotificationsDataStore
 import com.mellevio.globalfeature.data.notifications.repository.NotificationsLocalRepository
-import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountMsisdnUseCase
 import com.mellevio.globalfeature.domain.cvm.useCase.AdTargetPushCallbackUseCase
 import com.mellevio.globalfeature.domain.notifications.usecase.GetReadNotificationsUseCase
 import com.mellevio.globalfeature.globalFeatureTestPart
@@ -30,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** Job 31: a signed-in subscriber opens the message centre and sees the inbox's categories from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // App is not in the build yet
+@Config(application = Application::class) // the test starts only the modules it needs
 class MessageCentreTest {
 
     @get:Rule
@@ -50,17 +48,10 @@ class MessageCentreTest {
                 factory { GetReadNotificationsUseCase(get()) }
                 factory { CvmDataSource(androidContext().getSharedPreferences("cvm", Context.MODE_PRIVATE)) }
                 factory { CvmRepository(get(), get()) }
-                factory { GlobalGetCurrentAccountMsisdnUseCase(get()) }
                 factory { AdTargetPushCallbackUseCase(get(), get()) }
             })
         }.koin
-        val tokens = backend.server.issueTokens("77011234567")
-        koin.get<CoreAuthUserDateRepository>().apply {
-            phoneNumber = "7011234567"
-            accessToken = tokens.get("access_token").asString
-            refreshToken = tokens.get("refresh_token").asString
-            setPendingAuthorizationPassed()
-        }
+        backend.signIn(koin, "77011234567")
 
         val inbox = koin.get<NotificationCategoriesViewModel>()
         inbox.categories.observeForever { }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** Job 63: the web shop tab gets the region and, once signed in, the tokens as cookies, refreshed on request. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // App is not in the build yet
+@Config(application = Application::class) // the test starts only the modules it needs
 class StoreCookiesTest {
 
     @get:Rule

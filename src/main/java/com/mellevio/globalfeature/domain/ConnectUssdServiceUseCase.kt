@@ -1,8 +1,8 @@
 package com.mellevio.globalfeature.domain
 
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
-import com.mellevio.globalfeature.data.connectUssdService.model.ConnectUssdServiceRequestDTO
-import com.mellevio.globalfeature.data.connectUssdService.model.ConnectUssdServiceResponseDTO
+import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceRequestDTO
+import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceResponseDTO
 import com.mellevio.globalfeature.data.connectUssdService.repository.ConnectUssdServiceRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase

@@ -4,7 +4,7 @@ import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.agreements.AgreementsGlobalRepository
 import com.mellevio.globalfeature.domain.agreements.model.GetAgreementsParam
-import com.mellevio.globalfeature.graprhQL.RulesAgreementsQuery
+import com.mellevio.globalfeature.graphQL.RulesAgreementsQuery
 import com.mellevio.globalfeature.presentation.feature.agreementsList.model.UIAgreement
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
@@ -24,12 +24,12 @@ class GetAgreementsGlobalUseCase(
 
         // Filtering runs after mapping, so a null url became "" and is always dropped. A null
         // result or list gives an empty list, never null.
-        return requestResult?.rules_agreements()?.map { item ->
+        return requestResult?.rules_agreements?.map { item ->
             UIAgreement(
-                id = item.id() ?: "",
-                title = item.name() ?: "",
-                url = item.url() ?: "",
-                icon = R.drawable.ic_global_document,
+                id = item.id ?: "",
+                title = item.name ?: "",
+                url = item.url ?: "",
+                leftIcon = R.drawable.ic_global_document,
             )
         }?.filter { it.url.contains(".pdf")}.orEmpty()
     }

@@ -4,7 +4,7 @@ import com.mellevio.globalfeature.data.contact.repository.ContactGlobalRepositor
 import com.mellevio.globalfeature.domain.contact.DetailContact
 import com.mellevio.globalfeature.domain.contact.HeaderDetailContact
 import com.mellevio.globalfeature.domain.contact.TypeCardIconDetailContact
-import com.mellevio.globalfeature.graprhQL.ContactsQuery
+import com.mellevio.globalfeature.graphQL.ContactsQuery
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 
@@ -29,14 +29,14 @@ class GetContactInfoGlobalUseCase(
     private fun transformObject(it: ContactsQuery.Data?): List<Pair<HeaderDetailContact, List<DetailContact>>> {
         val list = mutableListOf<Pair<HeaderDetailContact, List<DetailContact>>>()
         // Code to type name; when contacts share a code, the last one's name wins.
-        val header = it?.contacts()?.associate {
-            it.type()?.code() to it.type()?.name()
+        val header = it?.contacts?.associate {
+            it.type?.code to it.type?.name
         }
 
         // Codes the comparator cannot rank compare equal, so the sorted map keeps only one group
         // among them.
-        it?.contacts()?.groupBy {
-            it.type()?.code()
+        it?.contacts?.groupBy {
+            it.type?.code
         }?.toSortedMap(TypeCardComparator())
             ?.forEach {
                 // Groups with a null code or no header name are skipped.
@@ -49,19 +49,19 @@ class GetContactInfoGlobalUseCase(
                                     // Call-center contacts become phone entries; every other type
                                     // becomes an icon card whose icon path is appended to
                                     // IMAGE_URL.
-                                    when (it.type()?.code()) {
+                                    when (it.type?.code) {
                                         TypeCardIconDetailContact.CALL_CENTER.typeCard -> {
                                             DetailContact.PhoneNumberDetailContact(
-                                                phoneNumber = it.number() ?: "",
-                                                descriptionPhoneNumber = it.description() ?: ""
+                                                phoneNumber = it.number ?: "",
+                                                descriptionPhoneNumber = it.description ?: ""
                                             )
                                         }
                                         else -> DetailContact.CardIconDetailContact(
-                                            icon = CoreVariables.IMAGE_URL + (it.icon()?.icon()
+                                            icon = CoreVariables.IMAGE_URL + (it.icon?.icon
                                                 ?: ""),
-                                            text = it.description() ?: "",
-                                            link = it.link() ?: "",
-                                            type = it.type()?.code() ?: ""
+                                            text = it.description ?: "",
+                                            link = it.link ?: "",
+                                            type = it.type?.code ?: ""
                                         )
                                     }
                                 }

@@ -98,6 +98,8 @@ import com.mellevio.menu.presentation.faq.main.ui.FaqSharedViewModel
 import com.mellevio.menu.presentation.faq.main.ui.question.FaqQuestionDetailsViewModel
 import com.mellevio.menu.presentation.faq.usefulCommands.ui.FaqUsefulCommandsViewModel
 import com.mellevio.menu.presentation.listWithDetail.ui.NewsAggregatorViewModel
+import com.mellevio.menu.presentation.listWithDetail.ui.news.NewsViewModel
+import com.mellevio.menu.presentation.listWithDetail.ui.pressReleases.PressReleasesViewModel
 import com.mellevio.menu.presentation.main.ui.MenuViewModel
 import com.mellevio.menu.presentation.promo.ui.MainPromoViewModel
 import com.mellevio.menu.presentation.promo.ui.archivePromos.ArchivePromosViewModel
@@ -163,6 +165,8 @@ val menuDIModule: List<Module>
         menuRepositoryModule,
         menuUseCaseModule,
         menuViewModelModule,
+        menuOrderFlowsModule,
+        menuESimBiometricsModule,
         mockModule
     )
 
@@ -345,6 +349,8 @@ internal val menuViewModelModule = module {
     viewModelOf(::BiometricsConfirmRegViewModel)
     viewModelOf(::BiometricsConfirmSelfieScanViewModel)
     viewModelOf(::NewsAggregatorViewModel)
+    viewModelOf(::NewsViewModel)
+    viewModelOf(::PressReleasesViewModel)
     viewModelOf(::CyberHygieneSurveyIntroViewModel)
     viewModelOf(::CyberHygieneSurveyViewModel)
     viewModelOf(::BookingViewModel)

@@ -2,6 +2,7 @@ package com.mellevio.personalarea.di
 
 import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
 import com.mellevio.personalarea.data.mobileCircleInfoDetail.repository.MobileCircleInfoDetailRepository
+import com.apollographql.apollo.ApolloClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,5 +15,5 @@ class MobileCircleInfoDetailRepositoryFactory :
    * Resolves PersonalAreaApiService from the scope; params are ignored.
    */
   override fun invoke(factory: Scope, params: ParametersHolder): MobileCircleInfoDetailRepository =
-    MobileCircleInfoDetailRepository(factory.get<PersonalAreaApiService>())
+    MobileCircleInfoDetailRepository(factory.get<PersonalAreaApiService>(), factory.get<ApolloClient>())
 }

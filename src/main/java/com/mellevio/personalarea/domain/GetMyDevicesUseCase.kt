@@ -2,7 +2,7 @@ package com.mellevio.personalarea.domain
 
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
-import com.mellevio.personalArea.graphQL.MyDevicesQuery
+import com.mellevio.personalarea.graphQL.MyDevicesQuery
 import com.mellevio.personalarea.data.personal.repository.PersonalRepository
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 
@@ -34,14 +34,14 @@ class GetMyDevicesUseCase(
      * false rather than failing.
      */
     private fun transformObject(data: MyDevicesQuery.Data?): List<MyDevicesResult> {
-        return data?.Profile()?.devices()?.map {
+        return data?.profile?.devices?.map {
             MyDevicesResult(
-                model = it?.model() ?: "",
-                imei = it?.imei() ?: "",
-                currentDevice = it?.currentDevice() ?: false,
-                msisdn = it?.msisdn() ?: "",
-                statusCode = it?.statusCode() ?: "",
-                isResident = data.Profile()?.isResident() ?: false
+                model = it?.model ?: "",
+                imei = it?.imei ?: "",
+                currentDevice = it?.currentDevice ?: false,
+                msisdn = it?.msisdn ?: "",
+                statusCode = it?.statusCode ?: "",
+                isResident = data.profile?.isResident ?: false
             )
         } ?: emptyList()
     }

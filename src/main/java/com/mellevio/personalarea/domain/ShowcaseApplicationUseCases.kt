@@ -37,7 +37,7 @@ fun transformShowcaseApplicationDetailHorizontalBannersObject(
         }
     }
     return HorizontalAdaptiveBanners(
-        banners = banners
+        horizontalAdaptiveBannersList = banners
     )
 }
 
@@ -90,30 +90,24 @@ internal fun transformFragmentAdaptiveBanner(
                         GlobalBannerType.TEMPLATE_1.template -> {
                             // Template 1 has only a centre image and no button or text.
                             GlobalTemplate1Banner(
-                                imgCenter = adaptiveBanner.main_icon() ?: ""
+                                iconBanner = adaptiveBanner.main_icon() ?: ""
                             ).apply {
-                                setBackgroundBanner(
-                                    adaptiveBanner.image_format() ?: ""
-                                )
+                                backgroundBanner = adaptiveBanner.image_format() ?: ""
 
-                                setTag(
-                                    adaptiveBanner.tag()?.tag() ?: ""
-                                )
-                                setTagFontColor(
-                                    adaptiveBanner.tag()?.tag_font_color() ?: ""
-                                )
+                                tag = adaptiveBanner.tag()?.tag() ?: ""
+                                tagFontColor = adaptiveBanner.tag()?.tag_font_color() ?: ""
                                 // The id, stream, status code and link are the same on every
                                 // template, so all five branches must set them to stay consistent.
-                                setId(itemId)
-                                setStream(promosTemplateStream)
-                                setStatusCode(promosTemplateStatusCode)
-                                setGeneralLink(generalLink)
-                                setGeneralLinkType(deeplinkType)
-                                setTagText(adaptiveBanner.tag_text())
-                                setTagTextColor(adaptiveBanner.tag_text_color())
-                                setTagBgColor(adaptiveBanner.tag_bg_color())
+                                id = itemId
+                                stream = promosTemplateStream
+                                statusCode = promosTemplateStatusCode
+                                this.generalLink = generalLink
+                                this.generalLinkType = deeplinkType
+                                tagText = adaptiveBanner.tag_text()
+                                tagTextColor = adaptiveBanner.tag_text_color()
+                                tagBgColor = adaptiveBanner.tag_bg_color()
                                 // A missing new-tag flag counts as false.
-                                setNewTag(adaptiveBanner.is_new_tag().orFalse())
+                                isNewTag = adaptiveBanner.is_new_tag().orFalse()
                             }
                         }
 
@@ -121,28 +115,24 @@ internal fun transformFragmentAdaptiveBanner(
                             // Template 2 adds a button to the centre image. A missing
                             // action_parameters block gives an empty text and empty colours.
                             GlobalTemplate2Banner(
-                                imgCenter = adaptiveBanner.main_icon() ?: "",
-                                btnText = adaptiveBanner.action_parameters()?.action_text() ?: "",
-                                btnBackgroundColor = adaptiveBanner.action_parameters()
+                                iconBanner = adaptiveBanner.main_icon() ?: "",
+                                cardText = adaptiveBanner.action_parameters()?.action_text() ?: "",
+                                cardColor = adaptiveBanner.action_parameters()
                                     ?.action_background_color() ?: "",
-                                btnFontColor = adaptiveBanner.action_parameters()?.action_font_color() ?: ""
+                                cardTextColor = adaptiveBanner.action_parameters()?.action_font_color() ?: ""
                             ).apply {
-                                setBackgroundBanner(
-                                    adaptiveBanner.image_format() ?: ""
-                                )
-                                setTag(
-                                    adaptiveBanner.tag()?.tag() ?: ""
-                                )
-                                setTagFontColor(adaptiveBanner.tag()?.tag_font_color())
-                                setId(itemId)
-                                setStream(promosTemplateStream)
-                                setStatusCode(promosTemplateStatusCode)
-                                setGeneralLink(generalLink)
-                                setGeneralLinkType(deeplinkType)
-                                setTagText(adaptiveBanner.tag_text())
-                                setTagTextColor(adaptiveBanner.tag_text_color())
-                                setTagBgColor(adaptiveBanner.tag_bg_color())
-                                setNewTag(adaptiveBanner.is_new_tag().orFalse())
+                                backgroundBanner = adaptiveBanner.image_format() ?: ""
+                                tag = adaptiveBanner.tag()?.tag() ?: ""
+                                tagFontColor = adaptiveBanner.tag()?.tag_font_color()
+                                id = itemId
+                                stream = promosTemplateStream
+                                statusCode = promosTemplateStatusCode
+                                this.generalLink = generalLink
+                                this.generalLinkType = deeplinkType
+                                tagText = adaptiveBanner.tag_text()
+                                tagTextColor = adaptiveBanner.tag_text_color()
+                                tagBgColor = adaptiveBanner.tag_bg_color()
+                                isNewTag = adaptiveBanner.is_new_tag().orFalse()
 
                             }
                         }
@@ -150,29 +140,25 @@ internal fun transformFragmentAdaptiveBanner(
                         GlobalBannerType.TEMPLATE_3.template -> {
                             // Template 3 shows centre text in place of an image, plus a button.
                             GlobalTemplate3Banner(
-                                txtCenter = adaptiveBanner.text_on_banner() ?: "",
-                                txtColor = adaptiveBanner.text_color_onbanner() ?: "",
-                                btnText = adaptiveBanner.action_parameters()?.action_text() ?: "",
-                                btnBackgroundColor = adaptiveBanner.action_parameters()
+                                textBanner = adaptiveBanner.text_on_banner() ?: "",
+                                textBannerColor = adaptiveBanner.text_color_onbanner() ?: "",
+                                cardText = adaptiveBanner.action_parameters()?.action_text() ?: "",
+                                cardColor = adaptiveBanner.action_parameters()
                                     ?.action_background_color() ?: "",
-                                btnFontColor = adaptiveBanner.action_parameters()?.action_font_color() ?: ""
+                                cardTextColor = adaptiveBanner.action_parameters()?.action_font_color() ?: ""
                             ).apply {
-                                setBackgroundBanner(
-                                    adaptiveBanner.image_format() ?: ""
-                                )
-                                setTag(
-                                    adaptiveBanner.tag()?.tag() ?: ""
-                                )
-                                setTagFontColor(adaptiveBanner.tag()?.tag_font_color() ?: "")
-                                setId(itemId)
-                                setStream(promosTemplateStream)
-                                setStatusCode(promosTemplateStatusCode)
-                                setGeneralLink(generalLink)
-                                setGeneralLinkType(deeplinkType)
-                                setTagText(adaptiveBanner.tag_text())
-                                setTagTextColor(adaptiveBanner.tag_text_color())
-                                setTagBgColor(adaptiveBanner.tag_bg_color())
-                                setNewTag(adaptiveBanner.is_new_tag().orFalse())
+                                backgroundBanner = adaptiveBanner.image_format() ?: ""
+                                tag = adaptiveBanner.tag()?.tag() ?: ""
+                                tagFontColor = adaptiveBanner.tag()?.tag_font_color() ?: ""
+                                id = itemId
+                                stream = promosTemplateStream
+                                statusCode = promosTemplateStatusCode
+                                this.generalLink = generalLink
+                                this.generalLinkType = deeplinkType
+                                tagText = adaptiveBanner.tag_text()
+                                tagTextColor = adaptiveBanner.tag_text_color()
+                                tagBgColor = adaptiveBanner.tag_bg_color()
+                                isNewTag = adaptiveBanner.is_new_tag().orFalse()
 
                             }
                         }
@@ -181,27 +167,23 @@ internal fun transformFragmentAdaptiveBanner(
                             // Template 4 pairs the centre image with a short message in the
                             // on-banner text colour.
                             GlobalTemplate4Banner(
-                                imgCenter = adaptiveBanner.main_icon() ?: "",
-                                shortMessage = adaptiveBanner.text_on_banner() ?: "",
-                                shortMessageColor = adaptiveBanner.text_color_onbanner() ?: "",
+                                iconBanner = adaptiveBanner.main_icon() ?: "",
+                                textBanner = adaptiveBanner.text_on_banner() ?: "",
+                                textColor = adaptiveBanner.text_color_onbanner() ?: "",
                             ).apply {
-                                setBackgroundBanner(
-                                    adaptiveBanner.image_format() ?: ""
-                                )
+                                backgroundBanner = adaptiveBanner.image_format() ?: ""
 
-                                setTag(
-                                    adaptiveBanner.tag()?.tag() ?: ""
-                                )
-                                setTagFontColor(adaptiveBanner.tag()?.tag_font_color())
-                                setId(itemId)
-                                setStream(promosTemplateStream)
-                                setStatusCode(promosTemplateStatusCode)
-                                setGeneralLink(generalLink)
-                                setGeneralLinkType(deeplinkType)
-                                setTagText(adaptiveBanner.tag_text())
-                                setTagTextColor(adaptiveBanner.tag_text_color())
-                                setTagBgColor(adaptiveBanner.tag_bg_color())
-                                setNewTag(adaptiveBanner.is_new_tag().orFalse())
+                                tag = adaptiveBanner.tag()?.tag() ?: ""
+                                tagFontColor = adaptiveBanner.tag()?.tag_font_color()
+                                id = itemId
+                                stream = promosTemplateStream
+                                statusCode = promosTemplateStatusCode
+                                this.generalLink = generalLink
+                                this.generalLinkType = deeplinkType
+                                tagText = adaptiveBanner.tag_text()
+                                tagTextColor = adaptiveBanner.tag_text_color()
+                                tagBgColor = adaptiveBanner.tag_bg_color()
+                                isNewTag = adaptiveBanner.is_new_tag().orFalse()
                             }
                         }
 
@@ -209,27 +191,23 @@ internal fun transformFragmentAdaptiveBanner(
                             // Template 5 has two texts, centre and bottom, that share one colour
                             // and no button.
                             GlobalTemplate5Banner(
-                                txtCenter = adaptiveBanner.text_on_banner() ?: "",
-                                txtBottom = adaptiveBanner.short_text() ?: "",
-                                txtColor = adaptiveBanner.text_color_onbanner() ?: "",
+                                titleBanner = adaptiveBanner.text_on_banner() ?: "",
+                                subTitleBanner = adaptiveBanner.short_text() ?: "",
+                                textColor = adaptiveBanner.text_color_onbanner() ?: "",
                             ).apply {
-                                setBackgroundBanner(
-                                    adaptiveBanner.image_format() ?: ""
-                                )
+                                backgroundBanner = adaptiveBanner.image_format() ?: ""
 
-                                setTag(
-                                    adaptiveBanner.tag()?.tag() ?: ""
-                                )
-                                setTagFontColor(adaptiveBanner.tag()?.tag_font_color())
-                                setId(itemId)
-                                setStream(promosTemplateStream)
-                                setStatusCode(promosTemplateStatusCode)
-                                setGeneralLink(generalLink)
-                                setGeneralLinkType(deeplinkType)
-                                setTagText(adaptiveBanner.tag_text())
-                                setTagTextColor(adaptiveBanner.tag_text_color())
-                                setTagBgColor(adaptiveBanner.tag_bg_color())
-                                setNewTag(adaptiveBanner.is_new_tag().orFalse())
+                                tag = adaptiveBanner.tag()?.tag() ?: ""
+                                tagFontColor = adaptiveBanner.tag()?.tag_font_color()
+                                id = itemId
+                                stream = promosTemplateStream
+                                statusCode = promosTemplateStatusCode
+                                this.generalLink = generalLink
+                                this.generalLinkType = deeplinkType
+                                tagText = adaptiveBanner.tag_text()
+                                tagTextColor = adaptiveBanner.tag_text_color()
+                                tagBgColor = adaptiveBanner.tag_bg_color()
+                                isNewTag = adaptiveBanner.is_new_tag().orFalse()
                             }
                         }
 
@@ -241,10 +219,10 @@ internal fun transformFragmentAdaptiveBanner(
     }
     // Any video, static or youtube link makes this a video banner
     return transformVideoBanner(
-        videoUri = adaptiveBanner?.video_on_banner(),
-        vimeoUri = adaptiveBanner?.youtube_link(),
-        youtubeUri = adaptiveBanner?.static_link(),
-        preview = adaptiveBanner?.preview(),
+        videoOnBanner = adaptiveBanner?.video_on_banner(),
+        youtubeLink = adaptiveBanner?.youtube_link(),
+        staticLink = adaptiveBanner?.static_link(),
+        previewUrl = adaptiveBanner?.preview(),
         videoTitle = adaptiveBanner?.video_title()
     )
 }

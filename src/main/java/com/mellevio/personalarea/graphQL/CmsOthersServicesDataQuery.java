@@ -1,5 +1,6 @@
 package com.mellevio.personalArea.graphQL;
 
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -29,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class CmsOthersServicesDataQuery implements Query<CmsOthersServicesDataQuery.Data, CmsOthersServicesDataQuery.Data, CmsOthersServicesDataQuery.Variables> {
-  public static final String OPERATION_ID = "82973adabd0bae005e10c7ec6161fcc9f557b31c4a92f599b4590ace851c18c6";
+  public static final String OPERATION_ID = "534b8110ab73d64fec7b0dcaf8177880b9cb0e0639d8a36d52c9a09b4fb7d869";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CmsOthersServicesData($project: String!, $externalKey: String!) {\n" +
@@ -39,6 +40,10 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
       "    name\n" +
       "    service_icon_dark\n" +
       "    service_icon_light\n" +
+      "    category {\n" +
+      "      __typename\n" +
+      "      name\n" +
+      "    }\n" +
       "  }\n" +
       "}\n"
   );
@@ -281,7 +286,8 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
       ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("service_icon_dark", "service_icon_dark", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("service_icon_light", "service_icon_light", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("service_icon_light", "service_icon_light", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("category", "category", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -294,18 +300,21 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
 
     final @Nullable String service_icon_light;
 
+    final @Nullable Category category;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Self_service(String __typename, @Nullable String id, @Nullable String name, @Nullable String service_icon_dark, @Nullable String service_icon_light) {
+    public Self_service(String __typename, @Nullable String id, @Nullable String name, @Nullable String service_icon_dark, @Nullable String service_icon_light, @Nullable Category category) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.service_icon_dark = service_icon_dark;
       this.service_icon_light = service_icon_light;
+      this.category = category;
     }
 
     public String __typename() {
@@ -328,6 +337,10 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
       return this.service_icon_light;
     }
 
+    public @Nullable Category category() {
+      return this.category;
+    }
+
     @SuppressWarnings("unchecked")
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
@@ -338,6 +351,7 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
           writer.writeString($responseFields[2], Self_service.this.name);
           writer.writeString($responseFields[3], Self_service.this.service_icon_dark);
           writer.writeString($responseFields[4], Self_service.this.service_icon_light);
+          writer.writeObject($responseFields[5], Self_service.this.category != null ? Self_service.this.category.marshaller() : null);
         }
       };
     }
@@ -350,7 +364,8 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
           + "id=" + id + ", "
           + "name=" + name + ", "
           + "service_icon_dark=" + service_icon_dark + ", "
-          + "service_icon_light=" + service_icon_light
+          + "service_icon_light=" + service_icon_light + ", "
+          + "category=" + category
           + "}";
       }
       return $toString;
@@ -367,7 +382,8 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
          && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
          && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
          && ((this.service_icon_dark == null) ? (that.service_icon_dark == null) : this.service_icon_dark.equals(that.service_icon_dark))
-         && ((this.service_icon_light == null) ? (that.service_icon_light == null) : this.service_icon_light.equals(that.service_icon_light));
+         && ((this.service_icon_light == null) ? (that.service_icon_light == null) : this.service_icon_light.equals(that.service_icon_light))
+         && ((this.category == null) ? (that.category == null) : this.category.equals(that.category));
       }
       return false;
     }
@@ -386,6 +402,8 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
         h ^= (service_icon_dark == null) ? 0 : service_icon_dark.hashCode();
         h *= 1000003;
         h ^= (service_icon_light == null) ? 0 : service_icon_light.hashCode();
+        h *= 1000003;
+        h ^= (category == null) ? 0 : category.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -393,6 +411,8 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
     }
 
     public static final class Mapper implements ResponseFieldMapper<Self_service> {
+      final Category.Mapper categoryFieldMapper = new Category.Mapper();
+
       @Override
       public Self_service map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -400,7 +420,101 @@ public final class CmsOthersServicesDataQuery implements Query<CmsOthersServices
         final String name = reader.readString($responseFields[2]);
         final String service_icon_dark = reader.readString($responseFields[3]);
         final String service_icon_light = reader.readString($responseFields[4]);
-        return new Self_service(__typename, id, name, service_icon_dark, service_icon_light);
+        final Category category = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Category>() {
+          @Override
+          public Category read(ResponseReader reader) {
+            return categoryFieldMapper.map(reader);
+          }
+        });
+        return new Self_service(__typename, id, name, service_icon_dark, service_icon_light, category);
+      }
+    }
+  }
+
+  public static class Category {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Category(String __typename, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Category.this.__typename);
+          writer.writeString($responseFields[1], Category.this.name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Category{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Category) {
+        Category that = (Category) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Category> {
+      @Override
+      public Category map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        return new Category(__typename, name);
       }
     }
   }

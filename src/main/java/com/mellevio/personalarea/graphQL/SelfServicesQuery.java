@@ -1,5 +1,6 @@
 package com.mellevio.personalArea.graphQL;
 
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -29,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, SelfServicesQuery.Data, SelfServicesQuery.Variables> {
-  public static final String OPERATION_ID = "437dc11130e55910ab44c16a26f73ca81688e78608fa205d64e6577bbe4bf04d";
+  public static final String OPERATION_ID = "41b47eab6ba9ad3ac85626a198ac2ef8cb78a0c76d5b2f1ccf69af977fb24f52";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query SelfServices($categoryCode: String!, $projects: String!, $is_parent: String!) {\n" +
@@ -75,6 +76,11 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
       "      }\n" +
       "      information\n" +
       "      service_description {\n" +
+      "        __typename\n" +
+      "        title\n" +
+      "        description\n" +
+      "      }\n" +
+      "      use_conditions {\n" +
       "        __typename\n" +
       "        title\n" +
       "        description\n" +
@@ -238,22 +244,22 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
       ResponseField.forList("self_services", "self_services", new UnmodifiableMapBuilder<String, Object>(4)
-            .put("projects", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("projects", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "projects")
               .build())
-            .put("is_parent", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("is_parent", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "is_parent")
               .build())
-            .put("category", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("category", new UnmodifiableMapBuilder<String, Object>(1)
               .put("code", new UnmodifiableMapBuilder<String, Object>(2)
-                .put("kind", "Variable")
-                .put("variableName", "categoryCode")
-                .build())
+                  .put("kind", "Variable")
+                  .put("variableName", "categoryCode")
+                  .build())
               .build())
-            .put("_sort", "sort:asc")
-            .build(), true, Collections.<ResponseField.Condition>emptyList())
+          .put("_sort", "sort:asc")
+          .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @Nullable List<Self_service> self_services;
@@ -536,7 +542,9 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
 
     public static final class Mapper implements ResponseFieldMapper<Self_service> {
       final Category.Mapper categoryFieldMapper = new Category.Mapper();
+
       final Service_type.Mapper service_typeFieldMapper = new Service_type.Mapper();
+
       final Child_service.Mapper child_servicesFieldMapper = new Child_service.Mapper();
 
       @Override
@@ -576,15 +584,60 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
     }
   }
 
-  public static class Category {
+  public static class Child_service {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("creditmb", "creditmb", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("ussd_only_connection", "ussd_only_connection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("connection_id", "connection_id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("disconnect_id", "disconnect_id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("externalid", "externalid", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isActivated", "isActivated", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("cost", "cost", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("unit", "unit", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("information", "information", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("service_description", "service_description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("use_conditions", "use_conditions", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("alternative_connection_methods", "alternative_connection_methods", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("alternative_ways_to_disable", "alternative_ways_to_disable", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
-    final @Nullable String code;
+    final @Nullable Double balance;
+
+    final @Nullable Double creditmb;
+
+    final @Nullable Boolean ussd_only_connection;
+
+    final @Nullable String connection_id;
+
+    final @Nullable String disconnect_id;
+
+    final @Nullable String externalid;
+
+    final @Nullable String name;
+
+    final @Nullable Boolean isActivated;
+
+    final @Nullable Double cost;
+
+    final @Nullable Unit unit;
+
+    final @Nullable Duration duration;
+
+    final @Nullable String information;
+
+    final @Nullable List<Service_description> service_description;
+
+    final @Nullable List<Use_condition> use_conditions;
+
+    final @Nullable List<Alternative_connection_method> alternative_connection_methods;
+
+    final @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable;
 
     private transient volatile String $toString;
 
@@ -592,17 +645,92 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Category(String __typename, @Nullable String code) {
+    public Child_service(String __typename, @Nullable Double balance, @Nullable Double creditmb, @Nullable Boolean ussd_only_connection, @Nullable String connection_id, @Nullable String disconnect_id, @Nullable String externalid, @Nullable String name, @Nullable Boolean isActivated, @Nullable Double cost, @Nullable Unit unit, @Nullable Duration duration, @Nullable String information, @Nullable List<Service_description> service_description, @Nullable List<Use_condition> use_conditions, @Nullable List<Alternative_connection_method> alternative_connection_methods, @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.code = code;
+      this.balance = balance;
+      this.creditmb = creditmb;
+      this.ussd_only_connection = ussd_only_connection;
+      this.connection_id = connection_id;
+      this.disconnect_id = disconnect_id;
+      this.externalid = externalid;
+      this.name = name;
+      this.isActivated = isActivated;
+      this.cost = cost;
+      this.unit = unit;
+      this.duration = duration;
+      this.information = information;
+      this.service_description = service_description;
+      this.use_conditions = use_conditions;
+      this.alternative_connection_methods = alternative_connection_methods;
+      this.alternative_ways_to_disable = alternative_ways_to_disable;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public @Nullable String code() {
-      return this.code;
+    public @Nullable Double balance() {
+      return this.balance;
+    }
+
+    public @Nullable Double creditmb() {
+      return this.creditmb;
+    }
+
+    public @Nullable Boolean ussd_only_connection() {
+      return this.ussd_only_connection;
+    }
+
+    public @Nullable String connection_id() {
+      return this.connection_id;
+    }
+
+    public @Nullable String disconnect_id() {
+      return this.disconnect_id;
+    }
+
+    public @Nullable String externalid() {
+      return this.externalid;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable Boolean isActivated() {
+      return this.isActivated;
+    }
+
+    public @Nullable Double cost() {
+      return this.cost;
+    }
+
+    public @Nullable Unit unit() {
+      return this.unit;
+    }
+
+    public @Nullable Duration duration() {
+      return this.duration;
+    }
+
+    public @Nullable String information() {
+      return this.information;
+    }
+
+    public @Nullable List<Service_description> service_description() {
+      return this.service_description;
+    }
+
+    public @Nullable List<Use_condition> use_conditions() {
+      return this.use_conditions;
+    }
+
+    public @Nullable List<Alternative_connection_method> alternative_connection_methods() {
+      return this.alternative_connection_methods;
+    }
+
+    public @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable() {
+      return this.alternative_ways_to_disable;
     }
 
     @SuppressWarnings("unchecked")
@@ -610,8 +738,51 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Category.this.__typename);
-          writer.writeString($responseFields[1], Category.this.code);
+          writer.writeString($responseFields[0], Child_service.this.__typename);
+          writer.writeDouble($responseFields[1], Child_service.this.balance);
+          writer.writeDouble($responseFields[2], Child_service.this.creditmb);
+          writer.writeBoolean($responseFields[3], Child_service.this.ussd_only_connection);
+          writer.writeString($responseFields[4], Child_service.this.connection_id);
+          writer.writeString($responseFields[5], Child_service.this.disconnect_id);
+          writer.writeString($responseFields[6], Child_service.this.externalid);
+          writer.writeString($responseFields[7], Child_service.this.name);
+          writer.writeBoolean($responseFields[8], Child_service.this.isActivated);
+          writer.writeDouble($responseFields[9], Child_service.this.cost);
+          writer.writeObject($responseFields[10], Child_service.this.unit != null ? Child_service.this.unit.marshaller() : null);
+          writer.writeObject($responseFields[11], Child_service.this.duration != null ? Child_service.this.duration.marshaller() : null);
+          writer.writeString($responseFields[12], Child_service.this.information);
+          writer.writeList($responseFields[13], Child_service.this.service_description, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Service_description $item : (List<Service_description>) items) {
+                listItemWriter.writeObject($item == null ? null : $item.marshaller());
+              }
+            }
+          });
+          writer.writeList($responseFields[14], Child_service.this.use_conditions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Use_condition $item : (List<Use_condition>) items) {
+                listItemWriter.writeObject($item == null ? null : $item.marshaller());
+              }
+            }
+          });
+          writer.writeList($responseFields[15], Child_service.this.alternative_connection_methods, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Alternative_connection_method $item : (List<Alternative_connection_method>) items) {
+                listItemWriter.writeObject($item == null ? null : $item.marshaller());
+              }
+            }
+          });
+          writer.writeList($responseFields[16], Child_service.this.alternative_ways_to_disable, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Alternative_ways_to_disable $item : (List<Alternative_ways_to_disable>) items) {
+                listItemWriter.writeObject($item == null ? null : $item.marshaller());
+              }
+            }
+          });
         }
       };
     }
@@ -619,9 +790,24 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Category{"
+        $toString = "Child_service{"
           + "__typename=" + __typename + ", "
-          + "code=" + code
+          + "balance=" + balance + ", "
+          + "creditmb=" + creditmb + ", "
+          + "ussd_only_connection=" + ussd_only_connection + ", "
+          + "connection_id=" + connection_id + ", "
+          + "disconnect_id=" + disconnect_id + ", "
+          + "externalid=" + externalid + ", "
+          + "name=" + name + ", "
+          + "isActivated=" + isActivated + ", "
+          + "cost=" + cost + ", "
+          + "unit=" + unit + ", "
+          + "duration=" + duration + ", "
+          + "information=" + information + ", "
+          + "service_description=" + service_description + ", "
+          + "use_conditions=" + use_conditions + ", "
+          + "alternative_connection_methods=" + alternative_connection_methods + ", "
+          + "alternative_ways_to_disable=" + alternative_ways_to_disable
           + "}";
       }
       return $toString;
@@ -632,10 +818,25 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
       if (o == this) {
         return true;
       }
-      if (o instanceof Category) {
-        Category that = (Category) o;
+      if (o instanceof Child_service) {
+        Child_service that = (Child_service) o;
         return this.__typename.equals(that.__typename)
-         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code));
+         && ((this.balance == null) ? (that.balance == null) : this.balance.equals(that.balance))
+         && ((this.creditmb == null) ? (that.creditmb == null) : this.creditmb.equals(that.creditmb))
+         && ((this.ussd_only_connection == null) ? (that.ussd_only_connection == null) : this.ussd_only_connection.equals(that.ussd_only_connection))
+         && ((this.connection_id == null) ? (that.connection_id == null) : this.connection_id.equals(that.connection_id))
+         && ((this.disconnect_id == null) ? (that.disconnect_id == null) : this.disconnect_id.equals(that.disconnect_id))
+         && ((this.externalid == null) ? (that.externalid == null) : this.externalid.equals(that.externalid))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.isActivated == null) ? (that.isActivated == null) : this.isActivated.equals(that.isActivated))
+         && ((this.cost == null) ? (that.cost == null) : this.cost.equals(that.cost))
+         && ((this.unit == null) ? (that.unit == null) : this.unit.equals(that.unit))
+         && ((this.duration == null) ? (that.duration == null) : this.duration.equals(that.duration))
+         && ((this.information == null) ? (that.information == null) : this.information.equals(that.information))
+         && ((this.service_description == null) ? (that.service_description == null) : this.service_description.equals(that.service_description))
+         && ((this.use_conditions == null) ? (that.use_conditions == null) : this.use_conditions.equals(that.use_conditions))
+         && ((this.alternative_connection_methods == null) ? (that.alternative_connection_methods == null) : this.alternative_connection_methods.equals(that.alternative_connection_methods))
+         && ((this.alternative_ways_to_disable == null) ? (that.alternative_ways_to_disable == null) : this.alternative_ways_to_disable.equals(that.alternative_ways_to_disable));
       }
       return false;
     }
@@ -647,19 +848,738 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= (code == null) ? 0 : code.hashCode();
+        h ^= (balance == null) ? 0 : balance.hashCode();
+        h *= 1000003;
+        h ^= (creditmb == null) ? 0 : creditmb.hashCode();
+        h *= 1000003;
+        h ^= (ussd_only_connection == null) ? 0 : ussd_only_connection.hashCode();
+        h *= 1000003;
+        h ^= (connection_id == null) ? 0 : connection_id.hashCode();
+        h *= 1000003;
+        h ^= (disconnect_id == null) ? 0 : disconnect_id.hashCode();
+        h *= 1000003;
+        h ^= (externalid == null) ? 0 : externalid.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (isActivated == null) ? 0 : isActivated.hashCode();
+        h *= 1000003;
+        h ^= (cost == null) ? 0 : cost.hashCode();
+        h *= 1000003;
+        h ^= (unit == null) ? 0 : unit.hashCode();
+        h *= 1000003;
+        h ^= (duration == null) ? 0 : duration.hashCode();
+        h *= 1000003;
+        h ^= (information == null) ? 0 : information.hashCode();
+        h *= 1000003;
+        h ^= (service_description == null) ? 0 : service_description.hashCode();
+        h *= 1000003;
+        h ^= (use_conditions == null) ? 0 : use_conditions.hashCode();
+        h *= 1000003;
+        h ^= (alternative_connection_methods == null) ? 0 : alternative_connection_methods.hashCode();
+        h *= 1000003;
+        h ^= (alternative_ways_to_disable == null) ? 0 : alternative_ways_to_disable.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Category> {
+    public static final class Mapper implements ResponseFieldMapper<Child_service> {
+      final Unit.Mapper unitFieldMapper = new Unit.Mapper();
+
+      final Duration.Mapper durationFieldMapper = new Duration.Mapper();
+
+      final Service_description.Mapper service_descriptionFieldMapper = new Service_description.Mapper();
+
+      final Use_condition.Mapper use_conditionsFieldMapper = new Use_condition.Mapper();
+
+      final Alternative_connection_method.Mapper alternative_connection_methodsFieldMapper = new Alternative_connection_method.Mapper();
+
+      final Alternative_ways_to_disable.Mapper alternative_ways_to_disableFieldMapper = new Alternative_ways_to_disable.Mapper();
+
       @Override
-      public Category map(ResponseReader reader) {
+      public Child_service map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String code = reader.readString($responseFields[1]);
-        return new Category(__typename, code);
+        final Double balance = reader.readDouble($responseFields[1]);
+        final Double creditmb = reader.readDouble($responseFields[2]);
+        final Boolean ussd_only_connection = reader.readBoolean($responseFields[3]);
+        final String connection_id = reader.readString($responseFields[4]);
+        final String disconnect_id = reader.readString($responseFields[5]);
+        final String externalid = reader.readString($responseFields[6]);
+        final String name = reader.readString($responseFields[7]);
+        final Boolean isActivated = reader.readBoolean($responseFields[8]);
+        final Double cost = reader.readDouble($responseFields[9]);
+        final Unit unit = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Unit>() {
+          @Override
+          public Unit read(ResponseReader reader) {
+            return unitFieldMapper.map(reader);
+          }
+        });
+        final Duration duration = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<Duration>() {
+          @Override
+          public Duration read(ResponseReader reader) {
+            return durationFieldMapper.map(reader);
+          }
+        });
+        final String information = reader.readString($responseFields[12]);
+        final List<Service_description> service_description = reader.readList($responseFields[13], new ResponseReader.ListReader<Service_description>() {
+          @Override
+          public Service_description read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Service_description>() {
+                  @Override
+                  public Service_description read(ResponseReader reader) {
+                    return service_descriptionFieldMapper.map(reader);
+                  }
+                });
+          }
+        });
+        final List<Use_condition> use_conditions = reader.readList($responseFields[14], new ResponseReader.ListReader<Use_condition>() {
+          @Override
+          public Use_condition read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Use_condition>() {
+                  @Override
+                  public Use_condition read(ResponseReader reader) {
+                    return use_conditionsFieldMapper.map(reader);
+                  }
+                });
+          }
+        });
+        final List<Alternative_connection_method> alternative_connection_methods = reader.readList($responseFields[15], new ResponseReader.ListReader<Alternative_connection_method>() {
+          @Override
+          public Alternative_connection_method read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Alternative_connection_method>() {
+                  @Override
+                  public Alternative_connection_method read(ResponseReader reader) {
+                    return alternative_connection_methodsFieldMapper.map(reader);
+                  }
+                });
+          }
+        });
+        final List<Alternative_ways_to_disable> alternative_ways_to_disable = reader.readList($responseFields[16], new ResponseReader.ListReader<Alternative_ways_to_disable>() {
+          @Override
+          public Alternative_ways_to_disable read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Alternative_ways_to_disable>() {
+                  @Override
+                  public Alternative_ways_to_disable read(ResponseReader reader) {
+                    return alternative_ways_to_disableFieldMapper.map(reader);
+                  }
+                });
+          }
+        });
+        return new Child_service(__typename, balance, creditmb, ussd_only_connection, connection_id, disconnect_id, externalid, name, isActivated, cost, unit, duration, information, service_description, use_conditions, alternative_connection_methods, alternative_ways_to_disable);
+      }
+    }
+  }
+
+  public static class Alternative_ways_to_disable {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("ussd", "ussd", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String title;
+
+    final @Nullable String ussd;
+
+    final @Nullable String description;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Alternative_ways_to_disable(String __typename, @Nullable String title, @Nullable String ussd, @Nullable String description) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = title;
+      this.ussd = ussd;
+      this.description = description;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable String ussd() {
+      return this.ussd;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Alternative_ways_to_disable.this.__typename);
+          writer.writeString($responseFields[1], Alternative_ways_to_disable.this.title);
+          writer.writeString($responseFields[2], Alternative_ways_to_disable.this.ussd);
+          writer.writeString($responseFields[3], Alternative_ways_to_disable.this.description);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Alternative_ways_to_disable{"
+          + "__typename=" + __typename + ", "
+          + "title=" + title + ", "
+          + "ussd=" + ussd + ", "
+          + "description=" + description
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Alternative_ways_to_disable) {
+        Alternative_ways_to_disable that = (Alternative_ways_to_disable) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.ussd == null) ? (that.ussd == null) : this.ussd.equals(that.ussd))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (ussd == null) ? 0 : ussd.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Alternative_ways_to_disable> {
+      @Override
+      public Alternative_ways_to_disable map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String ussd = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        return new Alternative_ways_to_disable(__typename, title, ussd, description);
+      }
+    }
+  }
+
+  public static class Alternative_connection_method {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("ussd", "ussd", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String title;
+
+    final @Nullable String ussd;
+
+    final @Nullable String description;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Alternative_connection_method(String __typename, @Nullable String title, @Nullable String ussd, @Nullable String description) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = title;
+      this.ussd = ussd;
+      this.description = description;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable String ussd() {
+      return this.ussd;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Alternative_connection_method.this.__typename);
+          writer.writeString($responseFields[1], Alternative_connection_method.this.title);
+          writer.writeString($responseFields[2], Alternative_connection_method.this.ussd);
+          writer.writeString($responseFields[3], Alternative_connection_method.this.description);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Alternative_connection_method{"
+          + "__typename=" + __typename + ", "
+          + "title=" + title + ", "
+          + "ussd=" + ussd + ", "
+          + "description=" + description
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Alternative_connection_method) {
+        Alternative_connection_method that = (Alternative_connection_method) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.ussd == null) ? (that.ussd == null) : this.ussd.equals(that.ussd))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (ussd == null) ? 0 : ussd.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Alternative_connection_method> {
+      @Override
+      public Alternative_connection_method map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String ussd = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        return new Alternative_connection_method(__typename, title, ussd, description);
+      }
+    }
+  }
+
+  public static class Use_condition {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String title;
+
+    final @Nullable String description;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Use_condition(String __typename, @Nullable String title, @Nullable String description) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = title;
+      this.description = description;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Use_condition.this.__typename);
+          writer.writeString($responseFields[1], Use_condition.this.title);
+          writer.writeString($responseFields[2], Use_condition.this.description);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Use_condition{"
+          + "__typename=" + __typename + ", "
+          + "title=" + title + ", "
+          + "description=" + description
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Use_condition) {
+        Use_condition that = (Use_condition) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Use_condition> {
+      @Override
+      public Use_condition map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        return new Use_condition(__typename, title, description);
+      }
+    }
+  }
+
+  public static class Service_description {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String title;
+
+    final @Nullable String description;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Service_description(String __typename, @Nullable String title, @Nullable String description) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = title;
+      this.description = description;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Service_description.this.__typename);
+          writer.writeString($responseFields[1], Service_description.this.title);
+          writer.writeString($responseFields[2], Service_description.this.description);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Service_description{"
+          + "__typename=" + __typename + ", "
+          + "title=" + title + ", "
+          + "description=" + description
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Service_description) {
+        Service_description that = (Service_description) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Service_description> {
+      @Override
+      public Service_description map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        return new Service_description(__typename, title, description);
+      }
+    }
+  }
+
+  public static class Duration {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Duration(String __typename, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Duration.this.__typename);
+          writer.writeString($responseFields[1], Duration.this.name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Duration{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Duration) {
+        Duration that = (Duration) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Duration> {
+      @Override
+      public Duration map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        return new Duration(__typename, name);
+      }
+    }
+  }
+
+  public static class Unit {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final @Nullable String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Unit(String __typename, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Unit.this.__typename);
+          writer.writeString($responseFields[1], Unit.this.name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Unit{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Unit) {
+        Unit that = (Unit) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Unit> {
+      @Override
+      public Unit map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        return new Unit(__typename, name);
       }
     }
   }
@@ -887,57 +1807,15 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
     }
   }
 
-  public static class Child_service {
+  public static class Category {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("balance", "balance", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("creditmb", "creditmb", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("ussd_only_connection", "ussd_only_connection", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("connection_id", "connection_id", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("disconnect_id", "disconnect_id", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("externalid", "externalid", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("isActivated", "isActivated", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("cost", "cost", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("unit", "unit", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("duration", "duration", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("information", "information", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("service_description", "service_description", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("alternative_connection_methods", "alternative_connection_methods", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("alternative_ways_to_disable", "alternative_ways_to_disable", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
-    final @Nullable Double balance;
-
-    final @Nullable Double creditmb;
-
-    final @Nullable Boolean ussd_only_connection;
-
-    final @Nullable String connection_id;
-
-    final @Nullable String disconnect_id;
-
-    final @Nullable String externalid;
-
-    final @Nullable String name;
-
-    final @Nullable Boolean isActivated;
-
-    final @Nullable Double cost;
-
-    final @Nullable Unit unit;
-
-    final @Nullable Duration duration;
-
-    final @Nullable String information;
-
-    final @Nullable List<Service_description> service_description;
-
-    final @Nullable List<Alternative_connection_method> alternative_connection_methods;
-
-    final @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable;
+    final @Nullable String code;
 
     private transient volatile String $toString;
 
@@ -945,87 +1823,17 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Child_service(String __typename, @Nullable Double balance, @Nullable Double creditmb, @Nullable Boolean ussd_only_connection, @Nullable String connection_id, @Nullable String disconnect_id, @Nullable String externalid, @Nullable String name, @Nullable Boolean isActivated, @Nullable Double cost, @Nullable Unit unit, @Nullable Duration duration, @Nullable String information, @Nullable List<Service_description> service_description, @Nullable List<Alternative_connection_method> alternative_connection_methods, @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable) {
+    public Category(String __typename, @Nullable String code) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.balance = balance;
-      this.creditmb = creditmb;
-      this.ussd_only_connection = ussd_only_connection;
-      this.connection_id = connection_id;
-      this.disconnect_id = disconnect_id;
-      this.externalid = externalid;
-      this.name = name;
-      this.isActivated = isActivated;
-      this.cost = cost;
-      this.unit = unit;
-      this.duration = duration;
-      this.information = information;
-      this.service_description = service_description;
-      this.alternative_connection_methods = alternative_connection_methods;
-      this.alternative_ways_to_disable = alternative_ways_to_disable;
+      this.code = code;
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public @Nullable Double balance() {
-      return this.balance;
-    }
-
-    public @Nullable Double creditmb() {
-      return this.creditmb;
-    }
-
-    public @Nullable Boolean ussd_only_connection() {
-      return this.ussd_only_connection;
-    }
-
-    public @Nullable String connection_id() {
-      return this.connection_id;
-    }
-
-    public @Nullable String disconnect_id() {
-      return this.disconnect_id;
-    }
-
-    public @Nullable String externalid() {
-      return this.externalid;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    public @Nullable Boolean isActivated() {
-      return this.isActivated;
-    }
-
-    public @Nullable Double cost() {
-      return this.cost;
-    }
-
-    public @Nullable Unit unit() {
-      return this.unit;
-    }
-
-    public @Nullable Duration duration() {
-      return this.duration;
-    }
-
-    public @Nullable String information() {
-      return this.information;
-    }
-
-    public @Nullable List<Service_description> service_description() {
-      return this.service_description;
-    }
-
-    public @Nullable List<Alternative_connection_method> alternative_connection_methods() {
-      return this.alternative_connection_methods;
-    }
-
-    public @Nullable List<Alternative_ways_to_disable> alternative_ways_to_disable() {
-      return this.alternative_ways_to_disable;
+    public @Nullable String code() {
+      return this.code;
     }
 
     @SuppressWarnings("unchecked")
@@ -1033,43 +1841,8 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Child_service.this.__typename);
-          writer.writeDouble($responseFields[1], Child_service.this.balance);
-          writer.writeDouble($responseFields[2], Child_service.this.creditmb);
-          writer.writeBoolean($responseFields[3], Child_service.this.ussd_only_connection);
-          writer.writeString($responseFields[4], Child_service.this.connection_id);
-          writer.writeString($responseFields[5], Child_service.this.disconnect_id);
-          writer.writeString($responseFields[6], Child_service.this.externalid);
-          writer.writeString($responseFields[7], Child_service.this.name);
-          writer.writeBoolean($responseFields[8], Child_service.this.isActivated);
-          writer.writeDouble($responseFields[9], Child_service.this.cost);
-          writer.writeObject($responseFields[10], Child_service.this.unit != null ? Child_service.this.unit.marshaller() : null);
-          writer.writeObject($responseFields[11], Child_service.this.duration != null ? Child_service.this.duration.marshaller() : null);
-          writer.writeString($responseFields[12], Child_service.this.information);
-          writer.writeList($responseFields[13], Child_service.this.service_description, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Service_description $item : (List<Service_description>) items) {
-                listItemWriter.writeObject($item == null ? null : $item.marshaller());
-              }
-            }
-          });
-          writer.writeList($responseFields[14], Child_service.this.alternative_connection_methods, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Alternative_connection_method $item : (List<Alternative_connection_method>) items) {
-                listItemWriter.writeObject($item == null ? null : $item.marshaller());
-              }
-            }
-          });
-          writer.writeList($responseFields[15], Child_service.this.alternative_ways_to_disable, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Alternative_ways_to_disable $item : (List<Alternative_ways_to_disable>) items) {
-                listItemWriter.writeObject($item == null ? null : $item.marshaller());
-              }
-            }
-          });
+          writer.writeString($responseFields[0], Category.this.__typename);
+          writer.writeString($responseFields[1], Category.this.code);
         }
       };
     }
@@ -1077,23 +1850,9 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Child_service{"
+        $toString = "Category{"
           + "__typename=" + __typename + ", "
-          + "balance=" + balance + ", "
-          + "creditmb=" + creditmb + ", "
-          + "ussd_only_connection=" + ussd_only_connection + ", "
-          + "connection_id=" + connection_id + ", "
-          + "disconnect_id=" + disconnect_id + ", "
-          + "externalid=" + externalid + ", "
-          + "name=" + name + ", "
-          + "isActivated=" + isActivated + ", "
-          + "cost=" + cost + ", "
-          + "unit=" + unit + ", "
-          + "duration=" + duration + ", "
-          + "information=" + information + ", "
-          + "service_description=" + service_description + ", "
-          + "alternative_connection_methods=" + alternative_connection_methods + ", "
-          + "alternative_ways_to_disable=" + alternative_ways_to_disable
+          + "code=" + code
           + "}";
       }
       return $toString;
@@ -1104,24 +1863,10 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
       if (o == this) {
         return true;
       }
-      if (o instanceof Child_service) {
-        Child_service that = (Child_service) o;
+      if (o instanceof Category) {
+        Category that = (Category) o;
         return this.__typename.equals(that.__typename)
-         && ((this.balance == null) ? (that.balance == null) : this.balance.equals(that.balance))
-         && ((this.creditmb == null) ? (that.creditmb == null) : this.creditmb.equals(that.creditmb))
-         && ((this.ussd_only_connection == null) ? (that.ussd_only_connection == null) : this.ussd_only_connection.equals(that.ussd_only_connection))
-         && ((this.connection_id == null) ? (that.connection_id == null) : this.connection_id.equals(that.connection_id))
-         && ((this.disconnect_id == null) ? (that.disconnect_id == null) : this.disconnect_id.equals(that.disconnect_id))
-         && ((this.externalid == null) ? (that.externalid == null) : this.externalid.equals(that.externalid))
-         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
-         && ((this.isActivated == null) ? (that.isActivated == null) : this.isActivated.equals(that.isActivated))
-         && ((this.cost == null) ? (that.cost == null) : this.cost.equals(that.cost))
-         && ((this.unit == null) ? (that.unit == null) : this.unit.equals(that.unit))
-         && ((this.duration == null) ? (that.duration == null) : this.duration.equals(that.duration))
-         && ((this.information == null) ? (that.information == null) : this.information.equals(that.information))
-         && ((this.service_description == null) ? (that.service_description == null) : this.service_description.equals(that.service_description))
-         && ((this.alternative_connection_methods == null) ? (that.alternative_connection_methods == null) : this.alternative_connection_methods.equals(that.alternative_connection_methods))
-         && ((this.alternative_ways_to_disable == null) ? (that.alternative_ways_to_disable == null) : this.alternative_ways_to_disable.equals(that.alternative_ways_to_disable));
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code));
       }
       return false;
     }
@@ -1133,617 +1878,19 @@ public final class SelfServicesQuery implements Query<SelfServicesQuery.Data, Se
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= (balance == null) ? 0 : balance.hashCode();
-        h *= 1000003;
-        h ^= (creditmb == null) ? 0 : creditmb.hashCode();
-        h *= 1000003;
-        h ^= (ussd_only_connection == null) ? 0 : ussd_only_connection.hashCode();
-        h *= 1000003;
-        h ^= (connection_id == null) ? 0 : connection_id.hashCode();
-        h *= 1000003;
-        h ^= (disconnect_id == null) ? 0 : disconnect_id.hashCode();
-        h *= 1000003;
-        h ^= (externalid == null) ? 0 : externalid.hashCode();
-        h *= 1000003;
-        h ^= (name == null) ? 0 : name.hashCode();
-        h *= 1000003;
-        h ^= (isActivated == null) ? 0 : isActivated.hashCode();
-        h *= 1000003;
-        h ^= (cost == null) ? 0 : cost.hashCode();
-        h *= 1000003;
-        h ^= (unit == null) ? 0 : unit.hashCode();
-        h *= 1000003;
-        h ^= (duration == null) ? 0 : duration.hashCode();
-        h *= 1000003;
-        h ^= (information == null) ? 0 : information.hashCode();
-        h *= 1000003;
-        h ^= (service_description == null) ? 0 : service_description.hashCode();
-        h *= 1000003;
-        h ^= (alternative_connection_methods == null) ? 0 : alternative_connection_methods.hashCode();
-        h *= 1000003;
-        h ^= (alternative_ways_to_disable == null) ? 0 : alternative_ways_to_disable.hashCode();
+        h ^= (code == null) ? 0 : code.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Child_service> {
-      final Unit.Mapper unitFieldMapper = new Unit.Mapper();
-      final Duration.Mapper durationFieldMapper = new Duration.Mapper();
-      final Service_description.Mapper service_descriptionFieldMapper = new Service_description.Mapper();
-      final Alternative_connection_method.Mapper alternative_connection_methodsFieldMapper = new Alternative_connection_method.Mapper();
-      final Alternative_ways_to_disable.Mapper alternative_ways_to_disableFieldMapper = new Alternative_ways_to_disable.Mapper();
-
+    public static final class Mapper implements ResponseFieldMapper<Category> {
       @Override
-      public Child_service map(ResponseReader reader) {
+      public Category map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Double balance = reader.readDouble($responseFields[1]);
-        final Double creditmb = reader.readDouble($responseFields[2]);
-        final Boolean ussd_only_connection = reader.readBoolean($responseFields[3]);
-        final String connection_id = reader.readString($responseFields[4]);
-        final String disconnect_id = reader.readString($responseFields[5]);
-        final String externalid = reader.readString($responseFields[6]);
-        final String name = reader.readString($responseFields[7]);
-        final Boolean isActivated = reader.readBoolean($responseFields[8]);
-        final Double cost = reader.readDouble($responseFields[9]);
-        final Unit unit = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Unit>() {
-          @Override
-          public Unit read(ResponseReader reader) {
-            return unitFieldMapper.map(reader);
-          }
-        });
-        final Duration duration = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<Duration>() {
-          @Override
-          public Duration read(ResponseReader reader) {
-            return durationFieldMapper.map(reader);
-          }
-        });
-        final String information = reader.readString($responseFields[12]);
-        final List<Service_description> service_description = reader.readList($responseFields[13], new ResponseReader.ListReader<Service_description>() {
-          @Override
-          public Service_description read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Service_description>() {
-                  @Override
-                  public Service_description read(ResponseReader reader) {
-                    return service_descriptionFieldMapper.map(reader);
-                  }
-                });
-          }
-        });
-        final List<Alternative_connection_method> alternative_connection_methods = reader.readList($responseFields[14], new ResponseReader.ListReader<Alternative_connection_method>() {
-          @Override
-          public Alternative_connection_method read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Alternative_connection_method>() {
-                  @Override
-                  public Alternative_connection_method read(ResponseReader reader) {
-                    return alternative_connection_methodsFieldMapper.map(reader);
-                  }
-                });
-          }
-        });
-        final List<Alternative_ways_to_disable> alternative_ways_to_disable = reader.readList($responseFields[15], new ResponseReader.ListReader<Alternative_ways_to_disable>() {
-          @Override
-          public Alternative_ways_to_disable read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Alternative_ways_to_disable>() {
-                  @Override
-                  public Alternative_ways_to_disable read(ResponseReader reader) {
-                    return alternative_ways_to_disableFieldMapper.map(reader);
-                  }
-                });
-          }
-        });
-        return new Child_service(__typename, balance, creditmb, ussd_only_connection, connection_id, disconnect_id, externalid, name, isActivated, cost, unit, duration, information, service_description, alternative_connection_methods, alternative_ways_to_disable);
-      }
-    }
-  }
-
-  public static class Unit {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final @Nullable String name;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Unit(String __typename, @Nullable String name) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.name = name;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    @SuppressWarnings("unchecked")
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Unit.this.__typename);
-          writer.writeString($responseFields[1], Unit.this.name);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Unit{"
-          + "__typename=" + __typename + ", "
-          + "name=" + name
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Unit) {
-        Unit that = (Unit) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (name == null) ? 0 : name.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Unit> {
-      @Override
-      public Unit map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String name = reader.readString($responseFields[1]);
-        return new Unit(__typename, name);
-      }
-    }
-  }
-
-  public static class Duration {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final @Nullable String name;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Duration(String __typename, @Nullable String name) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.name = name;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String name() {
-      return this.name;
-    }
-
-    @SuppressWarnings("unchecked")
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Duration.this.__typename);
-          writer.writeString($responseFields[1], Duration.this.name);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Duration{"
-          + "__typename=" + __typename + ", "
-          + "name=" + name
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Duration) {
-        Duration that = (Duration) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (name == null) ? 0 : name.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Duration> {
-      @Override
-      public Duration map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String name = reader.readString($responseFields[1]);
-        return new Duration(__typename, name);
-      }
-    }
-  }
-
-  public static class Service_description {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final @Nullable String title;
-
-    final @Nullable String description;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Service_description(String __typename, @Nullable String title, @Nullable String description) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.title = title;
-      this.description = description;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String title() {
-      return this.title;
-    }
-
-    public @Nullable String description() {
-      return this.description;
-    }
-
-    @SuppressWarnings("unchecked")
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Service_description.this.__typename);
-          writer.writeString($responseFields[1], Service_description.this.title);
-          writer.writeString($responseFields[2], Service_description.this.description);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Service_description{"
-          + "__typename=" + __typename + ", "
-          + "title=" + title + ", "
-          + "description=" + description
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Service_description) {
-        Service_description that = (Service_description) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
-         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        h *= 1000003;
-        h ^= (description == null) ? 0 : description.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Service_description> {
-      @Override
-      public Service_description map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String title = reader.readString($responseFields[1]);
-        final String description = reader.readString($responseFields[2]);
-        return new Service_description(__typename, title, description);
-      }
-    }
-  }
-
-  public static class Alternative_connection_method {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("ussd", "ussd", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final @Nullable String title;
-
-    final @Nullable String ussd;
-
-    final @Nullable String description;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Alternative_connection_method(String __typename, @Nullable String title, @Nullable String ussd, @Nullable String description) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.title = title;
-      this.ussd = ussd;
-      this.description = description;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String title() {
-      return this.title;
-    }
-
-    public @Nullable String ussd() {
-      return this.ussd;
-    }
-
-    public @Nullable String description() {
-      return this.description;
-    }
-
-    @SuppressWarnings("unchecked")
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Alternative_connection_method.this.__typename);
-          writer.writeString($responseFields[1], Alternative_connection_method.this.title);
-          writer.writeString($responseFields[2], Alternative_connection_method.this.ussd);
-          writer.writeString($responseFields[3], Alternative_connection_method.this.description);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Alternative_connection_method{"
-          + "__typename=" + __typename + ", "
-          + "title=" + title + ", "
-          + "ussd=" + ussd + ", "
-          + "description=" + description
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Alternative_connection_method) {
-        Alternative_connection_method that = (Alternative_connection_method) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
-         && ((this.ussd == null) ? (that.ussd == null) : this.ussd.equals(that.ussd))
-         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        h *= 1000003;
-        h ^= (ussd == null) ? 0 : ussd.hashCode();
-        h *= 1000003;
-        h ^= (description == null) ? 0 : description.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Alternative_connection_method> {
-      @Override
-      public Alternative_connection_method map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String title = reader.readString($responseFields[1]);
-        final String ussd = reader.readString($responseFields[2]);
-        final String description = reader.readString($responseFields[3]);
-        return new Alternative_connection_method(__typename, title, ussd, description);
-      }
-    }
-  }
-
-  public static class Alternative_ways_to_disable {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("ussd", "ussd", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final String __typename;
-
-    final @Nullable String title;
-
-    final @Nullable String ussd;
-
-    final @Nullable String description;
-
-    private transient volatile String $toString;
-
-    private transient volatile int $hashCode;
-
-    private transient volatile boolean $hashCodeMemoized;
-
-    public Alternative_ways_to_disable(String __typename, @Nullable String title, @Nullable String ussd, @Nullable String description) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.title = title;
-      this.ussd = ussd;
-      this.description = description;
-    }
-
-    public String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable String title() {
-      return this.title;
-    }
-
-    public @Nullable String ussd() {
-      return this.ussd;
-    }
-
-    public @Nullable String description() {
-      return this.description;
-    }
-
-    @SuppressWarnings("unchecked")
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], Alternative_ways_to_disable.this.__typename);
-          writer.writeString($responseFields[1], Alternative_ways_to_disable.this.title);
-          writer.writeString($responseFields[2], Alternative_ways_to_disable.this.ussd);
-          writer.writeString($responseFields[3], Alternative_ways_to_disable.this.description);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Alternative_ways_to_disable{"
-          + "__typename=" + __typename + ", "
-          + "title=" + title + ", "
-          + "ussd=" + ussd + ", "
-          + "description=" + description
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Alternative_ways_to_disable) {
-        Alternative_ways_to_disable that = (Alternative_ways_to_disable) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
-         && ((this.ussd == null) ? (that.ussd == null) : this.ussd.equals(that.ussd))
-         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        h *= 1000003;
-        h ^= (ussd == null) ? 0 : ussd.hashCode();
-        h *= 1000003;
-        h ^= (description == null) ? 0 : description.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<Alternative_ways_to_disable> {
-      @Override
-      public Alternative_ways_to_disable map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final String title = reader.readString($responseFields[1]);
-        final String ussd = reader.readString($responseFields[2]);
-        final String description = reader.readString($responseFields[3]);
-        return new Alternative_ways_to_disable(__typename, title, ussd, description);
+        final String code = reader.readString($responseFields[1]);
+        return new Category(__typename, code);
       }
     }
   }

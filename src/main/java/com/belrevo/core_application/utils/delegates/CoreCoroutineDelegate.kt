@@ -146,8 +146,8 @@ class CoreCoroutineDelegate : CoreCoroutine {
             } catch (e: Throwable) {
                 Timber.e(e)
                 setLoading(loadingType, false, loading)
-                val (code, message) = describe(e)
                 val body = (e as? HttpException)?.let { readErrorBody(it) }
+                val (code, message) = describe(e, body)
                 val error: V = errorConverter?.convert(body, message) ?: message as V
                 handleError(code, error, errorBlock, errorWithCodeBlock, message)
             }
@@ -277,8 +277,8 @@ class CoreCoroutineDelegate : CoreCoroutine {
         status?.let { emit(_statusEventLiveData, it) }
     }
 
-    private fun describe(e: Throwable): Pair<Int, String> = when (e) {
-        is HttpException -> e.code() to ErrorHttpResponse().convert(readErrorBody(e), e.message())
+    private fun describe(e: Throwable, body: String? = (e as? HttpException)?.let { readErrorBody(it) }): Pair<Int, String> = when (e) {
+        is HttpException -> e.code() to ErrorHttpResponse().convert(body, e.message())
         is ApolloHttpException -> e.statusCode to e.message.orEmpty()
         is com.apollographql.apollo.exception.ApolloHttpException -> e.code() to e.message.orEmpty()
         is IOException, is ApolloNetworkException, is com.apollographql.apollo.exception.ApolloNetworkException ->

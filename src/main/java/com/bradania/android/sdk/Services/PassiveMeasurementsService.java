@@ -137,7 +137,7 @@ public class PassiveMeasurementsService extends Service {
 
                 // A failure anywhere in this block is only logged; the service still starts with
                 // the static defaults and the 9-minute fallback deadlines.
-                RemoteConfig mRemoteConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getCallerMethod());
+                RemoteConfig mRemoteConfig = ConfigUtils.loadConfigDefault(getApplicationContext(), null, NetworkUtils.getCallerMethod());
                 if (mRemoteConfig != null && mRemoteConfig.getSettings() != null && mRemoteConfig.getSettings().getPassiveSettings() != null) {
                     // The deadlines are static and set only while still null, so a second
                     // initService in the same process keeps the first deadline instead of
@@ -286,7 +286,7 @@ public class PassiveMeasurementsService extends Service {
         boolean permLocationValid = LocationUtils.hasLocationPermission(getApplicationContext());
         boolean enabledLocationValid = LocationUtils.isLocationProviderEnabled(getApplicationContext());
         if (!permLocationValid || !enabledLocationValid) {
-            Location lastLoc = LocationUtils.getLastKnownLocation(getApplicationContext(), false);
+            Location lastLoc = LocationUtils.getBestLastKnownLocation(getApplicationContext());
             locationValid = LocationUtils.isLocationFresh(lastLoc, dbRadiusMeters, dbMaxAgeMs);
             dbLocationValid = (LocationUtils.getStoredLocation(getApplicationContext()) != null);
         }
@@ -774,7 +774,7 @@ public class PassiveMeasurementsService extends Service {
             @Override
             public void run() {
                 try {
-                    RemoteConfig mConfig = ConfigUtils.loadConfig(getApplicationContext(), null, NetworkUtils.getCallerMethod());
+                    RemoteConfig mConfig = ConfigUtils.loadConfigDefault(getApplicationContext(), null, NetworkUtils.getCallerMethod());
 
                     if (mConfig == null || mConfig.getJobs() == null || mConfig.getJobs().isEmpty()) {
                         EDebug.log("@ PassiveMeasurementsService::startTrafficThread: invalid config or jobs");
@@ -830,7 +830,7 @@ public class PassiveMeasurementsService extends Service {
                         if ((lastPingTime + intervalMsBetweenPingCommands) <= System.currentTimeMillis()) {
                             final TrafficMonitor.TrafficStatus[] fStatus = {null};
                             TrafficMonitor mTrafficMonitor = new TrafficMonitor();
-                            mTrafficMonitor.start(new TrafficMonitor.TrafficListener() {
+                            mTrafficMonitor.startMeasuring(new TrafficMonitor.TrafficListener() {
                                 @Override
                                 public void onStatusReady(TrafficMonitor.TrafficStatus status) {
                                     fStatus[0] = status;
@@ -839,13 +839,13 @@ public class PassiveMeasurementsService extends Service {
 
                             // Waits at most the monitor's own duration plus 2 000 ms for a status;
                             // after that the round counts as having no result.
-                            long tTimer = System.currentTimeMillis() + mTrafficMonitor.getDurationMs() + 2000;
+                            long tTimer = System.currentTimeMillis() + mTrafficMonitor.getDuration() + 2000;
                             while (tTimer > System.currentTimeMillis() && fStatus[0] == null) {
                                 NetworkUtils.sleepQuietly(100);
                             }
 
                             if (fStatus[0] != null) {
-                                if (!fStatus[0].hasTraffic()) {
+                                if (!fStatus[0].isUserUsingTraffic()) {
                                     EDebug.log("PassiveMeasurementsService::startTrafficThread: DetectedNoTraffic|RxSpeed=" + fStatus[0].getRxSpeed() + "|TxSpeed=" + fStatus[0].getTxSpeed());
 
                                     Bundle keys = new Bundle();

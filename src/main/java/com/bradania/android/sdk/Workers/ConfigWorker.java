@@ -34,6 +34,10 @@ import com.bradania.android.sdk.speedtest.SdkConfigLoader;
 public class ConfigWorker extends Worker {
 
     public static int version = 1;
+    /**
+     * How the running config job was started ("force" or "scheduled"); sent with its results.
+     */
+    public static String triggerType = "";
     private boolean hasError = false;
     private boolean isSuccess = false;
     private boolean passiveStarted = false;
@@ -90,6 +94,7 @@ public class ConfigWorker extends Worker {
                 return Result.success();
             }
             boolean ignoreAppActiveAndBattery = getInputData().getBoolean("IS_FORCE_KEY", false);
+            triggerType = ignoreAppActiveAndBattery ? "force" : "scheduled";
             long lastConfigRunTime = PreferencesStore.getInstance(getApplicationContext()).getLastConfigRunTime();
             if (!ignoreAppActiveAndBattery && System.currentTimeMillis() - lastConfigRunTime < 10 * 60 * 1000) {
                 EDebug.l("! ConfigWorker::doWork: ConfigWorker finished a few minutes ago. -> " + ((System.currentTimeMillis() - lastConfigRunTime) / 1000.0 / 60.0));

@@ -40,10 +40,10 @@ public class ConfigUtils {
 
             RemoteConfig remoteConfig = loadConfigDefault(context, null, NetworkUtils.getCallerMethod());
 
-            if (remoteConfig != null && remoteConfig.getSettings() != null && remoteConfig.getSettings().getCountrySettings() != null
-                    && remoteConfig.getSettings().getCountrySettings().getCountryCode(context) != null && !remoteConfig.getSettings().getCountrySettings().getCountryCode(context).isEmpty()) {
+            if (remoteConfig != null && remoteConfig.getSettings() != null && remoteConfig.getSettings().getResultsUpload() != null
+                    && remoteConfig.getSettings().getResultsUpload().getUrlForApp(context) != null && !remoteConfig.getSettings().getResultsUpload().getUrlForApp(context).isEmpty()) {
 
-                return remoteConfig.getSettings().getCountrySettings().getCountryCode(context);
+                return remoteConfig.getSettings().getResultsUpload().getUrlForApp(context);
             }
 
             return null;
@@ -52,6 +52,22 @@ public class ConfigUtils {
             EDebug.logThrowable(e);
         }
 
+        return null;
+    }
+
+    /**
+     * The servers URL the remote config sets for this app, or null to keep the SDK's own.
+     */
+    public static String getServerUrlOverride(Context context) {
+        try {
+            RemoteConfig remoteConfig = loadConfigDefault(context, null, NetworkUtils.getCallerMethod());
+            if (remoteConfig != null && remoteConfig.getSettings() != null && remoteConfig.getSettings().getServersConfig() != null) {
+                String url = remoteConfig.getSettings().getServersConfig().getUrlForThisApp(context);
+                if (url != null && !url.isEmpty()) return url;
+            }
+        } catch (Exception e) {
+            EDebug.logThrowable(e);
+        }
         return null;
     }
 

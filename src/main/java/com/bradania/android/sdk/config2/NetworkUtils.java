@@ -1253,7 +1253,7 @@ public class NetworkUtils {
         return json;
     }
 
-    public static JSONObject mapToJson(Map<Object, Object> map) {
+    public static JSONObject mapToJson(Map<?, ?> map) {
         JSONObject json = new JSONObject();
 
         Iterator it = map.keySet().iterator();

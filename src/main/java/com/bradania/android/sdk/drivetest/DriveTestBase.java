@@ -63,6 +63,22 @@ public abstract class DriveTestBase implements IPublicDriveTest, Runnable {
     protected abstract void execute();
     protected abstract void finish();
 
+    /**
+     * Asks a running test to stop; execute() is each test's cancel.
+     */
+    public void stop() {
+        execute();
+    }
+
+    /**
+     * Ends the test as failed with the given reason.
+     */
+    public void fail(String message) {
+        appendError(message);
+        setTestStatus(DriveTestInternalStatus.FAILED);
+        stop();
+    }
+
     @Override
     public DriveTestInternalStatus getTestStatus() {
         return testStatus;

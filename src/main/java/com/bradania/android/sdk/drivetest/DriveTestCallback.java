@@ -8,7 +8,7 @@ import com.bradania.android.sdk.Public.DriveTest.IPublicDriveTest;
  */
 public interface DriveTestCallback {
 
-    void onDriveTestUpdate(IPlayerDriveTest cloneTest);
+    void onPlayerCreated(IPlayerDriveTest cloneTest);
 
     void onDriveTestUpdate(IPublicDriveTest test);
 }

@@ -154,7 +154,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             this.baseSendingUrl += "/logDT";
         }
 
-        locationManager = LocationHelperFactory.create(context, !com.bradania.android.sdk.config2.NetworkUtils.isGooglePlayServicesAvailable2(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
+        locationManager = LocationHelperFactory.createByType(context, !com.bradania.android.sdk.config2.NetworkUtils.isGooglePlayServicesAvailable2(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
 
         jobHandler.sendEmptyMessage(MSG_START);
     }
@@ -332,7 +332,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             }
 
             @Override
-            public void onDriveTestUpdate(IPlayerDriveTest driveTest) {
+            public void onPlayerCreated(IPlayerDriveTest driveTest) {
                 sendPlayerUpdate(driveTest, iterationIndex);
             }
         };
@@ -554,7 +554,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
 
                 //Upload test result to the server
                 boolean uploaded = false;
-                if (ApiHelper.getInstance().post(baseSendingUrl, iterationData).getResponseCode() == HttpURLConnection.HTTP_OK) {
+                if (ApiHelper.getInstance().postWithHeaders(baseSendingUrl, iterationData).getCode() == HttpURLConnection.HTTP_OK) {
                     uploaded = true;
                 }
 
@@ -816,7 +816,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
 
     @Override
     public String getServerUrl() {
-        return NetworkUtils.getActiveConnection(context, SubscriptionHelper.getInstance().getTelephonyManager(context));
+        return NetworkUtils.getNetworkTypeName(context, SubscriptionHelper.getInstance().getTelephonyManager(context));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.bradania.android.sdk.settings;
 
+import com.bradania.android.sdk.Public.Server;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,10 +11,10 @@ public class TestConfig {
 
     @SerializedName("SimServers")
     @Expose
-    private List<ServerEntry> simServers = new ArrayList<>();
+    private List<Server> simServers = new ArrayList<>();
     @SerializedName("WifiServers")
     @Expose
-    private List<ServerEntry> wifiServers = new ArrayList<>();
+    private List<Server> wifiServers = new ArrayList<>();
     @SerializedName("UseRoaming")
     @Expose
     private Boolean useRoaming = false;
@@ -57,11 +58,11 @@ public class TestConfig {
     public TestConfig() {
     }
 
-    public List<ServerEntry> getSimServers() {
+    public List<Server> getSimServers() {
         return simServers;
     }
 
-    public List<ServerEntry> getWifiServers() {
+    public List<Server> getWifiServers() {
         return wifiServers;
     }
 

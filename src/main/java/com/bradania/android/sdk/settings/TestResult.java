@@ -28,4 +28,10 @@ public class TestResult {
     public int signalLevel = 0;
     public int wifiLevel = 0;
     public String connectionType = "";
+    /**
+     * Ping round trips in ms, and the packet counts of the ping run; -1 when not run.
+     */
+    public List<Float> pings = new Vector<>();
+    public int packetsTransmitted = -1;
+    public int packetsReceived = -1;
 }

@@ -42,6 +42,15 @@ public class SdkConfigLoader {
 
         private boolean allowDebug = false;
 
+        /**
+         * Sending logs and results to the SDK's own collector hosts; turned on by enableAll.
+         */
+        private boolean allowLogging = false;
+        /**
+         * Background tests only while on Wi-Fi; no branch sets it.
+         */
+        private boolean wifiOnlyTests = false;
+
         private String serversUrl = "https://www.netprobe.example/Servers.svc/json/GetServersWithISP";
         private String loggerUrl = "https://logger.netprobe.example";
         /**
@@ -55,7 +64,7 @@ public class SdkConfigLoader {
         }
 
         /**
-         * Turns on location, wifi, ping, upload, download, video, cache, retry and trace. It
+         * Turns on location, wifi, ping, upload, download, video, cache, retry, trace and logging. It
          * leaves background, roaming, ISP lookup, low power and debug as they were, so branches
          * that need those set them separately.
          */
@@ -69,6 +78,7 @@ public class SdkConfigLoader {
             allowCache = true;
             allowRetry = true;
             allowTrace = true;
+            allowLogging = true;
         }
 
         public boolean isAllowLowPower() {
@@ -200,6 +210,66 @@ public class SdkConfigLoader {
         public boolean isAllowTrace() {
             return allowTrace;
         }
+
+        public boolean hasLogcPermission() {
+            return allowLogging;
+        }
+
+        public boolean isProbeLoggerAllowed() {
+            return allowLogging;
+        }
+
+        public boolean isLogServerAllowed() {
+            return allowLogging;
+        }
+
+        public boolean isLogPermitted() {
+            return allowLogging;
+        }
+
+        public boolean isSendingPermitted() {
+            return allowLogging;
+        }
+
+        /**
+         * A VoIP test sends and times RTP packets both ways, so it needs ping and upload.
+         */
+        public boolean isVoIPTestAllowed() {
+            return allowPing && allowUpload;
+        }
+
+        /**
+         * A drive test tracks the location in the background.
+         */
+        public boolean isDriveTestAllowed() {
+            return allowBackground && allowLocation;
+        }
+
+        /**
+         * The background probe (config worker) runs only for apps allowed background work.
+         */
+        public boolean isPermissionGranted() {
+            return allowBackground;
+        }
+
+        public boolean isPassiveWorkerAllowed() {
+            return allowBackground;
+        }
+
+        public boolean isWifiOnlyTests() {
+            return wifiOnlyTests;
+        }
+
+        public boolean isTestsWithWifiConnectionOnly() {
+            return wifiOnlyTests;
+        }
+
+        /**
+         * Low-power apps run only the light probe commands (ping, DNS, traceroute).
+         */
+        public boolean isLowBandwidthOnly() {
+            return allowLowPower;
+        }
     }
 
     /**
@@ -212,6 +282,10 @@ public class SdkConfigLoader {
      * Returns a new SdkConfig on each call, so changes to one result do not affect later calls.
      * The statics appHash and configId are updated as a side effect.
      */
+    public static SdkConfigLoader.SdkConfig getInstance(Context context) {
+        return loadConfig(context);
+    }
+
     public static SdkConfigLoader.SdkConfig loadConfig(Context context) {
         SdkConfigLoader.SdkConfig config = new SdkConfigLoader.SdkConfig();
         // The feature set is chosen by the hash of the host app's package name

@@ -16,7 +16,7 @@ import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearBackStack
 import com.belrevo.core_application.utils.extensions.successAuth
 import com.belrevo.core_application.utils.extensions.loadImage
-import com.belrevo.pinview.PinCustomView
+import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinCustomView
 import kotlinx.android.synthetic.main.fragment_universal_pin_code.*
 import kotlinx.android.synthetic.main.fragment_universal_pin_code.view.*
 import kz.safekids.biometricauth.utils.BiometricAuth
@@ -107,7 +107,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
             visibility = View.VISIBLE
             // The greeting gets a fixed emoji suffix appended after the user name from the view
             // model.
-            text = getString(R.string.pin_hello_dp, viewModel.getNameUser().plus(" \uD83D\uDC4B\uD83C\uDFFB"))
+            text = getString(R.string.pin_hello_dp, viewModel.nameUser.plus(" \uD83D\uDC4B\uD83C\uDFFB"))
         }
 
         requireView().loginByPasswordTextView.apply {
@@ -131,14 +131,14 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
 
         // Sensor availability must reach the pin view before controlBiometricValues runs at the
         // end of this method.
-        requireView().pinView.setDeviceHardwarePossibility(viewModel.isFingerPrintSensorAvailable(), viewModel.isFaceLockSensorAvailable())
+        requireView().pinView.setDeviceHardwarePossibility(viewModel.isFingerPrintSensorAvailable, viewModel.isFaceLockSensorAvailable)
 
         // Superseded by the callback that makeEnterPinCode installs afterwards.
-        requireView().pinView.setPinStateCallback { pinState, pinCode ->
+        requireView().pinView.pinStateCallback = { pinState, pinCode ->
             viewModel.checkPinCode(pinCode)
         }
 
-        requireView().pinView.setDoOnClickBiometric {
+        requireView().pinView.doOnClickBiometric = {
             when (it) {
                 PinCustomView.BiometricType.FINGER_PRINT -> bioMetricAuth.initFingerBiometric(this)
                 // Face unlock goes through a dialog, while fingerprint uses the BiometricAuth
@@ -212,7 +212,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
      * routed here; AUTH and CHECK_CURRENT both end in checkPinCode.
      */
     private fun makeEnterPinCode() {
-        requireView().pinView.setPinStateCallback { pinState, pinCode ->
+        requireView().pinView.pinStateCallback = { pinState, pinCode ->
             when (pinState) {
                 PinCustomView.PinState.CREATE -> {
                     // CREATE navigates to this same fragment in the CONFIRM state, passing the
@@ -292,7 +292,7 @@ class PinCodeFragment : BaseFragment(R.layout.fragment_universal_pin_code) {
                 successAuth(this@PinCodeFragment)
             })
             emptyAttemptPinCode.observe(viewLifecycleOwner, Observer {
-                show(LimitExceededPinCodeDialog(), fragmentManager)
+                show(LimitExceededPinCodeDialog({}, {}), fragmentManager)
             })
             animatePinViewInError.observe(viewLifecycleOwner, Observer {
                 requireView().pinView.makeAnimateDotes()

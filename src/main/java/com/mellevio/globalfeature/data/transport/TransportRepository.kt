@@ -3,11 +3,11 @@ package com.mellevio.globalfeature.data.transport
 import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
 import com.mellevio.globalfeature.data.payment.model.CheckBusPaymentRequestDTO
 import com.mellevio.globalfeature.data.payment.model.PayForBusTicketRequestDTO
-import com.mellevio.globalfeature.graprhQL.CityBusQuery
-import com.mellevio.globalfeature.graprhQL.GlobalVariablesQuery
-import com.mellevio.globalfeature.graprhQL.TransportPaymentInfoQuery
-import com.mellevio.globalfeature.graprhQL.TransportZoneInfoQuery
-import com.apollographql.apollo.ApolloClient
+import com.mellevio.globalfeature.graphQL.CityBusQuery
+import com.mellevio.globalfeature.graphQL.GlobalVariablesQuery
+import com.mellevio.globalfeature.graphQL.TransportPaymentInfoQuery
+import com.mellevio.globalfeature.graphQL.TransportZoneInfoQuery
+import com.apollographql.apollo3.ApolloClient
 import com.belrevo.core_application.utils.network.apolloFlowSafeApiCall
 import com.belrevo.core_application.utils.network.apolloSafeApiCall
 import com.belrevo.core_application.utils.network.safeApiCall

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.domain.alternativeConnectMethods.GlobalAlternativeConnectMethods
+import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
 import com.mellevio.globalfeature.presentation.feature.dialogs.alternativeConnectMethods.ui.AlternativePaymentMethodDialog
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
 import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.model.UIBottomButton
@@ -295,3 +296,22 @@ fun getDeepLinkData(activity: Activity): UIDeepLink? = activity.deepLinkData
 /** The deep link this activity was started with. */
 @JvmName("getDeepLinkDataOfActivity")
 fun Activity.getDeepLinkData(): UIDeepLink? = deepLinkData
+
+/**
+ * Activity form of Fragment.handleOnBackPressedToConfirm: the same confirmation dialog; only the
+ * positive choice finishes this activity, running onCloseCallback first.
+ */
+fun FragmentActivity.handleOnBackPressedToConfirm(onCloseCallback: (() -> Unit)? = null) {
+    val dialog = IOSStyleDialog(
+        getString(R.string.biometrics_restore_process_dialog_title),
+        getString(R.string.biometrics_restore_process_dialog_description),
+        positiveButtonTitle = getString(R.string.biometrics_restore_process_dialog_positive_button),
+        negativeButtonTitle = getString(R.string.biometrics_restore_process_dialog_negative_button),
+        onPositiveButtonClick = {
+            onCloseCallback?.invoke()
+            finish()
+        },
+        onNegativeButtonClick = {}
+    )
+    dialog.show(supportFragmentManager)
+}

@@ -35,10 +35,10 @@ class ServicesActivity : BaseAuthorizedActivity(R.layout.activity_services) {
             // Throws if the layout has no servicesFragment container.
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.servicesFragment)!!
             setStartDestination(
-                navHostFragment = navHostFragment,
+                fragmentContainer = navHostFragment,
                 graph = R.navigation.graph_services,
-                startDestinationId = it,
-                args = bundleOf("ARG_DEEP_LINK_DATA" to data)
+                fragmentId = it,
+                bundle = bundleOf("ARG_DEEP_LINK_DATA" to data)
             )
         }
     }

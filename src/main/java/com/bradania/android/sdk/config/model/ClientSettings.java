@@ -65,6 +65,14 @@ public class ClientSettings {
 	@SerializedName("general")
 	@Expose
 	private GeneralConfig generalConfig;
+	/**
+	 * (Root Object Properties) Traffic limits per app
+	 *
+	 * Default: null
+	 */
+	@SerializedName("trafficLimits")
+	@Expose
+	private TrafficLimits trafficLimits;
 
 
     public PassiveSettings getPassiveSettings() {
@@ -92,6 +100,10 @@ public class ClientSettings {
      */
     public Integer getForegroundModeInterval() {
         return foregroundModeInterval;
+    }
+
+    public TrafficLimits getTrafficLimits() {
+        return trafficLimits;
     }
 
     public GeneralConfig getGeneralConfig() {

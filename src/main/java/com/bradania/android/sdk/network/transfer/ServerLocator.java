@@ -105,7 +105,7 @@ public class ServerLocator {
             return;
         }
         String getServersUrl = SdkConfigLoader.loadConfig(context).getServersUrl();
-        RemoteConfig config = ConfigUtils.getRemoteConfig(context,null,NetworkUtils.getCallerMethod());
+        RemoteConfig config = ConfigUtils.loadConfigDefault(context,null,NetworkUtils.getCallerMethod());
         if (config!=null && config.getSettings()!=null && config.getSettings().getServersConfig() != null &&
                 config.getSettings().getServersConfig().getUrlForThisApp(context) !=null) {
 
@@ -235,11 +235,11 @@ public class ServerLocator {
                     String clfCode = keyValues.get("colo");
 
                     if (clfCode != null) {
-                        com.bradania.android.sdk.Public.Model.Location.City = AirportLookup.cityNames.get(clfCode);
+                        server.location.City = AirportLookup.cityNames.get(clfCode);
                         String countryCode = AirportLookup.countryCodes.get(clfCode);
                         Locale loc = new Locale("", countryCode);
-                        com.bradania.android.sdk.Public.Model.Location.Country = loc.getDisplayCountry(new Locale("en"));
-                        com.bradania.android.sdk.Public.Model.Location.CountryCode = countryCode;
+                        server.location.Country = loc.getDisplayCountry(new Locale("en"));
+                        server.location.CountryCode = countryCode;
                         callback.onSuccess(server);
                     } else {
                         callback.onFailure("Cloudflare cityCode == null");

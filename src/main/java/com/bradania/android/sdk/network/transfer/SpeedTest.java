@@ -290,13 +290,13 @@ public class SpeedTest implements Runnable {
 
                     String colo = keyValueMap.get("colo");
                     if (colo != null) {
-                        bestServer.Location.City = AirportLookup.cityNames.get(colo);
+                        bestServer.location.City = AirportLookup.cityNames.get(colo);
                         String regionCode = AirportLookup.countryCodes.get(colo);
                         // A locale with only a region is built from the code so the country name
                         // can be shown in English.
                         Locale locale = new Locale("", regionCode);
-                        bestServer.Location.Country = locale.getDisplayCountry(new Locale("en"));
-                        bestServer.Location.CountryCode = regionCode;
+                        bestServer.location.Country = locale.getDisplayCountry(new Locale("en"));
+                        bestServer.location.CountryCode = regionCode;
                     }
                 } catch (Exception e) {
                     EDebug.l(e);
@@ -1064,7 +1064,7 @@ public class SpeedTest implements Runnable {
         // the stage.
         while (!allReady) {
             for (int i = 0; i < threadsCount; i++) {
-                if (workerThreads[i].getDownloadedBytes() != 0) {
+                if (workerThreads[i].getBytesRead() != 0) {
                     allReady = true;
                     break;
                 }
@@ -1114,7 +1114,7 @@ public class SpeedTest implements Runnable {
                 boolean allFinished = true;
                 for (int i = 0; i < threadsCount; i++) {
                     allFinished = allFinished && workerThreads[i].isFinished();
-                    downloadSumCurrent += workerThreads[i].getDownloadedBytes();
+                    downloadSumCurrent += workerThreads[i].getBytesRead();
                 }
 
 
@@ -1198,7 +1198,7 @@ public class SpeedTest implements Runnable {
         // Only workers that were started are summed. Reserved workers never transferred anything.
         long dlSum = 0;
         for (int i = 0; i < threadsCount; i++) {
-            dlSum += workerThreads[i].getDownloadedBytes();
+            dlSum += workerThreads[i].getBytesRead();
             workerThreads[i].stopReading = true;
         }
 
@@ -1267,11 +1267,11 @@ public class SpeedTest implements Runnable {
             // Spins until every started worker reports ready, then releases them all together.
             allReady = true;
             for (int i = 0; i < threadsCount; i++)
-                allReady = allReady && workerThreads[i].isReady();
+                allReady = allReady && workerThreads[i].isStopped();
         }
         EDebug.l("SpeedTest::runUploadTest(): ALL THREADS ARE READY!");
         for (int i = 0; i < threadsCount; i++) {
-            workerThreads[i].setStarted(true);
+            workerThreads[i].setStartSignal(true);
         }
 
         // wait for response
@@ -1279,14 +1279,14 @@ public class SpeedTest implements Runnable {
         boolean allReady2 = false;
         while (!allReady2) {
             for (int i = 0; i < threadsCount; i++) {
-                if (workerThreads[i].getUploadedBytes() != 0) {
+                if (workerThreads[i].getBytesUploaded() != 0) {
                     allReady2 = true;
                     break;
                 }
                 if (System.currentTimeMillis() > timeLimit) {
 
                     for (int t = 0; t < workerThreads.length; t++) {
-                        workerThreads[t].stopUpload();
+                        workerThreads[t].markFailed();
                     }
                     state = 9;
                     postMessage(state, "Connection timeout. UPLOAD stage");
@@ -1310,7 +1310,7 @@ public class SpeedTest implements Runnable {
 
                 if (currentTimePct % 19 == 0 && (!NetworkUtils.isUnrestricted(context) || stopRequested)) {
                     for (int i = 0; i < workerThreads.length; i++)
-                        workerThreads[i].stopUpload();
+                        workerThreads[i].markFailed();
                     state = 9;
                     postMessage(state, "No connection or 'stop threads' action. UPLOAD stage");
                     return false;
@@ -1323,7 +1323,7 @@ public class SpeedTest implements Runnable {
                 boolean allFinished = true;
                 for (int i = 0; i < threadsCount; i++) {
                     allFinished = allFinished && workerThreads[i].isFinished();
-                    uploadSumCurrent += workerThreads[i].getUploadedBytes();
+                    uploadSumCurrent += workerThreads[i].getBytesUploaded();
                 }
                 diffTime = currentTime - testStartTime;
                 long overallSpeed = (uploadSumCurrent * 8) / diffTime;
@@ -1368,7 +1368,7 @@ public class SpeedTest implements Runnable {
                         for (int i = 0; i < threadsCount; i++) {
                             if (workerThreads[i].getState() == Thread.State.NEW) {
                                 workerThreads[i].start();
-                                workerThreads[i].setStarted(true);
+                                workerThreads[i].setStartSignal(true);
                             }
                         }
                     }
@@ -1392,7 +1392,7 @@ public class SpeedTest implements Runnable {
                 // finished, whatever the workers report.
                 if (diffTime >= options.getUploadTimeMs()) {
                     for (int i = 0; i < workerThreads.length; i++)
-                        workerThreads[i].stopUpload();
+                        workerThreads[i].markFailed();
                     allFinished = true;
                 }
 
@@ -1411,8 +1411,8 @@ public class SpeedTest implements Runnable {
         // their byte count as is.
         double ulSum = 0;
         for (int i = 0; i < workerThreads.length; i++) {
-            ulSum += workerThreads[i].getUploadedBytes();
-            workerThreads[i].stopUpload();
+            ulSum += workerThreads[i].getBytesUploaded();
+            workerThreads[i].markFailed();
         }
 
         // For type 2, the result is replaced by the mean of the trimmed samples.

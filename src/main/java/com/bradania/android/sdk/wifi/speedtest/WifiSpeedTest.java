@@ -154,7 +154,7 @@ public class WifiSpeedTest implements Runnable {
         uiHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                dispatchMessage(msg.what, msg.obj);
+                WifiSpeedTest.this.dispatchMessage(msg.what, msg.obj);
             }
         };
 
@@ -1357,7 +1357,7 @@ public class WifiSpeedTest implements Runnable {
                 neighbourWifis = neighbourWifis.substring(0, neighbourWifis.length() - 1);
             }
 
-            String packets = testResultPing.packetsSent + ":" + testResultPing.packetsReceived;
+            String packets = testResultPing.packetsTransmitted + ":" + testResultPing.packetsReceived;
 
             // Router
             String routerName = null;
@@ -1373,8 +1373,8 @@ public class WifiSpeedTest implements Runnable {
                 // Blocks until the UPnP scan thread finishes. No time limit is set here.
                 scanner.join();
 
-                if (!scanner.getError().isEmpty()) {
-                    error = "|ERROR=" + scanner.getError();
+                if (!scanner.getLog().isEmpty()) {
+                    error = "|ERROR=" + scanner.getLog();
                 } else {
                     error = "";
                 }
@@ -1588,7 +1588,7 @@ public class WifiSpeedTest implements Runnable {
                 json.put("CustomerID", customerId);
             }
 
-            JSONObject subscripionObject = SubscriptionHelper.getSubscriptionsJson(context);
+            JSONObject subscripionObject = SubscriptionHelper.getSubscriptionInfo(context);
             if (subscripionObject != null && subscripionObject.length() > 0) {
                 json.put("Subscriptions", subscripionObject);
             }

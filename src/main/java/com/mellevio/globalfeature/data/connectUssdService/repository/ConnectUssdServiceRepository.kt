@@ -1,8 +1,8 @@
 package com.mellevio.globalfeature.data.connectUssdService.repository
 
 import com.mellevio.globalfeature.data.common.api.GlobalFeatureApiService
-import com.mellevio.globalfeature.data.connectUssdService.model.ConnectUssdServiceRequestDTO
-import com.mellevio.globalfeature.data.connectUssdService.model.ConnectUssdServiceResponseDTO
+import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceRequestDTO
+import com.mellevio.globalfeature.data.ussd.model.ConnectUssdServiceResponseDTO
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.utils.network.safeApiCall
 

@@ -7,6 +7,8 @@ import com.mellevio.globalfeature.data.masterpass.model.OnlinePaymentOrderNewDTO
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentNewDTO
 import com.mellevio.globalfeature.data.reloadBalance.model.PaymentOrderDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.ReloadBalanceRequestDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.ReloadBalanceResponseDTO
 import com.mellevio.globalfeature.data.reloadBalance.model.ReloadBalanceSiriusRequestDTO
 import com.mellevio.globalfeature.graphQL.InsufficientBalanceTopUpMethodsQuery
 import com.mellevio.globalfeature.graphQL.MfsServiceStatusesQuery
@@ -74,6 +76,10 @@ class ReloadBalanceRepository(
             },
             CommonErrorPrinter(),
         )
+    }
+
+    suspend fun makeReloadBalanceWithError(request: ReloadBalanceRequestDTO): ResultApi<ReloadBalanceResponseDTO> {
+        return safeApiCall({ apiService.reloadBalance(request) }, CommonErrorPrinter())
     }
 
     suspend fun loadPaymentOrder(orderId: Long): ResultApi<PaymentOrderDTO> {

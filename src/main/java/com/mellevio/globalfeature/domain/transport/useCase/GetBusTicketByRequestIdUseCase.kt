@@ -15,7 +15,7 @@ class GetBusTicketByRequestIdUseCase(
         param: Int,
         result: (result: MyTicketsResult) -> Unit,
     ) {
-        launch(block = { repos.getBusTicketByRequestId(requestId = param) }) { data ->
+        launch(block = { repos.getBusTicket(requestId = param.toLong()) }) { data ->
             result(transformObject(data))
         }
     }
@@ -36,13 +36,16 @@ class GetBusTicketByRequestIdUseCase(
                 company = it.company,
                 bin = it.bin,
                 qr = it.qr,
+                transactionId = it.transactionId ?: 0L,
                 city = it.city,
+                bonusAmount = it.bonusAmount,
+                futureBonusAmount = it.futureBonusAmount,
             )
         }
 
         // All DTO entries are copied field by field in their original order; none are filtered
         // out.
-        return MyTicketsResult(status = myTicketList)
+        return MyTicketsResult(tickets = myTicketList)
     }
 
 

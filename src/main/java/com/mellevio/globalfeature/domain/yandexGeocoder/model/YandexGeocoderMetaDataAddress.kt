@@ -29,7 +29,7 @@ data class YandexGeocoderMetaDataAddress(
      * Drops country and province, then joins the rest with ", ", falling back to formatted when
      * the result is blank.
      */
-    val getShortAddress: String
+    val shortAddress: String
         get() {
             val filtered = components
                 .filter { !(it.kind == YandexGeocoderAddressComponentType.COUNTRY.name || it.kind == YandexGeocoderAddressComponentType.PROVINCE.name) }

@@ -4,6 +4,7 @@ import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.globalfeature.data.tariffDetail.model.ConnectTariffRequestDTO
 import com.mellevio.menu.data.biometricsConfirm.model.BiometricsConfirmDTO
 import com.mellevio.menu.data.biometricsConfirm.model.BiometricsConfirmRequestDTO
+import com.mellevio.menu.data.biometricsConfirm.model.*
 import com.mellevio.menu.data.booking.model.BookingCodeDTO
 import com.mellevio.menu.data.booking.model.OnlineBookingRequestDTO
 import com.mellevio.menu.data.cyberHygiene.CyberHygieneAnswerDTO
@@ -32,6 +33,28 @@ import com.mellevio.menu.data.startPack.model.StartPackStepFourRegConfirmRequest
 import com.mellevio.menu.data.startPack.model.StartPackStepOneRequestDTO
 import com.mellevio.menu.data.startPack.model.StartPackStepThreeRequestDTO
 import com.mellevio.menu.data.startPack.model.StartPackStepTwoRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimDTO
+import com.mellevio.menu.data.eSim.model.ESimLinkDTO
+import com.mellevio.menu.data.eSim.model.ESimSetupConfirmDTO
+import com.mellevio.menu.data.eSim.model.ESimStartRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimStepFiveEnteringDataRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimStepFourLastCallsRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimStepFourRegConfirmRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimStepOneRequestDTO
+import com.mellevio.menu.data.eSim.model.ESimStepTwoRequestDTO
+import com.mellevio.menu.data.mnp.model.*
+import com.mellevio.menu.data.newNumber.activ.model.*
+import com.mellevio.menu.data.newNumber.common.model.NewNumberMaxMinPriceDTO
+import com.mellevio.menu.data.newNumber.common.model.NewNumbersDTO
+import com.mellevio.menu.data.newNumber.meltetra.model.*
+import com.mellevio.menu.data.physSim.model.PhysSimDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStartRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepFiveEnteringDataRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepFourLastCallsRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepFourRegConfirmRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepOneRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepThreeRequestDTO
+import com.mellevio.menu.data.physSim.model.PhysSimStepTwoRequestDTO
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -88,6 +111,33 @@ interface MenuApiService {
 
     @POST("v1/orders/confirm-reqs")
     suspend fun biometricsConfirm(@Body request: BiometricsConfirmRequestDTO): BiometricsConfirmDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStart(@Body request: BiometricsConfirmStartRequestDTO): BiometricsConfirmStartDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepOne(@Body request: BiometricsConfirmStepOneRequestDTO): BiometricsConfirmStepOneDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepTwo(@Body request: BiometricsConfirmStepTwoRequestDTO): BiometricsConfirmStepTwoDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepThree(@Body request: BiometricsConfirmStepThreeRequestDTO): BiometricsConfirmStepThreeDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepFour(@Body request: BiometricsConfirmStepFourRequestDTO): BiometricsConfirmStepFourDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepFive(@Body request: BiometricsConfirmStepFiveRequestDTO): BiometricsConfirmStepFiveDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepSixRegConfirm(@Body request: BiometricsConfirmStepSixRegConfirmRequestDTO): BiometricsConfirmStepSixRegConfirmDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepSixLastCalls(@Body request: BiometricsConfirmStepSixLastCallsRequestDTO): BiometricsConfirmStepSixLastCallsDTO
+
+    @POST("v1/orders/confirm-reqs")
+    suspend fun biometricsConfirmStepSevenEnteringData(@Body request: BiometricsConfirmStepSevenEnteringDataRequestDTO): BiometricsConfirmStepSevenEnteringDataDTO
 
     @POST("v1/refbook/public/online-booking")
     suspend fun makeBooking(@Body body: OnlineBookingRequestDTO): BookingCodeDTO
@@ -176,4 +226,128 @@ interface MenuApiService {
     @POST("v1/santa/room/users/join")
     suspend fun secretSantaJoinToRoom(@Body body: SecretSantaJoinToRoomRequestDTO): StatusGlobalDTO
     //Secret Santa(end)
+
+    //MNP, SIM replacement, eSIM and new number flows (start): like the start-pack steps, each flow
+    //posts all its steps to one path and the request body type tells the steps apart.
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStart(): MnpStartDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepOne(@Body request: MnpStepOneRequestDTO): MnpStepOneDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepTwo(@Body request: MnpStepTwoRequestDTO): MnpStepTwoDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepThree(@Body request: MnpStepThreeRequestDTO): MnpStepThreeDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepFour(@Body request: MnpStepFourRequestDTO): MnpStepFourDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepFive(@Body request: MnpStepFiveRequestDTO): MnpStepFiveDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepSix(@Body request: MnpStepSixRequestDTO): MnpStepSixDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepSeven(@Body request: MnpStepSevenRequestDTO): MnpStepSevenDTO
+
+    @POST("v1/orders/mnp-reqs")
+    suspend fun mnpStepEight(@Body request: MnpStepEightRequestDTO): MnpStepEightDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStart(@Body body: PhysSimStartRequestDTO, @Header("X-Auth-Token") authToken: String): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepOne(@Body body: PhysSimStepOneRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepTwo(@Body body: PhysSimStepTwoRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepThree(@Body body: PhysSimStepThreeRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepFourRegConfirm(@Body body: PhysSimStepFourRegConfirmRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepFourLastCalls(@Body body: PhysSimStepFourLastCallsRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun physSimStepFiveEnteringData(@Body body: PhysSimStepFiveEnteringDataRequestDTO): PhysSimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStart(@Body body: ESimStartRequestDTO, @Header("X-Auth-Token") authToken: String): ESimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStepOne(@Body body: ESimStepOneRequestDTO): ESimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStepTwo(@Body body: ESimStepTwoRequestDTO): ESimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStepFourRegConfirm(@Body body: ESimStepFourRegConfirmRequestDTO): ESimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStepFourLastCalls(@Body body: ESimStepFourLastCallsRequestDTO): ESimDTO
+
+    @POST("v1/orders/sim-change-reqs")
+    suspend fun eSimStepFiveEnteringData(@Body body: ESimStepFiveEnteringDataRequestDTO): ESimDTO
+
+    @GET("v1/orders/esim-link")
+    suspend fun getESimLinkData(@Query("esim_link") eSimLink: String): ESimLinkDTO
+
+    @GET("v1/orders/esim-link/confirm")
+    suspend fun eSimSetupConfirm(@Query("esim_link") eSimLink: String, @Query("iccid") iccid: String): ESimSetupConfirmDTO
+
+    @GET("v1/orders/new-numbers")
+    suspend fun getNewNumbers(@Query("page") page: Int): NewNumbersDTO
+
+    @GET("v1/orders/new-numbers/cost")
+    suspend fun newNumberFilterMaxMinCost(): NewNumberMaxMinPriceDTO
+
+    @GET("v1/orders/new-numbers/filter")
+    suspend fun newNumberFilter(
+        @Query("page") page: Int,
+        @Query("type") type: Int,
+        @Query("prefix") prefix: String,
+        @Query("search") search: String,
+        @Query("min_price") minPrice: String,
+        @Query("max_price") maxPrice: String
+    ): NewNumbersDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberStepStart(@Body request: NewNumberStepStartRequestDTO): NewNumberStepStartDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberMeltetraStepOne(@Body request: NewNumberMeltetraStepOneRequestDTO): NewNumberMeltetraStepOneDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberMeltetraStepTwo(@Body request: NewNumberMeltetraStepTwoRequestDTO): NewNumberMeltetraStepTwoDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepOne(@Body request: NewNumberActivStepOneRequestDTO): NewNumberActivStepOneDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepTwo(@Body request: NewNumberActivStepTwoRequestDTO): NewNumberActivStepTwoDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepThree(@Body request: NewNumberActivStepThreeRequestDTO): NewNumberActivStepThreeDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepFour(@Body request: NewNumberActivStepFourRequestDTO): NewNumberActivStepFourDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepFive(@Body request: NewNumberActivStepFiveRequestDTO): NewNumberActivStepFiveDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepSix(@Body request: NewNumberActivStepSixRequestDTO): NewNumberActivStepSixDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepSeven(@Body request: NewNumberActivStepSevenRequestDTO): NewNumberActivStepSevenDTO
+
+    @POST("v1/orders/number-reqs")
+    suspend fun newNumberActivStepEight(@Body request: NewNumberActivStepEightRequestDTO): NewNumberActivStepEightDTO
+    //MNP, SIM replacement, eSIM and new number flows (end)
 }

@@ -24,7 +24,7 @@ class BiometricsConfirmStartUseCase(
             block = {
                 repos.biometricsConfirmStart(
                     BiometricsConfirmStartRequestDTO(
-                        subscriber_num = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
+                        msisdn = formatForSendPhoneNumber(accountsGlobalRepository.getCurrentAccountMsisdn())
                     )
                 )
             },
@@ -40,7 +40,7 @@ class BiometricsConfirmStartUseCase(
         return BiometricsConfirmStartResult(
             code = data?.code ?: "",
             isSuccess = data?.code == "OK",
-            step_code = data?.step_code ?: "",
+            stepCode = data?.step_code ?: "",
             task = data?.task ?: "",
 
             message = data?.message,

@@ -54,7 +54,7 @@ class BiometricsConfirmStepFiveUseCase(
             message = data?.message,
             description = data?.description,
             task = data?.task ?: "",
-            step_code = data?.step_code,
+            stepCode = data?.step_code,
             vars = if (data?.vars != null) {
                 // Returned vars are carried on as GlobalLastCallsVars, with the msisdn passed
                 // through formatPhoneNumber before it reaches the caller.

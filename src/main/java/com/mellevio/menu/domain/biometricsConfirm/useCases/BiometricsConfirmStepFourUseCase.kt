@@ -22,7 +22,7 @@ class BiometricsConfirmStepFourUseCase(
         val dto = BiometricsConfirmStepFourRequestDTO(
             input = BiometricsConfirmStepFourInputRequestDTO(
                 selfie = param.selfie,
-                limitAttempts = param.limitAttempts
+                limit_attempts = param.limitAttempts
             ),
             task = param.task
         )
@@ -47,23 +47,23 @@ class BiometricsConfirmStepFourUseCase(
             isSuccess = data?.code == "OK",
 
             message = data?.message,
-            message_code = data?.message_code,
+            messageCode = data?.message_code,
             description = data?.description,
             task = data?.task ?: "",
-            step_code = data?.step_code,
+            stepCode = data?.step_code,
             vars = if (data?.vars != null && data.vars.info != null) {
                 // Personal data is copied field by field into GlobalConfirmationVarsInfo; adding a
                 // field to the response means adding it here too or it is dropped.
                 GlobalConfirmationVars(
                     GlobalConfirmationVarsInfo(
-                        birth_date = data.vars.info.birth_date,
-                        doc_issue_date = data.vars.info.doc_issue_date,
-                        doc_num = data.vars.info.doc_num,
-                        first_name = data.vars.info.first_name,
+                        birthDate = data.vars.info.birth_date,
+                        docIssueDate = data.vars.info.doc_issue_date,
+                        docNum = data.vars.info.doc_num,
+                        firstName = data.vars.info.first_name,
                         gender = data.vars.info.gender,
                         idn = data.vars.info.idn,
-                        last_name = data.vars.info.last_name,
-                        middle_name = data.vars.info.middle_name
+                        lastName = data.vars.info.last_name,
+                        middleName = data.vars.info.middle_name
                     )
                 )
             } else {

@@ -25,7 +25,7 @@ class BiometricsConfirmStepOneUseCase(
                 repos.biometricsConfirmStepOne(
                     BiometricsConfirmStepOneRequestDTO(
                         input = BiometricsConfirmStepOneInputRequestDTO(
-                            otp = param.otp
+                            otp_code = param.otp
                         ),
                         task = param.task
                     )
@@ -45,7 +45,7 @@ class BiometricsConfirmStepOneUseCase(
         return BiometricsConfirmStepOneResult(
             code = data?.code ?: "",
             isSuccess = data?.code == "OK",
-            step_code = data?.step_code ?: "",
+            stepCode = data?.step_code ?: "",
             task = data?.task ?: "",
 
             message = data?.message,

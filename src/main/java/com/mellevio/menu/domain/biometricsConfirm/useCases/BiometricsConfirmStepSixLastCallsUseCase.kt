@@ -20,7 +20,7 @@ class BiometricsConfirmStepSixLastCallsUseCase(private val repos: BiometricsConf
     ) {
         val requestBody = BiometricsConfirmStepSixLastCallsRequestDTO(
             input = BiometricsConfirmStepSixLastCallsInputRequestDTO(
-                lastCalls = param.lastCalls
+                last_calls = param.lastCalls
             ),
             task = param.task
         )

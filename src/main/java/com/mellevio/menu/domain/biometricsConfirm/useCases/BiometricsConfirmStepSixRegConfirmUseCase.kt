@@ -40,10 +40,10 @@ class BiometricsConfirmStepSixRegConfirmUseCase(private val repos: BiometricsCon
             this?.task.orEmpty(), this?.step_code,
             this?.vars?.let {
                 GlobalRegConfirmVars(
-                    doc_num = it.doc_num,
-                    last_name = it.last_name,
-                    first_name = it.first_name,
-                    middle_name = it.middle_name,
+                    docNum = it.doc_num,
+                    lastName = it.last_name,
+                    firstName = it.first_name,
+                    middleName = it.middle_name,
                     gender = it.gender.orEmpty()
                 )
             }

@@ -21,7 +21,7 @@ class BiometricsConfirmStepThreeUseCase(private val repos: BiometricsConfirmRepo
         val requestBody = BiometricsConfirmStepThreeRequestDTO(
             input = BiometricsConfirmStepThreeInputRequestDTO(
                 metadata = param.metadata,
-                limitAttempts = param.limitAttempts
+                limit_attempts = param.limitAttempts
             ),
             task = param.task
         )

@@ -19,7 +19,7 @@ class BiometricsConfirmStepTwoUseCase(private val repos: BiometricsConfirmReposi
             // Builds the request from the param: isAgree goes under input as is_agree, and task is
             // passed through unchanged.
             val p = BiometricsConfirmStepTwoRequestDTO(
-                input = BiometricsConfirmStepTwoRequestInputDTO(is_agree = param.isAgree),
+                input = BiometricsConfirmStepTwoRequestInputDTO(is_consent = param.isAgree),
                 task = param.task
             )
             repos.biometricsConfirmStepTwo(p)

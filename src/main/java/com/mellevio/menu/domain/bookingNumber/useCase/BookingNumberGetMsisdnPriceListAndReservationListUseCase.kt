@@ -26,8 +26,8 @@ class BookingNumberGetMsisdnPriceListAndReservationListUseCase(
         launchFlow(
             requestFlow = {
                 val requestBody = BookingNumberMsisdnReservationListRequestDTO(
-                    msisdnCategory = param.msisdnCategories,
-                    phoneNumber = param.phoneNumbers
+                    msisdnCategories = param.msisdnCategories,
+                    phoneNumbers = param.phoneNumbers
                 )
                 repos.getMsisdnPriceListWithFlow()
                     .flatMapConcat {
@@ -96,8 +96,8 @@ class BookingNumberGetMsisdnPriceListAndReservationListUseCase(
         val size: Int = reservationListResponse?.size.orZero()
         val empty: Boolean = reservationListResponse?.empty.orTrue()
         return BookingNumberGetMsisdnPriceListResult(
-            priceList = resultPriceList,
-            listOfPhoneNumber = resultReservationList,
+            msisdnPriceList = resultPriceList,
+            content = resultReservationList,
             last = last,
             totalElements = totalElements,
             totalPages = totalPages,

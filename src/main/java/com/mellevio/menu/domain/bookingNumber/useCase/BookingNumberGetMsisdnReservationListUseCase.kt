@@ -26,7 +26,7 @@ class BookingNumberGetMsisdnReservationListUseCase(private val repos: BookingNum
                 repos.getMsisdnReservationList(
                     page = param.page,
                     size = param.size,
-                    request = BookingNumberMsisdnReservationListRequestDTO(
+                    body = BookingNumberMsisdnReservationListRequestDTO(
                         param.msisdnCategories, param.phoneNumbers
                     )
                 )
@@ -51,8 +51,8 @@ class BookingNumberGetMsisdnReservationListUseCase(private val repos: BookingNum
                         price = it.price,
                         phoneNumberId = it.phoneNumberId,
                         phoneNumber = it.phoneNumber,
-                        id = it.numberClass.numberClassId,
-                        name = it.numberClass.name
+                        numberClassId = it.numberClass.numberClassId,
+                        numberClassName = it.numberClass.name
                     )
                 )
             }

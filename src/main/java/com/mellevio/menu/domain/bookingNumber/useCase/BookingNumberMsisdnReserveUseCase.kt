@@ -24,7 +24,7 @@ class BookingNumberMsisdnReserveUseCase(private val repos: BookingNumberReposito
         launchWithError(
             block = {
                 repos.msisdnReserve(
-                    request = BookingNumberMsisdnReserveRequestDTO(
+                    body = BookingNumberMsisdnReserveRequestDTO(
                         phoneNumberId = param.phoneNumberId,
                         phoneNumber = param.phoneNumber,
                         reservationPurposeId = param.reservationPurposeId,

@@ -22,7 +22,7 @@ class CheckBookingNumberUseCase(private val repos: BookingNumberRepository) :
                 repos.getMsisdnReservationList(
                     page = 0,
                     size = 20,
-                    request = BookingNumberMsisdnReservationListRequestDTO(
+                    body = BookingNumberMsisdnReservationListRequestDTO(
                         phoneNumbers = listOf(param.phoneNumber)
                     )
                 )

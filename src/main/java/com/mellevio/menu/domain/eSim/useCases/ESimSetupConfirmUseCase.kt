@@ -16,7 +16,7 @@ class ESimSetupConfirmUseCase(private val repos: ESimRepository) :
         launch(
             block = {
                 repos.eSimSetupConfirm(
-                    link = param.eSimLink,
+                    eSimLink = param.eSimLink,
                     iccid = param.iccid
                 )
             },
@@ -33,7 +33,7 @@ class ESimSetupConfirmUseCase(private val repos: ESimRepository) :
     private fun transformObject(data: ESimSetupConfirmDTO?): ESimSetupConfirmResult =
         ESimSetupConfirmResult(
             code = data?.code.orEmpty(),
-            isValid = data?.code == "OK",
+            isSuccess = data?.code == "OK",
             message = data?.message,
             messageCode = data?.message_code,
             description = data?.description

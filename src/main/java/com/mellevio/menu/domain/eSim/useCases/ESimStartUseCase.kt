@@ -25,7 +25,7 @@ class ESimStartUseCase(
                 )
                 repos.eSimStart(
                     body = dto,
-                    token = authRepository.getAccessToken()
+                    authToken = authRepository.getAccessToken()
                 )
             },
             result = {

@@ -29,7 +29,7 @@ class ESimStatusDoneUseCase(private val repos: ESimRepository) :
             ESimStatusDoneResult(
                 title = it?.title ?: "",
                 description = it?.description ?: "",
-                actionName = it?.action_name ?: ""
+                action = it?.action_name ?: ""
             )
         }
     }

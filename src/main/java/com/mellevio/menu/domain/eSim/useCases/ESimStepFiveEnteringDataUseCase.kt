@@ -14,7 +14,7 @@ class ESimStepFiveEnteringDataUseCase(private val repos: ESimRepository) :
         // The request is built once per call, before launch, from the parameter's city and task,
         // so the action sends exactly these values.
         val dto = ESimStepFiveEnteringDataRequestDTO(
-            model = ESimStepFiveEnteringDataInputRequestDTO(city = param.city),
+            input = ESimStepFiveEnteringDataInputRequestDTO(city = param.city),
             task = param.task
         )
         launch(

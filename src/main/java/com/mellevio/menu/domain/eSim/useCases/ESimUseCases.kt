@@ -4,7 +4,7 @@ import com.mellevio.globalfeature.domain.biometrics.model.BiometricsMessageDetai
 import com.mellevio.globalfeature.domain.biometrics.model.BiometricsVars
 import com.mellevio.globalfeature.domain.biometrics.model.BiometricsVarsInfo
 import com.mellevio.globalfeature.domain.coreStatusMessage.model.GetCoreStatusMessageResult
-import com.mellevio.globalfeature.graprhQL.CoreStatusMessageQuery
+import com.mellevio.globalfeature.graphQL.CoreStatusMessageQuery
 import com.mellevio.globalfeature.utils.formatPhoneNumber
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.formatImageUrl
@@ -26,16 +26,17 @@ fun transformCoreStatusMessageObject(
     data: CoreStatusMessageQuery.Core_status?
 ): GetCoreStatusMessageResult =
     GetCoreStatusMessageResult(
-        title = data?.title() ?: "",
-        description = data?.description() ?: "",
-        icon = data?.icon().orEmpty().formatImageUrl(),
-        icon_light = data?.icon_light().orEmpty().formatImageUrl(),
-        nameButton1 = data?.name_button_1() ?: "",
-        linkForButton1 = data?.link_for_button_1() ?: "",
-        nameButton2 = data?.name_button_2() ?: "",
-        linkForButton2 = data?.link_for_button_2() ?: "",
-        section_code = data?.section_code() ?: "",
-        iscentered = data?.iscentered().orFalse(),
+        title = data?.title ?: "",
+        description = data?.description ?: "",
+        icon = data?.icon.orEmpty().formatImageUrl(),
+        iconLight = data?.icon_light.orEmpty().formatImageUrl(),
+        primaryButtonText = data?.name_button_1 ?: "",
+        primaryButtonLink = data?.link_for_button_1 ?: "",
+        secondaryButtonText = data?.name_button_2 ?: "",
+        secondaryButtonLink = data?.link_for_button_2 ?: "",
+        code = data?.section_code ?: "",
+        isCentered = data?.iscentered.orFalse(),
+        htmlTitle = data?.html_title ?: "",
     )
 
 /**
@@ -47,8 +48,8 @@ fun transformMnpStatusMessageObject(data: GetAllMnpStatusesQuery.Mnp_status?): M
         title = data?.title ?: "",
         description = data?.description ?: "",
         icon = CoreVariables.IMAGE_URL + (data?.icon ?: ""),
-        actionName = data?.action_name ?: "",
-        statusCode = data?.status?.code ?: ""
+        action = data?.action_name ?: "",
+        code = data?.status?.code ?: ""
     )
 
 /** ESIM */
@@ -60,7 +61,7 @@ fun transformESimDataObject(data: ESimOnBoardingQuery.Data?): GetESimDataResult 
         title = esim?.title ?: "",
         background = CoreVariables.IMAGE_URL + (esim?.background ?: ""),
         shortDescription = esim?.short_description ?: "",
-        listDescription = esim?.description_esim.transformESimDataDescription(),
+        description = esim?.description_esim.transformESimDataDescription(),
         esimButton = esim?.esim_button ?: "",
         faqCategoryCode = esim?.faq_category?.code ?: ""
     )
@@ -88,7 +89,7 @@ private fun List<ESimOnBoardingQuery.Description_esim?>?.transformESimDataDescri
         list.add(
             ESimOnBoardingDescription(
                 title = data?.title ?: "",
-                listItem = listItem
+                detailedDescription = listItem
             )
         )
     }
@@ -100,7 +101,7 @@ private fun List<ESimOnBoardingQuery.Description_esim?>?.transformESimDataDescri
 
 fun transformRestorePasswordBiometricsObject(data: ESimDTO?): ESimResult = ESimResult(
     code = data?.code ?: "",
-    isOk = data?.code == "OK",
+    isSuccess = data?.code == "OK",
     stepCode = data?.step_code ?: "",
     task = data?.task ?: "",
     message = data?.message,
@@ -108,7 +109,7 @@ fun transformRestorePasswordBiometricsObject(data: ESimDTO?): ESimResult = ESimR
     messageCode = data?.message_code,
     session = data?.session,
     price = data?.price,
-    messageParams = data?.message_details?.let { msg ->
+    messageDetails = data?.message_details?.let { msg ->
         BiometricsMessageDetails(
             button = msg.button,
             deeplink = msg.deeplink,

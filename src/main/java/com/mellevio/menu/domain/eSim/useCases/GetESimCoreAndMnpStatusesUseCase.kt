@@ -2,7 +2,7 @@ package com.mellevio.menu.domain.eSim.useCases
 
 import com.mellevio.globalfeature.common.constants.Constants.PROJECT_LOWER_CASE
 import com.mellevio.globalfeature.data.coreStatusMessage.repository.CoreStatusMessageRepository
-import com.mellevio.globalfeature.graprhQL.CoreStatusMessageQuery
+import com.mellevio.globalfeature.graphQL.CoreStatusMessageQuery
 import com.mellevio.menu.data.eSim.repository.ESimRepository
 import com.mellevio.menu.domain.eSim.model.ESimCoreAndMnpStatusesResult
 import com.mellevio.menu.domain.eSim.model.ESimCoreStatusCodeType
@@ -44,11 +44,11 @@ class GetESimCoreAndMnpStatusesUseCase(
     ): ESimCoreAndMnpStatusesResult {
 
         // ESIM_ERROR
-        val coreStatusMessageESIMError = coreStatusMessages?.core_status()?.find {
+        val coreStatusMessageESIMError = coreStatusMessages?.core_status?.find {
             // Matching uses the lowercase enum name, so renaming an enum constant breaks the
             // match. Only the first matching entry is used, and if none matches, null is passed
             // on.
-            it.section_code() == ESimCoreStatusCodeType.ESIM_ERROR.name.lowercase()
+            it?.section_code == ESimCoreStatusCodeType.ESIM_ERROR.name.lowercase()
         }
         val messageESIMError = transformCoreStatusMessageObject(coreStatusMessageESIMError)
 

@@ -2,7 +2,7 @@ package com.mellevio.menu.domain.eSim.useCases
 
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.coreStatusMessage.repository.CoreStatusMessageRepository
-import com.mellevio.globalfeature.graprhQL.CoreStatusMessageQuery
+import com.mellevio.globalfeature.graphQL.CoreStatusMessageQuery
 import com.mellevio.menu.data.eSim.model.ESimLinkDTO
 import com.mellevio.menu.data.eSim.repository.ESimRepository
 import com.mellevio.menu.domain.eSim.model.ESimCoreStatusCodeType
@@ -115,7 +115,7 @@ class GetESimSetupSettingsUseCase(
                 }
 
                 val instructions = ESimSetupSettingsInstructions(
-                    index = index + 1,
+                    order = index + 1,
                     text = instruction?.text.orEmpty(),
                     icons = transformESimIcons,
                     code = instruction?.code.orEmpty()
@@ -130,7 +130,7 @@ class GetESimSetupSettingsUseCase(
                 description = settingEsim?.description.orEmpty(),
                 icon = "${CoreVariables.IMAGE_URL}${settingEsim?.icon.orEmpty()}",
                 code = settingEsim?.code.orEmpty(),
-                instructions = lastTransformToESimSetupInstructionsList
+                eSimInstructions = lastTransformToESimSetupInstructionsList
             )
 
             transformToESimSetupSettingsList.add(element = transformToESimSetupSettingsInfo)
@@ -143,32 +143,32 @@ class GetESimSetupSettingsUseCase(
             code = eSimLinkData?.code.orEmpty(),
             iccid = eSimLinkData?.iccid,
             qrCodeData = eSimLinkData?.qr_code_data,
-            notFoundError = transformCoreStatusMessageObject(coreStatusMessages?.core_status()?.firstOrNull {
+            eSimErrorCoreStatusMessage = transformCoreStatusMessageObject(coreStatusMessages?.core_status?.firstOrNull {
                 // Section codes are matched against the lowercase enum name, e.g. ESIM_ERROR
                 // becomes "esim_error"; a differently cased backend code never matches and
                 // notFoundError gets null input.
-                it.section_code() == ESimCoreStatusCodeType.ESIM_ERROR.name.lowercase()
+                it?.section_code == ESimCoreStatusCodeType.ESIM_ERROR.name.lowercase()
             }),
 
-            eSimTransferSuccessStatusInfo = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
+            eSimVerificationSuccessMnpStatusMessage = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
                 // firstOrNull keeps only the first entry per status code; duplicates are ignored,
                 // and a missing code passes null to transformMnpStatusMessageObject.
                 it?.status?.code == ESimMnpStatusCodeType.VERIFICATION_SUCCESS.name.lowercase()
             }),
 
-            eSimTransferAwaitingStatusInfo = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
+            eSimReleasePendingMnpStatusMessage = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
                 it?.status?.code == ESimMnpStatusCodeType.ESIM_RELEASE_PENDING.name.lowercase()
             }),
 
-            esimTransferVerificationErrorStatusInfo = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
+            eSimVerificationErrorMnpStatusMessage = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
                 it?.status?.code == ESimMnpStatusCodeType.ESIM_VERIFICATION_ERROR.name.lowercase()
             }),
 
-            eSimTransferAutoSuccessStatusInfo = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
+            eSimAutoSuccessMnpStatusMessage = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
                 it?.status?.code == ESimMnpStatusCodeType.ESIM_AUTO_SUCCESS.name.lowercase()
             }),
 
-            esimTransferNumberError = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
+            eSimTransferNumberErrorMnpStatusMessage = transformMnpStatusMessageObject(mnpStatusMessages?.mnp_status?.firstOrNull {
                 it?.status?.code == ESimMnpStatusCodeType.TRANSFER_NUMBER_ERROR.name.lowercase()
             })
         )

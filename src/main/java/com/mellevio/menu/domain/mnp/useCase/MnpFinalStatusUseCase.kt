@@ -16,7 +16,7 @@ class MnpFinalStatusUseCase(private val repos:MnpRepository) : CoreNonParamLaunc
      */
     private fun transformObject(data: MnpFinalStatusQuery.Data?): MnpFinalStatusResult{
         return MnpFinalStatusResult(
-            mnpStatus = data?.mnp_status?.firstOrNull()?.title ?: "",
+            title = data?.mnp_status?.firstOrNull()?.title ?: "",
             description = data?.mnp_status?.firstOrNull()?.description ?: "",
         )
     }

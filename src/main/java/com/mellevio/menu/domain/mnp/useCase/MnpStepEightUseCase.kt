@@ -14,7 +14,7 @@ class MnpStepEightUseCase(private val repos: MnpRepository): CoreLaunchUseCase<M
         // the request.
         val data = MnpStepEightRequestDTO(
             input = MnpStepEightInputRequestDTO(
-                sign = param.sign
+                sign = param.signature
             ),
             task = param.task
         )

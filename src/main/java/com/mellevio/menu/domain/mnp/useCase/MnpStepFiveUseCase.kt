@@ -34,10 +34,10 @@ class MnpStepFiveUseCase(private val repos: MnpRepository) :
             code = mnpStepFive?.code ?: "",
             stepCode = mnpStepFive?.step_code ?: "",
             task = mnpStepFive?.task ?: "",
-            status = mnpStepFive?.code == "OK",
+            isSuccess = mnpStepFive?.code == "OK",
             message = mnpStepFive?.message,
             description = mnpStepFive?.description,
-            limitAttempts = mnpStepFive?.vars?.max_attempts
+            maxAttempts = mnpStepFive?.vars?.max_attempts
         )
     }
 }

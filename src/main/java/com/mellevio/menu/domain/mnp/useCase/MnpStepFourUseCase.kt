@@ -17,8 +17,8 @@ class MnpStepFourUseCase(private val repos: MnpRepository) :
 
     override fun execute(param: MnpStepFourParam, result: (MnpStepFourResult) -> Unit) {
         val parametrs = MnpStepFourRequestDTO(
-            input_params = MnpStepFourInputRequestDTO(
-                tariff_group_id = param.tariffId
+            input = MnpStepFourInputRequestDTO(
+                tariff = param.tariffId
             ),
             task = param.task
         )
@@ -34,7 +34,7 @@ class MnpStepFourUseCase(private val repos: MnpRepository) :
      */
     fun transformObject(mnpStepFour: MnpStepFourDTO?) = MnpStepFourResult(
         code = mnpStepFour?.code ?: "",
-        step_code = mnpStepFour?.step_code ?: "",
+        stepCode = mnpStepFour?.step_code ?: "",
         task = mnpStepFour?.task ?: "",
         isSuccess = mnpStepFour?.code == "OK",
         message = mnpStepFour?.message,

@@ -22,7 +22,7 @@ class MnpStepOneUseCase(val repos: MnpRepository) :
     override fun execute(param: MnpStepOneParam, result: (MnpStepOneResult) -> Unit) {
         launch(block = {
             val parametrs = MnpStepOneRequestDTO(
-                input_params = MnpStepOneInputRequestDTO(
+                input = MnpStepOneInputRequestDTO(
                     msisdn = param.msisdn,
                     contact_number = param.contactNumber,
                     email = param.email,
@@ -42,7 +42,7 @@ class MnpStepOneUseCase(val repos: MnpRepository) :
      */
     fun transformObject(mnpStepOne: MnpStepOneDTO?) = MnpStepOneResult(
         code = mnpStepOne?.code ?: "",
-        step_code = mnpStepOne?.step_code ?: "",
+        stepCode = mnpStepOne?.step_code ?: "",
         message = mnpStepOne?.message ?: "",
         task = mnpStepOne?.task ?: "",
         vars = MnpStepOneVars(

@@ -12,14 +12,14 @@ class MnpStepSevenUseCase(private val repos: MnpRepository) :
     CoreLaunchUseCase<MnpStepSevenParam, MnpStepSevenResult>() {
 
     override fun execute(param: MnpStepSevenParam, result: (MnpStepSevenResult) -> Unit) {
-        // param.flat is sent as the app field of the request.
+        // param.flat is sent as the flat field of the request.
         val parametrs = MnpStepSevenRequestDTO(
-            input_params = MnpStepSevenInputRequestDTO(
+            input = MnpStepSevenInputRequestDTO(
             city = param.city,
             postal = param.postal,
             street = param.street,
             build = param.build,
-            app = param.flat,
+            flat = param.flat,
             ), task = param.task
         )
         launch(block = { repos.mnpStepSeven(parametrs) }, result = { result(transformObject(it)) })

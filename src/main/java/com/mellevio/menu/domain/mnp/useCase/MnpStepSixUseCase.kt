@@ -21,7 +21,7 @@ class MnpStepSixUseCase(private val repos: MnpRepository) :
         val body = MnpStepSixRequestDTO(
             MnpStepSixInputRequestDTO(
                 selfie = param.selfie,
-                limitAttempts = param.limitAttempts
+                limit_attempts = param.limitAttempts
             ),
             param.task
         )
@@ -49,14 +49,14 @@ class MnpStepSixUseCase(private val repos: MnpRepository) :
                 // model.
                 GlobalConfirmationVars(
                     GlobalConfirmationVarsInfo(
-                        birth_date = it.birth_date,
-                        doc_issue_date = it.doc_issue_date,
-                        doc_num = it.doc_num,
-                        first_name = it.first_name,
+                        birthDate = it.birth_date,
+                        docIssueDate = it.doc_issue_date,
+                        docNum = it.doc_num,
+                        firstName = it.first_name,
                         gender = it.gender,
                         idn = it.idn,
-                        last_name = it.last_name,
-                        middle_name = it.middle_name
+                        lastName = it.last_name,
+                        middleName = it.middle_name
                     )
                 )
             }

@@ -17,7 +17,7 @@ class MnpStepThreeUseCase(private val repos: MnpRepository) :
     override fun execute(param: MnpStepThreeParam, result: (MnpStepThreeResult) -> Unit) {
         val body = MnpStepThreeRequestDTO(
             MnpStepThreeInputRequestDTO(
-                isConsent = param.isConsent
+                is_consent = param.isConsent
             ),
             param.task
         )

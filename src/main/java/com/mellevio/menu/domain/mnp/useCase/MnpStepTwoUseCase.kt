@@ -17,7 +17,7 @@ class MnpStepTwoUseCase(private val repos: MnpRepository) :
     override fun execute(param: MnpStepTwoParam, result: (MnpStepTwoResult) -> Unit) {
         val body = MnpStepTwoRequestDTO(
             MnpStepTwoInputRequestDTO(
-                otp = param.otp
+                otp_code = param.otp
             ),
             param.task
         )

@@ -25,7 +25,7 @@ import com.mellevio.globalfeature.domain.tariffs.model.TariffBundleTargetResourc
 import com.mellevio.globalfeature.domain.tariffs.model.TariffFilter
 import com.mellevio.globalfeature.domain.tariffs.model.TariffSingleCategory
 import com.mellevio.globalfeature.domain.tariffs.model.TariffSingleCategoryDetail
-import com.mellevio.menu.domain.tariff.model.TariffVasServices
+import com.mellevio.globalfeature.domain.tariffs.model.TariffVasServices
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.flatMapConcat
  * should not serve two requests at the same time.
  */
 class GetActiveTariffByCategoryCode(
-    private val repos: TariffsRepository,
+    internal val repos: TariffsRepository,
     private val getRegionForFilterGlobalUseCase: GetRegionForFilterGlobalUseCase,
-    private val commonRepository: CommonRepository
+    internal val commonRepository: CommonRepository
 ) : CoreLaunchUseCase<String, MainTariffInfoResult>() {
     /**
      * Set inside the flow before the tariffs load, so the result mapping can build the filter list
@@ -58,7 +58,7 @@ class GetActiveTariffByCategoryCode(
      * The param is the category code. The region id is read once here, and the same value picks
      * both the query and the cast of its result, so the two always match.
      */
-    override fun execute(param: String, result: ((MainTariffInfoResult?) -> Unit)) {
+    override fun execute(param: String, result: ((MainTariffInfoResult) -> Unit)) {
         // Clears the lists from any previous run before this run appends to them.
         initActiveCategoryList()
 
@@ -70,8 +70,8 @@ class GetActiveTariffByCategoryCode(
                     tariffFilterTypes = filterTypes as? TariffFilterTypeQuery.Data
                     // A null or empty region id means no region filter, so the query without a
                     // region is used.
-                    if (tariffRegionIdFilter.isNullOrEmpty()) repos.loadActiveTariffByCategoryCode(param)
-                    else repos.loadActiveTariffByCategoryCodeRegionId(param, tariffRegionIdFilter)
+                    if (tariffRegionIdFilter.isNullOrEmpty()) repos.loadActiveTariffByCatergoryCode(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100, param)
+                    else repos.loadActiveTariffByCatergoryCodeRegionId(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100, param, tariffRegionIdFilter)
                 }
         }, result = {
             if (tariffRegionIdFilter.isNullOrEmpty()) {
@@ -151,11 +151,12 @@ class GetActiveTariffByCategoryCode(
         }
 
         return MainTariffInfoResult(
-            tariffFilters = tariffFilters,
-            tariffBundle = categoryActiveBundle,
-            tariffSingle = categoryActiveSingle,
-            tariffMnpChoose = categoryActiveMnpChooseTariff,
-            videoOnPage = videoOnPageResult,
+            filters = tariffFilters,
+            categoriesBundle = categoryActiveBundle,
+            categoriesSingle = categoryActiveSingle,
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff,
+            categoriesMnpChooseTariffSingle = emptyList(),
+            videoOnPageResult = videoOnPageResult,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners
         )
     }
@@ -216,11 +217,12 @@ class GetActiveTariffByCategoryCode(
         }
 
         return MainTariffInfoResult(
-            tariffFilters = tariffFilters,
-            tariffBundle = categoryActiveBundle,
-            tariffSingle = categoryActiveSingle,
-            tariffMnpChoose = categoryActiveMnpChooseTariff,
-            videoOnPage = videoOnPageResult,
+            filters = tariffFilters,
+            categoriesBundle = categoryActiveBundle,
+            categoriesSingle = categoryActiveSingle,
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff,
+            categoriesMnpChooseTariffSingle = emptyList(),
+            videoOnPageResult = videoOnPageResult,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners
         )
     }
@@ -239,14 +241,14 @@ class GetActiveTariffByCategoryCode(
                 if (it?.fragments()?.tariffs()?.is_popular() == true) TariffFilterType(
                     name = it.fragments().tariffs()?.popular_tariff()?.text() ?: "",
                     fontColor = it.fragments().tariffs()?.popular_tariff()?.text_color() ?: "",
-                    backgroundColor = it.fragments().tariffs()?.popular_tariff()?.background_color()
+                    bgColor = it.fragments().tariffs()?.popular_tariff()?.background_color()
                         ?: ""
                 ) else TariffFilterType(
                     name = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()?.name()
                         ?: "",
                     fontColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
                         ?.font_color() ?: "",
-                    backgroundColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
+                    bgColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
                         ?.background_color() ?: ""
                 ),
                 it?.fragments()?.tariffs()?.cost().orZero(),
@@ -254,18 +256,18 @@ class GetActiveTariffByCategoryCode(
                 it?.fragments()?.tariffs()?.is_popular() == true,
                 TariffCategoryButton(
                     text = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
-                    isUssdVisible = it?.fragments()?.tariffs()?.connection_command()?.code() != "connect",
-                    ussdText = it?.fragments()?.tariffs()?.connection_command()?.code() ?: "",
-                    isButtonVisible = !it?.fragments()?.tariffs()
+                    it?.fragments()?.tariffs()?.connection_command()?.code() != "connect",
+                    it?.fragments()?.tariffs()?.connection_command()?.code() ?: "",
+                    !it?.fragments()?.tariffs()
                         ?.isActivated()
                         .orFalse() && it?.fragments()?.tariffs()
                         ?.connection_command()?.code() == "connect",
-                    buttonActive = it?.fragments()?.tariffs()?.isActivated().orFalse()
+                    it?.fragments()?.tariffs()?.isActivated().orFalse()
                 ),
                 it?.fragments()?.tariffs()?.vas_limits_tariff()?.firstOrNull()?.vas().orEmpty()
                     .map {
                         // An icon that is null still gets the IMAGE_URL prefix.
-                        TariffVasServices(image = CoreVariables.IMAGE_URL + (it?.icon()?.icon() ?: ""))
+                        TariffVasServices(icon = CoreVariables.IMAGE_URL + (it?.icon()?.icon() ?: ""))
                     },
                 it?.fragments()?.tariffs()?.limits().orEmpty().map { getResources(it) },
                 // number of non-target limits of the group's tariff with the most limits
@@ -289,17 +291,17 @@ class GetActiveTariffByCategoryCode(
                         TariffAlternativePaymentMethod(
                             title = it?.title() ?: "",
                             description = it?.description() ?: "",
-                            ussdCommand = it?.ussd() ?: ""
+                            ussd = it?.ussd() ?: ""
                         )
                     }
                 // Uses the same connection command as the button, giving its name, description and
                 // link.
                 howConnectTariff = HowConnectTariffInfoDetail(
-                    title = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
+                    name = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
                     description = it?.fragments()?.tariffs()?.connection_command()
                         ?.description() ?: "",
-                    nameLink = it?.fragments()?.tariffs()?.connection_command()?.link_name() ?: "",
-                    linkForDetails = it?.fragments()?.tariffs()?.connection_command()
+                    linkName = it?.fragments()?.tariffs()?.connection_command()?.link_name() ?: "",
+                    link = it?.fragments()?.tariffs()?.connection_command()
                         ?.link() ?: ""
                 )
                 // Each bonus value goes through orZero then toPrettyString, so a missing value
@@ -318,7 +320,7 @@ class GetActiveTariffByCategoryCode(
         // Category name and description come from the first tariff, which for bundle groups is the
         // cheapest.
         return TariffBundleCategory(
-            tariffBundleCategoryDetailList = tariffBundleCategoryDetailList
+            categoryDetail = tariffBundleCategoryDetailList
         ).apply {
             name = tariffs?.firstOrNull()?.fragments()?.tariffs()?.category()?.name() ?: ""
             description =
@@ -334,15 +336,15 @@ class GetActiveTariffByCategoryCode(
     private fun getResources(it: Tariffs.Limit?): Any {
         return if (it?.target_resource() != true) {
             TariffBundleAllResource(
-                countResources = it?.balance().orZero(),
-                resourcesUnit = it?.unit()?.name() ?: "",
-                resourcesOptionDescription = it?.limits()?.firstOrNull()
+                balance = it?.balance().orZero(),
+                name = it?.unit()?.name() ?: "",
+                description = it?.limits()?.firstOrNull()
                     ?.main_page_description_text() ?: "",
-                unlim = it?.unit()?.code() == "unlim"
+                isUnlim = it?.unit()?.code() == "unlim"
             )
         } else TariffBundleTargetResource(
-            countResources = it.balance().orZero(),
-            resourcesUnit = it.unit()?.name() ?: ""
+            balance = it.balance().orZero(),
+            name = it.unit()?.name() ?: ""
         )
     }
 
@@ -361,14 +363,14 @@ class GetActiveTariffByCategoryCode(
                 if (it?.fragments()?.tariffs()?.is_popular() == true) TariffFilterType(
                     name = it.fragments().tariffs()?.popular_tariff()?.text() ?: "",
                     fontColor = it.fragments().tariffs()?.popular_tariff()?.text_color() ?: "",
-                    backgroundColor = it.fragments().tariffs()?.popular_tariff()?.background_color()
+                    bgColor = it.fragments().tariffs()?.popular_tariff()?.background_color()
                         ?: ""
                 ) else TariffFilterType(
                     name = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()?.name()
                         ?: "",
                     fontColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
                         ?.font_color() ?: "",
-                    backgroundColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
+                    bgColor = it?.fragments()?.tariffs()?.category()?.tariff_filter_type()
                         ?.background_color() ?: ""
                 ),
                 it?.fragments()?.tariffs()?.cost().orZero(),
@@ -376,18 +378,18 @@ class GetActiveTariffByCategoryCode(
                 it?.fragments()?.tariffs()?.is_popular() == true,
                 TariffCategoryButton(
                     text = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
-                    isUssdVisible = it?.fragments()?.tariffs()?.connection_command()?.code() != "connect",
-                    ussdText = it?.fragments()?.tariffs()?.connection_command()?.code() ?: "",
-                    isButtonVisible = !it?.fragments()?.tariffs()
+                    it?.fragments()?.tariffs()?.connection_command()?.code() != "connect",
+                    it?.fragments()?.tariffs()?.connection_command()?.code() ?: "",
+                    !it?.fragments()?.tariffs()
                         ?.isActivated()
                         .orFalse() && it?.fragments()?.tariffs()
                         ?.connection_command()?.code() == "connect",
-                    buttonActive = it?.fragments()?.tariffs()?.isActivated().orFalse()
+                    it?.fragments()?.tariffs()?.isActivated().orFalse()
                 ),
                 it?.fragments()?.tariffs()?.vas_limits_tariff()?.firstOrNull()?.vas().orEmpty()
                     .map {
                         // An icon that is null still yields the bare IMAGE_URL.
-                        TariffVasServices(image = CoreVariables.IMAGE_URL + (it?.icon()?.icon() ?: ""))
+                        TariffVasServices(icon = CoreVariables.IMAGE_URL + (it?.icon()?.icon() ?: ""))
                     },
                 it?.fragments()?.tariffs()?.limits().orEmpty().map { getResourcesByRegion(it) },
                 // number of non-target limits of the group's tariff with the most limits
@@ -411,16 +413,16 @@ class GetActiveTariffByCategoryCode(
                         TariffAlternativePaymentMethod(
                             title = it?.title() ?: "",
                             description = it?.description() ?: "",
-                            ussdCommand = it?.ussd() ?: ""
+                            ussd = it?.ussd() ?: ""
                         )
                     }
                 // Built from the same connection command as the button.
                 howConnectTariff = HowConnectTariffInfoDetail(
-                    title = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
+                    name = it?.fragments()?.tariffs()?.connection_command()?.name() ?: "",
                     description = it?.fragments()?.tariffs()?.connection_command()
                         ?.description() ?: "",
-                    nameLink = it?.fragments()?.tariffs()?.connection_command()?.link_name() ?: "",
-                    linkForDetails = it?.fragments()?.tariffs()?.connection_command()
+                    linkName = it?.fragments()?.tariffs()?.connection_command()?.link_name() ?: "",
+                    link = it?.fragments()?.tariffs()?.connection_command()
                         ?.link() ?: ""
                 )
                 // A missing bonus value is shown as a formatted zero.
@@ -437,7 +439,7 @@ class GetActiveTariffByCategoryCode(
         }.orEmpty()
         // Name and description come from the first tariff in the group.
         return TariffBundleCategory(
-            tariffBundleCategoryDetailList = tariffBundleCategoryDetailList
+            categoryDetail = tariffBundleCategoryDetailList
         ).apply {
             name = tariffs?.firstOrNull()?.fragments()?.tariffs()?.category()?.name() ?: ""
             description =
@@ -453,15 +455,15 @@ class GetActiveTariffByCategoryCode(
     private fun getResourcesByRegion(it: Tariffs.Limit?): Any {
         return if (it?.target_resource() != true) {
             TariffBundleAllResource(
-                countResources = it?.balance().orZero(),
-                resourcesUnit = it?.unit()?.name() ?: "",
-                resourcesOptionDescription = it?.limits()?.firstOrNull()
+                balance = it?.balance().orZero(),
+                name = it?.unit()?.name() ?: "",
+                description = it?.limits()?.firstOrNull()
                     ?.main_page_description_text() ?: "",
-                unlim = it?.unit()?.code() == "unlim"
+                isUnlim = it?.unit()?.code() == "unlim"
             )
         } else TariffBundleTargetResource(
-            countResources = it.balance().orZero(),
-            resourcesUnit = it.unit()?.name() ?: ""
+            balance = it.balance().orZero(),
+            name = it.unit()?.name() ?: ""
         )
     }
 
@@ -471,7 +473,7 @@ class GetActiveTariffByCategoryCode(
      */
     private fun getSingleCategory(tariffs: ActiveTariffByCategoryCodeQuery.Tariff?): TariffSingleCategory {
         return TariffSingleCategory(
-            tariffSingleCategoryDetail = tariffs?.let {
+            categoryDetail = tariffs?.let {
                 // Button rule: a command code of "connect" shows the button only while the tariff
                 // is not activated. Any other code, including null, shows the USSD line instead,
                 // and a null code gives an empty USSD text.
@@ -484,19 +486,19 @@ class GetActiveTariffByCategoryCode(
                             .category()?.tariff_filter_type()?.name() ?: "",
                         fontColor = it.fragments().tariffs()
                             .category()?.tariff_filter_type()?.font_color() ?: "",
-                        backgroundColor = it.fragments().tariffs()
+                        bgColor = it.fragments().tariffs()
                             .category()?.tariff_filter_type()?.background_color() ?: ""
                     ),
                     CoreVariables.IMAGE_URL + (it.fragments().tariffs().bg_image() ?: ""),
                     TariffCategoryButton(
                         text = it.fragments().tariffs().connection_command()?.name() ?: "",
-                        isUssdVisible = it.fragments().tariffs()
+                        it.fragments().tariffs()
                             .connection_command()?.code() != "connect",
-                        ussdText = it.fragments().tariffs().connection_command()?.code() ?: "",
-                        isButtonVisible = !it.fragments().tariffs()
+                        it.fragments().tariffs().connection_command()?.code() ?: "",
+                        !it.fragments().tariffs()
                             .isActivated().orFalse() && it.fragments().tariffs()
                             .connection_command()?.code() == "connect",
-                        buttonActive = it.fragments().tariffs().isActivated().orFalse()
+                        it.fragments().tariffs().isActivated().orFalse()
                     )
                 ).apply {
                     id = it.fragments().tariffs().id() ?: ""
@@ -512,20 +514,20 @@ class GetActiveTariffByCategoryCode(
                             TariffAlternativePaymentMethod(
                                 title = it?.title() ?: "",
                                 description = it?.description() ?: "",
-                                ussdCommand = it?.ussd() ?: ""
+                                ussd = it?.ussd() ?: ""
                             )
                         }
                     howConnectTariff = HowConnectTariffInfoDetail(
-                        title = it.fragments().tariffs().connection_command()?.name() ?: "",
+                        name = it.fragments().tariffs().connection_command()?.name() ?: "",
                         description = it.fragments().tariffs()
                             .connection_command()
                             ?.description()
                             ?: "",
-                        nameLink = it.fragments().tariffs()
+                        linkName = it.fragments().tariffs()
                             .connection_command()
                             ?.link_name()
                             ?: "",
-                        linkForDetails = it.fragments().tariffs()
+                        link = it.fragments().tariffs()
                             .connection_command()
                             ?.link()
                             ?: ""
@@ -556,7 +558,7 @@ class GetActiveTariffByCategoryCode(
      */
     private fun getSingleCategoryByRegion(tariffs: ActiveTariffByCategoryCodeRegionIdQuery.Tariff?): TariffSingleCategory {
         return TariffSingleCategory(
-            tariffSingleCategoryDetail = tariffs?.let {
+            categoryDetail = tariffs?.let {
                 // A "connect" code shows the button only for a tariff that is not activated. Every
                 // other code shows the USSD text.
                 TariffSingleCategoryDetail(
@@ -568,19 +570,19 @@ class GetActiveTariffByCategoryCode(
                             .category()?.tariff_filter_type()?.name() ?: "",
                         fontColor = it.fragments().tariffs()
                             .category()?.tariff_filter_type()?.font_color() ?: "",
-                        backgroundColor = it.fragments().tariffs()
+                        bgColor = it.fragments().tariffs()
                             .category()?.tariff_filter_type()?.background_color() ?: ""
                     ),
                     CoreVariables.IMAGE_URL + (it.fragments().tariffs().bg_image() ?: ""),
                     TariffCategoryButton(
                         text = it.fragments().tariffs().connection_command()?.name() ?: "",
-                        isUssdVisible = it.fragments().tariffs()
+                        it.fragments().tariffs()
                             .connection_command()?.code() != "connect",
-                        ussdText = it.fragments().tariffs().connection_command()?.code() ?: "",
-                        isButtonVisible = !it.fragments().tariffs()
+                        it.fragments().tariffs().connection_command()?.code() ?: "",
+                        !it.fragments().tariffs()
                             .isActivated().orFalse() && it.fragments().tariffs()
                             .connection_command()?.code() == "connect",
-                        buttonActive = it.fragments().tariffs().isActivated().orFalse()
+                        it.fragments().tariffs().isActivated().orFalse()
                     )
                 ).apply {
                     id = it.fragments().tariffs().id() ?: ""
@@ -596,20 +598,20 @@ class GetActiveTariffByCategoryCode(
                             TariffAlternativePaymentMethod(
                                 title = it?.title() ?: "",
                                 description = it?.description() ?: "",
-                                ussdCommand = it?.ussd() ?: ""
+                                ussd = it?.ussd() ?: ""
                             )
                         }
                     howConnectTariff = HowConnectTariffInfoDetail(
-                        title = it.fragments().tariffs().connection_command()?.name() ?: "",
+                        name = it.fragments().tariffs().connection_command()?.name() ?: "",
                         description = it.fragments().tariffs()
                             .connection_command()
                             ?.description()
                             ?: "",
-                        nameLink = it.fragments().tariffs()
+                        linkName = it.fragments().tariffs()
                             .connection_command()
                             ?.link_name()
                             ?: "",
-                        linkForDetails = it.fragments().tariffs()
+                        link = it.fragments().tariffs()
                             .connection_command()
                             ?.link()
                             ?: ""

@@ -114,17 +114,17 @@ class BiometricsConfirmConfirmationFragment :
             // leaves a trailing space.
             setDataInField.observe(viewLifecycleOwner) { globalConstantsVars ->
                 requireView().findViewById<TextView>(R.id.fullNameTextView).text =
-                    "${globalConstantsVars?.info.lastName} ${globalConstantsVars?.info.firstName}"
-                requireView().findViewById<TextView>(R.id.lastNameTextView).text = globalConstantsVars?.info.lastName
-                requireView().findViewById<TextView>(R.id.firstNameTextView).text = globalConstantsVars?.info.firstName
-                requireView().findViewById<TextView>(R.id.middleNameTextView).text = globalConstantsVars?.info.middleName
+                    "${globalConstantsVars?.info?.lastName} ${globalConstantsVars?.info?.firstName}"
+                requireView().findViewById<TextView>(R.id.lastNameTextView).text = globalConstantsVars?.info?.lastName
+                requireView().findViewById<TextView>(R.id.firstNameTextView).text = globalConstantsVars?.info?.firstName
+                requireView().findViewById<TextView>(R.id.middleNameTextView).text = globalConstantsVars?.info?.middleName
 
-                requireView().findViewById<TextView>(R.id.genderTextView).text = globalConstantsVars?.info.gender
-                requireView().findViewById<TextView>(R.id.iinTextView).text = globalConstantsVars?.info.idn
+                requireView().findViewById<TextView>(R.id.genderTextView).text = globalConstantsVars?.info?.gender
+                requireView().findViewById<TextView>(R.id.iinTextView).text = globalConstantsVars?.info?.idn
 
-                requireView().findViewById<TextView>(R.id.dateIssueDocTextView).text = globalConstantsVars?.info.docIssueDate
-                requireView().findViewById<TextView>(R.id.docNumberTextView).text = globalConstantsVars?.info.docNum
-                requireView().findViewById<TextView>(R.id.dateOfBirthTextView).text = globalConstantsVars?.info.birthDate
+                requireView().findViewById<TextView>(R.id.dateIssueDocTextView).text = globalConstantsVars?.info?.docIssueDate
+                requireView().findViewById<TextView>(R.id.docNumberTextView).text = globalConstantsVars?.info?.docNum
+                requireView().findViewById<TextView>(R.id.dateOfBirthTextView).text = globalConstantsVars?.info?.birthDate
             }
 
             // isConfirmButtonEnabled is called as a function, so each call may return a different

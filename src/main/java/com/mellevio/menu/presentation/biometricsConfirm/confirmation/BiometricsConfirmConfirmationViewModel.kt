@@ -81,11 +81,11 @@ class BiometricsConfirmConfirmationViewModel(
         // Any field still null is sent as an empty string, so a press before onViewCreated sends
         // an empty task rather than failing.
         val param = BiometricsConfirmStepFiveParam(
-            cityId = location?.cityId.orEmpty(),
-            postalCode = location?.postalCode.orEmpty(),
-            streetId = street.orEmpty(),
-            houseId = buildingNumber.orEmpty(),
-            flatNumber = apartmentNumber.orEmpty(),
+            city = location?.cityId.orEmpty(),
+            postal = location?.postalCode.orEmpty(),
+            street = street.orEmpty(),
+            build = buildingNumber.orEmpty(),
+            flat = apartmentNumber.orEmpty(),
             task = stepFourResult?.task.orEmpty()
         )
 

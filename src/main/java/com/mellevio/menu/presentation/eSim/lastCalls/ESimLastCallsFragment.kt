@@ -170,7 +170,7 @@ class ESimLastCallsFragment : LastCallsGlobalFragment() {
      * The dialog content is a list of parcelable models, and each model class needs a registered
      * view binder before the dialog can render it.
      */
-    private fun showInformationWithBottomButtonDialogData(dialogData: List<Parcelable>, bottomButtonData: UIBottomButton?) {
+    private fun showInformationWithBottomButtonDialogData(dialogData: List<Parcelable>, bottomButtonData: UIBottomButton) {
         showInformationWithBottomButtonDialog(
             dialogData,
             true,

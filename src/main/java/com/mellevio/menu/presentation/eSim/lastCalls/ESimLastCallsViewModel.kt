@@ -100,7 +100,7 @@ class ESimLastCallsViewModel(
 
         val param = ESimStepFourLastCallsParam(
             task = eSimResult?.task.orEmpty(),
-            outCall = phoneParam
+            lastCalls = phoneParam
         )
 
         eSimStepFourLastCallsUseCase.execute(param) {

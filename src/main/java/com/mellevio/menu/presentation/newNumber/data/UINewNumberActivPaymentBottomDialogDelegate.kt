@@ -38,9 +38,9 @@ class UINewNumberActivPaymentBottomDialogDelegate(context: Context) : UINewNumbe
             }
 
             this += UIButtonBottomSheetInformation(
-                buttonText = res.getString(R.string.pay) + " ${paymentDetails.total_price?.toInt()} ₸",
-                textColor = R.color.colorNonAdaptable1,
-                backgroundColor = R.color.alwaysWhite
+                title = res.getString(R.string.pay) + " ${paymentDetails.total_price?.toInt()} ₸",
+                colorText = R.color.colorNonAdaptable1,
+                colorButton = R.color.alwaysWhite
             ).also {
                 it.left = dp24
                 it.right = dp24

@@ -85,7 +85,7 @@ class PhysSimLastCallsViewModel(
                 }
                 else -> {
                     redirectToFragment(
-                        destinationId = R.id.action_physSimLastCallsFragment_to_errorFinishProcessGlobalFragment,
+                        action = R.id.action_physSimLastCallsFragment_to_errorFinishProcessGlobalFragment,
                         bundle = bundleOf(
                             "ARG_ERROR_FINISH_PROCESS_MESSAGE" to it.message,
                             "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to it.description,

@@ -5,7 +5,7 @@ import com.mellevio.menu.R
 
 class MakeOrderPhysSimActivity :
     BaseAuthorizedActivity(
-        layout = R.layout.activity_phys_sim_make_offer
+        lay = R.layout.activity_phys_sim_make_offer
     ) {
 
     /**

@@ -10,7 +10,7 @@ import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 class TaxPaymentUseCase(
     val repos: PaymentGlobalRepository
-) : CoreLaunchWithErrorUseCase<TaxPaymentParam, TaxPaymentResult?, String?>() {
+) : CoreLaunchWithErrorUseCase<TaxPaymentParam, TaxPaymentResult, String>() {
 
     /**
      * A null payload from the repository is not forwarded, so result is never called with null
@@ -18,8 +18,8 @@ class TaxPaymentUseCase(
      */
     override fun execute(
         param: TaxPaymentParam,
-        result: (TaxPaymentResult?) -> Unit,
-        error: (String?) -> Unit,
+        result: (TaxPaymentResult) -> Unit,
+        error: (String) -> Unit,
     ) {
         launchWithError<TaxPaymentDTO?, CommonError?>(
             block = { repos.taxPayment(TaxPaymentRequestDTO(param.requestId, param.account)) },

@@ -26,12 +26,11 @@ class OgoBankScanDocumentFragment : ScanDocumentGlobalFragment() {
         viewModel.onViewCreated(activity?.intent?.extras)
         observeViewModel()
         // Closing manually still returns RESULT_OK, but with an empty scan result, so the caller
-        // must treat an empty string as cancellation.
-        setOnCloseCallback {
-            Intent().also { intent ->
-                intent.putExtra("ARG_OGO_BANK_SCAN_RESULT", "")
-                requireActivity().setResult(AppCompatActivity.RESULT_OK, intent)
-            }
+        // must treat an empty string as cancellation. The scan screen has no close callback, so
+        // this result is set up front and a scan result later replaces it.
+        Intent().also { intent ->
+            intent.putExtra("ARG_OGO_BANK_SCAN_RESULT", "")
+            requireActivity().setResult(AppCompatActivity.RESULT_OK, intent)
         }
     }
 

@@ -62,13 +62,13 @@ class UIQrCodeFieldDataDelegate(
         // showing the payment title.
         if (data.paymentScenario == "default") {
             fields.add(
-                UIField.create(
+                UIField(
                     name = "",
                     title = res.getString(R.string.supplier),
-                    hint = "",
-                    isNeedToKeepNumbers = false,
-                    isRequired = true,
+                    type = "",
                     isHidden = false,
+                    isReadonly = true,
+                    isNeedSend = false,
                     value = data.payment.title.orEmpty()
                 )
             )
@@ -112,22 +112,20 @@ class UIQrCodeFieldDataDelegate(
             }
         }
         fields.add(
-            UIKeyValueBottomSheetInformation
-                .create(context.getString(R.string.payment_type).uppercase())
+            UIKeyValueBottomSheetInformation(context.getString(R.string.payment_type).uppercase(), "")
                 .apply { top = res.getDimension(R.dimen.dp_16) }
         )
 
         fields.add(
-            UIDetailQrCode
-                .create(
-                    iconResId = R.drawable.ic_global_balance,
+            UIDetailQrCode(
+                    leftIcon = R.drawable.ic_global_balance,
                     title = qrPaymentDataResult?.phoneNumber.orEmpty(),
-                    subtitle = context.getString(
+                    subTitle = context.getString(
                         R.string.balance_dp,
                         qrPaymentDataResult?.balanceFormatted.orEmpty()
                     ),
                     typeSeparator = UITypeSeparator.NORMAL,
-                    typeDetailQrCode = UITypeDetail.MY_ACCOUNT
+                    typeDetail = UITypeDetail.MY_ACCOUNT
                 )
                 .apply { top = res.getDimension(R.dimen.dp_10) }
         )
@@ -193,8 +191,7 @@ class UIQrCodeFieldDataDelegate(
         val totalValue = "${totalKey.toPrettyString()} ₸"
         val fields = mutableListOf<Parcelable>()
         fields.add(
-            UIHeaderLeftHeaderBottomSheetInformation
-                .create(res.getString(com.mellevio.globalfeature.R.string.confirm_payment))
+            UIHeaderLeftHeaderBottomSheetInformation(res.getString(com.mellevio.globalfeature.R.string.confirm_payment))
                 .apply {
                     top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_20)
                     bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_26)
@@ -202,11 +199,10 @@ class UIQrCodeFieldDataDelegate(
         )
 
         fields.add(
-            UIDetailQrCode
-                .create(
-                    iconResId = R.drawable.ic_global_balance,
+            UIDetailQrCode(
+                    leftIcon = R.drawable.ic_global_balance,
                     title = phoneNumber.orEmpty().formatPhoneNumber(),
-                    subtitle = context.getString(
+                    subTitle = context.getString(
                         R.string.balance_dp,
                         balance.orEmpty()
                     ),
@@ -222,10 +218,10 @@ class UIQrCodeFieldDataDelegate(
         )
 
         fields.add(
-            UIMerchantDetail
-                .create(
-                    logoUrl = payment?.logo.orEmpty(),
-                    name = payment?.title.orEmpty()
+            UIMerchantDetail(
+                    logo = payment?.logo.orEmpty(),
+                    name = payment?.title.orEmpty(),
+                    subtitle = ""
                 )
                 .apply {
                     top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_18)
@@ -234,10 +230,10 @@ class UIQrCodeFieldDataDelegate(
         )
 
         fields.add(
-            UIKeyValueBottomSheetInformation.create(
+            UIKeyValueBottomSheetInformation(
                 key = fieldLabel,
                 value = fieldValue,
-                colorValue = R.color.colorText1
+                valueColorText = R.color.colorText1
             ).apply {
                 bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
             }
@@ -304,14 +300,12 @@ class UIQrCodeFieldDataDelegate(
         // Timer text goes just above the confirm button so it stays next to the action it limits.
         if (isTimerTextNeed) {
             fields.add(
-                UITextCenterBottomSheetInformation
-                    .create(UITextCenterBottomSheetInformationType.TIMER_TEXT_VIEW)
+                UITextCenterBottomSheetInformation(UITextCenterBottomSheetInformationType.TIMER_TEXT_VIEW, "")
                     .apply { top = res.getDimension(R.dimen.dp_24) }
             )
         }
         fields.add(
-            UIButtonBottomSheetInformation
-                .create(res.getString(R.string.confirm))
+            UIButtonBottomSheetInformation(title = res.getString(R.string.confirm))
                 .apply {
                     top = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_36)
                     bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_36)
@@ -328,8 +322,7 @@ class UIQrCodeFieldDataDelegate(
         val fields = mutableListOf<Parcelable>()
 
         fields.add(
-            UIHeaderLeftHeaderBottomSheetInformation
-                .create(res.getString(R.string.payment_type))
+            UIHeaderLeftHeaderBottomSheetInformation(res.getString(R.string.payment_type))
                 .apply {
                     top = res.getDimension(R.dimen.dp_20)
                     bottom = res.getDimension(R.dimen.dp_40)
@@ -339,14 +332,14 @@ class UIQrCodeFieldDataDelegate(
         // One balance card is the only payment type offered in this list.
         fields.addAll(
             listOf(
-                UICardPaymentWithDescriptionBottomSheetInformation.create(
-                    iconResId = R.drawable.ic_global_balance,
-                    title = phoneNumber.orEmpty().formatPhoneNumber(),
-                    subtitle = res.getString(
+                UICardPaymentWithDescriptionBottomSheetInformation(
+                    localIcon = R.drawable.ic_global_balance,
+                    name = phoneNumber.orEmpty().formatPhoneNumber(),
+                    description = res.getString(
                         R.string.balance_with_value_param_dp,
                         balance.orEmpty()
                     ),
-                    colorFillPaymentType = R.color.colorFill7
+                    backgroundColor = R.color.colorFill7
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_16)
                     paddingLeft = res.getDimension(R.dimen.dp_16)

@@ -20,14 +20,14 @@ internal class CheckAfterChooseZoneAmountCallback(
         // An unparsable cashback string becomes 0.0 rather than failing.
         model.creditedAmount = it.toDoubleOrZero()
         val getCalculateCommissionParam = GetCalculateCommissionParam(
-            scenario = "INIT_PAYMENT",
-            amount = result.amount,
-            serviceName = model.serviceName
+            action = "INIT_PAYMENT",
+            amount = result.amount.toDouble(),
+            serviceCode = model.serviceName
         )
 
         model.calculateCommissionUseCase.execute(
             param = getCalculateCommissionParam,
-            singleObserver = CheckAfterChooseZoneCommissionCallback(
+            result = CheckAfterChooseZoneCommissionCallback(
                 model = model,
                 result = result,
                 zone1 = zone1,

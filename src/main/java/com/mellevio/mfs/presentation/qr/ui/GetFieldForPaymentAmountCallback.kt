@@ -19,14 +19,14 @@ internal class GetFieldForPaymentAmountCallback(
         // An unparsable cashback string becomes 0.0 rather than failing.
         model.creditedAmount = it.toDoubleOrZero()
         val getCalculateCommissionParam = GetCalculateCommissionParam(
-            scenario = "INIT_PAYMENT",
+            action = "INIT_PAYMENT",
             amount = amount.toDouble(),
-            serviceName = model.serviceName
+            serviceCode = model.serviceName
         )
 
         model.calculateCommissionUseCase.execute(
             param = getCalculateCommissionParam,
-            singleObserver = GetFieldForPaymentCommissionCallback(
+            result = GetFieldForPaymentCommissionCallback(
                 model = model,
                 decodeQrResult = decodeQrResult,
                 refinedDecodeQrResult = refinedDecodeQrResult,

@@ -32,7 +32,7 @@ internal class GetFieldForPaymentCommissionCallback(
             // Only transport payments without zones need the SMS bus timer and NPS.
             if (decodeQrResult.transportCheck != null) {
                 model._smsBusTimerNeed.value = true
-                model.setNpsNeed(true)
+                model.isNpsNeed = true
             }
 
             // The form is built from the copy without the "qr" field, while the transport event

@@ -50,7 +50,7 @@ internal class GetFieldForPaymentQrResultCallback(
 
             model.calculateCashbackUseCase.execute(
                 param = getCalculateCashbackParam,
-                singleObserver = GetFieldForPaymentAmountCallback(
+                result = GetFieldForPaymentAmountCallback(
                     model = model,
                     amount = amount,
                     decodeQrResult = decodeQrResult,

@@ -17,7 +17,7 @@ internal class GetPaymentInfoCommissionCallback(
             useBonus = useBonus,
             creditedAmount = model.creditedAmount!!,
             commission = model.commission.toDouble(),
-            amount = amount + model.commission.toDouble(),
+            total = amount + model.commission.toDouble(),
             spentFromBonus = spentFromBonus
         )
     }

@@ -3,8 +3,8 @@ package com.mellevio.personalarea.data.services.repository
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.common.constant.ApolloConstants
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
-import com.mellevio.globalfeature.graprhQL.AllSelfServicesQuery
-import com.mellevio.globalfeature.graprhQL.SelfServiceByIdQuery
+import com.mellevio.globalfeature.graphQL.AllSelfServicesQuery
+import com.mellevio.globalfeature.graphQL.SelfServiceByIdQuery
 import com.mellevio.personalArea.graphQL.CallForwardingServicesQuery
 import com.mellevio.personalArea.graphQL.CmsOthersServicesDataQuery
 import com.mellevio.personalArea.graphQL.CmsVasServicesDataQuery
@@ -12,8 +12,9 @@ import com.mellevio.personalArea.graphQL.ConnectedServicesDataQuery
 import com.mellevio.personalArea.graphQL.GetDefaultServiceIconsQuery
 import com.mellevio.personalArea.graphQL.GetSmartWelcomeBonusesQuery
 import com.mellevio.personalArea.graphQL.RoamingParentServicesQuery
-import com.mellevio.personalArea.graphQL.SelfServiceVideoAndBannerByIdQuery
 import com.mellevio.personalArea.graphQL.SelfServicesByExternalKeyQuery
+import com.mellevio.personalArea.graphQL.SelfServicesByRegionIdQuery
+import com.mellevio.personalArea.graphQL.SelfServicesQuery
 import com.mellevio.personalArea.graphQL.ServicesMainPageQuery
 import com.mellevio.personalArea.graphQL.ServicesArchiveQuery
 import com.mellevio.personalArea.graphQL.UserAdditionalServicesQuery
@@ -23,6 +24,7 @@ import com.mellevio.personalArea.graphQL.UserSelfServicesQuery
 import com.mellevio.personalArea.graphQL.UserVasServicesQuery
 import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
 import kz.meltetra.miniapps.domain.details.model.CheckEligibilityOfConnectAutoExtraBalanceDTO
+import kz.meltetra.miniapps.graphQL.SelfServiceVideoAndBannerByIdQuery
 import kz.meltetra.miniapps.domain.details.model.ConnectAutoExtraBalanceRequestDTO
 import com.mellevio.personalarea.data.callsForwarding.model.ConnectCallsForwardingRequestDTO
 import kz.meltetra.miniapps.data.details.model.ConnectExtraBalanceRequestDTO
@@ -30,6 +32,7 @@ import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbRequestDTO
 import kz.meltetra.miniapps.domain.details.model.DisconnectAutoExtraBalanceRequestDTO
 import com.mellevio.personalarea.data.services.model.StandardServiceRequestDTO
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient as Apollo3Client
 import com.apollographql.apollo.api.Input
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.utils.network.apolloFlowSafeApiCall
@@ -39,23 +42,40 @@ import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNUSED_PARAMETER")
 class ServicesRepository(
-    private val apolloCmsService: ApolloClient, private val apiService: PersonalAreaApiService
+    private val apolloCmsService: ApolloClient, private val apiService: PersonalAreaApiService,
+    private val apolloClient: Apollo3Client
 ) {
 
     @Suppress("UNUSED_VARIABLE")
     suspend fun loadServiceCategories(
-        project: String, regionId: String
+        project: String, regionId: String?
     ): Flow<ServicesMainPageQuery.Data> {
         // CMS content here is requested with the five-day cache policy constant, while
         // user-specific queries further down pass no policy and get whatever default
         // apolloFlowSafeApiCall applies. Keep per-subscriber data off the long cache.
         return apolloFlowSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
-            // regionId is a non-null String, so Input.optional always marks the variable as
-            // present and the region is sent on every call.
+            // Input.optional always marks the variable as present; a null regionId (no stored
+            // region) is sent as null, so no region filter applies.
             ServicesMainPageQuery(
                 project,
                 Input.optional(regionId)
             )
+        }
+    }
+
+    suspend fun loadSelfServices(
+        categoryCode: String, project: String, isParent: String
+    ): ResultApi<SelfServicesQuery.Data> {
+        return apolloSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
+            SelfServicesQuery(categoryCode, project, isParent)
+        }
+    }
+
+    suspend fun loadSelfServicesByRegion(
+        categoryCode: String, project: String, isParent: String, regionId: String
+    ): ResultApi<SelfServicesByRegionIdQuery.Data> {
+        return apolloSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
+            SelfServicesByRegionIdQuery(categoryCode, project, isParent, regionId)
         }
     }
 
@@ -82,9 +102,9 @@ class ServicesRepository(
         project: String,
         isParent: String
     ): Flow<SelfServiceByIdQuery.Data> {
-        return apolloFlowSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
+        return apolloFlowSafeApiCall(apolloClient, ApolloConstants.CACHE_POLICY_5_DAYS) {
             SelfServiceByIdQuery(
-                project = project, id = id, isParent = isParent
+                projects = project, id = id, is_parent = isParent
             )
         }
     }
@@ -98,9 +118,9 @@ class ServicesRepository(
         project: String,
         isParent: String
     ): Flow<AllSelfServicesQuery.Data> {
-        return apolloFlowSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
+        return apolloFlowSafeApiCall(apolloClient, ApolloConstants.CACHE_POLICY_5_DAYS) {
             AllSelfServicesQuery(
-                project = project, isParent = isParent
+                projects = project, is_parent = isParent
             )
         }
     }
@@ -111,9 +131,9 @@ class ServicesRepository(
         project: String,
         isParent: String
     ): Flow<SelfServiceVideoAndBannerByIdQuery.Data> {
-        return apolloFlowSafeApiCall(apolloCmsService, ApolloConstants.CACHE_POLICY_5_DAYS) {
+        return apolloFlowSafeApiCall(apolloClient, ApolloConstants.CACHE_POLICY_5_DAYS) {
             SelfServiceVideoAndBannerByIdQuery(
-                project, isParent, id
+                projects = project, is_parent = isParent, id = id
             )
         }
     }

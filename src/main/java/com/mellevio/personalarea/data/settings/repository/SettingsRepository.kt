@@ -9,6 +9,11 @@ import com.mellevio.personalarea.graphQL.ProfileSessionInfoQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.ApolloClient as Apollo2Client
 import com.mellevio.personalArea.graphQL.ChangeSimActionQuery
+import com.mellevio.personalArea.graphQL.ESimSetupSettingsQuery
+import com.mellevio.personalArea.graphQL.ESimStatusDoneQuery
+import com.mellevio.personalarea.data.settings.model.ESimLinkDTO
+import com.mellevio.personalarea.data.settings.model.ESimSetupConfirmDTO
+import com.belrevo.core_application.utils.network.apolloFlowSafeApiCall
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.data.prefs.LanguageDataSource
 import com.belrevo.core_application.utils.network.apolloSafeApiCall
@@ -67,4 +72,16 @@ class SettingsRepository(
 
     suspend fun loadChangeSimAction(projects: String): ResultApi<ChangeSimActionQuery.Data> =
         apollo2Client.apolloSafeApiCall { ChangeSimActionQuery(projects) }
+
+    suspend fun getESimSetupSettings(project: String): Flow<ESimSetupSettingsQuery.Data> =
+        apollo2Client.apolloFlowSafeApiCall { ESimSetupSettingsQuery(project) }
+
+    suspend fun getESimLinkData(eSimLink: String): Flow<ESimLinkDTO> =
+        flow { emit(api.getESimLinkData(eSimLink = eSimLink)) }
+
+    suspend fun eSimSetupConfirm(qrCodeData: String, iccid: String): ResultApi<ESimSetupConfirmDTO> =
+        safeApiCall { api.eSimSetupConfirm(eSimLink = qrCodeData, iccid = iccid) }
+
+    suspend fun getESimStatusDone(project: String): ResultApi<ESimStatusDoneQuery.Data> =
+        apollo2Client.apolloSafeApiCall { ESimStatusDoneQuery(project) }
 }

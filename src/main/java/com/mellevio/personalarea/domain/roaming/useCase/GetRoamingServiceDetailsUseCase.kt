@@ -172,14 +172,14 @@ class GetRoamingServiceDetailsUseCase(
             transformRoamingUsefulInformation(roamingParentServiceDetailsResponse)
 
         return RoamingParentServiceResult(
-            parentServiceId = parentServiceId,
+            id = parentServiceId,
             name = parentServiceName,
-            roamingServiceType = roamingServiceType,
-            parentServiceDescription = roamingServiceDescription,
-            parentServiceBanner = parentServiceBanners,
+            category = roamingServiceType,
+            description = roamingServiceDescription,
+            banners = parentServiceBanners,
             childServices = roamingChildService,
-            connectResponseStatuses = roamingServiceInfoStatuses,
-            usefulInfo = roamingUsefulInformation,
+            roamingConnectResponseStatuses = roamingServiceInfoStatuses,
+            roamingUsefulInformation = roamingUsefulInformation,
             videoOnPage = parentServiceVideoOnPage
         )
     }
@@ -222,34 +222,34 @@ class GetRoamingServiceDetailsUseCase(
                 isActivated = item.isActivated().orFalse(),
                 isNew = item.is_new().orFalse(),
                 productsId = item.productsid(),
-                image = if (item.icon().isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + item.icon(),
+                icon = if (item.icon().isNullOrEmpty()) "" else CoreVariables.IMAGE_URL + item.icon(),
                 balance = item.balance().orZero().toInt(),
-                isUssdOnlyConnection = item.ussd_only_connection().orFalse(),
+                ussdOnlyConnection = item.ussd_only_connection().orFalse(),
                 connectionId = item.connection_id() ?: "",
-                disconnectId = item.disconnect_id() ?: "",
-                disconnectIdFull = item.disconnectId(),
+                disConnectionId = item.disconnect_id() ?: "",
+                disConnectionIdNexign = item.disconnectId(),
                 reconnectId = item.reconnect_id() ?: "",
                 externalId = item.externalidentifier() ?: "",
                 name = item.name() ?: "",
                 cost = item.cost().orZero().toInt(),
-                costConnection = item.cost_connection().orZero().toInt(),
+                connectionCost = item.cost_connection().orZero().toInt(),
                 unit = item.unit()?.name() ?: "",
                 duration = item.duration()?.name() ?: "",
-                limits = transformRoamingLimits(item),
-                description = transformRoamingServiceDescription(item),
-                useConditions = RoamingUseCondition(
+                roamingLimits = transformRoamingLimits(item),
+                serviceDescription = transformRoamingServiceDescription(item),
+                useCondition = RoamingUseCondition(
                     title = item.use_conditions()?.title() ?: "",
                     description = item.use_conditions()?.description() ?: ""
                 ),
-                isTicketCreate = item.display_faq().orFalse(),
+                displayFaq = item.display_faq().orFalse(),
                 faqCategory = item.faq_category()?.code() ?: "",
-                content = transformRoamingConditionsContent(item),
-                connectionWays = transformRoamingServiceConnectionWaysData(item),
-                disconnectionWays = transformRoamingServiceDisconnectionWaysData(item),
+                conditionsContent = transformRoamingConditionsContent(item),
+                alternativeConnectionWays = transformRoamingServiceConnectionWaysData(item),
+                alternativeDisonnectionWays = transformRoamingServiceDisconnectionWaysData(item),
                 sortChild = item.sort_child().toString().toIntOrNull(),
                 connectionTypeCode = item.connection_type()?.code() ?: "",
                 connectionTypeTitle = item.connection_type()?.connection_title() ?: "",
-                bannersData = transformChildHorizontalBannersObject(adaptiveBannersForChildServiceObject),
+                banners = transformChildHorizontalBannersObject(adaptiveBannersForChildServiceObject),
                 videoOnPage = transformRoamingChildVideoOnPage(stream)
             )
         }?.sortedBy { it.sortChild } ?: emptyList()
@@ -296,7 +296,7 @@ class GetRoamingServiceDetailsUseCase(
                 item.fragments().adaptiveBanner().id() ?: "", null, ""
             )?.let { result.add(it) }
         }
-        return HorizontalAdaptiveBanners(banners = result)
+        return HorizontalAdaptiveBanners(horizontalAdaptiveBannersList = result)
     }
 
     private fun transformChildHorizontalBannersObject(bannersData: List<RoamingChildServiceAdaptiveBannersQuery.Adaptive_banner>?): HorizontalAdaptiveBanners {
@@ -316,8 +316,8 @@ class GetRoamingServiceDetailsUseCase(
                 val deepLink = data.main_link()?.main_url() ?: ""
                 result.add(
                     GlobalTemplate5Banner(
-                        description = data.text_on_banner() ?: "",
-                        shortDescription = data.short_text() ?: "",
+                        titleBanner = data.text_on_banner() ?: "",
+                        subTitleBanner = data.short_text() ?: "",
                         textColor = data.text_color_onbanner() ?: ""
                     ).apply {
                         backgroundBanner = data.image_format() ?: ""
@@ -338,7 +338,7 @@ class GetRoamingServiceDetailsUseCase(
                 )
             }
         }
-        return HorizontalAdaptiveBanners(banners = result)
+        return HorizontalAdaptiveBanners(horizontalAdaptiveBannersList = result)
     }
 
     /**

@@ -53,22 +53,22 @@ internal class AdditionalServicesCollector(
                                 if (pack.category()?.code() == "add_packages") {
                                     connectedServices.add(
                                         ConnectedServiceItemResult(
-                                            title = pack.title() ?: "",
-                                            shortTitle = pack.title() ?: "",
-                                            balance =
+                                            serviceTitle = pack.title() ?: "",
+                                            categoryName = pack.title() ?: "",
+                                            icon =
                                             additionalServicesIcon?.let { "${CoreVariables.IMAGE_URL}${it.icon() ?: ""}" } ?: "",
-                                            balanceLight =
+                                            iconLight =
                                             additionalServicesIcon?.let { "${CoreVariables.IMAGE_URL}${it.iconLight() ?: ""}" } ?: "",
                                             serviceType = ConnectedServiceType.ADDITIONAL_PACKAGE,
                                             maxAmount = bonus.maxAmount(),
-                                            amountCurrent = bonus.amount(),
+                                            amount = bonus.amount(),
                                             startDate = bonus.startDate(),
-                                            endDate = bonus.endDate(),
-                                            connectionMethod = packageMethod,
+                                            limitDate = bonus.endDate(),
+                                            serviceConnectionType = packageMethod,
                                             unit = bonus.unit()?.name() ?: "",
-                                            type = bonus.type() ?: "",
-                                            displayValueFull = bonus.displayValueFull() ?: "",
-                                            isSmartWelcome =
+                                            amountType = bonus.type() ?: "",
+                                            displayAmountText = bonus.displayValueFull() ?: "",
+                                            hasCountDownDate =
                                             useCase.hasSmartWelcomeBonus(bonus.billingId())
                                         )
                                     )
@@ -80,22 +80,22 @@ internal class AdditionalServicesCollector(
                     // one bonus matching one package adds two items.
                     connectedServices.add(
                         ConnectedServiceItemResult(
-                            title = bonus.name() ?: "",
-                            shortTitle = bonus.name() ?: "",
-                            balance =
+                            serviceTitle = bonus.name() ?: "",
+                            categoryName = bonus.name() ?: "",
+                            icon =
                             additionalServiceIcon?.let { "${CoreVariables.IMAGE_URL}${it.icon() ?: ""}" } ?: "",
-                            balanceLight =
+                            iconLight =
                             additionalServiceIcon?.let { "${CoreVariables.IMAGE_URL}${it.iconLight() ?: ""}" } ?: "",
                             serviceType = ConnectedServiceType.ADDITIONAL_SERVICE,
                             maxAmount = bonus.maxAmount(),
-                            amountCurrent = bonus.amount(),
+                            amount = bonus.amount(),
                             startDate = bonus.startDate(),
-                            endDate = bonus.endDate(),
-                            connectionMethod = ServicesConnectionType.ONE_TIME_PAYMENT,
+                            limitDate = bonus.endDate(),
+                            serviceConnectionType = ServicesConnectionType.ONE_TIME_PAYMENT,
                             unit = bonus.unit()?.name() ?: "",
-                            type = bonus.type() ?: "",
-                            displayValueFull = bonus.displayValueFull() ?: "",
-                            isSmartWelcome = useCase.hasSmartWelcomeBonus(bonus.billingId())
+                            amountType = bonus.type() ?: "",
+                            displayAmountText = bonus.displayValueFull() ?: "",
+                            hasCountDownDate = useCase.hasSmartWelcomeBonus(bonus.billingId())
                         )
                     )
                 }

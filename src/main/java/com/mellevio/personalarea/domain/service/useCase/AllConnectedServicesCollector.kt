@@ -53,10 +53,10 @@ internal class AllConnectedServicesCollector(
                         connectedServices.add(
                             ConnectedServiceItemResult(
                                 id = self_services_child_services_list.id() ?: "",
-                                categoryTitle = self_services_child_services_list.category()?.name()
+                                categoryName = self_services_child_services_list.category()?.name()
                                     ?: "",
-                                title = self_services_child_services_list.name() ?: "",
-                                iconDark = if ((CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_dark()
+                                serviceTitle = self_services_child_services_list.name() ?: "",
+                                icon = if ((CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_dark()
                                         ?: "")).isNotEmpty()
                                 ) CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_dark()
                                     ?: "")
@@ -68,15 +68,15 @@ internal class AllConnectedServicesCollector(
                                     ?: "")
                                 else CoreVariables.IMAGE_URL + (data.service_icon_light()
                                     ?: ""),
-                                price = bonus?.maxAmount(),
-                                bonusesCount = bonus?.amount(),
-                                nextPaymentDate = bonus?.endDate(),
-                                connectedServicesType = connectionType,
+                                maxAmount = bonus?.maxAmount(),
+                                amount = bonus?.amount(),
+                                limitDate = bonus?.endDate(),
+                                serviceConnectionType = connectionType,
                                 serviceType = ConnectedServiceType.SELF_SERVICES,
-                                bonusesUnit = bonus?.unit()?.name ?: "",
-                                bonusesType = bonus?.type() ?: "",
-                                valueFullBonuses = bonus?.displayValueFull() ?: "",
-                                isErbiumCodeWelcomeBonusEnable = useCase.hasSmartWelcomeBonus(
+                                unit = bonus?.unit()?.name() ?: "",
+                                amountType = bonus?.type() ?: "",
+                                displayAmountText = bonus?.displayValueFull() ?: "",
+                                hasCountDownDate = useCase.hasSmartWelcomeBonus(
                                     bonus?.billingId()
                                 )
                             )

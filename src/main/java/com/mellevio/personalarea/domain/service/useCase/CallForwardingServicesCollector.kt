@@ -47,20 +47,20 @@ internal class CallForwardingServicesCollector(
                 connectedServices.add(
                     ConnectedServiceItemResult(
                         id = (callForwardingService?.linkId() ?: ""),
-                        categoryTitle = (callForwardingService?.category()?.title() ?: ""),
-                        title = callForwardingService?.title() ?: "",
-                        description = callForwardingData.description() ?: "",
-                        iconDark = CoreVariables.IMAGE_URL + (callForwardingService?.serviceIcon()
+                        categoryName = (callForwardingService?.category()?.title() ?: ""),
+                        serviceTitle = callForwardingService?.title() ?: "",
+                        serviceSubtitle = callForwardingData.description() ?: "",
+                        icon = CoreVariables.IMAGE_URL + (callForwardingService?.serviceIcon()
                             ?: ""),
                         iconLight = CoreVariables.IMAGE_URL + (callForwardingService?.serviceIconLight()
                             ?: ""),
-                        price = bonus?.maxAmount(),
-                        bonusesCount = bonus?.amount(),
-                        nextPaymentDate = bonus?.endDate(),
-                        connectedServicesType = connectionType,
+                        maxAmount = bonus?.maxAmount(),
+                        amount = bonus?.amount(),
+                        limitDate = bonus?.endDate(),
+                        serviceConnectionType = connectionType,
                         serviceType = ConnectedServiceType.CALL_FORWARDING_SERVICES,
-                        bonusesType = bonus?.type() ?: "",
-                        valueFullBonuses = bonus?.displayValueFull() ?: ""
+                        amountType = bonus?.type() ?: "",
+                        displayAmountText = bonus?.displayValueFull() ?: ""
                     )
                 )
         }

@@ -43,61 +43,23 @@ class GetConnectedServiceUseCase(
     override fun execute(result: (ConnectedServicesDataResult) -> Unit) {
         // Each step adds its items here in chain order: self services, VAS, roaming, additional,
         // international, then call forwarding in onSuccess.
-        val connectedServiceList = mutableListOf<ConnectedServiceItemResult>()
+        val connectedServiceList = arrayListOf<ConnectedServiceItemResult>()
         // flatMapConcat runs each step only after the one before has finished, so the field writes
         // happen before any mapping reads them.
         launchFlow(
             requestFlow = {
                 val userMsisdn = accountsGlobalRepository.getCurrentAccountMsisdn().formatForSendPhoneNumber()
                 servicesRepository.getUserBonusGroups(userMsisdn)
-                    .flatMapConcat {
-                        // The bonus groups, icons and welcome bonuses are kept in fields because
-                        // later steps read them while mapping each service; moving these steps
-                        // after the service loads would map every item with null bonus and icon
-                        // data.
-                        userBonusGroup = it
-                        servicesRepository.getDefaultServicesIcons()
-                    }
-                    .flatMapConcat {
-                        defaultServiceIcons = it
-                        servicesRepository.getSmartWelcomeBonuses()
-                    }
-                    .flatMapConcat {
-                        smartWelcomeBonuses = it
-                        getAllConnectedServices(userMsisdn)
-                    }
-                    .flatMapConcat {
-                        // If an upstream flow emits more than once, each later step runs again per
-                        // emission and this list gets those items again.
-                        connectedServiceList.addAll(it)
-                        getUserVasServices(userMsisdn)
-                    }
-                    .flatMapConcat {
-                        connectedServiceList.addAll(it)
-                        getConnectedRoamingServices()
-                    }
-                    .flatMapConcat {
-                        connectedServiceList.addAll(it)
-                        getUserAdditionalServicesAndAdditionalPackage(userMsisdn)
-                    }
-                    .flatMapConcat {
-                        connectedServiceList.addAll(it)
-                        getUserInternationalCallServices(userMsisdn)
-                    }
-                    .flatMapConcat {
-                        connectedServiceList.addAll(it)
-                        getCallForwardServices(userMsisdn)
-                    }
+                    .flatMapConcat { LoadDefaultServiceIcons(this)(it) }
+                    .flatMapConcat { LoadSmartWelcomeBonuses(this)(it) }
+                    .flatMapConcat { LoadAllConnectedServices(this, userMsisdn)(it) }
+                    .flatMapConcat { LoadUserVasServices(connectedServiceList, this, userMsisdn)(it) }
+                    .flatMapConcat { LoadConnectedRoamingServices(connectedServiceList, this)(it) }
+                    .flatMapConcat { LoadUserAdditionalServices(connectedServiceList, this, userMsisdn)(it) }
+                    .flatMapConcat { LoadUserInternationalCallServices(connectedServiceList, this, userMsisdn)(it) }
+                    .flatMapConcat { LoadCallForwardServices(connectedServiceList, this, userMsisdn)(it) }
             },
-            result = {
-                connectedServiceList.addAll(it)
-                result.invoke(
-                    ConnectedServicesDataResult.Success(
-                        connectedServices = connectedServiceList,
-                        callForwardingCategory = callsForwardingData
-                    )
-                )
-            }
+            result = ExecuteServicesLoadedCallback(connectedServiceList, result, this)
         )
     }
 
@@ -151,22 +113,10 @@ class GetConnectedServiceUseCase(
      * everything gathered; if the source emits several times, all the items land in that one list.
      */
     internal suspend fun getAllConnectedServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
+        // Each emission overwrites the stored data, so only the last one is kept.
         servicesRepository.getUserSelfServices(msisdn)
-            .collect {
-                // Each emission overwrites the stored data, so only the last one is kept.
-                allConnectedServicesData = it
-                connectedItems.addAll(it.allServicesList().map { configuredItem ->
-                    configuredItem.mapToDomain(
-                        defaultServicesIcons = defaultServiceIcons,
-                        shwCongratsAvailable = false,
-                        everSubscribed = userBonusGroup?.ever_subscribed_with(configuredItem.id()),
-                        subscribed = userBonusGroup?.subscribed_with(configuredItem.id()),
-                        hasSmartWelcomeBonus = hasSmartWelcomeBonus(billingId = configuredItem.id()),
-                        conditionsAgreedDate = userBonusGroup?.conditions_agreed_date(configuredItem.id()),
-                    )
-                })
-            }
+            .collect(AllConnectedServicesCollector(this, connectedItems))
         // The returned flow holds the list as filled during collection above; the list is not
         // copied.
         return flow { emit(connectedItems) }
@@ -176,7 +126,7 @@ class GetConnectedServiceUseCase(
      * True when any welcome bonus has this billing id; if the bonus data is null or empty, the
      * answer is false.
      */
-    internal fun hasSmartWelcomeBonus(billingId: String): Boolean {
+    internal fun hasSmartWelcomeBonus(billingId: String?): Boolean {
         val lst = smartWelcomeBonuses?.smart_welcome_bonuses()?.firstOrNull {
             it.billing_id() == billingId
         }
@@ -188,56 +138,39 @@ class GetConnectedServiceUseCase(
      * flow is done.
      */
     internal suspend fun getCallForwardServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
         servicesRepository.getCallForwardServices(msisdn)
-            .collect {
-                callForwardingServicesData = it
-                connectedItems.addAll(it.mapToDomain(
-                    defaultServicesIcons = defaultServiceIcons,
-                    shwCongratsAvailable = false,
-                    everSubscribed = userBonusGroup?.ever_subscribed_with(it.id()),
-                    subscribed = userBonusGroup?.subscribed_with(it.id()),
-                    hasSmartWelcomeBonus = hasSmartWelcomeBonus(billingId = it.id()),
-                    conditionsAgreedDate = userBonusGroup?.conditions_agreed_date(it.id()),
-                ))
-            }
+            .collect(CallForwardingServicesCollector(this, connectedItems))
         return flow { emit(connectedItems) }
     }
 
     internal suspend fun getUserVasServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserVasServices(msisdn)
-            .collect {
-                connectedItems.addAll(it)
-            }
+            .collect(VasServicesCollector(connectedItems))
         return flow { emit(connectedItems) }
     }
 
     internal suspend fun getConnectedRoamingServices(): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
         // Only the "promotional_roaming_tariffs" parent group is requested, and the user's number
         // is not passed.
         servicesRepository.getRoamingParentServices("promotional_roaming_tariffs")
-            .collect {
-                connectedItems.addAll(it)
-            }
+            .collect(RoamingServicesCollector(this, connectedItems))
         return flow { emit(connectedItems) }
     }
 
     internal suspend fun getUserAdditionalServicesAndAdditionalPackage(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
-        servicesRepository.getUserAdditionalServices(msisdn).collect { services ->
-            connectedItems.addAll(services)
-        }
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
+        servicesRepository.getUserAdditionalServices(msisdn)
+            .collect(AdditionalServicesCollector(this, connectedItems))
         return flow { emit(connectedItems) }
     }
 
     internal suspend fun getUserInternationalCallServices(msisdn: String): Flow<List<ConnectedServiceItemResult>> {
-        val connectedItems = mutableListOf<ConnectedServiceItemResult>()
+        val connectedItems = arrayListOf<ConnectedServiceItemResult>()
         servicesRepository.getUserInternationalCallServices(msisdn)
-            .collect {
-                connectedItems.addAll(it)
-            }
+            .collect(InternationalCallServicesCollector(this, connectedItems))
         return flow { emit(connectedItems) }
     }
 

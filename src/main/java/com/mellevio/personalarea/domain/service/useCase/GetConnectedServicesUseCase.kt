@@ -217,13 +217,13 @@ class GetConnectedServicesUseCase(
                 ConnectedServiceStandard(
                     serviceId = selfServices._self_services_child_services_list()
                         ?.firstOrNull()?.id().orEmpty(),
-                    serviceExternalKey = selfServices.external_key().orEmpty(),
+                    externalKey = selfServices.external_key().orEmpty(),
                     name = selfServices.name().orEmpty(),
                     billingId = selfServices.billingid().orEmpty(),
                     amount = 0.0,
-                    endDate = "",
-                    type = "",
-                    categoryName = selfServiceByExternalKeyQuery?.self_services()
+                    endData = "",
+                    bonusType = "",
+                    category = selfServiceByExternalKeyQuery?.self_services()
                         ?.firstOrNull()?.category()?.name().orEmpty(),
                     serviceType = ConnectedServiceType.EXTRA_SERVICE
                 )
@@ -244,13 +244,13 @@ class GetConnectedServicesUseCase(
                 ConnectedServiceStandard(
                     serviceId = selfServices._self_services_child_services_list()
                         ?.firstOrNull()?.id().orEmpty(),
-                    serviceExternalKey = selfServices.external_key().orEmpty(),
+                    externalKey = selfServices.external_key().orEmpty(),
                     name = selfServices.name().orEmpty(),
                     billingId = selfServices.billingid().orEmpty(),
                     amount = 0.0,
-                    endDate = "",
-                    type = "",
-                    categoryName = selfServiceByExternalKeyQuery?.self_services()
+                    endData = "",
+                    bonusType = "",
+                    category = selfServiceByExternalKeyQuery?.self_services()
                         ?.firstOrNull()?.category()?.name().orEmpty(),
                     serviceType = ConnectedServiceType.NON_EXTRA_SERVICE
                 )
@@ -294,7 +294,7 @@ class GetConnectedServicesUseCase(
             if (callForwardingType.isEnabled() == true) {
                 // All three branches add the same entry, so every enabled type is added whatever
                 // serviceTypeByCost is.
-                if (serviceTypeByCost == ConnectedServiceTypeByCost.FREE && cmsCallsForwardingServiceDescription.isFree()) {
+                if (serviceTypeByCost == ConnectedServiceTypeByCost.FREE && cmsCallsForwardingServiceDescription.isFree) {
                     mappedCallsCategories.add(
                         ConnectedServiceCalls(
                             cmsCallsForwardingServiceDescription.categoryName,

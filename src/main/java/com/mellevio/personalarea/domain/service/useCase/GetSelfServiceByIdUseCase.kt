@@ -9,14 +9,15 @@ import com.mellevio.globalfeature.domain.banners.model.GlobalTemplate3Banner
 import com.mellevio.globalfeature.domain.banners.model.GlobalTemplate4Banner
 import com.mellevio.globalfeature.domain.banners.model.GlobalTemplate5Banner
 import com.mellevio.globalfeature.domain.banners.model.HorizontalAdaptiveBanners
+import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoBanner
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoOnPage
-import com.mellevio.globalfeature.graprhQL.AllSelfServicesQuery
-import com.mellevio.globalfeature.graprhQL.SelfServiceByIdQuery
+import com.mellevio.globalfeature.graphQL.AllSelfServicesQuery
+import com.mellevio.globalfeature.graphQL.SelfServiceByIdQuery
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orTrue
 import com.mellevio.globalfeature.utils.extension.orZero
-import com.mellevio.personalArea.graphQL.SelfServiceVideoAndBannerByIdQuery
+import kz.meltetra.miniapps.graphQL.SelfServiceVideoAndBannerByIdQuery
 import com.mellevio.personalarea.data.services.repository.ServicesRepository
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
 import kz.meltetra.miniapps.domain.details.model.ConditionsContent
@@ -56,8 +57,8 @@ class GetSelfServiceByIdUseCase(
                 if (isNetworkAvailable.not()) {
 
                     repository.loadAllSelfServicesFlow(
-                        projectGroupId = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                        isBanked = "true"
+                        project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                        isParent = "true"
                     )
 
                 } else {
@@ -66,15 +67,15 @@ class GetSelfServiceByIdUseCase(
                     // emissions are what reach the cache callback; the service data itself comes
                     // through requestResult.
                     repository.loadSelfServiceByIdFlow(
-                        projectGroupId = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                        selfServiceId = id,
-                        isBanked = "true"
+                        project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                        id = id,
+                        isParent = "true"
                     ).flatMapConcat { data ->
                         requestResult = data
                         repository.loadSelfServiceVideoAndBannerById(
-                            projectGroupId = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
-                            selfServiceId = id,
-                            isBanked = "true"
+                            project = commonRepository.getUserProjectIfAuthorizedOrGetDefault(),
+                            id = id,
+                            isParent = "true"
                         )
                     }
                 }
@@ -110,10 +111,10 @@ class GetSelfServiceByIdUseCase(
         // searches the full list for the matching id. In either case a missing service leaves
         // serviceData null and every field below falls back to empty values.
         val serviceData = when (serviceId.second) {
-            true -> requestResult?.self_services?.firstOrNull()?.fragments?.selfServices
+            true -> requestResult?.self_services?.firstOrNull()?.selfServices
             false -> allSelfServicesQuery?.self_services?.firstOrNull {
-                it?.fragments?.selfServices?.id == serviceId.first
-            }?.fragments?.selfServices
+                it?.selfServices?.id == serviceId.first
+            }?.selfServices
         }
 
         val commandsList = arrayListOf<ServiceTypeCommands>()
@@ -148,14 +149,14 @@ class GetSelfServiceByIdUseCase(
             // alternative" from "alternative with empty fields".
             val alternativeForConnect = it.alternative_connection_ways?.let {
                 ServiceAlternativeConnectionDisconnectionMethods(
-                    title_sms = it.title_sms ?: "",
-                    description_sms = it.description_sms ?: "",
-                    sms_number = it.sms_number ?: "",
-                    sms_text = it.sms_text ?: "",
-                    title_ussd = it.title_ussd ?: "",
-                    description_ussd = it.description_ussd ?: "",
-                    ussd_command = it.ussd_command ?: "",
-                    webview_link = it.webview_link ?: ""
+                    smsTitle = it.title_sms ?: "",
+                    smsDescription = it.description_sms ?: "",
+                    smsNumber = it.sms_number ?: "",
+                    smsText = it.sms_text ?: "",
+                    ussdTitle = it.title_ussd ?: "",
+                    ussdDescription = it.description_ussd ?: "",
+                    ussdCommand = it.ussd_command ?: "",
+                    webViewLink = it.webview_link ?: ""
 
                 )
             }
@@ -163,13 +164,13 @@ class GetSelfServiceByIdUseCase(
             // default of ServiceAlternativeConnectionDisconnectionMethods.
             val alternativeForDisconnect = it.alternative_disconnection_ways?.let {
                 ServiceAlternativeConnectionDisconnectionMethods(
-                    title_sms = it.title_sms ?: "",
-                    description_sms = it.description_sms ?: "",
-                    sms_number = it.sms_number ?: "",
-                    sms_text = it.sms_text ?: "",
-                    title_ussd = it.title_ussd ?: "",
-                    description_ussd = it.description_ussd ?: "",
-                    ussd_command = it.ussd_command ?: ""
+                    smsTitle = it.title_sms ?: "",
+                    smsDescription = it.description_sms ?: "",
+                    smsNumber = it.sms_number ?: "",
+                    smsText = it.sms_text ?: "",
+                    ussdTitle = it.title_ussd ?: "",
+                    ussdDescription = it.description_ussd ?: "",
+                    ussdCommand = it.ussd_command ?: ""
                 )
             }
             val conditions = it.conditions_content?.let {
@@ -216,7 +217,7 @@ class GetSelfServiceByIdUseCase(
                 useConditions = it.use_conditions?.firstOrNull()?.description,
                 displayFaq = it.display_faq.orFalse(),
                 information = it.information,
-                serviceDescription = description,
+                serviceDescription = description.toMutableList(),
                 conditionsContent = conditions,
                 connectionCategory = connectionCategory,
                 alternativeConnectionMethods = alternativeForConnect,
@@ -231,8 +232,8 @@ class GetSelfServiceByIdUseCase(
         val diode = videoAndBanners?.self_services?.firstOrNull()?.video_on_page
         val video = diode?.let {
             transformVideoOnPage(
-                videoLabel = it.video,
-                previewLabel = it.preview,
+                video = it.video,
+                previewUrl = it.preview,
                 videoTitle = it.video_title,
                 youtubeLink = it.youtube_link,
                 staticLink = it.static_link,
@@ -249,19 +250,19 @@ class GetSelfServiceByIdUseCase(
 
         return ServiceDetailsByIdResult(
             id = serviceData?.id ?: "",
-            title = serviceData?.name ?: "",
-            deeplink = serviceData?.code ?: "",
+            name = serviceData?.name ?: "",
+            code = serviceData?.code ?: "",
 
 
-            serviceCategory = serviceData?.category?.code ?: "",
+            categoryCode = serviceData?.category?.code ?: "",
 
-            description = serviceData?.short_description ?: "",
-            command = commandsList,
+            shortDescription = serviceData?.short_description ?: "",
+            commands = commandsList,
 
-            webViewLink = serviceData?.link ?: "",
-            childService = childList,
+            link = serviceData?.link ?: "",
+            childServices = childList,
 
-            horizontalBanners = horizontalBannersObject,
+            banners = horizontalBannersObject,
             videoOnPage = video
 
 
@@ -273,7 +274,7 @@ class GetSelfServiceByIdUseCase(
      * banner's template banner, so one input item can add zero, one or two entries.
      */
     private fun transformHorizontalBannersObject(bannersData: List<SelfServiceVideoAndBannerByIdQuery.Adaptive_banner>?): HorizontalAdaptiveBanners {
-        val banners = arrayListOf<Any>()
+        val banners = arrayListOf<GlobalBaseBanner>()
 
         // A banner without main_link keeps the link of the previous banner
         var generalLink = ""
@@ -310,11 +311,11 @@ class GetSelfServiceByIdUseCase(
                 // transformVideoBanner may return null, and then nothing is added even though a
                 // source was present.
                 transformVideoBanner(
-                    videoLabel = adaptiveBanner.video_on_banner,
+                    videoOnBanner = adaptiveBanner.video_on_banner,
                     youtubeLink = adaptiveBanner.youtube_link,
                     staticLink = adaptiveBanner.static_link,
-                    previewLabel = adaptiveBanner.preview,
-                    title = adaptiveBanner.video_title
+                    previewUrl = adaptiveBanner.preview,
+                    videoTitle = adaptiveBanner.video_title
                 )?.let { banners.add(it) }
 
 
@@ -325,7 +326,7 @@ class GetSelfServiceByIdUseCase(
                 GlobalBannerType.TEMPLATE_1.template -> {
 
                     val template1Banner =
-                        GlobalTemplate1Banner(imageGeneralPath = adaptiveBanner.main_icon.orEmpty())
+                        GlobalTemplate1Banner(iconBanner = adaptiveBanner.main_icon.orEmpty())
                             .also {
                                 it.backgroundBanner =
                                     adaptiveBanner.image_format.orEmpty()
@@ -342,10 +343,10 @@ class GetSelfServiceByIdUseCase(
 
                 GlobalBannerType.TEMPLATE_2.template -> {
                     val template2Banner = GlobalTemplate2Banner(
-                        imageGeneralPath = adaptiveBanner.main_icon.orEmpty(),
-                        btnText = adaptiveBanner.action_parameters?.action_text.orEmpty(),
-                        btnBgColor = adaptiveBanner.action_parameters?.action_background_color.orEmpty(),
-                        btnTextColor = adaptiveBanner.action_parameters?.action_font_color.orEmpty()
+                        iconBanner = adaptiveBanner.main_icon.orEmpty(),
+                        cardText = adaptiveBanner.action_parameters?.action_text.orEmpty(),
+                        cardColor = adaptiveBanner.action_parameters?.action_background_color.orEmpty(),
+                        cardTextColor = adaptiveBanner.action_parameters?.action_font_color.orEmpty()
                     ).also {
                         it.backgroundBanner =
                             adaptiveBanner.image_format.orEmpty()
@@ -366,11 +367,11 @@ class GetSelfServiceByIdUseCase(
                 GlobalBannerType.TEMPLATE_3.template -> {
                     val template3Banner =
                         GlobalTemplate3Banner(
-                            bannerBg = adaptiveBanner.text_on_banner.orEmpty(),
-                            bannerTextColor = adaptiveBanner.text_color_onbanner.orEmpty(),
-                            btnText = adaptiveBanner.action_parameters?.action_text.orEmpty(),
-                            btnBgColor = adaptiveBanner.action_parameters?.action_background_color.orEmpty(),
-                            btnTextColor = adaptiveBanner.action_parameters?.action_font_color.orEmpty()
+                            textBanner = adaptiveBanner.text_on_banner.orEmpty(),
+                            textBannerColor = adaptiveBanner.text_color_onbanner.orEmpty(),
+                            cardText = adaptiveBanner.action_parameters?.action_text.orEmpty(),
+                            cardColor = adaptiveBanner.action_parameters?.action_background_color.orEmpty(),
+                            cardTextColor = adaptiveBanner.action_parameters?.action_font_color.orEmpty()
                         ).also {
                             it.backgroundBanner =
                                 adaptiveBanner.image_format.orEmpty()
@@ -388,9 +389,9 @@ class GetSelfServiceByIdUseCase(
 
                 GlobalBannerType.TEMPLATE_4.template -> {
                     val template4Banner = GlobalTemplate4Banner(
-                        generalIcon = adaptiveBanner.main_icon.orEmpty(),
+                        iconBanner = adaptiveBanner.main_icon.orEmpty(),
                         textBanner = adaptiveBanner.text_on_banner.orEmpty(),
-                        textColorBanner = adaptiveBanner.text_color_onbanner.orEmpty(),
+                        textColor = adaptiveBanner.text_color_onbanner.orEmpty(),
                     ).also {
                         it.backgroundBanner =
                             adaptiveBanner.image_format.orEmpty()
@@ -407,9 +408,9 @@ class GetSelfServiceByIdUseCase(
                 GlobalBannerType.TEMPLATE_5.template -> {
                     val template5Banner =
                         GlobalTemplate5Banner(
-                            textBanner = adaptiveBanner.text_on_banner.orEmpty(),
-                            shortText = adaptiveBanner.short_text.orEmpty(),
-                            textColorBanner = adaptiveBanner.text_color_onbanner.orEmpty()
+                            titleBanner = adaptiveBanner.text_on_banner.orEmpty(),
+                            subTitleBanner = adaptiveBanner.short_text.orEmpty(),
+                            textColor = adaptiveBanner.text_color_onbanner.orEmpty()
                         ).also {
                             it.backgroundBanner =
                                 adaptiveBanner.image_format.orEmpty()
@@ -430,7 +431,7 @@ class GetSelfServiceByIdUseCase(
 
         // An absent or empty banner list yields an empty data list, not null.
         return HorizontalAdaptiveBanners(
-            data = banners
+            horizontalAdaptiveBannersList = banners
         )
 
     }

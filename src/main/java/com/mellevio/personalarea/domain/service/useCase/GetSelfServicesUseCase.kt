@@ -98,7 +98,7 @@ class GetSelfServicesUseCase (
                             UITitleWithSubtitleUssdBottomSheetInformation(
                                 title = it.title() ?: "",
                                 ussd = it.ussd() ?: "",
-                                subTitle = it.description() ?: ""
+                                description = it.description() ?: ""
                             )
                         )
                     }
@@ -109,7 +109,7 @@ class GetSelfServicesUseCase (
                             UITitleWithSubtitleUssdBottomSheetInformation(
                                 title = it.title() ?: "",
                                 ussd = it.ussd() ?: "",
-                                subTitle = it.description() ?: ""
+                                description = it.description() ?: ""
                             )
                         )
                     }
@@ -117,23 +117,23 @@ class GetSelfServicesUseCase (
                     uiServiceChildServices.add(
                         UIServiceChildServices(
                             balance = childService.balance(),
-                            creditmb = childService.creditmb(),
+                            creditMb = childService.creditmb(),
                             ussdOnlyConnection = childService.ussd_only_connection() ?: false,
                             connectionId = childService.connection_id() ?: "",
                             disconnectId = childService.disconnect_id() ?: "",
-                            externalid = childService.externalid(),
+                            externalId = childService.externalid(),
                             name = childService.name() ?: "",
                             isActivated = childService.isActivated() ?: false,
                             cost = childService.cost().orZero(),
                             alternativeConnectionMethods = alternativeConnectionMethods,
-                            alternativeWaysToDisable = alternativeWaysToDisable,
+                            alternativeWaysToDisconnect = alternativeWaysToDisable,
                             unit = UIServiceUnit(
                                 childService.unit()?.name() ?: ""
                             ),
                             duration = UIServiceDuration(
                                 childService.duration()?.name() ?: ""
                             ),
-                            durationName = "",
+                            useConditions = childService.use_conditions()?.firstOrNull()?.description(),
                             information = childService.information(),
                             serviceDescription = shortDescription,
                         )
@@ -146,10 +146,10 @@ class GetSelfServicesUseCase (
                     id = service?.id() ?: "",
                     name = service?.name() ?: "",
                     code = service?.code() ?: "",
-                    category = service?.category()?.code() ?: "",
+                    categoryCode = service?.category()?.code() ?: "",
                     costConnection = service?.cost_connection().orZero(),
                     shortDescription = service?.short_description() ?: "",
-                    type = uiServiceType,
+                    serviceType = uiServiceType,
                     link = service?.link() ?: "",
                     childServices = uiServiceChildServices
                 )
@@ -205,7 +205,7 @@ class GetSelfServicesUseCase (
                             UITitleWithSubtitleUssdBottomSheetInformation(
                                 title = it.title() ?: "",
                                 ussd = it.ussd() ?: "",
-                                subTitle = it.description() ?: ""
+                                description = it.description() ?: ""
                             )
                         )
                     }
@@ -216,7 +216,7 @@ class GetSelfServicesUseCase (
                             UITitleWithSubtitleUssdBottomSheetInformation(
                                 title = it.title() ?: "",
                                 ussd = it.ussd() ?: "",
-                                subTitle = it.description() ?: ""
+                                description = it.description() ?: ""
                             )
                         )
                     }
@@ -224,23 +224,23 @@ class GetSelfServicesUseCase (
                     uiServiceChildServices.add(
                         UIServiceChildServices(
                             balance = childService.balance(),
-                            creditmb = childService.creditmb(),
+                            creditMb = childService.creditmb(),
                             ussdOnlyConnection = childService.ussd_only_connection() ?: false,
                             connectionId = childService.connection_id() ?: "",
                             disconnectId = childService.disconnect_id() ?: "",
-                            externalid = childService.externalid(),
+                            externalId = childService.externalid(),
                             name = childService.name() ?: "",
                             isActivated = childService.isActivated() ?: false,
                             cost = childService.cost().orZero(),
                             alternativeConnectionMethods = alternativeConnectionMethods,
-                            alternativeWaysToDisable = alternativeWaysToDisable,
+                            alternativeWaysToDisconnect = alternativeWaysToDisable,
                             unit = UIServiceUnit(
                                 childService.unit()?.name() ?: ""
                             ),
                             duration = UIServiceDuration(
                                 childService.duration()?.name() ?: ""
                             ),
-                            durationName = "",
+                            useConditions = childService.use_conditions()?.firstOrNull()?.description(),
                             information = childService.information(),
                             serviceDescription = shortDescription,
                         )
@@ -251,10 +251,10 @@ class GetSelfServicesUseCase (
                     id = service?.id() ?: "",
                     name = service?.name() ?: "",
                     code = service?.code() ?: "",
-                    category = service?.category()?.code() ?: "",
+                    categoryCode = service?.category()?.code() ?: "",
                     costConnection = service?.cost_connection().orZero(),
                     shortDescription = service?.short_description() ?: "",
-                    type = uiServiceType,
+                    serviceType = uiServiceType,
                     link = service?.link() ?: "",
                     childServices = uiServiceChildServices
                 )

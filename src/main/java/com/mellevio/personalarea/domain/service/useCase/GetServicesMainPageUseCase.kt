@@ -18,6 +18,7 @@ import com.mellevio.personalarea.domain.service.model.ServicesMainPageResult
 import com.mellevio.personalarea.domain.service.model.ServicesShortData
 import com.mellevio.personalarea.domain.service.model.VasServicesShortData
 import com.google.gson.Gson
+import android.os.Parcelable
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
@@ -104,7 +105,7 @@ class GetServicesMainPageUseCase(
         val archiveServices = servicesMainPage?.category()?.let { data ->
             var archiveServicesObject: ServiceCategoryAndServices? = null
             data.onEach { serviceCategory ->
-                val mutableListOfServices = arrayListOf<ServicesShortData>()
+                val mutableListOfServices = arrayListOf<Parcelable>()
                 // Services are grouped per category by matching category code; a service whose
                 // category code is null only joins a category whose code is also null.
                 servicesMainPage.self_services()?.filter {
@@ -117,10 +118,10 @@ class GetServicesMainPageUseCase(
                             id = selfService.id() ?: "",
                             link = selfService.link() ?: "",
                             name = selfService.name() ?: "",
-                            icon = selfService.service_icon_dark()?.let { CoreVariables.IMAGE_URL + it }
+                            image = selfService.service_icon_dark()?.let { CoreVariables.IMAGE_URL + it }
                                 ?: "",
                             categoryCode = selfService.category()?.code() ?: "",
-                            isNew = selfService.new_service().orFalse()
+                            isNewService = selfService.new_service().orFalse()
                         )
                     )
                 }
@@ -128,14 +129,14 @@ class GetServicesMainPageUseCase(
                 // that code, the last one wins.
                 if (serviceCategory.code() ?: "" != "archive_services") {
                     val regularServicesObject = ServiceCategoryAndServices(
-                        categoryName = serviceCategory.name() ?: "",
-                        servicesList = mutableListOfServices
+                        categoryTitle = serviceCategory.name() ?: "",
+                        services = mutableListOfServices
                     )
                     mutableServiceCategoryList.add(regularServicesObject)
                 } else {
                     archiveServicesObject = ServiceCategoryAndServices(
-                        categoryName = serviceCategory.name() ?: "",
-                        servicesList = mutableListOfServices
+                        categoryTitle = serviceCategory.name() ?: "",
+                        services = mutableListOfServices
                     )
                 }
             }
@@ -151,7 +152,7 @@ class GetServicesMainPageUseCase(
                     VasServicesShortData(
                         id = vasCategory.id() ?: "",
                         name = vasCategory.name() ?: "",
-                        vasListIcon = (vasCategory.icon()?.icon()
+                        image = (vasCategory.icon()?.icon()
                             ?.let { CoreVariables.IMAGE_URL + it } ?: "")
                     )
                 )
@@ -159,10 +160,10 @@ class GetServicesMainPageUseCase(
         }
 
         return ServicesMainPageResult(
-            horizontalBanners = banners.transformHorizontalBannersObject(),
-            serviceCategoryList = mutableServiceCategoryList,
-            vasServicesShortData = mutableVasCategories,
-            archiveServices = archiveServices,
+            banners = banners.transformHorizontalBannersObject(),
+            serviceCategoriesAndServices = mutableServiceCategoryList,
+            vasServices = mutableVasCategories,
+            archiveServicesCategory = archiveServices,
             videoOnPage = videoQuery.transformVideoObject()
         )
     }

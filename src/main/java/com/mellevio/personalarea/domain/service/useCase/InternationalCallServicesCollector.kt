@@ -45,15 +45,15 @@ internal class InternationalCallServicesCollector(
                             connectedServices.add(
                                 ConnectedServiceItemResult(
                                     id = internationCallsItem.id() ?: "",
-                                    title = internationCallsChild.name() ?: "",
-                                    shortTitle = internationCallsChild.name() ?: "",
-                                    balance =
+                                    serviceTitle = internationCallsChild.name() ?: "",
+                                    categoryName = internationCallsChild.name() ?: "",
+                                    icon =
                                     internationCallsIcon?.let { "${CoreVariables.IMAGE_URL}${it.icon() ?: ""}" } ?: "",
-                                    balanceLight =
+                                    iconLight =
                                     internationCallsIcon?.let { "${CoreVariables.IMAGE_URL}${it.iconLight() ?: ""}" } ?: "",
-                                    connectionMethod = method,
+                                    serviceConnectionType = method,
                                     serviceType = ConnectedServiceType.INTERNATIONAL_CALL_SERVICES,
-                                    categoryCode = internationCallsChild.category()?.code() ?: ""
+                                    serviceCategoryCode = internationCallsChild.category()?.code() ?: ""
                                 )
                             )
                         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Appends roaming entries to the shared list on each emit and never clears it, so repeated emits
  * accumulate entries.
  */
-private class RoamingServicesCollector(
+internal class RoamingServicesCollector(
     private val useCase: GetConnectedServiceUseCase,
     private val connectedServices: ArrayList<ConnectedServiceItemResult>
 ) : FlowCollector<RoamingParentServicesQuery.Data?> {
@@ -62,20 +62,20 @@ private class RoamingServicesCollector(
                                         connectedServices.add(
                                             ConnectedServiceItemResult(
                                                 id = roaming.id() ?: "",
-                                                categoryType = roaming.name() ?: "",
-                                                categoryDefaultTitle = roaming.name() ?: "",
-                                                categoryDescription = if (limit.displayed_text()
+                                                categoryName = roaming.name() ?: "",
+                                                serviceTitle = roaming.name() ?: "",
+                                                serviceSubtitle = if (limit.displayed_text()
                                                         .isNullOrEmpty()
                                                 ) roaming.displayed_text() ?: "" else limit.displayed_text() ?: "",
-                                                logo = if (defaultServiceIcons != null)
+                                                icon = if (defaultServiceIcons != null)
                                                     "${CoreVariables.IMAGE_URL}${defaultServiceIcons.icon() ?: ""}"
                                                 else "",
-                                                logoLight = if (defaultServiceIcons != null)
+                                                iconLight = if (defaultServiceIcons != null)
                                                     "${CoreVariables.IMAGE_URL}${defaultServiceIcons.iconLight() ?: ""}"
                                                 else "",
-                                                connectedServicesType = ConnectedServiceType.ROAMING_SERVICES,
-                                                servicesConnectionType = connectionType,
-                                                roamingCode = roaming.category()?.code() ?: ""
+                                                serviceType = ConnectedServiceType.ROAMING_SERVICES,
+                                                serviceConnectionType = connectionType,
+                                                serviceCategoryCode = roaming.category()?.code() ?: ""
                                             )
                                         )
                                     }

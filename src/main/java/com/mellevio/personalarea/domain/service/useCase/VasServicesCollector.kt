@@ -43,13 +43,13 @@ internal class VasServicesCollector(
                     connectedServices.add(
                         ConnectedServiceItemResult(
                             id = servicesPage.id() ?: "",
-                            category = servicesPage.category()?.name() ?: "",
-                            name = servicesPage.name() ?: "",
+                            categoryName = servicesPage.category()?.name() ?: "",
+                            serviceTitle = servicesPage.name() ?: "",
                             icon = CoreVariables.IMAGE_URL + (servicesPage.icon()?.icon() ?: ""),
-                            iconLightTheme = CoreVariables.IMAGE_URL
+                            iconLight = CoreVariables.IMAGE_URL
                                     + (servicesPage.icon_light_theme()?.icon() ?: ""),
-                            connectionType = servicesConnectionType,
-                            type = ConnectedServiceType.VAS_SERVICES,
+                            serviceConnectionType = servicesConnectionType,
+                            serviceType = ConnectedServiceType.VAS_SERVICES,
                         )
                     )
                 }

@@ -33,7 +33,7 @@ class ESimSetupConfirmUseCase(
     private fun transformObject(data: ESimSetupConfirmDTO?): ESimSetupConfirmResult {
         return ESimSetupConfirmResult(
             code = data?.code ?: "",
-            ok = data?.code == "OK",
+            isSuccess = data?.code == "OK",
             message = data?.message,
             messageCode = data?.message_code,
             description = data?.description

@@ -48,6 +48,19 @@ class BookingNumberRepository(
         api.getMsisdnReservationList(page, size, body)
     }
 
+    /** Flow forms of the two calls above, for callers that chain them (cold: sent on collection). */
+    suspend fun getMsisdnPriceListWithFlow(): Flow<BookingNumberMsisdnPriceListDTO?> = flow {
+        emit(api.getMsisdnPriceList())
+    }
+
+    suspend fun getMsisdnReservationListWithFlow(
+        page: Int,
+        size: Int,
+        body: BookingNumberMsisdnReservationListRequestDTO
+    ): Flow<BookingNumberMsisdnReservationListDTO> = flow {
+        emit(api.getMsisdnReservationList(page, size, body))
+    }
+
     /**
      * Unlike the other safeApiCall uses, this one passes a CommonErrorPrinter, so a failed
      * reservation is reported through that printer's error handling.

@@ -53,10 +53,10 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
     override fun getAshyqStatus(status: GetUserAshyqStatusResult): List<Parcelable> = mutableListOf<Parcelable>().apply {
         add(
             UIAshyqStatus(
-                title = status.name,
-                subTitle = status.description,
-                color = status.color,
-                date = status.endDate
+                status = status.name,
+                statusDescription = status.description,
+                statusColor = status.color,
+                statusDate = status.endDate
             ).apply {
                 top = dp16
             }
@@ -66,10 +66,10 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
     override fun getAshyqScanQrResultData(status: ScanAshyqQRResult): List<Parcelable> = mutableListOf<Parcelable>().apply {
         add(
             UIAshyqStatus(
-                title = status.ashyqInfo.name,
-                subTitle = status.ashyqInfo.description,
-                color = status.ashyqInfo.color,
-                textStyle = R.style.Heading2BoldTextStyle
+                status = status.ashyqInfo.name,
+                statusDescription = status.ashyqInfo.description,
+                statusColor = status.ashyqInfo.color,
+                statusTextStyle = R.style.Heading2BoldTextStyle
             ).apply {
                 top = dp16
             }
@@ -92,7 +92,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
             UIAshyqStatusInfo(
                 iin = status.iin,
                 bin = status.bin,
-                name = status.end
+                expirationDate = status.end
             ).apply {
                 top = dp8
             }
@@ -133,7 +133,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = condition.title,
-                    textAppearance = R.style.Heading3BoldTextStyle
+                    style = R.style.Heading3BoldTextStyle
 
                 ).apply {
                     top = dp24
@@ -187,15 +187,14 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
         // caption below.
         data.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = res.getString(R.string.short_full_name),
-                icon = 0
+                title = res.getString(R.string.short_full_name)
             )
         )
 
         data.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.number_dp),
-                textAppearance = R.style.CaptionRegularTextStyle,
+                style = R.style.CaptionRegularTextStyle,
                 textColor = R.color.colorText3
             ).apply {
                 top = dp32
@@ -205,7 +204,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
         data.add(
             UICustomizableTextBottomSheetInformation(
                 text = currentMsisdn,
-                textAppearance = R.style.ParagraphLargeRegularTextStyle,
+                style = R.style.ParagraphLargeRegularTextStyle,
                 textColor = R.color.colorText3
             )
         )
@@ -219,7 +218,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
         data.add(
             UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.short_full_name),
-                textAppearance = R.style.CaptionRegularTextStyle,
+                style = R.style.CaptionRegularTextStyle,
                 textColor = R.color.colorText3
             ).apply {
                 top = dp24
@@ -229,7 +228,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
         data.add(
             UICustomizableTextBottomSheetInformation(
                 text = currentFullName,
-                textAppearance = R.style.ParagraphLargeRegularTextStyle,
+                style = R.style.ParagraphLargeRegularTextStyle,
                 textColor = R.color.colorText3
             )
         )
@@ -286,7 +285,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
                 UIInformOperationBottomSheetInformation(
                     message = coreStatus.title,
                     description = coreStatus.description.fromHtml(),
-                    iconUrl = if (isDarkTheme) coreStatus.icon else coreStatus.iconLight
+                    imageUrl = if (isDarkTheme) coreStatus.icon else coreStatus.iconLight
                 ).apply {
                     top = dp48
                 }
@@ -305,7 +304,7 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
             UIInformOperationBottomSheetInformation(
                 message = coreStatus.title,
                 description = coreStatus.description.fromHtml(),
-                iconUrl = if (isDarkTHeme) coreStatus.icon else coreStatus.iconLight
+                imageUrl = if (isDarkTHeme) coreStatus.icon else coreStatus.iconLight
             ).apply {
                 top = dp48
             }
@@ -322,8 +321,8 @@ class UIAshyqDataDelegate(application: Application) : UIAshyqData {
      * The third argument is passed positionally as false.
      */
     override fun getAshyqDeepLinkShortData(): DeepLinkShortData = DeepLinkShortData(
-        code = "ashyq",
-        type = DeeplinkType.DEEPLINK,
+        deepLink = "ashyq",
+        deepLinkType = DeeplinkType.DEEPLINK,
         false
     )
 }

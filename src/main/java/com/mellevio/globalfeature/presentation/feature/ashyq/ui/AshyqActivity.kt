@@ -55,9 +55,9 @@ class AshyqActivity : BaseAuthorizedActivity(R.layout.activity_ashyq) {
             supportFragmentManager.findFragmentById(R.id.ashyqFragment)?.let { fragment ->
                 setStartDestination(
                     fragment,
-                    graphId = R.navigation.graph_ashyq,
+                    graph = R.navigation.graph_ashyq,
                     fragmentId = R.id.ashyqStatusFragment,
-                    args = intent.extras,
+                    bundle = intent.extras,
                 )
             }
         }
@@ -67,9 +67,8 @@ class AshyqActivity : BaseAuthorizedActivity(R.layout.activity_ashyq) {
         val (dataList, uiButton) = data
         showInformationWithBottomButtonDialog(
             data = dataList,
-            showCloseIcon = true,
             uiBottomButton = uiButton,
-            body = { dialog ->
+            block = { adapter, dialog -> with(adapter) {
                 dialog.setOnDismiss {
                     // Dismissing the first dialog by any means other than a bottom button ends the
                     // whole screen. The activity has no content of its own to return to while this
@@ -95,8 +94,8 @@ class AshyqActivity : BaseAuthorizedActivity(R.layout.activity_ashyq) {
                         dialog.safeDismiss()
                     }
                 )
-            },
-            bottomButtonClick = { type, dialog ->
+            } },
+            onButtonClicked = { type, dialog ->
                 dialog.setOnDismiss { dialog.safeDismiss() }
                 viewModel.onAshyqButtonClicked(type)
                 dialog.safeDismiss()
@@ -113,8 +112,7 @@ class AshyqActivity : BaseAuthorizedActivity(R.layout.activity_ashyq) {
         backgroundRes: Int = R.drawable.bg_global_dialog_rounded_top
     ) = showBottomSheetInformationDialog(
         data = data,
-        showCloseIcon = true,
-        backgroundRes = backgroundRes
+        backgroundDrawable = backgroundRes
     ) { dialog ->
         dialog.setOnDismiss {
             finish()

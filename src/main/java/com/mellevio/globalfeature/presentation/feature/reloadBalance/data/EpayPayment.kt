@@ -1,7 +1,7 @@
 package com.mellevio.globalfeature.presentation.feature.reloadBalance.data
 
 import android.os.Parcelable
-import com.mellevio.personalarea.data.reloadBalance.model.PaymentOrderDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.PaymentOrderDTO
 
 /**
  * Builds the item lists for the top-up result bottom sheet.

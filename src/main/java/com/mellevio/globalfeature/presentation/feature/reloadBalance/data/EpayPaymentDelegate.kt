@@ -12,7 +12,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UISlidingUpIconBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UISwitcherWithTextBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.model.UIReloadBalanceBottomSheetType
-import com.mellevio.personalarea.data.reloadBalance.model.PaymentOrderDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.PaymentOrderDTO
 
 /**
  * Items are listed in display order, and the margins are read from dimension resources at call

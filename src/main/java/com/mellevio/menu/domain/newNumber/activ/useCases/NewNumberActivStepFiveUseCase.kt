@@ -15,7 +15,7 @@ class NewNumberActivStepFiveUseCase(
         launch({
             repos.newNumberActivStepFive(
                 NewNumberActivStepFiveRequestDTO(
-                    inputData = NewNumberActivStepFiveInputRequestDTO(
+                    input = NewNumberActivStepFiveInputRequestDTO(
                         metadata = param.metadata,
                         limit_attempts = param.limitAttempts
                     ),
@@ -40,6 +40,6 @@ class NewNumberActivStepFiveUseCase(
         message = data?.message,
         messageCode = data?.message_code,
         description = data?.description,
-        maxAttempt = data?.vars?.max_attempts
+        maxAttempts = data?.vars?.max_attempts
     )
 }

@@ -33,13 +33,13 @@ class NewNumberActivStepFourUseCase(val repos: NewNumberActivRepository) : CoreL
         // counts as failure.
         return NewNumberActivStepFourResult (
             code = this?.code?: "",
-            success = this?.code == "OK",
+            isSuccess = this?.code == "OK",
             stepCode = this?.step_code?: "",
             task = this?.task?: "",
-            text = this?.message,
-            text_code = this?.message_code,
-            descr = this?.description,
-            max_attempt = this?.vars?.max_attempts
+            message = this?.message,
+            messageCode = this?.message_code,
+            description = this?.description,
+            maxAttempts = this?.vars?.max_attempts
         )
     }
 

@@ -30,12 +30,12 @@ class NewNumberActivStepOneUseCase(val repos: NewNumberActivRepository) : CoreLa
     private fun NewNumberActivStepOneDTO?.transformObject(): NewNumberActivStepOneResult {
         return NewNumberActivStepOneResult(
             code = this?.code?: "",
-            success = this?.code == "OK",
+            isSuccess = this?.code == "OK",
             stepCode = this?.step_code?: "",
             task = this?.task?: "",
-            text = this?.message,
-            text_code = this?.message_code,
-            descr = this?.description)
+            message = this?.message,
+            messageCode = this?.message_code,
+            description = this?.description)
     }
 
 

@@ -36,14 +36,14 @@ class NewNumberActivStepSevenUseCase (private val repos: NewNumberActivRepositor
     private fun NewNumberActivStepSevenDTO?.transformObject(): NewNumberActivStepSevenResult {
         return NewNumberActivStepSevenResult(
             code = this?.code?: "",
-            success = this?.code == "OK",
+            isSuccess = this?.code == "OK",
             stepCode = this?.step_code?: "",
             task = this?.task?: "",
-            text = this?.message,
-            text_code = this?.message_code,
-            descr = this?.description,
+            message = this?.message,
+            messageCode = this?.message_code,
+            description = this?.description,
             msisdn = this?.vars?.msisdn,
-            totalPrice = this?.vars?.total_price
+            total_price = this?.vars?.total_price
         )
     }
 

@@ -44,14 +44,14 @@ class NewNumberActivStepSixUseCase(
         val vars = if (data?.vars != null && data.vars.info != null) {
             GlobalConfirmationVars(
                 info = GlobalConfirmationVarsInfo(
-                    birth_date = data.vars.info.birth_date,
-                    doc_issue_date = data.vars.info.doc_issue_date,
-                    doc_num = data.vars.info.doc_num,
-                    first_name = data.vars.info.first_name,
+                    birthDate = data.vars.info.birth_date,
+                    docIssueDate = data.vars.info.doc_issue_date,
+                    docNum = data.vars.info.doc_num,
+                    firstName = data.vars.info.first_name,
                     gender = data.vars.info.gender,
                     idn = data.vars.info.idn,
-                    last_name = data.vars.info.last_name,
-                    middle_name = data.vars.info.middle_name
+                    lastName = data.vars.info.last_name,
+                    middleName = data.vars.info.middle_name
                 )
             )
         } else {
@@ -64,7 +64,7 @@ class NewNumberActivStepSixUseCase(
             code = data?.code ?: "",
             isOk = data?.code == "OK",
             message = data?.message ?: null,
-            message_code = data?.message_code ?: null,
+            messageCode = data?.message_code ?: null,
             description = data?.description ?: null,
             task = data?.task ?: "",
             vars = vars

@@ -40,9 +40,9 @@ class NewNumberActivStepThreeUseCase(
             code = data?.code ?: "",
             isOk = data?.code == "OK",
             message = data?.message,
-            step_code = data?.step_code ?: "",
+            stepCode = data?.step_code ?: "",
             task = data?.task ?: "",
-            message_code = data?.message_code,
+            messageCode = data?.message_code,
             description = data?.description,
         )
     }

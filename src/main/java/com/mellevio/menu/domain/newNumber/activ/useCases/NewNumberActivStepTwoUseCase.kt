@@ -38,11 +38,11 @@ class NewNumberActivStepTwoUseCase(
         // null texts.
         return NewNumberActivStepTwoResult(
             code = data?.code ?: "",
-            isOk = data?.code == "OK",
+            isSuccess = data?.code == "OK",
             message = data?.message,
-            step_code = data?.step_code ?: "",
+            stepCode = data?.step_code ?: "",
             task = data?.task ?: "",
-            message_code = data?.message_code ?: null,
+            messageCode = data?.message_code ?: null,
             description = data?.description ?: null,
         )
     }

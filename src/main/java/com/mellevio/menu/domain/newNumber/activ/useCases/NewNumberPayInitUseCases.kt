@@ -23,7 +23,7 @@ class NewNumberPayInitUseCases(
                 repos.makeReloadBalanceWithError(
                     ReloadBalanceRequestDTO(
                         amount = param.amount,
-                        phone = param.msisdn
+                        msisdn = param.msisdn
                     )
                 )
             },

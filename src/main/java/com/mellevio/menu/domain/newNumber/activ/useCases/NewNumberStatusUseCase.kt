@@ -55,7 +55,7 @@ class NewNumberStatusUseCase(
         return NewNumberActivStatusResult(
             title = data?.mnp_status?.firstOrNull()?.title.orEmpty(),
             description = data?.mnp_status?.firstOrNull()?.description.orEmpty(),
-            buttonTitle = data?.mnp_status?.firstOrNull()?.action_name.orEmpty()
+            action = data?.mnp_status?.firstOrNull()?.action_name.orEmpty()
         )
     }
 }

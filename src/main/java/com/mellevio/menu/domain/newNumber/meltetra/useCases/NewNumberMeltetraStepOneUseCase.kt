@@ -18,14 +18,14 @@ class NewNumberMeltetraStepOneUseCase(
         launch(
                 block = {
                     repos.newNumberMeltetraStepOne(
-                        dataRequest = NewNumberMeltetraStepOneRequestDTO(
-                        inputRequestDTO = NewNumberMeltetraStepOneInputRequestDTO(
-                                lastName = param.lastName,
-                                firstName = param.firstName,
-                                patronymic = param.middleName,
-                                contactNum = param.contactNumber,
+                        body = NewNumberMeltetraStepOneRequestDTO(
+                        input = NewNumberMeltetraStepOneInputRequestDTO(
+                                last_name = param.lastName,
+                                first_name = param.firstName,
+                                middle_name = param.middleName,
+                                contact_number = param.contactNumber,
                                 idn = param.idn,
-                                birthdate = param.birthDate,
+                                birth_date = param.birthDate,
                                 city = param.city,
                                 gender = param.gender
                         ),

@@ -16,10 +16,10 @@ class NewNumberMeltetraStepTwoUseCase(
         launch(
                 block = {
                     repos.newNumberMeltetraStepTwo(
-                        dataRequest = NewNumberMeltetraStepTwoRequestDTO(
+                        body = NewNumberMeltetraStepTwoRequestDTO(
 
-                        inputRequestDTO = NewNumberMeltetraStepTwoInputRequestDTO(
-                                otpCode = param.otpCode
+                        input = NewNumberMeltetraStepTwoInputRequestDTO(
+                                otp_code = param.otpCode
 
                         ),
                         param.task

@@ -27,7 +27,7 @@ class UIBecomeSubscriberDataDelegate(context: Context) : UIBecomeSubscriberData 
             val uiGlobalAction = UIGlobalAction<Any>(
                 id = it.code,
                 title = it.name,
-                icon = it.icon,
+                remoteLeftIcon = it.icon,
             ).apply { bottom = dp_8 }
             result.add(uiGlobalAction)
         }

@@ -67,7 +67,7 @@ class BecomeSubscriberActivity : BaseAuthorizedActivity(R.layout.activity_become
         // Clicking an item sends only its id to the view model, which decides where to navigate.
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder { viewModel.onActionSelected(it.id) }
+            ActionGlobalViewBinder<Any> { viewModel.onActionSelected(it.id) }
         )
         binding.contentRecyclerView.setNullableAdapter(adapter = multiTypeAdapter)
     }

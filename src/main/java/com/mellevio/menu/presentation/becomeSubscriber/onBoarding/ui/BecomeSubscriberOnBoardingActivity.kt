@@ -144,7 +144,7 @@ class BecomeSubscriberOnBoardingActivity :
         // When the dialog button is pressed, the screen closes and returns to the previous screen.
         viewModel.showStatusDialog.observe(this) { message ->
             OperationStatusDialog
-                .setData(message, onButtonClickListener = { this@BecomeSubscriberOnBoardingActivity.finish() })
+                .setData(message, firstButtonAction = { this@BecomeSubscriberOnBoardingActivity.finish() })
                 .show(supportFragmentManager)
         }
     }

@@ -116,11 +116,11 @@ class BecomeSubscriberOnBoardingViewModel(
         getCoreStatusMessageUseCase.execute(param) {
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
-                message = it.description,
-                iconMessage = it.icon,
-                iconTheme = it.iconLight,
-                primaryBtnIconText = it.primaryButtonText,
-                secondaryBtnIconText = it.secondaryButtonText
+                description = it.description,
+                icon = it.icon,
+                iconLight = it.iconLight,
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText
             )
         }
     }

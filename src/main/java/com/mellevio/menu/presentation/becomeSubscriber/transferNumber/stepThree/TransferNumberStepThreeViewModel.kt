@@ -42,10 +42,10 @@ class TransferNumberStepThreeViewModel(
         lastTask?.let {
             mnpStepThreeUseCase.execute(
                 param = MnpStepThreeParam(
-                    isPdpc = agree.toInt(),
+                    isConsent = agree.toInt(),
                     task = it
                 ),
-                onResult = { stepThreeResult ->
+                result = { stepThreeResult ->
                     lastTask = stepThreeResult.task
                     _successStepThree.value = stepThreeResult.task
                 }

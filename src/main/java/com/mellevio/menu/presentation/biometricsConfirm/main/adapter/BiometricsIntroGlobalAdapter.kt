@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mellevio.globalfeature.domain.biometrics.model.BiometricsStepsResult
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.menu.presentation.biometricsConfirm.approvePersonalData.BiometricsConfirmApprovePersonalDataFragment
-import com.mellevio.menu.presentation.biometricsConfirm.documentChoose.BiometricsConfirmDocumentChooseFragment
+import com.mellevio.menu.presentation.biometricsConfirm.scanDocuments.main.BiometricsConfirmChooseDocumentTypeFragment
 import com.mellevio.menu.presentation.biometricsConfirm.enterAddress.BiometricsConfirmEnterAddressFragment
 import com.mellevio.menu.presentation.biometricsConfirm.intro.BiometricsConfirmIntroFragment
 import com.mellevio.menu.presentation.biometricsConfirm.selfie.intro.BiometricsConfirmSelfieIntroFragment
@@ -51,7 +51,7 @@ class BiometricsIntroGlobalAdapter(
                 )
             }
             1 -> {
-                fragment = BiometricsConfirmDocumentChooseFragment()
+                fragment = BiometricsConfirmChooseDocumentTypeFragment()
                 bundle = bundleOf(
                     "ARG_BIOMETRICS_STEP" to
                             biometricsSteps.document,

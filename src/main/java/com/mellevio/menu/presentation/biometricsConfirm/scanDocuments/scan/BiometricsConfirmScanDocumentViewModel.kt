@@ -60,7 +60,7 @@ class BiometricsConfirmScanDocumentViewModel(
             // A missing task is sent as an empty string instead of stopping the request.
             val task = lastTask ?: ""
             val params = BiometricsConfirmStepThreeParam(
-                body = bodyData,
+                metadata = bodyData,
                 task = task,
                 limitAttempts = limitAttempts
             )

@@ -66,20 +66,20 @@ internal class BiometricsConfirmSelfieFragment : SelfieGlobalFragment() {
                 showBottomSheetInformationDialog(
                     data = list,
                     isCancelable = false,
-                ) { adapter, dialog ->
-                    adapter.register(
-                        clazz = UICustomizableTextBottomSheetInformation::class.java,
-                        binder = CustomizableTextBottomSheetInformationViewBinder(),
+                ) { dialog ->
+                    register(
+                        UICustomizableTextBottomSheetInformation::class.java,
+                        CustomizableTextBottomSheetInformationViewBinder(),
                     )
-                    adapter.register(
-                        clazz = UIGlobalSeparator::class.java,
-                        binder = SeparatorBottomSheetInformationView(),
+                    register(
+                        UIGlobalSeparator::class.java,
+                        SeparatorBottomSheetInformationView(),
                     )
                     // Tapping a selectable value forwards it to the view model and dismisses the
                     // sheet; the view model decides between retry and finishing.
-                    adapter.register(
-                        clazz = UIValueSelectableBottomSheetInformation::class.java,
-                        binder = SingleValueBottomSheetInformationView { information ->
+                    register(
+                        UIValueSelectableBottomSheetInformation::class.java,
+                        SingleValueBottomSheetInformationView { information ->
                             viewModel.onDialogActionClick(information)
                             dialog.safeDismiss()
                         },

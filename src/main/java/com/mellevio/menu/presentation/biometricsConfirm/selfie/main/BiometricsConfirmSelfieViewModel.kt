@@ -82,9 +82,9 @@ internal class BiometricsConfirmSelfieViewModel(
         // A null result sends nothing, so the screen gets no follow-up from the check.
         if (result != null) {
             val requestInfo = BiometricsConfirmStepFourParam(
-                biometry = result,
+                selfie = result,
                 task = lastTask.orEmpty(),
-                maxAttempts = limitAttempts,
+                limitAttempts = limitAttempts,
             )
             biometricsConfirmStepFourUseCase.execute(requestInfo) { data ->
                 lastTask = data.task

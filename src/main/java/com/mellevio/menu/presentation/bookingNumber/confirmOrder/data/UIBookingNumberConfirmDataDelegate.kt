@@ -26,14 +26,14 @@ class UIBookingNumberConfirmDataDelegate(application: Application) : UIBookingNu
 
         // Item order is the on-screen order: icon with title, explanation text, separator, then
         // the button.
-        result.add(UIIconCenterTextBelowInformation.CREATOR(
-                iconResourceId = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.number_already_booked, msisdn.formatPhoneNumber())
+        result.add(UIIconCenterTextBelowInformation(
+                icon = R.drawable.ic_global_error_49,
+                text = res.getString(R.string.number_already_booked, msisdn.formatPhoneNumber())
         ).apply {
             top = dp24
         })
 
-        result.add(UICustomizableTextBottomSheetInformation.CREATOR(
+        result.add(UICustomizableTextBottomSheetInformation(
                 text = res.getString(R.string.number_already_booked_choose_another_number)
         ).apply {
             // Top and bottom padding are in pixels from getDimension, not dp.
@@ -44,9 +44,9 @@ class UIBookingNumberConfirmDataDelegate(application: Application) : UIBookingNu
         // Divides the explanation text from the action button.
         result.add(UIGlobalSeparator())
 
-        result.add(UIButtonBottomSheetInformation.CREATOR(
-                buttonText = res.getString(R.string.number_already_booked_choose_new_number),
-                textColor = R.color.colorText1,
+        result.add(UIButtonBottomSheetInformation(
+                title = res.getString(R.string.number_already_booked_choose_new_number),
+                colorText = R.color.colorText1,
         ))
 
         return result

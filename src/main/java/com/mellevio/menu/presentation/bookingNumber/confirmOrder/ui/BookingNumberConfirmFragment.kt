@@ -80,8 +80,8 @@ class BookingNumberConfirmFragment :
                 UIBookingNumberContactDataType.EMAIL.ordinal
 
             viewModel.onRadioButtonChecked(
-                index = checkedId,
-                msisdn = phoneNumberEditText.rawText,
+                id = checkedId,
+                phoneNumber = phoneNumberEditText.rawText,
                 email = emailEditText.text.toString(),
             )
         }

@@ -107,12 +107,12 @@ class BookingNumberConfirmViewModel(
 
     fun onContinueButtonPressed() {
         val params = CheckBookingNumberParam(
-            phoneNumber = localChosenNumber?.msisdn ?: ""
+            msisdnToReserve = localChosenNumber?.msisdn ?: ""
         )
 
         // The reservation is attempted only when the check returns true; otherwise a failure
         // dialog is built for the number that was checked.
-        checkBookingNumberUseCase.execute(params = params) {
+        checkBookingNumberUseCase.execute(param = params) {
             if (it) reserveMsisdn() else {
                 _showDialog.value = getFailureDialogData(params.phoneNumber)
             }
@@ -121,7 +121,7 @@ class BookingNumberConfirmViewModel(
 
     fun reserveMsisdn() {
         val reserveParams = BookingNumberMsisdnReserveParam(
-            reservationPurposeId = localChosenNumber?.phoneNumberId.orZero(),
+            phoneNumberId = localChosenNumber?.phoneNumberId.orZero(),
             phoneNumber = localChosenNumber?.msisdn ?: "",
             reservationPurposeId = RESERVATION_PURPOSE_ID,
             comment = (if (isContactPhoneNumber) localPhoneNumber else localEmail).orEmpty().trim()

@@ -164,9 +164,9 @@ class BookingNumberSearchFragment : BaseFragment(R.layout.fragment_booking_numbe
             removeAllItemDecorations()
             addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
-                    top = requireContext().resources.getDimension(R.dimen.dp_16),
-                    bottom = requireContext().resources.getDimension(R.dimen.dp_8),
-                    start = requireContext().resources.getDimension(R.dimen.dp_8)
+                    everyTop = requireContext().resources.getDimension(R.dimen.dp_16),
+                    everyBottom = requireContext().resources.getDimension(R.dimen.dp_8),
+                    everyLeft = requireContext().resources.getDimension(R.dimen.dp_8)
                 )
             )
         }

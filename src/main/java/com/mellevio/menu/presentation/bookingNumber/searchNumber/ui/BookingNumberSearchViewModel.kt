@@ -76,7 +76,7 @@ class BookingNumberSearchViewModel(
                 page = page,
                 size = pageSize,
                 msisdnCategories = selectedMsisdnCategories,
-                searchCriteria = listOf(localPhoneNumber)
+                phoneNumbers = listOf(localPhoneNumber)
             )
         ) {
             localNumberCategories = getFormattedNumberTypes(it)
@@ -101,7 +101,7 @@ class BookingNumberSearchViewModel(
                 page = page,
                 size = pageSize,
                 msisdnCategories = selectedMsisdnCategories,
-                searchCriteria = listOf(localPhoneNumber)
+                phoneNumbers = listOf(localPhoneNumber)
             )
         ) { result ->
             showNumbers(isPagination, result)

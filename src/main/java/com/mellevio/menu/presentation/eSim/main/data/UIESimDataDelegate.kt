@@ -55,14 +55,13 @@ class UIESimDataDelegate(context: Context) : UIESimData {
                 }
             )
             add(
-                UIGlobalActionWithStatus(
-                    iconRes = R.drawable.ic_global_phone,
+                UIGlobalActionWithStatus<Any>(
+                    localLeftIcon = R.drawable.ic_global_phone,
                     title = deviceName,
-                    description = if (isDeviceSupportESim) res.getString(R.string.e_sim_device_supports) else res.getString(
+                    status = if (isDeviceSupportESim) res.getString(R.string.e_sim_device_supports) else res.getString(
                         R.string.e_sim_device_not_supports
                     ),
-                    startIconBackgroundColor = R.color.colorFill0,
-                    descriptionColor = if (isDeviceSupportESim) R.color.colorNonAdaptable2 else R.color.colorNonAdaptable5
+                    statusLocalColor = if (isDeviceSupportESim) R.color.colorNonAdaptable2 else R.color.colorNonAdaptable5
                 ).apply {
                     top = dp16
                     paddingBottom = dp12
@@ -137,8 +136,8 @@ class UIESimDataDelegate(context: Context) : UIESimData {
             add(UIHeaderLeftHeaderBottomSheetInformation(""))
             add(
                 UIIconCenterTextBelowInformation(
-                    drawableIcon = R.drawable.ic_global_error_49,
-                    primaryText = res.getString(R.string.error)
+                    icon = R.drawable.ic_global_error_49,
+                    text = res.getString(R.string.error)
                 ).apply {
                     top = dp88
                 }
@@ -147,7 +146,7 @@ class UIESimDataDelegate(context: Context) : UIESimData {
             add(
                 UICustomizableTextBottomSheetInformation(
                     text = message.fromHtml(),
-                    textStyle = R.style.ParagraphSmallRegularTextStyle,
+                    style = R.style.ParagraphSmallRegularTextStyle,
                     textColor = R.color.colorText2,
                     gravity = Gravity.CENTER
                 )

@@ -233,7 +233,7 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
         // observer is attached again after view recreation.
         viewModel.showAuthActivity.observe(viewLifecycleOwner, EventObserver {
             activity?.showModuleActivity(
-                activityPath = "com.mellevio.auth.presentation.main.ui.AuthActivity",
+                className = "com.mellevio.auth.presentation.main.ui.AuthActivity",
                 bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
             )
         })
@@ -274,13 +274,10 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
             IOSStyleDialog(
                 getString(R.string.attention),
                 getString(R.string.e_sim_unfinished_process_alert_description),
-                isCancelable = true,
-                positiveButtonText = getString(R.string.go),
-                onPositiveButtonClicked = { viewModel.onContinueButtonPressed() },
-                negativeButtonText = getString(R.string.cancel),
-                onNegativeButtonClicked = {},
-                descriptionTextStyle = R.style.ParagraphLargeRegularTextStyle,
-                titleTextStyle = R.style.Heading5BoldTextStyle,
+                positiveButtonTitle = getString(R.string.go),
+                onPositiveButtonClick = { viewModel.onContinueButtonPressed() },
+                negativeButtonTitle = getString(R.string.cancel),
+                onNegativeButtonClick = {},
             ).show(childFragmentManager)
         }
 
@@ -294,8 +291,8 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
 
         viewModel.showStatusDialog.observe(viewLifecycleOwner) {
             // Closing the status dialog ends the whole activity, not just the dialog.
-            OperationStatusDialog.setData(message = it,
-                onDismissClicked = {
+            OperationStatusDialog.setData(data = it,
+                onDismiss = {
                     activity?.finish()
                 }).show(childFragmentManager)
         }
@@ -307,8 +304,8 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
         isRoundedBottom: Boolean = false
     ) {
         showBottomSheetInformationDialogExt(
-            data,
-            isFullScreen = isFullScreen,
+            data?.filterNotNull(),
+            isFullscreen = isFullScreen,
             isRoundedBottom = isRoundedBottom,
         ) { dialog ->
             register(
@@ -330,7 +327,7 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
                 })
             register(
                 UIGlobalActionWithStatus::class.java,
-                ActionWithStatusGlobalViewBinder { item -> }
+                ActionWithStatusGlobalViewBinder<Any> { item -> }
             )
             register(
                 UICustomizableText::class.java, CustomizableTextViewBinder()
@@ -351,23 +348,22 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
     ) {
         // This dialog is always full screen with square bottom corners.
         showInformationWithBottomButtonDialogExt(
-            dialogData,
-            isFullScreen = true,
-            isRoundedBottom = false,
-            uiBottomButton = uiBottomButton, adapterFactory = { dialog ->
-                register(
+            dialogData?.filterNotNull(),
+            isFullscreen = true,
+            uiBottomButton = uiBottomButton, block = { adapter, dialog ->
+                adapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView(),
                 )
-                register(
+                adapter.register(
                     UIIconCenterTextBelowInformation::class.java,
                     IconCentreTextBelowViewBinder(),
                 )
-                register(
+                adapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder(),
                 )
-                register(
+                adapter.register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
                         closeButtonClickListener = {
@@ -376,7 +372,7 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
                         },
                     )
                 )
-            }, actionButtonClick = { _: String, dialog: InformationWithBottomButtonDialog ->
+            }, onButtonClicked = { _: String, dialog: InformationWithBottomButtonDialog ->
                 dialog.dismiss()
                 viewModel.onDialogActionButtonClick()
             })

@@ -242,11 +242,11 @@ class ESimViewModel(
         getCoreStatusMessageUseCase.execute(GetCoreStatusMessageParam("sim_nx")) {
             _showStatusDialog.value = UIQueryStatusMessage(
                 title = it.title,
-                message = it.description,
-                iconLight = it.icon,
-                iconDark = it.iconLight,
-                primaryBtnText = it.primaryButtonText,
-                secondaryBtnText = it.secondaryButtonText
+                description = it.description,
+                icon = it.icon,
+                iconLight = it.iconLight,
+                primaryButtonText = it.primaryButtonText,
+                secondaryButtonText = it.secondaryButtonText
             )
         }
     }

@@ -53,23 +53,23 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
         // in response to the arguments is not missed.
         observeViewModel()
         viewModel.onViewCreated(
-            data = arguments
+            arguments = arguments
         )
     }
 
-    override fun onSelfiePassed(result: String) {
+    override fun onSelfiePassed(result: String?) {
         super.onSelfiePassed(result)
         // Only a passed selfie is sent for checking; error and failure below share one view model
         // path.
         viewModel.sendResultForChecking(result)
     }
 
-    override fun onSelfieError(result: String) {
+    override fun onSelfieError(result: String?) {
         super.onSelfieError(result)
         viewModel.onSelfieError(result)
     }
 
-    override fun onSelfieFailure(result: String) {
+    override fun onSelfieFailure(result: String?) {
         super.onSelfieFailure(result)
         // Failure is reported through onSelfieError on purpose, so the view model cannot tell it
         // apart from an error.
@@ -96,8 +96,8 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
                 register(
                     UIValueSelectableBottomSheetInformation::class.java,
                     SingleValueBottomSheetInformationView(
-                        onClickItem = {
-                            viewModel.onDialogActionClick(item = it)
+                        block = {
+                            viewModel.onDialogActionClick(action = it)
                             dialog.safeDismiss()
                         }
                     ),
@@ -144,8 +144,8 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
             // The main activity is addressed by class name rather than a class reference, and tab
             // index 0 is passed so it opens on its first tab while the back stack is cleared.
             activity?.showModuleActivityAndClearBackStack(
-                moduleActivityClassName = "com.mellevio.meltetra.presentation.main.MainActivity",
-                extras = bundleOf("ARG_ACCOUNT_CHANGE_TAB_INDEX" to 0)
+                className = "com.mellevio.meltetra.presentation.main.MainActivity",
+                bundle = bundleOf("ARG_ACCOUNT_CHANGE_TAB_INDEX" to 0)
             )
         }
 
@@ -163,30 +163,30 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
         // Each dialog registers only the item types it is expected to show; an item whose class
         // has no registered binder cannot be rendered.
         showInformationWithBottomButtonDialog(
-            data = information,
+            data = information.filterNotNull(),
             uiBottomButton = bottomButton,
-            block = { id, dialog ->
+            onButtonClicked = { id, dialog ->
                 dialog.dismiss()
 
                 viewModel.onDialogActionButtonClick()
             },
-            onButtonClicked = { dialog ->
-                register(
+            block = { adapter, dialog ->
+                adapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView(),
                 )
 
-                register(
+                adapter.register(
                     UIIconCenterTextBelowInformation::class.java,
                     IconCentreTextBelowViewBinder(),
                 )
 
-                register(
+                adapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder(),
                 )
 
-                register(
+                adapter.register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
                         onClickCloseButton = {
@@ -205,7 +205,7 @@ class ESimSelfieFragment : SelfieGlobalFragment() {
         // Unlike the choice sheet, this one is shown as a single item and does not stop the scan
         // first.
         showBottomSheetInformationDialog(
-            data = information) { dialog ->
+            data = information.filterNotNull()) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView(),

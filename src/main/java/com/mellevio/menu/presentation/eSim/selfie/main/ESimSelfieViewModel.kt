@@ -229,15 +229,15 @@ class ESimSelfieViewModel (
     override fun getSelfieErrorBottomSheetDialogData(errorMessage: String): MutableList<Parcelable> =
         selfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
 
-    override fun getMnpMessageStatusDialogData(messageDetails: MnpStatusResult): List<Parcelable> =
+    override fun getMnpMessageStatusDialogData(messageDetails: MnpStatusResult?): MutableList<Parcelable> =
         eSimStatusesDataDelegate.getMnpMessageStatusDialogData(messageDetails)
 
-    override fun getMnpStatusBottomButton(messageDetails: MnpStatusResult): UIBottomButton =
+    override fun getMnpStatusBottomButton(messageDetails: MnpStatusResult?): UIBottomButton =
         eSimStatusesDataDelegate.getMnpStatusBottomButton(messageDetails)
 
-    override fun getCoreMessageStatusDialogData(messageDetails: GetCoreStatusMessageResult): List<Parcelable> =
+    override fun getCoreMessageStatusDialogData(messageDetails: GetCoreStatusMessageResult?): MutableList<Parcelable> =
         eSimStatusesDataDelegate.getCoreMessageStatusDialogData(messageDetails)
 
-    override fun getCoreStatusBottomButton(messageDetails: GetCoreStatusMessageResult): UIBottomButton =
+    override fun getCoreStatusBottomButton(messageDetails: GetCoreStatusMessageResult?): UIBottomButton =
         eSimStatusesDataDelegate.getCoreStatusBottomButton(messageDetails)
 }

@@ -45,8 +45,8 @@ class UIESimSettingsDataDelegate(private val context: Context) : UIESimSettingsD
             uiBottomInformationList.add(
                 UICustomizableTextBottomSheetInformation(
                     text = supportedDevices.title.fromHtml(),
-                    styleResId = R.style.Heading4BoldTextStyle,
-                    textColorResId = R.color.colorText1
+                    style = R.style.Heading4BoldTextStyle,
+                    textColor = R.color.colorText1
                 ).apply {
                     top = dp8
                 }
@@ -56,8 +56,8 @@ class UIESimSettingsDataDelegate(private val context: Context) : UIESimSettingsD
             uiBottomInformationList.add(
                 UICustomizableTextBottomSheetInformation(
                     text = supportedDevices.description.fromHtml(),
-                    styleResId = R.style.ParagraphRegularTextStyle,
-                    textColorResId = R.color.colorText2
+                    style = R.style.ParagraphRegularTextStyle,
+                    textColor = R.color.colorText2
                 ).apply {
                     top = dp8
                 }

@@ -11,7 +11,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewNumberDeclineFragment :
-        BaseFragment(layout = R.layout.fragment_new_number_decline) {
+        BaseFragment(lay = R.layout.fragment_new_number_decline) {
 
     private val viewModel: NewNumberDeclineViewModel by viewModel()
     private val binding by viewBinding<FragmentNewNumberDeclineBinding>()

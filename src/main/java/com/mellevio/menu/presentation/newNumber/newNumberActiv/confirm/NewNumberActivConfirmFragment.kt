@@ -98,9 +98,8 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setStreet(
+                    viewModel.street =
                         requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).text.toString()
-                    )
                 }
 
             })
@@ -110,9 +109,8 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setBuildingNumber(
+                    viewModel.buildingNumber =
                         requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).text.toString()
-                    )
                 }
 
             })
@@ -122,9 +120,8 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
                 override fun afterTextChanged(p0: Editable?) {
-                    viewModel.setApartmentNumber(
+                    viewModel.apartmentNumber =
                         requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).text.toString()
-                    )
                 }
 
             })
@@ -146,41 +143,41 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
         // gives "null Ivan".
         viewModel.setDataInField.observe(viewLifecycleOwner) { globalConfirmationVars ->
             requireActivity().findViewById<TextView>(R.id.fullNameTextView).text =
-                globalConfirmationVars?.info.lastName + " " + globalConfirmationVars?.info.firstName
+                globalConfirmationVars?.info?.lastName + " " + globalConfirmationVars?.info?.firstName
 
             // Blank or null fields hide their row. The first name uses isNullOrEmpty, so a first
             // name of only spaces still shows its row, unlike the other fields.
-            requireActivity().findViewById<View>(R.id.lastNameContainer).isVisible = !globalConfirmationVars?.info.lastName.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.lastNameContainer).isVisible = !globalConfirmationVars?.info?.lastName.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.lastNameTextView).text =
-                globalConfirmationVars?.info.lastName
+                globalConfirmationVars?.info?.lastName
 
-            requireActivity().findViewById<View>(R.id.firstNameContainer).isVisible = !globalConfirmationVars?.info.firstName.isNullOrEmpty()
+            requireActivity().findViewById<View>(R.id.firstNameContainer).isVisible = !globalConfirmationVars?.info?.firstName.isNullOrEmpty()
             requireActivity().findViewById<TextView>(R.id.firstNameTextView).text =
-                globalConfirmationVars?.info.firstName
+                globalConfirmationVars?.info?.firstName
 
-            requireActivity().findViewById<View>(R.id.middleNameContainer).isVisible = !globalConfirmationVars?.info.middleName.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.middleNameContainer).isVisible = !globalConfirmationVars?.info?.middleName.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.middleNameTextView).text =
-                globalConfirmationVars?.info.middleName
+                globalConfirmationVars?.info?.middleName
 
-            requireActivity().findViewById<View>(R.id.genderContainer).isVisible = !globalConfirmationVars?.info.gender.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.genderContainer).isVisible = !globalConfirmationVars?.info?.gender.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.genderTextView).text =
-                globalConfirmationVars?.info.gender
+                globalConfirmationVars?.info?.gender
 
-            requireActivity().findViewById<View>(R.id.iinContainer).isVisible = !globalConfirmationVars?.info.idn.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.iinContainer).isVisible = !globalConfirmationVars?.info?.idn.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.iinTextView).text =
-                globalConfirmationVars?.info.idn
+                globalConfirmationVars?.info?.idn
 
-            requireActivity().findViewById<View>(R.id.dateIssueDocContainer).isVisible = !globalConfirmationVars?.info.docIssueDate.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.dateIssueDocContainer).isVisible = !globalConfirmationVars?.info?.docIssueDate.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.dateIssueDocTextView).text =
-                globalConfirmationVars?.info.docIssueDate
+                globalConfirmationVars?.info?.docIssueDate
 
-            requireActivity().findViewById<View>(R.id.docNumberContainer).isVisible = !globalConfirmationVars?.info.docNum.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.docNumberContainer).isVisible = !globalConfirmationVars?.info?.docNum.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.docNumberTextView).text =
-                globalConfirmationVars?.info.docNum
+                globalConfirmationVars?.info?.docNum
 
-            requireActivity().findViewById<View>(R.id.dateOfBirthContainer).isVisible = !globalConfirmationVars?.info.birthDate.isNullOrBlank()
+            requireActivity().findViewById<View>(R.id.dateOfBirthContainer).isVisible = !globalConfirmationVars?.info?.birthDate.isNullOrBlank()
             requireActivity().findViewById<TextView>(R.id.dateOfBirthTextView).text =
-                globalConfirmationVars?.info.birthDate
+                globalConfirmationVars?.info?.birthDate
         }
 
         viewModel.isConfirmButtonEnabled.observe(viewLifecycleOwner) {
@@ -210,7 +207,7 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
                     register(
                         UIHeaderLeftHeaderBottomSheetInformation::class.java,
                         HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                            clickCall = {
+                            block = {
                                 handleOnBackPressedToConfirm()
                             },
                         ),
@@ -222,7 +219,7 @@ class NewNumberActivConfirmFragment : ConfirmationGlobalFragment() {
                     register(
                         UIButtonBottomSheetInformation::class.java,
                         ButtonBottomSheetInformationViewBinder(
-                            clickCall = {
+                            block = {
                                 findNavController().navigate(
                                     com.mellevio.menu.R.id.action_newNumberActivConfirmFragment_to_newNumberActivEpayFailFragment,
                                     bundleOf(

@@ -85,9 +85,9 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
         locationEditText.safeClickListener {
             // The view model receives the selected City, while the field only shows its title;
             // typed text is not the source of the location.
-            SelectCityGlobalDialog.show { city: City ->
+            SelectCityGlobalDialog.show { city: City? ->
                 viewModel.location = city
-                locationEditText.setText(city.title)
+                locationEditText.setText(city?.title)
             }.show(childFragmentManager)
         }
         confirmButton.safeClickListener {
@@ -98,7 +98,7 @@ class NewNumberActivContactDataFragment : BaseBiometricsFragment(R.layout.fragme
     private fun observeViewModel() = with(viewModel) {
         // Tied to viewLifecycleOwner so the observer is dropped with the view and does not touch a
         // destroyed binding.
-        isConfirmButtonEnabled.observe(viewLifecycleOwner) { isEnable ->
+        isConfirmButtonEnabled().observe(viewLifecycleOwner) { isEnable ->
             binding.confirmButton.setStateEnabled(isEnable)
         }
         // EventObserver wraps the redirect so each navigation event is handled only once.

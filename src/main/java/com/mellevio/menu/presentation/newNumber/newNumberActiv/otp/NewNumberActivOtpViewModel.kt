@@ -70,7 +70,7 @@ class NewNumberActivOtpViewModel(
         // needs a task.
         lastTask?.let {
             val params = NewNumberActivStepTwoParam(
-                code = code,
+                otpCode = code,
                 task = it,
             )
             newNumberActivStepTwoUseCase.execute(params) { result ->
@@ -78,8 +78,8 @@ class NewNumberActivOtpViewModel(
                 when {
                     result.code == "OK" -> {
                         logEvent(
-                            name = "Buy_Number_ContactNumberApprove",
-                            bundle = bundleOf(
+                            event = "Buy_Number_ContactNumberApprove",
+                            args = bundleOf(
                                 "Result" to "Success"
                             )
                         )
@@ -93,13 +93,13 @@ class NewNumberActivOtpViewModel(
 
                     result.code == "WARNING" -> {
                         logEvent(
-                            name = "Buy_Number_ContactNumberApprove",
-                            bundle = bundleOf(
+                            event = "Buy_Number_ContactNumberApprove",
+                            args = bundleOf(
                                 "Result" to "Error"
                             )
                         )
                         result.message?.let {
-                            showError(error = it)
+                            showError(msg = it)
                         }
                         // Only WARNING answers use up an attempt. Starting from 5, the fifth wrong
                         // code brings the count to 0 and closes the screen instead of showing a
@@ -114,8 +114,8 @@ class NewNumberActivOtpViewModel(
 
                     else -> {
                         logEvent(
-                            name = "Buy_Number_ContactNumberApprove",
-                            bundle = bundleOf(
+                            event = "Buy_Number_ContactNumberApprove",
+                            args = bundleOf(
                                 "Result" to "Error"
                             )
                         )

@@ -17,29 +17,29 @@ class NewNumberMeltetraViewModel(
         val param = NewNumberStepStartParam(phoneNumber.msisdn, phoneNumber.price)
 
         newNumberStepStartUseCase.execute(
-            params = param,
-            onSuccess = {
+            param = param,
+            result = {
                 if (it.code == "OK") {
                     // Both the start result and the chosen number go in the bundle, so they must
                     // be types a Bundle can hold.
                     redirectToFragment(
-                        resId = R.id.action_newNumberMeltetraFragment_to_reserveNewNumberMeltetraFragment,
-                        args = bundleOf(
+                        action = R.id.action_newNumberMeltetraFragment_to_reserveNewNumberMeltetraFragment,
+                        bundle = bundleOf(
                             "ARG_NEW_NUMBER_MELTETRA_STEP_START_RESULT" to it,
                             "ARG_NEW_NUMBER_CHOSEN_NUMBER" to phoneNumber
                         )
                     )
                 } else if (it.code == "DECLINE" && it.messageCode == "buy.msisdn.reserved") {
                     redirectToFragment(
-                        resId = R.id.action_newNumberMeltetraFragment_to_newNumberMeltetraDeclineFragment,
-                        args = bundleOf(
+                        action = R.id.action_newNumberMeltetraFragment_to_newNumberMeltetraDeclineFragment,
+                        bundle = bundleOf(
                             "ARG_NEW_NUMBER_DECLINE_MESSAGE" to it.message
                         )
                     )
                 } else {
                     redirectToFragment(
-                        resId = R.id.action_newNumberMeltetraFragment_to_errorFinishProcessGlobalFragment,
-                        args = bundleOf(
+                        action = R.id.action_newNumberMeltetraFragment_to_errorFinishProcessGlobalFragment,
+                        bundle = bundleOf(
                             "ARG_ERROR_FINISH_PROCESS_MESSAGE" to it.message,
                             "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to it.description
                         )

@@ -120,7 +120,7 @@ class ReserveNewNumberMeltetraFragment :
         reserveButton.safeClickListener {
             NewNumberMeltetraAgreementDialog.show(
                 fragmentManager = childFragmentManager,
-                listener = { viewModel.onConsentAgreement() }
+                onActionButtonClick = { viewModel.onConsentAgreement() }
             )
         }
     }
@@ -128,7 +128,7 @@ class ReserveNewNumberMeltetraFragment :
     private fun observeViewModel() {
         viewModel.setDataInField.observe(viewLifecycleOwner) {
             binding.phoneNumberTextView.setText(it.msisdn.formatPhoneNumber())
-            binding.serviceCostValueTextView.setText(it.serviceCost)
+            binding.serviceCostValueTextView.setText(it.getServiceCost())
         }
 
         viewModel.isConfirmButtonEnabled.observe(viewLifecycleOwner) {

@@ -79,13 +79,13 @@ class ReserveNewNumberMeltetraViewModel(
         // The request needs the task from the start step, so nothing is sent without it.
         val stepStartResult = stepStartResult ?: return  // выходим, если нет данных
         val params = NewNumberMeltetraStepOneParam(
-            surname = surname.orEmpty(),
-            name = firstName.orEmpty(),
-            patname = middleName.orEmpty(),
-            mobilePhone = contactPhone.formatForSendPhoneNumber(),
-            iin = iin.orEmpty(),
+            lastName = surname.orEmpty(),
+            firstName = firstName.orEmpty(),
+            middleName = middleName.orEmpty(),
+            contactNumber = contactPhone.formatForSendPhoneNumber(),
+            idn = iin.orEmpty(),
             birthDate = dateOfBirth.orEmpty(),
-            region = location?.cityId.orEmpty(),
+            city = location?.cityId.orEmpty(),
             gender = gender.orEmpty(),
             task = stepStartResult.task.orEmpty()
         )

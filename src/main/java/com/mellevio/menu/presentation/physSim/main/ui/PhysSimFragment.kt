@@ -123,7 +123,7 @@ class PhysSimFragment : BaseFragment(R.layout.fragment_phys_sim), PermissionHand
         binding.continueButton.safeClickListener {
             viewModel.onContinueButtonPressed()
         }
-        setQrCodeDetect {
+        qrCodeDetect = {
             viewModel.onQrCodeDetected(it)
         }
         onBackPressed {
@@ -182,7 +182,7 @@ class PhysSimFragment : BaseFragment(R.layout.fragment_phys_sim), PermissionHand
     private fun setupPermissions() {
         // The camera is started only after the permission is granted. On denial the scan overlay
         // stays hidden.
-        requestPermission(*arrayOf("android.permission.CAMERA"), requestCode = 1) { isGranted ->
+        requestPermission(arrayOf("android.permission.CAMERA"), requestCode = 1) { isGranted ->
             if (isGranted) {
                 showOrHideQr()
                 activity?.also {

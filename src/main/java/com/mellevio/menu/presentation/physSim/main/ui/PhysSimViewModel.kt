@@ -79,7 +79,7 @@ class PhysSimViewModel(
             // even when the start failed.
             if (!it.physSimStart.isSuccess) {
                 redirectToFragment(
-                    destinationId = R.id.action_physSimFragment_to_errorFinishProcessGlobalFragment,
+                    action = R.id.action_physSimFragment_to_errorFinishProcessGlobalFragment,
                     bundle = bundleOf(
                         "ARG_ERROR_FINISH_PROCESS_MESSAGE" to it.physSimStart.message,
                         "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to it.physSimStart.description,
@@ -126,7 +126,7 @@ class PhysSimViewModel(
                 }
             } else {
                 redirectToFragment(
-                    destinationId = R.id.action_physSimFragment_to_errorFinishProcessGlobalFragment,
+                    action = R.id.action_physSimFragment_to_errorFinishProcessGlobalFragment,
                     bundle = bundleOf(
                         "ARG_ERROR_FINISH_PROCESS_MESSAGE" to it.message,
                         "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to it.description,

@@ -14,7 +14,7 @@ import com.mellevio.menu.R
 
 class MakeOrderPhysSimFragment :
     BaseWebViewFragment(
-        layout = R.layout.fragment_phys_sim_make_offer
+        lay = R.layout.fragment_phys_sim_make_offer
     ) {
 
     /**

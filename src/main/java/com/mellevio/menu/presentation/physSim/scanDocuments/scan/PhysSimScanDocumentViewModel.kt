@@ -53,9 +53,9 @@ class PhysSimScanDocumentViewModel(private val physSimStepTwoUseCase: PhysSimSte
         params?.let {
             physSimStepTwoUseCase.execute(
                 PhysSimStepTwoParam(
-                    params = JSONObject(it).toString(),
+                    metadata = JSONObject(it).toString(),
                     task = physSimResult?.task.orEmpty(),
-                    maxAttempts = attempts
+                    limitAttempts = attempts
                 )
             ) { result ->
                 if (result.isSuccess) {

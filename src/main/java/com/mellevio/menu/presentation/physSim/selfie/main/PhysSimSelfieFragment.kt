@@ -70,16 +70,16 @@ class PhysSimSelfieFragment : SelfieGlobalFragment() {
                 it,
                 isCancelable = false,
                 isFullscreen = true
-            ) { adapter, dialog ->
-                adapter.register(
+            ) { dialog ->
+                register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-                adapter.register(
+                register(
                     UIGlobalSeparator::class.java,
                     SeparatorBottomSheetInformationView()
                 )
-                adapter.register(
+                register(
                     UIValueSelectableBottomSheetInformation::class.java,
                     SingleValueBottomSheetInformationView { information ->
                         viewModel.onDialogActionClick(information)

@@ -35,7 +35,7 @@ class PhysSimSelfieViewModel(
      */
     private var maxAttempts: Int? = null
 
-    private val selfieDataDelegate = UISelfieDataDelegate(app = application)
+    private val selfieDataDelegate = UISelfieDataDelegate(application)
 
     override fun getSelfieErrorBottomSheetDialogData(errorMessage: String) =
         selfieDataDelegate.getSelfieErrorBottomSheetDialogData(errorMessage)
@@ -78,15 +78,15 @@ class PhysSimSelfieViewModel(
     fun sendResultForChecking(result: String?, limitAttempts: Int? = null) {
         result?.let {
             val params = PhysSimStepThreeParam(
-                code = it,
+                selfie = it,
                 task = physSimResult?.task.orEmpty(),
                 limitAttempts = limitAttempts
             )
 
             // The task comes from the previous step's result, or is empty when none was passed in.
             physSimStepThreeUseCase.execute(
-                params = params,
-                onCompleteBlock = {
+                param = params,
+                result = {
                     physSimResult = it
                     when {
                         it.code == "OK" -> {

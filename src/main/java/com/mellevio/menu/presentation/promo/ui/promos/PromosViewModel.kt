@@ -8,9 +8,11 @@ import androidx.core.os.bundleOf
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.mellevio.globalfeature.domain.banners.model.Stream
-import com.mellevio.globalfeature.domain.banners.useCase.GetBannersByTypeUseCase
 import com.mellevio.globalfeature.domain.banners.useCase.GetBannersUseCase
 import com.mellevio.globalfeature.domain.banners.useCase.GetStreamUseCase
+import com.mellevio.globalfeature.domain.banners.useCase.PersonalBannersUseCase
+import com.mellevio.globalfeature.domain.coreStatusMessage.useCase.GetCoreStatusMessageUseCase
+import com.mellevio.globalfeature.domain.personalPromo.useCase.GetPersonalPromoCardUseCase
 import com.mellevio.globalfeature.utils.formatBannersSizes
 import com.mellevio.menu.R
 import com.mellevio.menu.presentation.promo.data.UIPromoActionType
@@ -20,13 +22,17 @@ import com.mellevio.menu.presentation.promo.ui.base.BasePromoViewModel
 
 class PromosViewModel(
     bannersUseCase: GetBannersUseCase,
-    bannersByTypeUseCase: GetBannersByTypeUseCase,
     getStreamUseCase: GetStreamUseCase,
+    getPersonalPromoCardUseCase: GetPersonalPromoCardUseCase,
+    personalBannersUseCase: PersonalBannersUseCase,
+    getCoreStatusMessageUseCase: GetCoreStatusMessageUseCase,
     application: Application
 ) : BasePromoViewModel(
     bannersUseCase,
-    bannersByTypeUseCase,
     getStreamUseCase,
+    getPersonalPromoCardUseCase,
+    personalBannersUseCase,
+    getCoreStatusMessageUseCase,
     application
 ), UIPromosData by UIPromosDataDelegate(application) {
 
@@ -45,7 +51,7 @@ class PromosViewModel(
             UIPromoActionType.ARCHIVED_PROMOS.name -> {
                 // The bundle carrying bannerType is only the receiver of apply; redirectToFragment
                 // is called with the destination id alone.
-                bundleOf("BANNER_TYPE_MFS" to bannerType).apply {
+                bundleOf("BANNER_TYPE_MFS" to getBannerType()).apply {
                     redirectToFragment(R.id.action_from_promos_to_archive_promos_fragment)
                 }
             }

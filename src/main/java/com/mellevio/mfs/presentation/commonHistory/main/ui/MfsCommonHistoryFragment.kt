@@ -86,13 +86,13 @@ class MfsCommonHistoryFragment : BaseFragment(R.layout.fragment_mfs_common_histo
             // dd.MM.yyyy, so 2024-03-05 becomes 05.03.2024.
             showBottomSheetInformationDialog(
                 data = viewModel.getDownloadOptionsDialogData(
-                    subtitle = getString(
+                    title = getString(
                         R.string.bonus_statement,
-                        viewModel.getStartDate().convertDate(
+                        viewModel.startDate.convertDate(
                             "yyyy-MM-dd",
                             "dd.MM.yyyy"
                         ),
-                        viewModel.getEndDate()
+                        viewModel.endDate
                             .convertDate(
                                 "yyyy-MM-dd",
                                 "dd.MM.yyyy"
@@ -134,8 +134,8 @@ class MfsCommonHistoryFragment : BaseFragment(R.layout.fragment_mfs_common_histo
             val filterDialog = CalendarBottomSheetDialog(
                 clickRangeButton = { _, startDate, endDate ->
                     viewModel.onDatePicked(
-                        startDate = startDate,
-                        endDate = endDate
+                        fromDate = startDate,
+                        toDate = endDate
                     )
                     toolbarView.rightIcon = R.drawable.ic_history_range_filters_with_dot
                 },

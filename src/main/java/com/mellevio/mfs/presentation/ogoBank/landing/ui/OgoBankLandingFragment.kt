@@ -175,7 +175,7 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing),
         )
         multiTypeAdapter.register(
             clazz = UIGlobalAction::class.java,
-            viewBinder = ActionGlobalViewBinder(
+            viewBinder = ActionGlobalViewBinder<Any>(
                 bloc = {
                     viewModel.onActionClick(it.id)
                 }

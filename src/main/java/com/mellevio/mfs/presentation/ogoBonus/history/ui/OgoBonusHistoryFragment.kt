@@ -175,11 +175,11 @@ class OgoBonusHistoryFragment :
 
     private fun requestPermission() {
         requestPermission(
-            permissionList = arrayOf(
+            permissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ),
-            featurePermissionsCode = 2
+            requestCode = 2
         ) {
             // The download runs only when permission is granted. A refusal leaves the screen
             // unchanged.

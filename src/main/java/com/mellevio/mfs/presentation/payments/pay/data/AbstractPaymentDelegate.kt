@@ -39,14 +39,14 @@ abstract class AbstractPaymentDelegate(
         onParamsChanged(code)
     }
 
-    fun getRequestId(): Int = initPaymentResult.requestId
+    val requestId: Int get() = initPaymentResult.requestId
 
     fun replaceRequestId(newRequestId: Int) {
         initPaymentResult.requestId = newRequestId
     }
 
     open fun setAccount(account: String) {
-        initPaymentResult.accountParameter?.value = account
+        initPaymentResult.getAccountParameter()?.value = account
     }
 
     open fun setRegionId(region: Pair<String, String>) {
@@ -54,7 +54,7 @@ abstract class AbstractPaymentDelegate(
         parametersMap[ParameterType.REGION.code] = region
     }
 
-    fun getPaymentData(): UICardPaymentWithDescriptionBottomSheetInformation {
+    val paymentData: UICardPaymentWithDescriptionBottomSheetInformation get() {
         return UICardPaymentWithDescriptionBottomSheetInformation(
             description = initPaymentResult.phoneNumber,
             name = initPaymentResult.balanceFormatted
@@ -66,8 +66,8 @@ abstract class AbstractPaymentDelegate(
      */
     open fun combineCheckPaymentParameters(promoCode: String?): HashMap<String, Any> {
         // With no amount parameter code the amount is not written into the map at all.
-        val paramKey = initPaymentResult.amountParameter?.code ?: ""
-        if (paramKey.isNotEmpty()) parametersMap[paramKey] = getAmount()
+        val paramKey = initPaymentResult.getAmountParameter()?.code ?: ""
+        if (paramKey.isNotEmpty()) parametersMap[paramKey] = amount
 
         initPaymentResult.parameters.forEach {
             if (it.code == ParameterType.REGION.code) {
@@ -97,7 +97,7 @@ abstract class AbstractPaymentDelegate(
         return parametersMap
     }
 
-    fun getParameterValueForAccountType(): String {
+    val parameterValueForAccountType: String get() {
         for ((key, value) in parametersMap) {
             if (key == ParameterType.ACCOUNT.code) {
                 return value.toString()
@@ -139,8 +139,8 @@ abstract class AbstractPaymentDelegate(
                 identifiers = identifiers
             ),
             recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountData = initPaymentResult.amountParameter,
-            paymentData = getPaymentData(),
+            amountData = initPaymentResult.getAmountParameter(),
+            paymentData = paymentData,
             templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted, address = null
         )

@@ -20,7 +20,7 @@ class BalanceInfoPaymentDelegate(
     private var localAmountValue: Double = 0.0
     private var commissionValue: Double = 0.0
 
-    override fun getAmount(): Double = localAmountValue
+    override val amount: Double get() = localAmountValue
 
     override fun onAmountManuallyChange(amount: Double) {
         localAmountValue = amount
@@ -66,8 +66,8 @@ class BalanceInfoPaymentDelegate(
                 debtPaymentResult = debtData
             ),
             recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountData = debtData.amountParameter,
-            paymentData = getPaymentData(),
+            amountData = debtData.getAmountParameter(),
+            paymentData = paymentData,
             templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted,
             address = if (debtData.code.contains("onay")) {

@@ -100,7 +100,7 @@ internal class DebtInfoPaymentDelegate(
         // apply to the refreshed parameter set.
         initPaymentResult.parameters = debtData.parameters
         checkBalanceCalled = true
-        debtData.parametersWithAdditionalInfo.forEach { item ->
+        debtData.getParametersWithAdditionalInfo().forEach { item ->
             item.additionInfo?.let {
                 // Each debt's amount is stored under its id, which is what calcAmount later sums.
                 onParametersUpdate(it.id.toString(), it.amountToPay)
@@ -116,7 +116,7 @@ internal class DebtInfoPaymentDelegate(
             recommendedAmount = getRecommendedAmountData(
                 initPaymentResult.recommendedAmounts,
             ),
-            amountData = debtData.amountParameter,
+            amountData = debtData.getAmountParameter(),
             paymentData = paymentData,
             templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted,
@@ -133,7 +133,7 @@ internal class DebtInfoPaymentDelegate(
     ): UIPaymentDetailsData {
         initPaymentResult.parameters = debtData.parameters
         checkBalanceCalled = true
-        debtData.parametersWithAdditionalInfo.forEach { item ->
+        debtData.getParametersWithAdditionalInfo().forEach { item ->
             item.additionInfo?.let {
                 onParametersUpdate(it.id.toString(), it.amountToPay)
             }
@@ -148,7 +148,7 @@ internal class DebtInfoPaymentDelegate(
             recommendedAmount = getRecommendedAmountData(
                 initPaymentResult.recommendedAmounts,
             ),
-            amountData = debtData.amountParameter,
+            amountData = debtData.getAmountParameter(),
             paymentData = paymentData,
             templateCode = initPaymentResult.templateCode,
             bonusBalance = initPaymentResult.bonusBalanceFormatted,

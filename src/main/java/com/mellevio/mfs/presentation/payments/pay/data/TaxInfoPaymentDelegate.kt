@@ -53,8 +53,8 @@ class TaxInfoPaymentDelegate(
         return UIPaymentDetailsData(
             dynamicData = getTaxInfoDialogData(initPaymentResult, data, account),
             recommendedAmount = getRecommendedAmountData(initPaymentResult.recommendedAmounts),
-            amountData = initPaymentResult.amountParameter,
-            paymentData = getPaymentData(),
+            amountData = initPaymentResult.getAmountParameter(),
+            paymentData = paymentData,
             templateCode = initPaymentResult.templateCode,
             address = null,
             bonusBalance = context.getString(

@@ -18,7 +18,7 @@ import com.mellevio.mfs.presentation.payments.pay.model.PayDynamicResultInfo
  */
 interface UIInitPaymentData {
 
-    fun getPaymentDialogData(data: InitPaymentResult, autofillAccount: String, identifiers: List<String>
+    fun getPaymentDialogData(data: InitPaymentResult, autofillAccount: String?, identifiers: List<String>?
     ): List<Parcelable>
 
     fun getBalanceInfoDialogData(
@@ -84,7 +84,7 @@ interface UIInitPaymentData {
                               commission: String,
                               total: String,
                               bonusAmount: Double?,
-                              cashbackAmount: String,
+                              cashbackAmount: String?,
                               isFavorite: Boolean,
                               isUserHasBonusLine: Boolean,
                               isCashbackAvailable: Boolean,
@@ -119,7 +119,7 @@ interface UIInitPaymentData {
         paymentTarget: UICardPaymentWithDescriptionBottomSheetInformation,
         bonusAmount: Double,
         total: String,
-        cashbackAmount: String,
+        cashbackAmount: String?,
         isUserHasBonusLine: Boolean,
         commission: String,
         debtPaymentResult: DebtPaymentResult

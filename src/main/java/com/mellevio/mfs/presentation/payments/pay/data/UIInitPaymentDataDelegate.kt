@@ -72,7 +72,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                         bottom = dp32
                     }
                 )
-                parametersWithoutAmountType.forEach {
+                getParametersWithoutAmountType().forEach {
                     when (it.code) {
                         // Region parameters become a region picker; a missing id, title or region
                         // title becomes an empty string instead of null.
@@ -143,11 +143,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 // The short view lists only service logos; the full view adds one row per service
                 // that has additional info.
                 if (isShortView) {
-                    add(UIDebtShortListData(debtPaymentResult.servicesLogoList))
+                    add(UIDebtShortListData(debtPaymentResult.getServicesLogoList()))
                 } else {
                     // Parameters without additionInfo are skipped silently; each row is keyed by
                     // the additionInfo id turned into a string.
-                    debtPaymentResult.parametersWithAdditionalInfo.forEach { it2 ->
+                    debtPaymentResult.getParametersWithAdditionalInfo().forEach { it2 ->
                         it2.additionInfo?.let { additionInfo ->
                             add(
                                 UIPayDebtDynamicParameters(
@@ -226,7 +226,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 )
                 // Every parameter is set read-only before filtering, so the referral_code entry is
                 // changed too even though no row is added for it.
-                debtPaymentResult.parametersWithoutAmountType.forEach { param ->
+                debtPaymentResult.getParametersWithoutAmountType().forEach { param ->
                     param.readonly = true
                     // The referral_code parameter is never shown in the balance dialog.
                     if (param.code != "referral_code") {
@@ -439,9 +439,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             // The receiver pair holds the prettified bonus as first and the parsed total as
             // second; the total helper takes them as doubleTotal then bonusAmount, hence the swap
             // below.
-            Triple<UIPaymentDetailsData, String?, String>(
+            Triple<UIPaymentDetailsData, String, String>(
                 UIPaymentDetailsData(
-                    paymentDetails = arrayListOf<Parcelable>().apply {
+                    dynamicData = arrayListOf<Parcelable>().apply {
                         add(
                             UIHeaderLeftHeaderBottomSheetInformation(
                                 res.getString(R.string.confirmation),
@@ -486,12 +486,12 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     },
                     emptyList(),
                     null,
-                    icon = paymentMethod,
-                    bonusAmount = bonusAmount.asInteger(),
-                    logCategory = TemplateCode.DEBT_INFO.code,
-                    logSubCategory = ""
+                    paymentData = paymentMethod,
+                    templateCode = TemplateCode.DEBT_INFO.code,
+                    address = null,
+                    bonusBalance = bonusAmount.asInteger()
                 ),
-                cashbackAmount,
+                cashbackAmount.orEmpty(),
                 total
             )
         }
@@ -561,11 +561,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
     override fun getAlternativePaymentData(methods: List<AlternativePaymentMethod>): List<Parcelable> =
         arrayListOf<Parcelable>().apply {
             add(UISlidingUpIconBottomSheetInformation())
-            // Gravity 5 is passed as a raw value for this header.
             add(
                 UIHeaderLeftHeaderBottomSheetInformation(
-                    res.getString(R.string.alternative_ways_payment),
-                    gravity = 5
+                    res.getString(R.string.alternative_ways_payment)
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_40)
                 }
@@ -625,10 +623,10 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         // isSuccess mirrors the in-process check, so an accepted but unfinished payment is still
         // reported as success.
         return PayDynamicResultInfo(
-            isSuccess = isInProcess,
-            serviceName = serviceCode,
+            status = isInProcess,
+            serviceCode = serviceCode,
             serviceTitle = serviceTitle,
-            serviceIcon = icon,
+            icon = icon,
             isFavoriteButtonVisible = isFavoriteButtonVisible,
             isFavorite = isFavorite,
             resultDescription = ResultDescriptionInfo(

@@ -15,12 +15,12 @@ class PayButtonStateUpdater(
 
         // With a visible, non-empty amount field the view model's flag decides alone.
         if (payDialog.binding.amountTextInputLayout.isVisible && !payDialog.binding.amountEditText.text.isNullOrEmpty()) {
-            binding.payButton.isStateEnabled = enable
+            binding.payButton.setStateEnabled(enable)
         } else {
             // Otherwise the button is enabled only when the flag allows it and no amount field is
             // shown, so an empty visible field keeps it disabled.
-            binding.payButton.isStateEnabled =
-                enable && !payDialog.binding.amountTextInputLayout.isVisible
+            binding.payButton.setStateEnabled(
+                enable && !payDialog.binding.amountTextInputLayout.isVisible)
         }
     }
 }

@@ -112,7 +112,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
 
     var alertDialog: DialogFragment? = null
     var promoCodeInputDialog: CenterInformationDialog? = null
-    private val binding by BottomSheetViewBindingDelegate(DialogPaymentsPayBinding::class.java)
+    internal val binding by BottomSheetViewBindingDelegate(DialogPaymentsPayBinding::class.java)
     /**
      * This view model is shared with the host activity, so its LiveData can already hold values
      * when a new dialog observes it. That is why onDestroy clears its fields.
@@ -352,7 +352,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
         val phoneParameters =
             multiTypeAdapter.items.filterIsInstance<UIPayDynamicParameters>().first()
         // Устанавливаем в найденный параметр телефона выбранный контакт
-        phoneParameters.setContact(contact)
+        phoneParameters.contact = contact
         // Получаем позицию индекса для обновления информации о телефоне
         val index = multiTypeAdapter.items.indexOf(phoneParameters)
         // обновляем позицию телефона с индекс
@@ -426,7 +426,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
                     resultDialog?.show(childFragmentManager)
                 }
                 onFavoriteStatusChanging.observe(viewLifecycleOwner) {
-                    onFavoriteStatusChangingHandle(it)
+                    UpdateFavouritePaymentsAction(viewModel)(it)
                 }
                 regionsIdNetListData.observe(viewLifecycleOwner, EventObserver { (charitableIcon, regionsList) ->
                     ChooseRegionSimpleDialog.show(regionsList, charitableIcon) { updateItemsAdapterOfRegion(it) }
@@ -650,7 +650,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
             data = data.first,
             isCancelable = true,
             uiBottomButton = buttonData,
-            onClickToViewObject = { _, _ -> },
+            block = ConfirmationPaymentDialogRegistrar,
             onButtonClicked = { actionType, dialog ->
                 if (actionType == UIGlobalActionType.CONFIRM.name) {
                     viewModel.makePaymentPayWithBonus()

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.mellevio.globalfeature.common.model.ReferralError
 import com.mellevio.globalfeature.common.model.ReferralErrorMessage
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.common.model.UIGlobalRecommendedAmount
@@ -188,7 +189,7 @@ class PayDynamicViewModel(
                     result.isUserHasBonusLine && result.bonusRate.isNullOrBlank().not()
                 _promoCodeInputVisible.value =
                     if (result.isShowReferralButton) true else false
-                amountParamData = result.amountParameter
+                amountParamData = result.getAmountParameter()
                 paymentDelegate = when (result.templateCode) {
                     TemplateCode.BALANCE_INFO.code -> BalanceInfoPaymentDelegate(this, result)
                     TemplateCode.DEBT_INFO.code -> DebtInfoPaymentDelegate(this, result) { calculateDebtCommissionAndCashback() }
@@ -267,7 +268,7 @@ class PayDynamicViewModel(
         if (localService?.account != null) {
             localAccountValue = localService?.account.orEmpty()
             paymentDelegate.onParametersUpdate(ParameterType.ACCOUNT.code, localService?.account.orEmpty())
-            paymentDelegate.account = localService?.account.orEmpty()
+            paymentDelegate.setAccount(localService?.account.orEmpty())
             when (templateCode) {
                 TemplateCode.BALANCE_INFO.code -> {
                     onBalanceInfoButtonClick()
@@ -383,17 +384,17 @@ class PayDynamicViewModel(
             // The bounds come from the amount parameter of the init result. A server-provided
             // message wins, and the formatted limit is only a fallback. For example, maxValue
             // 50000.0 with no message gives a text built from "50000".
-            amountParameter?.maxValue?.let { maxValue ->
+            getAmountParameter()?.maxValue?.let { maxValue ->
                 if (paymentDelegate.amount > maxValue) {
-                    val errorMessage = amountParameter?.maxValueMessage
+                    val errorMessage = getAmountParameter()?.maxValueMessage
                         ?: context.getString(R.string.payment_max_amount_dp, maxValue.toInt().toString())
                     showError(errorMessage)
                     return
                 }
             }
-            amountParameter?.minValue?.let { minValue ->
+            getAmountParameter()?.minValue?.let { minValue ->
                 if (paymentDelegate.amount < minValue) {
-                    val errorMessage = amountParameter?.minValueMessage
+                    val errorMessage = getAmountParameter()?.minValueMessage
                         ?: context.getString(R.string.payment_min_amount_dp, minValue.toInt().toString())
                     showError(errorMessage)
                     return
@@ -450,18 +451,18 @@ class PayDynamicViewModel(
                         }
                     }
                     param?.let {
-                        launchWithError(
-                            requestBlock = {
+                        launchWithError<_, ReferralError?>(
+                            block = {
                                 checkPaymentUseCase.execute(it)
                             },
-                            successHandler = {
+                            result = {
                                 if (templateCode == TemplateCode.DEBT_INFO.code) {
                                     showConfirmationDebtPayment()
                                 } else {
                                     showConfirmationPayment()
                                 }
                             },
-                            errorHandler = {
+                            errorBlock = {
                                 showError(it?.error_details?.firstOrNull()?.message.orEmpty())
                                 it?.message?.let { message ->
                                     _minAmountUsePromoCodeError.value = message
@@ -528,8 +529,8 @@ class PayDynamicViewModel(
         logEvent("mfs_pmntConfrmScrn_confrmPayBtn_click")
         val reqId = paymentDelegate.requestId
         launch(
-            requestBlock = { payPaymentWithBonusUseCase.execute(reqId) },
-            successHandle = { dto ->
+            block = { payPaymentWithBonusUseCase.execute(reqId) },
+            result = { dto ->
                 if (localService?.isOtpRequired == true || paymentDelegate.initPaymentResult.isRequiredOtp) {
                     _otpPayment.value = bundleOf(
                         "ARG_PAYMENT_REQUEST_ID" to reqId,
@@ -891,7 +892,7 @@ class PayDynamicViewModel(
      */
     fun setSelectedRegion(selectedRegion: Pair<String, String>) {
         this.selectedRegion = selectedRegion
-        paymentDelegate.regionId = selectedRegion
+        paymentDelegate.setRegionId(selectedRegion)
         val isAllFilled = paymentDelegate.allParametersFilled(paymentParameters)
         _minAmountAlertData.value = Pair("", isAllFilled)
     }
@@ -992,16 +993,16 @@ class PayDynamicViewModel(
         _showLoader.value = true
         if (isUserHasBonusLine) {
             checkReferralCodeUseCase.execute(
-                promoCode = promoCodeText.orEmpty(),
+                param = promoCodeText.orEmpty(),
                 result = { result ->
                     checkReferralCustomerWowActivityUseCase.execute(
                         param = Unit,
-                        successHandler = {
+                        result = {
                             _showLoader.value = false
-                            _referralBonus.value = result.bonusAmount
+                            _referralBonus.value = result.referralAmount
                             _promoCode.value = promoCodeText
                         },
-                        errorAction = { error ->
+                        error = { error ->
                             _showLoader.value = false
                             error.message?.let { message ->
                                 _monthActivityError.value = message
@@ -1223,7 +1224,7 @@ class PayDynamicViewModel(
     private var localCommissionValue = 0.0
     internal var promoCodeText: String? = null
     internal var commissionCheckJob: Job? = null
-    private var taxParameters: HashMap<String, Any?>? = null
+    private var taxParameters: HashMap<String, Any>? = null
     private var account: String? = null
     private var amountParamData: InitPaymentResultParam? = null
     private var receipt: ReceiptByRequestIdResult? = null
@@ -1248,8 +1249,8 @@ class PayDynamicViewModel(
     val preparePaymentData: LiveData<UIPaymentDetailsData> get() = _preparePaymentData
     private val _preparePaymentData = SingleLiveEvent<UIPaymentDetailsData>()
 
-    val regionsIdNetListData: LiveData<EventWrapper<Pair<String?, List<Pair<String?, String>>>>> get() = _regionsIdNetListData
-    private val _regionsIdNetListData = MutableLiveData<EventWrapper<Pair<String?, List<Pair<String?, String>>>>>()
+    val regionsIdNetListData: LiveData<EventWrapper<Pair<String, List<Pair<String, String>>>>> get() = _regionsIdNetListData
+    private val _regionsIdNetListData = MutableLiveData<EventWrapper<Pair<String, List<Pair<String, String>>>>>()
 
     val balanceInfoPaymentData: LiveData<UIPaymentDetailsData> get() = _balanceInfoPaymentData
     private val _balanceInfoPaymentData = SingleLiveEvent<UIPaymentDetailsData>()
@@ -1323,8 +1324,8 @@ class PayDynamicViewModel(
     val cashbackBonusLayoutVisible: LiveData<Boolean> get() = _cashbackBonusLayoutVisible
     private val _cashbackBonusLayoutVisible = SingleLiveEvent<Boolean>()
 
-    val showModuleActivityWithArgs: LiveData<EventWrapper<Pair<String?, Bundle?>>?> get() = _showModuleActivityWithArgs
-    private val _showModuleActivityWithArgs = MutableLiveData<EventWrapper<Pair<String?, Bundle?>>?>()
+    val showModuleActivityWithArgs: LiveData<EventWrapper<Pair<String, Bundle?>>> get() = _showModuleActivityWithArgs
+    private val _showModuleActivityWithArgs = MutableLiveData<EventWrapper<Pair<String, Bundle?>>>()
 
     val openDeepLink: LiveData<EventWrapper<String>> get() = _openDeepLink
     private val _openDeepLink = MutableLiveData<EventWrapper<String>>()
@@ -1367,7 +1368,7 @@ class PayDynamicViewModel(
     internal var selectedRegion: Pair<String, String> = Pair("", "")
     private val paymentParameters = mutableListOf<String>()
 
-    val promoCodeInputVisible: LiveData<Boolean?> get() = _promoCodeInputVisible
-    private val _promoCodeInputVisible = SingleLiveEvent<Boolean?>()
+    val promoCodeInputVisible: LiveData<Boolean> get() = _promoCodeInputVisible
+    private val _promoCodeInputVisible = SingleLiveEvent<Boolean>()
     private var hintText = ""
 }

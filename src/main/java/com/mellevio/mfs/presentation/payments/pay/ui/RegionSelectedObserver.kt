@@ -6,12 +6,12 @@ package com.mellevio.mfs.presentation.payments.pay.ui
  */
 class RegionSelectedObserver(
     private val dialog: PayDynamicDialog,
-) : (Pair<String?, String?>) -> Unit {
+) : (Pair<String, String>) -> Unit {
     /**
      * The view model is updated before the adapter refresh, so the refresh runs after the new
      * region is stored.
      */
-    override fun invoke(region: Pair<String?, String?>) {
+    override fun invoke(region: Pair<String, String>) {
         dialog.viewModel.selectedRegion = region
         dialog.updateItemsAdapterOfRegion(region)
     }

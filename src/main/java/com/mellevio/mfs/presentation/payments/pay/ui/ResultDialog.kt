@@ -154,6 +154,7 @@ class ResultDialog : BaseBottomSheetFragment(R.layout.dialog_payment_result, fal
           false -> {
             viewModel.logEvent("mfs_pmntErrScrn_bckToPmnt_click")
           }
+          null -> {}
         }
         safeDismiss()
       }

@@ -52,7 +52,7 @@ class ParameterDebtViewBinder(
 
                 paySwitch.tag = parameter.addition_info.id
 
-                changeValueArea.isVisible = parameter.addition_info.is_counter_service()
+                changeValueArea.isVisible = parameter.addition_info.is_counter_service
 
                 // The tag was set to this id just above, so this check always passes and the
                 // switches always take the item's needToPay state.
@@ -116,7 +116,7 @@ class ParameterDebtViewBinder(
                 // Counter services and others open different editors, chosen per click from the
                 // current model state.
                 changeValueArea.setOnClickListener {
-                    if (parameter.addition_info.is_counter_service()) {
+                    if (parameter.addition_info.is_counter_service) {
                         onCounterEdit(parameter.addition_info)
                     } else {
                         onNonCounterEdit(parameter.addition_info)

@@ -72,8 +72,8 @@ class ParameterViewBinder(
                 }
             }
 
-            inputEditText.inputType = item.keyboardType
-            inputEditText.mask = null
+            inputEditText.inputType = item.getKeyboardType()
+            inputEditText.setMask(null)
 
             // Watchers from an earlier bind must be removed before new ones are added, otherwise
             // each rebind stacks another listener and callbacks fire for stale items.
@@ -172,9 +172,9 @@ class ParameterViewBinder(
                 onTextChange(
                     ParameterOnTextChangeInfo(
                         code = parameter.code,
-                        value = unmaskedValue,
-                        originalText = inputEditText.text.toString(),
-                        title = parameter.title.orEmpty()
+                        textValueForSend = unmaskedValue,
+                        textValueWithMask = inputEditText.text.toString(),
+                        hint = parameter.title.orEmpty()
                     )
                 )
             }
@@ -206,16 +206,16 @@ class ParameterViewBinder(
                         onTextChange(
                             ParameterOnTextChangeInfo(
                                 code = parameter.code,
-                                value = unmaskedValue,
-                                originalText = phoneNumberEditText.text.toString(),
-                                title = parameter.title.orEmpty()
+                                textValueForSend = unmaskedValue,
+                                textValueWithMask = phoneNumberEditText.text.toString(),
+                                hint = parameter.title.orEmpty()
                             )
                         )
                     }
                     // Whatever the parameter's mask, the phone field always uses the fourth entry
                     // of PATTERN_PHONE_NUMBERS; the parameter mask only decides that the phone
                     // field is shown.
-                    phoneNumberEditText.mask = Constants.PATTERN_PHONE_NUMBERS[3]
+                    phoneNumberEditText.setMask(Constants.PATTERN_PHONE_NUMBERS[3])
                 } else {
                     textChangeTextWatcher = inputEditText.doOnTextChange {
 
@@ -232,16 +232,16 @@ class ParameterViewBinder(
                         onTextChange(
                             ParameterOnTextChangeInfo(
                                 code = parameter.code,
-                                value = unmaskedValue,
-                                originalText = inputEditText.text.toString(),
-                                title = parameter.title.orEmpty()
+                                textValueForSend = unmaskedValue,
+                                textValueWithMask = inputEditText.text.toString(),
+                                hint = parameter.title.orEmpty()
                             )
                         )
                     }
                     // An empty mask is left unset, so the field stays unmasked after the reset at
                     // the start of bind.
                     if (parameterMask.isNotEmpty()) {
-                        inputEditText.mask = parameterMask
+                        inputEditText.setMask(parameterMask)
                     }
                 }
             }

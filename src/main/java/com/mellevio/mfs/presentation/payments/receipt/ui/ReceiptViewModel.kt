@@ -107,17 +107,17 @@ class ReceiptViewModel(
     private val _showTicketDialog = MutableLiveData<TransportTicketItem>()
     val showTicketDialog: LiveData<TransportTicketItem> get() = _showTicketDialog
 
-    private val _openDeepLink = MutableLiveData<String?>()
-    val openDeepLink: LiveData<String?> get() = _openDeepLink
+    private val _openDeepLink = MutableLiveData<String>()
+    val openDeepLink: LiveData<String> get() = _openDeepLink
 
     private val _shareFile = MutableLiveData<Pair<File, String>>()
     val shareFile: LiveData<Pair<File, String>> get() = _shareFile
 
-    private val _fileInfoByte = SingleLiveEvent<String?>()
-    val fileInfoByte: LiveData<String?> get() = _fileInfoByte
+    private val _fileInfoByte = SingleLiveEvent<String>()
+    val fileInfoByte: LiveData<String> get() = _fileInfoByte
 
-    private val _isFavorite = SingleLiveEvent<Boolean?>()
-    val isFavorite: LiveData<Boolean?> get() = _isFavorite
+    private val _isFavorite = SingleLiveEvent<Boolean>()
+    val isFavorite: LiveData<Boolean> get() = _isFavorite
 
     private val _isFavoriteButtonVisible = SingleLiveEvent<Boolean>()
     val isFavoriteButtonVisible: LiveData<Boolean> get() = _isFavoriteButtonVisible

@@ -101,7 +101,7 @@ class PaymentSubCategoriesFragment :
                 activity?.onBackPressed()
         }
         binding.filter.location.setOnClickListener {
-            viewModel.getRegions()
+            viewModel.loadRegions()
         }
     }
 
@@ -142,8 +142,8 @@ class PaymentSubCategoriesFragment :
             PayDynamicDialog.setData(
                 info.service as BasePaymentService,
                 info.categoryCode,
-                autofillAmount = info.autofillAmount,
-                autofillAccount = info.autofillAccount
+                amount = info.autofillAmount,
+                account = info.autofillAccount
             ).show(childFragmentManager)
         }
         showAuthActivity.observe(viewLifecycleOwner) {
@@ -155,7 +155,7 @@ class PaymentSubCategoriesFragment :
             findNavController().navigate(id, bundle)
         })
         showWebDialog.observe(viewLifecycleOwner) { url ->
-            WebDetailDialog.setData(bundleOf(WebDetailARG.ARG_WEB_DETAILS to WebDetailARG(url)))
+            WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(url)))
                 .show(childFragmentManager)
         }
         inactiveDescription.observe(viewLifecycleOwner) {
@@ -183,7 +183,7 @@ class PaymentSubCategoriesFragment :
 
     private fun showRegionsDialog(regions: List<UIRegion>) {
         val dialog = SelectRegionGlobalDialog.show(
-            regionsFilter = regions
+            uiRegions = regions
         ) {
             viewModel.chooseRegion(it)
             // The city label is set straight away from the chosen item instead of waiting for the

@@ -90,7 +90,7 @@ class SuccessPaymentQrCodeDialog : CoreBottomSheetFragment() {
                     // on as is.
                     val operation = viewModel.successPayment.value?.operation
                     activity?.showActivity(
-                        CheckQrCodeActivity(), params = hashMapOf(
+                        CheckQrCodeActivity(), extras = hashMapOf(
                             "ARG_OPERATION" to operation
                         )
                     )

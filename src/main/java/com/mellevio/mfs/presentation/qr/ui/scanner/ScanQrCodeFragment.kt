@@ -93,7 +93,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         }
         // Camera setup waits for the CAMERA permission; refusing it finishes the activity through
         // ignorePermission.
-        requestPermission(this, arrayOf(Manifest.permission.CAMERA), 1) { success ->
+        requestPermission(arrayOf(Manifest.permission.CAMERA), 1) { success ->
             if (success) {
                 activity?.let { onCameraCreate(it, binding.scanQrLayout.qrCodePreviewView, binding.scanQrLayout.qrCodeFrameView) }
             }
@@ -117,10 +117,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         if (requestCode == 1 && data != null) {
             activity?.let {
                 getBitmapFromUri(it, data.data)?.run {
-                    detectQrCode(this, success = { qrCode ->
+                    detectQrCode(onSuccess = { qrCode ->
                         onPauseCamera()
                         viewModel.getFieldForPayment(qrCode)
-                    }, error = {
+                    }, onError = {
                         error(getString(R.string.invalid_qr_code))
                     })
                 }
@@ -151,11 +151,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         binding.scanQrLayout.closeQrCodeImageView.safeClickListener { activity?.finish() }
 
         binding.enterTransportCodeButton.safeClickListener {
-            showModuleActivityForResult(
-                fragment = this,
+            requireContext().showModuleActivityForResult(
                 launcher = transportPaymentLauncher,
                 className = "com.mellevio.globalfeature.presentation.commonUI.activity.EmptyHostTransportActivity",
-                args = bundleOf(
+                bundle = bundleOf(
                     "ARG_TRANSPORT_PAYMENT_TYPE" to TransportPaymentType.MANUAL.name,
                 ),
             )
@@ -167,7 +166,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         // Scans of the same text as the one already in flight are ignored and scanning resumes;
         // checkingQr is cleared by every result handler so the same code can be scanned again
         // after a result or error.
-        setQrCodeDetect {
+        qrCodeDetect = {
             if (checkingQr != it) {
                 // The camera is paused before the lookup so further frames do not start a second
                 // request while this one is pending.
@@ -200,11 +199,10 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
             onPauseCamera()
             removeErrorObserver()
 
-            showModuleActivityForResult(
-                fragment = this,
+            requireContext().showModuleActivityForResult(
                 launcher = transportPaymentLauncher,
                 className = "com.mellevio.globalfeature.presentation.commonUI.activity.EmptyHostTransportActivity",
-                args = bundleOf(
+                bundle = bundleOf(
                     "ARG_TRANSPORT_PROVIDER" to param.provider,
                     "ARG_TRANSPORT_PAYMENT_TYPE" to param.paymentType,
                     "ARG_TRANSPORT_DATA" to param.decodedQr,
@@ -219,7 +217,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
 
             // Marks a dialog as open so onResume and other alerts do not restart the camera behind
             // the transfer dialog.
-            viewModel.setAnyDialogVisible(true)
+            viewModel.isAnyDialogVisible = true
 
             TransferScenarioPaymentDialog().show(childFragmentManager)
         }
@@ -236,7 +234,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
                     viewModel.checkAfterChooseZone(dialog, true, data.departureZone, data.arrivalZone)
                 }
             // Dismissing the zone dialog resumes scanning only if no payment dialog is open.
-            dialog?.setOnDismiss {
+            dialog?.onDismiss = {
                 onResumeCameraWithCheckDialog()
             }
             // Shown on the parent fragment manager, so searchBottomSheerDialogFragment on this
@@ -255,7 +253,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
                 addObserver()
                 // The flag is cleared after onResumeCameraWithCheckDialog, so that call still sees
                 // the dialog as visible and only resumes the camera if no payment dialog is found.
-                viewModel.setAnyDialogVisible(false)
+                viewModel.isAnyDialogVisible = false
             }
         }
         viewModel.invalidQR.observe(viewLifecycleOwner) {
@@ -263,7 +261,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
             checkingQr = ""
             showInvalidQrCodeAlert(it)
         }
-        viewModel.isEmptyTicket().observe(viewLifecycleOwner) {
+        viewModel.isEmptyTicket.observe(viewLifecycleOwner) {
             showEmptyTicketAlert()
         }
         viewModel.userBlocked.observe(viewLifecycleOwner) { isBlocked ->
@@ -334,11 +332,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
                 activity?.let {
                     // Sending the SMS, reporting the click and finishing run in this order, so the
                     // SMS screen is opened before this activity closes.
-                    sendSms(
-                        activity = it,
-                        recipientNumber = data.recipientNumber,
-                        onayNumber = data.transportNumber,
-                    )
+                    it.sendSms(data.recipientNumber, data.transportNumber)
                 }
                 viewModel.onPayBySmsClicked()
                 activity?.finish()

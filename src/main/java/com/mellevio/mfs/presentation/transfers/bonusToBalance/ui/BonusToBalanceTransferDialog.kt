@@ -100,7 +100,7 @@ class BonusToBalanceTransferDialog : BaseBottomSheetFragment(
             // Every edit forwards the whole current text, including an empty string, so the view
             // model always holds the latest input and does its own parsing and validation.
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setAmount(amountEditText.text.toString())
+                viewModel.amount = amountEditText.text.toString()
             }
         })
 

@@ -101,12 +101,12 @@ internal class BonusToBonusTransferDialog :
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
     }
 
     private fun setupView() = with(binding) {
@@ -120,11 +120,11 @@ internal class BonusToBonusTransferDialog :
 
         // Passes the raw, unformatted digits, so mask characters never reach the view model.
         phoneNumberEditText.phoneNumberDoOnMaskTextChange {
-            viewModel.setPhoneNumber(binding.phoneNumberEditText.rawText)
+            viewModel.phoneNumber = binding.phoneNumberEditText.rawText
         }
 
         amountEditText.doAfterTextChanged {
-            viewModel.setAmount(amountEditText.text.toString())
+            viewModel.amount = amountEditText.text.toString()
         }
 
         transferButton.safeClickListener {
@@ -197,7 +197,7 @@ internal class BonusToBonusTransferDialog :
     private fun requestPermissionReadContact() {
         val permission = arrayOf(Manifest.permission.READ_CONTACTS)
         requestPermission(permission, 5) { permissionProvided ->
-            viewModel.setContactPermissionsProvided(permissionProvided)
+            viewModel.isContactPermissionsProvided = permissionProvided
         }
     }
 

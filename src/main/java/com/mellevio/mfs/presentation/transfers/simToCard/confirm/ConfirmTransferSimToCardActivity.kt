@@ -229,7 +229,7 @@ class ConfirmTransferSimToCardActivity :
                         showActivity(
                             PaymentCheckActivity(),
                             bundleOf(
-                                "ARG_REQUEST_ID" to viewModel.requestId
+                                "ARG_REQUEST_ID" to viewModel.getRequestId()
                             )
                         )
                     }

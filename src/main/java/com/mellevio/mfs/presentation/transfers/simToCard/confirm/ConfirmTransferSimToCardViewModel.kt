@@ -43,11 +43,11 @@ class ConfirmTransferSimToCardViewModel(
     private val _confirmTransferCard = MutableLiveData<Bundle?>()
     val confirmTransferCard: LiveData<Bundle?> = _confirmTransferCard
 
-    private val _showMultipleErrors = SingleLiveEvent<List<ErrorSnackBarModel>?>()
-    val showMultipleErrors: LiveData<List<ErrorSnackBarModel>?> = _showMultipleErrors
+    private val _showMultipleErrors = SingleLiveEvent<List<ErrorSnackBarModel>>()
+    val showMultipleErrors: LiveData<List<ErrorSnackBarModel>> = _showMultipleErrors
 
-    private val _resultPayment = MutableLiveData<List<Parcelable>?>()
-    val resultPayment: LiveData<List<Parcelable>?> = _resultPayment
+    private val _resultPayment = MutableLiveData<List<Parcelable>>()
+    val resultPayment: LiveData<List<Parcelable>> = _resultPayment
 
     private val _onFavoriteStatusChanging = SingleLiveEvent<Unit?>()
     val onFavoriteStatusChanging: LiveData<Unit?> = _onFavoriteStatusChanging

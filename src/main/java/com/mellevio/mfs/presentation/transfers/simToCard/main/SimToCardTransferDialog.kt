@@ -122,7 +122,7 @@ class SimToCardTransferDialog : BaseBottomSheetFragment(
 
         //Обработчик ввода суммы
         binding.amountEditText.amountWithZeroDoOnTextChange("###.#", false) { amount ->
-            viewModel.setAmount(if(amount == "") "0" else amount)
+            viewModel.amount = if(amount == "") "0" else amount
         }
         //Получение комиссии
         binding.amountEditText.delayDoOnTextChange(500L) {

@@ -20,7 +20,7 @@ class VerificationDialog :
     private val binding: DialogVerificationBinding by viewBinding()
 
     companion object {
-        fun setData(message: CommonOperationLimitExceededErrorMessage): VerificationDialog {
+        fun setData(message: CommonOperationLimitExceededErrorMessage?): VerificationDialog {
             return VerificationDialog().apply {
                 errorObject = message
             }

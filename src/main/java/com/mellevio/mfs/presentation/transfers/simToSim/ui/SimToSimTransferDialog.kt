@@ -151,18 +151,18 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
     }
 
     private fun requestPermissionReadContact() {
         // The number 5 is the request code passed to requestPermission for this contact request.
         requestPermission(arrayOf(android.Manifest.permission.READ_CONTACTS), 5) { isGranted ->
-            viewModel.setContactPermissionsProvided(isGranted)
+            viewModel.isContactPermissionsProvided = isGranted
         }
     }
 
@@ -183,7 +183,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         phoneNumberEditText.doOnTextChange {
             // The raw text is sent, not the displayed text, so any input mask is kept out of the
             // view model. The lambda also returns the raw text as its result.
-            viewModel.setPhoneNumber(phoneNumberEditText.getRawText())
+            viewModel.phoneNumber = phoneNumberEditText.getRawText()
             phoneNumberEditText.getRawText()
         }
 
@@ -204,7 +204,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         // An emptied field is sent as "0", not "", so the view model always gets a parsable
         // amount.
         amountEditText.amountWithZeroDoOnTextChange("###.#", false) { newText ->
-            viewModel.setAmount(if (newText == "") "0" else newText)
+            viewModel.amount = if (newText == "") "0" else newText
         }
 
         // Debounced by 500 ms so the commission is fetched once per pause in typing. It runs after

@@ -42,6 +42,8 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 import com.mellevio.personalarea.data.settings.model.AddEmailRequestDTO
+import com.mellevio.personalarea.data.settings.model.ESimLinkDTO
+import com.mellevio.personalarea.data.settings.model.ESimSetupConfirmDTO
 import com.mellevio.personalarea.data.settings.model.ConfirmEmailRequestDTO
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -59,6 +61,12 @@ import retrofit2.http.Query
  * and get HTTP or parse failures as thrown exceptions.
  */
 interface PersonalAreaApiService {
+
+    @GET("v1/orders/esim-link")
+    suspend fun getESimLinkData(@Query("esim_link") eSimLink: String): ESimLinkDTO
+
+    @GET("v1/orders/esim-link/confirm")
+    suspend fun eSimSetupConfirm(@Query("esim_link") eSimLink: String, @Query("iccid") iccid: String): ESimSetupConfirmDTO
 
     @PUT("v1/profile/confirm-full-name")
     suspend fun updateIsConfirmFullNameProperty(

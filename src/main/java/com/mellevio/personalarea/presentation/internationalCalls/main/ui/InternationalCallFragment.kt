@@ -113,17 +113,17 @@ internal class InternationalCallFragment :
             register(
                 HorizontalAdaptiveBanners::class.java,
                 GlobalHorizontalBannersViewBinder(
-                    onItemClicked = {
+                    onBannerClick = {
                         viewModel.redirectToPromoDetail(it)
                         multiTypeAdapter.pauseVideoOnPage()
                     },
-                    onVideoClicked = { viewModel.redirectToFullScreenVideo(it) }
+                    onVideoClick = { viewModel.redirectToFullScreenVideo(it) }
                 )
             )
 
             register(
                 GlobalVideoOnPage::class.java,
-                GlobalVideoViewBinder(onItemClick = { viewModel.redirectToFullScreenVideo(it) })
+                GlobalVideoViewBinder(onFullScreenClick = { viewModel.redirectToFullScreenVideo(it) })
             )
         }
         layoutManager = LinearLayoutManager(context)

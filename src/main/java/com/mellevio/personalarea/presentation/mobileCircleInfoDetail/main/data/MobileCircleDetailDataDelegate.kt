@@ -65,10 +65,10 @@ class MobileCircleDetailDataDelegate(
         // The action type is the enum's name string, so renaming ADD_USER changes what handlers
         // match on.
         mobileCircleItems.add(
-            UIGlobalAction(
-                actionType = UIMobileCircleDetailActionType.ADD_USER.name,
-                actionTitle = getRes().getString(R.string.mobile_circle_add_member),
-                actionIcon = R.drawable.ic_reload,
+            UIGlobalAction<Any>(
+                id = UIMobileCircleDetailActionType.ADD_USER.name,
+                title = getRes().getString(R.string.mobile_circle_add_member),
+                localLeftIcon = R.drawable.ic_reload,
             ).apply {
                 left = dp24
                 right = dp24

@@ -491,7 +491,7 @@ internal class RoamingCompareTariffsViewModel(
 
     override fun getFailureDialog(errorTitle: String, errorMessage: String): List<Parcelable> = serviceCategoryDelegate.getFailureDialog(errorTitle, errorMessage)
 
-    override fun getSuccessDialogData(service: ServiceDetailsByIdResult, childService: ServiceChildServiceItem): List<Parcelable> = serviceCategoryDelegate.getSuccessDialogData(service, childService)
+    override fun getSuccessDialogData(service: ServiceDetailsByIdResult?, childService: ServiceChildServiceItem): List<Parcelable> = serviceCategoryDelegate.getSuccessDialogData(service, childService)
 
     override fun getTermsOfUseData(useConditions: RoamingUseCondition): List<Parcelable> = serviceCategoryDelegate.getTermsOfUseData(useConditions)
 

@@ -77,7 +77,7 @@ class UIServicesDataDelegate(context: Context) : UIServicesData {
         data.archiveServicesCategory?.let {
             UIGlobalAction<ServiceCategoryAndServices>(
                 title = res.getString(R.string.archive_services),
-                titleIconRes = R.drawable.ic_global_purchases,
+                localLeftIcon = R.drawable.ic_global_purchases,
             ).apply {
                 obj = it
                 this.bottom = dp24

@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference
  * state.
  */
 internal class ServicesFragment :
-    BaseFragment(R.layout.fragment_services, needAuthorisation = true),
+    BaseFragment(R.layout.fragment_services, isAuthCallBack = true),
     DeepLinkNavigator {
 
     private val viewModel by viewModel<ServicesViewModel>()
@@ -78,8 +78,8 @@ internal class ServicesFragment :
                     val tag = bundleOf("service_id_from_cms" to it.id)
 
                     analyticsViewModel.logClick(
-                        name = "min_ApplicationsScrn_wdgt_minVas_click",
-                        tag = tag
+                        eventName = "min_ApplicationsScrn_wdgt_minVas_click",
+                        arg = tag
                     )
 
                     findNavController().navigate(
@@ -97,7 +97,7 @@ internal class ServicesFragment :
         )
         register(
             clazz = UIGlobalAction::class.java,
-            viewBinder = ActionGlobalViewBinder(onClick = {
+            viewBinder = ActionGlobalViewBinder<Any>(bloc = {
                 viewModel.onActionClick(it)
             })
         )
@@ -114,7 +114,7 @@ internal class ServicesFragment :
         )
         register(
             clazz = GlobalVideoOnPage::class.java,
-            viewBinder = GlobalVideoViewBinder(onVideoClick = { videoArg ->
+            viewBinder = GlobalVideoViewBinder(onFullScreenClick = { videoArg ->
                 viewModel.redirectToFullScreenVideo(videoArg)
             })
         )

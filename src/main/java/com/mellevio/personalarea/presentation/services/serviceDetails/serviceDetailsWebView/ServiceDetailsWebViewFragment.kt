@@ -52,7 +52,7 @@ class ServiceDetailsWebViewFragment :
             serviceLink.observe(viewLifecycleOwner) { url ->
                 setCookie(
                     url = url,
-                    cookies = getDefaultCookies(requireContext(), activity?.getUIThemeMode()?.name)
+                    keyValue = getDefaultCookies(requireContext(), activity?.getUIThemeMode()?.name)
                 )
                 requireView().serviceCategoryWebView?.loadUrl(url)
             }

@@ -49,9 +49,9 @@ internal class ESimIntroDataDelegate(application: Application) : ESimIntroData {
                 UIGlobalActionWithStatus<Any>(
                     id = command.code.toUpperCase(),
                     title = command.text,
-                    subTitle = command.description,
-                    icon = command.icon,
-                    iconColor = R.color.colorFill0,
+                    secondaryText = command.description,
+                    remoteLeftIcon = command.icon,
+                    leftIconTintColor = R.color.colorFill0,
                     rightIcon = R.drawable.ic_global_back_right
                 ).also {
                     it.top = dp8

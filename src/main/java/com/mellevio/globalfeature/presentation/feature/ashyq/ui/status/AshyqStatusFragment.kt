@@ -248,8 +248,8 @@ class AshyqStatusFragment :
      */
     private fun showAshyqConditionsContentDialog(list: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            contentList = list, isCancelable = true,
-            bgResource = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_top_color_fill_2
+            data = list, isCancelable = true,
+            backgroundDrawable = com.mellevio.globalfeature.R.drawable.bg_global_dialog_rounded_top_color_fill_2
         ) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
@@ -259,10 +259,10 @@ class AshyqStatusFragment :
             register(
                 UILeftRightIconBottomSheetInformationViewBinder::class.java,
                 LeftRightIconBottomSheetInformationViewBinder(
-                    onClickContent = {
+                    leftBlock = {
                         dialog.safeDismiss()
                     },
-                    onClickAction = {
+                    rightBlock = {
                     }
                 )
             )

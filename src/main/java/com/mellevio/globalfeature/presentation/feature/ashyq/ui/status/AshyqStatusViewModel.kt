@@ -85,8 +85,8 @@ class AshyqStatusViewModel(
             call("UPDATE_ASHYQ_STATUS_ON_HOME", Unit)
 
             val ashyqStatus = AshyqStatus(
-                name = status.ashyqInfo.name,
-                color = status.ashyqInfo.color,
+                status = status.ashyqInfo.name,
+                statusColor = status.ashyqInfo.color,
                 code = status.ashyqInfo.code
             )
 
@@ -160,8 +160,8 @@ class AshyqStatusViewModel(
         call("UPDATE_ASHYQ_STATUS_ON_HOME", Unit)
 
         val ashyqStatus = AshyqStatus(
-            name = status.name,
-            color = status.color,
+            status = status.name,
+            statusColor = status.color,
             code = status.code
         )
 

@@ -73,9 +73,9 @@ class UIConnectionQualityDataDelegate(
     override fun getEmptyFeedbackData(): List<UIIconCenterTextBelowInformation> = listOf(
         UIIconCenterTextBelowInformation(
             icon = R.drawable.ic_global_empty_view,
-            mainText = res.getString(R.string.connection_quality_sent_empty_requests),
-            mainTextStyle = R.style.ParagraphSmallRegularTextStyle,
-            mainTextColor = R.color.colorText2
+            text = res.getString(R.string.connection_quality_sent_empty_requests),
+            style = R.style.ParagraphSmallRegularTextStyle,
+            textColor = R.color.colorText2
         ).apply {
             // Pushes the empty view icon down from the top of the list.
             top = dp50

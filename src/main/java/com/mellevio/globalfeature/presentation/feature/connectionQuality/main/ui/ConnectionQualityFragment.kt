@@ -166,8 +166,8 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
 
         showAuthActivity.observe(viewLifecycleOwner, EventObserver {
             activity?.showModuleActivity(
-                destination = "kz.meltetra.auth.presentation.AuthActivity",
-                extras = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
+                className = "kz.meltetra.auth.presentation.AuthActivity",
+                bundle = bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)
             )
         })
         makeLocationPermission.observe(viewLifecycleOwner, EventObserver {
@@ -194,8 +194,8 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
 
     private fun showFaqActivity() {
         activity?.showModuleActivity(
-            destination = "com.mellevio.menu.presentation.faq.main.FaqActivity",
-            extras = bundleOf("ARG_FAQ_CATEGORY_CODE" to "mobile_coverage_quality")
+            className = "com.mellevio.menu.presentation.faq.main.FaqActivity",
+            bundle = bundleOf("ARG_FAQ_CATEGORY_CODE" to "mobile_coverage_quality")
         )
     }
 
@@ -217,9 +217,8 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
         IOSStyleDialog(
             message = getString(R.string.no_internet_connection_title),
             description = getString(R.string.no_internet_connection_description),
-            buttonText = getString(R.string.cancel),
-            singleButton = false,
-            actionButtonClicked = { requireActivity().finish() }
+            positiveButtonTitle = getString(R.string.cancel),
+            onPositiveButtonClick = { requireActivity().finish() }
         ).show(childFragmentManager)
     }
 

@@ -38,12 +38,11 @@ internal class UIConnectionQualityRequestDetailsDataDelegate(
 
             add(
                 UIGlobalVerticalKeyValueWithRightIcon(
-                    modelUniqueKey = "EDIT_ADDRESS",
+                    id = "EDIT_ADDRESS",
                     key = res.getString(R.string.connection_quality_request_address),
                     value = complain.address.shortAddress,
-                    rightIcon = if (complain.status == "CREATED" && isNetworkAvailable)
-                        R.drawable.ic_global_edit else null,
-                    isClickable = true
+                    icon = if (complain.status == "CREATED" && isNetworkAvailable)
+                        R.drawable.ic_global_edit else null
                 ).apply {
                     // The first field row is set 24dp below the status; the rows after it use a
                     // 1dp top gap.
@@ -53,7 +52,7 @@ internal class UIConnectionQualityRequestDetailsDataDelegate(
 
             add(
                 UIGlobalVerticalKeyValueWithRightIcon(
-                    modelUniqueKey = "EDIT_PROBLEM_TYPE",
+                    id = "EDIT_PROBLEM_TYPE",
                     key = res.getString(R.string.connection_quality_request_type_of_problem_dots),
                     value = when (complain.serviceType) {
                         ConnectionQualityVariantsType.CALLS_AND_INTERNET -> res.getString(
@@ -63,9 +62,8 @@ internal class UIConnectionQualityRequestDetailsDataDelegate(
                         ConnectionQualityVariantsType.CALLS -> res.getString(R.string.connection_quality_request_calls)
                         else -> ""
                     },
-                    rightIcon = if (complain.status == "CREATED" && isNetworkAvailable)
-                        R.drawable.ic_global_edit else null,
-                    background = true
+                    icon = if (complain.status == "CREATED" && isNetworkAvailable)
+                        R.drawable.ic_global_edit else null
                 ).apply {
                     this.top = dp1
                 }
@@ -73,22 +71,20 @@ internal class UIConnectionQualityRequestDetailsDataDelegate(
 
             add(
                 UIGlobalVerticalKeyValueWithRightIcon(
-                    modelUniqueKey = "REQUEST_NUMBER",
+                    id = "REQUEST_NUMBER",
                     key = res.getString(R.string.request_number),
                     value = complain.extRef?.toString() ?: "-",
-                    rightIcon = null,
-                    background = true
+                    icon = null
                 ).apply {
                     this.top = dp1
                 }
             )
 
             add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     title = res.getString(R.string.connection_quality_request_problem_details),
-                    iconRes = if (complain.status == "CREATED" && isNetworkAvailable)
-                        R.drawable.ic_global_edit else R.drawable.ic_global_back_right,
-                    background = true
+                    rightIcon = if (complain.status == "CREATED" && isNetworkAvailable)
+                        R.drawable.ic_global_edit else R.drawable.ic_global_back_right
                 ).apply {
                     this.top = dp1
                     // A 24dp bottom gap closes the group before the optional answer block.
@@ -101,8 +97,8 @@ internal class UIConnectionQualityRequestDetailsDataDelegate(
             complainResponse?.let {
                 add(
                     UIDoubleTextWithBackground(
-                        modelUniqueKey = res.getString(R.string.connection_quality_request_answer),
-                        text = it
+                        title = res.getString(R.string.connection_quality_request_answer),
+                        description = it
                     )
                 )
             }

@@ -115,14 +115,14 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
             multiTypeAdapter.register(
                 UIGlobalVerticalKeyValueWithRightIcon::class.java,
                 GlobalVerticalKeyValueWithRightIconViewBinder(
-                    callback = {
+                    onClick = {
                         viewModel.onEditButtonClicked(it.id)
                     }
                 ),
             )
             multiTypeAdapter.register(
                 UIGlobalAction::class.java,
-                ActionGlobalViewBinder {
+                ActionGlobalViewBinder<Any> {
                     viewModel.redirectToDetailsProblem()
                 }
             )
@@ -184,7 +184,7 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
         // order to dismiss it from the header close icon or the button.
         showBottomSheetInformationDialog(
             data = data,
-            callback = { dialog ->
+            block = { dialog ->
                 register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
@@ -212,17 +212,16 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
         IOSStyleDialog(
             message = getString(R.string.connection_quality_request_remove_dialog_message),
             description = getString(R.string.connection_quality_request_remove_dialog_description),
-            descriptionColorRes = R.color.colorText2,
+            descriptionTextColor = R.color.colorText2,
             positiveButtonTitle = getString(R.string.delete),
-            positiveButtonAction = {
+            onPositiveButtonClick = {
                 viewModel.removeRequest()
             },
-            neutralButtonText = getString(R.string.cancel),
-            neutralButtonAction = {
+            negativeButtonTitle = getString(R.string.cancel),
+            onNegativeButtonClick = {
 
             },
-            positiveButtonTextStyle = R.style.ParagraphLargeRegularTextStyle,
-            titleTextStyle = R.style.Heading5BoldTextStyle
+            positiveButtonTitleStyle = R.style.ParagraphLargeRegularTextStyle
         ).show(childFragmentManager)
     }
 
@@ -234,7 +233,7 @@ class ConnectionQualityRequestDetailsFragment: BaseFragment(R.layout.fragment_qu
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
             requestCode = 4,
-            confirmCallback = {
+            onResult = {
                 if (it) {
                     viewModel.accessLocationPermission(it)
                 }

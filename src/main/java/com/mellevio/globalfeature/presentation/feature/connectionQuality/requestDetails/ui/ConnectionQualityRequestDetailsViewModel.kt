@@ -87,7 +87,7 @@ class ConnectionQualityRequestDetailsViewModel(
             if (complain.status != "IN_PROGRESS") {
                 if (isPendingAuthorizationPassedUseCase.execute()) {
                     removeConnectionComplainUseCase.execute(
-                        id = complain.id.orZero()
+                        complain.id.orZero()
                     ) {
                         // The deletion event is sent before navigating up so listeners receive it
                         // while this screen is still being left.
@@ -102,8 +102,8 @@ class ConnectionQualityRequestDetailsViewModel(
     fun redirectToDetailsProblem() {
         currentComplain?.let { complain ->
             redirectToFragment(
-                actionId = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualityDescribeProblemFragment,
-                args = bundleOf(
+                action = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualityDescribeProblemFragment,
+                bundle = bundleOf(
                     "ARG_CONNECTION_QUALITY_COMPLAIN" to complain,
                     "ARG_CONNECTION_QUALITY_IS_EDITING" to (isNetworkAvailable && complain.status == "CREATED")
                 )
@@ -135,8 +135,8 @@ class ConnectionQualityRequestDetailsViewModel(
         } else {
             currentComplain?.let { complain ->
                 redirectToFragment(
-                    actionId = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualitySelectAddressFragment,
-                    args = bundleOf(
+                    action = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualitySelectAddressFragment,
+                    bundle = bundleOf(
                         "ARG_CONNECTION_QUALITY_COMPLAIN" to complain
                     )
                 )
@@ -149,9 +149,9 @@ class ConnectionQualityRequestDetailsViewModel(
         // null and every action here does nothing.
         if (getContext().isNetworkAvailable() && isPendingAuthorizationPassedUseCase.execute()) {
             getComplainByIdUseCase.execute(
-                id = id.toInt()
+                id.toInt()
             ) { complain ->
-                initComplainDetails(complain)
+                complain?.let { initComplainDetails(it) }
             }
         }
     }
@@ -179,8 +179,8 @@ class ConnectionQualityRequestDetailsViewModel(
         currentComplain?.let { complain ->
             if (getContext().isNetworkAvailable() && complain.status == "CREATED") {
                 redirectToFragment(
-                    actionId = R.id.action_connectionQualityRequestDetailsFragment_to_selectAddressMapFragment,
-                    args = bundleOf(
+                    action = R.id.action_connectionQualityRequestDetailsFragment_to_selectAddressMapFragment,
+                    bundle = bundleOf(
                         "ARG_CONNECTION_QUALITY_COMPLAIN" to complain
                     )
                 )
@@ -194,8 +194,8 @@ class ConnectionQualityRequestDetailsViewModel(
         currentComplain?.let { complain ->
             if (complain.status == "CREATED") {
                 redirectToFragment(
-                    actionId = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualitySelectTypeOfProblemFragment,
-                    args = bundleOf(
+                    action = R.id.action_connectionQualityRequestDetailsFragment_to_connectionQualitySelectTypeOfProblemFragment,
+                    bundle = bundleOf(
                         "ARG_CONNECTION_QUALITY_COMPLAIN" to complain
                     )
                 )

@@ -16,7 +16,8 @@ data class UICardPaymentWithDescriptionBottomSheetInformation(
     @ColorRes val tint: Int? = R.color.colorNonAdaptable1,
     @ColorRes val backgroundColor: Int? = R.color.colorFill4,
     @ColorRes val iconContainerBackgroundColor: Int = android.R.color.transparent,
-    @DrawableRes val rightIcon: Int? = null
+    @DrawableRes val rightIcon: Int? = null,
+    @ColorRes val textColor: Int? = null
 ) : BaseGlobalLayoutParameter() {
 
     // The getter always prefers the remote icon, then the local one; a set value is kept but not read back
@@ -68,7 +69,8 @@ data class UICardPaymentWithDescriptionBottomSheetInformation(
             null
         } else {
             parcel.readInt()
-        }
+        },
+        if (parcel.readInt() == 0) null else parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -102,6 +104,12 @@ data class UICardPaymentWithDescriptionBottomSheetInformation(
         } else {
             parcel.writeInt(1)
             parcel.writeInt(rightIcon)
+        }
+        if (textColor == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(textColor)
         }
     }
 

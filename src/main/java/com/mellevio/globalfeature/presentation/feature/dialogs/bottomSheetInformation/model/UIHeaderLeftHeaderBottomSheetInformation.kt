@@ -1,6 +1,7 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model
 
 import android.os.Parcel
+import android.view.Gravity
 import android.os.Parcelable
 
 import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
@@ -11,7 +12,8 @@ import com.mellevio.globalfeature.common.model.BaseGlobalLayoutParameter
 data class UIHeaderLeftHeaderBottomSheetInformation(val title: String,
                                                     val shorterWordLetterCount: Int = 5,
                                                     val style: Int? = null,
-                                                    val isOneLine: Boolean = true) : BaseGlobalLayoutParameter() {
+                                                    val isOneLine: Boolean = true,
+                                                    val gravity: Int = Gravity.NO_GRAVITY) : BaseGlobalLayoutParameter() {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(title)
@@ -24,6 +26,7 @@ data class UIHeaderLeftHeaderBottomSheetInformation(val title: String,
             it
         } ?: 0)
         out.writeInt(if (isOneLine) 1 else 0)
+        out.writeInt(gravity)
     }
 
     companion object CREATOR : Parcelable.Creator<UIHeaderLeftHeaderBottomSheetInformation> {
@@ -32,7 +35,7 @@ data class UIHeaderLeftHeaderBottomSheetInformation(val title: String,
             // only when the flag is non-zero), then isOneLine.
             return UIHeaderLeftHeaderBottomSheetInformation(parcel.readString()!!,
                     parcel.readInt(),
-                    if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readInt() != 0)
+                    if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readInt() != 0, parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<UIHeaderLeftHeaderBottomSheetInformation?> {

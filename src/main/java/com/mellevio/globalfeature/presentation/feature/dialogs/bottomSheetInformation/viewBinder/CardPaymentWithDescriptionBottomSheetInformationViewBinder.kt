@@ -70,6 +70,7 @@ class CardPaymentWithDescriptionBottomSheetInformationViewBinder(
                     this.iconNext.loadImage(it)
                 }
                 nameCardPaymentWithDescriptionTextView.text = item.name
+                item.textColor?.let { nameCardPaymentWithDescriptionTextView.setTextColor(ContextCompat.getColor(context, it)) }
                 // The model supplies a View visibility constant directly, so a hidden description
                 // still gets its text set below.
                 descriptionCardPaymentWithDescriptionTextView.visibility = item.visibilityDescription

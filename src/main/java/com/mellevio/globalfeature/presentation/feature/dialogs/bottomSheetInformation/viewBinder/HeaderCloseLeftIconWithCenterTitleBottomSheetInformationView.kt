@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
@@ -63,6 +64,7 @@ class HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
                 text = item.title
                 item.style?.let { TextViewCompat.setTextAppearance(this, it) }
                 isSingleLine = item.isOneLine
+                if (item.gravity != Gravity.NO_GRAVITY) gravity = item.gravity
             }
         }
     }

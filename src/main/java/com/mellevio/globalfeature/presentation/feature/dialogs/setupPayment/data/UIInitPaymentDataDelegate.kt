@@ -58,13 +58,13 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
      * Payment entry sheet: drag handle, provider header with logo and bonus tag, then one row per
      * parameter from parametersWithoutAmountType, kept in that order.
      */
-    override fun getPaymentDialogData(data: InitPaymentResult): List<Parcelable> {
+    override fun getPaymentDialogData(data: InitPaymentResult): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
         resultList.add(UISlidingUpIconBottomSheetInformation())
         resultList.add(
             UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                icon = data.logo,
-                tag = data.bonusRate
+                centerIconUrl = data.logo,
+                tagText = data.bonusRate
             ).apply {
                 top = dp10
                 bottom = dp32
@@ -72,7 +72,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         )
         // A parameter whose code matches ParameterType.REGION becomes a region picker row with an
         // empty error. Every other parameter is passed through unchanged as a dynamic input row.
-        data.parametersWithoutAmountType.forEach { param ->
+        data.getParametersWithoutAmountType().forEach { param ->
             if (param.code == ParameterType.REGION.code) {
                 // A missing id or title turns into an empty string, so the region row is still
                 // added when the server leaves those fields out.
@@ -103,7 +103,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         data: InitPaymentResult,
         debtPaymentResult: DebtPaymentResult,
         isShortView: Boolean
-    ): List<Parcelable> {
+    ): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
         resultList.add(UISlidingUpIconBottomSheetInformation())
         // The non-null check is on expiredAt, but the text shown is formattedExpiredDate. When
@@ -111,7 +111,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         debtPaymentResult.expiredAt?.let {
             resultList.add(
                 UIHeaderLeftHeaderBottomSheetInformation(
-                    debtPaymentResult.formattedExpiredDate,
+                    debtPaymentResult.getFormattedExpiredDate(),
                     gravity = 0
                 ).apply {
                     top = dp10
@@ -139,17 +139,17 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             // each parameter.
             resultList.add(
                 UIDebtShortListData(
-                    schemaList = debtPaymentResult.servicesLogoList
+                    logos = debtPaymentResult.getServicesLogoList()
                 )
             )
         } else
-            debtPaymentResult.parametersWithAdditionalInfo.forEach { param ->
+            debtPaymentResult.getParametersWithAdditionalInfo().forEach { param ->
                 param.additionInfo?.let { additionDelta ->
                     resultList.add(
                         UIPayDebtDynamicParameters(
                             parameter = InitPaymentDebtResultParam(
-                                code = additionDelta.id.toString(),
-                                title = param.logo,
+                                id = additionDelta.id.toString(),
+                                logo = param.logo,
                                 addition_info = additionDelta
                             )
                         )
@@ -169,12 +169,12 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
     override fun getBalanceInfoDialogData(
         data: InitPaymentResult,
         debtPaymentResult: DebtPaymentResult
-    ): List<Parcelable> {
+    ): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
         resultList.add(UISlidingUpIconBottomSheetInformation())
         resultList.add(
             UIHeaderLeftHeaderWithIconWithTagInCenterBottomSheetInformation(
-                icon = data.logo
+                centerIconUrl = data.logo
             ).apply {
                 top = dp10
                 bottom = dp32
@@ -184,7 +184,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         // apply sets readonly on the parameter object itself, not on a copy. Anyone else holding
         // these same objects from debtPaymentResult will also see them as read-only afterwards.
-        debtPaymentResult.parametersWithoutAmountType.forEach { param ->
+        debtPaymentResult.getParametersWithoutAmountType().forEach { param ->
             resultList.add(
                 UIPayDynamicParameters(parameter = param.apply{
                     readonly=true
@@ -221,7 +221,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = res.getString(R.string.confirm_payment),
+                title = res.getString(R.string.confirm_payment),
                 gravity = 0
             ).apply {
                 top = res.getDimension(R.dimen.dp_20)
@@ -231,11 +231,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         // icon and empty title and description.
         resultList.add(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                overriddenLocalIconId = R.drawable.ic_global_balance,
-                title = paymentMethod?.name.orEmpty(),
+                localIcon = R.drawable.ic_global_balance,
+                name = paymentMethod?.name.orEmpty(),
                 description = paymentMethod?.description.orEmpty(),
-                backgroundColorId = android.R.color.transparent,
-                textColorId = R.color.colorFill7
+                backgroundColor = android.R.color.transparent,
+                textColor = R.color.colorFill7
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_19)
             }
@@ -249,10 +249,10 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                title = paymentTarget.name,
+                name = paymentTarget.name,
                 description = paymentTarget.description,
                 remoteIcon = paymentTarget.remoteIcon,
-                backgroundColorId = android.R.color.transparent
+                backgroundColor = android.R.color.transparent
             )
         )
 
@@ -282,9 +282,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                     UIKeyValueBottomSheetInformation(
                         key = res.getString(R.string.from_ogo_bonus_dp),
                         value = bonusAmount.toPrettyString(),
-                        valueTextColorId = R.color.colorNonAdaptable2,
-                        valueImage = context.getBonusesIconLarge(),
-                        imagePadding = res.getDimension(R.dimen.dp_4)
+                        valueColorText = R.color.colorNonAdaptable2,
+                        valueDrawableEnd = context.getBonusesIconLarge(),
+                        valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                     ).apply {
                         bottom = res.getDimension(R.dimen.dp_4)
                     }
@@ -299,9 +299,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.cashback_ogo_bonus),
                     value = it,
-                    valueTextColorId = R.color.colorNonAdaptable2,
-                    valueImage = context.getBonusesIconLarge(),
-                    imagePadding = res.getDimension(R.dimen.dp_4)
+                    valueColorText = R.color.colorNonAdaptable2,
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_4)
                 }
@@ -342,12 +342,12 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
     override fun getPaymentTypeData(
         it: UICardPaymentWithDescriptionBottomSheetInformation,
         isAlternativeMethodsEmpty: Boolean
-    ): List<Parcelable> {
+    ): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
 
         resultList.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = res.getString(R.string.payment_type),
+                title = res.getString(R.string.payment_type),
                 gravity = 0
             ).apply {
                 top = res.getDimension(R.dimen.dp_20)
@@ -358,10 +358,10 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         // description are taken from it.
         resultList.add(
             UICardPaymentWithDescriptionBottomSheetInformation(
-                overriddenLocalIconId = R.drawable.ic_global_balance,
-                title = it.name,
+                localIcon = R.drawable.ic_global_balance,
+                name = it.name,
                 description = it.description,
-                textColorId = R.color.colorFill7
+                textColor = R.color.colorFill7
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_25)
                 paddingLeft = res.getDimension(R.dimen.dp_16)
@@ -390,13 +390,13 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
      * from HTML. An empty list leaves only the handle and header.
      */
     override fun getAlternativePaymentData(methods: List<AlternativePaymentMethod>)
-    : List<Parcelable> {
+    : MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
 
         resultList.add(UISlidingUpIconBottomSheetInformation())
         resultList.add(
             UIHeaderLeftHeaderBottomSheetInformation(
-                text = res.getString(R.string.alternative_ways_payment),
+                title = res.getString(R.string.alternative_ways_payment),
                 gravity = Gravity.RIGHT
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_40)
@@ -406,8 +406,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             resultList.add(
                 UICustomizableTextBottomSheetInformation(
                     text = it.title,
-                    textStyleId = R.style.Heading4BoldTextStyle,
-                    textColorId = R.color.colorText1
+                    style = R.style.Heading4BoldTextStyle,
+                    textColor = R.color.colorText1
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_8)
                 }
@@ -416,8 +416,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             resultList.add(
                 UICustomizableTextBottomSheetInformation(
                     text = it.description.fromHtml(),
-                    textStyleId = R.style.ParagraphSmallRegularTextStyle,
-                    textColorId = R.color.colorText2
+                    style = R.style.ParagraphSmallRegularTextStyle,
+                    textColor = R.color.colorText2
                 )
             )
         }
@@ -435,7 +435,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         isFavorite: Boolean,
         isUserHasBonusLine: Boolean,
         isCashbackAvailable: Boolean
-    ): List<Parcelable> {
+    ): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
 
         resultList.add(
@@ -449,8 +449,8 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         )
         resultList.add(
             UIInformOperationBottomSheetInformation(
-                iconLocalId = R.drawable.ic_global_success,
-                title = res.getString(R.string.payment_passed),
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.payment_passed),
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
                 bottom = res.getDimension(R.dimen.dp_26)
@@ -545,11 +545,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         if (isUserHasBonusLine && receipt.bonusAmount != null && receipt.bonusAmount> 0.0)
             resultList.add(
                 UIKeyValueBottomSheetInformation(
-                    valueTextColorId = R.color.colorNonAdaptable2,
+                    valueColorText = R.color.colorNonAdaptable2,
                     key=res.getString(R.string.from_ogo_bonus_dp),
                     value = receipt.bonusAmount.toPrettyString(),
-                    valueImage = context.getBonusesIconLarge(),
-                    imagePadding = res.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)
@@ -566,11 +566,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
             val earnedBonus = receipt.futureBonusAmount>0.0
             resultList.add(
                 UIKeyValueBottomSheetInformation(
-                    valueTextColorId = R.color.colorNonAdaptable2,
+                    valueColorText = R.color.colorNonAdaptable2,
                     key=res.getString(R.string.cashback_ogo_bonus_earned),
                     value = if(earnedBonus) "+${receipt.futureBonusAmount.toPrettyString()}" else "0",
-                    valueImage = context.getBonusesIconLarge(),
-                    imagePadding = res.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)
@@ -602,9 +602,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UISwitcherWithTextBottomSheetInformation(
-                tag = "TOGGLE_FAVORITES",
+                id = "TOGGLE_FAVORITES",
                 text = res.getString(R.string.add_in_favorite),
-                isSelected = isFavorite
+                isCheck = isFavorite
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
@@ -614,7 +614,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UIButtonBottomSheetInformation(
-                tag = "PAY_MORE",
+                id = "PAY_MORE",
                 title = res.getString(R.string.pay_more)
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
@@ -625,10 +625,10 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UIButtonBottomSheetInformation(
-                tag = "DETAILS",
+                id = "DETAILS",
                 title= res.getString(R.string.detail_payment),
-                backgroundColor= R.color.colorFill4,
-                textColor = R.color.colorText4).apply {
+                colorButton = R.color.colorFill4,
+                colorText = R.color.colorText4).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
                 bottom = res.getDimension(R.dimen.dp_16)
@@ -659,7 +659,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         isFavorite: Boolean,
         isUserHasBonusLine: Boolean,
         isCashbackAvailable: Boolean
-    ): List<Parcelable> {
+    ): MutableList<Parcelable> {
         val resultList = ArrayList<Parcelable>()
 
         resultList.add(
@@ -671,16 +671,16 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         resultList.add(
             UILeftRightIconBottomSheetInformationViewBinder(
                 leftIcon = R.drawable.ic_global_close,
-                rightIconId = R.drawable.ic_global_refresh,
-                tag = "REFRESH"
+                rightIcon = R.drawable.ic_global_refresh,
+                rightIconId = "REFRESH"
             ).apply {
                 top = res.getDimension(R.dimen.dp_4)
             }
         )
         resultList.add(
             UIInformOperationBottomSheetInformation(
-                iconLocalId = R.drawable.ic_history,
-                title = res.getString(R.string.payment_in_process),
+                icon = R.drawable.ic_history,
+                message = res.getString(R.string.payment_in_process),
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
                 bottom = res.getDimension(R.dimen.dp_26)
@@ -755,11 +755,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         if (isUserHasBonusLine && bonusAmount!= null && bonusAmount > 0.0)
             resultList.add(
                 UIKeyValueBottomSheetInformation(
-                    valueTextColorId = R.color.colorNonAdaptable2,
+                    valueColorText = R.color.colorNonAdaptable2,
                     key=res.getString(R.string.from_ogo_bonus_dp),
                     value = bonusAmount.toPrettyString(),
-                    valueImage = context.getBonusesIconLarge(),
-                    imagePadding = res.getDimension(R.dimen.dp_4)
+                    valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                     left = res.getDimension(R.dimen.dp_24)
                     right = res.getDimension(R.dimen.dp_24)
@@ -773,11 +773,11 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         if(isCashbackAvailable && cashbackAmount != null){
             resultList.add(
                 UIKeyValueBottomSheetInformation(
-                valueTextColorId = R.color.colorNonAdaptable2,
+                valueColorText = R.color.colorNonAdaptable2,
                 key=res.getString(R.string.cashback_ogo_bonus_earned),
                 value = cashbackAmount,
-                valueImage = context.getBonusesIconLarge(),
-                    imagePadding = res.getDimension(R.dimen.dp_4)
+                valueDrawableEnd = context.getBonusesIconLarge(),
+                    valueDrawableEndPadding = res.getDimension(R.dimen.dp_4)
                 ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
@@ -810,9 +810,9 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UISwitcherWithTextBottomSheetInformation(
-                tag = "TOGGLE_FAVORITES",
+                id = "TOGGLE_FAVORITES",
                 text = res.getString(R.string.add_in_favorite),
-                isSelected = isFavorite
+                isCheck = isFavorite
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
@@ -822,7 +822,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
 
         resultList.add(
             UIButtonBottomSheetInformation(
-                tag = "GO_TO_MAIN",
+                id = "GO_TO_MAIN",
                 title = res.getString(R.string.go_back_to_main)
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)

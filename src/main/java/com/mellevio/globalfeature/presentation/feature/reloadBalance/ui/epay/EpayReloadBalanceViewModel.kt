@@ -12,8 +12,8 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.data.EpayPayment
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.data.EpayPaymentDelegate
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.model.UIReloadBalanceBottomSheetType
-import com.mellevio.personalarea.data.reloadBalance.model.PaymentOrderDTO
-import com.mellevio.personalarea.data.reloadBalance.model.ReloadBalanceResponseDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.PaymentOrderDTO
+import com.mellevio.globalfeature.data.reloadBalance.model.ReloadBalanceResponseDTO
 import java.net.URLEncoder
 
 /**
@@ -171,7 +171,7 @@ class EpayReloadBalanceViewModel(
     private fun logPaymentStatus() {
         logEvent(
             event = "top_up_button",
-            bundle = bundleOf(
+            args = bundleOf(
                 "status" to if (paymentWasSuccessful == true)
                     "successful" else "unsuccessful"
             )

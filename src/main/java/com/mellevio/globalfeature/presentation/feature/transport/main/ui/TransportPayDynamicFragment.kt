@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import android.viewbinding.library.fragment.viewBinding
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalImageLoader
@@ -135,9 +136,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
     private fun observeViewModel() {
 
-        timerViewModel.timerCountDown.observe(viewLifecycleOwner) { timeLeft ->
-            binding.timerTextView.text = timeLeft.toString()
-        }
+        timerViewModel.timerCountDown.observe(viewLifecycleOwner, ObserveTimerCountdown(binding, this@TransportPayDynamicFragment)::invoke)
         timerViewModel.timerFinished.observe(viewLifecycleOwner) {
             viewModel.onTimerExpired()
         }
@@ -146,9 +145,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             binding.payButton.setStateEnabled(isEnabled)
         }
 
-        viewModel.paymentInfo.observe(viewLifecycleOwner) { info ->
-            binding.paymentInfoTextView.text = info
-        }
+        viewModel.paymentInfo.observe(viewLifecycleOwner, ObservePaymentType(binding))
 
         viewModel.showMultipleErrors.observe(viewLifecycleOwner) {
             // The snackbar needs a view to attach to, so errors that arrive with no view present
@@ -183,7 +180,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         }
 
         viewModel.timerDurationLiveData.observe(viewLifecycleOwner) {
-            setTimerDuration(it)
+            timerDuration = it
         }
 
         // The blocked flag is kept so that the later close, triggered from the expired dialog,
@@ -197,7 +194,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         )
 
         viewModel.showZones.observe(viewLifecycleOwner) {
-            initZoneSelection(it)
+            initZoneSelection(it.orZero())
         }
 
         // The timer is paused while the balance dialog is open. Choosing its negative action
@@ -205,7 +202,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         viewModel.insufficientBalance.observe(viewLifecycleOwner) { data ->
             stopTimer(activity as EmptyHostTransportActivity)
             InsufficientBalanceGlobalDialog.setData(data).apply {
-                setOnNegativeButtonPressed {
+                onNegativeButtonPressed = {
                     onCloseActivity(true)
                     this.dismiss()
                 }
@@ -241,18 +238,9 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             refreshBonusContainers()
         }
 
-        viewModel.cashbackAmount.observe(viewLifecycleOwner) { amount ->
-            binding.earnedBonusesTextView.text = amount
-            // A null or empty amount hides the row entirely.
-            binding.earnedBonusesLayout.isVisible = !amount.isNullOrEmpty()
-            refreshBonusContainers()
-        }
+        viewModel.cashbackAmount.observe(viewLifecycleOwner, ObserveEarnedBonuses(binding, viewModel, this@TransportPayDynamicFragment)::invoke)
 
-        viewModel.bonusToPay.observe(viewLifecycleOwner) { amount ->
-            binding.spentBonusesTextView.text = amount
-            binding.spentBonusesLayout.isVisible = !amount.isNullOrEmpty()
-            refreshBonusContainers()
-        }
+        viewModel.bonusToPay.observe(viewLifecycleOwner, ObserveSpentBonuses(binding, viewModel, this@TransportPayDynamicFragment))
 
         viewModel.paymentTypeName.observe(viewLifecycleOwner) { paymentType ->
             configureViewsForPayment(paymentType)
@@ -268,15 +256,13 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             }
         )
 
-        viewModel.buttonAmountText.observe(viewLifecycleOwner) { amountText ->
-            binding.payButton.setAmountText(amountText)
-        }
+        viewModel.buttonAmountText.observe(viewLifecycleOwner, ObservePayAmountText(binding, this@TransportPayDynamicFragment, viewModel)::invoke)
 
         viewModel.buttonTitle.observe(viewLifecycleOwner) { title ->
-            binding.payButton.setTitle(title)
+            binding.payButton.setButtonText(title)
         }
 
-        viewModel.isEmptyTicket().observe(viewLifecycleOwner) {
+        viewModel.isEmptyTicket.observe(viewLifecycleOwner) {
             showEmptyTicketAlert()
         }
 
@@ -285,7 +271,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         viewModel.showSuccessDialog.observe(viewLifecycleOwner) { data ->
             TransportTicketDialog.setData(data, true)
                 .apply {
-                    setOnDismiss {
+                    onDismiss = {
                         onCloseActivity(false, finishQrActivity = true)
                     }
                 }
@@ -359,7 +345,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             "BY_QR" -> {
                 viewModel.showQrPaymentConfirmation()
                 payButton.safeClickListener {
-                    viewModel.checkPaymentBeforePay(confirmByAmount = false, payByQr = true)
+                    viewModel.checkPaymentBeforePay(isInterCity = false, isPaymentByQr = true)
                 }
             }
 
@@ -379,10 +365,10 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                 payButton.setStateEnabled(enabled = false)
                 payButton.safeClickListener {
                     viewModel.checkPaymentBeforePay(
-                        confirmByAmount = true,
-                        departureZone = departureZone,
-                        arrivalZone = arrivalZone,
-                        payByQr = true
+                        isInterCity = true,
+                        zone1 = departureZone,
+                        zone2 = arrivalZone,
+                        isPaymentByQr = true
                     )
                 }
             }
@@ -407,7 +393,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         toolbarView.setTitle(getString(R.string.confirmation))
 
         payButton.safeClickListener {
-            viewModel.checkPaymentBeforePay(confirmByAmount = false, payByQr = false)
+            viewModel.checkPaymentBeforePay(isInterCity = false, isPaymentByQr = false)
         }
     }
 
@@ -541,7 +527,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             description = description,
             isCancelableOnTouchOutside = true,
             positiveButtonTitle = getString(R.string.retry_scan),
-            positiveAction = {
+            onPositiveButtonClick = {
                 if (isRepeatPayment) {
                     onCloseActivity(true)
                 } else {
@@ -549,10 +535,8 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                     onCloseActivity(false)
                 }
             },
-            textStyleResId = R.style.ParagraphLargeRegularTextStyle,
             negativeButtonTitle = getString(R.string.cancel_2),
-            textStyleHeaderResId = R.style.Heading5BoldTextStyle,
-            negativeAction = {
+            onNegativeButtonClick = {
                 if (isRepeatPayment) {
                     onCloseActivity(true)
                 } else {
@@ -560,7 +544,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                     onCloseActivity(false)
                 }
             },
-            dismissAction = {
+            onEmptySpaceClicked = {
                 if (isRepeatPayment) {
                     onCloseActivity(true)
                 } else {
@@ -568,8 +552,7 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                     onCloseActivity(false)
                 }
             },
-            isCancelableOnTouchOutside = true,
-            isButtonsVertical = false
+            isVerticallySetButtons = false
 
         ).show(childFragmentManager)
     }
@@ -578,13 +561,12 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
         IOSStyleDialog(
             message = getString(R.string.transport_payment_has_succeeded),
             description = getString(R.string.ticket_will_be_sent_via_sms),
-            descriptionColorResId = R.color.colorText2,
+            descriptionTextColor = R.color.colorText2,
             positiveButtonTitle = getString(R.string.ok_button),
-            positiveAction = {
+            onPositiveButtonClick = {
                 activity?.finish()
             },
-            textStyleResId = R.style.Heading5BoldTextStyle,
-            isButtonsVertical = false
+            isVerticallySetButtons = false
         ).show(childFragmentManager)
     }
 

@@ -76,10 +76,10 @@ class ConfirmTransferViewModel(
         // City, not from the typed locationName.
         mnpStepSevenUseCase.execute(
             MnpStepSevenParam(
-                cityId = location?.cityId.orEmpty(),
-                postcode = location?.postalCode.orEmpty(),
+                city = location?.cityId.orEmpty(),
+                postal = location?.postalCode.orEmpty(),
                 street = street.orEmpty(),
-                building = buildingNumber.orEmpty(),
+                build = buildingNumber.orEmpty(),
                 flat = apartmentNumber.orEmpty(),
                 task = stepSixResult?.task.orEmpty()
             )
@@ -88,11 +88,11 @@ class ConfirmTransferViewModel(
                 // The task returned by step seven is passed on under the key the sign screen
                 // reads.
                 redirectToFragment(
-                    resId = R.id.action_confirmTransferFragment_to_signConfirmTransfer,
+                    action = R.id.action_confirmTransferFragment_to_signConfirmTransfer,
                     bundle = bundleOf("ARG_MNP_STEP_SEVEN_TASK" to result.task)
                 )
             } else {
-                showError(errorMessage = result.errorMessage)
+                showError(msg = result.errorMessage)
             }
         }
     }

@@ -30,7 +30,7 @@ class SignConfirmTransferViewModel(
             // Any result leads to the agreement screen; failure is not checked here, unlike step
             // seven.
             mnpStepEightUseCase.execute(
-                params = MnpStepEightParam(
+                param = MnpStepEightParam(
                     // The signature is downscaled to a fixed size before upload
                     signature = Bitmap.createScaledBitmap(
                         signature,
@@ -42,7 +42,7 @@ class SignConfirmTransferViewModel(
                 ),
             ) { result ->
                 redirectToFragment(
-                    resId = R.id.action_signConfirmTransfer_to_agreementConfirmTransferFragment,
+                    action = R.id.action_signConfirmTransfer_to_agreementConfirmTransferFragment,
                     bundle = bundleOf("ARG_MNP_STEP_EIGHT_AGREEMENT" to result.orderData)
                 )
             }

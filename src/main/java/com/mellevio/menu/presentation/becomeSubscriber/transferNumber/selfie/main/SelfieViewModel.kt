@@ -66,7 +66,7 @@ class SelfieViewModel(
     fun sendResultForChecking(result: String?, limitAttempts: Int? = null) {
         // A null result sends nothing and emits no event.
         result?.let {
-            val paramSix = MnpStepSixParam(result = it, task = lastTask.orEmpty(), limitAttempts = limitAttempts)
+            val paramSix = MnpStepSixParam(selfie = it, task = lastTask.orEmpty(), limitAttempts = limitAttempts)
             mnpStepSixUseCase.execute(paramSix) { resultStepSix ->
                 lastTask = resultStepSix.task
                 when {
@@ -82,8 +82,8 @@ class SelfieViewModel(
                     }
                     else -> {
                         redirectToFragment(
-                            actionRes = R.id.action_selfieFragment_to_errorFinishProcessGlobalFragment,
-                            args = bundleOf(
+                            action = R.id.action_selfieFragment_to_errorFinishProcessGlobalFragment,
+                            bundle = bundleOf(
                                 "ARG_ERROR_FINISH_PROCESS_MESSAGE" to resultStepSix.message,
                                 "ARG_ERROR_FINISH_PROCESS_DESCRIPTION" to resultStepSix.description
                             )

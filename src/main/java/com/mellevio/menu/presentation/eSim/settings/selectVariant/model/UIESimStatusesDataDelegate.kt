@@ -36,12 +36,12 @@ class UIESimStatusesDataDelegate(context: Context) : UIESimStatusesData {
         // drawable is available.
         UIIconCenterTextBelowInformation(
             R.drawable.ic_global_error_49,
-            titleText = messageDetails?.title.orEmpty(),
-            iconPath = messageDetails?.icon,
+            text = messageDetails?.title.orEmpty(),
+            remoteIcon = messageDetails?.icon,
         ).apply { top = dp88 }.let(dataList::add)
         UICustomizableTextBottomSheetInformation(
-            text = fromHtml(messageDetails?.description),
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            text = messageDetails?.description.fromHtml(),
+            style = R.style.ParagraphSmallRegularTextStyle,
             R.color.colorText2,
             Gravity.CENTER
         ).let(dataList::add)
@@ -59,12 +59,12 @@ class UIESimStatusesDataDelegate(context: Context) : UIESimStatusesData {
         dataList.add(UIHeaderLeftHeaderBottomSheetInformation(""))
         UIIconCenterTextBelowInformation(
             R.drawable.ic_global_error_49,
-            titleText = messageDetails?.title.orEmpty(),
-            iconPath = messageDetails?.icon,
+            text = messageDetails?.title.orEmpty(),
+            remoteIcon = messageDetails?.icon,
         ).apply { top = dp88 }.let(dataList::add)
         UICustomizableTextBottomSheetInformation(
-            text = fromHtml(messageDetails?.description),
-            textStyle = R.style.ParagraphSmallRegularTextStyle,
+            text = messageDetails?.description.fromHtml(),
+            style = R.style.ParagraphSmallRegularTextStyle,
             R.color.colorText2,
             Gravity.CENTER
         ).let(dataList::add)

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.menu.R
-import com.mellevio.menu.databinding.FragmentESimSetupSettingsBinding
+import kz.meltetra.services.databinding.FragmentESimSetupSettingsBinding
 import kz.meltetra.services.domain.eSim.model.ESimSetupSettings
 import com.mellevio.menu.presentation.eSim.settings.selectVariant.viewBinders.ESimSetupVariantViewBinder
 import com.belrevo.core_application.utils.wrappers.EventObserver

@@ -36,8 +36,8 @@ class ESimSetupSettingsViewModel(application: Application) : CoreAndroidLaunchVi
         // screen gets link data and the selection together; with no arguments nothing is added.
         localArgs?.putParcelable("ARG_E_SIM_SETUP_SETTINGS", item)
         redirectToFragment(
-            fragmentId = R.id.action_ESimSettingsFragment_to_ESimSetupFragment,
-            args = localArgs
+            action = R.id.action_ESimSettingsFragment_to_ESimSetupFragment,
+            bundle = localArgs
         )
     }
 }

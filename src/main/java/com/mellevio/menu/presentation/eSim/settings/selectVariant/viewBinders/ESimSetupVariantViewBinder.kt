@@ -45,7 +45,7 @@ class ESimSetupVariantViewBinder(
 
         fun bind(item: ESimSetupSettings) {
             actionItem = item
-            binding.iconImageView.loadImage(item = actionItem.icon)
+            binding.iconImageView.loadImage(actionItem.icon)
             binding.titleTextView.text = actionItem.name
             // The description is parsed as HTML, then trimmed to drop the leading and trailing
             // whitespace the markup can leave behind.

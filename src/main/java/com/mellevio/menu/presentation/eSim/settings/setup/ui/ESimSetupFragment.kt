@@ -10,7 +10,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewbinders.Customizable
 import com.mellevio.globalfeature.utils.extension.copyToClipboard
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.menu.R
-import com.mellevio.menu.databinding.FragmentESimSetupBinding
+import kz.meltetra.services.databinding.FragmentESimSetupBinding
 import kz.meltetra.services.domain.eSim.model.ESimSetupSettingsInstructions
 import com.mellevio.menu.presentation.eSim.settings.setup.model.UIESimSetupQR
 import com.mellevio.menu.presentation.eSim.settings.setup.viewBinders.ESimSetupInstructionQrViewBinder

@@ -3,7 +3,7 @@ package com.mellevio.menu.presentation.eSim.settings.setup.viewBinders
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.mellevio.menu.databinding.ItemESimSetupInstructionQrBinding
+import kz.meltetra.services.databinding.ItemESimSetupInstructionQrBinding
 import com.mellevio.menu.presentation.eSim.settings.setup.model.UIESimSetupQR
 import com.belrevo.core_application.presentation.ui.recyclerview.viewHolder.CoreViewHolder
 import com.belrevo.core_application.utils.extensions.loadImage

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 
 import com.mellevio.globalfeature.utils.extension.fromHtml
-import com.mellevio.menu.databinding.ItemESimSetupInstructionBinding
+import kz.meltetra.services.databinding.ItemESimSetupInstructionBinding
 import kz.meltetra.services.domain.eSim.model.ESimSetupSettingsInstructions
 import com.belrevo.core_application.presentation.ui.recyclerview.viewHolder.CoreViewHolder
 import com.belrevo.core_application.utils.extensions.safeClickListener
@@ -53,7 +53,7 @@ class ESimSetupInstructionViewBinder(
 
             // Trimmed because the HTML conversion can leave trailing line breaks that add empty
             // space under the text.
-            binding.instructionTextView.text = fromHtml(localItem.text).trim()
+            binding.instructionTextView.text = localItem.text.fromHtml().trim()
 
             // The copy row shows only when both label and value hold non-whitespace text; either
             // one blank hides it.

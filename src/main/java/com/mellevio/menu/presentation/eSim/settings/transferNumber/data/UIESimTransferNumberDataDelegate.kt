@@ -47,7 +47,7 @@ class UIESimTransferNumberDataDelegate(
                     // Section titles get 24 above and 8 below; blank titles are dropped and their
                     // details still added.
                     UICustomizableText(
-                        title = fromHtml(item.title),
+                        title = item.title.fromHtml(),
                         style = R.style.ParagraphBoldTextStyle
                     ).apply {
                         top = dp24
@@ -60,14 +60,14 @@ class UIESimTransferNumberDataDelegate(
                 item.detailedDescription.forEach { item ->
                     if (item.title.isNotEmpty()) {
                         UICustomizableText(
-                            title = fromHtml(item.title),
+                            title = item.title.fromHtml(),
                             style = R.style.ParagraphBoldTextStyle
                         ).let { add(it) }
                     }
 
                     // The description row is always added, even when empty.
                     UICustomizableText(
-                        title = fromHtml(item.description),
+                        title = item.description.fromHtml(),
                         style = R.style.ParagraphSmallRegularTextStyle,
                         color = R.color.colorText2
                     ).let { add(it) }

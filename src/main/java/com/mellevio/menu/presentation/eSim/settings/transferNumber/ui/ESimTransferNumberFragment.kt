@@ -30,7 +30,7 @@ import com.mellevio.globalfeature.utils.extension.fromHtml
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.globalfeature.utils.extension.showInformationWithBottomButtonDialog
 import com.mellevio.menu.R
-import com.mellevio.menu.databinding.FragmentESimTransferNumberBinding
+import kz.meltetra.services.databinding.FragmentESimTransferNumberBinding
 import com.belrevo.core_application.utils.extensions.loadImage
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearBackStack
@@ -182,20 +182,20 @@ class ESimTransferNumberFragment : BaseFragment(
         showInformationWithBottomButtonDialog(
             data = dialogData,
             uiBottomButton = uiBottomButton,
-            block = { dialog ->
-                register(
+            block = { adapter, dialog ->
+                adapter.register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
                 )
-                register(
+                adapter.register(
                     UIIconCenterTextBelowInformation::class.java,
                     IconCentreTextBelowViewBinder()
                 )
-                register(
+                adapter.register(
                     UICustomizableTextBottomSheetInformation::class.java,
                     CustomizableTextBottomSheetInformationViewBinder()
                 )
-                register(
+                adapter.register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(doOn = {
                         dialog.dismiss()

@@ -19,7 +19,7 @@ class NewNumberFilterDialog(
 ) :
     BaseBottomSheetFragment(
         R.layout.dialog_new_number_filter,
-        isDraggable = true
+        isDraggingEnable = true
     ) {
 
     private val binding: DialogNewNumberFilterBinding by viewBinding()
@@ -142,7 +142,7 @@ class NewNumberFilterDialog(
 
         filterReset.observe(viewLifecycleOwner){
 
-            binding.rangeSeekBar.setProgress(minValue = minPrice, maxValue = maxPrice)
+            binding.rangeSeekBar.setProgress(minValue = minPrice.toFloat(), maxValue = maxPrice.toFloat())
 
         }
 

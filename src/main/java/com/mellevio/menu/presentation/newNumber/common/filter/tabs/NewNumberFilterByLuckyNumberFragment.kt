@@ -92,7 +92,7 @@ class NewNumberFilterByLuckyNumberFragment :
                 // A new date makes any earlier lucky number stale, so it is hidden and marked not
                 // calculated until the button is pressed again.
                 setLuckyNumberViewVisibility(false)
-                viewModel.luckyNumberCalculated = false
+                viewModel.isLuckyNumberCalculated = false
                 viewModel.onDateChanged(false)
             }
         }
@@ -128,7 +128,7 @@ class NewNumberFilterByLuckyNumberFragment :
 
         filterReset.observe(viewLifecycleOwner) {
             setupView()
-            viewModel.luckyNumberCalculated = false
+            viewModel.isLuckyNumberCalculated = false
             setLuckyNumberViewVisibility(false)
             viewModel.onDateChanged(false)
         }

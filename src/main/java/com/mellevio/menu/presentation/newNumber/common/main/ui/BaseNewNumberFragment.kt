@@ -38,7 +38,7 @@ open class BaseNewNumberFragment : BaseFragment(R.layout.fragment_new_number) {
         register(
             clazz = NewNumber::class.java,
             NewNumberViewBinder(
-                onPhoneNumberSelected = {
+                onClickItem = {
                     onPhoneNumberSelected(it)
                 }
             )
@@ -84,7 +84,7 @@ open class BaseNewNumberFragment : BaseFragment(R.layout.fragment_new_number) {
 
     private fun openFilterDialog() = with(binding) {
         NewNumberFilterDialog(
-            onFilterClicked = {
+            numberList = {
                 numbersRecyclerView.isVisible = it.isNotEmpty()
                 emptyListView.isGone = it.isEmpty().not()
 
@@ -93,7 +93,7 @@ open class BaseNewNumberFragment : BaseFragment(R.layout.fragment_new_number) {
                 multiTypeAdapter.setItems(it)
                 multiTypeAdapter.notifyDataSetChanged()
             },
-            onResetFilter = {
+            onReset = {
                 viewModel.getNumbers()
             }
         ).show(childFragmentManager)
@@ -145,8 +145,8 @@ open class BaseNewNumberFragment : BaseFragment(R.layout.fragment_new_number) {
             viewLifecycleOwner,
             {
                 OperationStatusDialog.setData(
-                    title = it,
-                    onFinishClicked = {
+                    data = it,
+                    firstButtonAction = {
                         activity?.finish()
                     }
                 ).show(childFragmentManager)

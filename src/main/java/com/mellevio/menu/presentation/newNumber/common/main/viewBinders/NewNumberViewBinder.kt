@@ -51,10 +51,10 @@ class NewNumberViewBinder(
             localItem = item
             binding.apply {
                 phoneNumberTextView.text = formatPhoneNumber(item.msisdn)
-                priceTextView.text = localItem.serviceCost
+                priceTextView.text = localItem.getServiceCost()
                 // Only the first item gets rounded top corners; all other rows use the plain fill
                 // so the list reads as one card.
-                if (item.isFirst()) root.setBackgroundResource(R.drawable.bg_global_rounded_top_corners_color_fill_4)
+                if (item.isFirst) root.setBackgroundResource(R.drawable.bg_global_rounded_top_corners_color_fill_4)
                 else root.setBackgroundResource(R.drawable.bg_global_color_fill_4)
             }
         }

@@ -63,7 +63,7 @@ class NewNumberActivEpayViewModel(
 
     // Repeats the payment init request until a response cancels the job
     fun initPaymentRepeatFun() {
-        initPaymentRepeatJob = getScope().launch {
+        initPaymentRepeatJob = scope.launch {
             while (isActive) {
                 initPaymentData()
                 delay(initPaymentRepeatJobDelay)
@@ -73,7 +73,7 @@ class NewNumberActivEpayViewModel(
 
     fun initPaymentData() {
         stepSevenResult?.let {
-            val param = NewNumberPayInitParam(price = it.total_price.orEmpty(), msisdn = it.msisdn.orEmpty())
+            val param = NewNumberPayInitParam(amount = it.total_price.orEmpty(), msisdn = it.msisdn.orEmpty())
             newNumberPayInitUseCases.execute(param, { result ->
                 paymentEpayData = result
                 initPaymentRepeatJob?.cancel()
@@ -132,20 +132,20 @@ class NewNumberActivEpayViewModel(
 
     fun onHandlePaymentStatus(status: String, isSuccess: Boolean) {
         val param = NewNumberActivStepEightParam(
-                payment_status = isSuccess.toInt(),
-                payment_state = status,
+                payed = isSuccess.toInt(),
+                status = status,
                 task = stepSevenResult?.task.orEmpty())
         newNumberStatusUseCase.execute(param = param) {
             if (isSuccess) {
                 logEvent("Buy_Number_Payment", bundleOf(Pair("Result", "Error")))
                 redirectToFragment(
-                        actionId = R.id.action_newNumberActivEpayFragment_to_newNumberActivEpaySuccessFragment,
+                        action = R.id.action_newNumberActivEpayFragment_to_newNumberActivEpaySuccessFragment,
                         bundleOf(Pair("ARG_NEW_NUMBER_ACTIV_SATUS_DONE_DATA", it))
                 )
             } else {
                 logEvent("Buy_Number_Payment", bundleOf(Pair("Result", "Error")))
                 redirectToFragment(
-                        actionId = R.id.action_newNumberActivEpayFailFragment_to_errorFinishProcessGlobalFragment,
+                        action = R.id.action_newNumberActivEpayFailFragment_to_errorFinishProcessGlobalFragment,
                         bundleOf(
                                 Pair("ARG_ERROR_FINISH_PROCESS_MESSAGE", it.title),
                                 Pair("ARG_ERROR_FINISH_PROCESS_DESCRIPTION", it.description)

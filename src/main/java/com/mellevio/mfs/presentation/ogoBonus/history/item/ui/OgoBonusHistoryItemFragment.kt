@@ -150,7 +150,7 @@ class OgoBonusHistoryItemFragment : CoreFragment(R.layout.fragment_ogo_bonus_his
             override fun onNextPage(page: Int) {
                 // Later pages are requested only from here; the adapter reports the page number
                 // after being given the page size of ten.
-                viewModel.getHistory(page = page, isNextPage = true)
+                viewModel.getHistory(page = page, isPagination = true)
             }
 
             override fun onFinish() {

@@ -97,7 +97,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
         observeViewModel()
         // Every load goes through onViewCreated: the first load here, pull-to-refresh with
         // LoadingType.PULL_TO_REFRESH, and the UPDATE_OGO_BONUS_EVENT reload.
-        viewModel.onViewCreated(uiThemeMode = getUIThemeMode().name)
+        viewModel.onViewCreated(theme = getUIThemeMode().name)
     }
 
     override fun showLoader() {
@@ -137,7 +137,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
     private fun setupView() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.onViewCreated(
-                uiThemeMode = getUIThemeMode().name,
+                theme = getUIThemeMode().name,
                 loadingType = LoadingType.PULL_TO_REFRESH
             )
         }
@@ -177,7 +177,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
         // Another screen sends this event when the bonus data changes, and the reload then uses
         // the default loading type.
         subscribe<Unit>("UPDATE_OGO_BONUS_EVENT") {
-            viewModel.onViewCreated(uiThemeMode = getUIThemeMode().name)
+            viewModel.onViewCreated(theme = getUIThemeMode().name)
         }
     }
 
@@ -212,7 +212,7 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
         // The last link is kept in a field before the handler runs.
         link = deepLinkToOpen
 
-        handler.process(link = link)
+        handler.process(link)
     }
 
     /**
@@ -234,9 +234,9 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
      */
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
         authShowModuleActivity(
-            activityPath = activityPath,
-            jsonArg = args,
-            requiresAuth = requiresAuth
+            path = activityPath,
+            args = args,
+            isAuth = requiresAuth
         )
     }
     //endregion

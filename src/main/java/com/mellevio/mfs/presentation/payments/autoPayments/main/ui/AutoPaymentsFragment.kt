@@ -123,7 +123,7 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
     }
 
     private fun observeViewModel() {
-        viewModel.isPaymentsDataEmpty().observe(viewLifecycleOwner){ emptyData ->
+        viewModel.isPaymentsDataEmpty.observe(viewLifecycleOwner){ emptyData ->
             binding.emptyAutoPaymentsView.isVisible = emptyData
             binding.autoPaymentsCardListLayout.isGone = emptyData
         }
@@ -153,7 +153,7 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
                 })
 
             register(UIGlobalAction::class.java,
-                ActionGlobalViewBinder {
+                ActionGlobalViewBinder<Any> {
                     // Actions inside the sheet are forwarded by id to the view model, which
                     // decides what happens next. The sheet is not dismissed here.
                     viewModel.onGlobalActionClicked(it.id)

@@ -254,7 +254,7 @@ class PaymentFavoriteFragment :
                 EditTextThinnerInputBottomSheetInformationView {
                     // Each input change is forwarded to the view model, which keeps the pending
                     // name until an action confirms it.
-                    viewModel.setNewName(it)
+                    viewModel.newName = it
                 }
             )
             // The rename confirmation goes through the same makeAction path as the action sheet,

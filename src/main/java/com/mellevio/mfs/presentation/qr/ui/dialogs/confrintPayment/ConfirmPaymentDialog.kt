@@ -95,7 +95,7 @@ class ConfirmPaymentDialog :
             totalTextView.text = "$totalAmount ₸"
 
             rulesFinanceTextView.setOnClickListener {
-                context?.showFileInSystemDevice(pdfUrl,"application/pdf")
+                context?.showFileInSystemDevice(pdfUrl.toString(),"application/pdf")
             }
 
             confirmPaymentButton.text = getString(R.string.confirm_amount, totalAmount)

@@ -258,7 +258,7 @@ class EnterAmountQrCoreDialog :
                 // refresh, update the open dialog in place instead of stacking another one.
                 if (receiptDialog == null) {
                     // The NPS check runs only once, together with the first receipt display.
-                    if(viewModel.isNpsNeed()) {
+                    if(viewModel.isNpsNeed) {
                         viewModel.checkNPSDialog()
                     }
                     showSuccessPaymentDialog(it)
@@ -286,7 +286,7 @@ class EnterAmountQrCoreDialog :
             insufficientBalance.observe(viewLifecycleOwner) {
                 stopTimer()
                 InsufficientBalanceGlobalDialog.setData(it).apply {
-                    setOnNegativeButtonPressed {
+                    onNegativeButtonPressed = {
                         resumeTimer()
                     }
                     show(this@EnterAmountQrCoreDialog.childFragmentManager)
@@ -296,7 +296,7 @@ class EnterAmountQrCoreDialog :
             showRateAppDialog.observe(viewLifecycleOwner) {
                 it?.let {
                     RateAppGlobalDialog
-                        .setData(rate = it, analyticsScreenName = "ces_transport_payment")
+                        .setData(npsData = it, type = "ces_transport_payment")
                         .show(childFragmentManager)
                 }
             }
@@ -314,7 +314,7 @@ class EnterAmountQrCoreDialog :
 
     private fun setupTimer(duration: Long) =
         duration.millisecondCountDownTimer(
-            onTick = { leftTimeMillisecond ->
+            tick = { leftTimeMillisecond ->
                 val leftTimeInSeconds = leftTimeMillisecond.convertMillisecondToSecond()
                 confirmDialogItems =
                     viewModel.onTimerTick(
@@ -328,10 +328,10 @@ class EnterAmountQrCoreDialog :
                 )
                 smsBusTimerTimeLeft = leftTimeMillisecond
             },
-            onFinish = {
+            finish = {
                 safeDismiss()
             },
-            1000L
+            countDownInterval = 1000L
         )
 
     private fun startTimer(duration: Long) {
@@ -386,7 +386,7 @@ class EnterAmountQrCoreDialog :
                 zonesDialog =
                     TransportZonesDialog.setData(
                         viewModel.showZones.value,
-                        applyResult = { result ->
+                        onApply = { result ->
                             viewModel.checkAfterChooseZone(
                                 zonesDialog,
                                 true,
@@ -521,7 +521,7 @@ class EnterAmountQrCoreDialog :
         showInformationWithBottomButtonDialog(
             data = it,
             uiBottomButton = button,
-            block = { dialog ->
+            block = { adapter, dialog -> with(adapter) {
                 receiptDialog = dialog
 
                 register(
@@ -557,7 +557,7 @@ class EnterAmountQrCoreDialog :
                         TransportMyTicketsDialog().show(childFragmentManager)
                     }
                 )
-            },
+            } },
             onButtonClicked = { tag, _ ->
                 when (tag) {
                     "DETAILS" -> {

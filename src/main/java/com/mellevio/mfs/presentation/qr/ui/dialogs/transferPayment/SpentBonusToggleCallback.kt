@@ -31,11 +31,11 @@ internal class SpentBonusToggleCallback(
         // Recalculation runs on both states; isSpendBonus carries the switch state into the
         // calculation.
         dialog.viewModel.calculatePaymentAmountsInfo(
-            isSpendBonus = isChecked,
-            amountForPay = dialog.uiAmountsInfo?.creditedAmount.orZero(),
+            useBonus = isChecked,
+            creditedAmount = dialog.uiAmountsInfo?.creditedAmount.orZero(),
             commission = dialog.uiAmountsInfo?.commission.orZero(),
-            totalAmount = dialog.uiAmountsInfo?.totalAmount.orZero(),
-            spentBonus = binding.bonusAmountEditText.text.toDoubleOrZero()
+            total = dialog.uiAmountsInfo?.totalAmount.orZero(),
+            spentFromBonus = binding.bonusAmountEditText.text.toDoubleOrZero()
         )
     }
 }

@@ -482,7 +482,7 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
             secondButtonActionId = "BACK",
             secondTitle = context?.getString(R.string.back)
         ),
-        { dialog ->
+        { adapter, dialog -> with(adapter) {
             receiptDialog = dialog
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
@@ -535,7 +535,7 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
                 UISwitcherWithTextBottomSheetInformation::class.java,
                 SwitcherWithTextBottomSheetInformationViewBinder { }
             )
-        },
+        } },
         { buttonId, dialog ->
             when (buttonId) {
                 "RECEIPT" -> {

@@ -63,7 +63,7 @@ class EditTextQrCodePaymentViewBinder(
 
             // The formatted value is shown, while typed input is stored in item.value. This text
             // is set before the listeners below are attached in this call.
-            binding.paymentQrCodeEditText.setText(item.formattedValue)
+            binding.paymentQrCodeEditText.setText(item.getFormattedValue())
 
             // The match is on the name, not the type, so these three fields get the phone keyboard
             // and phone text handling whatever their type.

@@ -84,15 +84,15 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                         id = it.id,
                         title = it.serviceTitle,
                         startDate = it.startDate.orEmpty(),
-                        endDate = it.limitDate.orEmpty(),
-                        amount = it.amount,
+                        limitDate = it.limitDate.orEmpty(),
+                        remainAmount = it.amount,
                         maxAmount = it.maxAmount,
                         icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                         unit = it.unit,
-                        serviceType = it.serviceType,
-                        categoryCode = it.serviceCategoryCode,
-                        subtitle = it.serviceSubtitle,
-                        amountFormatted = it.displayAmountText,
+                        connectionType = it.serviceType,
+                        serviceCategoryCode = it.serviceCategoryCode,
+                        serviceSubtitle = it.serviceSubtitle,
+                        displayAmountText = it.displayAmountText,
                         hasCountDownDate = it.hasCountDownDate
                     )
                 )
@@ -114,14 +114,14 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                             id = it.id,
                             title = it.serviceTitle,
                             startDate = it.startDate.orEmpty(),
-                            endDate = it.limitDate.orEmpty(),
-                            amount = it.amount,
+                            limitDate = it.limitDate.orEmpty(),
+                            remainAmount = it.amount,
                             maxAmount = it.maxAmount,
                             icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                             unit = it.unit,
-                            serviceType = it.serviceType,
-                            categoryCode = it.serviceCategoryCode,
-                            amountFormatted = it.displayAmountText,
+                            connectionType = it.serviceType,
+                            serviceCategoryCode = it.serviceCategoryCode,
+                            displayAmountText = it.displayAmountText,
                             hasCountDownDate = it.hasCountDownDate
                         )
                     )
@@ -141,14 +141,14 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                             id = it.id,
                             title = it.serviceTitle,
                             startDate = it.startDate.orEmpty(),
-                            endDate = it.limitDate.orEmpty(),
-                            amount = it.amount,
+                            limitDate = it.limitDate.orEmpty(),
+                            remainAmount = it.amount,
                             maxAmount = it.maxAmount,
                             icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                             unit = it.unit,
-                            serviceType = it.serviceType,
-                            categoryCode = it.serviceCategoryCode,
-                            amountFormatted = it.displayAmountText,
+                            connectionType = it.serviceType,
+                            serviceCategoryCode = it.serviceCategoryCode,
+                            displayAmountText = it.displayAmountText,
                             hasCountDownDate = it.hasCountDownDate
                         )
                     )
@@ -168,15 +168,15 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                         id = it.id,
                         title = it.serviceTitle,
                         startDate = it.startDate.orEmpty(),
-                        endDate = it.limitDate.orEmpty(),
-                        amount = it.amount,
+                        limitDate = it.limitDate.orEmpty(),
+                        remainAmount = it.amount,
                         maxAmount = it.maxAmount,
                         icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                         unit = it.unit,
-                        serviceType = it.serviceType,
-                        categoryCode = it.serviceCategoryCode,
-                        subtitle = it.serviceSubtitle,
-                        amountFormatted = it.displayAmountText,
+                        connectionType = it.serviceType,
+                        serviceCategoryCode = it.serviceCategoryCode,
+                        serviceSubtitle = it.serviceSubtitle,
+                        displayAmountText = it.displayAmountText,
                         hasCountDownDate = it.hasCountDownDate
                     )
                 )
@@ -195,14 +195,14 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                         id = it.id,
                         title = it.serviceTitle,
                         startDate = it.startDate.orEmpty(),
-                        endDate = it.limitDate.orEmpty(),
-                        amount = it.amount,
+                        limitDate = it.limitDate.orEmpty(),
+                        remainAmount = it.amount,
                         maxAmount = it.maxAmount,
                         icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                         unit = it.unit,
-                        serviceType = it.serviceType,
-                        categoryCode = it.serviceCategoryCode,
-                        amountFormatted = it.displayAmountText,
+                        connectionType = it.serviceType,
+                        serviceCategoryCode = it.serviceCategoryCode,
+                        displayAmountText = it.displayAmountText,
                         hasCountDownDate = it.hasCountDownDate
                     )
                 )
@@ -219,14 +219,14 @@ class UIConnectedServicesDataDelegate(context: Context) : UIConnectedServicesDat
                         id = it.id,
                         title = it.serviceTitle,
                         startDate = it.startDate.orEmpty(),
-                        endDate = it.limitDate.orEmpty(),
-                        amount = it.amount,
+                        limitDate = it.limitDate.orEmpty(),
+                        remainAmount = it.amount,
                         maxAmount = it.maxAmount,
                         icon = if (isDarkThemeEnabled) it.icon else it.iconLight,
                         unit = it.unit,
-                        serviceType = it.serviceType,
-                        categoryCode = it.serviceCategoryCode,
-                        amountFormatted = it.displayAmountText,
+                        connectionType = it.serviceType,
+                        serviceCategoryCode = it.serviceCategoryCode,
+                        displayAmountText = it.displayAmountText,
                         hasCountDownDate = it.hasCountDownDate
                     )
                 )

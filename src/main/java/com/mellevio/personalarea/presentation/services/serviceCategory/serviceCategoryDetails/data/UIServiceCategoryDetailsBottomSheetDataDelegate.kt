@@ -171,8 +171,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getExtraOrAutoExtraBalanceConfirmationDialogMainData(service, childService))
             add(
                 UIButtonBottomSheetInformation(
-                    buttonText = resources.getString(R.string.services_connection_back_to_main),
-                    buttonColor = R.color.colorButton2
+                    title = resources.getString(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorButton2
                 ).apply {
                     top = resources.getDimension(R.dimen.dp_24)
                 }
@@ -191,8 +191,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getExtraMBOrAutoMBExtraBalanceConfirmationDialogMainData(service, childService))
             add(
                 UIButtonBottomSheetInformation(
-                    buttonText = resources.getString(R.string.services_connection_back_to_main),
-                    buttonColor = R.color.colorButton2
+                    title = resources.getString(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorButton2
                 ).apply {
                     top = resources.getDimension(R.dimen.dp_24)
                 }
@@ -211,8 +211,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getStandardConfirmationDialogMainData(service, childService))
             add(
                 UIButtonBottomSheetInformation(
-                    buttonText = resources.getString(R.string.services_connection_back_to_main),
-                    buttonColor = R.color.colorButton2
+                    title = resources.getString(R.string.services_connection_back_to_main),
+                    colorButton = R.color.colorButton2
                 ).apply {
                     top = resources.getDimension(R.dimen.dp_24)
                 }
@@ -238,12 +238,12 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             ).apply {
                 top = resources.getDimension(R.dimen.dp_30)
             },
-            UITextCenterBottomSheetInformation(errorMessage).apply {
+            UITextCenterBottomSheetInformation(text = errorMessage).apply {
                 left = resources.getDimension(R.dimen.dp_24)
                 right = resources.getDimension(R.dimen.dp_24)
             },
             UIButtonBottomSheetInformation(
-                buttonText = resources.getString(R.string.return_to_service)
+                title = resources.getString(R.string.return_to_service)
             ).apply {
                 left = resources.getDimension(R.dimen.dp_40)
                 right = resources.getDimension(R.dimen.dp_40)

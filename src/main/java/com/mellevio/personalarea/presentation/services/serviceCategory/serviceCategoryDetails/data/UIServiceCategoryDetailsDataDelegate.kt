@@ -66,10 +66,10 @@ internal class UIServiceCategoryDetailsDataDelegate(
         // The terms row is added only when use conditions exist; a smaller bottom margin keeps it
         // close to the FAQ row below.
         if (childService.useConditions != null) {
-            UIGlobalAction(
-                    actionType = UIServiceCategoryDetailsActionType.TERMS_OF_USE.name,
-                    message = context.getString(R.string.terms_of_use),
-                    iconResId = R.drawable.ic_global_terms_use
+            UIGlobalAction<Any>(
+                    id = UIServiceCategoryDetailsActionType.TERMS_OF_USE.name,
+                    title = context.getString(R.string.terms_of_use),
+                    localLeftIcon = R.drawable.ic_global_terms_use
             ).apply {
                 left = dp24
                 right = dp24
@@ -77,10 +77,10 @@ internal class UIServiceCategoryDetailsDataDelegate(
             }.let(result::add)
         }
 
-        UIGlobalAction(
-                actionType = UIGlobalActionType.FAQ.name,
-                message = context.getString(R.string.top_questions),
-                iconResId = R.drawable.ic_global_question
+        UIGlobalAction<Any>(
+                id = UIGlobalActionType.FAQ.name,
+                title = context.getString(R.string.top_questions),
+                localLeftIcon = R.drawable.ic_global_question
         ).apply {
             bottom = dp24
             left = dp24

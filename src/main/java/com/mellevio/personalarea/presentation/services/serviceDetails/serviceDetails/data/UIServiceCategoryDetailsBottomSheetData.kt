@@ -61,7 +61,7 @@ interface UIServiceCategoryDetailsBottomSheetData {
     fun getFailureDialog(errorMessage: String): List<Parcelable>
 
     fun getSuccessDialogData(
-        service: ServiceDetailsByIdResult,
+        service: ServiceDetailsByIdResult?,
         childService: ServiceChildServiceItem
     ): List<Parcelable>
 

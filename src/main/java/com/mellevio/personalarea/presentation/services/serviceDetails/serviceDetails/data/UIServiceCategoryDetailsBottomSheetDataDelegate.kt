@@ -69,9 +69,9 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             UIHeaderLeftHeaderBottomSheetInformation(res.getString(R.string.terms_of_use), 0),
 
             UICustomizableTextBottomSheetInformation(
-                title = useConditions.title.fromHtml(),
-                styleRes = R.style.Heading4BoldTextStyle,
-                fontColorRes = R.color.colorText1
+                text = useConditions.title.fromHtml(),
+                style = R.style.Heading4BoldTextStyle,
+                textColor = R.color.colorText1
             ).apply {
                 // The title sits 24dp below the header and the description only 8dp below the
                 // title, so the two read as one block.
@@ -79,9 +79,9 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             },
 
             UICustomizableTextBottomSheetInformation(
-                title = useConditions.description.fromHtml(),
-                styleRes = R.style.ParagraphSmallRegularTextStyle,
-                fontColorRes = R.color.colorText2
+                text = useConditions.description.fromHtml(),
+                style = R.style.ParagraphSmallRegularTextStyle,
+                textColor = R.color.colorText2
             ).apply {
                 top = dp8
             },
@@ -105,7 +105,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                     add(
                         UIGlobalTitleDescriptionWebView(
                             description = conditionsContent.description,
-                            backgroundColorId = R.color.colorFill3,
+                            background = R.color.colorFill3,
                         )
                             .apply {
                                 top = dp24
@@ -117,8 +117,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                     if (conditionsContent.linkAndroid.isNotBlank() && conditionsContent.linkIos.isNotBlank()) {
                         add(
                             UIGlobalAppsStoreLinks(
-                                googlePlayStoreLink = conditionsContent.linkAndroid,
-                                appStoreLink = conditionsContent.linkIos,
+                                linkAndroid = conditionsContent.linkAndroid,
+                                linkIos = conditionsContent.linkIos,
                             )
                                 .apply {
                                     top = dp16
@@ -167,10 +167,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             // from getConnectButtonText.
             if (childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    firstActionTypeId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
+                    firstId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
                     firstTitle = res.getString(R.string.other_ways),
 
-                    secondActionTypeId = service.code,
+                    secondId = service.code,
                     secondTitle = getConnectButtonText(service.code)
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -178,7 +178,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    typeId = service.code,
+                    id = service.code,
                     title = getConnectButtonText(service.code),
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -208,10 +208,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
 
             if (childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    firstActionTypeId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
+                    firstId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
                     firstTitle = res.getString(R.string.other_ways),
 
-                    secondActionTypeId = service.code,
+                    secondId = service.code,
                     secondTitle = getConnectButtonText(service.code)
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -219,7 +219,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    typeId = service.code,
+                    id = service.code,
                     title = getConnectButtonText(service.code),
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -252,10 +252,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             // handler has to accept both ids for the same action.
             if (childService.alternativeConnectionMethods != null) {
                 add(UICoupleButtonsBottomSheetInformation(
-                    firstActionTypeId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
+                    firstId = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
                     firstTitle = res.getString(R.string.other_ways),
 
-                    secondActionTypeId = "SERVICE_CODE_STANDARD",
+                    secondId = "SERVICE_CODE_STANDARD",
                     secondTitle = getConnectButtonText(service.code),
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -263,7 +263,7 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 })
             } else {
                 add(UIButtonBottomSheetInformation(
-                    typeId = service.code,
+                    id = service.code,
                     title = getConnectButtonText(service.code),
                 ).apply {
                     top = res.getDimension(R.dimen.dp_16)
@@ -289,10 +289,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getExtraOrAutoExtraBalanceConfirmationDialogMainData(service, childService))
 
             add(UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.services_connection_back_to_main),
-                backgroundColorId = R.color.colorButton2,
-                fontColorId = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = res.getDimension(R.dimen.dp_24)
             })
@@ -311,10 +311,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getExtraMBOrAutoMBExtraBalanceConfirmationDialogMainData(service, childService))
 
             add(UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.services_connection_back_to_main),
-                backgroundColorId = R.color.colorButton2,
-                fontColorId = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = res.getDimension(R.dimen.dp_24)
             })
@@ -333,10 +333,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getStandardConfirmationDialogMainData(service, childService))
 
             add(UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.services_connection_back_to_main),
-                backgroundColorId = R.color.colorButton2,
-                fontColorId = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = res.getDimension(R.dimen.dp_24)
             })
@@ -358,19 +358,19 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             },
 
             UIInformOperationBottomSheetInformation(
-                iconId = R.drawable.ic_global_error_49,
-                title = res.getString(R.string.services_connection_unavailable),
+                icon = R.drawable.ic_global_error_49,
+                message = res.getString(R.string.services_connection_unavailable),
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
             },
 
-            UITextCenterBottomSheetInformation(title = errorMessage).apply {
+            UITextCenterBottomSheetInformation(text = errorMessage).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
             },
 
             UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.return_to_service),
             ).apply {
                 left = res.getDimension(R.dimen.dp_40)
@@ -413,9 +413,9 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 if (ways.ussdCommand.isNotEmpty()) {
                     add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                         title = ways.ussdTitle,
-                        subtitle = ways.ussdDescription,
-                        ussdOrSmsValue = ways.ussdCommand,
-                        activeButtonText = res.getString(R.string.connect)
+                        description = ways.ussdDescription,
+                        ussd = ways.ussdCommand,
+                        actionText = res.getString(R.string.connect)
                     ).apply {
                         bottom = dp24
                     })
@@ -424,10 +424,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 if (ways.smsNumber.isNotEmpty()) {
                     add(UITitleWithActionButtonSubtitleUssdOrSmsWithActionButtonBottomSheetInformation(
                         title = ways.smsTitle,
-                        subtitle = ways.smsDescription,
-                        toAddressSms = ways.smsNumber,
-                        textSms = ways.smsText,
-                        activeButtonText = res.getString(R.string.send)
+                        description = ways.smsDescription,
+                        smsNumber = ways.smsNumber,
+                        smsText = ways.smsText,
+                        actionText = res.getString(R.string.send)
                     ).apply {
                         bottom = dp24
                     })
@@ -451,8 +451,8 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             },
 
             UIInformOperationBottomSheetInformation(
-                iconId = R.drawable.ic_global_success,
-                title = res.getString(R.string.services_connection_success),
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.services_connection_success),
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
                 bottom = res.getDimension(R.dimen.dp_26)
@@ -630,17 +630,17 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 top = res.getDimension(R.dimen.dp_4)
             },
             UIInformOperationBottomSheetInformation(
-                iconId = R.drawable.ic_global_error_49,
-                title = errorTitle,
-                subTitle = errorMessage
+                icon = R.drawable.ic_global_error_49,
+                message = errorTitle,
+                description = errorMessage
             ).apply {
                 top = res.getDimension(R.dimen.dp_30)
                 bottom = res.getDimension(R.dimen.dp_30)
             },
             UIGlobalSeparator(),
             UIValueSelectableBottomSheetInformation(
-                typeId = UIGlobalBottomSheetType.CANCEL.name,
-                title = res.getString(com.mellevio.globalfeature.R.string.accept_agree)
+                id = UIGlobalBottomSheetType.CANCEL.name,
+                value = res.getString(com.mellevio.globalfeature.R.string.accept_agree)
             ).apply {
                 top = res.getDimension(R.dimen.dp_16)
                 bottom = res.getDimension(R.dimen.dp_16)
@@ -664,10 +664,10 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
             addAll(getConfirmationDialogMainData(service, childService))
 
             add(UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.services_connection_back_to_main),
-                backgroundColorId = R.color.colorButton2,
-                fontColorId = R.color.colorText4
+                colorButton = R.color.colorButton2,
+                colorText = R.color.colorText4
             ).apply {
                 top = res.getDimension(R.dimen.dp_24)
                 bottom = res.getDimension(R.dimen.dp_24)
@@ -715,18 +715,18 @@ class UIServiceCategoryDetailsBottomSheetDataDelegate(
                 top = res.getDimension(R.dimen.dp_4)
             },
             UIInformOperationBottomSheetInformation(
-                iconId = R.drawable.ic_global_success,
-                title = res.getString(R.string.services_disconnection_success)
+                icon = R.drawable.ic_global_success,
+                message = res.getString(R.string.services_disconnection_success)
             ).apply {
                 top = res.getDimension(R.dimen.dp_12)
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
             },
             UIButtonBottomSheetInformation(
-                typeId = UIServiceActionTypes.GO_TO_MAIN.name,
+                id = UIServiceActionTypes.GO_TO_MAIN.name,
                 title = res.getString(R.string.services_connection_back_to_main),
-                backgroundColorId = R.color.colorFill4,
-                fontColorId = R.color.colorText4
+                colorButton = R.color.colorFill4,
+                colorText = R.color.colorText4
             ).apply {
                 // Wide 48dp side insets make this button narrower than the 24dp-padded content
                 // above.

@@ -42,7 +42,7 @@ class UIServiceCategoryDetailsDataDelegate(
         childService.serviceDescription.forEach { description ->
             items += UIGlobalTitleDescriptionWebView(
                 title = description.title,
-                descriptions = description.description
+                description = description.description
             ).apply {
                 top = dp24
                 bottom = dp16
@@ -59,11 +59,11 @@ class UIServiceCategoryDetailsDataDelegate(
         }
 
         if (hasTermsOfUse) {
-            items += UIGlobalAction(
+            items += UIGlobalAction<Any>(
                 id = UIServiceCategoryDetailsActionType.TERMS_OF_USE.name,
                 title = context.getString(R.string.terms_of_use),
-                icon = R.drawable.ic_global_terms_use,
-                displayFaq = childService.displayFaq
+                localLeftIcon = R.drawable.ic_global_terms_use,
+                onlyTopRounded = childService.displayFaq
             ).apply {
                 left = dp24
                 right = dp24
@@ -73,11 +73,11 @@ class UIServiceCategoryDetailsDataDelegate(
         }
 
         if (childService.displayFaq) {
-            items += UIGlobalAction(
+            items += UIGlobalAction<Any>(
                 id = UIGlobalActionType.FAQ.name,
                 title = context.getString(R.string.top_questions),
-                icon = R.drawable.ic_global_question,
-                showDivider = hasTermsOfUse
+                localLeftIcon = R.drawable.ic_global_question,
+                onlyBottomRounded = hasTermsOfUse
             ).apply {
                 left = dp24
                 right = dp24
@@ -131,10 +131,10 @@ class UIServiceCategoryDetailsDataDelegate(
         // A single package needs no choice, so the selector appears only for two or more.
         if (parentService.childServices.size > 1) {
             items += UISelectableRadioButtonListComponent(
-                title = res.getString(R.string.select_package),
+                header = res.getString(R.string.select_package),
                 items = parentService.childServices.sortedBy { it.cost }.map { child ->
                     UISelectableItemWithRadioButton(
-                        subTitle = "${child.balance?.toInt()} ${child.unitName}",
+                        description = "${child.balance?.toInt()} ${child.unitName}",
                         title = "${res.getString(R.string.cost_key)} " +
                                 res.getString(R.string.cost_with_tenge, child.serviceCost.toInt().toString())
                     )

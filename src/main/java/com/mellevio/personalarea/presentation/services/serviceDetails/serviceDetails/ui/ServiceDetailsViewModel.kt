@@ -22,6 +22,7 @@ import com.mellevio.globalfeature.utils.extension.indexExists
 import com.mellevio.globalfeature.utils.extension.isNetworkAvailable
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.personalarea.R
+import kz.meltetra.miniapps.domain.details.model.ConnectExtraMbParam
 import com.mellevio.personalarea.domain.service.model.ServiceChildServiceItem
 import com.mellevio.personalarea.domain.service.model.ServiceDetailsByIdResult
 import com.mellevio.personalarea.domain.service.useCase.CheckEligibilityOfConnectingAutoExtraBalanceUseCase
@@ -186,7 +187,7 @@ class ServiceDetailsViewModel(
                 launchWithError(
                     { checkEligibilityOfConnectingAutoExtraBalanceUseCase.execute() },
                     {},
-                    {
+                    { it: String? ->
                         showFailureDialog(it)
                     }
                 )
@@ -338,7 +339,7 @@ class ServiceDetailsViewModel(
 
             action == UIServiceCategoryDetailsActionType.TERMS_OF_USE.name -> {
                 logEvent(
-                    eventName = "core_main_Srvc_Srv_Opt_Trms",
+                    event = "core_main_Srvc_Srv_Opt_Trms",
                     bundleOf("id" to childService.connectionId)
                 )
                 _showTermsOfUse.value = getTermsOfUseData(childService)
@@ -346,7 +347,7 @@ class ServiceDetailsViewModel(
 
             action == UIGlobalActionType.FAQ.name -> {
                 logEvent(
-                    eventName = "core_main_Srvc_Opt_FAQ",
+                    event = "core_main_Srvc_Opt_FAQ",
                     bundleOf("id" to childService.connectionId)
                 )
                 _redirectToActivityWithArgs.value = "com.mellevio.menu.presentation.faq.main.FaqActivity" to bundleOf(
@@ -389,7 +390,7 @@ class ServiceDetailsViewModel(
                         // Archived services show the service name and an "unavailable" notice
                         // instead of a price. The bottom-button visibility is left unchanged for
                         // them.
-                        serviceDetails.isServiceArchive -> {
+                        serviceDetails.isServiceArchive() -> {
                             serviceDetails.name to context.getString(R.string.service_archive_connection_is_unavailable)
                         }
 
@@ -419,7 +420,7 @@ class ServiceDetailsViewModel(
 
                     // Manage bottom layout status
                     _bottomLayoutStatus.value =
-                        Triple(serviceDetails.isServiceArchive, title, price)
+                        Triple(serviceDetails.isServiceArchive(), title, price)
                 }
             }
         }
@@ -461,8 +462,8 @@ class ServiceDetailsViewModel(
         childService: ServiceChildServiceItem
     ) {
         logEvent(
-            eventName = "core_main_Srvc_Opt_Prchs",
-            bundle = bundleOf(
+            event = "core_main_Srvc_Opt_Prchs",
+            args = bundleOf(
                 "id" to service.id,
                 "amount" to "${childService.cost} ${childService.unitName}"
             )
@@ -561,7 +562,7 @@ class ServiceDetailsViewModel(
                 val dialogData = getExtraOrAutoExtraBalanceSuccessDialog(service, childService)
                 _showDialog.value = dialogData to true
             },
-            {
+            { it: String? ->
                 showFailureDialog(it)
             }
         )
@@ -574,14 +575,14 @@ class ServiceDetailsViewModel(
         // With no creditMb value the click does nothing, and no dialog is shown.
         childService.creditMb?.also { creditMb ->
             launchWithError(
-                { connectExtraMbUseCase.execute(childService.creditMb.orZero().toInt()) },
+                { connectExtraMbUseCase.execute(ConnectExtraMbParam(childService.cost.toInt(), childService.creditMb.orZero())) },
                 {
                     updateServiceDetails(service)
                     val dialogData =
                         getExtraMBOrAutoMBExtraBalanceSuccessDialog(service, childService)
                     _showDialog.value = dialogData to true
                 },
-                {
+                { it: String? ->
                     showFailureDialog(it)
                 }
             )
@@ -599,7 +600,7 @@ class ServiceDetailsViewModel(
             {
                 connectAutoExtraBalance(service, childService)
             },
-            {
+            { it: String? ->
                 showFailureDialog(it)
             }
         )
@@ -618,7 +619,7 @@ class ServiceDetailsViewModel(
                 val dialogData = getSuccessDialogData(localService, childService)
                 _showDialog.value = dialogData to true
             },
-            {
+            { it: String? ->
                 showFailureDialog(it)
             }
         )
@@ -639,7 +640,7 @@ class ServiceDetailsViewModel(
                         val dialogData = getSuccessDialogData(localService, childService)
                         _showDialog.value = dialogData to true
                     },
-                    {
+                    { it: String? ->
                         showFailureDialog(it)
                     }
                 )
@@ -682,7 +683,7 @@ class ServiceDetailsViewModel(
                                 val dialogData = getSuccessDialogData(localService, childService)
                                 _showDialog.value = dialogData to true
                             },
-                            {
+                            { it: String? ->
                                 showFailureDialog(it)
                             }
                         )
@@ -757,7 +758,7 @@ class ServiceDetailsViewModel(
                                 val dialogData = getSuccessDialogData(localService, childService)
                                 _showDialog.value = dialogData to true
                             },
-                            {
+                            { it: String? ->
                                 showFailureDialog(it)
                             }
                         )

@@ -198,12 +198,12 @@ class ConnectionQualityDescribeProblemFragment :
 
     private fun openCalendar() {
         CalendarBottomSheetDialog(
-            dayRangeObserver = { _, selectedDate ->
-                viewModel.onDatePicked(selectedDate, withTime = true)
+            clickSingleDateButton = { _, selectedDate ->
+                viewModel.onDatePicked(selectedDate, fromCalendar = true)
                 viewModel.checkFields(binding.dateTextInputLayout)
             },
-            maxDate = 182L,
-            isRangeMode = false
+            maxTillDays = 182L,
+            isRangeSelectable = false
         ).show(childFragmentManager)
     }
 
@@ -215,10 +215,10 @@ class ConnectionQualityDescribeProblemFragment :
                 message = getString(R.string.no_internet_connection_title),
                 description = getString(R.string.no_internet_connection_description),
                 isCancelableOnTouchOutside = false,
-                cancelButtonText = getString(R.string.cancel),
-                cancelButtonAction = { findNavController().navigateUp() },
-                okButtonText = getString(R.string.ok_button),
-                okButtonAction = {}
+                negativeButtonTitle = getString(R.string.cancel),
+                onNegativeButtonClick = { findNavController().navigateUp() },
+                positiveButtonTitle = getString(R.string.ok_button),
+                onPositiveButtonClick = {}
             ).show(childFragmentManager)
         }
 
@@ -226,13 +226,9 @@ class ConnectionQualityDescribeProblemFragment :
             binding.periodTextInputLayout.visible(isNeeded)
         }
 
-        initTitle.observe(viewLifecycleOwner) { title ->
-            binding.addressTextView.text = title
-        }
+        initTitle.observe(viewLifecycleOwner, ToolbarTitleAction(binding))
 
-        initDescribeProblemData.observe(viewLifecycleOwner) { describeProblemVariants ->
-            initRadioButton(binding.problemRadioGroup, describeProblemVariants)
-        }
+        initDescribeProblemData.observe(viewLifecycleOwner, DescribeProblemListAction(binding, this@ConnectionQualityDescribeProblemFragment))
 
         initProblemPlaceData.observe(viewLifecycleOwner) { problemPlaceVariants ->
             initRadioButton(binding.problemPlaceRadioGroup, problemPlaceVariants)
@@ -246,9 +242,7 @@ class ConnectionQualityDescribeProblemFragment :
             initInputLayoutVisibility(enterVisibility)
         }
 
-        setVisibilityEnterFromAndToPhoneNumberView.observe(viewLifecycleOwner) { enterVisibility ->
-            binding.fromOrToNumberTextInputLayout.visible(enterVisibility)
-        }
+        setVisibilityEnterFromAndToPhoneNumberView.observe(viewLifecycleOwner, FromOrToNumberFieldAction(binding))
 
         setVisibilityEnterFloorView.observe(viewLifecycleOwner) { enterVisibility ->
             binding.floorTextInputLayout.visible(enterVisibility)
@@ -266,9 +260,7 @@ class ConnectionQualityDescribeProblemFragment :
             this@ConnectionQualityDescribeProblemFragment.initSavedDescribeDetailsData(savedDescribeDetails)
         }
 
-        initSendButton.observe(viewLifecycleOwner) { initSendButtonResult ->
-            binding.sendButton.setStateEnable(initSendButtonResult)
-        }
+        initSendButton.observe(viewLifecycleOwner, SendButtonStateAction(binding))
 
         // The second value decides whether the problem phone field can be edited, and the phone
         // number is written into it after that.
@@ -415,14 +407,13 @@ class ConnectionQualityDescribeProblemFragment :
         }
     }
 
-    private fun showBottomDialogWithButton(data: Pair<List<Parcelable>, UIBottomButton?>) {
+    private fun showBottomDialogWithButton(data: Pair<List<Parcelable>, UIBottomButton>) {
         val (list, uiBottomButton) = data
         showInformationWithBottomButtonDialog(
-            list = list,
-            isSecondaryButton = true,
+            data = list,
             uiBottomButton = uiBottomButton,
-            bottomButtonDialogIgnoreHandler = { _, _ -> },
-            bottomButtonDialogInformationDialogClicked = { _, dialog ->
+            block = InformationBottomDialogRegistrar,
+            onButtonClicked = { _, dialog ->
                 findNavController().navigate(R.id.action_connectionQualityDescribeProblemFragment_to_connectionQualityFragment)
                 dialog.safeDismiss()
             }

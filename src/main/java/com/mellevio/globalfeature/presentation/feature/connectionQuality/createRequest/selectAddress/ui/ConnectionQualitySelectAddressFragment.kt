@@ -105,9 +105,8 @@ class ConnectionQualitySelectAddressFragment : BaseFragment(R.layout.fragment_co
             // reopen when the view is recreated and the LiveData delivers its last value again.
             showSelectRegionDialog.observe(viewLifecycleOwner, EventObserver { data ->
                 SelectRegionGlobalDialog.show(
-                    isNeedRegionTitle = true,
-                    data = data,
-                    onItemClick = viewModel::onRegionSelected
+                    uiRegions = data,
+                    onCityChoose = viewModel::onRegionSelected
                 ).show(childFragmentManager)
             })
 
@@ -185,12 +184,12 @@ class ConnectionQualitySelectAddressFragment : BaseFragment(R.layout.fragment_co
                     getString(R.string.no_internet_connection_title),
                     getString(R.string.no_internet_connection_description),
                     isCancelableOnTouchOutside = false,
-                    cancelText = getString(R.string.cancel),
-                    cancelAction = {
+                    negativeButtonTitle = getString(R.string.cancel),
+                    onNegativeButtonClick = {
                         requireActivity().finish()
                     },
-                    okText = getString(R.string.ok_button),
-                    okAction = {}
+                    positiveButtonTitle = getString(R.string.ok_button),
+                    onPositiveButtonClick = {}
                 ).show(childFragmentManager)
             }
         }

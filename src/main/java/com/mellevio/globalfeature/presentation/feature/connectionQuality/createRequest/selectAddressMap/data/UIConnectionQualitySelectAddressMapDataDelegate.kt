@@ -19,13 +19,13 @@ class UIConnectionQualitySelectAddressMapDataDelegate : UIConnectionQualitySelec
             // position is its index in featureMember.
             geocoder.featureMember.mapIndexed { index, featureMember ->
                 UISelectableItemWithLeftIcon(
-                    statement = featureMember.geoObject.name,
+                    title = featureMember.geoObject.name,
                     position = index
                 )
             }
         } ?: geocoder.featureMember.mapIndexed { index, featureMember ->
             UISelectableItemWithLeftIcon(
-                statement = featureMember.geoObject.metaData.address.shortAddress,
+                title = featureMember.geoObject.metaData.address.shortAddress,
                 position = index
             )
         }
@@ -33,7 +33,7 @@ class UIConnectionQualitySelectAddressMapDataDelegate : UIConnectionQualitySelec
         list.add(
             UISelectableItemWithLeftIconList(
                 items = listAddress,
-                selectedItemPosition = selectedPosition ?: -1
+                initialSelectedPosition = selectedPosition ?: -1
             )
         )
     }

@@ -287,13 +287,13 @@ class ConnectionQualitySelectAddressMapFragment :
                 IOSStyleDialog(
                     message = getString(R.string.no_internet_connection_title),
                     description = getString(R.string.no_internet_connection_description),
-                    cancelable = false,
-                    leftButtonText = getString(R.string.cancel),
-                    onLeftButtonClick = {
+                    isCancelableOnTouchOutside = false,
+                    negativeButtonTitle = getString(R.string.cancel),
+                    onNegativeButtonClick = {
                         requireActivity().finish()
                     },
-                    rightButtonText = getString(R.string.ok_button),
-                    onRightButtonClick = { }
+                    positiveButtonTitle = getString(R.string.ok_button),
+                    onPositiveButtonClick = { }
                 ).show(childFragmentManager)
             }
         }
@@ -463,7 +463,7 @@ class ConnectionQualitySelectAddressMapFragment :
      * fallback.
      */
     private fun getLocation(point: Point? = null) {
-        getLocation(requireContext()) { locationModel: Location ->
+        location.getLocation(requireContext()) { locationModel: Location ->
             point?.let {
                 locationModel.latitude = it.latitude
                 locationModel.longitude = it.longitude

@@ -117,7 +117,7 @@ internal class ConnectionQualitySelectAddressMapViewModel(
         _showAddressLoading.value = true
         getCoordinatesByAddressUseCase.execute(
             param = GetCoordinateByAddressParam(address, mapView),
-            onSuccess = {
+            result = {
                 currentYandexGeocoder = it
                 currentGeoObject = it.featureMember.firstOrNull()?.geoObject
                 _showSearchedAddresses.value = getAddressListData(
@@ -164,8 +164,8 @@ internal class ConnectionQualitySelectAddressMapViewModel(
             onEditClicked()
         } else {
             redirectToFragment(
-                actionId = R.id.action_selectAddressMapFragment_to_connectionQualitySelectTypeOfProblemFragment,
-                args = bundleOf("ARG_CONNECTION_QUALITY_ADDRESS" to addressParam)
+                action = R.id.action_selectAddressMapFragment_to_connectionQualitySelectTypeOfProblemFragment,
+                bundle = bundleOf("ARG_CONNECTION_QUALITY_ADDRESS" to addressParam)
             )
         }
     }
@@ -186,7 +186,7 @@ internal class ConnectionQualitySelectAddressMapViewModel(
         _showAddressLoading.value = true
         getAddressByGeocoderUseCase.execute(
             param = point,
-            onSuccess = {
+            result = {
                 currentYandexGeocoder = it
                 currentGeoObject = it.featureMember.firstOrNull()?.geoObject
                 _showSearchedAddresses.value = getAddressListData(

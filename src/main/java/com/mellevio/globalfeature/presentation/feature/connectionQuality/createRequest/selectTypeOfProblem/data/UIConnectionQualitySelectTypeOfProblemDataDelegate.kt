@@ -26,21 +26,21 @@ class UIConnectionQualitySelectTypeOfProblemDataDelegate(
             // position.
             add(
                 UISelectableItemWithLeftRadioButton(
-                    text = res.getString(R.string.connection_quality_request_network_plus_calls),
+                    title = res.getString(R.string.connection_quality_request_network_plus_calls),
                     "",
                     amountData = ConnectionQualityVariantsType.CALLS_AND_INTERNET.ordinal.toDouble()
                 ).also { it.top = dp16 }
             )
             add(
                 UISelectableItemWithLeftRadioButton(
-                    text = res.getString(R.string.connection_quality_request_network),
+                    title = res.getString(R.string.connection_quality_request_network),
                     "",
                     amountData = ConnectionQualityVariantsType.INTERNET.ordinal.toDouble()
                 ).also { it.top = dp16 }
             )
             add(
                 UISelectableItemWithLeftRadioButton(
-                    text = res.getString(R.string.connection_quality_request_calls),
+                    title = res.getString(R.string.connection_quality_request_calls),
                     "",
                     amountData = ConnectionQualityVariantsType.CALLS.ordinal.toDouble()
                 ).also { it.top = dp16 }
@@ -51,7 +51,7 @@ class UIConnectionQualitySelectTypeOfProblemDataDelegate(
         // If no item matches selectedType, firstOrNull gives null and indexOf returns -1, passed
         // on as initIndex.
         add(
-            UISelectableItemWithLeftRadioButtonList("", list = list, initIndex = index)
+            UISelectableItemWithLeftRadioButtonList("", items = list, initialSelectedPosition = index)
         )
 
     }

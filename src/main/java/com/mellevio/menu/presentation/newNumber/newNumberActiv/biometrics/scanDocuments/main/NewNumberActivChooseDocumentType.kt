@@ -18,7 +18,7 @@ class NewNumberActivChooseDocumentType : ChooseDocumentTypeGlobalFragment() {
         // The logged source names the tariff step even though this screen chooses the document
         // type.
         viewModel.logEvent(
-            source = "Buy_Number_ChooseTariff",
+            event = "Buy_Number_ChooseTariff",
             bundleOf("Result" to "Success")
         )
     }

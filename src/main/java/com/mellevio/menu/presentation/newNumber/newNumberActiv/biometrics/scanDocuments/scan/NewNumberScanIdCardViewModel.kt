@@ -34,7 +34,7 @@ class NewNumberScanIdCardViewModel(
 
     fun onViewCreated(arguments: Bundle?) {
         logEvent(
-            source = "Buy_Number_Biometry_DocScan",
+            event = "Buy_Number_Biometry_DocScan",
             bundleOf("Result" to "Success")
         )
         arguments?.let {
@@ -48,7 +48,7 @@ class NewNumberScanIdCardViewModel(
                     // A missing price becomes an empty string rather than blocking step four.
                     val tariffPrice =
                         it.getString("ARG_TARIFF_SELECTED_PRICE").orEmpty()
-                    newNumberActivStepFourUseCase.execute(NewNumberActivStepFourParam(tariffId = tariffId, tariffPrice = tariffPrice, task = task)) {
+                    newNumberActivStepFourUseCase.execute(NewNumberActivStepFourParam(tariff = tariffId, tariffPrice = tariffPrice, task = task)) {
                         if (it.isSuccess) {
                             stepFourResult = it
                             lastTask = it.task
@@ -90,9 +90,9 @@ class NewNumberScanIdCardViewModel(
             // The scan map becomes one JSON object, for example {"a":"b"}, sent as a string.
             val jsonObject = JSONObject(it)
             newNumberActivStepFiveUseCase.execute(NewNumberActivStepFiveParam(
-                jsonScan = jsonObject.toString(),
+                metadata = jsonObject.toString(),
                 task = lastTask.orEmpty(),
-                maxAttempts = limitAttempts
+                limitAttempts = limitAttempts
             )) {
                 if (it.isSuccess) {
                     redirectToFragment(

@@ -24,8 +24,8 @@ class TariffArchiveByCategory : BaseArchiveTariffFragment() {
         return arguments?.getParcelable("ARG_ARCHIVE_TARIFF_CATEGORY")
     }
 
-    override fun getMultiTypeAdapter(): MultiTypeAdapter {
-        val adapter = super.getMultiTypeAdapter()
+    override val multiTypeAdapter: MultiTypeAdapter get() {
+        val adapter = super.multiTypeAdapter
 
         // Action rows open a web view by the action's id instead of navigating within the app.
         adapter.register(
@@ -43,7 +43,7 @@ class TariffArchiveByCategory : BaseArchiveTariffFragment() {
 
         // Called after super so the base setup is done first; a missing category passes a null
         // code.
-        viewModel.getArchiveTariff(getCategory()?.obj?.code)
+        viewModel.getArchiveTariff(getCategory()?.obj?.code.orEmpty())
     }
 
     override fun setupView() {

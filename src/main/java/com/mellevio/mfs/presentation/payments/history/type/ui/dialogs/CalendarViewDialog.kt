@@ -50,7 +50,7 @@ class CalendarViewDialog(private val onConfirmAction: (String) -> Unit) : CoreBo
 
     private fun setCalendarView() {
         binding.apply {
-            calendarView.setCalendarClickAction { startDate, lastDate ->
+            calendarView.calendarClickAction = { startDate, lastDate ->
                 if (startDate != null && lastDate != null) {
                     // A selection with only one end set leaves the button and the stored dates
                     // unchanged.

@@ -76,7 +76,7 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
         this.register(
             String::class.java,
             ImageFeedBackViewBinder(
-                itemSelected = {
+                block = {
                     viewModel.removeAttachment(
                         it
                     )
@@ -123,7 +123,7 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
         binding.feedbackLayout.apply {
 
             selectCityEditText.setOnClickListener {
-                SelectRegionGlobalDialog.show(false, isNeedShowAllCities = false) {
+                SelectRegionGlobalDialog.show(false) {
                     selectCityEditText.setText(it.value)
                 }.show(this@FeedbackContactDialog.childFragmentManager)
             }
@@ -171,7 +171,7 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
                     register(
                         UIValueSelectableBottomSheetInformation::class.java,
                         SingleValueBottomSheetInformationView(
-                            itemSelected = {
+                            block = {
                                 topicQuestionTextView.setText(it?.value.orEmpty())
                                 dialog.safeDismiss()
                             })
@@ -189,34 +189,34 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
             // The three checkboxes act as one exclusive group. Checking one clears the other two,
             // and typeFeedBack takes the text of the last one touched. Unchecking does not reset
             // typeFeedBack, because isSelected is ignored.
-            emailCheckbox.setCheckBoxListener { isSelected, value ->
-                notAnswerCheckbox.isChecked = false
-                phoneNumberCheckbox.isChecked = false
+            emailCheckbox.checkBoxListener = { isSelected, value ->
+                notAnswerCheckbox.setChecked(false)
+                phoneNumberCheckbox.setChecked(false)
                 typeFeedBack = value.text
 
             }
-            phoneNumberCheckbox.setCheckBoxListener { isSelected, value ->
-                notAnswerCheckbox.isChecked = false
-                emailCheckbox.isChecked = false
+            phoneNumberCheckbox.checkBoxListener = { isSelected, value ->
+                notAnswerCheckbox.setChecked(false)
+                emailCheckbox.setChecked(false)
                 typeFeedBack = value.text
 
             }
-            notAnswerCheckbox.setCheckBoxListener { isSelected, value ->
-                phoneNumberCheckbox.isChecked = false
-                emailCheckbox.isChecked = false
+            notAnswerCheckbox.checkBoxListener = { isSelected, value ->
+                phoneNumberCheckbox.setChecked(false)
+                emailCheckbox.setChecked(false)
                 typeFeedBack = value.text
             }
 
             viewContactFilterButton.safeClickListener {
                 viewModel.sendFeedBack(
-                    textQuestion = textQuestionTextView.text.toString(),
-                    messagesSubject = topicQuestionTextView.text.toString(),
+                    appealDescription = textQuestionTextView.text.toString(),
+                    appealSubject = topicQuestionTextView.text.toString(),
                     email = enterEmailEditText.text.toString(),
-                    city = selectCityEditText.text.toString(),
-                    phone = enterPhoneNumberEditText.text.toString(),
-                    typeFeedBack = typeFeedBack,
+                    location = selectCityEditText.text.toString(),
+                    msisdnToCallBack = enterPhoneNumberEditText.text.toString(),
+                    preferredAnswer = typeFeedBack,
                     name = enterNameEditText.text.toString(),
-                    attachments = multiTypeAdapter.items
+                    items = multiTypeAdapter.items
                 )
             }
 
@@ -342,17 +342,16 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
     private fun observeViewModel() {
         viewModel.sendFeedback.observe(viewLifecycleOwner) {
             this.showInformationWithBottomButtonDialog(
-                information = it.first,
-                isNeedEnableBottomButton = true,
-                bottomButton = it.second,
-                adapterInitializer = {
+                data = it.first,
+                uiBottomButton = it.second,
+                block = { adapter, _ -> with(adapter) {
                     register(
                         UISlidingUpIconBottomSheetInformation::class.java,
                         SlidingUpIconInformationView()
                     )
                     register(
                         UICloseIconBottomSheetInformation::class.java,
-                        CloseIconBottomSheetInformationViewBinder(itemSelected = {
+                        CloseIconBottomSheetInformationViewBinder(block = {
                             this@FeedbackContactDialog.safeDismiss()
                         })
                     )
@@ -360,18 +359,18 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
                         UIInformOperationBottomSheetInformation::class.java,
                         InformOperationBottomSheetInformationViewBinder()
                     )
-                },
-                negativeAction = { _, _ ->
+                } },
+                onDismiss = {
                     this.safeDismiss()
                 },
-                doAction = {
+                onButtonClicked = { _, _ ->
                     this@FeedbackContactDialog.safeDismiss()
                 }
             )
         }
 
         viewModel.selectCity.observe(viewLifecycleOwner) { region ->
-            binding.feedbackLayout.selectCityEditText.setText(region.value)
+            binding.feedbackLayout.selectCityEditText.setText(region?.value)
         }
 
         viewModel.setName.observe(viewLifecycleOwner) { name ->
@@ -418,7 +417,7 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
             // Stores the file the camera will write into, so processCapturedCameraPhoto can read
             // it when result code 3 returns.
             currentPhotoPath =
-                this.showCameraForPictureImage(viewModel.applicationId).absolutePath
+                this.showCameraForPictureImage(viewModel.getApplicationId()).absolutePath
         }
 
         viewModel.pickFile.observe(viewLifecycleOwner, EventObserver {

@@ -128,7 +128,7 @@ class HalykBankPaymentDialog :
         // The amount is pushed to the view model only after typing pauses, which avoids
         // recalculating commission on every keystroke.
         requireView().findViewById<EditText>(R.id.amountEditText)
-            .delayDoOnTextChange { viewModel.setAmount(it) }
+            .delayDoOnTextChange { viewModel.amount = it }
 
         requireView().findViewById<LoadingButton>(R.id.transactionPaymentButton)
             .safeClickListener { viewModel.getConfirmation() }

@@ -70,7 +70,7 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
             HalykBankRecommendableAmountPayment {
                 // The amount is truncated to a whole number before use, so 5000.75 becomes "5000".
                 // The view model and the field get the same string.
-                viewModel.setAmount(it.amount.toInt().toString())
+                viewModel.amount = it.amount.toInt().toString()
                 binding.amountEditText.setText(it.amount.toInt().toString())
             }
         )
@@ -148,7 +148,7 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
             iconCloseImageView.safeClickListener { activity?.onBackPressed() }
             // Text changes reach the view model through the delayed listener, so the amount and
             // its validation update after typing pauses.
-            amountEditText.delayDoOnTextChange { viewModel.setAmount(it) }
+            amountEditText.delayDoOnTextChange { viewModel.amount = it }
             transactionPaymentButton.safeClickListener {
                 viewModel.getConfirmation()
             }
