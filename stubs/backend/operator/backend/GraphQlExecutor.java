@@ -524,6 +524,12 @@ final class GraphQlExecutor {
             return false;
         }
         if (want.isJsonObject()) {
+            if (have.isJsonArray()) { // a list relation matches when one of its items does
+                for (JsonElement h : have.getAsJsonArray()) {
+                    if (h.isJsonObject() && matches(h.getAsJsonObject(), want.getAsJsonObject())) return true;
+                }
+                return false;
+            }
             return !have.isJsonObject() || matches(have.getAsJsonObject(), want.getAsJsonObject());
         }
         if (have.isJsonNull()) return false;

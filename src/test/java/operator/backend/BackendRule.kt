@@ -4,14 +4,19 @@ import android.os.Looper
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
+import com.mellevio.meltetra.R
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 import org.junit.rules.ExternalResource
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
- * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file); after the test, stops Koin and it.
+ * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file), and activates YandexMetrica as
+ * App.initAppMetrica does (the view models' analytics events need it); after the test, stops Koin and it.
  */
 class BackendRule : ExternalResource() {
 
@@ -27,6 +32,8 @@ class BackendRule : ExternalResource() {
         CoreVariables.OPERATOR = "MELTETRA"
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
+        val app = RuntimeEnvironment.getApplication()
+        YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 
     override fun after() {

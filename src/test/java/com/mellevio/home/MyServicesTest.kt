@@ -4,7 +4,7 @@ import android.app.Application
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
 import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.home.di.homeDIModule
 import com.mellevio.home.domain.myServices.tariffService.AddServiceUseCase
 import com.mellevio.home.domain.myServices.tariffService.RemoveServiceUseCase
@@ -31,7 +31,7 @@ class MyServicesTest {
     fun aBundleIsConnectedAndDisconnected() {
         val app: Application = RuntimeEnvironment.getApplication()
         CoreNetworkSettings.restInterceptors = listOf(OAuthInterceptor()) // as App's coreBuilder does: the Bearer token
-        val koin = startKoin { androidContext(app); modules(coreDIModule + homeDIModule + globalFeatureTestPart) }.koin
+        val koin = startKoin { androidContext(app); modules(coreDIModule + homeDIModule + globalFeatureDIModule) }.koin
         val tokens = backend.server.issueTokens("77011234567")
         koin.get<CoreAuthUserDateRepository>().apply {
             phoneNumber = "7011234567"

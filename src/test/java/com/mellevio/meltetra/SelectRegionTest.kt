@@ -2,7 +2,7 @@ package com.mellevio.meltetra
 
 import android.app.Application
 import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.globalfeature.presentation.feature.region.model.UIRegion
 import com.mellevio.meltetra.di.appDIModule
 import com.mellevio.meltetra.presentation.selectRegion.ui.SelectRegionViewModel
@@ -31,7 +31,7 @@ class SelectRegionTest {
         val app: Application = RuntimeEnvironment.getApplication()
         val koin = startKoin {
             androidContext(app)
-            modules(coreDIModule + appDIModule + globalFeatureTestPart)
+            modules(coreDIModule + appDIModule + globalFeatureDIModule)
         }.koin
 
         val first = koin.get<SelectRegionViewModel>()

@@ -3,7 +3,7 @@ package com.mellevio.menu
 import android.app.Application
 import com.belrevo.core_application.di.coreDIModule
 import com.mellevio.globalfeature.common.model.UICustomizableText
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.menu.di.menuDIModule
 import com.mellevio.menu.presentation.aboutCompany.AboutCompanyViewModel
 import operator.backend.BackendRule
@@ -29,7 +29,7 @@ class AboutCompanyTest {
     @Test
     fun thePageShowsTheCompanysDescriptionAddressesAndLicence() {
         val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureTestPart) }.koin
+        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureDIModule) }.koin
 
         val about = koin.get<AboutCompanyViewModel>()
         about.initAboutCompany.observeForever { }

@@ -10,7 +10,7 @@ import com.mellevio.globalfeature.data.notifications.proto.ReadNotificationsData
 import com.mellevio.globalfeature.data.notifications.repository.NotificationsLocalRepository
 import com.mellevio.globalfeature.domain.cvm.useCase.AdTargetPushCallbackUseCase
 import com.mellevio.globalfeature.domain.notifications.usecase.GetReadNotificationsUseCase
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
 import com.mellevio.messagecenter.di.messageCenterDIModule
 import com.mellevio.messagecenter.presentation.main.notifications.ui.categories.NotificationCategoriesViewModel
@@ -41,7 +41,7 @@ class MessageCentreTest {
         CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app))
         val koin = startKoin {
             androidContext(app)
-            modules(coreDIModule + messageCenterDIModule + globalFeatureTestPart + module {
+            modules(coreDIModule + messageCenterDIModule + globalFeatureDIModule + module {
                 // more of what globalfeature's DI list (not in the build yet) gives this screen
                 factory { ReadNotificationsDataStore(androidContext()) }
                 factory { NotificationsLocalRepository(get()) }

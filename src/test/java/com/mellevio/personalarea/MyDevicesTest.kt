@@ -3,7 +3,7 @@ package com.mellevio.personalarea
 import android.app.Application
 import com.belrevo.core_application.di.CoreNetworkSettings
 import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
 import com.mellevio.personalarea.di.personalAreaDIModule
 import com.mellevio.personalarea.presentation.settings.myDevices.model.UIRegisterDeviceInfo
@@ -31,7 +31,7 @@ class MyDevicesTest {
     fun theRegisteredDeviceComesFirst() {
         val app: Application = RuntimeEnvironment.getApplication()
         CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app)) // App's bearer token on GraphQL
-        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureTestPart) }.koin
+        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureDIModule) }.koin
         backend.signIn(koin, "77011234567")
 
         val devices = koin.get<DevicesViewModel>()

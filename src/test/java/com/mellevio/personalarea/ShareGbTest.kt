@@ -4,7 +4,7 @@ import android.app.Application
 import com.belrevo.core_application.di.CoreNetworkSettings
 import com.belrevo.core_application.di.coreDIModule
 import com.mellevio.globalfeature.common.model.UIGlobalActionWithSecondaryText
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
 import com.mellevio.personalarea.di.personalAreaDIModule
 import com.mellevio.personalarea.presentation.shareGb.ui.ShareGBViewModel
@@ -32,7 +32,7 @@ class ShareGbTest {
     fun aGuestSignsInAndASubscriberSeesTheShareableGigabytes() {
         val app: Application = RuntimeEnvironment.getApplication()
         CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app)) // App's bearer token on GraphQL
-        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureTestPart) }.koin
+        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureDIModule) }.koin
 
         val guest = koin.get<ShareGBViewModel>()
         guest.showAuthActivity.observeForever { }

@@ -3,7 +3,7 @@ package com.mellevio.store
 import android.app.Application
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import com.mellevio.store.di.storeDIModule
 import com.mellevio.store.presentation.main.ui.StoreViewModel
 import kz.meltetra.auth.di.authDIModule
@@ -34,7 +34,7 @@ class StoreCookiesTest {
         val app: Application = RuntimeEnvironment.getApplication()
         val koin = startKoin {
             androidContext(app)
-            modules(coreDIModule + authDIModule + storeDIModule + globalFeatureTestPart)
+            modules(coreDIModule + authDIModule + storeDIModule + globalFeatureDIModule)
         }.koin
 
         val guest = koin.get<StoreViewModel>()

@@ -3,9 +3,7 @@ package kz.meltetra.auth
 import android.app.Application
 import com.belrevo.core_application.di.coreDIModule
 import com.belrevo.core_application.domein.auth.useCase.CoreCheckAuthUserUseCase
-import com.mellevio.globalfeature.globalFeatureTestPart
-import com.yandex.metrica.YandexMetrica
-import com.yandex.metrica.YandexMetricaConfig
+import com.mellevio.globalfeature.di.globalFeatureDIModule
 import kz.meltetra.auth.data.model.SendOtpCommonError
 import kz.meltetra.auth.data.repository.AuthRepository
 import kz.meltetra.auth.di.authDIModule
@@ -39,9 +37,7 @@ class SignInTest {
 
     @Before
     fun setUp() {
-        // as App.initAppMetrica does: the view models' analytics events need an active YandexMetrica
-        YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
-        startKoin { androidContext(app); modules(coreDIModule + authDIModule + globalFeatureTestPart) }
+        startKoin { androidContext(app); modules(coreDIModule + authDIModule + globalFeatureDIModule) }
     }
 
     @Test

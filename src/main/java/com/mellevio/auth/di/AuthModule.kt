@@ -64,6 +64,12 @@ import com.mellevio.auth.presentation.setNewPassword.SetNewPasswordViewModel
 import com.mellevio.auth.presentation.temporalAuthFlow.login.TemporalLoginViewModel
 import com.mellevio.auth.presentation.temporalAuthFlow.sighUp.TemporalEnterPhoneNumberViewModel
 import com.mellevio.auth.presentation.verifyUuid.ui.VerifyUuidViewModel
+import com.mellevio.globalfeature.data.ashyq.dataSource.AshyqGlobalDataSource
+import com.mellevio.globalfeature.data.ashyq.repository.AshyqGlobalRepository
+import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqFullNameConfirmedUseCase
+import com.mellevio.globalfeature.domain.common.useCases.SetFirstTimeAuthorizationUseCase
+import com.mellevio.globalfeature.domain.common.useCases.SetUserLogOutDirectlyUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
@@ -127,6 +133,14 @@ internal val authUseCaseModule = module {
     // second definition of the same type here would be rejected or override, depending on Koin
     // settings.
     factoryOf(::IsFirstTimeAuthorizationUseCase)
+    // globalfeature's use cases that the sign-in view models take (AuthViewModel, BiometricViewModel,
+    // PinCodeNewViewModel, SetNewPasswordViewModel, UseBiometricViewModel); no other list registers them.
+    factoryOf(::SetFirstTimeAuthorizationUseCase)
+    factoryOf(::SetUserLogOutDirectlyUseCase)
+    factoryOf(::ClearAshyqStatusUseCase)
+    factoryOf(::SetAshyqFullNameConfirmedUseCase)
+    factoryOf(::AshyqGlobalRepository)
+    factoryOf(::AshyqGlobalDataSource)
 }
 
 /**

@@ -37,6 +37,8 @@ import com.mellevio.menu.presentation.eSim.selfie.main.ESimSelfieViewModel
 import com.mellevio.menu.presentation.eSim.settings.autoSetup.ESimSetupAutoViewModel
 import com.mellevio.menu.presentation.eSim.settings.selectVariant.ui.ESimSetupSettingsViewModel
 import com.mellevio.menu.presentation.eSim.settings.transferNumber.ui.ESimTransferNumberViewModel
+import com.mellevio.menu.domain.eSim.useCases.GetESimOnBoardingUseCase
+import com.mellevio.menu.presentation.eSim.settings.ui.ESimSettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -59,6 +61,7 @@ internal val menuESimBiometricsModule = module {
     factoryOf(::GetESimDataByTypeWithProfileESimLinkUseCase)
     factoryOf(::GetESimCoreAndMnpStatusesUseCase)
     factoryOf(::GetESimSetupSettingsUseCase)
+    factoryOf(::GetESimOnBoardingUseCase)
     factoryOf(::BiometricsConfirmStartUseCase)
     factoryOf(::BiometricsConfirmStepOneUseCase)
     factoryOf(::BiometricsConfirmStepTwoUseCase)
@@ -76,6 +79,7 @@ internal val menuESimBiometricsModule = module {
     viewModelOf(::ESimSetupAutoViewModel)
     viewModelOf(::ESimSetupSettingsViewModel)
     viewModelOf(::ESimTransferNumberViewModel)
+    viewModelOf(::ESimSettingsViewModel)
     viewModelOf(::BiometricsConfirmAgreementViewModel)
     viewModelOf(::BiometricsConfirmConfirmationViewModel)
     viewModelOf(::BiometricsConfirmOnBoardingViewModel)

@@ -38,6 +38,14 @@ import com.mellevio.menu.domain.faq.useCase.GetFaqUsefulCommandsUseCase
 import com.mellevio.menu.domain.faq.useCase.GetSubCategoriesByCategoryUseCase
 import com.mellevio.menu.domain.faq.useCase.SortFaqUseCase
 import com.mellevio.menu.domain.news.usecases.GetNewsUseCase
+import com.mellevio.menu.domain.news.usecases.GetNewsByIdUseCase
+import com.mellevio.menu.domain.pressReleases.GetPressReleaseByIdUseCase
+import com.mellevio.menu.domain.purchases.GetPurchasesByIdUseCase
+import com.mellevio.menu.presentation.eSim.scanDocuments.main.ESimChooseDocumentTypeViewModel
+import com.mellevio.menu.presentation.eSim.settings.setup.ui.ESimSetupViewModel
+import com.mellevio.menu.presentation.listWithDetail.ui.FeedDetailViewModel
+import com.mellevio.menu.presentation.listWithDetail.ui.detailList.DetailListViewModel
+import com.mellevio.menu.presentation.secretSanta.startGame.SecretSantaStartGameViewModel
 import com.mellevio.menu.domain.news.usecases.GetPressReleasesUseCase
 import com.mellevio.menu.domain.news.usecases.GetPurchasesParagraphUseCase
 import com.mellevio.menu.domain.news.usecases.GetPurchasesUseCase
@@ -331,6 +339,9 @@ internal val menuUseCaseModule = module {
     factoryOf(::GetIsCyberHygieneSurveyCompleted)
     factoryOf(::SetIsCyberHygieneSurveyCompleted)
     factoryOf(::GetOfficeServicesUseCase)
+    factoryOf(::GetNewsByIdUseCase)
+    factoryOf(::GetPressReleaseByIdUseCase)
+    factoryOf(::GetPurchasesByIdUseCase)
 }
 
 /**
@@ -411,6 +422,11 @@ internal val menuViewModelModule = module {
     viewModelOf(::SecretSantaEnterNameViewModel)
     viewModelOf(::SecretSantaAddParticipantsToExistedRoomViewModel)
     viewModelOf(::SecretSantaCongratulationsViewModel)
+    viewModelOf(::SecretSantaStartGameViewModel)
+    viewModelOf(::DetailListViewModel)
+    viewModelOf(::FeedDetailViewModel)
+    viewModelOf(::ESimSetupViewModel)
+    viewModelOf(::ESimChooseDocumentTypeViewModel)
 }
 
 val mockModule = module {

@@ -36,6 +36,7 @@ import com.mellevio.mfs.domain.payments.useCase.CheckPaymentUseCase
 import com.mellevio.mfs.domain.payments.useCase.ConfirmPaymentUseCase
 import com.mellevio.mfs.domain.payments.useCase.DebtPaymentUseCase
 import com.mellevio.mfs.domain.payments.useCase.DeleteFavouritePaymentUseCase
+import com.mellevio.mfs.domain.payments.useCase.GetFrequentPaymentsUseCase
 import com.mellevio.mfs.domain.payments.useCase.GetFavoritePaymentsUseCase
 import com.mellevio.mfs.domain.payments.useCase.GetPaymentCategoriesAndServicesByCityUseCase
 import com.mellevio.mfs.domain.payments.useCase.GetPaymentCategoriesAndServicesUseCase
@@ -176,6 +177,7 @@ val MFSUseCaseModule = module {
     //region favorites
     factoryOf(::GetFavoritePaymentsUseCase)
     factoryOf(::DeleteFavouritePaymentUseCase)
+    factoryOf(::GetFrequentPaymentsUseCase)
     factoryOf(::RenameFavouritePaymentUseCase)
     // The receipt use case comes from the common package and is grouped under favorites only by
     // placement. It is still a plain factory available to any module that loads this one.

@@ -53,6 +53,11 @@ import com.mellevio.mfs.presentation.transfers.types.atm.kazpost.ui.KazPostAtmVi
 import com.mellevio.mfs.presentation.transfers.types.atm.nearestBranches.NearestBranchesViewModel
 import com.mellevio.mfs.presentation.transfers.types.atm.typesOfAtm.ui.TypesOfAtmViewModel
 import com.mellevio.mfs.presentation.transfers.ui.TransfersViewModel
+import com.mellevio.mfs.presentation.payments.frequent.ui.PaymentRecentViewModel
+import com.mellevio.mfs.presentation.transfers.types.main.ui.TypesOfTransfersViewModel
+import com.mellevio.mfs.presentation.transfers.frequent.FrequentTransfersViewModel
+import com.mellevio.mfs.presentation.transfers.recent.RecentTransfersViewModel
+import com.mellevio.mfs.presentation.mfs.viewmodel.MfsNewViewModel
 
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -123,4 +128,9 @@ internal val MFSViewModelModuleLambda: Module.() -> Unit = {
     viewModelOf(::PayDynamicViewModel)
     viewModelOf(::SimToSimTransferViewModel)
     viewModelOf(::OgoBankViewModel)
+    viewModelOf(::PaymentRecentViewModel)
+    viewModelOf(::TypesOfTransfersViewModel)
+    viewModelOf(::FrequentTransfersViewModel)
+    viewModelOf(::RecentTransfersViewModel)
+    viewModelOf(::MfsNewViewModel)
 }

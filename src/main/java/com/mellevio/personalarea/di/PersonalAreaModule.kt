@@ -37,6 +37,34 @@ import com.mellevio.personalarea.presentation.settings.security.ui.SecurityViewM
 import com.mellevio.personalarea.presentation.settings.theme.ui.ThemeViewModel
 import com.mellevio.personalarea.presentation.shareGb.ui.ShareGBViewModel
 import com.mellevio.personalarea.presentation.welcomeBonuses.ui.WelcomeBonusesViewModel
+import com.mellevio.personalarea.presentation.services.connectedServices.ui.ConnectedServicesViewModel
+import com.mellevio.personalarea.presentation.services.connectedServices.ui.ConnectedServiceViewModel
+import com.mellevio.personalarea.presentation.services.serviceDetails.serviceDetails.ui.ServiceDetailsViewModel
+import com.mellevio.personalarea.presentation.services.serviceDetails.serviceDetailsWebView.ServiceDetailsWebViewViewModel
+import com.mellevio.personalarea.presentation.services.serviceCategory.serviceCategoryDetailsWebView.ServiceCategoryDetailsWebViewViewModel
+import com.mellevio.personalarea.presentation.services.serviceCategory.main.ui.ServiceCategoryViewModel
+import com.mellevio.personalarea.presentation.services.archiveServices.ui.ServicesArchiveViewModel
+import com.mellevio.personalarea.presentation.services.main.ui.ServicesViewModel
+import com.mellevio.personalarea.presentation.services.showcaseApplication.ui.viewBinders.ServicesAnalyticsViewModel
+import com.mellevio.personalarea.presentation.settings.eSim.qr.ESimSetupQRViewModel
+import com.mellevio.personalarea.presentation.settings.eSim.manual.ESimSetupManualViewModel
+import com.mellevio.personalarea.presentation.settings.eSim.manualInstructions.ui.ESimSetupManualInstructionsViewModel
+import com.mellevio.personalarea.presentation.settings.eSim.main.ui.ESimSetupSettingsViewModel
+import com.mellevio.personalarea.presentation.settings.email.confirmEmail.ConfirmEmailViewModel as PersonalAreaConfirmEmailViewModel
+import com.mellevio.personalarea.presentation.settings.changeSim.ui.ChangeSimIntroViewModel
+import com.mellevio.personalarea.presentation.settings.financeBackground.ui.FinanceBackgroundViewModel
+import com.mellevio.personalarea.presentation.eSimConfirmation.success.ESimConfirmationSuccessViewModel
+import com.mellevio.personalarea.presentation.eSimConfirmation.main.ESimConfirmationViewModel
+import com.mellevio.personalarea.presentation.roaming.category.ui.RoamingCategoryViewModel
+import com.mellevio.personalarea.presentation.roaming.standardTariffsDetails.ui.RoamingStandardTariffsViewModel
+import com.mellevio.personalarea.presentation.roaming.specialTypeDetails.ui.RoamingSpecialTypeDetailsViewModel
+import com.mellevio.personalarea.presentation.roaming.compare.ui.RoamingCompareTariffsViewModel
+import com.mellevio.personalarea.presentation.roaming.specialTypesList.ui.RoamingSpecialTypesViewModel
+import com.mellevio.personalarea.presentation.roaming.usefulInfo.ui.RoamingUsefulInfoViewModel
+import com.mellevio.personalarea.presentation.services.showcaseApplication.ui.ShowcaseApplicationViewModel
+import com.mellevio.personalarea.presentation.roaming.roamingClub.ui.RoamingDetailClubViewModel
+import com.mellevio.personalarea.presentation.detailing.main.ui.DetailingViewModel
+import com.mellevio.personalarea.presentation.detailing.details.ui.DetailingDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 import com.mellevio.globalfeature.utils.imageDecoder.ScalingBitmapDecoder
@@ -100,6 +128,35 @@ val personalAreaViewModelModule = module {
     viewModelOf(::SettingsViewModel)
     viewModelOf(::MainPersonalDataViewModel)
     viewModelOf(::MyPhoneNumbersViewModel)
+    // The older services, roaming, e-SIM and finance background screens
+    viewModelOf(::ConnectedServicesViewModel)
+    viewModelOf(::ConnectedServiceViewModel)
+    viewModelOf(::ServiceDetailsViewModel)
+    viewModelOf(::ServiceDetailsWebViewViewModel)
+    viewModelOf(::ServiceCategoryDetailsWebViewViewModel)
+    viewModelOf(::ServiceCategoryViewModel)
+    viewModelOf(::ServicesArchiveViewModel)
+    viewModelOf(::ServicesViewModel)
+    viewModelOf(::ServicesAnalyticsViewModel)
+    viewModelOf(::ESimSetupQRViewModel)
+    viewModelOf(::ESimSetupManualViewModel)
+    viewModelOf(::ESimSetupManualInstructionsViewModel)
+    viewModelOf(::ESimSetupSettingsViewModel)
+    viewModelOf(::PersonalAreaConfirmEmailViewModel)
+    viewModelOf(::ChangeSimIntroViewModel)
+    viewModelOf(::FinanceBackgroundViewModel)
+    viewModelOf(::ESimConfirmationSuccessViewModel)
+    viewModelOf(::ESimConfirmationViewModel)
+    viewModelOf(::RoamingCategoryViewModel)
+    viewModelOf(::RoamingStandardTariffsViewModel)
+    viewModelOf(::RoamingSpecialTypeDetailsViewModel)
+    viewModelOf(::RoamingCompareTariffsViewModel)
+    viewModelOf(::RoamingSpecialTypesViewModel)
+    viewModelOf(::RoamingUsefulInfoViewModel)
+    viewModelOf(::ShowcaseApplicationViewModel)
+    viewModelOf(::RoamingDetailClubViewModel)
+    viewModelOf(::DetailingViewModel)
+    viewModelOf(::DetailingDetailsViewModel)
 }
 
 /**

@@ -12,6 +12,11 @@ import com.mellevio.personalarea.data.multiAccount.repository.PhoneNumbersReposi
 import com.mellevio.personalarea.data.permissionMultitypeAccount.repository.PermissionMultiAccountRepository
 import com.mellevio.personalarea.data.personal.repository.PersonalRepository
 import com.mellevio.personalarea.data.roaming.repository.RoamingRepositoryOld
+import com.mellevio.personalarea.data.roaming.repository.RoamingRepository
+import com.mellevio.personalarea.data.roaming.pref.RoamingDataSource
+import com.mellevio.personalarea.data.services.repository.ServicesRepository
+import com.mellevio.personalarea.data.financeBackground.repository.FinanceBackgroundRepository
+import com.mellevio.personalarea.data.showcaseApplication.ShowcaseApplicationRepository
 import com.mellevio.personalarea.data.settings.repository.SettingsRepository
 import com.mellevio.personalarea.data.shareGb.repository.ShareGbRepository
 import com.mellevio.personalarea.data.welcomeBonuses.repository.WelcomeBonusesRepository
@@ -42,4 +47,9 @@ internal val personalAreaRepositoryModule = module {
     // This one is built with an explicit lambda rather than factoryOf; both constructor
     // arguments are resolved from the graph via get().
     factory { RoamingRepositoryOld(get(), get()) }
+    factoryOf(::RoamingDataSource)
+    factoryOf(::RoamingRepository)
+    factoryOf(::ServicesRepository)
+    factoryOf(::FinanceBackgroundRepository)
+    factoryOf(::ShowcaseApplicationRepository)
 }

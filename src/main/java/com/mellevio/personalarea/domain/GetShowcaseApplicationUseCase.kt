@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.domain
 
+import android.os.Parcelable
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.data.banners.repository.BannersGlobalRepository
 import com.mellevio.globalfeature.data.common.repository.CommonRepository
@@ -48,7 +49,7 @@ class GetShowcaseApplicationUseCase(
                                         // Banners and video are requested with the fixed project
                                         // name rather than userProject, while the showcase itself
                                         // uses the user's project.
-                                        bannersGlobalRepository.loadAdaptiveHorizontalBanners(projectName = Constants.PROJECT_LOWER_CASE, repositoryArea = keyShowcase)
+                                        bannersGlobalRepository.loadAdaptiveHorizontalBanners(project = Constants.PROJECT_LOWER_CASE, code = keyShowcase)
                                             .flatMapConcat {
                                                 // Each banners emission overwrites the captured
                                                 // value, so onSuccess pairs the video with the most
@@ -59,8 +60,8 @@ class GetShowcaseApplicationUseCase(
                                                 // onSuccess; by then both captured vars have been
                                                 // assigned.
                                                 videoGlobalRepository.loadVideo(
-                                                    projectName = Constants.PROJECT_LOWER_CASE,
-                                                    repositoryArea = keyShowcase
+                                                    project = Constants.PROJECT_LOWER_CASE,
+                                                    code = keyShowcase
                                                 )
                                             }
                                     }
@@ -81,15 +82,15 @@ class GetShowcaseApplicationUseCase(
         val category = showcaseApplication?.category()?.map { category ->
             UIShowcaseApplicationCategory(
                 name = category.name() ?: "",
-                vasList = (category._vas_services_category_list()?.map { vas ->
+                vasServicesCategoryList = (category._vas_services_category_list()?.map { vas ->
                     UIPersonalAreaVasService(
-                        vasId = vas.id()  ?: "",
-                        vasName = vas.name()  ?: "",
-                        vasIcon = CoreVariables.IMAGE_URL + vas.icon()?.icon(),
-                        vasCategoryCode = category.code() ?: "",
+                        id = vas.id()  ?: "",
+                        name = vas.name()  ?: "",
+                        icon = CoreVariables.IMAGE_URL + vas.icon()?.icon(),
+                        code = category.code() ?: "",
                         isNew  =  vas.is_new().orFalse()
                     )
-                } ?: arrayListOf()) as ArrayList<UIPersonalAreaVasService>
+                } ?: arrayListOf()) as ArrayList<Parcelable>
             )
         } ?: emptyList()
       // Banners and video may be null here; their handling is left to the shared transform
@@ -97,7 +98,7 @@ class GetShowcaseApplicationUseCase(
       return  UIShowcaseApplication(
           banners = transformHorizontalBannersObject(banners),
           category = category,
-          video = transformVideoObject(video),
+          videoOnPage = transformVideoObject(video),
       )
     }
 }

@@ -97,7 +97,7 @@ class CoreCoroutineDelegate : CoreCoroutine {
             } catch (e: Throwable) {
                 Timber.e(e)
                 setLoading(loadingType, false, loading)
-                val (code, message) = describe(e)
+                val (code, message) = describe(e, readErrorBody(e))
                 handleError(code, message, errorBlock, errorWithCodeBlock, message)
             }
         }
@@ -146,7 +146,7 @@ class CoreCoroutineDelegate : CoreCoroutine {
             } catch (e: Throwable) {
                 Timber.e(e)
                 setLoading(loadingType, false, loading)
-                val body = (e as? HttpException)?.let { readErrorBody(it) }
+                val body = readErrorBody(e)
                 val (code, message) = describe(e, body)
                 val error: V = errorConverter?.convert(body, message) ?: message as V
                 handleError(code, error, errorBlock, errorWithCodeBlock, message)
@@ -236,7 +236,7 @@ class CoreCoroutineDelegate : CoreCoroutine {
         throw e
     } catch (e: Throwable) {
         Timber.e(e)
-        val (code, message) = describe(e)
+        val (code, message) = describe(e, readErrorBody(e))
         @Suppress("UNCHECKED_CAST")
         ResultApi.HttpError(message as T, code)
     }
@@ -277,7 +277,8 @@ class CoreCoroutineDelegate : CoreCoroutine {
         status?.let { emit(_statusEventLiveData, it) }
     }
 
-    private fun describe(e: Throwable, body: String? = (e as? HttpException)?.let { readErrorBody(it) }): Pair<Int, String> = when (e) {
+    /** [body] is the HTTP error body, read once by the caller ([readErrorBody]): a second read throws. */
+    private fun describe(e: Throwable, body: String?): Pair<Int, String> = when (e) {
         is HttpException -> e.code() to ErrorHttpResponse().convert(body, e.message())
         is ApolloHttpException -> e.statusCode to e.message.orEmpty()
         is com.apollographql.apollo.exception.ApolloHttpException -> e.code() to e.message.orEmpty()
@@ -286,8 +287,8 @@ class CoreCoroutineDelegate : CoreCoroutine {
         else -> 0 to (e.message ?: e.toString())
     }
 
-    private fun readErrorBody(e: HttpException): String? = try {
-        e.response()?.errorBody()?.string()
+    private fun readErrorBody(e: Throwable): String? = try {
+        (e as? HttpException)?.response()?.errorBody()?.string()
     } catch (ioe: IOException) {
         null
     }

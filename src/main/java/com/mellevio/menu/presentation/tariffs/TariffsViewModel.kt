@@ -42,9 +42,9 @@ import com.mellevio.globalfeature.utils.extension.isNetworkAvailable
 import com.mellevio.menu.R
 import com.mellevio.globalfeature.domain.tariffs.model.TariffFilter
 import com.mellevio.menu.domain.tariff.useCases.GetActiveTariffByCategoryCode
-import com.mellevio.menu.domain.tariff.useCases.GetMainTariffInfoUseCase
-import com.mellevio.menu.domain.tariff.useCases.GetMainTariffInfoWithCvmUseCase
-import com.mellevio.menu.domain.tariff.useCases.GetTariffInfoByFilterUseCase
+import com.mellevio.globalfeature.domain.tariffs.useCases.GetMainTariffInfoUseCase
+import com.mellevio.globalfeature.domain.tariffs.useCases.GetMainTariffInfoWithCvmUseCase
+import com.mellevio.globalfeature.domain.tariffs.useCases.GetTariffInfoByFilterUseCase
 import com.mellevio.menu.presentation.tariffs.main.data.TariffMainData
 import com.mellevio.menu.presentation.tariffs.main.data.TariffMainDataDelegate
 import com.mellevio.menu.presentation.tariffs.main.model.UIBaseTariffCategoryDetail
@@ -268,7 +268,7 @@ class TariffsViewModel(
     }
 
     fun getMainTariffInfoByFilter(activeFilter: String?) {
-        getTariffInfoByFilter.execute(activeFilter to isNetworkAvailable) {
+        getTariffInfoByFilter.execute(activeFilter.orEmpty() to isNetworkAvailable) {
             _mainTariff.value = EventWrapper(getTariffMainByFilterData(it))
         }
     }

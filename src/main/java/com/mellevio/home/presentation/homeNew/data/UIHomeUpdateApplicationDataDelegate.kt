@@ -47,13 +47,13 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
 
         // Only the first description entry is used. With no entries, the title and body are empty
         // strings.
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", colorText = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "").apply {
             this.bottom = dp24
         }.also {
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", colorText = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "").apply {
             this.bottom = dp24
         }.also {
             data.add(it)
@@ -109,13 +109,13 @@ class UIHomeUpdateApplicationDataDelegate(application: Application) : UIHomeUpda
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "", colorText = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateTitle ?: "").apply {
             this.bottom = dp24
         }.also {
             data.add(it)
         }
 
-        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "", colorText = 0).apply {
+        UIHtmlTextBottomSheetInformation(text = info.updateInfoDescriptions.firstOrNull()?.updateDescription ?: "").apply {
             this.bottom = dp24
         }.also {
             data.add(it)

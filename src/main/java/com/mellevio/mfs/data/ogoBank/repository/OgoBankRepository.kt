@@ -77,6 +77,10 @@ class OgoBankRepository constructor(
     suspend fun getOgoBankPremiumCardColor(msisdn: String): Flow<GetOgoBankPremiumCardColorQuery.Data> =
         apolloFlowSafeApiCall(apolloClient) { GetOgoBankPremiumCardColorQuery(msisdn) }
 
+    /** Whether the number holds a partner-bank product; the same call as globalfeature's account repository makes. */
+    suspend fun getOgoBankProductExists(msisdn: String): ResultApi<Boolean?> =
+        safeApiCall { mfsApiService.getOgoProductExistence(msisdn).exists }
+
     suspend fun saveOgoBankProductExists(
         msisdn: String, product: String?, appsFlyerUID: String?, event: String?
     ): ResultApi<Unit> =

@@ -80,7 +80,7 @@ class ReceiptDialog : BaseBottomSheetFragment(R.layout.dialog_receipt, true) {
         })
 
         viewModel.favoriteStatus.observe(viewLifecycleOwner, Observer { state ->
-            favoriteSwitcher.isChecked = state
+            favoriteSwitcher.setChecked(state)
         })
 
         // Ask the favourite payments list to refresh after the status changed here

@@ -71,6 +71,7 @@ import com.mellevio.mfs.presentation.qr.model.UITypeDetail
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.extensions.toast
 import com.belrevo.core_application.utils.wrappers.EventWrapper
+import net.glxn.qrgen.android.QRCode
 
 class QrCodeViewModel(
     private val phoneNumber: GlobalGetCurrentAccountMsisdnUseCase,
@@ -269,6 +270,25 @@ class QrCodeViewModel(
 
     val onayErrorAlert: LiveData<Unit>
         get() = _onayErrorAlert
+
+    private val _checkSmsQrCode = SingleLiveEvent<Bundle>()
+
+    /** Arguments for the scanner once the QR sign-in code is accepted. */
+    val checkSmsQrCode: LiveData<Bundle>
+        get() = _checkSmsQrCode
+
+    private val _generateQrCode = SingleLiveEvent<String>()
+
+    /** Path of the generated image of the user's own QR code. */
+    val generateQrCode: LiveData<String>
+        get() = _generateQrCode
+
+    /** No profile photo reaches this screen's data, so no avatar is shown. */
+    val avatar: String? = null
+
+    /** The user's own QR is shown under the current account's number. */
+    val nameUser: String
+        get() = getPhoneNumber()
 
 
     private var isRateDialogOpened = false
@@ -735,8 +755,31 @@ class QrCodeViewModel(
         _closeQrCodeDialog.value = type
     }
 
-    private fun getPhoneNumber(): String {
+    fun getPhoneNumber(): String {
         return phoneNumber.execute()
+    }
+
+    /**
+     * The user is already signed in to the app and no separate QR sign-in call exists here, so
+     * the QR screen goes straight to the scanner.
+     */
+    fun checkAuthQrCodeUser() {
+        redirectToFragment(R.id.scanQrCodeFragment, null)
+    }
+
+    /** The QR provider's SMS sign-in is not available here: it answers with an error. */
+    fun authQrCode() {
+        showError(getRes().getString(R.string.something_went_wrong))
+    }
+
+    /** The code can't be checked without the QR provider's sign-in, so no redirect follows. */
+    fun checkSms(code: String) {
+        showError(getRes().getString(R.string.something_went_wrong))
+    }
+
+    /** Draws the current account's number as a QR image file and hands its path on. */
+    fun generateQrCode() {
+        _generateQrCode.value = QRCode.from(getPhoneNumber()).file().absolutePath
     }
 
     fun showMethodsPayment(it: UIDetailQrCode) {

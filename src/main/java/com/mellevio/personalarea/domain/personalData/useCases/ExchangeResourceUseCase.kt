@@ -1,5 +1,7 @@
 package com.mellevio.personalarea.domain.personalData.useCases
 
+import com.belrevo.core_application.utils.network.safeApiCall
+import kotlinx.coroutines.flow.first
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.personalarea.data.exchangeResources.model.ExchangeResourcesRequestDTO
 import com.mellevio.personalarea.data.personal.repository.PersonalRepository
@@ -8,7 +10,7 @@ import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.domein.CoreUseCase
 
 class ExchangeResourceUseCase(private val repository: PersonalRepository) :
-    CoreUseCase<ExchangeResourcesParam, StatusGlobalDTO> {
+    CoreUseCase<ExchangeResourcesParam, ResultApi<StatusGlobalDTO>> {
     /**
      * Copies the three parameter fields into a request DTO and passes it on; the repository's
      * ResultApi is returned without inspection.
@@ -18,6 +20,6 @@ class ExchangeResourceUseCase(private val repository: PersonalRepository) :
             amountFrom = param.amountFrom,
             amountTo = param.amountTo,
             convertTrafficType = param.convertTrafficType
-        ).run { repository.exchangeResources(this) }
+        ).run { safeApiCall { repository.exchangeResources(this@run).first() } }
     }
 }

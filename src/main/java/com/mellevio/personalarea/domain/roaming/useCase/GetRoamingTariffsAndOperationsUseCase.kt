@@ -15,6 +15,8 @@ import com.mellevio.personalArea.graphQL.RoamingAdaptiveBannersAndCategoriesQuer
 import com.mellevio.personalArea.graphQL.RoamingTariffsAndServicesQuery
 import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
 import com.mellevio.globalfeature.graprhQL.fragment.Roaming
+import com.mellevio.globalfeature.graprhQL.fragment.AdaptiveBanner as Apollo2AdaptiveBanner
+import com.mellevio.globalfeature.graphQL.fragment.AdaptiveBanner
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.personalArea.graphQL.RoamingStandardTariffLimitInfoQuery
@@ -173,11 +175,11 @@ class GetRoamingTariffsAndOperationsUseCase(
         // In the Pair from transformTariffs, first is the standard tariff (which may be null) and
         // second is the list of other tariffs.
         return RoamingTariffsAndCategoryOperationsResult(
-            tariffs = transformHorizontalBannersObject(horizontalBanners),
-            categoryOperations = transformVideoObject(videoOnPage),
-            horizontalAdaptiveBanners = transformedTariffs.second,
-            videoOnPage = transformedTariffs.first,
-            roamingStandardServiceResult = transformRoamingCategoryOperations(
+            horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalBanners),
+            videoOnPage = transformVideoObject(videoOnPage),
+            tariffs = transformedTariffs.second,
+            roamingStandardServiceResult = transformedTariffs.first,
+            categoryOperations = transformRoamingCategoryOperations(
                 roamingAdaptiveBannersAndCategoryOperations = adaptiveBannersAndCategoryOperations
             )
         )
@@ -259,9 +261,9 @@ class GetRoamingTariffsAndOperationsUseCase(
         val tariffId = roaming.id().orEmpty()
         return RoamingParentServiceResult(
             id = tariffId,
-            title = roaming.name().orEmpty(),
-            code = roaming.type()?.code().orEmpty(),
-            shortDescription = roaming.short_description().orEmpty(),
+            name = roaming.name().orEmpty(),
+            category = roaming.type()?.code().orEmpty(),
+            description = roaming.short_description().orEmpty(),
             childServices = transformRoamingChildServices(
                 roaming.child_services(),
                 adaptiveBannersAndCategoryOperations,
@@ -270,10 +272,10 @@ class GetRoamingTariffsAndOperationsUseCase(
             banners = transformRoamingHorizontalBannersObject(adaptiveBannersAndCategoryOperations?.roaming()
                 ?.find { it.id() == tariffId }?.adaptive_banners()
             ),
-            connectResponseStatus = transformRoamingConnectResponseStatuses(
+            roamingConnectResponseStatuses = transformRoamingConnectResponseStatuses(
                 adaptiveBannersAndCategoryOperations
             ),
-            usefulInformation = transformRoamingUsefulInformation(usefulInformationRoaming)
+            roamingUsefulInformation = transformRoamingUsefulInformation(usefulInformationRoaming)
         )
     }
 
@@ -290,43 +292,43 @@ class GetRoamingTariffsAndOperationsUseCase(
             }
             RoamingChildServicesData(
                 id = it.id().orEmpty(),
-                isConnected = it.isActivated() ?: false,
+                isActivated = it.isActivated() ?: false,
                 isNew = it.is_new() ?: false,
-                productId = it.productsid(),
-                title = it.name().orEmpty(),
+                productsId = it.productsid(),
+                name = it.name().orEmpty(),
                 connectionId = it.connection_id().orEmpty(),
                 disConnectionId = it.disconnect_id().orEmpty(),
-                reconnectionId = it.reconnect_id().orEmpty(),
-                externalIdentifier = it.externalidentifier().orEmpty(),
-                disconnectionIdReversed = it.disconnectId(),
-                detailedDescription = transformRoamingServiceDescription(it),
+                reconnectId = it.reconnect_id().orEmpty(),
+                externalId = it.externalidentifier().orEmpty(),
+                disConnectionIdNexign = it.disconnectId(),
+                serviceDescription = transformRoamingServiceDescription(it),
                 displayFaq = it.display_faq() ?: false,
-                faqId = it.faq_category()?.id().orEmpty(),
+                faqCategory = it.faq_category()?.id().orEmpty(),
                 banners = transformChildHorizontalBannersObject(
                     banners = transformRoamingChildAdaptiveBanner(
                         it,
                         adaptiveBannersAndCategoryOperations
                     )
                 ),
-                limits = transformRoamingLimits(it),
-                connectionWaysData = transformRoamingServiceConnectionWaysData(it),
-                disconnectionWaysData = transformRoamingServiceDisconnectionWaysData(it),
-                serviceIcon = iconPath,
+                roamingLimits = transformRoamingLimits(it),
+                alternativeConnectionWays = transformRoamingServiceConnectionWaysData(it),
+                alternativeDisonnectionWays = transformRoamingServiceDisconnectionWaysData(it),
+                icon = iconPath,
                 duration = it.duration()?.name().orEmpty(),
                 balance = it.balance().orZero().toInt(),
                 connectionCost = it.cost_connection().orZero().toInt(),
-                subscriptionCost = it.cost().orZero().toInt(),
-                unitName = it.unit()?.name().orEmpty(),
+                cost = it.cost().orZero().toInt(),
+                unit = it.unit()?.name().orEmpty(),
                 conditionsContent = transformRoamingConditionsContent(it),
                 useCondition = RoamingUseCondition(
                     title = it.use_conditions()?.title().orEmpty(),
                     description = it.use_conditions()?.description().orEmpty()
                 ),
-                code = it.connection_type()?.code().orEmpty(),
-                typeCode = it.connection_type()?.connection_title().orEmpty(),
-                sortedOnMain = it.sort_on_main().toString().toIntOrNull() ?: Int.MAX_VALUE,
-                roamingStandardTariffInfo = roamingStandardTariffInfoData,
-                isUSSDConnection = it.ussd_only_connection() ?: false
+                connectionTypeCode = it.connection_type()?.code().orEmpty(),
+                connectionTypeTitle = it.connection_type()?.connection_title().orEmpty(),
+                sortOnMain = it.sort_on_main().toString().toIntOrNull() ?: Int.MAX_VALUE,
+                standardRoamingTariffLimitData = roamingStandardTariffInfoData,
+                ussdOnlyConnection = it.ussd_only_connection() ?: false
             )
         }.orEmpty()
     }
@@ -353,14 +355,14 @@ class GetRoamingTariffsAndOperationsUseCase(
     ): HorizontalAdaptiveBanners {
         val banners = bannersData?.mapNotNull { data ->
             transformFragmentAdaptiveBanner(
-                data.fragments().adaptiveBanner(),
+                data.fragments().adaptiveBanner().toApollo3(),
                 data.fragments().adaptiveBanner().id().orEmpty(),
                 null,
                 ""
             )
         }.orEmpty()
         return HorizontalAdaptiveBanners(
-            horizontalBanners = banners
+            horizontalAdaptiveBannersList = banners
         )
     }
 
@@ -394,7 +396,7 @@ class GetRoamingTariffsAndOperationsUseCase(
                 }
             } else {
                 transformFragmentAdaptiveBanner(
-                    data.fragments().adaptiveBanner(),
+                    data.fragments().adaptiveBanner().toApollo3(),
                     bannerId,
                     null,
                     ""
@@ -402,7 +404,7 @@ class GetRoamingTariffsAndOperationsUseCase(
             }
         }.orEmpty()
         return HorizontalAdaptiveBanners(
-            horizontalBanners = bannersList
+            horizontalAdaptiveBannersList = bannersList
         )
     }
 
@@ -439,4 +441,31 @@ class GetRoamingTariffsAndOperationsUseCase(
             )
         }
     }
+
+    /**
+     * The roaming queries are Apollo 2 and give the Apollo 2 banner fragment; the shared banner
+     * transform reads the Apollo 3 one. Both carry the same fields, copied here one for one.
+     */
+    private fun Apollo2AdaptiveBanner.toApollo3(): AdaptiveBanner = AdaptiveBanner(
+        id = id(),
+        code = code(),
+        image_format = image_format(),
+        short_text = short_text(),
+        text_on_banner = text_on_banner(),
+        text_color_onbanner = text_color_onbanner(),
+        video_on_banner = video_on_banner(),
+        youtube_link = youtube_link(),
+        static_link = static_link(),
+        video_title = video_title(),
+        preview = preview(),
+        main_icon = main_icon(),
+        main_link = main_link()?.let {
+            AdaptiveBanner.Main_link(it.id(), it.main_url(), it.deeplink_types()?.let { type -> AdaptiveBanner.Deeplink_types(type.code_type()) })
+        },
+        tag = tag()?.let { AdaptiveBanner.Tag(it.id(), it.tag(), it.tag_background_color(), it.tag_font_color()) },
+        templates = templates()?.let { AdaptiveBanner.Templates(it.id(), it.code()) },
+        action_parameters = action_parameters()?.let {
+            AdaptiveBanner.Action_parameters(it.id(), it.icon(), it.action_text(), it.action_font_color(), it.action_background_color())
+        }
+    )
 }

@@ -22,7 +22,7 @@ class GetServiceCategoriesUseCase(
 					"services"
 				)
 			},
-			onSuccess = { requestResult ->
+			result = { requestResult ->
 				result(transformResult(requestResult))
 			}
 		)

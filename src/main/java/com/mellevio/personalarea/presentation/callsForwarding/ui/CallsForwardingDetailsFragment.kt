@@ -31,7 +31,7 @@ import com.mellevio.personalarea.databinding.FragmentForwardingDetailsBinding
 import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
 import com.mellevio.personalarea.presentation.callsForwarding.viewBinders.CallsForwardingCardViewBinder
-import com.mellevio.personalarea.presentation.callsForwarding.viewBinders.ServiceDescriptionViewBinder
+import com.mellevio.personalarea.presentation.services.serviceDetails.serviceDetails.viewBinders.ServiceDescriptionViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,9 +77,9 @@ class CallsForwardingDetailsFragment :
         // editing the number before toggling, or toggling the category directly.
         multiTypeAdapter.register<CallForwardingCategory>(
             CallsForwardingCardViewBinder(
-                showDestinationOptions = { viewModel.showDestinationOptions(it) },
-                changeCategoryStateWithMsisdn = { viewModel.prepareChangeMsisdnDialog(it) },
-                changeCategoryState = { viewModel.changeCategoryEnabledState(it) },
+                onChangeDestination = { viewModel.showDestinationOptions(it) },
+                onChangeToMsisdn = { viewModel.prepareChangeMsisdnDialog(it) },
+                onChangeCategoryEnabledState = { viewModel.changeCategoryEnabledState(it) },
             )
         )
 
@@ -124,23 +124,23 @@ class CallsForwardingDetailsFragment :
 
     private fun showChangeToMsisdnDialog(data: List<Parcelable>) {
         // The number dialog is shown with showLoader set, unlike the destination dialog.
-        showBottomSheetInformationDialog(data, showLoader = true) { dialog ->
+        showBottomSheetInformationDialog(data) { dialog ->
             register(
                 clazz = UISlidingUpIconBottomSheetInformation::class.java,
-                binder = SlidingUpIconInformationView()
+                viewBinder = SlidingUpIconInformationView()
 
             )
 
             register(
                 clazz = UIHeaderLeftHeaderBottomSheetInformation::class.java,
-                binder = HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(onCloseClick = { dialog.dismiss() })
+                viewBinder = HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(onClose = { dialog.dismiss() })
             )
 
             // The dialog closes before the change is submitted; the number itself comes from the
             // ViewModel, which was fed by the input's text-change callback rather than read here.
             register(
                 clazz = UIButtonBottomSheetInformation::class.java,
-                binder = ButtonBottomSheetInformationViewBinder(onClick = {
+                viewBinder = ButtonBottomSheetInformationViewBinder(block = {
                     dialog.dismiss()
                     viewModel.changeCategoryStateWithUpdatedMsisdn()
                 })
@@ -150,7 +150,7 @@ class CallsForwardingDetailsFragment :
             // when the button is pressed.
             register(
                 clazz = UIInputBottomSheetInformation::class.java,
-                binder = EditTextInputBottomSheetInformationView(onTextChanged = { viewModel.onCallsForwardingMsisdnChanged(it) })
+                viewBinder = EditTextInputBottomSheetInformationView(block = { viewModel.onCallsForwardingMsisdnChanged(it) })
             )
         }
     }
@@ -159,18 +159,18 @@ class CallsForwardingDetailsFragment :
         showInformationDialog(data) { dialog ->
             register(
                 clazz = UICustomizableText::class.java,
-                binder = CustomizableTextViewBinder()
+                viewBinder = CustomizableTextViewBinder()
             )
 
             register(
                 clazz = UIGlobalSeparator::class.java,
-                binder = SeparatorBottomSheetInformationView()
+                viewBinder = SeparatorBottomSheetInformationView()
             )
 
             // The chosen option is passed to the ViewModel before the dialog closes.
             register(
                 clazz = UIValueSelectableBottomSheetInformation::class.java,
-                binder = SingleValueBottomSheetInformationView(onItemClick = {
+                viewBinder = SingleValueBottomSheetInformationView(block = {
                     viewModel.onDestinationOptionChosen(it)
                     dialog.dismiss()
                 })

@@ -82,7 +82,7 @@ class MobileCircleInfoDetailFragment :
         )
         register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder { action -> viewModel.onActionClicked(action.id) })
+            ActionGlobalViewBinder<Any> { action -> viewModel.onActionClicked(action.id) })
         register(
             UIGlobalSmallSectionHeader::class.java,
             SectionSmallHeaderGlobalViewBinder { action -> viewModel.onHeaderClicked(action.id) }
@@ -147,7 +147,7 @@ class MobileCircleInfoDetailFragment :
         // a denial in this callback changes nothing here.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) { selected ->
             if (selected) {
-                viewModel.setContactPermissionsProvided(true)
+                viewModel.isContactPermissionsProvided = true
                 viewModel.loadMobileCircleDetails()
             }
         }
@@ -165,7 +165,7 @@ class MobileCircleInfoDetailFragment :
         memberDetailsDialogData.observe(viewLifecycleOwner) { dialogData ->
             showBottomSheetInformationDialog(
                 dialogData,
-                height = true
+                isFullscreen = true
             ) { dialog ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
@@ -281,7 +281,7 @@ class MobileCircleInfoDetailFragment :
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
 
         activity?.finish()
     }
@@ -292,7 +292,7 @@ class MobileCircleInfoDetailFragment :
      */
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
         viewModel.loadMobileCircleDetails()
     }
 

@@ -52,7 +52,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true) {
+class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, isGoToPendingFragment = true) {
     private val viewModel by viewModel<ShareGBViewModel>()
     private val multiTypeAdapter = MultiTypeAdapter()
 
@@ -114,7 +114,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
             // Taps on these rows are ignored on this screen.
             register(
                 UIGlobalActionWithSecondaryText::class.java,
-                GlobalActionWithSecondaryTextWithoutUnderlineViewBinder { })
+                GlobalActionWithSecondaryTextWithoutUnderlineViewBinder<Any> { })
             register(
                 UIShareGbPhoneNumber::class.java,
                 ShareGbPhoneNumberViewBinder(
@@ -175,7 +175,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
                 if (item is UIShareGbPhoneNumber) {
                     item.apply {
                         phoneNumber = it.first
-                        phoneNumberErrorCode = it.second
+                        phoneNumberErrorCode = it.second.orEmpty()
                     }
                 }
             }
@@ -239,7 +239,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
         // Only the go-to-main action is handled here; it closes the whole activity after letting
         // the viewmodel reset its state.
         viewModel.showConnectionStatusDialog.observe(viewLifecycleOwner) { data ->
-            OperationStatusDialog.setData(data, onActionClick = {
+            OperationStatusDialog.setData(data, secondButtonAction = {
                 if (data.actionId == UIOperationStatusAction.GO_TO_MAIN) {
                     viewModel.onCloseStatusDialog()
                     activity?.finish()
@@ -281,7 +281,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
      * The pair is message then phone number; confirming calls makeShareGb, cancelling calls
      * cancelShareGb.
      */
-    private fun showIOSStyleDialog(data: Pair<String, String>) {
+    private fun showIOSStyleDialog(data: Pair<String, String?>) {
         data.let {
             val message = it.first
             val phone = it.second
@@ -291,15 +291,15 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
             val textDialogMainTextStyle = R.style.ParagraphLargeRegularTextStyle
 
             IOSStyleDialog(
-                title = message,
-                subtitle = phone,
-                isCancelable = true,
-                buttonPositiveText = textPositive,
-                onClickPosButton = { viewModel.makeShareGb() },
-                buttonNegativeText = textNegative,
-                onClickNegButton = { viewModel.cancelShareGb() },
-                textDialogSubtitleStyle = textDialogSubtitleStyle,
-                textDialogMainTextStyle = textDialogMainTextStyle
+                message = message,
+                description = phone,
+                isCancelableOnTouchOutside = true,
+                positiveButtonTitle = textPositive,
+                onPositiveButtonClick = { viewModel.makeShareGb() },
+                negativeButtonTitle = textNegative,
+                onNegativeButtonClick = { viewModel.cancelShareGb() },
+                positiveButtonTitleStyle = textDialogSubtitleStyle,
+                negativeButtonTitleStyle = textDialogMainTextStyle
             ).show(childFragmentManager)
         }
     }
@@ -339,7 +339,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
                 HtmlTextWithCustomLinkClickBottomSheetInformationView {
                     // Link taps and value selections are forwarded to the viewmodel before the
                     // sheet is dismissed, so the action runs even though the sheet goes away.
-                    viewModel.onActionClick(lin = it)
+                    viewModel.onActionClick(url = it)
                     dialog.safeDismiss()
                 },
             )
@@ -347,7 +347,7 @@ class ShareGBFragment : BaseFragment(R.layout.fragment_share_gb, needAuth = true
                 UIValueSelectableInformation::class.java,
                 SingleValueInformationViewBinder {
                     // A null selection passes a null id on to the viewmodel.
-                    viewModel.onActionClick(informationId = it?.id)
+                    viewModel.onActionClick(id = it?.id)
                     dialog.safeDismiss()
                 }
             )

@@ -96,7 +96,7 @@ internal class WelcomeBonusesActivity : BaseAuthorizedActivity(R.layout.activity
             }
         )
         // Marks the button as connected after a successful connect without reloading the page.
-        viewModel.isConnected().observe(
+        viewModel.isConnected.observe(
             this,
             EventObserver {
                 binding.connectButton.setText(getString(R.string.connected))

@@ -61,13 +61,23 @@ class SuccessSnackBar private constructor(
 
     fun setSecondaryIcon(
         icon: Int?,
-        firstIconVisible: Boolean = true
+        firstIconVisible: Boolean = true,
+        isForError: Boolean = false,
+        shouldWrapIconByCircle: Boolean = false
     ): SuccessSnackBar {
         // With firstIconVisible = false and icon = null, both icons end up hidden.
         binding.iconImageView.isVisible = firstIconVisible
         // A null icon hides the secondary image, and its previous drawable is left in place.
         binding.secondaryIconImageView.isVisible = icon != null
         icon?.let { binding.secondaryIconImageView.setImageResource(it) }
+        // An error bar tints the icon in the error colour; otherwise the drawable keeps its own.
+        if (isForError) binding.secondaryIconImageView.setColorFilter(
+            ContextCompat.getColor(context, R.color.colorErrorTextMessage)
+        )
+        // The circle sits behind the icon as its background; otherwise the layout's stays.
+        if (shouldWrapIconByCircle) binding.secondaryIconImageView.setBackgroundResource(
+            R.drawable.bg_global_snackbar_icon_circle
+        )
         return this
     }
 
@@ -75,7 +85,8 @@ class SuccessSnackBar private constructor(
         fun make(
             view: View,
             duration: Int,
-            isDialog: Boolean = false
+            isDialog: Boolean = false,
+            withBottomNav: Boolean = false
         ): SuccessSnackBar {
 
             // If no CoordinatorLayout, content FrameLayout or other FrameLayout is found up the
@@ -93,6 +104,10 @@ class SuccessSnackBar private constructor(
                 // In dialogs the bar is raised by dp_50 so it sits above the dialog's bottom area.
                 if (this is CoordinatorLayout.LayoutParams && isDialog) bottomMargin =
                     custom.root.context.resources.getDimension(R.dimen.dp_50).toInt()
+                // On a screen with the bottom navigation the bar is lifted by the navigation's
+                // height (dp_56) on top of any dialog margin, so it is not hidden behind it.
+                if (this is ViewGroup.MarginLayoutParams && withBottomNav) bottomMargin +=
+                    custom.root.context.resources.getDimension(R.dimen.dp_56).toInt()
             }
 
             val callback =

@@ -9,4 +9,8 @@ data class UITransportCity(
     val appBarTitle: String,
     val cityServiceName: String,
     val cityName: String? = null,
-)
+) {
+    // The text shown under the code field: the "city" title, or the error or prompt.
+    val cityNameProcessed: String
+        get() = appBarTitle
+}

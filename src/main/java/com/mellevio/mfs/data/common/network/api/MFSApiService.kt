@@ -39,6 +39,7 @@ import com.mellevio.mfs.data.transfers.model.RenameFavouritePaymentRequestDTO
 import com.mellevio.mfs.data.transfers.model.TransferConfirmRequestDTO
 import kz.fenvario.qr_pay_sdk.models.payment.FieldsMap
 import okhttp3.ResponseBody
+import com.mellevio.globalfeature.data.ogobank.model.CheckHasOgoProductsDTO
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -63,6 +64,11 @@ interface MFSApiService {
      * Returns Unit, so the response body is ignored and only HTTP failure surfaces, as an
      * exception from the suspend call.
      */
+    @GET("v1/mfs/ogo/exists/{msisdn}")
+    suspend fun getOgoProductExistence(
+        @Path("msisdn") msisdn: String,
+    ): CheckHasOgoProductsDTO
+
     @POST("v1/mfs/ogo")
     suspend fun saveOgoProductExistence(
         @Body param: OgoBankProductExistenceDTO

@@ -122,12 +122,13 @@ class PaymentRecentFragment : CoreFragment(R.layout.fragment_payment_recent) {
             }
 
             setupCommonPayment.observe(this@PaymentRecentFragment) { data ->
-                SetupPaymentGlobalDialog.setData(data).show(childFragmentManager)
+                SetupPaymentGlobalDialog.setData(data ?: return@observe).show(childFragmentManager)
             }
 
             // The emitted value is split into the service and its config result for the dialog.
-            setupUtilityPayment.observe(this@PaymentRecentFragment) { (service, configDataResult) ->
-                PayDynamicDialog.setData(service, configDataResult).show(childFragmentManager)
+            setupUtilityPayment.observe(this@PaymentRecentFragment) { data ->
+                val (service, configDataResult) = data ?: return@observe
+                PayDynamicDialog.setData(service, configDataResult.orEmpty()).show(childFragmentManager)
             }
 
             // The emitted value is ignored; any emission opens the QR screen.

@@ -77,7 +77,7 @@ class QrCodeOtpFragment : OtpFragment() {
             // Clearing the field right after submitting lets the next code be entered without
             // deleting the old one.
             verificationCode.setText("")
-            context.hideKeyboard(verificationCode)
+            context?.hideKeyboard(verificationCode)
         }
     }
 

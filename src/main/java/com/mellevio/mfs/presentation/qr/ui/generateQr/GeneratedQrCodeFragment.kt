@@ -81,8 +81,8 @@ class GeneratedQrCodeFragment : CoreFragment(R.layout.fragment_generate_qr_code)
     // region setups
     private fun requestPermission() {
         requestPermission(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE),
             requestCode = 2,
         ) {
             if (it) {

@@ -172,7 +172,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         transactionPaymentButton.safeClickListener {
             // The keyboard is hidden before validation, so the dialogs opened by
             // initAndCheckPayment are not covered by it.
-            context.hideKeyboard(amountEditText)
+            context?.hideKeyboard(amountEditText)
             viewModel.initAndCheckPayment()
         }
 
@@ -214,9 +214,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
         }
 
         selectContactImageView.safeClickListener {
-            this@SimToSimTransferDialog.showContactListDialog { phoneNumber ->
-                binding.phoneNumberEditText.setText(phoneNumber)
-            }
+            this@SimToSimTransferDialog.showContactListDialog(SelectContact(this@SimToSimTransferDialog))
         }
     }
 
@@ -225,12 +223,9 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
             detailSimToSim.observe(viewLifecycleOwner) {
                 setDataInFiled(it)
             }
-            detailSearchContact.observe(
-                viewLifecycleOwner,
-                PairNotNullObserver { (contactName, _) ->
-                    phoneNumberTextInputLayout.hint = contactName
-                }
-            )
+            detailSearchContact.observe(viewLifecycleOwner) {
+                PhoneNumberPrefiller(binding).invoke(it)
+            }
             showPaymentType.observe(viewLifecycleOwner) { (methods, alternativeMethods) ->
                 showPaymentTypeDialog(methods, alternativeMethods)
             }
@@ -241,7 +236,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
                 showConfirmationPaymentDialog(it)
             }
             amountInfo.observe(viewLifecycleOwner) {
-                amountTextInputLayout.hint = it
+                CommissionAndTotalBinder(binding).invoke(it)
             }
             transferOtp.observe(viewLifecycleOwner) {
                 // OTP confirmation happens in a separate activity. Success comes back through the
@@ -249,20 +244,19 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
                 activity?.showActivity(ConfirmPaymentActivity(), it, UIActivityAnimation.RIGHT)
             }
             operatorIcon.observe(viewLifecycleOwner) {
-                phoneNumberTextInputLayout.setStartIconDrawable(it)
+                LogoLoader(binding).invoke(it)
             }
             insufficientBalance.observe(viewLifecycleOwner) {
                 // Shown on childFragmentManager, so it is tied to this dialog's lifetime.
                 InsufficientBalanceGlobalDialog.setData(it)
                     .show(childFragmentManager)
             }
-            showMultipleErrors.observe(viewLifecycleOwner) { (phoneError, amountError) ->
-                phoneNumberTextInputLayout.hint = phoneError
-                amountTextInputLayout.hint = amountError
+            showMultipleErrors.observe(viewLifecycleOwner) {
+                ErrorSnackBarShower(binding).invoke(it)
             }
             successPayment.observe(viewLifecycleOwner) { showSuccessDialog(it) }
             onFavoriteStatusChanging.observe(viewLifecycleOwner) {
-                updateFavoriteStatus(it)
+                FavouritesRefresher(viewModel).invoke(it)
             }
             showRateAppDialog.observe(viewLifecycleOwner) {
                 // A null value is ignored, so no rating dialog is shown for it.
@@ -326,7 +320,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
                 SwitcherWithTextBottomSheetInformationViewBinder {
                     // Toggling favorite goes straight to the view model. The result comes back
                     // through onFavoriteStatusChanging.
-                    viewModel.changeFavoriteStatus(it)
+                    viewModel.onFavoritesChanged(it)
                 }
             )
         }
@@ -362,7 +356,7 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
                     // The sheet is dismissed before confirmPayment, so it is gone before the OTP
                     // activity or an error is shown.
                     dialog.dismiss()
-                    viewModel.confirmPayment()
+                    viewModel.makeTransfer()
                 }
             )
         }
@@ -409,8 +403,8 @@ class SimToSimTransferDialog : BaseBottomSheetFragment(R.layout.dialog_transfers
             )
             register<UITitleWithSubtitleUssdBottomSheetInformation>(
                 TitleWithSubtitleBottomSheetUssdInformationView {
-                    // A USSD entry tap is handled by the view model, and this sheet stays open.
-                    viewModel.onUssdClick(it)
+                    // A USSD entry tap dials the code, and this sheet stays open.
+                    PhoneCaller(this@SimToSimTransferDialog).invoke(it)
                 }
             )
         }

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.detailing.details.ui
 
+import com.mellevio.personalarea.domain.detailing.model.GetDetailingDetailsParam
 import android.app.Application
 import android.os.Bundle
 import android.util.Base64
@@ -99,7 +100,7 @@ class DetailingDetailsViewModel(
     val triple = Triple(page, pageSize, hideZeros)
     val pair = Pair(startDate, endDate)
     getDetailingDetailsUseCase.execute(
-            Triple(type, pair, triple),
+            GetDetailingDetailsParam(type, pair.first, pair.second, triple.first, triple.second, hideZeros = triple.third),
             { showDetailingDetails(isPagination, it).also { logGetDetailsEvent(true) } },
             { logGetDetailsEvent(false) }
     )
@@ -140,7 +141,7 @@ class DetailingDetailsViewModel(
   }
 
   fun getDownloadActionDialog() {
-    actions.value = EventWrapper(getActionDownloadDetailing())
+    actions.value = EventWrapper(getActionDownloadDetailing(prevRangeDate))
   }
 
   /**
@@ -157,7 +158,7 @@ class DetailingDetailsViewModel(
   private fun makeDownloadAction(docType: String?) {
     docType?.let {
       // Argument order here is end date first, then start date.
-      val param = DownloadDetailingParam(endDate, startDate, docType)
+      val param = DownloadDetailingParam(endDate, startDate, docType, type)
       downloadDetailingUseCase.execute(
               param,
               {
@@ -199,7 +200,7 @@ class DetailingDetailsViewModel(
    * The passed dates are not read here; the title and query use the startDate and endDate
    * properties.
    */
-  override fun getRange(startDate: String, endDate: String) {
+  override fun getRange(startDate: String, endDate: String, type: String) {
     updateToolbarTitle()
     getDetailingDetails()
   }

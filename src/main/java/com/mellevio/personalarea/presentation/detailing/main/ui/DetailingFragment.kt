@@ -138,10 +138,10 @@ class DetailingFragment :
             if (it.first == UIGlobalRedirect.CALENDAR_DETAILING.ordinal) {
                 viewModel.logSelectedDatePeriodTypeCustom()
                 CalendarBottomSheetDialog(
-                    onDatePicked = { isSelectedDate: Boolean, startDate: LocalDate, endDate: LocalDate ->
+                    clickRangeButton = { isSelectedDate: Boolean, startDate: LocalDate, endDate: LocalDate ->
                         viewModel.onDatePicked(startDate, endDate)
                     },
-                    maxPeriod = maxTillDays
+                    maxTillDays = maxTillDays
                 ).show(childFragmentManager)
             } else {
                 findNavController().navigate(it.first, it.second)
@@ -190,14 +190,14 @@ class DetailingFragment :
             this.register(
                 UIValueSelectableBottomSheetInformation::class.java,
                 SingleValueBottomSheetInformationView(
-                    onSelectListener = { bottomSheetInformation ->
+                    block = { bottomSheetInformation ->
                         viewModel.makeAction(bottomSheetInformation?.type, bottomSheetInformation?.id)
                         dialog.safeDismiss()
                     }))
         }
         showInformationDialog(
-            list = it,
-            multipleAdapterConfig = multipleAdapterConfig)
+            data = it,
+            block = multipleAdapterConfig)
     }
 
     private fun requestPermission() {
@@ -206,7 +206,7 @@ class DetailingFragment :
         requestPermission(
             permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE),
-            permissionRequestCode = 2) { checkSelfPermissionResult ->
+            requestCode = 2) { checkSelfPermissionResult ->
                 if (checkSelfPermissionResult)
                     viewModel.getDownloadActionDialog()
             }

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.detailing.main.ui
 
+import com.mellevio.personalarea.domain.detailing.model.GetDetailingParam
 import android.app.Application
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
@@ -55,7 +56,7 @@ internal class DetailingViewModel(
         val number = formatForSendPhoneNumber(getCurrentAccountMsisdnUseCase.execute())
         // Uses the startDate and endDate held at call time; set them first, as initDefaultDate
         // does.
-        getDetailing.execute(Pair(loadingType, Triple(number, startDate, endDate))) {
+        getDetailing.execute(GetDetailingParam(loadingType, startDate, endDate, number)) {
             _detailing.value = getDetailingData(it)
         }
     }
@@ -69,7 +70,7 @@ internal class DetailingViewModel(
     fun getActionDetailing(type: UIGlobalActionType) {
         when (type) {
             UIGlobalActionType.DOWNLOAD -> actions.value =
-                EventWrapper(getActionDownloadDetailing())
+                EventWrapper(getActionDownloadDetailing(prevRangeDate))
             UIGlobalActionType.PICK_DATE -> actions.value =
                 EventWrapper(getActionPickDateDetailing())
             else -> {}
@@ -110,7 +111,7 @@ internal class DetailingViewModel(
     /**
      * The passed dates are ignored; getDetailing reads the stored range.
      */
-    override fun getRange(startDate: String, endDate: String) {
+    override fun getRange(startDate: String, endDate: String, type: String) {
         getDetailing()
     }
 

@@ -201,15 +201,15 @@ class ResourceExchangeViewModel(
 
             selectedExchange?.let { actionType ->
                 launchWithError(
-                    call = { exchangeResources.execute(ExchangeResourcesParam(actionType.senderWeight, actionType.recipientWeight, actionType.conversionType)) },
-                    onSuccess = {
+                    block = { exchangeResources.execute(ExchangeResourcesParam(actionType.senderWeight, actionType.recipientWeight, actionType.conversionType)) },
+                    result = {
 
                         handleSuccessExchangeResources()
 
                         _successOperationDialogData.value = getSuccessExchangeDialogData(actionType)
 
                     },
-                    onError = { error ->
+                    errorBlock = { error ->
 
                         error?.let {
                             _failedOperationDialogData.value = getFailedExchangeDialogData(it)

@@ -66,7 +66,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GbForStepsInformationFragment :
-    BaseFragment(R.layout.fragment_gb_for_steps_information, showNavBottomMenu = true) {
+    BaseFragment(R.layout.fragment_gb_for_steps_information) {
 
     private val viewModel: GbForStepsInformationViewModel by viewModel()
 
@@ -137,10 +137,10 @@ class GbForStepsInformationFragment :
             register(
                 UICheckboxWithRightText::class.java,
                 CheckboxWithRightTextViewBinder(
-                    onRightItemChecked = { checkBoxAction, isChecked ->
+                    onCheckChanged = { checkBoxAction, isChecked ->
                         viewModel.setTermsChecked(checkBoxAction, isChecked)
                     },
-                    onTextClick = {
+                    onLinkTextClicked = {
                         viewModel.showDataDialog(it)
                     }
                 )
@@ -172,13 +172,13 @@ class GbForStepsInformationFragment :
     private fun handlePermissionsAndAcceptTerms() {
         // The current grant state is pushed to the view model before any prompt, so it sees false
         // while a request is in flight.
-        viewModel.setPermissionsApproved(isActivityPermissionApproved())
+        viewModel.permissionsApproved = isActivityPermissionApproved()
         // Checked again rather than reused, so the branch reflects the state at this moment.
         if (!isActivityPermissionApproved()) {
             requestRuntimePermissions()
         } else {
-            if (!requireContext().oAuthPermissionsApproved()) {
-                requestGoogleSignIn()
+            if (!oAuthPermissionsApproved(requireContext())) {
+                requestGoogleSignIn(this)
             } else {
                 viewModel.acceptTermsOfGbForSteps()
             }
@@ -210,7 +210,7 @@ class GbForStepsInformationFragment :
         viewModel.toolbarTitle.observe(viewLifecycleOwner, binding.toolbarView::setTitle)
         // Both buttons follow the same terms-accepted state; only one of them is visible at a
         // time.
-        viewModel.isAllTermsAccepted().observe(viewLifecycleOwner) {
+        viewModel.isAllTermsAccepted.observe(viewLifecycleOwner) {
             binding.resumeButtonLayout.setStateEnabled(it)
             binding.continueButton.setStateEnabled(it)
         }
@@ -269,9 +269,8 @@ class GbForStepsInformationFragment :
         dialogType: GbForStepsDialogType
     ) {
         showBottomSheetInformationDialog(
-            dialogData = dialogData,
-            colorsFromConfiguration = true
-        ) { adapter, dialog ->
+            data = dialogData
+        ) { dialog -> val adapter = this
             adapter.apply {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
@@ -399,36 +398,33 @@ class GbForStepsInformationFragment :
         val settings = resources.getString(R.string.settings)
         val cancel = resources.getString(R.string.cancel)
         IOSStyleDialog(
-            title = message,
-            hasCloseIcon = false,
-            positiveButtonText = settings,
-            positiveButtonClick = {
+            message = message,
+            positiveButtonTitle = settings,
+            onPositiveButtonClick = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", requireContext().packageName, null)
                 intent.data = uri
                 startActivity(intent)
             },
-            negativeButtonText = cancel,
-            negativeButtonClick = {}
+            negativeButtonTitle = cancel,
+            onNegativeButtonClick = {}
         ).show(childFragmentManager)
     }
 
     private fun showInformationDialog(message: String) {
         val okButton = resources.getString(R.string.ok_button)
         IOSStyleDialog(
-            title = message,
-            hasCloseIcon = false,
-            positiveButtonText = okButton,
-            positiveButtonClick = {}
+            message = message,
+            positiveButtonTitle = okButton,
+            onPositiveButtonClick = {}
         ).show(childFragmentManager)
     }
 
     private fun showWalkGigsConnectedDialog(data: List<Parcelable>, button: UIBottomButton) {
         showInformationWithBottomButtonDialog(
-            dialogData = data,
-            defaultDialogSettings = true,
-            bottomButton = button,
-            configureAdapter = { adapter, dialog ->
+            data = data,
+            uiBottomButton = button,
+            block = { adapter, dialog ->
                 adapter.apply {
                     register(
                         UISlidingUpIconBottomSheetInformation::class.java,
@@ -444,7 +440,7 @@ class GbForStepsInformationFragment :
                     )
                 }
             },
-            bottomButtonClick = { _, dialog -> dialog.safeDismiss() },
+            onButtonClicked = { _, dialog -> dialog.safeDismiss() },
         ).setOnDismiss { call("RECREATE_GB_FOR_STEPS_CHAIN") }
     }
 
@@ -480,11 +476,10 @@ class GbForStepsInformationFragment :
             val attention = getString(R.string.attention)
             val okButton = getString(R.string.ok_button)
             IOSStyleDialog(
-                title = attention,
-                message = message,
-                hasCloseIcon = true,
-                positiveButtonText = okButton,
-                positiveButtonClick = {}
+                message = attention,
+                description = message,
+                positiveButtonTitle = okButton,
+                onPositiveButtonClick = {}
             ).show(childFragmentManager)
         }
     }

@@ -131,7 +131,7 @@ class GbForStepsCountFragment :
             UICustomizableText::class.java, CustomizableTextViewBinder()
         )
         multiTypeAdapter.register(
-            UIGlobalAction::class.java, ActionGlobalViewBinder {
+            UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
                 viewModel.onActionClicked(it.id)
             })
         multiTypeAdapter.register(
@@ -214,7 +214,7 @@ class GbForStepsCountFragment :
             if (startAlarms) enqueueStepGoalWorker()
         }
 
-        viewModel.isTargetAchieved().observe(viewLifecycleOwner) { targetAchieved ->
+        viewModel.isTargetAchieved.observe(viewLifecycleOwner) { targetAchieved ->
             binding.shareResultButtonLayout.setStateEnabled(targetAchieved)
         }
 
@@ -232,7 +232,7 @@ class GbForStepsCountFragment :
 
     private fun showDialog(dialogData: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            dialogData = dialogData, cancelable = true
+            data = dialogData, isCancelable = true
         ) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,

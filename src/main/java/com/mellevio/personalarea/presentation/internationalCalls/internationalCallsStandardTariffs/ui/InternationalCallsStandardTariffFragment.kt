@@ -61,7 +61,7 @@ class InternationalCallsStandardTariffFragment : BaseFragment(R.layout.fragment_
         register(UIRoamingTariffSectionHeaderTitle::class.java, RoamingSectionHeaderTitleBinder())
         // Tapping an action row only passes its id to the view model; the dialog opens later
         // through usefulInformationData.
-        register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
             viewModel.onAdditionalInfoBlockClick(it.id)
         })
     }

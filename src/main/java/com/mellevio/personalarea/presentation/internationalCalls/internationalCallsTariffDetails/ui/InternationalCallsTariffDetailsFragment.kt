@@ -163,7 +163,7 @@ class InternationalCallsTariffDetailsFragment :
             register(UICustomizableText::class.java, CustomizableTextViewBinder())
             register(UIGlobalTitleDescriptionWebView::class.java, TitleDescriptionWebViewGlobalViewBinder())
             register(UIRoamingTariffSectionHeaderTitle::class.java, RoamingSectionHeaderTitleBinder())
-            register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+            register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
                 // Only the id of the clicked block goes to the view model, which decides what to
                 // open.
                 viewModel.onAdditionalInfoBlockClick(it.id)
@@ -176,7 +176,7 @@ class InternationalCallsTariffDetailsFragment :
             // bottom edge or under the bottom layout.
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    paddingBottom = context.resources.getDimension(R.dimen.dp_24)
+                    bottom = context.resources.getDimension(R.dimen.dp_24)
                 )
             )
         }

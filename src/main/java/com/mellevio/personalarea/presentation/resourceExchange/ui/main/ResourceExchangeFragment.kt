@@ -99,7 +99,7 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
         multiTypeAdapter.apply {
             register(
                 UIGlobalActionWithSecondaryText::class.java,
-                GlobalActionWithSecondaryTextWithoutUnderlineViewBinder(onClick = {}),
+                GlobalActionWithSecondaryTextWithoutUnderlineViewBinder<Any>(onItemClick = {}),
             )
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
@@ -198,7 +198,7 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
                     activity?.showActivity(
                         MultiAccountDialogsActivity(),
                         bundle,
-                        animationType = UIActivityAnimation.BOTTOM,
+                        animation = UIActivityAnimation.BOTTOM,
                     )
                 },
             )
@@ -224,7 +224,7 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
                 })
             )
             register(UIHtmlTextWithLinkCustomClickBottomSheetInformation::class.java,
-                HtmlTextWithCustomLinkClickBottomSheetInformationView(onClickLink = { deepLink ->
+                HtmlTextWithCustomLinkClickBottomSheetInformationView(onLinkClicked = { deepLink ->
                     dialog.safeDismiss()
                     processDeepLink(DeepLinkShortData(deepLink))
                 })
@@ -249,7 +249,7 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
                 TextCenterBottomSheetInformationViewBinder()
             )
             register(UIButtonBottomSheetInformation::class.java,
-                ButtonBottomSheetInformationViewBinder(onClick = {
+                ButtonBottomSheetInformationViewBinder(block = {
                     if (it.id == "RECONNECT_TARIFF") {
                         // The view model is told before the dismiss, since dismissing finishes the
                         // activity.
@@ -271,15 +271,15 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
         showInformationWithBottomButtonDialog(
             data,
             true,
-            button = button,
-            registerViewBinder = { dialog ->
+            uiBottomButton = button,
+            block = { adapter, dialog -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView()
                 )
                 register(
                     UICloseIconBottomSheetInformation::class.java,
-                    CloseIconBottomSheetInformationViewBinder(onClose = {
+                    CloseIconBottomSheetInformationViewBinder(block = {
                         dialog.safeDismiss()
                     })
                 )
@@ -287,8 +287,8 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
                     UIInformOperationBottomSheetInformation::class.java,
                     InformOperationBottomSheetInformationViewBinder()
                 )
-            },
-            clickInform = { _, dialog ->
+            } },
+            onButtonClicked = { _, dialog ->
                 dialog.safeDismiss()
             }
         ).setOnDismiss {
@@ -308,14 +308,14 @@ class ResourceExchangeFragment : BaseFragment(R.layout.fragment_resource_exchang
         // Confirming starts the exchange in the view model; cancelling only closes the dialog and
         // changes nothing.
         IOSStyleDialog(
-            title = resources.getString(R.string.exchange_resources_exchange),
-            subtitle = description,
-            cancelText = resources.getString(R.string.cancel),
-            titleAppearance = R.style.Heading5BoldTextStyle,
-            subtitleAppearance = R.style.ParagraphLargeRegularTextStyle,
-            areButtonsVertical = true,
-            onConfirmClick = { viewModel.exchangeResources() },
-            onCancelClick = {}
+            positiveButtonTitle = resources.getString(R.string.exchange_resources_exchange),
+            message = description,
+            negativeButtonTitle = resources.getString(R.string.cancel),
+            positiveButtonTitleStyle = R.style.Heading5BoldTextStyle,
+            negativeButtonTitleStyle = R.style.ParagraphLargeRegularTextStyle,
+            isVerticallySetButtons = true,
+            onPositiveButtonClick = { viewModel.exchangeResources() },
+            onNegativeButtonClick = {}
         ).show(childFragmentManager)
     }
 }

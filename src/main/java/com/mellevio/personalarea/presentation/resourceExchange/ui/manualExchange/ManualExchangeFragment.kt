@@ -263,8 +263,8 @@ class ManualExchangeFragment :
         showInformationWithBottomButtonDialog(
             data,
             true,
-            bottomButtonData = button,
-            extendedRegistrarBlock = { dialog ->
+            uiBottomButton = button,
+            block = { adapter, dialog -> with(adapter) {
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
                     SlidingUpIconInformationView(),
@@ -279,8 +279,8 @@ class ManualExchangeFragment :
                     UIInformOperationBottomSheetInformation::class.java,
                     InformOperationBottomSheetInformationViewBinder(),
                 )
-            },
-            onBottomButtonClick = { _, dialog ->
+            } },
+            onButtonClicked = { _, dialog ->
                 dialog.safeDismiss()
             },
         ).setOnDismiss {
@@ -306,15 +306,15 @@ class ManualExchangeFragment :
     private fun showConfirmDialog(message: String) {
         IOSStyleDialog(
             message = message,
-            initialChecked = true,
-            approveBtnText = resources.getString(R.string.exchange_resources_exchange),
-            approveAction = {
+            isVerticalDividerShown = true,
+            positiveButtonTitle = resources.getString(R.string.exchange_resources_exchange),
+            onPositiveButtonClick = {
                 viewModel.exchangeResources()
             },
-            cancelBtnText = resources.getString(R.string.cancel),
-            cancelAction = {},
-            headingTextStyle = R.style.Heading5BoldTextStyle,
-            textContentStyle = R.style.ParagraphLargeRegularTextStyle,
+            negativeButtonTitle = resources.getString(R.string.cancel),
+            onNegativeButtonClick = {},
+            positiveButtonTitleStyle = R.style.Heading5BoldTextStyle,
+            negativeButtonTitleStyle = R.style.ParagraphLargeRegularTextStyle,
         ).show(childFragmentManager)
     }
 }

@@ -69,7 +69,7 @@ class RoamingCompareTariffsFragment :
         // viewModel from the initializer does not create it early.
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder { action -> viewModel.onAdditionalInfoBlockClick(action.id) }
+            ActionGlobalViewBinder<Any> { action -> viewModel.onAdditionalInfoBlockClick(action.id) }
         )
         multiTypeAdapter.register(UIGlobalWithCustomMargin::class.java, EmptyGlobalViewBinder())
     }
@@ -121,7 +121,7 @@ class RoamingCompareTariffsFragment :
             setNullableAdapter(multiTypeAdapter)
             addItemDecoration(
                 LastItemPaddingDecorator(
-                    bottomPadding = context.resources.getDimension(R.dimen.dp_12)
+                    bottom = context.resources.getDimension(R.dimen.dp_12)
                 )
             )
         }
@@ -148,7 +148,7 @@ class RoamingCompareTariffsFragment :
                         onCellClick = { column, row ->
                             viewModel.onCellClicked(column, row)
                         },
-                        onDisplayAdditionalInfoDialog = { column ->
+                        onDeleteColumnClick = { column ->
                             viewModel.deleteColumnFromComparison(column)
                         }
                     )
@@ -196,14 +196,14 @@ class RoamingCompareTariffsFragment :
         // This observer is a plain observer, unlike redirectFragment, so a re-delivered value
         // after view recreation opens the module activity again.
         viewModel.redirectToModuleActivity.observe(viewLifecycleOwner) {
-            activity?.showModuleActivity(moduleActivityPath = it.first,moduleActivityScreenPath = it.second)
+            activity?.showModuleActivity(className = it.first,bundle = it.second)
         }
         viewModel.selectCountry.observe(viewLifecycleOwner) {
             // The destinations dialog uses childFragmentManager, so it belongs to this fragment
             // and is removed with it.
             RoamingDestinationsGlobalDialog.show(
                 fragmentManager = childFragmentManager,
-                onCountrySelected = {
+                onCountryChosen = {
                     viewModel.onCountryFilterApplied(it)
                 }
             )
@@ -280,7 +280,7 @@ class RoamingCompareTariffsFragment :
      */
     private fun showCategoryDetailsDialog(info: RoamingUsefulInformation) {
         val usefulInfoDetailsData =
-            viewModel.prepareUsefulInformationDetailsDialogData(info = info)
+            viewModel.prepareUsefulInformationDetailsDialogData(usefulInformationData = info)
         showBottomSheetInformationDialog(usefulInfoDetailsData, true) { dialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,

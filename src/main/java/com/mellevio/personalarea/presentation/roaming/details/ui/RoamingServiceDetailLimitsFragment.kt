@@ -69,8 +69,8 @@ class RoamingServiceDetailLimitsFragment : BaseFragment(R.layout.fragment_roamin
         multiTypeAdapter.register<UICustomizableText>(CustomizableTextViewBinder())
         multiTypeAdapter.register<UIGlobalSeparator>(SeparatorGlobalViewBinder())
         multiTypeAdapter.register<UIGlobalWithCustomMargin>(EmptyGlobalViewBinder())
-        multiTypeAdapter.register<UIGlobalAction<*>>(
-            ActionGlobalViewBinder { action -> childService?.let { viewModel.onAdditionalInfoBlockClick(action.id, it) } }
+        multiTypeAdapter.register<UIGlobalAction<Any>>(
+            ActionGlobalViewBinder<Any> { action -> childService?.let { viewModel.onAdditionalInfoBlockClick(action.id, it) } }
         )
     }
 
@@ -125,7 +125,7 @@ class RoamingServiceDetailLimitsFragment : BaseFragment(R.layout.fragment_roamin
         // The dialog adapter gets its own binder set; the header close icon dismisses this dialog
         // instance, and store links open through the hosting activity, doing nothing once it is
         // detached.
-        showBottomSheetInformationDialog(dataDialog, true) { adapter, dialog ->
+        showBottomSheetInformationDialog(dataDialog, true) { dialog -> val adapter = this
             adapter.register<UIHeaderLeftHeaderBottomSheetInformation>(
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.dismiss() }
             )

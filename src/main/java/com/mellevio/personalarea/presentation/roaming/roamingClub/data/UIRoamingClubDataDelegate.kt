@@ -57,7 +57,7 @@ class UIRoamingClubDataDelegate(context : Context) : UIRoamingClubData{
         // footer - service description
         if (data.description.isNotEmpty())
             list.add(
-                UIGlobalAction(
+                UIGlobalAction<Any>(
                     UIRoamingClubActions.SERVICE_DESCRIPTION.name,
                     res.getString(R.string.roaming_service_description),
                     R.drawable.ic_global_terms_use
@@ -88,8 +88,8 @@ class UIRoamingClubDataDelegate(context : Context) : UIRoamingClubData{
                 bottom = res.getDimension(R.dimen.dp_26)
             },
             UIButtonBottomSheetInformation(
-                positiveBtnText = res.getString(R.string.roaming_connection_title_return),
-                positiveBtnColorBg = R.color.colorFill4
+                title = res.getString(R.string.roaming_connection_title_return),
+                colorButton = R.color.colorFill4
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 top = res.getDimension(R.dimen.dp_24)
@@ -116,8 +116,8 @@ class UIRoamingClubDataDelegate(context : Context) : UIRoamingClubData{
                 bottom = res.getDimension(R.dimen.dp_26)
             },
             UIButtonBottomSheetInformation(
-                positiveBtnText = res.getString(R.string.roaming_connection_title_return),
-                positiveBtnColorBg = R.color.colorNonAdaptable1
+                title = res.getString(R.string.roaming_connection_title_return),
+                colorButton = R.color.colorNonAdaptable1
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 top = res.getDimension(R.dimen.dp_24)

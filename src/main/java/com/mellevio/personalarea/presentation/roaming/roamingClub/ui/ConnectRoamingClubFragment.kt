@@ -154,10 +154,10 @@ class ConnectRoamingClubFragment : BaseFragment(R.layout.fragment_connect_roamin
         OfferAgreeDialog {
             findNavController().navigate(R.id.action_requestRoamingClubFragment_to_roumingClubOtpFragment)
         }.apply {
-            setToolBarText(this@ConnectRoamingClubFragment.getString(R.string.action_terms))
+            toolBarText = this@ConnectRoamingClubFragment.getString(R.string.action_terms)
             // Falls back to empty text when the club detail has not loaded.
-            setTermsText(viewModel.roamingClubDetail.value?.termsAction ?: "")
-            setAgreeText(this@ConnectRoamingClubFragment.getString(R.string.agree_to_participate))
+            termsText = viewModel.roamingClubDetail.value?.termsAction ?: ""
+            agreeText = this@ConnectRoamingClubFragment.getString(R.string.agree_to_participate)
         }.show(childFragmentManager)
     }
 }

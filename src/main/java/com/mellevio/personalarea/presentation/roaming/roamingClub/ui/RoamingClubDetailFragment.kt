@@ -16,6 +16,7 @@ import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.Mu
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.globalfeature.utils.extension.showSingleBottomSheetInformationDialog
 import com.mellevio.personalarea.R
+import com.mellevio.personalarea.presentation.roaming.roamingClub.model.UIRoamingClubDetail
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.presentation.model.UIActivityAnimation
 import com.belrevo.core_application.utils.extensions.loadImage
@@ -49,7 +50,7 @@ class RoamingClubDetailFragment : BaseFragment(R.layout.fragment_roaming_club_de
         observeViewModel()
         // The detail is requested on every view creation, including a return from the back stack,
         // after the observers are in place so the result is not missed.
-        viewModel.getRoamingClubDetail()
+        viewModel.loadRoamingClubDetail()
     }
 
     override fun showLoader() {

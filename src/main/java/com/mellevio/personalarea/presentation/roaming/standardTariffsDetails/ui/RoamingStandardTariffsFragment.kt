@@ -52,7 +52,7 @@ class RoamingStandardTariffsFragment :
      * binder cannot be shown by the adapter.
      */
     private val multiTypeAdapter = MultiTypeAdapter().apply {
-        register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
             viewModel.onAdditionalInfoBlockClick(it.id)
         })
         register(UIStandardRoamingTariffTableHeader::class.java, RoamingStandardTariffsTableHeaderViewBinder())
@@ -134,8 +134,8 @@ class RoamingStandardTariffsFragment :
         // tapping a category opens its details in a second sheet.
         usefulInformationData.observe(viewLifecycleOwner) { information ->
             showBottomSheetInformationDialog(
-                items = information,
-                showDragView = true
+                data = information,
+                isFullscreen = false
             ) { bottomSheet ->
                 register(
                     UISlidingUpIconBottomSheetInformation::class.java,
@@ -149,7 +149,7 @@ class RoamingStandardTariffsFragment :
                 register(
                     UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                        closeDialog = {
+                        onClose = {
                             bottomSheet.dismiss()
                         }
                     )
@@ -208,8 +208,8 @@ class RoamingStandardTariffsFragment :
         val items = viewModel.prepareUsefulInformationDetailsDialogData(category)
 
         showBottomSheetInformationDialog(
-            items = items,
-            showDragView = true
+            data = items,
+            isFullscreen = false
         ) { bottomSheet ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,

@@ -17,10 +17,12 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.SlidingUpIconInformationView
 import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
+import com.mellevio.globalfeature.common.constants.ARGConstant
 import com.mellevio.globalfeature.presentation.feature.webDetail.ui.dialog.WebDetailDialog
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDialog
 import com.mellevio.personalarea.R
+import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInfoContent
 import com.mellevio.personalarea.presentation.roaming.details.viewBinders.RoamingUsefulInfoDetailsViewBinder
 import com.belrevo.core_application.utils.extensions.show
@@ -84,8 +86,8 @@ class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roaming_useful_
             // The callback passes obj, which the delegate sets to the chosen entry.
             register(
                 UIGlobalAction::class.java,
-                ActionGlobalViewBinder(
-                    callback = { data -> viewModel.onUsefulInfoBlockChosen(data.obj) }
+                ActionGlobalViewBinder<RoamingUsefulInformation>(
+                    bloc = { data -> viewModel.onUsefulInfoBlockChosen(data.obj) }
                 )
             )
         }
@@ -109,7 +111,7 @@ class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roaming_useful_
                 openUsefulInformationDetailsDialog(data)
             }
             showWebDialog.observe(viewLifecycleOwner) { url ->
-                WebDetailDialog.setData(bundleOf(WebDetailARG.ARG_WEB_DETAILS to WebDetailARG(url)))
+                WebDetailDialog.setData(bundleOf(ARGConstant.ARG_WEB_DETAILS to WebDetailARG(url)))
                     .show(childFragmentManager)
             }
         }
@@ -120,7 +122,7 @@ class RoamingUsefulInfoFragment : BaseFragment(R.layout.fragment_roaming_useful_
      * header and content.
      */
     private fun openUsefulInformationDetailsDialog(data: List<Parcelable>) {
-        showBottomSheetInformationDialog(list = data, isOpenFullScreen = true) { customBottomSheetDialog ->
+        showBottomSheetInformationDialog(data = data, isFullscreen = true) { customBottomSheetDialog ->
             register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()

@@ -33,6 +33,7 @@ import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDial
 import com.mellevio.globalfeature.utils.extension.showInformationDialog
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.personalarea.R
+import com.mellevio.personalarea.presentation.callsForwarding.ui.CallsForwardingDetailsViewModel
 import com.mellevio.personalarea.domain.common.model.ServiceDescription
 import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
 import com.mellevio.personalarea.presentation.services.callsForwarding.viewBinders.CallsForwardingCardViewBinder
@@ -92,21 +93,21 @@ class CallsForwardingDetailsFragment : BaseFragment(R.layout.fragment_forwarding
         multiTypeAdapter.register(
             CallForwardingCategory::class.java,
             CallsForwardingCardViewBinder(
-                changeCallForwardingDestinationAction = {
+                onChangeDestination = {
                     viewModel.showDestinationOptions(it)
                 },
-                onChangeDestinationToMsisdnY = {
+                onChangeToMsisdn = {
                     viewModel.prepareChangeMsisdnDialog(it)
                 },
                 // Action to define the state of category (enabled/disabled)
-                chosenCategoryStateAction = {
+                onChangeCategoryEnabledState = {
                     viewModel.changeCategoryEnabledState(it)
                 }
             ))
         multiTypeAdapter.register(ServiceDescription::class.java, ServiceDescriptionViewBinder())
         multiTypeAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
-        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder {
+        multiTypeAdapter.register(UIGlobalAction::class.java, ActionGlobalViewBinder<Any> {
         })
         // The adapter is attached only after all registrations so no row is bound before its
         // binder exists.

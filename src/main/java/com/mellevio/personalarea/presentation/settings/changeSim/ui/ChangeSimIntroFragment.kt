@@ -22,8 +22,8 @@ import kotlinx.android.synthetic.main.fragment_change_sim_intro.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class ChangeSimIntroFragment : BaseFragment(
-    layoutId = R.layout.fragment_change_sim_intro,
-    requiredAuthorization = true,
+    lay = R.layout.fragment_change_sim_intro,
+    isGoToPendingFragment = true,
 ) {
     private val viewModel: ChangeSimIntroViewModel by viewModel()
 
@@ -44,13 +44,13 @@ internal class ChangeSimIntroFragment : BaseFragment(
         // was tapped.
         register(
             UIGlobalActionWithStatus::class.java,
-            ActionWithStatusGlobalViewBinder {
+            ActionWithStatusGlobalViewBinder<String> {
                 viewModel.onActionClick(it.id)
             }
         )
         register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder {
+            ActionGlobalViewBinder<String> {
                 viewModel.onActionClick(it.id)
             }
         )

@@ -57,7 +57,7 @@ class FinanceBackgroundFragment :
         backgroundsPagerAdapter =
             FinanceBackgroundsAdapter(childFragmentManager)
         backgroundsViewPager.adapter = backgroundsPagerAdapter
-        dotsIndicator.setViewPager(backgroundsViewPager)
+        dotsIndicator.setupWithViewPager(backgroundsViewPager)
     }
 
     private fun setupView() {

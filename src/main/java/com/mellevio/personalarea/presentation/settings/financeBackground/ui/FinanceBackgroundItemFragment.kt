@@ -35,8 +35,8 @@ class FinanceBackgroundItemFragment : BaseFragment(R.layout.fragment_finance_bac
 
         // Observers use the fragment as owner in onCreate, so they are registered once per
         // fragment instance rather than once per view.
-        viewModel.getStatusLiveData().observe(this, getStatusObserver())
-        viewModel.getErrorLiveData().observe(this, getErrorMessageObserver())
+        viewModel.statusLiveData.observe(this, getStatusObserver())
+        viewModel.errorLiveData.observe(this, getErrorMessageObserver())
     }
 
 

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 
 class NotificationsFragment : BaseFragment(
-    layout = R.layout.fragment_settings_notifications
+    lay = R.layout.fragment_settings_notifications
 ) {
     /**
      * Observes status and errors in onCreate, using the fragment itself as owner.

@@ -2,12 +2,12 @@ package com.mellevio.personalarea.presentation.settings.notifications.ui
 
 import androidx.lifecycle.LiveData
 import com.mellevio.personalarea.presentation.settings.notifications.data.UINotificationsData
-import com.belrevo.core_application.presentation.viewModel.CoreViewModel
+import com.belrevo.core_application.presentation.viewModel.CoreLaunchViewModel
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 /**Вью модель для фрагмента "Сповщення"*/
 
-class NotificationsViewModel : CoreViewModel() {
+class NotificationsViewModel : CoreLaunchViewModel() {
 
     // Дані для адаптера - опції сповіщень
     private val _notificationsOptions = SingleLiveEvent<List<Any>>()

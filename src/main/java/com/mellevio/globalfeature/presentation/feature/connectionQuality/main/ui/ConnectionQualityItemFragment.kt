@@ -115,7 +115,7 @@ class ConnectionQualityItemFragment :
             // navigation, which must not outlive the view.
             initRequestsData.observe(viewLifecycleOwner) {
                 with(multiTypeAdapter) {
-                    setItems(it)
+                    setItems(it.first)
                     notifyDataSetChanged()
                 }
             }

@@ -12,6 +12,7 @@ import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQua
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.data.UIConnectionQualityData
 import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.data.UIConnectionQualityDataDelegate
+import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.data.UIConnectionQualityTabType
 import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.model.UIConnectionQualityComplain
 import com.mellevio.globalfeature.utils.extension.isNetworkAvailable
 import com.belrevo.core_application.data.network.LoadingType
@@ -48,6 +49,16 @@ class ConnectionQualityViewModel constructor(
 
     private var typeOfRedirectToContinuing = false
 
+
+    /**
+     * Entry point of a tab page. The tab type comes from the arguments by name; the SENT tab (the
+     * only one the pager creates, and the default) shows the complaints loaded from the server.
+     */
+    fun onViewCreated(arguments: Bundle?) {
+        val tabType = arguments?.getString("ARG_CONNECTION_QUALITY_TAB_TYPE")
+            ?: UIConnectionQualityTabType.SENT.name
+        if (tabType == UIConnectionQualityTabType.SENT.name) loadComplainsList()
+    }
 
     /**
      * A no-op unless the create button started a sign-in that has not resumed yet.

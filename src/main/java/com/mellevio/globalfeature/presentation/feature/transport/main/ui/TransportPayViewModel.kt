@@ -212,6 +212,24 @@ internal class TransportPayViewModel(
     val showZonesInfoDialog: LiveData<List<Parcelable>>
         get() = _showZonesInfoDialog
 
+    // Used by the code-entry dialog (TransportPaymentDialog): the city matched to the typed code,
+    // the ticket events and the success sheet built from the paid ticket.
+    private val _matchedCity = MutableLiveData<UITransportCity?>()
+    val matchedCity: LiveData<UITransportCity?>
+        get() = _matchedCity
+
+    private val _loadTicket = SingleLiveEvent<Unit>()
+    val loadTicket: LiveData<Unit>
+        get() = _loadTicket
+
+    private val _showTicket = SingleLiveEvent<TransportTicketItem>()
+    val showTicket: LiveData<TransportTicketItem>
+        get() = _showTicket
+
+    private val _showSuccessPayDialog = SingleLiveEvent<List<Parcelable>>()
+    val showSuccessPayDialog: LiveData<List<Parcelable>>
+        get() = _showSuccessPayDialog
+
     // Entry point for the screen. Arguments decide the flow: a transport code means manual entry,
     // a payment type means QR or zones. Loading is switched on here and switched off only by the
     // later callbacks.
@@ -359,6 +377,7 @@ internal class TransportPayViewModel(
         _stopTimer.value = Unit
         getBusCitiesUseCase.execute {
             busList = it
+            _cities.value = it
         }
     }
 
@@ -394,7 +413,47 @@ internal class TransportPayViewModel(
     // matchedBusCity.cityServiceName.
     fun onCodeChange(codeStr: String) {
         findMatchingCity(codeStr)
+        _matchedCity.value = matchedBusCity
         checkPaymentOnCodeEntered(codeStr)
+    }
+
+    // The code-entry dialog's pay button: a first attempt shows the manual confirmation; after
+    // the zones were picked, the intercity check runs with them.
+    fun onPayButtonClick(isInterCity: Boolean, departureZone: Int? = null, arrivalZone: Int? = null) {
+        if (isInterCity) checkPaymentBeforePay(true, departureZone, arrivalZone)
+        else showManualPaymentConfirmation()
+    }
+
+    // Opens the ticket that the last payment returned; nothing happens before one was loaded.
+    fun showTicket() {
+        ticketInfo?.let { _showTicket.value = it }
+    }
+
+    // Loads the ticket of the current request id, as after a payment.
+    internal fun loadTicketInfoAfterPay() {
+        _requestId.value?.let { loadTicketInfoAfterPay(it) }
+    }
+
+    // Reloads phone, balance and bonus balance (e.g. after an OTP confirmation elsewhere changed
+    // them); the payment method card shows the phone with the formatted balance.
+    fun loadPhoneAndBalance() {
+        getTransportPayInitialDataUseCase.execute { initialData ->
+            balance = initialData.balance
+            ogoBonusBalance = initialData.bonusBalance
+            isUserHasBonusLine = initialData.isUserHasBonusLine
+            minReplenishAmount = initialData.reloadBalanceMinValue
+            _paymentInfo.value = UICardPaymentWithDescriptionBottomSheetInformation(
+                name = initialData.phoneNumber,
+                description = initialData.balanceFormatted
+            )
+            _bonusBalance.value = initialData.bonusBalanceFormatted
+        }
+    }
+
+    // Flags the timer for refresh after it expired; the duration is asked for again so the next
+    // countdown starts from the current setting.
+    fun needUpdateTimer(needUpdate: Boolean) {
+        if (needUpdate) getTimerDuration()
     }
 
     // Resolves the typed code to a bus city through the numeric ranges of each city, and enables
@@ -1006,6 +1065,9 @@ internal class TransportPayViewModel(
                     ticketInfo = it.tickets.maxByOrNull { it.dateTime }
                     ticketInfo?.let {
                         _showSuccessDialog.value = it
+                        _showSuccessPayDialog.value = getSuccessPaymentDialogData(
+                            it, matchedBusCity?.cityName.orEmpty(), isUserHasBonusLine
+                        )
                     }
                 } else {
                     // An empty ticket list is reported separately from a failed request.

@@ -107,7 +107,7 @@ class TransportPaymentDialog constructor(private val isActivityFinishable: Boole
 
         payButton.safeClickListener {
             // The keyboard is hidden before paying so it does not cover the dialogs that follow.
-            activity.hideKeyboard(it)
+            activity?.hideKeyboard(it)
             // False marks a first attempt with no zones chosen; the zones dialog path below calls
             // again with true and the picked zones.
             viewModel.onPayButtonClick(false)
@@ -142,7 +142,7 @@ class TransportPaymentDialog constructor(private val isActivityFinishable: Boole
                 }
             })
 
-            confirmationPayment.observe(viewLifecycleOwner, { list ->
+            confirmationData.observe(viewLifecycleOwner, { (list, _) ->
                 showConfirmationPaymentDialog(list)
             })
 

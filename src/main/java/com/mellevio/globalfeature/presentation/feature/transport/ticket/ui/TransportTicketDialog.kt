@@ -11,6 +11,8 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.model.UIGlobalPaymentDetailsItem
@@ -50,19 +52,31 @@ class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_
     companion object {
         private const val TRANSPORT_TICKET = "ARG_TRANSPORT_TICKET"
         private const val TRANSPORT_TICKET_AFTER_SUCCESS = "ARG_TRANSPORT_TICKET_AFTER_SUCCESS"
+        private const val HIDE_TICKET_BUTTON = "ARG_TRANSPORT_TICKET_HIDE_BUTTON"
 
         /**
          * Builds the dialog with its ticket and mode in arguments so they survive recreation; the
          * view model reads them in onViewCreated.
          */
-        fun setData(data: TransportTicketItem, isAfterSuccess: Boolean = true): TransportTicketDialog {
+        fun setData(
+            ticketInfo: TransportTicketItem,
+            isAfterSuccess: Boolean = true,
+            hideTicketButton: Boolean = false
+        ): TransportTicketDialog {
             return TransportTicketDialog().apply {
                 this.arguments = bundleOf(
-                    TRANSPORT_TICKET to data,
-                    TRANSPORT_TICKET_AFTER_SUCCESS to isAfterSuccess
+                    TRANSPORT_TICKET to ticketInfo,
+                    TRANSPORT_TICKET_AFTER_SUCCESS to isAfterSuccess,
+                    HIDE_TICKET_BUTTON to hideTicketButton
                 )
             }
         }
+
+        /**
+         * Opens the ticket right after a purchase, in the after-success mode.
+         */
+        fun show(fragmentManager: FragmentManager, ticketInfo: TransportTicketItem): TransportTicketDialog =
+            setData(ticketInfo).show(fragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,6 +154,9 @@ class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_
                         takeScreenshotOfView(binding.ticketRecycler, binding.ticketRecycler.height, binding.ticketRecycler.width)
                     }
                 }
+                // Callers that offer their own ticket action hide the dialog's button.
+                binding.myTicketsButton.isVisible =
+                    arguments?.getBoolean(HIDE_TICKET_BUTTON, false) != true
             }
             setToolbarTitle.observe(viewLifecycleOwner) {
                 binding.ticketToolbarView.setTitle(it)

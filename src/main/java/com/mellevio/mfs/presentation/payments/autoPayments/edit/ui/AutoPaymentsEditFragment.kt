@@ -1,6 +1,7 @@
 package com.mellevio.mfs.presentation.payments.autoPayments.edit.ui
 
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import android.os.Parcelable
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
@@ -140,7 +141,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
                 showTypeOfSubscriptionBottomSheetDialog(it)
             }
             initSubscriptionsType.observe(viewLifecycleOwner) {
-                binding.typeSubscriptionEditText.setText(getString(it))
+                SetTypeSubscriptionText(binding, this@AutoPaymentsEditFragment).invoke(it)
             }
             intervalVisibility.observe(viewLifecycleOwner) {
                 binding.dateIntervalEditText.isVisible = it
@@ -156,8 +157,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
                 recommendedAmountAdapter.notifyDataSetChanged()
             }
             initCurrentPaymentMethod.observe(viewLifecycleOwner) {
-                binding.namePaymentTextView.text = it.first
-                binding.descriptionPaymentTextView.text = it.second
+                BindFrequentPaymentItem(binding).invoke(it)
             }
             saveButtonActivity.observe(viewLifecycleOwner) { binding.saveButton.isEnabled = it }
             clearSubscriptionPeriod.observe(viewLifecycleOwner) {
@@ -180,7 +180,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
             intervalFieldEnabled.observe(viewLifecycleOwner) {
                 binding.dateIntervalEditText.isEnabled = it
             }
-            sumFieldEnabled.observe(viewLifecycleOwner) { binding.sumOfPaymentEditText.isEnabled = it }
+            sumFieldEnabled.observe(viewLifecycleOwner) { SetSumOfPaymentState(binding).invoke(it) }
             editDateEnabled.observe(viewLifecycleOwner) { binding.nextPaymentDateEditText.isEnabled = it }
             showCalendar.observe(viewLifecycleOwner) { showCalendarDialog(it) }
             setNextPaymentDate.observe(viewLifecycleOwner) {
@@ -215,11 +215,10 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
         showBottomSheetInformationDialog(data, block = { dialog ->
             register(
                 UIValueSelectableBottomSheetInformation::class.java,
-                SingleValueBottomSheetInformationView { selected ->
-                    viewModel.onTypeOfSubscriptionSelected(selected)
-                    // Dismissed after reporting the selection, so each pick closes the sheet.
-                    dialog.safeDismiss()
-                }
+                // Dismissed after reporting the selection, so each pick closes the sheet.
+                SingleValueBottomSheetInformationView(
+                    SubscriptionTypeSelectionHandler(this@AutoPaymentsEditFragment, dialog)
+                )
             )
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
@@ -246,16 +245,14 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
         val uiBottomButton = pair.second
         // Holds the latest text typed in the dialog; if the user confirms without typing, an empty
         // name is passed to onServiceNameChanged.
-        var serviceName = ""
+        val serviceName = Ref.ObjectRef<String>().apply { element = "" }
         showInformationWithBottomButtonDialog(
             data = uiData,
             true,
             uiBottomButton = uiBottomButton,
-            onTextChanged = { text, _ ->
-                serviceName = text
-            },
+            block = RenameDialogRegistrar(serviceName),
             onButtonClicked = { _, dialog ->
-                viewModel.onServiceNameChanged(serviceName)
+                viewModel.onServiceNameChanged(serviceName.element)
                 dialog.safeDismiss()
             }
         )

@@ -252,27 +252,27 @@ class AddUserMobileCircleDialog : BaseBottomSheetFragment(R.layout.dialog_add_us
      */
     private fun showConnectingUserInfo(it: List<Parcelable>) {
         parentFragment?.showBottomSheetInformationDialog(it, withDragging = true) { dialog ->
-            register<UISlidingUpIconBottomSheetInformation, SlidingUpIconInformationView>(
+            register<UISlidingUpIconBottomSheetInformation>(
                 SlidingUpIconInformationView()
             )
             // Both the close icon and the action button only close the information dialog and
             // trigger nothing else.
-            register<UICloseIconBottomSheetInformation, CloseIconBottomSheetInformationViewBinder>(
+            register<UICloseIconBottomSheetInformation>(
                 CloseIconBottomSheetInformationViewBinder {
                     dialog.dismiss()
                 }
             )
             register<
-                    UIInformOperationBottomSheetInformation, InformOperationBottomSheetInformationViewBinder
+                    UIInformOperationBottomSheetInformation
                     >(InformOperationBottomSheetInformationViewBinder())
 
-            register<UIGlobalSeparator, SeparatorBottomSheetInformationView>(SeparatorBottomSheetInformationView())
+            register<UIGlobalSeparator>(SeparatorBottomSheetInformationView())
 
-            register<UIKeyValueBottomSheetInformation, KeyValueBottomSheetInformationViewBinder>(
+            register<UIKeyValueBottomSheetInformation>(
                 KeyValueBottomSheetInformationViewBinder()
             )
 
-            register<UIButtonBottomSheetInformation, ButtonBottomSheetInformationViewBinder>(
+            register<UIButtonBottomSheetInformation>(
                 ButtonBottomSheetInformationViewBinder {
                     dialog.dismiss()
                 }

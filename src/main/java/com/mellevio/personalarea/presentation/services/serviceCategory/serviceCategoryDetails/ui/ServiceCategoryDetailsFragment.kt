@@ -149,7 +149,7 @@ class ServiceCategoryDetailsFragment :
 
         // child services
         viewModel.childServices.observe(viewLifecycleOwner) { childServices ->
-            serviceLinePagerAdapter.setItems(childServices)
+            serviceLinePagerAdapter.items = childServices
             serviceLinePagerAdapter.notifyDataSetChanged()
             // Keeps every child page alive at once, so switching tabs never recreates a page; with
             // three services the limit is 3. An empty list gives a limit of 0.
@@ -227,7 +227,7 @@ class ServiceCategoryDetailsFragment :
         showBottomSheetInformationDialog(
             dialogData,
             isShowFullScreen
-        ) { adapter, bottomSheetDialog ->
+        ) { bottomSheetDialog -> val adapter = this
             adapter.register(
                 UISlidingUpIconBottomSheetInformation::class.java,
                 SlidingUpIconInformationView()

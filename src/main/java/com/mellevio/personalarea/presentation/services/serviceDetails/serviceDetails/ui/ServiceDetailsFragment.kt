@@ -295,7 +295,7 @@ class ServiceDetailsFragment : BaseFragment(
         showBottomSheetInformationDialog(
             dialogData,
             isShowFullScreen
-        ) { adapter, dialog ->
+        ) { dialog -> val adapter = this
             adapter.register(
                 UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView()
             )

@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * newInstance so those arguments are set.
  */
 class ServiceDetailsLimitsFragment :
-    BaseFragment(layout = R.layout.fragment_service_category_details_limits) {
+    BaseFragment(lay = R.layout.fragment_service_category_details_limits) {
 
     private val viewModel: ServiceDetailsViewModel by viewModel()
     private val multiTypeAdapter = MultiTypeAdapter()
@@ -80,7 +80,7 @@ class ServiceDetailsLimitsFragment :
         multiTypeAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         multiTypeAdapter.register(
             UIGlobalAction::class.java,
-            ActionGlobalViewBinder {
+            ActionGlobalViewBinder<Any> {
                 // childService is read again at click time, so a click always acts on the service
                 // currently in the arguments.
                 viewModel.onServiceCategoryDetailsActionClick(it.id, childService)
@@ -101,7 +101,7 @@ class ServiceDetailsLimitsFragment :
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // do not touch views that no longer exist.
-        viewModel.getServiceDetailLimits()
+        viewModel.serviceDetailLimits
             .observe(viewLifecycleOwner) {
                 // A null list is skipped, which keeps the items already shown instead of clearing
                 // them.
@@ -112,16 +112,16 @@ class ServiceDetailsLimitsFragment :
                 multiTypeAdapter.notifyDataSetChanged()
             }
 
-        viewModel.getShowTermsOfUse().observe(viewLifecycleOwner) {
+        viewModel.showTermsOfUse.observe(viewLifecycleOwner) {
             showTermsOfUse(it)
         }
 
-        viewModel.getRedirectToModuleActivity().observe(viewLifecycleOwner) {
+        viewModel.redirectToModuleActivity.observe(viewLifecycleOwner) {
             // Both redirects are skipped when the fragment is not attached to an activity.
             activity?.showModuleActivityForResult(it)
         }
 
-        viewModel.getRedirectToActivityWithArgs()
+        viewModel.redirectToActivityWithArgs
             .observe(viewLifecycleOwner) { (moduleActivityName, bundle) ->
                 activity?.showModuleActivity(moduleActivityName, bundle)
             }
@@ -133,9 +133,9 @@ class ServiceDetailsLimitsFragment :
      */
     private fun showTermsOfUse(dataDialog: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            dataDialog = dataDialog,
-            isExpandable = true,
-        ) { multiAdapter, bottomDialog ->
+            data = dataDialog,
+            isFullscreen = true,
+        ) { bottomDialog -> val multiAdapter = this
 
             multiAdapter.register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,

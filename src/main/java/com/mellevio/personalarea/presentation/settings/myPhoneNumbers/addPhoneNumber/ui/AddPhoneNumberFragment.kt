@@ -100,12 +100,12 @@ class AddPhoneNumberFragment :
      */
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setContactPermissionsProvided(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setContactPermissionsProvided(true)
+        viewModel.isContactPermissionsProvided = true
     }
 
     private fun requestPermissionReadContact() {
@@ -115,7 +115,7 @@ class AddPhoneNumberFragment :
             ),
             5
         ) {
-            viewModel.setContactPermissionsProvided(it)
+            viewModel.isContactPermissionsProvided = it
         }
     }
 
@@ -170,7 +170,7 @@ class AddPhoneNumberFragment :
             // is removed from layout entirely.
             buttonAulet.apply {
                 visibility = if (CoreVariables.OPERATOR == "MELTETRA") View.VISIBLE else View.GONE
-                setOnClick {
+                setOnClickListener {
                     show5GAuthDialog(true)
                 }
             }
@@ -218,16 +218,16 @@ class AddPhoneNumberFragment :
      */
     private fun show5GAuthDialog(isButton: Boolean = false) {
         IOSStyleDialog(
-            header = getString(R.string.attention),
-            message = if (isButton) getString(R.string.you_exit_account_and_auth_in_5g) else getString(R.string.do_you_want_to_auth_to_aulet),
-            positiveButtonText = getString(R.string.ok_button),
+            message = getString(R.string.attention),
+            description = if (isButton) getString(R.string.you_exit_account_and_auth_in_5g) else getString(R.string.do_you_want_to_auth_to_aulet),
+            positiveButtonTitle = getString(R.string.ok_button),
             onPositiveButtonClick = {
                 activity?.showModuleActivity(
                     "kz.meltetra.auth.presentation.AuthActivity",
                     bundleOf("ARG_IS_AUTH_FROM_5G" to true)
                 )
             },
-            negativeButtonText = getString(R.string.cancel),
+            negativeButtonTitle = getString(R.string.cancel),
             onNegativeButtonClick = {
 
             }
@@ -258,23 +258,23 @@ class AddPhoneNumberFragment :
      */
     private fun showInfoDialog(list: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            list = list,
-            typesBuilder = {
+            data = list,
+            block = {
                 dialog ->
                 register(
-                    type = UIHeaderLeftHeaderBottomSheetInformation::class.java,
+                    clazz = UIHeaderLeftHeaderBottomSheetInformation::class.java,
                     viewBinder = HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                        onCloseButtonClick = {
+                        onClose = {
                             dialog.dismiss()
                         }
                     )
                 )
                 register(
-                    type = UIHtmlTextWithLinkCustomClickBottomSheetInformation::class.java,
+                    clazz = UIHtmlTextWithLinkCustomClickBottomSheetInformation::class.java,
                     viewBinder = HtmlTextWithCustomLinkClickBottomSheetInformationView(
-                        onItemClick = { deeplink ->
+                        onLinkClicked = { deeplink ->
                             processDeepLink(
-                                deepLinkShortData = DeepLinkShortData(
+                                deepLinkData = DeepLinkShortData(
                                     deepLinkType = DeeplinkType.DEEPLINK,
                                     deepLink = deeplink
                                 )

@@ -171,9 +171,8 @@ class MyPhoneNumbersFragment :
 
     private fun showDialog(list: List<Parcelable>) {
         showBottomSheetInformationDialog(
-            elements = list,
-            semitransparentBackground = true,
-            bindAdditionalAdapters = { adapter, dialog ->
+            data = list,
+            block = { dialog -> val adapter = this
                 adapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
                 adapter.register(
                     UITextCenterBottomSheetInformation::class.java,
@@ -194,7 +193,7 @@ class MyPhoneNumbersFragment :
                 )
                 adapter.register(
                     UIGlobalLabeledEditText::class.java,
-                    GlobalEditTextWithLabelViewBinder { viewModel.setUserName(it) }
+                    GlobalEditTextWithLabelViewBinder { viewModel.userName = it }
                 )
                 adapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
             }
@@ -208,16 +207,13 @@ class MyPhoneNumbersFragment :
         // Only the right-hand delete button is shown; the cancel text and listener are supplied
         // but unused while isSingleButton is true.
         IOSStyleDialog(
-            descriptionText = description,
-            isSingleButton = true,
-            rightButtonText = delete,
-            onDialogRightButtonClickListener = {
+            message = description,
+            positiveButtonTitle = delete,
+            onPositiveButtonClick = {
                 viewModel.unbindNumber()
             },
-            leftButtonText = cancel,
-            onDialogLeftButtonClickListener = {},
-            descriptionTypographyStyleId = R.style.ParagraphLargeRegularTextStyle,
-            rightButtonTypographyStyle = R.style.Heading5BoldTextStyle
+            negativeButtonTitle = cancel,
+            positiveButtonTitleStyle = R.style.Heading5BoldTextStyle
         ).show(childFragmentManager)
     }
 

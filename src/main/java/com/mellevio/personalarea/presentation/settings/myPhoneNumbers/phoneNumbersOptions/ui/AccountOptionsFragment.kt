@@ -124,7 +124,7 @@ class AccountOptionsFragment :
             showDialog.observe(viewLifecycleOwner) { list ->
                 showInformationDialog(
                     list,
-                    configurationAdapter = { dialog ->
+                    block = { dialog ->
                         register(
                             UITitleWithSubtitleInformation::class.java,
                             TitleWithSubtitleInformationViewBinder()
@@ -156,7 +156,7 @@ class AccountOptionsFragment :
             // to this fragment.
             showChangeNameOfPhoneNumberDialog.observe(viewLifecycleOwner) {
                 ChangeNameOfPhoneNumberDialog(
-                    name = it
+                    oldPhoneNumberName = it
                 ) { newName ->
                     changeNameOfPhoneNumber(newName)
                 }.show(childFragmentManager)
@@ -171,7 +171,7 @@ class AccountOptionsFragment :
             }
 
             notifyProcessing.observe(viewLifecycleOwner) {
-                successMessage(text = it)
+                successMessage(msg = it)
             }
 
             // Wrapped in EventObserver so a navigation event is handled once and not replayed when

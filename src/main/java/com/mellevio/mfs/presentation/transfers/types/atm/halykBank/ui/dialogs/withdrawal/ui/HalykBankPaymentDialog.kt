@@ -34,7 +34,11 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.UnionIconBottomSheetInformationViewBinder
 import com.mellevio.globalfeature.presentation.feature.insufficientBalance.InsufficientBalanceGlobalDialog
 import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDialog
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIHeaderLeftHeaderBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView
 import com.mellevio.mfc.R
+import com.mellevio.mfs.domain.transfers.main.model.AlternativePaymentMethodHalykAtm
+import com.mellevio.mfs.presentation.transfers.types.atm.halykBank.ui.dialogs.alternativePayment.viewBinders.AlternativeMethodPaymentHalykBankAtmViewBinder
 import com.mellevio.mfs.domain.transfers.main.model.DetailPaymentHalykAtmRecommendedAmount
 import com.mellevio.mfs.domain.transfers.main.model.DetailPaymentHalykAtmResult
 import com.mellevio.mfs.presentation.transfers.simToCard.verification.VerificationDialog
@@ -173,9 +177,16 @@ class HalykBankPaymentDialog :
             showPaymentTypeDialog(it)
         })
 
-        viewModel.showAlternativePaymentMethod.observe(viewLifecycleOwner, EventObserver{
-            AlternativePaymentHalykBankAtmFragment().show(childFragmentManager)
-        })
+        viewModel.showAlternativePaymentMethod.observe(viewLifecycleOwner) { methods ->
+            showBottomSheetInformationDialog(methods, true) { dialog ->
+                register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {
+                    dialog.dismiss()
+                })
+                register(AlternativePaymentMethodHalykAtm::class.java, AlternativeMethodPaymentHalykBankAtmViewBinder {
+                    AlternativePaymentHalykBankAtmFragment(it).show(childFragmentManager)
+                })
+            }
+        }
 
         viewModel.redirectFragment.observe(viewLifecycleOwner, EventObserver { data ->
             findNavController().navigate(data.first, data.second)

@@ -1,0 +1,108 @@
+package com.mellevio.meltetra
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.meltetra.presentation.launcher.LauncherActivity
+import com.mellevio.meltetra.presentation.main.MainActivity
+import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
+import operator.backend.BackendRule
+import operator.backend.BackendServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README): runs the program under Robolectric against the backend stand-in (App, the launcher,
+ * MainActivity as a guest) and prints what each screen shows, then switches the tabs.
+ * `mvn -q test-compile exec:java -Dexec.mainClass=com.mellevio.meltetra.StartRun -Dexec.classpathScope=test`
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun run() {
+        println("== App: ${RuntimeEnvironment.getApplication().javaClass.name} started")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        settle()
+        show("LauncherActivity", launcher)
+        val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened nothing")
+        println("== LauncherActivity opens ${next.component?.className}")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val list = backend.await("the home tab's items") {
+            (main.findViewById<View>(R.id.homeRecyclerView) as? RecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        settle()
+        show("MainActivity, home tab", main)
+        println("   home tab items (${list.adapter!!.itemCount}):")
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            settle(2)
+            val item = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            println("   ${i + 1}. ${texts(item).joinToString(" | ")}")
+        }
+
+        val bar = main.findViewById<BottomNavBar>(R.id.bottomNavBarView)
+        for (i in (1 until bar.getTabs().size) + 0) {
+            bar.getTabAtIndex(i).performClick()
+            settle()
+            show("MainActivity, tab ${i + 1} of ${bar.getTabs().size}", main)
+        }
+    }
+
+    /** Runs the main looper a while, so that the backend's answers (on other threads) land. */
+    private fun settle(rounds: Int = 20) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+
+    private fun show(screen: String, activity: Activity) {
+        println("== $screen (${activity.javaClass.simpleName}, title \"${activity.title}\"):")
+        texts(activity.window.decorView, skipLists = true).forEach { println("   $it") }
+    }
+
+    /** The texts a user sees under [view]: shown TextViews, and the page a shown WebView loaded. */
+    private fun texts(view: View, skipLists: Boolean = false, out: MutableList<String> = mutableListOf()): List<String> {
+        if (!view.isShown) return out
+        when {
+            view is TextView -> view.text?.toString()?.trim()?.replace('\n', ' ')?.takeIf { it.isNotEmpty() }?.let { out += it }
+            view is WebView -> out += "[web page ${shadowOf(view).lastLoadedUrl}]"
+            view is RecyclerView && skipLists && view.id == R.id.homeRecyclerView -> out += "[the home tab's list]"
+            view is ViewGroup -> for (i in 0 until view.childCount) texts(view.getChildAt(i), skipLists, out)
+        }
+        return out
+    }
+
+    companion object {
+        /** exec:java has no Surefire argLine: the settings it passes are made here, before anything connects. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            System.setProperty("jdk.net.hosts.file", "stubs/backend/hosts")
+            val store = BackendServer.defaultStoreDir()
+            BackendServer.ensureKeyStore(store)
+            System.setProperty("javax.net.ssl.trustStore", File(store, BackendServer.TRUSTSTORE_FILE).path)
+            System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.STORE_PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            val result = JUnitCore().run(Request.method(StartRun::class.java, "run"))
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
