@@ -159,7 +159,7 @@ def fix_aar_res(res, lstar_styleables):
 def prepare_aars():
     aars = sorted(glob.glob(os.path.join(BUILD, "deps/aar/*.aar")))
     test_aars = sorted(glob.glob(os.path.join(BUILD, "deps/test-aar/*.aar")))
-    key = digest(aars + test_aars) + "v3"
+    key = digest(aars + test_aars) + "v4"
     if stamp_ok("aars", key):
         return
     res_root = os.path.join(BUILD, "aar-res")
@@ -171,7 +171,7 @@ def prepare_aars():
         name = os.path.basename(aar)[:-4]
         packages[name] = aar_package(aar)
         with zipfile.ZipFile(aar) as z:
-            members = [n for n in z.namelist() if n.startswith("res/") and not n.endswith("/")]
+            members = [n for n in z.namelist() if n.startswith(("res/", "assets/")) and not n.endswith("/")]
             if members:
                 z.extractall(os.path.join(res_root, name), members)
                 fix_aar_res(os.path.join(res_root, name, "res"), lstar)
@@ -192,8 +192,9 @@ def run_aapt():
     manifest = os.path.join(ROOT, "src/main/AndroidManifest.xml")
     assets = os.path.join(ROOT, "src/main/assets")
     lib_res = sorted(glob.glob(os.path.join(res_root, "*/res")))
+    lib_assets = sorted(glob.glob(os.path.join(res_root, "*/assets")))
     inputs = [manifest] + list(files_under(app_res)) + list(files_under(assets)) + [os.path.join(BUILD, "stamps/aars")]
-    key = digest(inputs) + "v1"
+    key = digest(inputs) + "v2"
     rtxt = os.path.join(BUILD, "aapt/R.txt")
     if stamp_ok("aapt", key) and os.path.exists(rtxt):
         return rtxt
@@ -207,8 +208,12 @@ def run_aapt():
         cmd += ["-S", app_res]
     for res in lib_res:
         cmd += ["-S", res]
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    merged = os.path.join(out, "assets")  # the app's assets, then each AAR's (aapt 1 takes one assets folder)
+    for folder in [assets] + lib_assets:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, merged, dirs_exist_ok=True, copy_function=lambda a, b: os.path.exists(b) or shutil.copy2(a, b))
+    if os.path.isdir(merged):
+        cmd += ["-A", merged]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

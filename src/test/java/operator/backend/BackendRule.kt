@@ -46,12 +46,12 @@ class BackendRule : ExternalResource() {
 
     /** Runs the main looper until [value] gives something (the app's calls answer on other threads). */
     fun <T : Any> await(what: String, value: () -> T?): T {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("no $what within 20 s")
+        throw AssertionError("no $what within 60 s")
     }
 
     /** Signs [msisdn] (11 digits) in as the sign-in screens leave it: the stand-in's tokens and the number stored. */

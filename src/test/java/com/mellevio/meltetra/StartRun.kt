@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import com.mellevio.meltetra.presentation.main.MainActivity
@@ -26,7 +29,7 @@ import kotlin.system.exitProcess
 
 /**
  * The start command (README): runs the program under Robolectric against the backend stand-in (App, the launcher,
- * MainActivity as a guest) and prints what each screen shows, then switches the tabs.
+ * MainActivity as a guest) and prints what each screen shows (and the dialogs over it), then switches the tabs.
  * `mvn -q test-compile exec:java -Dexec.mainClass=com.mellevio.meltetra.StartRun -Dexec.classpathScope=test`
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +62,18 @@ class StartRun {
         }
 
         val bar = main.findViewById<BottomNavBar>(R.id.bottomNavBarView)
-        for (i in (1 until bar.getTabs().size) + 0) {
+        for (i in 1 until bar.getTabs().size) {
             bar.getTabAtIndex(i).performClick()
             settle()
             show("MainActivity, tab ${i + 1} of ${bar.getTabs().size}", main)
         }
+        // The menu tab opens as a panel over the current tab: back closes it, then the first tab is chosen again.
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        settle()
+        bar.getTabAtIndex(0).performClick()
+        settle()
+        show("MainActivity, back, then tab 1 of ${bar.getTabs().size}", main)
     }
 
     /** Runs the main looper a while, so that the backend's answers (on other threads) land. */
@@ -75,6 +85,19 @@ class StartRun {
     private fun show(screen: String, activity: Activity) {
         println("== $screen (${activity.javaClass.simpleName}, title \"${activity.title}\"):")
         texts(activity.window.decorView, skipLists = true).forEach { println("   $it") }
+        // Each dialog over the screen is printed, then closed as a user would close it, before the next step.
+        (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.forEach { dialog ->
+            println("   over it, ${dialog.javaClass.simpleName} (then closed):")
+            texts(dialog.dialog!!.window!!.decorView).forEach { println("     $it") }
+            dialog.dismiss()
+        }
+        settle(2)
+    }
+
+    /** The dialogs shown from [fm] or from its fragments' own managers. */
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { fragment ->
+        val shown = (fragment as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
+        listOfNotNull(shown) + if (fragment.isAdded) dialogs(fragment.childFragmentManager) else emptyList()
     }
 
     /** The texts a user sees under [view]: shown TextViews, and the page a shown WebView loaded. */
@@ -95,6 +118,8 @@ class StartRun {
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
             System.setProperty("jdk.net.hosts.file", "stubs/backend/hosts")
+            // The stand-in's certificates go where Surefire's runs keep them: the build folder (-Dbuild.dir, else target).
+            System.setProperty("backend.dir", "${System.getProperty("build.dir") ?: "target"}/backend")
             val store = BackendServer.defaultStoreDir()
             BackendServer.ensureKeyStore(store)
             System.setProperty("javax.net.ssl.trustStore", File(store, BackendServer.TRUSTSTORE_FILE).path)

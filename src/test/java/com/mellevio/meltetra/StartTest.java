@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository;
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity;
 import com.mellevio.meltetra.presentation.main.MainActivity;
@@ -35,20 +38,46 @@ public class StartTest {
     }
 
     @Test
-    public void aGuestLandsOnMainWithFourTabs() {
+    public void aGuestSeesTheHomeTabFromTheBackendAndSwitchesTabs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+
+        // The stand-in's guest widget "Быстрые действия" holds the quick action "Пополнить".
+        backend.await("the home tab's quick actions", () -> {
+            RecyclerView list = main.findViewById(R.id.homeRecyclerView);
+            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), "Пополнить")) return true;
+            list.scrollBy(0, 500);
+            return null;
+        });
+
         BottomNavBar bar = main.findViewById(R.id.bottomNavBarView);
         assertEquals(4, bar.getTabs().size());
+        bar.getTabAtIndex(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.storeTabContainer).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.homeTabContainer).getVisibility());
+        bar.getTabAtIndex(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.homeTabContainer).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.storeTabContainer).getVisibility());
     }
 
     @Test
     public void aStoredTokenOpensSignIn() {
         KoinJavaComponent.<CoreAuthUserDateRepository>get(CoreAuthUserDateRepository.class).setAccessToken("stored");
         assertEquals(AuthActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

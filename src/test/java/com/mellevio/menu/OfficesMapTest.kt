@@ -1,24 +1,16 @@
 package com.mellevio.menu
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
-import com.mellevio.menu.di.menuDIModule
 import com.mellevio.menu.presentation.contactsMap.ui.MapContactViewModel
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Job 53: the offices map lists the chosen city's offices and salons from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class OfficesMapTest {
 
     @get:Rule
@@ -26,10 +18,7 @@ class OfficesMapTest {
 
     @Test
     fun theCitysOfficesShow() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureTestPart) }.koin
-
-        val map = koin.get<MapContactViewModel>()
+        val map = GlobalContext.get().get<MapContactViewModel>() // App's own modules
         map.showSalonAndOffice.observeForever { }
         map.loadOffice("1")
         val (_, offices) = backend.await("the offices") { map.showSalonAndOffice.value }

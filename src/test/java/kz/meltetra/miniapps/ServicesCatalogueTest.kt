@@ -1,9 +1,5 @@
 package kz.meltetra.miniapps
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.globalFeatureTestPart
-import kz.meltetra.miniapps.di.miniAppsDIModule
 import kz.meltetra.miniapps.presentation.main.model.UIServiceCategoriesWithFilters
 import kz.meltetra.miniapps.presentation.main.ui.ServicesMainViewModel
 import operator.backend.BackendRule
@@ -11,15 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Job 8: the services catalogue groups the backend's services by category; a service with a link opens it in the web view. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class ServicesCatalogueTest {
 
     @get:Rule
@@ -27,10 +19,7 @@ class ServicesCatalogueTest {
 
     @Test
     fun servicesShowByCategoryAndOpenTheirPage() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + miniAppsDIModule + globalFeatureTestPart) }.koin
-
-        val catalogue = koin.get<ServicesMainViewModel>()
+        val catalogue = GlobalContext.get().get<ServicesMainViewModel>() // App's own modules
         catalogue.content.observeForever { }
         catalogue.showWebViewActivity.observeForever { }
         catalogue.onViewCreated(false)

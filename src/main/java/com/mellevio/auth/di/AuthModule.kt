@@ -51,6 +51,7 @@ import com.mellevio.auth.presentation.changePassword.ChangePasswordViewModel
 import com.mellevio.auth.presentation.dialogs.limitExceededPinCode.LimitExceededViewModel
 import com.mellevio.auth.presentation.enterPassword.ui.EnterPasswordViewModel
 import com.mellevio.auth.presentation.enterPhoneNumber.ui.EnterPhoneNumberViewModel
+import com.mellevio.auth.presentation.enterPhoneNumber.EnterPhoneNumberViewModel as OldEnterPhoneNumberViewModel
 import com.mellevio.auth.presentation.main.ui.AuthViewModel
 import com.mellevio.auth.presentation.pin.ui.PinCodeViewModel
 import com.mellevio.auth.presentation.restorePasssword.biometrics.lastCalls.RestorePasswordLastCallsViewModel
@@ -64,12 +65,6 @@ import com.mellevio.auth.presentation.setNewPassword.SetNewPasswordViewModel
 import com.mellevio.auth.presentation.temporalAuthFlow.login.TemporalLoginViewModel
 import com.mellevio.auth.presentation.temporalAuthFlow.sighUp.TemporalEnterPhoneNumberViewModel
 import com.mellevio.auth.presentation.verifyUuid.ui.VerifyUuidViewModel
-import com.mellevio.globalfeature.data.ashyq.dataSource.AshyqGlobalDataSource
-import com.mellevio.globalfeature.data.ashyq.repository.AshyqGlobalRepository
-import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
-import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqFullNameConfirmedUseCase
-import com.mellevio.globalfeature.domain.common.useCases.SetFirstTimeAuthorizationUseCase
-import com.mellevio.globalfeature.domain.common.useCases.SetUserLogOutDirectlyUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
@@ -133,14 +128,6 @@ internal val authUseCaseModule = module {
     // second definition of the same type here would be rejected or override, depending on Koin
     // settings.
     factoryOf(::IsFirstTimeAuthorizationUseCase)
-    // globalfeature's use cases that the sign-in view models take (AuthViewModel, BiometricViewModel,
-    // PinCodeNewViewModel, SetNewPasswordViewModel, UseBiometricViewModel); no other list registers them.
-    factoryOf(::SetFirstTimeAuthorizationUseCase)
-    factoryOf(::SetUserLogOutDirectlyUseCase)
-    factoryOf(::ClearAshyqStatusUseCase)
-    factoryOf(::SetAshyqFullNameConfirmedUseCase)
-    factoryOf(::AshyqGlobalRepository)
-    factoryOf(::AshyqGlobalDataSource)
 }
 
 /**
@@ -172,6 +159,8 @@ val authViewModelModule =
         viewModelOf(::RestorePasswordLastCallsViewModel)
         viewModelOf(::BecomeSubscriberViewModel)
         viewModelOf(::PinCodeViewModel)
+        // The older phone screen that graph_auth_new opens (enterPhoneNumber.EnterPhoneNumberFragment).
+        viewModelOf(::OldEnterPhoneNumberViewModel)
 
         // The newer flow's ViewModels are separate classes, so they are registered next to the
         // older ones without clashing. Declaring the same class twice would create a second

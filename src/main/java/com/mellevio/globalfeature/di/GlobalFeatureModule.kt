@@ -1,5 +1,7 @@
 package com.mellevio.globalfeature.di
 
+import com.mellevio.globalfeature.data.ashyq.dataSource.AshyqGlobalDataSource
+import com.mellevio.globalfeature.data.ashyq.repository.AshyqGlobalRepository
 import android.content.SharedPreferences
 import com.belrevo.core_application.data.services.ContactService
 import com.mellevio.globalfeature.common.Install
@@ -196,6 +198,7 @@ internal val globalFeaturePrefModule = module {
     factoryOf(::ReadNotificationsDataStore)
     factoryOf(::ConnectionQualityDataStore)
     factoryOf(::SpotlightsDataSource)
+    factoryOf(::AshyqGlobalDataSource)
     factoryOf(::AddStepsCountingUseCase)
     // Each resolution calls getSharedPreferences again. Android caches the instance per file name,
     // so callers still share the "DEFAULT_PREF" file. Renaming it would orphan data already stored
@@ -259,6 +262,7 @@ internal val globalFeatureRepositoryModule = module {
     factoryOf(::YandexPlusRepository)
     factoryOf(::ExtraBalanceRepository)
     factoryOf(::PersonalHighlightRepository)
+    factoryOf(::AshyqGlobalRepository)
 }
 
 val globalFeatureUseCaseModule = module(moduleDeclaration = GlobalFeatureUseCaseModuleBlock)

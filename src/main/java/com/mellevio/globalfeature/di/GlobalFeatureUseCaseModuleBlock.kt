@@ -71,6 +71,22 @@ import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQua
 import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualityGetComplainListUseCase
 import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualitySendComplainUseCase
 import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualityUpdateComplainUseCase
+import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualityClearSentComplainsFromLocalUseCase
+import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualityGetUnSentComplainListFromLocalUseCase
+import com.mellevio.globalfeature.domain.connectionQuality.usecase.ConnectionQualityRemoveUnSentComplainFromLocalUseCase
+import com.mellevio.globalfeature.domain.connectionQuality.usecase.SaveSentComplainsConnectionQualityUseCase
+import com.mellevio.globalfeature.domain.connectionQuality.usecase.UpdateConnectionQualityComplainToLocalUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.AshyqCheckAvailabilityUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.ClearAshyqStatusUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.GetUserAshyqStatusUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.IsAshyqAlreadyShownUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.IsAshyqFullNameConfirmedUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.SaveAshyqStatusUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.ScanAshyqQRUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqAlreadyShownUseCase
+import com.mellevio.globalfeature.domain.ashyq.usecase.SetAshyqFullNameConfirmedUseCase
+import com.mellevio.globalfeature.domain.common.useCases.SetFirstTimeAuthorizationUseCase
+import com.mellevio.globalfeature.domain.common.useCases.SetUserLogOutDirectlyUseCase
 import com.mellevio.globalfeature.domain.contact.usecases.GetContactInfoGlobalUseCase
 import com.mellevio.globalfeature.domain.contact.usecases.GetEmergencyNumbersUseCase
 import com.mellevio.globalfeature.domain.coreStatusMessage.useCase.GetCoreStatusMessageUseCase
@@ -372,6 +388,11 @@ internal val GlobalFeatureUseCaseModuleBlock: Module.() -> Unit = {
     factoryOf(::ConnectionQualityGetComplainByIdUseCase)
     factoryOf(::ConnectionQualityDeleteComplainUseCase)
     factoryOf(::ConnectionQualityUpdateComplainUseCase)
+    factoryOf(::ConnectionQualityGetUnSentComplainListFromLocalUseCase)
+    factoryOf(::UpdateConnectionQualityComplainToLocalUseCase)
+    factoryOf(::ConnectionQualityClearSentComplainsFromLocalUseCase)
+    factoryOf(::SaveSentComplainsConnectionQualityUseCase)
+    factoryOf(::ConnectionQualityRemoveUnSentComplainFromLocalUseCase)
     factoryOf(::GetReloadBalanceCheckAsStringUseCase)
     factoryOf(::GetReloadBalanceReceiptPdfUseCase)
     factoryOf(::GetReloadBalanceReceiptPdfNewUseCase)
@@ -409,4 +430,15 @@ internal val GlobalFeatureUseCaseModuleBlock: Module.() -> Unit = {
     factoryOf(::RegisterInactiveResponseUseCase)
     factoryOf(::GetPersonalHighlightViewedIds)
     factoryOf(::SetPersonalHighlightViewedIds)
+    factoryOf(::SetFirstTimeAuthorizationUseCase)
+    factoryOf(::SetUserLogOutDirectlyUseCase)
+    factoryOf(::AshyqCheckAvailabilityUseCase)
+    factoryOf(::ScanAshyqQRUseCase)
+    factoryOf(::GetUserAshyqStatusUseCase)
+    factoryOf(::SaveAshyqStatusUseCase)
+    factoryOf(::ClearAshyqStatusUseCase)
+    factoryOf(::IsAshyqFullNameConfirmedUseCase)
+    factoryOf(::SetAshyqFullNameConfirmedUseCase)
+    factoryOf(::IsAshyqAlreadyShownUseCase)
+    factoryOf(::SetAshyqAlreadyShownUseCase)
 }

@@ -1,5 +1,11 @@
 package com.mellevio.globalfeature.di
 
+import com.mellevio.globalfeature.presentation.commonUI.viewModel.InactionViewModel
+import com.mellevio.globalfeature.presentation.feature.ashyq.ui.AshyqViewModel
+import com.mellevio.globalfeature.presentation.feature.ashyq.ui.scanQr.AshyqScanQrCodeViewModel
+import com.mellevio.globalfeature.presentation.feature.ashyq.ui.status.AshyqStatusViewModel
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetDatePicker.ui.BottomSheetDatePickerViewModel as BottomSheetDatePickerDialogViewModel
+import com.mellevio.globalfeature.presentation.feature.roamingDestinations.ui.RoamingDestinationsViewModel
 import com.mellevio.globalfeature.presentation.commonUI.debugMenu.DebugMenuViewModel
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.basePDFDialog.ui.BasePDFViewModel
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.agreement.AgreementGlobalBottomSheetViewModel
@@ -160,6 +166,12 @@ internal object GlobalFeatureViewModelModuleLambda : Function1<Module, Unit> {
         // is shown.
         module.viewModelOf(::DebugMenuViewModel)
         module.viewModelOf(::AuletLandingViewModel)
+        module.viewModelOf(::AshyqViewModel)
+        module.viewModelOf(::AshyqScanQrCodeViewModel)
+        module.viewModelOf(::AshyqStatusViewModel)
+        module.viewModelOf(::InactionViewModel)
+        module.viewModelOf(::BottomSheetDatePickerDialogViewModel)
+        module.viewModelOf(::RoamingDestinationsViewModel)
         // These take runtime parameters, so they use explicit factory lambdas
         module.viewModel { params -> TransportPayViewModelDefinition.getViewModel(this, params) as TransportPayViewModel }
         // TransportPay and Tariffs are built by their ViewModelDefinition objects, which resolve

@@ -111,6 +111,7 @@ import com.mellevio.menu.presentation.listWithDetail.ui.pressReleases.PressRelea
 import com.mellevio.menu.presentation.main.ui.MenuViewModel
 import com.mellevio.menu.presentation.promo.ui.MainPromoViewModel
 import com.mellevio.menu.presentation.promo.ui.archivePromos.ArchivePromosViewModel
+import com.mellevio.menu.presentation.promo.ui.promos.PromosViewModel
 import com.mellevio.menu.presentation.secretSanta.addParticipantsToExistedRoom.SecretSantaAddParticipantsToExistedRoomViewModel
 import com.mellevio.menu.presentation.secretSanta.authorization.createPassword.SecretSantaCreatePasswordViewModel
 import com.mellevio.menu.presentation.secretSanta.authorization.enterName.SecretSantaEnterNameViewModel
@@ -397,6 +398,7 @@ internal val menuViewModelModule = module {
     viewModelOf(::SelectRegionsContactMapViewModel)
     viewModelOf(::MainPromoViewModel)
     viewModelOf(::ArchivePromosViewModel)
+    viewModelOf(::PromosViewModel)
     // The Secret Santa ViewModels, including the authorization steps, are declared individually.
     // Each screen therefore gets its own instance, and any state carried between steps must be
     // passed explicitly, not held in a shared ViewModel.

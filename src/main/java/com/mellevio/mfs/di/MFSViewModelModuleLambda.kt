@@ -27,6 +27,8 @@ import com.mellevio.mfs.presentation.payments.main.ui.PaymentsViewModel
 import com.mellevio.mfs.presentation.payments.pay.ui.CounterPayViewModel
 import com.mellevio.mfs.presentation.payments.pay.ui.PayDynamicViewModel
 import com.mellevio.mfs.presentation.payments.receipt.ui.ReceiptViewModel
+import com.mellevio.mfs.presentation.payments.receipt.ReceiptViewModel as OldReceiptViewModel
+import com.mellevio.mfs.presentation.payments.autoPayments.edit.AutoPaymentsEditViewModel as OldAutoPaymentsEditViewModel
 import com.mellevio.mfs.presentation.payments.subcategories.ui.PaymentSubCategoriesViewModel
 import com.mellevio.mfs.presentation.purchases.PurchasesViewModel
 import com.mellevio.mfs.presentation.purchases.lottery_game.ui.LotteryGameWebViewViewModel
@@ -133,4 +135,7 @@ internal val MFSViewModelModuleLambda: Module.() -> Unit = {
     viewModelOf(::FrequentTransfersViewModel)
     viewModelOf(::RecentTransfersViewModel)
     viewModelOf(::MfsNewViewModel)
+    // The older edit screen that graph_payments_auto opens, and the older receipt dialog.
+    viewModelOf(::OldAutoPaymentsEditViewModel)
+    viewModelOf(::OldReceiptViewModel)
 }

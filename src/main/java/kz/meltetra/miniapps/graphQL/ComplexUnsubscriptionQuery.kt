@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class ComplexUnsubscriptionQuery(
-  val pageCode: String,
-  val projectCode: String,
   val serviceId: String,
+  val projectCode: String,
+  val pageCode: String,
 ) : Query<ComplexUnsubscriptionQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -36,8 +36,8 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.PaginatedAdapter
 
 class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewModel>(
-    viewModelClazz = DetailingSharedViewModel::class,
-    layoutRes = R.layout.fragment_detailing_details,
+    clazz = DetailingSharedViewModel::class,
+    lay = R.layout.fragment_detailing_details,
 ) {
 
     private val binding: FragmentDetailingDetailsBinding by viewBinding()
@@ -51,7 +51,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        with(getViewModel()) {
+        with(viewModel) {
             statusLiveData.observe(this@DetailingDetailsFragment, getStatusObserver())
             errorLiveData.observe(this@DetailingDetailsFragment, getErrorMessageObserver())
         }
@@ -65,7 +65,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         super.onViewCreated(view, savedInstanceState)
         setupView()
         setupAdapter()
-        getViewModel().onViewCreated()
+        viewModel.onViewCreated()
     }
 
     override fun showLoader() {
@@ -92,11 +92,11 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
     override fun confirmWithRequestCode(requestCode: Int) {
         when (requestCode) {
             2 -> {
-                activity?.let { getViewModel().getDownloadActionDialog() }
+                activity?.let { viewModel.getDownloadActionDialog() }
             }
             5 -> {
-                getViewModel().setReadContactPermission(true)
-                getViewModel().getDetailingDetails()
+                viewModel.isReadContactPermission = true
+                viewModel.getDetailingDetails()
             }
         }
     }
@@ -105,8 +105,8 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         // Only a denied contacts request is recorded. Details still load so the screen is not left
         // empty after the refusal.
         if (isUserDeniedContactsReadRequest) {
-            getViewModel().saveUserDeniedContactsReadRequest()
-            getViewModel().getDetailingDetails()
+            viewModel.saveUserDeniedContactsReadRequest()
+            viewModel.getDetailingDetails()
         }
     }
 
@@ -115,16 +115,16 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
             findNavController().navigateUp()
         }
         binding.toolbarView.doOnClickRightIcon {
-            getViewModel().getActionDetailing(UIGlobalActionType.DOWNLOAD)
+            viewModel.getActionDetailing(UIGlobalActionType.DOWNLOAD)
         }
-        binding.toolbarView.doOnClickRigthAdittionalIcon { getViewModel().getActionDetailing(
+        binding.toolbarView.doOnClickRigthAdittionalIcon { viewModel.getActionDetailing(
             UIGlobalActionType.PICK_DATE
         ) }
         // Switching the zero filter stores the flag before reloading, so the first page is
         // requested with the new setting.
         binding.actionCheckBox.setCheckBoxListener { isChecked ->
-            getViewModel().setHideZeros(isChecked)
-            getViewModel().getDetailingDetails()
+            viewModel.hideZeros = isChecked
+            viewModel.getDetailingDetails()
         }
     }
 
@@ -153,7 +153,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         multiTypeAdapter?.setOnPaginationListener(object :
             PaginatedAdapter.OnPaginationListener {
             override fun onNextPage(page: Int) {
-                getViewModel().getDetailingDetails(page, isPagination = true)
+                viewModel.getDetailingDetails(page, isPagination = true)
             }
 
             override fun onCurrentPage(page: Int) {}
@@ -163,12 +163,12 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
     }
 
     override fun observeViewModel() {
-        getViewModel().let {
+        viewModel.let {
 
             // For call or SMS detailing, the first load waits for the contacts answer. Either the
             // grant or ignorePermission triggers getDetailingDetails, unless a refusal was already
             // saved, in which case the details load at once.
-            if(it.isCallOrSmsType && !it.isUserDeniedContactsReadRequest){
+            if(it.isCallOrSmsType() && !it.isUserDeniedContactsReadRequest()){
                 requestContactListPermission()
             }else{
                 it.getDetailingDetails()
@@ -205,8 +205,8 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
                 if (destination == UIGlobalRedirect.CALENDAR_DETAILING.ordinal) {
                     CalendarBottomSheetDialog(
                         { _, fromDate, toDate ->
-                            getViewModel().onDatePicked(fromDate, toDate)
-                        }, maxPeriodInDays = 90L
+                            viewModel.onDatePicked(fromDate, toDate)
+                        }, maxTillDays = 90L
                     ).show(childFragmentManager)
                 } else {
                     findNavController().navigate(destination, arg)
@@ -222,7 +222,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
             }
 
             it.fileInfoToOpen.observe(this) { (filePath, fileName) ->
-                activity?.openFile(filePath, fileName, getViewModel().applicationId, R.string.no_app_to_open_file)
+                activity?.openFile(filePath, fileName, viewModel.applicationId, R.string.no_app_to_open_file)
             }
 
             // Shared files are always sent with the PDF MIME type.
@@ -233,7 +233,8 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
     }
 
     private fun showBottomSheetInformationDialog(actions: List<Parcelable>) {
-        showInformationDialog(actions) { adapter, dialog ->
+        showInformationDialog(actions) { dialog ->
+            val adapter = this
             adapter.register(
                 UITitleSelectableBottomSheetInformation::class.java,
                 SingleTitleBottomSheetInformationView()
@@ -245,12 +246,12 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
             )
             adapter.register(
                 UIValueSelectableBottomSheetInformation::class.java,
-                SingleValueBottomSheetInformationView {
+                SingleValueBottomSheetInformationView(block = {
                     // The action runs first, then the sheet closes. type and id are passed as null
                     // when the selected item is null.
-                    getViewModel().makeAction(it?.type, it?.id)
+                    viewModel.makeAction(it?.type, it?.id)
                     dialog.safeDismiss()
-                }
+                })
             )
         }
     }
@@ -261,7 +262,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         // and a refusal does nothing.
         requestPermission(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE), 2) { isGranted ->
             if(isGranted){
-                getViewModel().getDownloadActionDialog()
+                viewModel.getDownloadActionDialog()
             }
         }
     }
@@ -270,8 +271,8 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         isUserDeniedContactsReadRequest = true
         requestPermission(arrayOf(READ_CONTACTS), 5) { isGranted ->
             if( isGranted){
-                getViewModel().setReadContactPermission(true)
-                getViewModel().getDetailingDetails()
+                viewModel.isReadContactPermission = true
+                viewModel.getDetailingDetails()
             }
         }
     }
@@ -291,6 +292,6 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
 
         // The view model is notified only when the fragment itself is destroyed, not when only its
         // view is.
-        getViewModel().onDestroy()
+        viewModel.onDestroy()
     }
 }
