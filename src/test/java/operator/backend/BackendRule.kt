@@ -4,6 +4,7 @@ import android.os.Looper
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
+import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.meltetra.R
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -63,5 +64,6 @@ class BackendRule : ExternalResource() {
             refreshToken = tokens.get("refresh_token").asString
             setPendingAuthorizationPassed()
         }
+        koin.get<ChildAccountsGlobalRepository>().reInitAccountDataSource() // as the SMS sign-in does
     }
 }

@@ -1,6 +1,5 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.model.UIConnectionQualityComplain
 import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.ui.ConnectionQualityViewModel
 import operator.backend.BackendRule
@@ -27,7 +26,6 @@ class NetworkComplaintTest {
         assertEquals(true, guest.initRequestsData.value?.second)
 
         backend.signIn(koin, "77011234567")
-        koin.get<ChildAccountsGlobalRepository>().reInitAccountDataSource() // as the SMS sign-in does
         val complaints = koin.get<ConnectionQualityViewModel>()
         complaints.initRequestsData.observeForever { }
         complaints.onViewCreated(null)

@@ -1,6 +1,5 @@
 package com.mellevio.mfs
 
-import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.mfs.presentation.ogoBank.OgoBankViewModel
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ class PartnerBankTest {
         assertNotNull(backend.await("the sign-in") { guest.showAuthActivity.value })
 
         backend.signIn(koin, "77011234567")
-        koin.get<ChildAccountsGlobalRepository>().reInitAccountDataSource() // as the SMS sign-in does
         val bank = koin.get<OgoBankViewModel>()
         bank.cookieData.observeForever { }
         bank.initArgs(null)
