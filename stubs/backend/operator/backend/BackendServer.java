@@ -1,7 +1,7 @@
 // Stand-in for the operator's backend: REST on https://www.operator.example/api/, GraphQL on
 // https://www.operator.example/graphql, and the static., biometric. and web hosts, served on 127.0.0.1 from the
-// data set in stubs/backend/data. Sign-in is real: numbers are checked, one-time codes are issued (written to
-// the log where an SMS would carry them) and checked, access and refresh tokens are issued, refreshed and
+// data set in stubs/backend/data. Sign-in is real: numbers and passwords are checked, one-time codes are issued
+// (written to the log where an SMS would carry them) and checked, access and refresh tokens are issued, refreshed and
 // refused. The app reaches it through a setting only: -Djdk.net.hosts.file=stubs/backend/hosts maps the host
 // names to 127.0.0.1 and -Djavax.net.ssl.trustStore names the truststore that this class writes beside its
 // self-signed certificate.
@@ -331,7 +331,7 @@ public final class BackendServer {
             return;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("status", str(sub, "status") == null ? "ACTIVE" : str(sub, "status"));
+        out.addProperty("status", sub.has("password") ? "VERIFIED" : "NEW");
         out.addProperty("emailPresented", sub.has("email"));
         out.addProperty("isFwa", sub.has("isFwa") && sub.get("isFwa").getAsBoolean());
         out.addProperty("contactPhone", str(sub, "contactPhone") == null ? msisdn : str(sub, "contactPhone"));
@@ -353,6 +353,17 @@ public final class BackendServer {
                 return;
             }
             log("refresh for " + msisdn);
+            send(ex, 200, issueTokens(msisdn));
+            return;
+        }
+        if ("password".equals(grant)) {
+            String msisdn = normalize(str(in, "username"));
+            JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
+            if (sub == null || !sub.has("password") || !sub.get("password").getAsString().equals(str(in, "password"))) {
+                send(ex, 400, error("bad_credentials", "Неверный номер или пароль"));
+                return;
+            }
+            log("signed in with password " + msisdn);
             send(ex, 200, issueTokens(msisdn));
             return;
         }

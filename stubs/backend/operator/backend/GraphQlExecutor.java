@@ -530,6 +530,7 @@ final class GraphQlExecutor {
                 }
                 return false;
             }
+            if (have.isJsonNull()) return false; // no relation: a filter on it keeps nothing
             return !have.isJsonObject() || matches(have.getAsJsonObject(), want.getAsJsonObject());
         }
         if (have.isJsonNull()) return false;
