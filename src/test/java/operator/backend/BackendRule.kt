@@ -11,13 +11,15 @@ import com.yandex.metrica.YandexMetricaConfig
 import org.junit.rules.ExternalResource
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
  * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file), and activates YandexMetrica as
- * App.initAppMetrica does (the view models' analytics events need it); after the test, stops Koin and it.
+ * App.initAppMetrica does (the view models' analytics events need it), and starts androidx.startup's provider (WorkManager)
+ * as a device does; after the test, stops Koin and it.
  */
 class BackendRule : ExternalResource() {
 
@@ -34,6 +36,8 @@ class BackendRule : ExternalResource() {
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
         val app = RuntimeEnvironment.getApplication()
+        // A device starts the manifest's providers with the app; Robolectric only when one is first asked for.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 

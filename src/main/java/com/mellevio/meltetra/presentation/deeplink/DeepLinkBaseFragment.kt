@@ -16,6 +16,8 @@ import com.mellevio.meltetra.databinding.FragmentDeepLinkBinding
 import com.mellevio.meltetra.presentation.main.MainActivity
 import com.belrevo.core_application.utils.extensions.showActivityAndClearBackStack
 import com.belrevo.core_application.utils.wrappers.EventObserver
+import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
@@ -28,6 +30,7 @@ abstract class DeepLinkBaseFragment : BaseFragment(R.layout.fragment_deep_link, 
 
     protected val viewModel: DeepLinkViewModel by viewModel()
     private val binding: FragmentDeepLinkBinding by viewBinding()
+    private val isSignedIn: CoreIsPendingAuthorizationPassedUseCase by inject()
 
     private val handler: DeepLinkHandler by lazy {
         DeepLinkHandler(
@@ -37,7 +40,7 @@ abstract class DeepLinkBaseFragment : BaseFragment(R.layout.fragment_deep_link, 
     }
 
     /**
-     * A page that needs login is kept here until onUpdateStateSuccessAuth opens it.
+     * A page that needs login is kept here, while no one is signed in, until onUpdateStateSuccessAuth opens it.
      */
     private var lastActivityPath: String? = null
     private var lastArgs: Bundle? = null
@@ -81,7 +84,7 @@ abstract class DeepLinkBaseFragment : BaseFragment(R.layout.fragment_deep_link, 
     }
 
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
-        if (requiresAuth) {
+        if (requiresAuth && !isSignedIn.execute()) {
             lastActivityPath = activityPath
             lastArgs = args
             lastRequiresAuth = requiresAuth

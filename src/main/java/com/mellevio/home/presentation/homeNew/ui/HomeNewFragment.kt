@@ -837,7 +837,7 @@ class HomeNewFragment :
     private fun showParticipateRaffleDialog(pair: Pair<List<Parcelable>, UIBottomButton>) {
         val (raffleData, raffleBanner) = pair
         showInformationWithBottomButtonDialog(raffleData, true, false, raffleBanner,
-            { _, _ -> },
+            ParticipateRaffleRegistration,
             { type, _ -> viewModel.onRaffleButtonClick(type) })
     }
 

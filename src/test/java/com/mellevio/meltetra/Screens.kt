@@ -1,0 +1,119 @@
+package com.mellevio.meltetra
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.meltetra.presentation.launcher.LauncherActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app's screens in a test as a user would: starts activities the way the app starts them (the launcher,
+ * a tapped link, the activity a screen started), reads what they and their dialogs show, taps and types.
+ */
+object Screens {
+
+    /** Lets [rounds] tenths of a second pass on the main looper's clock and on the backend's threads. */
+    fun settle(rounds: Int = 20) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    /** Waits until [value] gives something, up to [seconds], or fails the test. */
+    fun <T : Any> await(what: String, seconds: Int = 30, value: () -> T?): T {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what within $seconds s")
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent != null) Robolectric.buildActivity(cls, intent) else Robolectric.buildActivity(cls)).setup().get()
+            .also { settle() }
+
+    /** Builds and shows the activity that [from] (or else the application) started last. */
+    fun next(from: Activity): Activity {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull()
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} opened nothing")
+        return start(activityClass(intent.component!!.className), intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
+
+    /** The program's start: the launcher, then the screen it opens (MainActivity for a guest). */
+    fun launch(): Activity = next(start(LauncherActivity::class.java))
+
+    /** A tapped link https://www.operator.example/ru/[path]: DeepLinkActivity, then the screen it opened last. */
+    fun deepLink(path: String): Activity {
+        val link = start(activityClass("com.mellevio.meltetra.presentation.deeplink.DeepLinkActivity"), // internal
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/ru/$path")))
+        val intent = generateSequence { shadowOf(link).nextStartedActivity }.lastOrNull()
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return link
+        return start(activityClass(intent.component!!.className), intent)
+    }
+
+    fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) +
+            if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
+    }
+
+    /** The activity's window and the windows of the dialogs shown over it, topmost last. */
+    fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        ((activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.mapNotNull { it.dialog?.window?.decorView }
+            ?: emptyList())
+
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    /** The texts a user sees on [activity] and its dialogs (fields as their text or hint). */
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { views(it) }.filter { it.isShown }.mapNotNull {
+        when (it) {
+            is EditText -> it.text?.toString()?.ifEmpty { it.hint?.toString() }
+            is TextView -> it.text?.toString()
+            else -> null
+        }?.trim()?.takeIf { t -> t.isNotEmpty() }
+    }
+
+    /** Waits until [text] shows (in part when [contains]), scrolling the lists on the way. */
+    fun find(activity: Activity, text: String, contains: Boolean = false): TextView = await("\"$text\" on ${activity.javaClass.simpleName}") {
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull {
+            it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
+        } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
+    }
+
+    /** Taps the view that shows [text], or its nearest clickable parent. */
+    fun click(activity: Activity, text: String, contains: Boolean = false) {
+        var view: View? = find(activity, text, contains)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" can't be tapped")).performClick()
+        settle()
+    }
+
+    fun clickId(activity: Activity, id: Int) {
+        await("view ${activity.resources.getResourceEntryName(id)}") {
+            roots(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+        }.performClick()
+        settle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        await("field ${activity.resources.getResourceEntryName(id)}") {
+            roots(activity).reversed().firstNotNullOfOrNull { it.findViewById<EditText>(id)?.takeIf { v -> v.isShown } }
+        }.apply { requestFocus(); setText(text) }
+        settle(5)
+    }
+}
