@@ -65,6 +65,8 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final DataSet data;
+    /** The menu pages' REST writes (bookings, FAQ votes, survey answers), for tests to read. */
+    public final MenuRoutes menu;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -90,6 +92,7 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
+        this.menu = new MenuRoutes(data);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -304,6 +307,11 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        MenuRoutes.Reply reply = menu.handle(method, path, msisdn, body);
+        if (reply != null) {
+            send(ex, reply.status, reply.body);
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));

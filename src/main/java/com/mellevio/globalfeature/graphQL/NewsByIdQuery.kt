@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class NewsByIdQuery(
-  val id: String,
   val project: String,
+  val id: String,
 ) : Query<NewsByIdQuery.Data> {
   override fun id(): String = OPERATION_ID
 

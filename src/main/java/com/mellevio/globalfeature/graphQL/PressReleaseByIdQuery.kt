@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class PressReleaseByIdQuery(
-  val id: String,
   val projects: String,
+  val id: String,
 ) : Query<PressReleaseByIdQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class VideoOnPageQuery(
-  val code: String,
   val projects: String,
+  val code: String,
 ) : Query<VideoOnPageQuery.Data> {
   override fun id(): String = OPERATION_ID
 

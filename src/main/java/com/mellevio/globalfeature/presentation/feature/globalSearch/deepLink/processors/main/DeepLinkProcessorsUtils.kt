@@ -24,6 +24,9 @@ import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pro
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkFaqProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkFaqSubcategoryProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkFaqUssdProcessor
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkNewsDetailsPageProcessor
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkPressReleasesDetailsPageProcessor
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkPurchasesDetailsPageProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkFeedbackProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkGamingPageProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.menu.DeepLinkMnpPageProcessor
@@ -212,6 +215,9 @@ class DeepLinkProcessorsUtils {
             add(DeepLinkChangePhysicalSimProcessor())
             add(DeepLinkPromotionalInternationalCallsProcessor())
             add(DeepLinkPromosPageProcessor())
+            add(DeepLinkNewsDetailsPageProcessor())
+            add(DeepLinkPressReleasesDetailsPageProcessor())
+            add(DeepLinkPurchasesDetailsPageProcessor())
             // Agreements and FAQ entries are interleaved here. The settings agreements processor
             // sits between the FAQ processors rather than with the other settings processors.
             add(DeepLinkFaqAgreementsProcessor())

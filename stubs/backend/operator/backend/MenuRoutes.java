@@ -1,0 +1,240 @@
+// Stand-in for the operator's REST writes behind the menu's pages (com.mellevio.menu MenuApiService): booking a visit
+// to a sales office, the FAQ's "was this answer helpful" vote and the cyber-hygiene survey's answers. Each request is
+// checked against the data set (offices, FAQ questions, survey questions) and kept, so a later request and a test see
+// its effect; bad input gets the backend's 400 error body.
+package operator.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MenuRoutes {
+
+    /** How many days ahead a visit can be booked (the app's calendar offers a week). */
+    static final int BOOKING_DAYS_AHEAD = 7;
+
+    /** A booked visit. */
+    public static final class Booking {
+        public final String code;
+        public final String branchId;
+        public final LocalDateTime at;
+        public final String phoneNumber;
+        public final String email;
+
+        Booking(String code, String branchId, LocalDateTime at, String phoneNumber, String email) {
+            this.code = code;
+            this.branchId = branchId;
+            this.at = at;
+            this.phoneNumber = phoneNumber;
+            this.email = email;
+        }
+    }
+
+    /** An answer to a request: its status and JSON body. */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final DataSet data;
+    private final List<Booking> bookings = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger nextTicket = new AtomicInteger(1);
+    private final Map<String, int[]> helpfulness = new ConcurrentHashMap<>(); // faq id -> {helpful, not helpful}
+    private final Map<String, Map<String, Float>> surveys = new ConcurrentHashMap<>(); // msisdn -> question id -> answer
+
+    MenuRoutes(DataSet data) {
+        this.data = data;
+    }
+
+    public List<Booking> bookings() {
+        synchronized (bookings) {
+            return new ArrayList<>(bookings);
+        }
+    }
+
+    /** Votes for the FAQ question: {helpful, not helpful}. */
+    public int[] helpfulness(String faqId) {
+        return helpfulness.getOrDefault(faqId, new int[2]).clone();
+    }
+
+    /** The survey answers the subscriber sent last (question id to answer), or null. */
+    public Map<String, Float> surveyAnswers(String msisdn) {
+        return surveys.get(BackendServer.normalize(msisdn));
+    }
+
+    /** The answer to a menu route, or null when the request is for another route. */
+    Reply handle(String method, String path, String msisdn, byte[] body) {
+        if (method.equals("POST") && path.equals("v1/refbook/public/online-booking")) return book(object(body));
+        if (method.equals("POST") && path.equals("v1/refbook/public/faq/v2/helpfulness")) return vote(object(body));
+        if (method.equals("PUT") && path.equals("v1/feedback/security-survey")) return survey(msisdn, body);
+        return null;
+    }
+
+    // ------------------------------------------------------------------ online booking
+
+    private Reply book(JsonObject in) {
+        String branchId = BackendServer.str(in, "branchID");
+        JsonObject office = office(branchId);
+        if (office == null) return error("BRANCH_NOT_FOUND", "Отделение не найдено");
+        String phone = BackendServer.str(in, "phoneNumber");
+        if (phone == null || !phone.matches("7\\d{10}")) return error("INVALID_PHONE_NUMBER", "Укажите номер телефона полностью");
+        String email = BackendServer.str(in, "email");
+        if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return error("INVALID_EMAIL", "Неверный адрес электронной почты");
+        }
+        LocalDateTime at;
+        try {
+            at = LocalDateTime.parse(String.valueOf(BackendServer.str(in, "dateTime")), DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        } catch (DateTimeParseException e) {
+            return error("INVALID_DATE", "Неверная дата визита");
+        }
+        LocalDate today = LocalDate.now();
+        if (at.isBefore(LocalDateTime.now()) || at.toLocalDate().isAfter(today.plusDays(BOOKING_DAYS_AHEAD))) {
+            return error("DATE_NOT_AVAILABLE", "На эту дату запись недоступна");
+        }
+        if (!isOpen(office, at)) return error("TIME_NOT_AVAILABLE", "Отделение в это время не работает");
+        synchronized (bookings) {
+            for (Booking b : bookings) {
+                if (b.phoneNumber.equals(phone) && b.branchId.equals(branchId) && b.at.toLocalDate().equals(at.toLocalDate())) {
+                    return error("ALREADY_BOOKED", "Вы уже записаны в это отделение на этот день");
+                }
+            }
+            String code = String.format("A%03d", nextTicket.getAndIncrement());
+            bookings.add(new Booking(code, branchId, at, phone, email));
+            JsonObject out = new JsonObject();
+            out.addProperty("code", code);
+            return new Reply(200, out);
+        }
+    }
+
+    /** The sales point that takes bookings under this branch id. */
+    private JsonObject office(String branchId) {
+        if (branchId == null) return null;
+        JsonElement points = data.root("sales_points", new JsonObject(), null);
+        if (points == null || !points.isJsonArray()) return null;
+        for (JsonElement e : points.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (branchId.equals(BackendServer.str(p, "branchId"))) return p;
+        }
+        return null;
+    }
+
+    /** Whether the office works at that moment: its hours for the weekday (1 Monday .. 7 Sunday), outside lunch. */
+    private static boolean isOpen(JsonObject office, LocalDateTime at) {
+        int day = at.getDayOfWeek() == DayOfWeek.SUNDAY ? 7 : at.getDayOfWeek().getValue();
+        if (!office.has("workTimes")) return false;
+        LocalTime t = at.toLocalTime();
+        for (JsonElement e : office.getAsJsonArray("workTimes")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("day").getAsInt() != day) continue;
+            LocalTime start = time(w, "startHour", "startMinute");
+            LocalTime end = time(w, "endHour", "endMinute");
+            LocalTime lunchStart = time(w, "lunchStartHour", "lunchStartMinute");
+            LocalTime lunchEnd = time(w, "lunchEndHour", "lunchEndMinute");
+            boolean atLunch = lunchStart != null && lunchEnd != null && !t.isBefore(lunchStart) && t.isBefore(lunchEnd);
+            return start != null && end != null && !t.isBefore(start) && t.isBefore(end) && !atLunch;
+        }
+        return false;
+    }
+
+    private static LocalTime time(JsonObject o, String hour, String minute) {
+        if (!o.has(hour) || o.get(hour).isJsonNull()) return null;
+        return LocalTime.of(o.get(hour).getAsInt(), o.has(minute) && !o.get(minute).isJsonNull() ? o.get(minute).getAsInt() : 0);
+    }
+
+    // ------------------------------------------------------------------ FAQ helpfulness
+
+    private Reply vote(JsonObject in) {
+        String id = BackendServer.str(in, "id");
+        if (id == null || !exists("faq", "id", id)) return error("FAQ_NOT_FOUND", "Вопрос не найден");
+        if (!in.has("isHelpful") || !in.get("isHelpful").isJsonPrimitive()) return error("INVALID_REQUEST", "Не указана оценка");
+        boolean helpful = in.get("isHelpful").getAsBoolean();
+        helpfulness.compute(id, (k, v) -> {
+            int[] n = v == null ? new int[2] : v;
+            n[helpful ? 0 : 1]++;
+            return n;
+        });
+        return status("SUCCESS");
+    }
+
+    // ------------------------------------------------------------------ cyber-hygiene survey
+
+    private Reply survey(String msisdn, byte[] body) {
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            return error("INVALID_REQUEST", "Неверный формат ответов");
+        }
+        if (!parsed.isJsonArray() || parsed.getAsJsonArray().isEmpty()) return error("EMPTY_ANSWERS", "Ответьте хотя бы на один вопрос");
+        Map<String, Float> answers = new LinkedHashMap<>();
+        for (JsonElement e : parsed.getAsJsonArray()) {
+            JsonObject a = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            String question = BackendServer.str(a, "question_id");
+            if (question == null || !exists("information_security_survey", "question_id", question)) {
+                return error("QUESTION_NOT_FOUND", "Вопрос не найден: " + question);
+            }
+            JsonElement value = a.get("user_answer");
+            float answer = value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? value.getAsFloat() : -1f;
+            if (answer != 0f && answer != 0.5f && answer != 1f) return error("INVALID_ANSWER", "Неверный ответ на вопрос " + question);
+            answers.put(question, answer);
+        }
+        surveys.put(BackendServer.normalize(msisdn), answers);
+        return status("SUCCESS");
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Whether the GraphQL root has an item whose key has this value. */
+    private boolean exists(String root, String key, String value) {
+        JsonElement items = data.root(root, new JsonObject(), null);
+        if (items == null || !items.isJsonArray()) return false;
+        for (JsonElement e : items.getAsJsonArray()) {
+            if (e.isJsonObject() && value.equals(BackendServer.str(e.getAsJsonObject(), key))) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject object(byte[] body) {
+        try {
+            JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static Reply status(String status) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        return new Reply(200, out);
+    }
+
+    private static Reply error(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("error_description", message);
+        o.addProperty("message", message);
+        return new Reply(400, o);
+    }
+}
