@@ -1,37 +1,38 @@
 package com.mellevio.menu
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.menu.di.menuDIModule
-import com.mellevio.menu.presentation.becomeSubscriber.onBoarding.ui.BecomeSubscriberOnBoardingViewModel
+import android.content.Intent
+import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.becomeSubscriber.main.ui.BecomeSubscriberActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 51: the older "become a subscriber" onboarding shows the stand-in's "mnp_nx" message that the flow is closed here. */
+/**
+ * Job 51: the older "become a subscriber" screen, opened as the sign-in's "number not found" offer opens it, lists the
+ * stand-in's ways in; choosing a new number opens the Meltetra new-number screen, which shows the "buy_nx" restriction
+ * that this generation's Nexign projects put on buying a number in the app.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class BecomeSubscriberTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun theOnboardingShowsTheRestriction() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureDIModule) }.koin
+    fun aNewNumberLeadsToTheNexignRestriction() {
+        val app = RuntimeEnvironment.getApplication()
+        val offer = Screens.start(BecomeSubscriberActivity::class.java,
+            Intent().setClassName(app, "com.mellevio.menu.presentation.becomeSubscriber.main.ui.BecomeSubscriberActivity"))
+        Screens.find(offer, "Стать абонентом Meltetra")
+        Screens.find(offer, "Перейти со своим номером")
 
-        val onboarding = koin.get<BecomeSubscriberOnBoardingViewModel>()
-        onboarding.showStatusDialog.observeForever { }
-        onboarding.onViewCreated(null)
-        assertEquals("Перенос номера в приложении недоступен", backend.await("the message") { onboarding.showStatusDialog.value }.title)
+        Screens.click(offer, "Выбрать новый номер")
+        val newNumber = Screens.next(offer)
+        assertEquals("NewNumberMeltetraActivity", newNumber.javaClass.simpleName)
+        Screens.find(newNumber, "Покупка номера в приложении недоступна")
     }
 }

@@ -1,38 +1,62 @@
 package com.mellevio.menu
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.menu.di.menuDIModule
-import com.mellevio.menu.presentation.booking.ui.booking.BookingViewModel
-import com.mellevio.menu.presentation.booking.ui.booking.data.UIBookingCity
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.LocalDateTime
 
-/** Job 52: booking a visit offers, by name, only the cities where the offices take online bookings. */
+/** Job 52: a guest books a visit to a sales office through the booking link; the stand-in keeps the booking and its code shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class BookingTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun onlyCitiesWithOnlineBookingShow() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureDIModule) }.koin
+    fun aVisitIsBooked() {
+        val booking = Screens.deepLink("contacts/booking")
+        Screens.clickId(booking, R.id.selectCityView)
+        Screens.click(booking, "Алматы")
+        Screens.clickId(booking, R.id.selectOfficeView)
+        Screens.click(booking, "пр. Абая")
 
-        val booking = koin.get<BookingViewModel>()
-        booking.onViewCreated(null)
-        val cities = backend.await("the cities") { booking.updateCities(); booking.cities.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Алматы", "Астана"), cities.map { (it as UIBookingCity).name })
+        val tomorrow = LocalDate.now().plusDays(1)
+        Screens.clickId(booking, R.id.dateEditText)
+        pickDay(booking, tomorrow)
+        Screens.clickId(booking, R.id.selectedDateLay)
+        Screens.clickId(booking, R.id.timeEditText)
+        Screens.click(booking, "11:00")
+        Screens.clickId(booking, R.id.chooseButton)
+        Screens.type(booking, R.id.phoneNumberEditText, "7011234567")
+        Screens.clickId(booking, R.id.reserveButton)
+
+        val made = Screens.await("the booking") { backend.server.menu.bookings().singleOrNull() }
+        assertEquals(listOf("101", "77011234567"), listOf(made.branchId, made.phoneNumber))
+        assertEquals(tomorrow.atTime(11, 0), made.at)
+        Screens.find(booking, made.code, contains = true) // the success sheet names the booking's code
+    }
+
+    /** Taps [day] in the calendar sheet: the cell of that day in the latest month of its name. */
+    private fun pickDay(activity: Activity, day: LocalDate) {
+        val calendar = Screens.await("the calendar") { MenuScreens.shown(activity, R.id.originalCalendarView) as? RecyclerView }
+        val month = activity.resources.getStringArray(R.array.calendar_months_full_name)[day.monthValue - 1]
+        val cell = (calendar.adapter!!.itemCount - 1 downTo 0).firstNotNullOf { position ->
+            calendar.scrollToPosition(position)
+            Screens.settle(2)
+            val monthView = calendar.findViewHolderForAdapterPosition(position)!!.itemView
+            Screens.views(monthView).filterIsInstance<TextView>()
+                .takeIf { texts -> texts.any { it.id == R.id.monthHeaderText && it.text.trim().toString().equals(month, ignoreCase = true) } }
+                ?.firstOrNull { it.id == R.id.calendarDayTextView && it.text.toString() == day.dayOfMonth.toString() }
+        }
+        (cell.parent as android.view.View).performClick()
+        Screens.settle()
     }
 }

@@ -1,18 +1,14 @@
 package com.mellevio.menu
 
-import com.mellevio.globalfeature.common.model.UIGlobalButton
-import com.mellevio.menu.presentation.cyberHygieneSurvey.main.ui.CyberHygieneSurveyViewModel
-import com.mellevio.menu.presentation.cyberHygieneSurvey.main.ui.data.CyberHygieneAnswer
-import com.mellevio.menu.presentation.cyberHygieneSurvey.main.ui.data.UICyberHygieneSurveyQuestion
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: the survey shows the stand-in's questions in order; the first answer enables the finish button. */
+/** Job 60: a signed-in subscriber takes the cyber-hygiene survey from the menu; the answers reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CyberHygieneSurveyTest {
 
@@ -20,17 +16,24 @@ class CyberHygieneSurveyTest {
     val backend = BackendRule()
 
     @Test
-    fun questionsShowAndAnAnswerEnablesFinishing() {
-        val survey = GlobalContext.get().get<CyberHygieneSurveyViewModel>()
-        survey.questions.observeForever { }
-        survey.onViewCreated()
-        val items = backend.await("the questions") { survey.questions.value }
-        val questions = items.filterIsInstance<UICyberHygieneSurveyQuestion>()
-        assertEquals(listOf("Вы проверяете ссылки перед тем, как открыть их?", "Вы используете разные пароли для разных сервисов?"),
-            questions.map { it.question })
-        val finish = items.last() as UIGlobalButton
-        assertEquals(false, finish.enabled)
-        survey.onAnswerClicked(questions[0], CyberHygieneAnswer.YES)
-        assertEquals(true, finish.enabled)
+    fun theAnsweredSurveyIsSent() {
+        val survey = MenuScreens.openFromMenu(MenuScreens.signedInMain(backend), "Cyber hygiene survey")
+        Screens.click(survey, "Action") // the intro's start button
+        Screens.find(survey, "Вы проверяете ссылки перед тем, как открыть их?")
+        answer(survey, 0, R.id.yes)
+        answer(survey, 1, R.id.no)
+        Screens.click(survey, "CYBER HYGIENE ACTION BUTTON TITLE")
+
+        Screens.find(survey, "Finish") // the success screen
+        assertEquals(mapOf("1" to 1f, "2" to 0.5f), backend.server.menu.surveyAnswers("77011234567"))
+    }
+
+    /** Picks the answer [choice] of the question in row [row]. */
+    private fun answer(survey: android.app.Activity, row: Int, choice: Int) {
+        val list = MenuScreens.shown(survey, R.id.surveyRecyclerView) as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(row)
+        Screens.settle(2)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(choice).performClick()
+        Screens.settle(5)
     }
 }

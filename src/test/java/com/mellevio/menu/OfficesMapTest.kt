@@ -1,15 +1,17 @@
 package com.mellevio.menu
 
-import com.mellevio.menu.presentation.contactsMap.ui.MapContactViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 53: the offices map lists the chosen city's offices and salons from the stand-in. */
+/**
+ * Job 53: the offices link opens the map; with no location the user confirms the offered region (Almaty), the bottom
+ * sheet lists its offices, a tapped office shows its card, and the card's booking opens the booking form for that office.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OfficesMapTest {
 
@@ -17,11 +19,17 @@ class OfficesMapTest {
     val backend = BackendRule()
 
     @Test
-    fun theCitysOfficesShow() {
-        val map = GlobalContext.get().get<MapContactViewModel>() // App's own modules
-        map.showSalonAndOffice.observeForever { }
-        map.loadOffice("1")
-        val (_, offices) = backend.await("the offices") { map.showSalonAndOffice.value }
-        assertEquals(setOf("Центр обслуживания на Абая", "Салон в ТРЦ Mega"), offices.map { it.name }.toSet())
+    fun theRegionsOfficesShowAndOneCanBeBooked() {
+        val map = Screens.deepLink("contacts")
+        assertEquals("ContactsMapDetailActivity", map.javaClass.simpleName)
+        Screens.click(map, "All right")
+        Screens.find(map, "ул. Розыбакиева")
+        Screens.click(map, "пр. Абая")
+
+        Screens.find(map, "13:00 - 14:00") // the office card: its lunch break
+        Screens.click(map, "Booking")
+        val booking = Screens.next(map)
+        assertEquals("BookingActivity", booking.javaClass.simpleName)
+        Screens.find(booking, "пр. Абая")
     }
 }

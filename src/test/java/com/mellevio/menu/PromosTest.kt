@@ -1,16 +1,15 @@
 package com.mellevio.menu
 
-import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
-import com.mellevio.menu.presentation.promo.ui.promos.PromosViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 57: the promotions page shows the stand-in's active promotions in order, each opening its own page. */
+/** Job 57: the promotions link lists the stand-in's active promotions; a tapped one opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class PromosTest {
 
@@ -18,11 +17,11 @@ class PromosTest {
     val backend = BackendRule()
 
     @Test
-    fun activePromotionsShow() {
-        val promos = GlobalContext.get().get<PromosViewModel>()
-        promos.initBanners.observeForever { }
-        promos.onViewCreated(null)
-        val banners = backend.await("the promotions") { promos.initBanners.value?.takeIf { it.isNotEmpty() } }.filterIsInstance<GlobalBaseBanner>()
-        assertEquals((1..3).map { "https://www.operator.example/promo/$it" }, banners.map { it.generalLink })
+    fun aPromotionOpensItsPage() {
+        val promos = Screens.deepLink("promo/all")
+        assertEquals("PromosActivity", promos.javaClass.simpleName)
+        MenuScreens.tapRow(promos, R.id.promosRecyclerView, 1)
+        val page = MenuScreens.webPage(promos)
+        assertTrue(page, page.startsWith("https://www.operator.example/") && page.endsWith("/promo/2"))
     }
 }

@@ -1,44 +1,41 @@
 package com.mellevio.menu
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.menu.di.menuDIModule
-import com.mellevio.menu.presentation.startPack.intro.ui.StartPackIntroViewModel
+import android.content.Intent
+import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.startPack.StartPackActivity
 import operator.backend.BackendRule
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * Job 50: this generation runs every user on the Nexign projects (ProjectsEnvironment), so the start-pack intro
- * shows the stand-in's "sim_nx" restriction message instead of the start-pack steps.
+ * Job 50: this generation runs every user on the Nexign projects (ProjectsEnvironment), so the start pack, opened as the
+ * SIM-change screen's START_PACK action opens it, shows the stand-in's "sim_nx" restriction instead of the start-pack steps,
+ * and closing the restriction closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class StartPackTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun theIntroShowsTheNexignRestriction() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + menuDIModule + globalFeatureDIModule) }.koin
+    fun theStartPackShowsTheNexignRestrictionAndCloses() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val app = RuntimeEnvironment.getApplication()
+        val startPack = Screens.start(StartPackActivity::class.java,
+            Intent().setClassName(app, "com.mellevio.menu.presentation.startPack.StartPackActivity"))
 
-        val intro = koin.get<StartPackIntroViewModel>()
-        intro.showStatusDialog.observeForever { }
-        intro.startPackOnBoardingData.observeForever { }
-        intro.onViewCreated()
-        val message = backend.await("the restriction") { intro.showStatusDialog.value }
-        assertEquals("Стартовый пакет недоступен" to "Оформите SIM-карту в салоне связи", message.title to message.description)
-        assertNull(intro.startPackOnBoardingData.value)
+        Screens.find(startPack, "Стартовый пакет недоступен")
+        Screens.find(startPack, "Оформите SIM-карту в салоне связи")
+        assertEquals(0, (MenuScreens.shown(startPack, R.id.startPackDetailsRecyclerView) as RecyclerView).adapter?.itemCount ?: 0)
+        Screens.clickId(startPack, R.id.closeIcon)
+        assertTrue(startPack.isFinishing)
     }
 }
