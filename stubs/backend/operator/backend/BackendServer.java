@@ -307,7 +307,7 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
-        MenuRoutes.Reply reply = menu.handle(method, path, msisdn, body);
+        MenuRoutes.Reply reply = menu.handle(method, path, msisdn, query(ex.getRequestURI().getRawQuery()), body);
         if (reply != null) {
             send(ex, reply.status, reply.body);
             return;

@@ -1,5 +1,6 @@
 // Stand-in for the operator's REST writes behind the menu's pages (com.mellevio.menu MenuApiService): booking a visit
-// to a sales office, the FAQ's "was this answer helpful" vote and the cyber-hygiene survey's answers. Each request is
+// to a sales office, the FAQ's "was this answer helpful" vote, the cyber-hygiene survey's answers and (SecretSantaRoutes)
+// the Secret Santa game. Each request is
 // checked against the data set (offices, FAQ questions, survey questions) and kept, so a later request and a test see
 // its effect; bad input gets the backend's 400 error body.
 package operator.backend;
@@ -57,13 +58,16 @@ public final class MenuRoutes {
     }
 
     private final DataSet data;
+    /** The Secret Santa game's players and rooms. */
+    public final SecretSantaRoutes santa;
     private final List<Booking> bookings = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger nextTicket = new AtomicInteger(1);
     private final Map<String, int[]> helpfulness = new ConcurrentHashMap<>(); // faq id -> {helpful, not helpful}
     private final Map<String, Map<String, Float>> surveys = new ConcurrentHashMap<>(); // msisdn -> question id -> answer
 
-    MenuRoutes(DataSet data) {
+    MenuRoutes(DataSet data) throws java.io.IOException {
         this.data = data;
+        this.santa = new SecretSantaRoutes(data);
     }
 
     public List<Booking> bookings() {
@@ -83,7 +87,9 @@ public final class MenuRoutes {
     }
 
     /** The answer to a menu route, or null when the request is for another route. */
-    Reply handle(String method, String path, String msisdn, byte[] body) {
+    Reply handle(String method, String path, String msisdn, Map<String, String> query, byte[] body) {
+        Reply game = santa.handle(method, path, msisdn, query, body);
+        if (game != null) return game;
         if (method.equals("POST") && path.equals("v1/refbook/public/online-booking")) return book(object(body));
         if (method.equals("POST") && path.equals("v1/refbook/public/faq/v2/helpfulness")) return vote(object(body));
         if (method.equals("PUT") && path.equals("v1/feedback/security-survey")) return survey(msisdn, body);

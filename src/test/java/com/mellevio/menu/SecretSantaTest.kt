@@ -1,7 +1,7 @@
 package com.mellevio.menu
 
-import com.mellevio.globalfeature.common.model.UIGlobalTextWithRoundedOrder
-import com.mellevio.menu.presentation.secretSanta.onboarding.ui.SecretSantaOnboardingViewModel
+import com.mellevio.meltetra.Screens
+import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,7 +10,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 61: Secret Santa opens on its intro; its rules show the stand-in's steps numbered, the general text unnumbered. */
+/**
+ * Job 61: a friend's Secret Santa invitation link, opened by a signed-in subscriber who has not played yet, leads through
+ * the game's own sign-in (number, name, SMS code) to the room; joining it and writing a wish reaches the stand-in's game.
+ * (Creating a room is closed here: the app's room calendar ends on 31 January 2024.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class SecretSantaTest {
 
@@ -18,15 +22,25 @@ class SecretSantaTest {
     val backend = BackendRule()
 
     @Test
-    fun theRulesShowNumbered() {
-        val santa = GlobalContext.get().get<SecretSantaOnboardingViewModel>()
-        santa.onboardingLiveData.observeForever { }
-        santa.showDialog.observeForever { }
-        santa.onViewCreated(null)
-        backend.await("the intro") { santa.onboardingLiveData.value?.takeIf { it.isNotEmpty() } }
-        santa.onActionClick("GAME_CONDITIONS")
-        val steps = santa.showDialog.value!!.filterIsInstance<UIGlobalTextWithRoundedOrder>()
-        assertEquals(listOf("1" to "Создайте комнату и пригласите друзей", "2" to "Начните игру: каждый получит своего получателя"),
-            steps.map { it.order to it.text })
+    fun anInvitationLeadsIntoTheRoomWithAWish() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        Screens.start(LauncherActivity::class.java)
+        val santa = Screens.deepLink("secret_santa/NY27KZ")
+        Screens.find(santa, "+7 701 123 45 67") // the game's sign-in offers the subscriber's own number
+        Screens.click(santa, "Continue")
+        Screens.type(santa, R.id.nameEditText, "Алия")
+        Screens.click(santa, "Go to")
+        val code = Screens.await("the game's SMS code") { backend.server.menu.santa.lastCode("77011234567") }
+        Screens.type(santa, R.id.verificationCode, code)
+
+        Screens.find(santa, "Новый год в офисе")
+        Screens.click(santa, "Participate")
+        Screens.type(santa, R.id.writeDesireEditText, "Тёплый шарф")
+        Screens.click(santa, "Write desire save")
+
+        Screens.find(santa, "Тёплый шарф") // back in the room, with the wish
+        val me = backend.server.menu.santa.room("NY27KZ").members["77011234567"]!!
+        assertEquals("READY" to "Тёплый шарф", me.status to me.wishes)
+        assertEquals("Алия", backend.server.menu.santa.player("77011234567").fullName)
     }
 }
