@@ -65,6 +65,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final DataSet data;
+    private final SelfCareRoutes selfCare;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -90,6 +91,7 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
+        this.selfCare = new SelfCareRoutes(data, lastCodes, this::log);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -131,8 +133,8 @@ public final class BackendServer {
         server = null;
     }
 
-    /** The one-time code last sent to a number, as the log shows it; null when none was sent. */
-    public String lastCode(String msisdn) { return lastCodes.get(normalize(msisdn)); }
+    /** The one-time code last sent to a number (or an e-mail address), as the log shows it; null when none was sent. */
+    public String lastCode(String msisdn) { return lastCodes.get(msisdn.contains("@") ? msisdn : normalize(msisdn)); }
 
     public static File defaultDataDir() {
         return new File(System.getProperty("backend.data", "stubs/backend/data"));
@@ -304,6 +306,12 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        SelfCareRoutes.Reply own = selfCare.handle(method, path, msisdn, in, query(ex.getRequestURI().getRawQuery()));
+        if (own != null) {
+            if (own.body == null) ex.sendResponseHeaders(own.status, -1);
+            else send(ex, own.status, own.body);
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));

@@ -1,49 +1,47 @@
 package com.mellevio.personalarea
 
-import android.app.Application
-import com.belrevo.core_application.di.CoreNetworkSettings
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.common.model.UIGlobalActionWithSecondaryText
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
-import com.mellevio.personalarea.di.personalAreaDIModule
-import com.mellevio.personalarea.presentation.shareGb.ui.ShareGBViewModel
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 38: "share GB" sends a guest to sign in and shows a subscriber the gigabytes they can give. */
+/** Job 38: a subscriber gives 2 of their 5 shareable GB to another subscriber; a number of another operator is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class ShareGbTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun aGuestSignsInAndASubscriberSeesTheShareableGigabytes() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app)) // App's bearer token on GraphQL
-        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureDIModule) }.koin
+    fun aSubscriberSharesTwoGigabytes() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val share = Screens.deepLink("profile/gb-transfer")
+        Screens.find(share, "5 ГБ")
 
-        val guest = koin.get<ShareGBViewModel>()
-        guest.showAuthActivity.observeForever { }
-        guest.onViewCreated()
-        assertNotNull(guest.showAuthActivity.value)
+        Screens.type(share, R.id.phoneNumberEditText, "7009998877") // not the operator's number
+        slider(share).value = 1f
+        Screens.clickId(share, R.id.shareButtonLayout)
+        Screens.find(share, share.getString(R.string.share_gb_error_not_activ_or_meltetra_number))
 
-        backend.signIn(koin, "77011234567")
-        val share = koin.get<ShareGBViewModel>()
-        share.shareGbData.observeForever { }
-        share.onViewCreated()
-        val rows = backend.await("the share screen") { share.shareGbData.value }
-        assertEquals("5 ГБ", rows.filterIsInstance<UIGlobalActionWithSecondaryText<*>>().first().secondaryText)
+        Screens.type(share, R.id.phoneNumberEditText, "7015550001")
+        slider(share).value = 2f
+        Screens.clickId(share, R.id.shareButtonLayout)
+        Screens.click(share, share.getString(R.string.transfer))
+        Screens.find(share, share.getString(R.string.share_gb_success_message))
+
+        assertTrue(Screens.texts(Screens.deepLink("profile/gb-transfer")).contains("3 ГБ"))
+    }
+
+    /** The amount slider that a valid number adds at the end of the list. */
+    private fun slider(share: Activity): Slider = Screens.await("the amount slider") {
+        share.findViewById<RecyclerView>(R.id.recyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        share.findViewById<Slider>(R.id.slider)
     }
 }

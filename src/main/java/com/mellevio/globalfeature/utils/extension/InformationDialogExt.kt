@@ -16,7 +16,7 @@ fun Fragment.showInformationDialog(
     block: MultiTypeAdapter.(InformationDialog) -> Unit) {
     InformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showInformationDialog.childFragmentManager)
     }
 }
 
@@ -28,6 +28,6 @@ fun Fragment.showCenterInformationDialog(
     block: MultiTypeAdapter.(CenterInformationDialog) -> Unit) {
     CenterInformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showCenterInformationDialog.childFragmentManager)
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.presentation.commonUI.fragments.otp.OtpFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressBarLayout
-import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
+import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.ToolbarWithSubtitle
 import com.mellevio.personalarea.R
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.hideKeyboard
@@ -53,11 +53,11 @@ class ConfirmEmailFragment : OtpFragment() {
     }
 
     private fun setupView() {
-        requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).title =
-            resources.getString(R.string.settings_email_confirm)
-        requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).setLeftIcon(
+        requireView().findViewById<ToolbarWithSubtitle>(com.mellevio.globalfeature.R.id.toolbarView).setTitle(
+            resources.getString(R.string.settings_email_confirm))
+        requireView().findViewById<ToolbarWithSubtitle>(com.mellevio.globalfeature.R.id.toolbarView).setLeftIcon(
             R.drawable.ic_global_close)
-        requireView().findViewById<Toolbar>(com.mellevio.globalfeature.R.id.toolbarView).doOnClickLeftIcon {
+        requireView().findViewById<ToolbarWithSubtitle>(com.mellevio.globalfeature.R.id.toolbarView).doOnClickLeftIcon {
             findNavController().navigateUp()
         }
 

@@ -1,0 +1,554 @@
+// Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
+// IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
+// cards). Each call checks its input against the subscriber's record in the data set and changes that record in
+// memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
+// carry are written to the log and kept as BackendServer.lastCode(number or address).
+package operator.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
+import java.util.regex.Pattern;
+
+final class SelfCareRoutes {
+
+    /** An answer: status and body (null for an empty body). */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+        Reply(int status, JsonElement body) { this.status = status; this.body = body; }
+    }
+
+    private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]{2,}$");
+    private static final List<String> USAGE_TYPES = Arrays.asList("FEE", "TOPUP", "GPRS", "VOICE", "SMS");
+
+    private final DataSet data;
+    private final Map<String, String> lastCodes;
+    private final Consumer<String> log;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();   // msisdn -> {address, code}
+    private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code}
+
+    SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
+        this.data = data;
+        this.lastCodes = lastCodes;
+        this.log = log;
+    }
+
+    /** The answer to a signed-in subscriber's call, or null when the path is not one of these. */
+    Reply handle(String method, String path, String msisdn, JsonObject body, Map<String, String> query) {
+        JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
+        if (sub == null) return null;
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        switch (method + " " + path) {
+            case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
+            case "POST v1/optionals/ussd": return orderProduct(profile, body);
+            case "POST v1/devices": return device(sub, profile, body, true);
+            case "DELETE v1/devices": return device(sub, profile, body, false);
+            case "GET v1/optionals/is-data-transfer-free": return checkShare(msisdn, profile,
+                    query.get("receiverMsisdn"), parseLong(query.get("transferCapacity")));
+            case "POST v1/optionals/transfer-mb": return share(msisdn, profile, body);
+            case "POST v1/tariff/tariff/exchange": return exchange(profile, body);
+            case "POST v1/profile/add-email": return addEmail(msisdn, body);
+            case "PUT v1/profile/confirm-email": return confirmEmail(msisdn, profile, body);
+            case "POST v1/optionals/forwarding": return forwarding(profile, body);
+            case "POST v1/multi-account/bind": return bind(msisdn, body);
+            case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
+            case "PUT v1/cards/change-main": return mainCard(profile, body);
+            case "DELETE v1/cards": return deleteCard(profile, body);
+            default: return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- usage details
+
+    private Reply printUsage(String msisdn, JsonObject profile, JsonObject in) {
+        String asked = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (asked != null && !asked.equals(msisdn) && !data.isChildOf(asked, msisdn)) {
+            return error(403, "FORBIDDEN", "Детализация доступна только по своему номеру");
+        }
+        String printType = String.valueOf(BackendServer.str(in, "printType"));
+        if (!printType.equals("PDF") && !printType.equals("EXCEL")) {
+            return error(400, "WRONG_PRINT_TYPE", "Неизвестный формат: " + printType);
+        }
+        LocalDate from = date(BackendServer.str(in, "startDate"));
+        LocalDate to = date(BackendServer.str(in, "endDate"));
+        if (from == null || to == null || from.isAfter(to)) {
+            return error(400, "WRONG_PERIOD", "Неверный период детализации");
+        }
+        List<String> types = new ArrayList<>();
+        for (String t : String.valueOf(BackendServer.str(in, "usageDetailsType")).split(",")) {
+            if (USAGE_TYPES.contains(t.trim())) types.add(t.trim());
+        }
+        if (types.isEmpty()) return error(400, "WRONG_TYPE", "Не указан вид расходов");
+        List<String> lines = new ArrayList<>();
+        lines.add("Detailing " + (asked == null ? msisdn : asked) + "  " + from + " - " + to);
+        lines.add("Types: " + String.join(", ", types));
+        JsonArray records = at(profile, "usageDetailsWrapper", "usageDetails", "data");
+        int count = 0;
+        if (records != null) {
+            for (JsonElement e : records) {
+                JsonObject r = e.getAsJsonObject();
+                if (!types.contains(BackendServer.str(r, "type"))) continue;
+                count++;
+                lines.add(String.join("  ", BackendServer.str(r, "date"), String.valueOf(BackendServer.str(r, "time")),
+                        BackendServer.str(r, "type"), String.valueOf(BackendServer.str(r, "account")),
+                        String.valueOf(BackendServer.str(r, "value")), String.format(Locale.ROOT, "%.2f KZT", r.get("amount").getAsDouble())));
+            }
+        }
+        lines.add("Records: " + count);
+        String name = "detailing_" + (asked == null ? msisdn : asked) + "_" + from + "_" + to;
+        byte[] file = printType.equals("PDF") ? pdf(lines) : String.join("\n", lines).getBytes(StandardCharsets.UTF_8);
+        JsonObject out = new JsonObject();
+        out.addProperty("data", Base64.getEncoder().encodeToString(file));
+        out.addProperty("filename", name + (printType.equals("PDF") ? ".pdf" : ".xls"));
+        return new Reply(200, out);
+    }
+
+    /** A one-page PDF with one line of text per entry. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 56 760 Td 14 TL");
+        for (String l : lines) text.append(" (").append(l.replaceAll("[()\\\\]", "").replaceAll("[^\\x20-\\x7e]", "?")).append(") '");
+        text.append(" ET");
+        String stream = text.toString();
+        List<String> objs = Arrays.asList(
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int k = 0; k < objs.size(); k++) {
+            offsets.add(b.length());
+            b.append(k + 1).append(" 0 obj\n").append(objs.get(k)).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) b.append(String.format("%010d 00000 n \n", off));
+        b.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- products ordered by USSD
+
+    /**
+     * Connects (ENABLE_PRODUCT) or disconnects (DISABLE_PRODUCT) a product the subscriber can order: an add-on package
+     * of the tariff or an international-calls service, found by its connection or disconnection id. A connection is
+     * paid from the balance.
+     */
+    private Reply orderProduct(JsonObject profile, JsonObject in) {
+        String scid = BackendServer.str(in, "scid");
+        String order = String.valueOf(BackendServer.str(in, "orderType"));
+        if (scid == null || scid.isEmpty()) return error(400, "WRONG_SCID", "Не указана услуга");
+        boolean enable = !order.equals("DISABLE_PRODUCT");
+        JsonObject product = findProduct(profile, scid, enable);
+        if (product == null) return error(404, "NOT_FOUND", "Услуга не найдена");
+        String name = firstOf(product, "title", "name");
+        String key = firstOf(product, "external_key", "code", "connection_id");
+        JsonArray connected = list(profile, "orderedProducts");
+        boolean isOn = contains(connected, key) || isActivated(profile, key);
+        if (enable) {
+            if (isOn) return error(400, "ALREADY_CONNECTED", "Услуга «" + name + "» уже подключена");
+            double cost = number(product, "amount", "cost");
+            double balance = profile.getAsJsonObject("balanceInfo").get("balance").getAsDouble();
+            if (cost > balance) return error(400, "NOT_ENOUGH_BALANCE", "Недостаточно средств на балансе для подключения «" + name + "»");
+            setBalance(profile, balance - cost);
+            connected.add(key);
+            setActivated(profile, key, true);
+            log.accept("ordered " + key + " for " + profile.get("msisdn").getAsString() + " (" + cost + " ₸)");
+            return status("SUCCESS", "Услуга «" + name + "» подключена");
+        }
+        if (!isOn) return error(400, "NOT_CONNECTED", "Услуга «" + name + "» не подключена");
+        remove(connected, key);
+        setActivated(profile, key, false);
+        return status("SUCCESS", "Услуга «" + name + "» отключена");
+    }
+
+    private JsonObject findProduct(JsonObject profile, String id, boolean enable) {
+        List<JsonObject> found = new ArrayList<>();
+        collect(profile.get("tariff"), id, enable, found);
+        collect(data.root("international_calls", new JsonObject(), null), id, enable, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(JsonElement e, String id, boolean enable, List<JsonObject> out) {
+        if (e == null || e.isJsonNull() || e.isJsonPrimitive()) return;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) collect(x, id, enable, out);
+            return;
+        }
+        JsonObject o = e.getAsJsonObject();
+        if (id.equals(BackendServer.str(o, enable ? "connection_id" : "disconnect_id"))
+                || (!enable && !o.has("disconnect_id") && id.equals(BackendServer.str(o, "connection_id")))) {
+            out.add(o);
+        }
+        for (Map.Entry<String, JsonElement> f : o.entrySet()) collect(f.getValue(), id, enable, out);
+    }
+
+    private static boolean isActivated(JsonObject profile, String key) {
+        JsonArray calls = profile.has("internationalCalls") && profile.get("internationalCalls").isJsonArray()
+                ? profile.getAsJsonArray("internationalCalls") : null;
+        if (calls == null) return false;
+        for (JsonElement e : calls) {
+            JsonObject o = e.getAsJsonObject();
+            if (key.equals(BackendServer.str(o, "external_key"))) return o.get("isActivated").getAsBoolean();
+        }
+        return false;
+    }
+
+    private static void setActivated(JsonObject profile, String key, boolean on) {
+        JsonArray calls = list(profile, "internationalCalls");
+        for (JsonElement e : calls) {
+            JsonObject o = e.getAsJsonObject();
+            if (key.equals(BackendServer.str(o, "external_key"))) {
+                o.addProperty("isActivated", on);
+                return;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("external_key", key);
+        o.addProperty("isActivated", on);
+        calls.add(o);
+    }
+
+    // ---------------------------------------------------------------- devices (IMEI white list)
+
+    private Reply device(JsonObject sub, JsonObject profile, JsonObject in, boolean register) {
+        String imei = BackendServer.str(in, "imei");
+        String document = BackendServer.str(in, "documentId");
+        JsonObject device = null;
+        JsonArray devices = at(profile, "devices");
+        if (devices != null && imei != null) {
+            for (JsonElement e : devices) if (imei.equals(BackendServer.str(e.getAsJsonObject(), "imei"))) device = e.getAsJsonObject();
+        }
+        if (device == null) return error(404, "DEVICE_NOT_FOUND", "Устройство с IMEI " + imei + " не найдено на номере");
+        String owner = BackendServer.str(sub, profile.has("isResident") && profile.get("isResident").getAsBoolean() ? "iin" : "passport");
+        if (document == null || !document.trim().equalsIgnoreCase(String.valueOf(owner))) {
+            return error(400, "DOCUMENT_MISMATCH", "Документ не совпадает с документом владельца номера");
+        }
+        boolean white = "WHITE".equals(BackendServer.str(device, "statusCode"));
+        if (register == white) {
+            return error(400, register ? "ALREADY_REGISTERED" : "NOT_REGISTERED",
+                    register ? "Устройство уже зарегистрировано" : "Устройство не зарегистрировано");
+        }
+        device.addProperty("statusCode", register ? "WHITE" : "GREY");
+        return new Reply(200, null);
+    }
+
+    // ---------------------------------------------------------------- share gigabytes
+
+    private Reply checkShare(String msisdn, JsonObject profile, String receiver, long megabytes) {
+        Reply refused = refuseShare(msisdn, profile, receiver, megabytes);
+        if (refused != null) return refused;
+        JsonObject out = new JsonObject();
+        out.addProperty("chargeValue", shareCost(profile, megabytes));
+        return new Reply(200, out);
+    }
+
+    private Reply share(String msisdn, JsonObject profile, JsonObject in) {
+        String receiver = BackendServer.str(in, "receiver_msisdn");
+        long megabytes = parseLong(BackendServer.str(in, "transfer_capacity"));
+        Reply refused = refuseShare(msisdn, profile, receiver, megabytes);
+        if (refused != null) return refused;
+        double cost = shareCost(profile, megabytes);
+        JsonObject balanceInfo = profile.getAsJsonObject("balanceInfo");
+        setBalance(profile, balanceInfo.get("balance").getAsDouble() - cost);
+        JsonObject gb = profile.getAsJsonObject("shareGigabytes");
+        double left = gb.get("amount").getAsDouble() - megabytes / 1024.0;
+        setAmount(gb, left);
+        gb.addProperty("maxValue", (int) Math.floor(left));
+        log.accept("shared " + megabytes + " MB from " + msisdn + " to " + BackendServer.normalize(receiver));
+        return new Reply(200, null);
+    }
+
+    private Reply refuseShare(String msisdn, JsonObject profile, String receiver, long megabytes) {
+        String to = BackendServer.normalize(receiver);
+        if (to == null || to.length() != 11) return shareError("not_exist", "Номер получателя указан неверно");
+        if (to.equals(msisdn)) return shareError("same_number", "Нельзя передать гигабайты на свой номер");
+        JsonObject other = data.subscriber(to);
+        if (other == null) return shareError("another_operator", "Номер обслуживается другим оператором");
+        if ("BLOCKED".equals(BackendServer.str(other.getAsJsonObject("Profile"), "status"))) {
+            return shareError("wrong_state_not_active", "Номер получателя заблокирован");
+        }
+        JsonObject gb = profile.has("shareGigabytes") && profile.get("shareGigabytes").isJsonObject() ? profile.getAsJsonObject("shareGigabytes") : null;
+        if (gb == null) return shareError("not_available", "На тарифе нет гигабайтов для передачи");
+        double gigabytes = megabytes / 1024.0;
+        if (megabytes <= 0 || gigabytes < gb.get("minValue").getAsDouble() || gigabytes > gb.get("amount").getAsDouble()) {
+            return shareError("not_available", "Можно передать от " + gb.get("minValue").getAsInt() + " до " + gb.get("displayValue").getAsString());
+        }
+        if (shareCost(profile, megabytes) > profile.getAsJsonObject("balanceInfo").get("balance").getAsDouble()) {
+            return shareError("not_enough_balance", "Недостаточно средств на балансе");
+        }
+        return null;
+    }
+
+    private static double shareCost(JsonObject profile, long megabytes) {
+        JsonArray costs = at(profile, "transferCosts");
+        double perGb = costs == null || costs.size() == 0 ? 0 : Double.parseDouble(costs.get(0).getAsJsonObject().get("cost").getAsString());
+        return perGb * Math.ceil(megabytes / 1024.0);
+    }
+
+    private static Reply shareError(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("message", message);
+        return new Reply(400, o);
+    }
+
+    // ---------------------------------------------------------------- exchange minutes and SMS for gigabytes
+
+    private Reply exchange(JsonObject profile, JsonObject in) {
+        String type = String.valueOf(BackendServer.str(in, "convertTrafficType"));
+        int from = (int) parseLong(BackendServer.str(in, "amountFrom"));
+        int to = (int) parseLong(BackendServer.str(in, "amountTo"));
+        JsonArray groups = at(profile, "convertBonus");
+        JsonObject target = null;
+        JsonObject source = null;
+        if (groups != null) {
+            for (JsonElement e : groups) {
+                JsonObject g = e.getAsJsonObject();
+                String traffic = BackendServer.str(g, "trafficType");
+                if (traffic == null) continue;
+                if (type.equals(traffic + "todata") && !traffic.equals("data")) source = g;
+                if (traffic.equals("data")) target = g;
+            }
+        }
+        if (source == null || target == null) return error(400, "WRONG_EXCHANGE_TYPE", "Такой обмен недоступен");
+        int unit = source.get("minValue").getAsInt();
+        double have = source.get("amount").getAsDouble();
+        if (from <= 0 || from % unit != 0 || from > have) {
+            return error(400, "WRONG_AMOUNT", "Можно обменять от " + unit + " до " + (int) have + " " + source.get("unit").getAsString());
+        }
+        if (to != from / unit) return error(400, "WRONG_RATE", "Курс обмена: " + unit + " " + source.get("unit").getAsString() + " = 1 ГБ");
+        setAmount(source, have - from);
+        setAmount(target, target.get("amount").getAsDouble() + to);
+        return status("SUCCESS", "Обмен выполнен");
+    }
+
+    // ---------------------------------------------------------------- e-mail
+
+    private Reply addEmail(String msisdn, JsonObject in) {
+        String email = BackendServer.str(in, "email");
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            return error(400, "INVALID_EMAIL", "Некорректный адрес электронной почты");
+        }
+        String code = code(6);
+        pendingEmails.put(msisdn, new String[]{email.trim(), code});
+        lastCodes.put(email.trim(), code);
+        log.accept("e-mail to " + email.trim() + ": code " + code);
+        return new Reply(200, null);
+    }
+
+    private Reply confirmEmail(String msisdn, JsonObject profile, JsonObject in) {
+        String[] pending = pendingEmails.get(msisdn);
+        if (pending == null) return error(400, "NO_PENDING_EMAIL", "Сначала укажите адрес электронной почты");
+        if (!pending[1].equals(BackendServer.str(in, "code"))) return error(400, "OTP_INVALID", "Неверный код подтверждения");
+        pendingEmails.remove(msisdn);
+        profile.addProperty("email", pending[0]);
+        return new Reply(200, null);
+    }
+
+    // ---------------------------------------------------------------- call forwarding
+
+    private Reply forwarding(JsonObject profile, JsonObject in) {
+        String type = BackendServer.str(in, "type");
+        boolean on = in.has("isEnabled") && in.get("isEnabled").getAsBoolean();
+        String to = BackendServer.normalize(BackendServer.str(in, "to"));
+        JsonObject item = null;
+        JsonArray items = at(profile, "callForwarding");
+        if (items != null) for (JsonElement e : items) if (String.valueOf(type).equals(BackendServer.str(e.getAsJsonObject(), "code"))) item = e.getAsJsonObject();
+        if (item == null) return error(404, "NOT_FOUND", "Неизвестный вид переадресации");
+        if (on && (to == null || to.length() != 11)) return error(400, "WRONG_NUMBER", "Укажите номер для переадресации");
+        if (on && to.equals(profile.get("msisdn").getAsString())) return error(400, "SAME_NUMBER", "Нельзя переадресовать вызовы на свой номер");
+        item.addProperty("isEnabled", on);
+        item.addProperty("msisdn", on ? to : null);
+        JsonArray options = at(item, "options");
+        if (options != null && options.size() > 0) {
+            JsonObject o = options.get(0).getAsJsonObject();
+            o.addProperty("isEnabled", on);
+            o.addProperty("msisdn", on ? to : null);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        return new Reply(200, out);
+    }
+
+    // ---------------------------------------------------------------- linked numbers
+
+    private Reply bind(String msisdn, JsonObject in) {
+        String child = BackendServer.normalize(BackendServer.str(in, "childMsisdn"));
+        String name = BackendServer.str(in, "name");
+        if (child == null || child.length() != 11) return error(400, "WRONG_NUMBER", "Неверный номер");
+        if (child.equals(msisdn)) return error(400, "SAME_NUMBER", "Нельзя привязать свой номер");
+        if (data.subscriber(child) == null) return error(400, "NOT_OPERATOR_NUMBER", "Номер не принадлежит оператору");
+        if (data.isChildOf(child, msisdn)) return error(400, "ALREADY_BOUND", "Номер уже привязан");
+        String code = code(4);
+        pendingBinds.put(msisdn, new String[]{child, name == null ? "" : name, code});
+        lastCodes.put(child, code);
+        log.accept("SMS to " + child + ": code " + code + " (link to " + msisdn + ")");
+        JsonObject out = new JsonObject();
+        out.addProperty("resendLimit", 3);
+        out.addProperty("time", 60);
+        return new Reply(200, out);
+    }
+
+    private Reply verifyBind(String msisdn, JsonObject sub, JsonObject profile, JsonObject in) {
+        String[] pending = pendingBinds.get(msisdn);
+        String child = BackendServer.normalize(BackendServer.str(in, "childMsisdn"));
+        if (pending == null || !pending[0].equals(child)) return error(400, "NO_PENDING_BIND", "Запросите код повторно");
+        if (!pending[2].equals(BackendServer.str(in, "code"))) return error(400, "OTP_INVALID", "Неверный код");
+        pendingBinds.remove(msisdn);
+        list(sub, "children").add(child);
+        JsonArray accounts = list(profile, "childAccounts");
+        JsonObject account = new JsonObject();
+        account.addProperty("id", accounts.size() + 1);
+        account.addProperty("name", pending[1]);
+        account.addProperty("status", "ACTIVE");
+        account.addProperty("mainMsisdn", msisdn);
+        account.addProperty("childMsisdn", child);
+        account.add("newSettings", new JsonArray());
+        accounts.add(account);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        return new Reply(200, out);
+    }
+
+    // ---------------------------------------------------------------- saved cards
+
+    private Reply mainCard(JsonObject profile, JsonObject in) {
+        String token = firstOf(in, "Token", "token", "cardTokenId");
+        JsonObject card = card(profile, token);
+        if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        for (JsonElement e : list(profile, "cards")) e.getAsJsonObject().addProperty("isMain", false);
+        card.addProperty("isMain", true);
+        return new Reply(200, null);
+    }
+
+    private Reply deleteCard(JsonObject profile, JsonObject in) {
+        String token = firstOf(in, "Token", "token", "cardTokenId");
+        JsonObject card = card(profile, token);
+        if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        list(profile, "cards").remove(card);
+        return status("SUCCESS", null);
+    }
+
+    private static JsonObject card(JsonObject profile, String token) {
+        if (token == null) return null;
+        for (JsonElement e : list(profile, "cards")) {
+            JsonObject id = e.getAsJsonObject().getAsJsonObject("id");
+            if (id != null && token.equals(BackendServer.str(id, "cardTokenId"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private String code(int digits) {
+        return String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
+    }
+
+    private static void setBalance(JsonObject profile, double balance) {
+        JsonObject b = profile.getAsJsonObject("balanceInfo");
+        double rounded = Math.round(balance * 100) / 100.0;
+        b.addProperty("balance", rounded);
+        if (b.has("value")) b.addProperty("value", rounded);
+    }
+
+    /** Sets a balance group's amount and its shown value ("95 мин"). */
+    private static void setAmount(JsonObject group, double amount) {
+        double rounded = Math.round(amount * 100) / 100.0;
+        group.addProperty("amount", rounded);
+        String shown = rounded == Math.rint(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded);
+        group.addProperty("displayValue", shown + " " + group.get("unit").getAsString());
+    }
+
+    private static JsonArray at(JsonObject o, String... path) {
+        JsonElement cur = o;
+        for (String p : path) {
+            if (cur == null || !cur.isJsonObject()) return null;
+            cur = cur.getAsJsonObject().get(p);
+        }
+        return cur != null && cur.isJsonArray() ? cur.getAsJsonArray() : null;
+    }
+
+    private static JsonArray list(JsonObject o, String key) {
+        if (!o.has(key) || !o.get(key).isJsonArray()) o.add(key, new JsonArray());
+        return o.getAsJsonArray(key);
+    }
+
+    private static boolean contains(JsonArray a, String s) {
+        for (JsonElement e : a) if (e.isJsonPrimitive() && e.getAsString().equals(s)) return true;
+        return false;
+    }
+
+    private static void remove(JsonArray a, String s) {
+        for (int k = a.size() - 1; k >= 0; k--) if (a.get(k).isJsonPrimitive() && a.get(k).getAsString().equals(s)) a.remove(k);
+    }
+
+    private static String firstOf(JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = BackendServer.str(o, k);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static double number(JsonObject o, String... keys) {
+        for (String k : keys) {
+            JsonElement e = o.get(k);
+            if (e != null && e.isJsonPrimitive()) {
+                try {
+                    return Double.parseDouble(e.getAsString());
+                } catch (NumberFormatException ignored) {
+                    // not a number: try the next key
+                }
+            }
+        }
+        return 0;
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return s == null ? 0 : (long) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static LocalDate date(String s) {
+        try {
+            return s == null || s.length() < 10 ? null : LocalDate.parse(s.substring(0, 10));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Reply status(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        if (message != null) o.add("message", new JsonPrimitive(message));
+        return new Reply(200, o);
+    }
+
+    private static Reply error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("error_description", message);
+        o.addProperty("message", message);
+        return new Reply(status, o);
+    }
+}
