@@ -56,6 +56,7 @@ final class SelfCareRoutes {
         switch (method + " " + path) {
             case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
             case "POST v1/optionals/ussd": return orderProduct(profile, body);
+            case "POST v1/optionals/add-service": return addBonus(sub, body);
             case "POST v1/devices": return device(sub, profile, body, true);
             case "DELETE v1/devices": return device(sub, profile, body, false);
             case "GET v1/optionals/is-data-transfer-free": return checkShare(msisdn, profile,
@@ -223,6 +224,27 @@ final class SelfCareRoutes {
         o.addProperty("external_key", key);
         o.addProperty("isActivated", on);
         calls.add(o);
+    }
+
+    /** Connects a bonus offer (the welcome bonuses' bp_id); the subscriber's page then shows it as activated. */
+    private Reply addBonus(JsonObject sub, JsonObject in) {
+        String id = BackendServer.str(in, "external_identifier");
+        JsonObject own = sub.has("graphql") && sub.get("graphql").isJsonObject() ? sub.getAsJsonObject("graphql") : null;
+        JsonElement page = own != null && own.has("smart_welcome_bonuses") ? own.get("smart_welcome_bonuses")
+                : data.root("smart_welcome_bonuses", new JsonObject(), null);
+        if (id == null || page == null || !page.isJsonArray()) return error(404, "NOT_FOUND", "Предложение не найдено");
+        JsonArray copy = page.getAsJsonArray().deepCopy();
+        JsonObject offer = null;
+        for (JsonElement e : copy) if (id.equals(BackendServer.str(e.getAsJsonObject(), "bp_id"))) offer = e.getAsJsonObject();
+        if (offer == null) return error(404, "NOT_FOUND", "Предложение не найдено");
+        if (offer.has("isActivated") && offer.get("isActivated").getAsBoolean()) return error(400, "ALREADY_CONNECTED", "Бонус уже подключён");
+        offer.addProperty("isActivated", true);
+        if (own == null) {
+            own = new JsonObject();
+            sub.add("graphql", own);
+        }
+        own.add("smart_welcome_bonuses", copy);
+        return new Reply(200, null);
     }
 
     // ---------------------------------------------------------------- devices (IMEI white list)

@@ -1,16 +1,16 @@
 package com.mellevio.personalarea
 
-import com.mellevio.personalarea.domain.additionalPackages.model.AdditionalPackageInfo
-import com.mellevio.personalarea.presentation.additionalPackages.AdditionalPackagesViewModel
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 42: the add-on packages open on the first tab, with that tab's packages of the tariff and their prices. */
+/** Job 42: a subscriber connects the 5 GB add-on package; the 20 GB one costs more than the balance and is refused, and a connected one can't be connected again. */
 @RunWith(RobolectricTestRunner::class)
 class AddOnPackagesTest {
 
@@ -18,16 +18,24 @@ class AddOnPackagesTest {
     val backend = BackendRule()
 
     @Test
-    fun theFirstTabsPackagesShow() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val packages = koin.get<AdditionalPackagesViewModel>()
-        packages.filtersAdditionalPackage.observeForever { }
-        packages.additionalPackage.observeForever { }
-        packages.getAdditionalPackagesData()
-        val (shown, any) = backend.await("the packages") { packages.additionalPackage.value }
-        assertEquals(listOf("Интернет", "Звонки"), packages.filtersAdditionalPackage.value!!.map { it.title })
-        assertEquals(listOf("5 ГБ" to "990 ₸", "20 ГБ" to "2490 ₸"), shown.map { (it as AdditionalPackageInfo).title to it.price })
-        assertEquals(true, any)
+    fun aPackageIsConnectedFromTheBalance() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("add-packages")
+
+        connect(services, "20 ГБ")
+        Screens.find(services, "Недостаточно средств на балансе", contains = true)
+        Screens.dialogs((services as FragmentActivity).supportFragmentManager).last().dismiss()
+
+        connect(services, "5 ГБ")
+        Screens.find(services, services.getString(R.string.application_accepted))
+        Screens.dialogs((services as FragmentActivity).supportFragmentManager).last().dismiss()
+        connect(services, "5 ГБ")
+        Screens.find(services, "Услуга «5 ГБ» уже подключена")
+    }
+
+    /** Taps "connect" on the package row titled [title]. */
+    private fun connect(activity: android.app.Activity, title: String) {
+        (Screens.find(activity, title).parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView).performClick()
+        Screens.settle()
     }
 }

@@ -1,51 +1,46 @@
 package com.mellevio.personalarea
 
-import android.app.Application
-import com.belrevo.core_application.di.CoreNetworkSettings
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
-import com.mellevio.personalarea.di.personalAreaDIModule
-import com.mellevio.personalarea.presentation.detailing.details.model.UIDetailingDetail
-import com.mellevio.personalarea.presentation.detailing.main.model.UIFinance
-import com.mellevio.personalarea.presentation.detailing.main.ui.DetailingSharedViewModel
+import android.Manifest
+import android.os.Environment
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Job 15 (usage detailing): the period's usage groups show; opening calls lists the period's records. */
+/** Job 15: usage detailing opens the period's calls, and their PDF report is downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class DetailingTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun callsOpenTheirRecords() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app)) // App's bearer token on GraphQL
-        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureDIModule) }.koin
-        backend.signIn(koin, "77011234567")
+    fun theCallsAndTheirPdfReport() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        // the user lets the app read contacts (call partners' names) and save the report
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val detailing = Screens.deepLink("usage-details")
+        Screens.find(detailing, "20 мин")
 
-        val detailing = koin.get<DetailingSharedViewModel>()
-        detailing.detailing.observeForever { }
-        detailing.detailingDetails.observeForever { }
-        detailing.initDefaultDate()
-        detailing.getDetailing()
-        val groups = backend.await("the usage groups") { detailing.detailing.value }.filterIsInstance<UIFinance>()
-        assertEquals(listOf("GPRS", "VOICE", "SMS", "TOPUP", "FEE"), groups.map { it.id })
+        Screens.click(detailing, detailing.getString(R.string.calls))
+        Screens.find(detailing, "+7 701 987 6543", contains = true)
+        Screens.clickId(detailing, R.id.rightIconBv)
+        Screens.click(detailing, detailing.getString(R.string.download_pdf))
 
-        detailing.onDetailingTypeSelected(groups.single { it.id == "VOICE" })
-        detailing.getDetailingDetails()
-        val records = backend.await("the call records") { detailing.detailingDetails.value }.filterIsInstance<UIDetailingDetail>()
-        assertEquals(listOf("Description"), records.map { it.description })
+        val report = Screens.await("the report opened") { shadowOf(detailing).nextStartedActivity }
+        assertEquals("application/pdf", report.type)
+        val file = File(detailing.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), report.data!!.lastPathSegment!!)
+        val text = String(file.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF") && text.contains("77019876543") && !text.contains("SMS  "))
     }
 }

@@ -1,44 +1,42 @@
 package com.mellevio.personalarea
 
-import android.app.Application
-import com.belrevo.core_application.di.CoreNetworkSettings
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
-import com.mellevio.personalarea.di.personalAreaDIModule
-import com.mellevio.personalarea.presentation.settings.myDevices.model.UIRegisterDeviceInfo
-import com.mellevio.personalarea.presentation.settings.myDevices.ui.DevicesViewModel
+import android.widget.TextView
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 34 (settings, my devices): a subscriber sees the phones on the number, the registered (IMEI white list) ones first. */
+/**
+ * Job 34 (settings, my devices): a subscriber registers their unregistered phone in the IMEI white list with their
+ * passport number; a wrong document is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class MyDevicesTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun theRegisteredDeviceComesFirst() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app)) // App's bearer token on GraphQL
-        val koin = startKoin { androidContext(app); modules(coreDIModule + personalAreaDIModule + globalFeatureDIModule) }.koin
-        backend.signIn(koin, "77011234567")
+    fun aSubscriberRegistersTheirPhone() {
+        Screens.launch() // the launcher stores the language the settings screens need
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings/devices")
+        Screens.click(settings, "iPhone 12")
+        Screens.click(settings, settings.getString(R.string.registration))
 
-        val devices = koin.get<DevicesViewModel>()
-        devices.myDevices.observeForever { }
-        devices.loadMyDevices()
-        val shown = backend.await("the devices") { devices.myDevices.value }.filterIsInstance<UIRegisterDeviceInfo>()
-        assertEquals(listOf("Samsung Galaxy A54", "iPhone 12"), shown.map { it.nameDevice })
-        assertEquals(listOf(true, false), shown.map { it.isRegisterDevice })
+        Screens.type(settings, R.id.passportNumberEditText, "N01111111")
+        Screens.clickId(settings, R.id.registerDeviceButton)
+        Screens.find(settings, "Документ не совпадает с документом владельца номера")
+
+        Screens.type(settings, R.id.passportNumberEditText, "N08123456")
+        Screens.clickId(settings, R.id.registerDeviceButton)
+        Screens.find(settings, settings.getString(R.string.registers))
+        val rows = Screens.views(settings.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf("iPhone 12", "Samsung Galaxy A54"), rows.filter { it == "iPhone 12" || it == "Samsung Galaxy A54" })
+        assertEquals(false, rows.contains(settings.getString(R.string.unregisters)))
     }
 }

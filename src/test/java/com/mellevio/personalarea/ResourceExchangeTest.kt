@@ -1,17 +1,14 @@
 package com.mellevio.personalarea
 
-import com.mellevio.globalfeature.common.model.UIGlobalActionWithSecondaryText
-import com.mellevio.personalarea.presentation.resourceExchange.model.UiGbFastExchangeGrid
-import com.mellevio.personalarea.presentation.resourceExchange.ui.main.ResourceExchangeViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 39: the exchange screen lists the subscriber's minutes, SMS and GB from the stand-in and offers what each converts to. */
+/** Job 39: a subscriber exchanges their 100 minutes for 5 GB; the screen then shows the new balances. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceExchangeTest {
 
@@ -19,18 +16,17 @@ class ResourceExchangeTest {
     val backend = BackendRule()
 
     @Test
-    fun theScreenShowsTheBalancesAndTheirExchange() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val exchange = koin.get<ResourceExchangeViewModel>()
-        exchange.availableResourcesData.observeForever { }
-        exchange.onViewCreated(null)
-        val rows = backend.await("the exchange screen") { exchange.availableResourcesData.value }
+    fun minutesAreExchangedForGigabytes() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val exchange = Screens.deepLink("profile/exchange-resources")
+        Screens.find(exchange, "100 мин")
+        Screens.click(exchange, exchange.getString(R.string.exchange_resources_calls_exchange_type, "5"))
+        Screens.clickId(exchange, R.id.exchangeButton)
+        Screens.click(exchange, exchange.getString(R.string.exchange_resources_exchange))
+        Screens.find(exchange, exchange.getString(R.string.exchange_resources_operation_done_em))
 
-        assertEquals(listOf("100 мин", "50 SMS", "5 ГБ"),
-            rows.filterIsInstance<UIGlobalActionWithSecondaryText<*>>().map { it.secondaryText })
-        // 100 min at 20 and 50 SMS at 10 give 5 GB each; the internet cell offers both together
-        assertEquals(listOf(5, 5, 10), rows.filterIsInstance<UiGbFastExchangeGrid>().single().data.map { it.exchangeGbAmount })
-        assertEquals(false, exchange.isEmptyAmountResources.value)
+        val after = Screens.deepLink("profile/exchange-resources")
+        Screens.find(after, "0 мин")
+        Screens.find(after, "10 ГБ")
     }
 }
