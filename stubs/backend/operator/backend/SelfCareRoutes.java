@@ -368,7 +368,7 @@ final class SelfCareRoutes {
         if (email == null || !EMAIL.matcher(email.trim()).matches()) {
             return error(400, "INVALID_EMAIL", "Некорректный адрес электронной почты");
         }
-        String code = code(6);
+        String code = code(4);
         pendingEmails.put(msisdn, new String[]{email.trim(), code});
         lastCodes.put(email.trim(), code);
         log.accept("e-mail to " + email.trim() + ": code " + code);

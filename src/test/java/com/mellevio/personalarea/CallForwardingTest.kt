@@ -1,21 +1,14 @@
 package com.mellevio.personalarea
 
-import com.mellevio.globalfeature.common.model.UIGlobalActionWithStatus
-import com.mellevio.home.domain.myServices.model.ConnectedServiceItem
-import com.mellevio.home.domain.myServices.model.ConnectedServiceType
-import com.mellevio.home.presentation.myServices.model.UIAccordionConnectedServicesWithSort
-import com.mellevio.home.presentation.myServices.ui.MyServicesViewModel
-import com.mellevio.personalarea.domain.callsForwarding.model.CallForwardingCategory
-import com.mellevio.personalarea.presentation.callsForwarding.ui.CallsForwardingDetailsViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41: call forwarding, opened from my services, shows the subscriber's forwarding cases and which are on. */
+/** Job 41: from my services a subscriber forwards unanswered calls to another number; the stand-in keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class CallForwardingTest {
 
@@ -23,25 +16,20 @@ class CallForwardingTest {
     val backend = BackendRule()
 
     @Test
-    fun theForwardingCasesShow() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val myServices = koin.get<MyServicesViewModel>()
-        myServices.initServicesData.observeForever { }
-        myServices.redirectEventFragment.observeForever { }
-        myServices.onViewCreated("LIGHT")
-        val forwarding = backend.await("my services") { myServices.initServicesData.value }
-            .filterIsInstance<UIAccordionConnectedServicesWithSort>().flatMap { it.services }
-            .filterIsInstance<UIGlobalActionWithStatus<ConnectedServiceItem>>()
-            .single { it.obj?.serviceType == ConnectedServiceType.CALL_FORWARDING_SERVICES }
-        myServices.navigateToConnectedServiceDetailPage(forwarding)
+    fun unansweredCallsAreForwarded() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("my_services")
+        Screens.click(services, "Переадресация вызовов")
+        Screens.find(services, "Если не отвечает")
+        Screens.click(services, services.getString(R.string.call_forwarding_choose_destination))
+        Screens.click(services, "На номер")
+        Screens.click(services, services.getString(R.string.call_forwarding_not_set))
+        Screens.type(services, R.id.inputEditText, "7015550002")
+        Screens.click(services, services.getString(R.string.connect))
+        Screens.find(services, "+7 701 555 0002")
 
-        val page = koin.get<CallsForwardingDetailsViewModel>()
-        page.pageTitle.observeForever { }
-        page.pageContent.observeForever { }
-        page.onViewCreated(myServices.redirectEventFragment.value!!.peekContent().second)
-        assertEquals("Переадресация на номер", page.pageTitle.value)
-        assertEquals(listOf("Если занято" to true, "Если не отвечает" to false),
-            page.pageContent.value!!.filterIsInstance<CallForwardingCategory>().map { it.description to it.isEnabled })
+        val again = Screens.deepLink("my_services")
+        Screens.click(again, "Переадресация вызовов")
+        Screens.find(again, "+7 701 555 0002") // read back from the stand-in
     }
 }

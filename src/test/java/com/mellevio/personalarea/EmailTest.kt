@@ -1,16 +1,17 @@
 package com.mellevio.personalarea
 
-import androidx.core.os.bundleOf
-import com.mellevio.personalarea.presentation.settings.email.main.EmailSettingsViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: the e-mail screen shows the current address and the stand-in's consent text, and checks a new address. */
+/**
+ * Job 37: from settings a subscriber adds an e-mail address and confirms it with the code the stand-in e-mails;
+ * a malformed address and a wrong code are refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EmailTest {
 
@@ -18,17 +19,27 @@ class EmailTest {
     val backend = BackendRule()
 
     @Test
-    fun emailScreenShowsAddressAndConsent() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val email = koin.get<EmailSettingsViewModel>()
-        email.currentEmail.observeForever { }
-        email.emailAgreementsLink.observeForever { }
-        email.saveButtonVisibility.observeForever { }
-        email.onViewCreated(bundleOf("ARG_EMAIL" to "aigul@example.kz"))
-        assertEquals("aigul@example.kz" to true, email.currentEmail.value)
-        assertEquals("Title", backend.await("the consent text") { email.emailAgreementsLink.value }.title)
-        email.checkForCriterion("not-an-address", true)
-        assertEquals(false, email.saveButtonVisibility.value)
+    fun anAddressIsAddedAndConfirmed() {
+        Screens.launch() // the launcher stores the language the settings screens need
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.settings_my_email))
+        val email = Screens.next(settings)
+
+        Screens.type(email, R.id.newEmailEditText, "aigerim@")
+        Screens.clickId(email, R.id.emailAgreementsInfoCheckBox)
+        Screens.clickId(email, R.id.saveButton)
+        Screens.find(email, "Некорректный адрес электронной почты")
+
+        Screens.type(email, R.id.newEmailEditText, "aigerim@example.kz")
+        Screens.clickId(email, R.id.saveButton)
+        Screens.find(email, "aigerim@example.kz", contains = true) // the code screen names the address
+        val code = Screens.await("the e-mailed code") { backend.server.lastCode("aigerim@example.kz") }
+        Screens.type(email, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(email, "Неверный код подтверждения")
+        Screens.type(email, R.id.verificationCode, code)
+
+        Screens.find(settings, "aigerim@example.kz")
+        Screens.find(settings, settings.getString(R.string.settings_email_success_message))
     }
 }
