@@ -40,7 +40,7 @@ final class SelfCareRoutes {
     private final Consumer<String> log;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();   // msisdn -> {address, code}
-    private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code}
+    private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code, attempts left}
 
     SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
         this.data = data;
@@ -419,7 +419,7 @@ final class SelfCareRoutes {
         if (data.subscriber(child) == null) return error(400, "NOT_OPERATOR_NUMBER", "Номер не принадлежит оператору");
         if (data.isChildOf(child, msisdn)) return error(400, "ALREADY_BOUND", "Номер уже привязан");
         String code = code(4);
-        pendingBinds.put(msisdn, new String[]{child, name == null ? "" : name, code});
+        pendingBinds.put(msisdn, new String[]{child, name == null ? "" : name, code, "3"});
         lastCodes.put(child, code);
         log.accept("SMS to " + child + ": code " + code + " (link to " + msisdn + ")");
         JsonObject out = new JsonObject();
@@ -432,7 +432,14 @@ final class SelfCareRoutes {
         String[] pending = pendingBinds.get(msisdn);
         String child = BackendServer.normalize(BackendServer.str(in, "childMsisdn"));
         if (pending == null || !pending[0].equals(child)) return error(400, "NO_PENDING_BIND", "Запросите код повторно");
-        if (!pending[2].equals(BackendServer.str(in, "code"))) return error(400, "OTP_INVALID", "Неверный код");
+        if (!pending[2].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[3]) - 1;
+            pending[3] = String.valueOf(left);
+            if (left <= 0) pendingBinds.remove(msisdn);
+            Reply refused = error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID", left <= 0 ? "Превышено число попыток" : "Неверный код");
+            ((JsonObject) refused.body).addProperty("attemptsLeft", left);
+            return refused;
+        }
         pendingBinds.remove(msisdn);
         list(sub, "children").add(child);
         JsonArray accounts = list(profile, "childAccounts");

@@ -1,16 +1,17 @@
 package com.mellevio.personalarea
 
-import com.mellevio.personalarea.presentation.persissionMultiAccount.model.UIPermissionMultitypeAccount
-import com.mellevio.personalarea.presentation.persissionMultiAccount.ui.PermissionMultiAccountViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 36: linking a number shows the permissions it can be given, with their default state, from the stand-in. */
+/**
+ * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
+ * refused, and the linked number then shows among their numbers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
 
@@ -18,13 +19,22 @@ class MultiAccountPermissionsTest {
     val backend = BackendRule()
 
     @Test
-    fun thePermissionsShow() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77019876543")
-        val permissions = koin.get<PermissionMultiAccountViewModel>()
-        permissions.showPermissions.observeForever { }
-        permissions.getPermissions("7015550001")
-        val shown = backend.await("the permissions") { permissions.showPermissions.value }.filterIsInstance<UIPermissionMultitypeAccount>()
-        assertEquals(listOf("Пополнять баланс" to true, "Менять тариф" to false), shown.map { it.description to it.isEnabled })
+    fun aNumberIsLinkedWithItsCode() {
+        Screens.launch() // the launcher stores the language the settings screens need
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val settings = Screens.deepLink("settings/number")
+        Screens.find(settings, "Дана")
+        Screens.clickId(settings, R.id.addNewNumber)
+
+        Screens.type(settings, R.id.phoneNumberEditText, "7017778899")
+        Screens.type(settings, R.id.phoneNumberNameEditText, "Мама")
+        Screens.clickId(settings, R.id.sendOptCode)
+        val code = Screens.await("the code sent to the linked number") { backend.server.lastCode("77017778899") }
+        Screens.type(settings, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(settings, "Неверный код", contains = true)
+        Screens.type(settings, R.id.verificationCode, code)
+
+        Screens.find(settings, "+7 701 777 8899")
+        Screens.find(settings, "Мама")
     }
 }
