@@ -70,6 +70,7 @@ final class SelfCareRoutes {
             case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
+            case "PUT v1/cards/rename": return renameCard(profile, body);
             default: return null;
         }
     }
@@ -472,6 +473,15 @@ final class SelfCareRoutes {
         JsonObject card = card(profile, token);
         if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
         list(profile, "cards").remove(card);
+        return status("SUCCESS", null);
+    }
+
+    private Reply renameCard(JsonObject profile, JsonObject in) {
+        JsonObject card = card(profile, firstOf(in, "Token", "token", "cardTokenId"));
+        if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        String name = BackendServer.str(in, "CardName");
+        if (name == null || name.trim().isEmpty() || name.trim().length() > 30) return error(400, "WRONG_NAME", "Название карты — от 1 до 30 символов");
+        card.addProperty("cardName", name.trim());
         return status("SUCCESS", null);
     }
 

@@ -1,16 +1,17 @@
 package com.mellevio.personalarea
 
-import com.mellevio.personalarea.presentation.settings.myCards.MyCardsViewModel
-import com.mellevio.personalarea.presentation.settings.myCards.model.UICard
+import android.app.Activity
+import android.view.View
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: "my cards" lists the subscriber's saved cards with their names and masked numbers. */
+/** Job 17: from settings a subscriber makes another saved card the main one and deletes the old one. */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsTest {
 
@@ -18,13 +19,33 @@ class MyCardsTest {
     val backend = BackendRule()
 
     @Test
-    fun savedCardsShow() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val cards = koin.get<MyCardsViewModel>()
-        cards.myCards.observeForever { }
-        cards.onViewCreated("LIGHT")
-        val rows = backend.await("the cards") { cards.myCards.value }
-        assertEquals(listOf("Cardname" to "Panmask"), rows.filterIsInstance<UICard>().map { it.cardName to it.panMask })
+    fun aCardBecomesMainAndTheOtherIsDeleted() {
+        Screens.launch() // the launcher stores the language the settings screens need
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.masterpass_my_cards))
+        val cards = Screens.next(settings)
+
+        options(cards, "Kaspi Gold •••• 9876")
+        Screens.click(cards, cards.getString(R.string.masterpass_make_default))
+        Screens.await("Kaspi Gold as the main card") { cardRow(cards, "Kaspi Gold •••• 9876").findViewById<View>(R.id.isMainTextView).takeIf { it.isShown } }
+
+        options(cards, "Зарплатная •••• 1234")
+        Screens.click(cards, cards.getString(R.string.masterpass_delete))
+        Screens.click(cards, cards.getString(R.string.masterpass_delete))
+        Screens.find(cards, cards.getString(R.string.masterpass_card_was_deleted, "Зарплатная (1234)"), contains = true)
+        assertFalse(Screens.texts(cards).contains("Зарплатная •••• 1234"))
+    }
+
+    private fun cardRow(cards: Activity, title: String): View {
+        var row = Screens.find(cards, title) as View
+        while (row.findViewById<View>(R.id.actionIv) == null) row = row.parent as View
+        return row
+    }
+
+    /** Taps the options icon of the card row titled [title]. */
+    private fun options(cards: Activity, title: String) {
+        cardRow(cards, title).findViewById<View>(R.id.actionIv).performClick()
+        Screens.settle()
     }
 }
