@@ -1,15 +1,17 @@
 package com.mellevio.personalarea
 
-import com.mellevio.personalarea.presentation.gbForSteps.ui.conditions.GbForStepsInformationViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: "GB for steps" shows a guest the stand-in's programme page with its terms not yet accepted. */
+/**
+ * Job 40: "GB for steps" shows a subscriber the programme and its terms; once they accept the terms and continue, a
+ * device without Google Play services (the step counter's source) is told it is not supported.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GbForStepsTest {
 
@@ -17,14 +19,13 @@ class GbForStepsTest {
     val backend = BackendRule()
 
     @Test
-    fun theProgrammePageShows() {
-        val steps = GlobalContext.get().get<GbForStepsInformationViewModel>()
-        steps.toolbarTitle.observeForever { }
-        steps.informationData.observeForever { }
-        steps.isAllTermsAccepted.observeForever { }
-        steps.onUnAuthorizedViewCreated()
-        backend.await("the page") { steps.informationData.value }
-        assertEquals("Гигабайты за шаги", steps.toolbarTitle.value)
-        assertEquals(false, steps.isAllTermsAccepted.value)
+    fun theProgrammeNeedsGooglePlayServices() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val steps = Screens.deepLink("gb-for-steps")
+        Screens.find(steps, "Гигабайты за шаги")
+        Screens.find(steps, "1 000 шагов — 10 МБ", contains = true)
+        Screens.clickId(steps, R.id.checkbox) // accepts the terms of the promotion
+        Screens.clickId(steps, R.id.continueButton)
+        Screens.find(steps, steps.getString(R.string.device_not_supported_description))
     }
 }
