@@ -219,6 +219,8 @@ public final class BackendServer {
                 graphql(ex, body);
             } else if (path.startsWith("/api/")) {
                 rest(ex, path.substring("/api/".length()), body);
+            } else if (path.equals("/shop/order/get-customer-signed-agreement/")) {
+                signedAgreement(ex);
             } else {
                 sendRaw(ex, 200, "text/html; charset=utf-8",
                         ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -459,6 +461,24 @@ public final class BackendServer {
         String child = normalize(ex.getRequestHeaders().getFirst("X-Current-Customer-MSISDN"));
         if (child != null && !child.equals(msisdn) && data.isChildOf(child, msisdn)) return child;
         return msisdn;
+    }
+
+    /** The web shop's link to the signed instalment agreement of the subscriber whose token the call carries. */
+    private void signedAgreement(HttpExchange ex) throws IOException {
+        String bearer = bearer(ex);
+        String msisdn = bearer == null ? null : subscriberOf(bearer);
+        if (msisdn == null) {
+            send(ex, 401, error("invalid_token", "Full authentication is required"));
+            return;
+        }
+        JsonElement contract = data.subscriber(msisdn).getAsJsonObject("Profile").get("contractInfo");
+        if (contract == null || !contract.isJsonObject()) {
+            send(ex, 404, error("NOT_FOUND", "Нет договора рассрочки"));
+            return;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("link", "https://static.operator.example/docs/agreement-" + str(contract.getAsJsonObject(), "code") + ".pdf");
+        send(ex, 200, out);
     }
 
     // ---------------------------------------------------------------- static host

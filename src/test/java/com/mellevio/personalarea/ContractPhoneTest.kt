@@ -1,16 +1,17 @@
 package com.mellevio.personalarea
 
-import com.mellevio.personalarea.domain.additionalPackages.model.AdditionalPackageInfo
-import com.mellevio.personalarea.presentation.additionalPackages.AdditionalPackagesViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 44: a device-on-contract's add-on packages show by the stand-in's tabs, the first tab's packages with prices. */
+/**
+ * Job 44: a subscriber with a phone on instalments opens the contract from the home screen (the signed agreement is
+ * offered for download), then its payment schedule, and a paid month's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContractPhoneTest {
 
@@ -18,16 +19,17 @@ class ContractPhoneTest {
     val backend = BackendRule()
 
     @Test
-    fun theContractsPackagesShowByTab() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val packages = koin.get<AdditionalPackagesViewModel>()
-        packages.filtersAdditionalPackage.observeForever { }
-        packages.additionalPackage.observeForever { }
-        packages.getContractPhoneAdditionalPackagesByFilter("IPHONE_16_24M")
-        val (shown, any) = backend.await("the packages") { packages.additionalPackage.value }
-        assertEquals(listOf("Интернет", "Звонки"), packages.filtersAdditionalPackage.value!!.map { it.title })
-        assertEquals(listOf("10 ГБ" to "1500 ₸"), shown.map { (it as AdditionalPackageInfo).title to it.price })
-        assertEquals(true, any)
+    fun theContractAndItsPaymentSchedule() {
+        backend.signIn(GlobalContext.get(), "77012345678")
+        val home = Screens.deepLink("home")
+        Screens.click(home, "iPhone 15 128 ГБ", contains = true)
+        Screens.find(home, home.getString(R.string.download_agreement)) // the web shop has the signed agreement
+        Screens.click(home, home.getString(R.string.contract_phone_payment_schedule))
+
+        val schedule = Screens.next(home)
+        Screens.find(schedule, "15 Dec")
+        Screens.click(schedule, "15 Oct")
+        Screens.find(schedule, schedule.getString(R.string.contract_phone_monthly_payment_paid))
+        Screens.find(schedule, "October 2026")
     }
 }
