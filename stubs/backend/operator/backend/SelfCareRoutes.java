@@ -71,6 +71,8 @@ final class SelfCareRoutes {
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
             case "PUT v1/cards/rename": return renameCard(profile, body);
+            case "DELETE v1/tariff/mobile-circle/member": return leaveCircle(msisdn, profile, body, "ACTIVE");
+            case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
             default: return null;
         }
     }
@@ -455,6 +457,35 @@ final class SelfCareRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("status", "SUCCESS");
         return new Reply(200, out);
+    }
+
+    // ---------------------------------------------------------------- family circle
+
+    /**
+     * The circle's owner removes a member (status ACTIVE) or withdraws an invitation (any other status).
+     */
+    private Reply leaveCircle(String msisdn, JsonObject profile, JsonObject in, String status) {
+        JsonObject tariff = profile.has("tariff") && profile.get("tariff").isJsonObject() ? profile.getAsJsonObject("tariff") : null;
+        JsonObject circle = tariff != null && tariff.has("mobileCircle") && tariff.get("mobileCircle").isJsonObject()
+                ? tariff.getAsJsonObject("mobileCircle") : null;
+        if (circle == null) return error(404, "NO_CIRCLE", "Вы не состоите в семейной группе");
+        if (!msisdn.equals(BackendServer.normalize(BackendServer.str(circle, "ownerMsisdn")))) {
+            return error(403, "NOT_OWNER", "Участниками управляет владелец группы");
+        }
+        String member = BackendServer.normalize(BackendServer.str(in, "memberMsisdn"));
+        if (member == null || member.equals(msisdn)) return error(400, "WRONG_MEMBER", "Владелец не может выйти из своей группы");
+        JsonArray members = list(circle, "members");
+        for (JsonElement e : members) {
+            JsonObject m = e.getAsJsonObject();
+            if (!member.equals(BackendServer.normalize(BackendServer.str(m, "memberMsisdn")))) continue;
+            boolean active = "ACTIVE".equals(BackendServer.str(m, "status"));
+            if (active != status.equals("ACTIVE")) {
+                return error(400, "WRONG_STATUS", active ? "Участник уже в группе: его можно только удалить" : "Номер ещё не принял приглашение");
+            }
+            members.remove(m);
+            return status("SUCCESS", null);
+        }
+        return error(404, "NOT_FOUND", "Номер не состоит в группе");
     }
 
     // ---------------------------------------------------------------- saved cards
