@@ -67,6 +67,7 @@ public final class BackendServer {
     private final DataSet data;
     /** The menu pages' REST writes (bookings, FAQ votes, survey answers), for tests to read. */
     public final MenuRoutes menu;
+    private final SelfCareRoutes selfCare;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -93,6 +94,7 @@ public final class BackendServer {
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
         this.menu = new MenuRoutes(data);
+        this.selfCare = new SelfCareRoutes(data, lastCodes, this::log);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -134,8 +136,8 @@ public final class BackendServer {
         server = null;
     }
 
-    /** The one-time code last sent to a number, as the log shows it; null when none was sent. */
-    public String lastCode(String msisdn) { return lastCodes.get(normalize(msisdn)); }
+    /** The one-time code last sent to a number (or an e-mail address), as the log shows it; null when none was sent. */
+    public String lastCode(String msisdn) { return lastCodes.get(msisdn.contains("@") ? msisdn : normalize(msisdn)); }
 
     public static File defaultDataDir() {
         return new File(System.getProperty("backend.data", "stubs/backend/data"));
@@ -220,6 +222,8 @@ public final class BackendServer {
                 graphql(ex, body);
             } else if (path.startsWith("/api/")) {
                 rest(ex, path.substring("/api/".length()), body);
+            } else if (path.equals("/shop/order/get-customer-signed-agreement/")) {
+                signedAgreement(ex);
             } else {
                 sendRaw(ex, 200, "text/html; charset=utf-8",
                         ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -310,6 +314,12 @@ public final class BackendServer {
         MenuRoutes.Reply reply = menu.handle(method, path, msisdn, query(ex.getRequestURI().getRawQuery()), body);
         if (reply != null) {
             send(ex, reply.status, reply.body);
+            return;
+        }
+        SelfCareRoutes.Reply own = selfCare.handle(method, path, msisdn, in, query(ex.getRequestURI().getRawQuery()));
+        if (own != null) {
+            if (own.body == null) ex.sendResponseHeaders(own.status, -1);
+            else send(ex, own.status, own.body);
             return;
         }
         DataSet.Route route = data.route(method, path);
@@ -459,6 +469,24 @@ public final class BackendServer {
         String child = normalize(ex.getRequestHeaders().getFirst("X-Current-Customer-MSISDN"));
         if (child != null && !child.equals(msisdn) && data.isChildOf(child, msisdn)) return child;
         return msisdn;
+    }
+
+    /** The web shop's link to the signed instalment agreement of the subscriber whose token the call carries. */
+    private void signedAgreement(HttpExchange ex) throws IOException {
+        String bearer = bearer(ex);
+        String msisdn = bearer == null ? null : subscriberOf(bearer);
+        if (msisdn == null) {
+            send(ex, 401, error("invalid_token", "Full authentication is required"));
+            return;
+        }
+        JsonElement contract = data.subscriber(msisdn).getAsJsonObject("Profile").get("contractInfo");
+        if (contract == null || !contract.isJsonObject()) {
+            send(ex, 404, error("NOT_FOUND", "Нет договора рассрочки"));
+            return;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("link", "https://static.operator.example/docs/agreement-" + str(contract.getAsJsonObject(), "code") + ".pdf");
+        send(ex, 200, out);
     }
 
     // ---------------------------------------------------------------- static host
