@@ -304,6 +304,10 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        if (path.equals("v1/tariff/tariff/connect") && msisdn != null) {
+            connectTariff(ex, msisdn, in);
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));
@@ -319,6 +323,27 @@ public final class BackendServer {
             return;
         }
         send(ex, route.status == 0 ? 200 : route.status, DataSet.fill(route.body, ctx));
+    }
+
+    /** Changes the tariff of the number in the body (the subscriber or one of its child accounts). */
+    private void connectTariff(HttpExchange ex, String msisdn, JsonObject in) throws IOException {
+        String target = normalize(str(in, "msisdn"));
+        if (target != null && !target.equals(msisdn) && !data.isChildOf(target, msisdn)) {
+            send(ex, 403, error("FORBIDDEN", "Нет доступа к номеру " + target));
+            return;
+        }
+        JsonObject sub = data.subscriber(target == null ? msisdn : target);
+        String code = str(in, "productsId");
+        String refused = data.connectTariff(sub, code);
+        if (refused != null) {
+            send(ex, 400, error("TARIFF_NOT_CONNECTED", refused));
+            return;
+        }
+        log("tariff of " + str(sub, "msisdn") + " changed to " + code);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("message", "Тариф будет подключён в течение 15 минут");
+        send(ex, 200, out);
     }
 
     private void verify(HttpExchange ex, JsonObject in) throws IOException {

@@ -97,7 +97,50 @@ final class DataSet {
         if (sub != null && sub.has("graphql") && sub.getAsJsonObject("graphql").has(field)) {
             return sub.getAsJsonObject("graphql").get(field);
         }
+        if (field.equals("tariffs") && sub != null) return tariffsFor(sub);
         return graphql.get(field);
+    }
+
+    /** The tariffs, the subscriber's own one marked isActivated. */
+    private JsonElement tariffsFor(JsonObject sub) {
+        JsonArray out = graphql.getAsJsonArray("tariffs").deepCopy();
+        String own = currentTariff(sub);
+        for (JsonElement t : out) {
+            t.getAsJsonObject().addProperty("isActivated", BackendServer.str(t.getAsJsonObject(), "external_identifier").equals(own));
+        }
+        return out;
+    }
+
+    private static String currentTariff(JsonObject sub) {
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        JsonElement tariff = profile == null ? null : profile.get("tariff");
+        return tariff != null && tariff.isJsonObject() ? BackendServer.str(tariff.getAsJsonObject(), "external_identifier") : null;
+    }
+
+    /** The active tariff with this external identifier, or null. */
+    JsonObject activeTariff(String externalId) {
+        for (JsonElement t : graphql.getAsJsonArray("tariffs")) {
+            JsonObject o = t.getAsJsonObject();
+            JsonElement status = o.get("status");
+            if (externalId != null && externalId.equals(BackendServer.str(o, "external_identifier"))
+                    && status != null && status.isJsonObject() && "ACTIVE".equals(BackendServer.str(status.getAsJsonObject(), "code"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Moves the subscriber to the active tariff externalId: its Profile's tariff takes the tariff's id, identifier,
+     * name and cost. Gives the error message when it can't: an unknown or archived tariff, or the one it has.
+     */
+    synchronized String connectTariff(JsonObject sub, String externalId) {
+        JsonObject tariff = activeTariff(externalId);
+        if (tariff == null) return "Тариф недоступен для подключения";
+        if (externalId.equals(currentTariff(sub))) return "Тариф уже подключён";
+        JsonObject own = sub.getAsJsonObject("Profile").getAsJsonObject("tariff");
+        for (String key : new String[]{"id", "external_identifier", "name", "cost"}) own.add(key, tariff.get(key));
+        return null;
     }
 
     /** The first route whose method and path match; its {params} are filled in on a copy. */

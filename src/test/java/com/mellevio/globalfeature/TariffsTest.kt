@@ -1,7 +1,10 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.tariffs.TariffsViewModel
-import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffBundleCategory
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,20 +13,43 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the tariffs page lists the stand-in's active tariffs by category, cheapest first. */
+/** Job 11: the tariffs page, opened by its link: changing the tariff, and the archive. */
 @RunWith(RobolectricTestRunner::class)
 class TariffsTest {
 
     @get:Rule
     val backend = BackendRule()
 
+    /** The connect button on the card of the tariff [name]. */
+    private fun connectButton(tariffs: Activity, name: String): TextView {
+        var card: View = Screens.find(tariffs, name)
+        while (card.id != R.id.rootBundleContainerLay) card = card.parent as View
+        return card.findViewById(R.id.connectBundleTariffButton)
+    }
+
     @Test
-    fun tariffsShowByCategory() {
-        val tariffs = GlobalContext.get().get<TariffsViewModel>()
-        tariffs.mainTariff.observeForever { }
-        tariffs.getMainTariffInfo()
-        val items = backend.await("the tariffs") { tariffs.mainTariff.value?.peekContent() }
-        val bundles = items.filterIsInstance<UITariffBundleCategory>().map { c -> c.name to c.categoryDetail.map { it.name } }
-        assertEquals(listOf("Мобильная связь" to listOf("Meltetra Детский", "Meltetra Smart", "Meltetra Max")), bundles)
+    fun aSubscriberChangesTheTariff() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val tariffs = Screens.deepLink("tariffs")
+        assertEquals(tariffs.getString(R.string.connected), connectButton(tariffs, "Meltetra Smart").text.toString())
+
+        connectButton(tariffs, "Meltetra Max").performClick()
+        Screens.find(tariffs, "9990 ₸/мес") // the confirmation sheet with the tariff's fee
+        Screens.click(tariffs, tariffs.getString(R.string.connect))
+        Screens.find(tariffs, "Тариф подключён")
+
+        // the stand-in moved the number to Max: the page opened again shows Max as the connected one
+        val again = Screens.deepLink("tariffs")
+        assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Max").text.toString())
+        assertEquals("Подключить", connectButton(again, "Meltetra Smart").text.toString())
+    }
+
+    @Test
+    fun theArchiveListsTheClosedTariffsByCategory() {
+        val tariffs = Screens.deepLink("tariffs")
+        Screens.click(tariffs, tariffs.getString(R.string.archival_tariffs))
+        Screens.click(tariffs, "Мобильная связь")
+        Screens.find(tariffs, "Meltetra Классика")
+        Screens.find(tariffs, "Meltetra Безлимит 2021")
     }
 }
