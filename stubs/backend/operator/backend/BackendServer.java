@@ -308,6 +308,15 @@ public final class BackendServer {
             connectTariff(ex, msisdn, in);
             return;
         }
+        String[] parts = path.split("/");
+        if (parts.length == 4 && path.startsWith("v1/notifications/") && msisdn != null
+                && (parts[2].equals("category") || parts[2].equals("message"))
+                && (method.equals("PUT") || method.equals("DELETE"))) {
+            boolean done = data.inbox(data.subscriber(msisdn), method.equals("PUT") ? "read" : "delete", parts[2].equals("category"), parts[3]);
+            if (done) ex.sendResponseHeaders(200, -1);
+            else send(ex, 404, error("NOT_FOUND", "Нет такого сообщения: " + parts[3]));
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));

@@ -92,13 +92,87 @@ final class DataSet {
             if (asked != null && !asked.equals(BackendServer.normalize(msisdn)) && isChildOf(asked, msisdn)) {
                 sub = subscriber(asked);
             }
-            return sub.get("Profile");
+            return withInbox(sub.getAsJsonObject("Profile"));
         }
         if (sub != null && sub.has("graphql") && sub.getAsJsonObject("graphql").has(field)) {
             return sub.getAsJsonObject("graphql").get(field);
         }
         if (field.equals("tariffs") && sub != null) return tariffsFor(sub);
         return graphql.get(field);
+    }
+
+    /**
+     * A copy of the Profile whose message centre is worked out from its inbox: each category's unread count and
+     * newest message (its date as the backend's timestamp "yyyy-MM-dd HH:mm:ss.SSSSSS"), the deliveries by category
+     * (answered by the "category" argument), newest first, and messages.unreadCount.
+     */
+    private static JsonElement withInbox(JsonObject profile) {
+        JsonObject messages = profile == null ? null : profile.getAsJsonObject("messages");
+        JsonObject notifications = messages == null ? null : messages.getAsJsonObject("notifications");
+        if (notifications == null || !notifications.has("inbox")) return profile;
+        JsonObject out = profile.deepCopy();
+        JsonObject n = out.getAsJsonObject("messages").getAsJsonObject("notifications");
+        List<JsonObject> inbox = new ArrayList<>();
+        for (JsonElement e : n.getAsJsonArray("inbox")) inbox.add(e.getAsJsonObject());
+        inbox.sort((a, b) -> BackendServer.str(b, "sendDate").compareTo(BackendServer.str(a, "sendDate")));
+        JsonObject byCategory = new JsonObject();
+        byCategory.addProperty("_by", "category");
+        int unreadAll = 0;
+        for (JsonElement c : n.getAsJsonArray("categories")) {
+            JsonObject category = c.getAsJsonObject();
+            String code = BackendServer.str(category, "code");
+            JsonArray list = new JsonArray();
+            int unread = 0;
+            for (JsonObject d : inbox) {
+                if (!code.equals(BackendServer.str(d, "category"))) continue;
+                list.add(d);
+                if (!"READ".equals(BackendServer.str(d, "state"))) unread++;
+            }
+            JsonObject deliveries = new JsonObject();
+            deliveries.addProperty("total", list.size());
+            deliveries.addProperty("unreadCount", unread);
+            deliveries.add("data", list);
+            byCategory.add(code, deliveries);
+            JsonObject top = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+            category.addProperty("unreadCount", unread);
+            category.addProperty("topMessageText", top == null ? null : BackendServer.str(top, "message"));
+            category.addProperty("topMessageDate", top == null ? null : BackendServer.str(top, "sendDate").replace('T', ' ') + ".000000");
+            unreadAll += unread;
+        }
+        n.remove("inbox");
+        n.add("deliveries", byCategory);
+        out.getAsJsonObject("messages").addProperty("unreadCount", unreadAll);
+        return out;
+    }
+
+    /**
+     * The message centre's REST calls on the subscriber's inbox: "read" or "delete" of one message (by delivery id)
+     * or of a whole category (by its code). False when there is no such message or category.
+     */
+    synchronized boolean inbox(JsonObject sub, String action, boolean category, String key) {
+        JsonObject messages = sub.getAsJsonObject("Profile").getAsJsonObject("messages");
+        JsonObject notifications = messages == null ? null : messages.getAsJsonObject("notifications");
+        if (notifications == null || !notifications.has("inbox")) return false;
+        boolean found = false;
+        if (category) {
+            for (JsonElement c : notifications.getAsJsonArray("categories")) {
+                found |= key.equals(BackendServer.str(c.getAsJsonObject(), "code"));
+            }
+        }
+        JsonArray inbox = notifications.getAsJsonArray("inbox");
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        for (int k = inbox.size() - 1; k >= 0; k--) {
+            JsonObject d = inbox.get(k).getAsJsonObject();
+            if (!key.equals(BackendServer.str(d, category ? "category" : "id"))) continue;
+            found = true;
+            if (action.equals("delete")) {
+                inbox.remove(k);
+            } else if (!"READ".equals(BackendServer.str(d, "state"))) {
+                d.addProperty("state", "READ");
+                d.addProperty("readDate", now);
+            }
+        }
+        return found;
     }
 
     /** The tariffs, the subscriber's own one marked isActivated. */

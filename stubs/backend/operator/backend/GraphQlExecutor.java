@@ -1,7 +1,8 @@
 // Stand-in for the operator's GraphQL server (https://www.operator.example/graphql): the selection-set walk.
 // It reads the query document that Apollo 2 and Apollo 3 send, and answers each selected field from the
 // data set (a JSON tree), so the answer has exactly the fields, aliases and nesting the operation asked for.
-// List fields are narrowed by the field's arguments (Strapi-style: plain args, where:{...}, _sort, _limit/_size, _start).
+// List fields are narrowed by the field's arguments (Strapi-style: plain args, where:{...}, _sort, _limit/_size, _start);
+// an object with "_by": "arg" answers with its member named by that argument's value.
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -336,6 +337,12 @@ final class GraphQlExecutor {
             return out;
         }
         if (f.selections == null) return data;
+        JsonElement by = data.isJsonObject() ? data.getAsJsonObject().get("_by") : null;
+        if (by != null) { // an object answered per value of one argument: {"_by": "arg", "<value>": {...}, ...}
+            JsonElement value = args.get(by.getAsString());
+            data = value == null ? null : data.getAsJsonObject().get(value.getAsString());
+            return data == null ? JsonNull.INSTANCE : completeObject(f, data);
+        }
         if (!args.entrySet().isEmpty() && data.isJsonObject() && !matches(data.getAsJsonObject(), args)) {
             return JsonNull.INSTANCE;
         }

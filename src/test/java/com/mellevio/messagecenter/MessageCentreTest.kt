@@ -1,64 +1,47 @@
 package com.mellevio.messagecenter
 
-import android.app.Application
-import android.content.Context
-import com.belrevo.core_application.di.CoreNetworkSettings
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.data.cvm.repository.CvmDataSource
-import com.mellevio.globalfeature.data.cvm.repository.CvmRepository
-import com.mellevio.globalfeature.data.notifications.proto.ReadNotificationsDataStore
-import com.mellevio.globalfeature.data.notifications.repository.NotificationsLocalRepository
-import com.mellevio.globalfeature.domain.cvm.useCase.AdTargetPushCallbackUseCase
-import com.mellevio.globalfeature.domain.notifications.usecase.GetReadNotificationsUseCase
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.meltetra.data.common.network.interceptors.ApolloResponseBodyInterceptor
-import com.mellevio.messagecenter.di.messageCenterDIModule
-import com.mellevio.messagecenter.presentation.main.notifications.ui.categories.NotificationCategoriesViewModel
+import android.app.Activity
+import android.view.View
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 31: a signed-in subscriber opens the message centre and sees the inbox's categories from the stand-in. */
+/** Job 31: the message centre, opened by its link: a category's messages, read once opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class MessageCentreTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun theInboxShowsTheSubscribersCategories() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        // as App's coreBuilder does: its GraphQL interceptor adds the bearer token (without it the stand-in answers as to a guest, Profile null)
-        CoreNetworkSettings.apolloInterceptors = listOf(ApolloResponseBodyInterceptor(app))
-        val koin = startKoin {
-            androidContext(app)
-            modules(coreDIModule + messageCenterDIModule + globalFeatureDIModule + module {
-                // more of what globalfeature's DI list (not in the build yet) gives this screen
-                factory { ReadNotificationsDataStore(androidContext()) }
-                factory { NotificationsLocalRepository(get()) }
-                factory { GetReadNotificationsUseCase(get()) }
-                factory { CvmDataSource(androidContext().getSharedPreferences("cvm", Context.MODE_PRIVATE)) }
-                factory { CvmRepository(get(), get()) }
-                factory { AdTargetPushCallbackUseCase(get(), get()) }
-            })
-        }.koin
-        backend.signIn(koin, "77011234567")
+    /** Whether the row of [category] shows an unread count. */
+    private fun hasUnread(inbox: Activity, category: String): Boolean {
+        var row: View = Screens.find(inbox, category)
+        while (row.id != R.id.swipeRevealLayout) row = row.parent as View
+        return row.findViewById<View>(R.id.unreadCountBackground).isShown
+    }
 
-        val inbox = koin.get<NotificationCategoriesViewModel>()
-        inbox.categories.observeForever { }
-        inbox.loadCategories()
-        val categories = backend.await("categories") { inbox.categories.value }
-        val category = categories.single { it.code == "CODE" }
-        assertEquals("Name", category.name)
-        assertEquals(1, category.unreadCount)
+    @Test
+    fun anOpenedCategoryShowsItsMessagesAndIsReadAfterwards() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val inbox = Screens.deepLink("messages")
+        Screens.find(inbox, "Ваш баланс пополнен на 2000 ₸") // the category's newest message, with its date
+        Screens.find(inbox, "10.12.2026")
+        assertTrue(hasUnread(inbox, "Финансы"))
+
+        Screens.click(inbox, "Финансы")
+        val finance = Screens.next(inbox)
+        Screens.find(finance, "Баланс пополнен")
+        Screens.find(finance, "10:15")
+
+        val again = Screens.deepLink("messages")
+        assertFalse(hasUnread(again, "Финансы"))
+        assertTrue(hasUnread(again, "Тарифы и услуги"))
     }
 }
