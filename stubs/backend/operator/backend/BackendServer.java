@@ -70,6 +70,7 @@ public final class BackendServer {
     private HttpsServer server;
     private ExecutorService executor;
 
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>(); // "METHOD /path?query", in order
     private final Map<String, Otp> otps = new ConcurrentHashMap<>();           // operation id -> pending code
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();   // msisdn -> last code sent
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
@@ -130,6 +131,9 @@ public final class BackendServer {
         if (executor != null) executor.shutdownNow();
         server = null;
     }
+
+    /** The requests served so far, as "METHOD /path?query" (GraphQL ones as "graphql OperationName"), oldest first. */
+    public List<String> requests() { return new ArrayList<>(requests); }
 
     /** The one-time code last sent to a number, as the log shows it; null when none was sent. */
     public String lastCode(String msisdn) { return lastCodes.get(normalize(msisdn)); }
@@ -209,6 +213,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
             log(ex.getRequestMethod() + " " + host + ex.getRequestURI());
+            if (!path.equals("/graphql")) requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             if (host.startsWith("static.")) {
                 serveStatic(ex, path);
             } else if (host.startsWith("biometric.")) {
@@ -276,6 +281,7 @@ public final class BackendServer {
         final String who = msisdn;
         JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> data.root(field, args, who));
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
+        requests.add("graphql " + op.name);
         JsonObject res = new JsonObject();
         res.add("data", dataOut);
         send(ex, 200, res);

@@ -1,16 +1,25 @@
 package com.mellevio.meltetra
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import androidx.core.os.bundleOf
-import com.mellevio.meltetra.presentation.deeplink.DeepLinkViewModel
+import com.google.firebase.messaging.RemoteMessage
+import com.mellevio.globalfeature.presentation.feature.tariffs.TariffsActivity
+import com.mellevio.meltetra.utils.services.GlobalFirebaseMessagingService
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job 32: tapping a campaign push reports it to the ad-target service, then opens the push's deep link without the language prefix. */
+/** Job 32: a campaign push is shown, and tapping it reports the campaign and opens the push's link. */
 @RunWith(RobolectricTestRunner::class)
 class PushDeepLinkTest {
 
@@ -18,16 +27,23 @@ class PushDeepLinkTest {
     val backend = BackendRule()
 
     @Test
-    fun aCampaignPushIsReportedAndOpensItsLink() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val deepLink = koin.get<DeepLinkViewModel>()
-        deepLink.openDeepLink.observeForever { }
-        deepLink.onViewCreated(bundleOf(
-            "ARG_CAMPAING_ID_FROM_PUSH_NOTIF" to "42",
-            "ARG_NOTIFICATION_DEEPLINK_TYPE" to "deeplink",
-            "ARG_DEEP_LINK_FROM_PUSH_NOTIF" to "https://www.operator.example/ru/tariffs?code=free"))
-        val opened = backend.await("the deep link") { deepLink.openDeepLink.value }.peekContent()
-        assertEquals("/tariffs?code=free" to "42", opened)
+    fun aTappedCampaignPushIsReportedAndOpensItsPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        Robolectric.buildService(GlobalFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage(bundleOf(
+                "title" to "Скидка на тариф", "message" to "Тариф Meltetra Max со скидкой 50%",
+                "campaign_id" to "42", "deeplink_type" to "deeplink", "delivery_id" to "5001",
+                "global_dl_url" to "https://www.operator.example/ru/tariffs")))
+        val app = RuntimeEnvironment.getApplication()
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Скидка на тариф", shadowOf(shown).contentTitle.toString())
+
+        val tapped = shadowOf(shown.contentIntent).savedIntent
+        @Suppress("UNCHECKED_CAST")
+        val link = Screens.start(Class.forName(tapped.component!!.className) as Class<Activity>, tapped)
+        val page = Screens.next(link)
+        assertEquals(TariffsActivity::class.java, page.javaClass)
+        Screens.find(page, "Meltetra Max")
+        assertTrue(backend.server.requests().contains("PUT /api/v1/ad-target/events/push/activate?campaignId=42"))
     }
 }

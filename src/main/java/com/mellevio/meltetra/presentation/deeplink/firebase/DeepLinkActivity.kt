@@ -10,6 +10,8 @@ import timber.log.Timber
 
 class DeepLinkActivity : DeepLinkBaseActivity(R.layout.activity_deep_link) {
 
+    override val deepLinkScreen = DeepLinkFragment::class.java
+
     override fun handleDeepLinks(intent: Intent?) {
         // A null intent or null data becomes the string "null" here, so it falls through to
         // handleIntent rather than the dynamic-link path.
