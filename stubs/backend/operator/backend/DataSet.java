@@ -98,6 +98,7 @@ final class DataSet {
             return sub.getAsJsonObject("graphql").get(field);
         }
         if (field.equals("tariffs") && sub != null) return tariffsFor(sub);
+        if (field.equals("searchResults")) return search(BackendServer.str(args, "text"), BackendServer.str(args, "tabCode"));
         return graphql.get(field);
     }
 
@@ -173,6 +174,40 @@ final class DataSet {
             }
         }
         return found;
+    }
+
+    /**
+     * The site search: the items of _search_index whose title or description holds the text (any case), their tabs in
+     * tabs_list order as tabsUsed, and as data those of tab tabCode when one is given.
+     */
+    private JsonObject search(String text, String tabCode) {
+        String needle = text == null ? "" : text.trim().toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : graphql.getAsJsonArray("_search_index")) {
+            JsonObject item = e.getAsJsonObject();
+            String hay = (BackendServer.str(item, "title") + " " + BackendServer.str(item, "description")).toLowerCase();
+            if (!needle.isEmpty() && hay.contains(needle)) found.add(item);
+        }
+        JsonArray tabsUsed = new JsonArray();
+        for (JsonElement t : graphql.getAsJsonArray("tabs_list")) {
+            String code = BackendServer.str(t.getAsJsonObject(), "code");
+            for (JsonElement item : found) {
+                if (code.equals(BackendServer.str(item.getAsJsonObject(), "tab"))) {
+                    JsonObject used = new JsonObject();
+                    used.addProperty("code", code);
+                    tabsUsed.add(used);
+                    break;
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement item : found) {
+            if (tabCode == null || tabCode.isEmpty() || tabCode.equals(BackendServer.str(item.getAsJsonObject(), "tab"))) data.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("tabsUsed", tabsUsed);
+        out.add("data", data);
+        return out;
     }
 
     /** The tariffs, the subscriber's own one marked isActivated. */

@@ -1,16 +1,16 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.globalSearch.searchSuggestion.data.model.UISearchSuggestionResult
-import com.mellevio.globalfeature.presentation.feature.globalSearch.searchSuggestion.ui.GlobalSearchViewModel
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: typing three letters or more in the search shows the stand-in's suggestions for them. */
+/** Job 33: the home's search: typed text, the keyboard's search, the results by section and a section's tab. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
 
@@ -18,14 +18,20 @@ class GlobalSearchTest {
     val backend = BackendRule()
 
     @Test
-    fun typedTextGetsSuggestions() {
-        val search = GlobalContext.get().get<GlobalSearchViewModel>()
-        search.searchResults.observeForever { }
-        search.onViewCreated(null)
-        search.doSearch("роум")
-        val suggestions = backend.await("the suggestions") {
-            search.searchResults.value?.filterIsInstance<UISearchSuggestionResult>()?.takeIf { it.isNotEmpty() }
-        }
-        assertEquals(listOf("Роуминг", "Роуминг в Турции"), suggestions.map { it.suggestion })
+    fun searchedTextShowsItsResultsAndATabNarrowsThem() {
+        val home = Screens.launch()
+        Screens.clickId(home, R.id.searchImageView)
+        val search = Screens.next(home)
+        Screens.type(search, R.id.searchAddressEditText, "тариф")
+        search.findViewById<EditText>(R.id.searchAddressEditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Screens.settle(5)
+
+        val results = Screens.next(search)
+        Screens.find(results, "Meltetra Smart")
+        Screens.find(results, "Как сменить тариф?")
+
+        Screens.click(results, "Вопросы и ответы")
+        Screens.await("the results of the tab") { Screens.texts(results).takeIf { "Meltetra Smart" !in it } }
+        Screens.find(results, "Как сменить тариф?")
     }
 }

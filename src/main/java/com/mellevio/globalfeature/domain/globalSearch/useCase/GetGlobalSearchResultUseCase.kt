@@ -21,8 +21,8 @@ class GetGlobalSearchResultUseCase(private val repo: GlobalSearchRepository) :
                 val (searchString,selectedTabCode) = param
                 val selectedTab = if (selectedTabCode.trim().isEmpty()) null else selectedTabCode
                 repo.getSearchResult(
-                    tabCode = searchString,
-                    text = selectedTab,
+                    text = searchString,
+                    tabCode = selectedTab,
                     project = Constants.PROJECT_LOWER_CASE,
                 )
             },
