@@ -314,6 +314,10 @@ public final class BackendServer {
             connectTariff(ex, msisdn, in);
             return;
         }
+        if (path.equals("v1/feedback") && method.equals("POST") && msisdn != null) {
+            feedback(ex, msisdn, body);
+            return;
+        }
         String[] parts = path.split("/");
         if (parts.length == 4 && path.startsWith("v1/notifications/") && msisdn != null
                 && (parts[2].equals("category") || parts[2].equals("message"))
@@ -338,6 +342,56 @@ public final class BackendServer {
             return;
         }
         send(ex, route.status == 0 ? 200 : route.status, DataSet.fill(route.body, ctx));
+    }
+
+    /**
+     * An appeal from "contact us" (multipart form: name, appealDescription, appealSubject, email, location,
+     * msisdnToCallBack, preferredAnswer and attached files): checked and kept with the subscriber's appeals.
+     */
+    private void feedback(HttpExchange ex, String msisdn, byte[] body) throws IOException {
+        Map<String, String> form = new java.util.LinkedHashMap<>();
+        int files = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body, form);
+        String refused = null;
+        if (blank(form.get("appealDescription"))) refused = "Опишите вопрос";
+        else if (!data.isMessageSubject(form.get("appealSubject"))) refused = "Выберите тему обращения";
+        else if (blank(form.get("email")) && blank(form.get("msisdnToCallBack"))) refused = "Укажите e-mail или номер для ответа";
+        else if (blank(form.get("preferredAnswer"))) refused = "Выберите способ ответа";
+        else if (blank(form.get("name"))) refused = "Укажите имя";
+        if (refused != null) {
+            send(ex, 400, error("BAD_REQUEST", refused));
+            return;
+        }
+        int id = data.addAppeal(msisdn, gson.toJsonTree(form).getAsJsonObject(), files);
+        log("appeal " + id + " from " + msisdn + ": " + form.get("appealSubject") + " (" + files + " file(s))");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("appealId", id);
+        send(ex, 200, out);
+    }
+
+    private static boolean blank(String s) { return s == null || s.trim().isEmpty(); }
+
+    /** Reads a multipart/form-data body: text fields into form; gives the number of file parts. */
+    static int multipart(String contentType, byte[] body, Map<String, String> form) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) return 0;
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int files = 0;
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                files++;
+            } else if (name.find()) {
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return files;
     }
 
     /** Changes the tariff of the number in the body (the subscriber or one of its child accounts). */

@@ -210,6 +210,25 @@ final class DataSet {
         return out;
     }
 
+    /** Whether the text is one of the appeal subjects that "contact us" offers (message_subject). */
+    boolean isMessageSubject(String subject) {
+        for (JsonElement e : graphql.getAsJsonArray("message_subject")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(subject)) return true;
+        }
+        return false;
+    }
+
+    /** Keeps an appeal with the subscriber's appeals; gives its number. */
+    synchronized int addAppeal(String msisdn, JsonObject form, int files) {
+        JsonObject sub = subscriber(msisdn);
+        if (!sub.has("appeals")) sub.add("appeals", new JsonArray());
+        JsonArray appeals = sub.getAsJsonArray("appeals");
+        form.addProperty("files", files);
+        form.addProperty("id", 70000 + appeals.size() + 1);
+        appeals.add(form);
+        return form.get("id").getAsInt();
+    }
+
     /** The tariffs, the subscriber's own one marked isActivated. */
     private JsonElement tariffsFor(JsonObject sub) {
         JsonArray out = graphql.getAsJsonArray("tariffs").deepCopy();

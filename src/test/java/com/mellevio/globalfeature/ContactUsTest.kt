@@ -1,42 +1,48 @@
 package com.mellevio.globalfeature
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.common.model.UIGlobalAction
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.presentation.feature.contact.model.UIHeaderDetailContact
-import com.mellevio.globalfeature.presentation.feature.contact.model.UIPhoneNumberDetailContact
-import com.mellevio.globalfeature.presentation.feature.contact.ui.ContactViewModel
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 54: "contact us" shows the stand-in's contact groups in their order, the call centre as a phone row. */
+/** Job 54: "contact us", opened by its link: the feedback form filled in and sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class ContactUsTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun contactGroupsShowInOrderWithTheCallCentreNumber() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + globalFeatureDIModule) }.koin
+    fun aSubscriberSendsAnAppeal() {
+        backend.signIn(GlobalContext.get(), "77019876543") // a number with an e-mail, which the form needs
+        val contacts = Screens.deepLink("contacts/phones")
+        Screens.find(contacts, "Колл-центр")
+        Screens.click(contacts, "Написать нам")
+        Screens.find(contacts, "nurlan@example.com") // the form, with the subscriber's e-mail and number
+        Screens.find(contacts, "+7 701 987 65 43")
 
-        val contact = koin.get<ContactViewModel>()
-        contact.showContacts.observeForever { }
-        contact.loadContacts()
-        val rows = backend.await("the contacts") { contact.showContacts.value }
-        assertEquals(listOf("Мы в соцсетях", "Позвонить"), rows.filterIsInstance<UIHeaderDetailContact>().map { it.title })
-        assertEquals(listOf("Telegram"), rows.filterIsInstance<UIGlobalAction<*>>().map { it.title })
-        assertEquals("+7 700 000 00 00", rows.filterIsInstance<UIPhoneNumberDetailContact>().single().phoneNumber)
+        Screens.clickId(contacts, R.id.selectCityEditText)
+        Screens.click(contacts, "Алматы", contains = true)
+        Screens.type(contacts, R.id.enterNameEditText, "Нурлан")
+        Screens.clickId(contacts, R.id.topicQuestionTextView)
+        Screens.click(contacts, "Качество связи")
+        Screens.find(contacts, "Качество связи")
+        val answerByEmail = Screens.await("the e-mail answer choice") {
+            Screens.roots(contacts).reversed().firstNotNullOfOrNull { it.findViewById<View>(R.id.emailCheckbox) }
+        }
+        answerByEmail.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        Screens.type(contacts, R.id.textQuestionTextView, "Во дворе на Абая 10 пропадает интернет по вечерам")
+        Screens.clickId(contacts, R.id.viewContactFilterButton)
+
+        Screens.find(contacts, contacts.getString(R.string.feedback_sent_message))
+        assertTrue(backend.server.requests().contains("POST /api/v1/feedback"))
     }
 }

@@ -9,14 +9,15 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 
 /**
  * The block configures the dialog's adapter and the dialog itself before the dialog is shown in
- * this fragment's child fragment manager.
+ * this fragment's child fragment manager (named by its label: inside apply the dialog's own would be meant, which
+ * has none before it is shown).
  */
 fun Fragment.showInformationDialog(
     data: List<Parcelable>?,
     block: MultiTypeAdapter.(InformationDialog) -> Unit) {
     InformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showInformationDialog.childFragmentManager)
     }
 }
 
@@ -28,6 +29,6 @@ fun Fragment.showCenterInformationDialog(
     block: MultiTypeAdapter.(CenterInformationDialog) -> Unit) {
     CenterInformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showCenterInformationDialog.childFragmentManager)
     }
 }
