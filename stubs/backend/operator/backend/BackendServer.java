@@ -318,6 +318,10 @@ public final class BackendServer {
             feedback(ex, msisdn, body);
             return;
         }
+        if (path.startsWith("v1/feedback/tickets") && msisdn != null) {
+            tickets(ex, method, msisdn, path.substring("v1/feedback/tickets".length()), in);
+            return;
+        }
         String[] parts = path.split("/");
         if (parts.length == 4 && path.startsWith("v1/notifications/") && msisdn != null
                 && (parts[2].equals("category") || parts[2].equals("message"))
@@ -370,6 +374,47 @@ public final class BackendServer {
     }
 
     private static boolean blank(String s) { return s == null || s.trim().isEmpty(); }
+
+    /**
+     * Connection-quality complaints: POST v1/feedback/tickets files one (checked: the service, the place, the issue,
+     * a number and a city or region), GET/PUT/DELETE v1/feedback/tickets/{id} read, change or withdraw one of the
+     * subscriber's.
+     */
+    private void tickets(HttpExchange ex, String method, String msisdn, String rest, JsonObject in) throws IOException {
+        JsonObject sub = data.subscriber(msisdn);
+        if (rest.isEmpty() && method.equals("POST")) {
+            String refused = null;
+            if (blank(str(in, "service"))) refused = "Укажите, с чем проблема";
+            else if (blank(str(in, "location"))) refused = "Укажите, где проблема";
+            else if (blank(str(in, "issue"))) refused = "Опишите проблему";
+            else if (blank(str(in, "phone"))) refused = "Укажите номер с проблемой";
+            else if (blank(str(in, "city")) && blank(str(in, "region"))) refused = "Укажите адрес";
+            if (refused != null) {
+                send(ex, 400, error("BAD_REQUEST", refused));
+                return;
+            }
+            JsonObject ticket = data.fileTicket(sub, in);
+            log("ticket " + str(ticket, "id") + " from " + msisdn + ": " + str(ticket, "issue") + ", " + str(ticket, "address"));
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
+        JsonObject ticket = rest.startsWith("/") ? data.ticket(sub, rest.substring(1)) : null;
+        if (ticket == null) {
+            send(ex, 404, error("NOT_FOUND", "Нет такой заявки"));
+            return;
+        }
+        if (method.equals("DELETE")) {
+            data.withdrawTicket(sub, ticket);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
+        if (method.equals("PUT")) data.changeTicket(ticket, in);
+        send(ex, 200, DataSet.ticketAsRest(ticket));
+    }
 
     /** Reads a multipart/form-data body: text fields into form; gives the number of file parts. */
     static int multipart(String contentType, byte[] body, Map<String, String> form) {

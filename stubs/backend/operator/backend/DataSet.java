@@ -229,6 +229,92 @@ final class DataSet {
         return form.get("id").getAsInt();
     }
 
+    // REST names of a complaint's fields (v1/feedback/tickets) and the Profile.tickets names they are kept under
+    private static final String[][] TICKET_FIELDS = {
+            {"ext_ref", "extRef"}, {"contact_phone", "contactMsisdn"}, {"phone", "msisdn"}, {"service", "service"},
+            {"location", "location"}, {"region", "region"}, {"city", "city"}, {"district", "district"},
+            {"address", "address"}, {"latitude", "lats"}, {"longitude", "lngs"}, {"message", "message"},
+            {"street", "street"}, {"house_number", "houseNumber"}, {"issue", "issue"},
+            {"issue_frequency", "issueFrequency"}, {"building_floor", "buildingFloor"}, {"date", "issueCreated"},
+            {"status", "status"}, {"work_status", "workStatus"}, {"area", "area"}};
+
+    /** Files a complaint (the REST fields of v1/feedback/tickets) with the subscriber's tickets: CREATED, numbered. */
+    synchronized JsonObject fileTicket(JsonObject sub, JsonObject in) {
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        if (!profile.has("tickets") || !profile.get("tickets").isJsonArray()) profile.add("tickets", new JsonArray());
+        JsonArray tickets = profile.getAsJsonArray("tickets");
+        int id = 301;
+        for (JsonElement t : tickets) id = Math.max(id, t.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("id", String.valueOf(id));
+        changeTicket(ticket, in);
+        if (!ticket.has("extRef") || ticket.get("extRef").isJsonNull() || !ticket.get("extRef").getAsString().matches("\\d+")) {
+            ticket.addProperty("extRef", id);
+        }
+        if (BackendServer.str(ticket, "msisdn") == null) ticket.addProperty("msisdn", BackendServer.str(sub, "msisdn"));
+        if (BackendServer.str(ticket, "contactMsisdn") == null) ticket.addProperty("contactMsisdn", BackendServer.str(sub, "msisdn"));
+        ticket.addProperty("channel", 1);
+        ticket.addProperty("requestNumber", id);
+        ticket.addProperty("createDate", java.time.LocalDateTime.now().withNano(0).toString());
+        ticket.addProperty("status", "CREATED");
+        ticket.addProperty("workStatus", "Заявка зарегистрирована");
+        String address = BackendServer.str(ticket, "address");
+        if (address == null || address.isEmpty()) {
+            StringBuilder b = new StringBuilder();
+            for (String part : new String[]{BackendServer.str(ticket, "city"), BackendServer.str(ticket, "street")}) {
+                if (part != null && !part.isEmpty()) b.append(b.length() > 0 ? ", " : "").append(part);
+            }
+            String house = BackendServer.str(ticket, "houseNumber");
+            if (house != null && !house.isEmpty() && !house.equals("0")) b.append(", ").append(house);
+            ticket.addProperty("address", b.toString());
+        }
+        tickets.add(ticket);
+        return ticket;
+    }
+
+    /** The REST fields of a complaint present in the body, copied onto the ticket; status stays the backend's. */
+    void changeTicket(JsonObject ticket, JsonObject in) {
+        for (String[] f : TICKET_FIELDS) {
+            JsonElement v = in.get(f[0]);
+            if (v == null || v.isJsonNull() || f[1].equals("status") || f[1].equals("workStatus")) continue;
+            if (f[1].equals("houseNumber")) ticket.addProperty(f[1], v.getAsString());
+            else ticket.add(f[1], v.deepCopy());
+        }
+    }
+
+    synchronized JsonObject ticket(JsonObject sub, String id) {
+        JsonElement tickets = sub.getAsJsonObject("Profile").get("tickets");
+        if (tickets == null || !tickets.isJsonArray()) return null;
+        for (JsonElement t : tickets.getAsJsonArray()) {
+            if (id.equals(BackendServer.str(t.getAsJsonObject(), "id"))) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    synchronized void withdrawTicket(JsonObject sub, JsonObject ticket) {
+        sub.getAsJsonObject("Profile").getAsJsonArray("tickets").remove(ticket);
+    }
+
+    /** A ticket as the REST calls answer it (v1/feedback/tickets/{id}, snake_case). */
+    static JsonObject ticketAsRest(JsonObject ticket) {
+        JsonObject out = new JsonObject();
+        out.add("id", new JsonPrimitive(ticket.get("id").getAsInt()));
+        for (String[] f : TICKET_FIELDS) {
+            JsonElement v = ticket.get(f[1]);
+            if (v == null || v.isJsonNull()) continue;
+            if (f[0].equals("house_number") || f[0].equals("building_floor")) {
+                try {
+                    out.addProperty(f[0], Integer.parseInt(v.getAsString()));
+                } catch (NumberFormatException e) {
+                    // not a number: left out
+                }
+            } else {
+                out.addProperty(f[0], v.getAsString());
+            }
+        }
+        return out;
+    }
+
     /** The tariffs, the subscriber's own one marked isActivated. */
     private JsonElement tariffsFor(JsonObject sub) {
         JsonArray out = graphql.getAsJsonArray("tariffs").deepCopy();

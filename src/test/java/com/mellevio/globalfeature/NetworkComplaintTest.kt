@@ -1,16 +1,21 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.model.UIConnectionQualityComplain
-import com.mellevio.globalfeature.presentation.feature.connectionQuality.main.ui.ConnectionQualityViewModel
+import android.content.pm.PackageManager
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
+import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 59: network complaints show a guest the empty state and a subscriber the tickets the stand-in holds for them. */
+/**
+ * Job 59: the menu's connection-quality complaint, with the address typed in (location refused), the speed test
+ * skipped (its measurement servers can't be had), and the complaint then listed with the subscriber's requests.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NetworkComplaintTest {
 
@@ -18,19 +23,37 @@ class NetworkComplaintTest {
     val backend = BackendRule()
 
     @Test
-    fun aSubscriberSeesTheirComplaints() {
-        val koin = GlobalContext.get()
-        val guest = koin.get<ConnectionQualityViewModel>()
-        guest.initRequestsData.observeForever { }
-        guest.onViewCreated(null)
-        assertEquals(true, guest.initRequestsData.value?.second)
+    fun aSubscriberFilesAComplaintAboutTheNetwork() {
+        Screens.launch() // the first start, which keeps the app's language
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val main = Screens.start(MainActivity::class.java) // as the PIN screen opens it
+        Screens.click(main, "Menu")
+        Screens.click(main, main.getString(R.string.connection_quality_feedback))
+        val quality = Screens.next(main)
 
-        backend.signIn(koin, "77011234567")
-        val complaints = koin.get<ConnectionQualityViewModel>()
-        complaints.initRequestsData.observeForever { }
-        complaints.onViewCreated(null)
-        val (rows, empty) = backend.await("the complaints") { complaints.initRequestsData.value }
-        assertEquals(false, empty)
-        assertEquals(listOf("1"), rows.filterIsInstance<UIConnectionQualityComplain>().map { it.id })
+        Screens.click(quality, "Create request")
+        val asked = shadowOf(quality).lastRequestedPermission // the user refuses the location
+        quality.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Screens.clickId(quality, R.id.cityOrTownEditText)
+        Screens.click(quality, "Almaty")
+        Screens.type(quality, R.id.streetEditText, "Абая")
+        Screens.type(quality, R.id.buildingEditText, "10")
+        Screens.click(quality, "Go")
+
+        Screens.click(quality, "Connection quality request network")
+        Screens.click(quality, "Go")
+        Screens.click(quality, "Skip") // the speed test
+        Screens.click(quality, "Connection quality create request variant there is no internet")
+        Screens.click(quality, "Connection quality create request variant place in street")
+        Screens.clickId(quality, R.id.dateEditText)
+        Screens.click(quality, quality.getString(R.string.week))
+        Screens.click(quality, "Connection quality create request variant period always")
+        Screens.type(quality, R.id.problemPhoneNumberEditText, "7011234567")
+        Screens.clickId(quality, R.id.sendButton)
+
+        Screens.find(quality, quality.getString(R.string.connection_quality_create_request_success_sent_dialog_title))
+        Screens.click(quality, quality.getString(R.string.ok_button))
+        Screens.find(quality, "Almaty, Абая, 10") // the stand-in's ticket, in the requests list
     }
 }
