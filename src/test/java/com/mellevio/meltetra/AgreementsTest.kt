@@ -1,38 +1,35 @@
 package com.mellevio.meltetra
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.presentation.feature.agreementsList.model.UIAgreement
-import com.mellevio.globalfeature.presentation.feature.agreementsList.ui.AgreementsViewModel
+import com.belrevo.core_application.utils.extensions.fileExist
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import java.io.File
 
-/** Job 64: "terms and agreements" lists the subscriber agreements that are PDF documents, not the company's. */
+/**
+ * Job 64: "terms and agreements", opened by its link: a tapped agreement opens its document screen, which fetches
+ * the PDF and keeps it for the viewer (the viewer's own renderer is native pdfium, which doesn't run here).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class AgreementsTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun onlyTheSubscribersPdfAgreementsAreListed() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + globalFeatureDIModule) }.koin
+    fun aTappedAgreementOpensItsDocument() {
+        val agreements = Screens.deepLink("settings/agreements")
+        Screens.click(agreements, "Публичная оферта")
 
-        val agreements = koin.get<AgreementsViewModel>()
-        agreements.initAgreementsData.observeForever { }
-        agreements.initAgreements(null)
-        val rows = backend.await("the agreements") { agreements.initAgreementsData.value }.filterIsInstance<UIAgreement>()
-        assertEquals(listOf("Публичная оферта" to "https://static.operator.example/docs/offer.pdf"), rows.map { it.title to it.url })
+        val document = Screens.next(agreements)
+        Screens.find(document, "Публичная оферта") // the document screen's title
+        val saved = Screens.await("the saved PDF") {
+            document.fileExist("Публичная оферта_1.pdf").takeIf { it.first }?.second
+        }
+        assertTrue(File(saved).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        assertTrue(backend.server.requests().contains("GET /docs/offer.pdf"))
     }
 }

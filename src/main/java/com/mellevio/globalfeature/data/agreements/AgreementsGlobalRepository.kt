@@ -30,7 +30,7 @@ class AgreementsGlobalRepository(private val apolloCmsService: ApolloClient) {
         id: String
     ): ResultApi<RulesAgreementQuery.Data> = apolloSafeApiCall(apolloCmsService) {
         RulesAgreementQuery(
-            project, id
+            id = id, projects = project
         )
     }
 }
