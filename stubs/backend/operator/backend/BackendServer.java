@@ -318,6 +318,24 @@ public final class BackendServer {
             feedback(ex, msisdn, body);
             return;
         }
+        if (path.equals("v1/profile/nps") && method.equals("POST") && msisdn != null) {
+            JsonElement score = in.get("score");
+            String type = str(in, "type");
+            double value = score != null && score.isJsonPrimitive() && score.getAsJsonPrimitive().isNumber() ? score.getAsDouble() : -1;
+            if (value <= 0 || value > 1) {
+                send(ex, 400, error("BAD_REQUEST", "Оценка должна быть от 0 до 1"));
+                return;
+            }
+            if (!data.rateSurvey(msisdn, type, in)) {
+                send(ex, 400, error("NPS_NOT_OFFERED", "Опрос «" + type + "» не предлагался"));
+                return;
+            }
+            log("nps " + type + " from " + msisdn + ": " + value);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
         if (path.startsWith("v1/feedback/tickets") && msisdn != null) {
             tickets(ex, method, msisdn, path.substring("v1/feedback/tickets".length()), in);
             return;

@@ -315,6 +315,21 @@ final class DataSet {
         return out;
     }
 
+    /**
+     * Takes a rating for the survey type that is offered to the subscriber (Profile.nps, by type): kept with its
+     * ratings, and that survey is no longer offered. False when it isn't offered.
+     */
+    synchronized boolean rateSurvey(String msisdn, String type, JsonObject rating) {
+        JsonObject sub = subscriber(msisdn);
+        JsonElement nps = sub.getAsJsonObject("Profile").get("nps");
+        JsonElement offer = type == null || nps == null || !nps.isJsonObject() ? null : nps.getAsJsonObject().get(type);
+        if (offer == null || !offer.isJsonObject() || !offer.getAsJsonObject().get("show").getAsBoolean()) return false;
+        offer.getAsJsonObject().addProperty("show", false);
+        if (!sub.has("ratings")) sub.add("ratings", new JsonArray());
+        sub.getAsJsonArray("ratings").add(rating.deepCopy());
+        return true;
+    }
+
     /** The tariffs, the subscriber's own one marked isActivated. */
     private JsonElement tariffsFor(JsonObject sub) {
         JsonArray out = graphql.getAsJsonArray("tariffs").deepCopy();

@@ -1,18 +1,18 @@
 package com.mellevio.globalfeature
 
-import androidx.core.os.bundleOf
-import com.mellevio.globalfeature.domain.rateApp.model.RateAppNpsRatingScale
-import com.mellevio.globalfeature.presentation.feature.rateApp.main.ui.RateAppGlobalViewModel
-import com.mellevio.home.presentation.homeNew.ui.HomeNewViewModel
+import android.view.View
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
+import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 65: home asks a subscriber due for it to rate the app on the stand-in's scale; a low mark asks for a comment. */
+/** Job 65: after a tariff change the home asks for the app's rating; a good one is sent and thanked for. */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
 
@@ -20,22 +20,23 @@ class RateAppTest {
     val backend = BackendRule()
 
     @Test
-    fun theRatingIsAskedAndALowMarkAsksWhy() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val home = koin.get<HomeNewViewModel>()
-        home.showRateAppDialog.observeForever { }
-        home.checkNPSDialog()
-        val nps = backend.await("the rating dialog") { home.showRateAppDialog.value }
-        assertEquals("Оцените приложение", nps.titleWelcome)
+    fun theHomeAsksForARatingAfterATariffChange() {
+        Screens.launch() // the first start, which keeps the app's language
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val home = Screens.start(MainActivity::class.java) // as the PIN screen opens it
 
-        val rate = koin.get<RateAppGlobalViewModel>()
-        rate.ratingScale.observeForever { }
-        rate.rateComment.observeForever { }
-        rate.onViewCreated(bundleOf("ARG_NPS_DATA" to nps))
-        assertEquals(listOf("Ужасно", "Плохо", "Нормально", "Хорошо", "Отлично"), rate.ratingScale.value!!.map { (it as RateAppNpsRatingScale).evaluation })
-        rate.onRatingScaleSelected(nps.ratingScale[1])
-        rate.onSendButtonPressed()
-        assertEquals(2L, (rate.rateComment.value!!.getParcelable<RateAppNpsRatingScale>("ARG_NPS_RATING_SCALE"))!!.rating)
+        val tariffs = Screens.deepLink("tariffs")
+        var card: View = Screens.find(tariffs, "Meltetra Max")
+        while (card.id != R.id.rootBundleContainerLay) card = card.parent as View
+        card.findViewById<View>(R.id.connectBundleTariffButton).performClick()
+        Screens.click(tariffs, tariffs.getString(R.string.connect))
+        Screens.find(tariffs, "Тариф подключён")
+
+        Screens.find(home, "Оцените приложение")
+        Screens.click(home, "Хорошо")
+        Screens.clickId(home, R.id.sendButton)
+        Screens.find(home, "Спасибо за оценку!")
+        Screens.await("the rating at the stand-in") { backend.server.requests().takeIf { "POST /api/v1/profile/nps" in it } }
+        assertTrue("graphql RateAppNpsContent" in backend.server.requests())
     }
 }
