@@ -318,6 +318,22 @@ public final class BackendServer {
             feedback(ex, msisdn, body);
             return;
         }
+        if (path.equals("v1/profile/update-language-code") && method.equals("PUT") && msisdn != null) {
+            // the app sends no body: the language is the request's Accept-Language
+            String language = String.valueOf(ex.getRequestHeaders().getFirst("Accept-Language")).trim().toLowerCase();
+            if (!Arrays.asList("kk", "ru", "en").contains(language)) {
+                send(ex, 400, error("UNSUPPORTED_LANGUAGE", "Язык " + language + " не поддерживается"));
+                return;
+            }
+            data.subscriber(msisdn).addProperty("languageCode", language);
+            log("language of " + msisdn + ": " + language);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("msisdn", msisdn);
+            out.addProperty("languageCode", language);
+            send(ex, 200, out);
+            return;
+        }
         if (path.equals("v1/profile/nps") && method.equals("POST") && msisdn != null) {
             JsonElement score = in.get("score");
             String type = str(in, "type");

@@ -1,51 +1,53 @@
 package com.mellevio.meltetra
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.presentation.feature.region.model.UIRegion
-import com.mellevio.meltetra.di.appDIModule
-import com.mellevio.meltetra.presentation.selectRegion.ui.SelectRegionViewModel
+import android.app.Activity
+import android.view.View
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 66: the region list comes from the backend stand-in, and the chosen region is marked next time. */
+/**
+ * Job 66: the guest home asks for the region; another one chosen from the list is kept, and the region list (the
+ * settings/regions link) marks it the next time. A signed-in subscriber's language choice goes to the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class SelectRegionTest {
 
     @get:Rule
     val backend = BackendRule()
 
+    /** Whether the row of the region [name] shows the chosen mark. */
+    private fun isMarked(screen: Activity, name: String): Boolean {
+        var row: View = Screens.find(screen, name, contains = true)
+        while (row.findViewById<View>(R.id.selectedCityImageView) == null) row = row.parent as View
+        return row.findViewById<View>(R.id.selectedCityImageView).isShown
+    }
+
     @Test
-    fun regionsLoadAndTheSavedOneIsMarked() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin {
-            androidContext(app)
-            modules(coreDIModule + appDIModule + globalFeatureDIModule)
-        }.koin
+    fun aRegionChosenOnTheHomeIsKept() {
+        val home = Screens.launch()
+        Screens.click(home, home.getString(R.string.home_region_button_choose_another))
+        Screens.click(home, "Астана", contains = true)
+        assertEquals("kz.meltetra.auth.presentation.AuthActivity", Screens.next(home).javaClass.name) // then the sign-in
 
-        val first = koin.get<SelectRegionViewModel>()
-        first.regions.observeForever { }
-        first.onViewCreated()
-        val regions = backend.await("regions") { first.regions.value }.filterIsInstance<UIRegion>()
-        assertEquals(listOf("Алматы", "Астана"), regions.map { it.value })
-        assertTrue(regions.none { it.isSelected })
+        val regions = Screens.deepLink("settings/regions")
+        assertEquals(true, isMarked(regions, "Астана"))
+        assertEquals(false, isMarked(regions, "Алматы"))
+    }
 
-        first.saveRegion(regions[1])
-        val second = koin.get<SelectRegionViewModel>()
-        second.regions.observeForever { }
-        second.onViewCreated()
-        val again = backend.await("regions again") { second.regions.value }.filterIsInstance<UIRegion>()
-        assertEquals(listOf(false, true), again.map { it.isSelected })
+    @Test
+    fun aSignedInSubscribersLanguageIsSentToTheBackend() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings/lang")
+        Screens.click(settings, settings.getString(R.string.settings_language_russian))
+        Screens.await("the language at the stand-in") {
+            backend.server.requests().takeIf { "PUT /api/v1/profile/update-language-code" in it }
+        }
+        assertEquals("ru", settings.resources.configuration.locales[0].language)
     }
 }
