@@ -1,16 +1,18 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.ashyq.ui.AshyqViewModel
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICustomizableTextBottomSheetInformation
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 67: for a subscriber with a status, the Ashyq screen first asks to confirm the number and full name from the stand-in. */
+/**
+ * Job 67: the Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows.
+ * (Scanning a place's QR needs the camera or a picked photo read by ML Kit's native scanner, which can't run here.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class AshyqTest {
 
@@ -18,15 +20,14 @@ class AshyqTest {
     val backend = BackendRule()
 
     @Test
-    fun theSubscriberConfirmsNumberAndName() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val ashyq = koin.get<AshyqViewModel>()
-        ashyq.showAshyqDialog.observeForever { }
-        ashyq.onViewCreated("LIGHT")
-        val (rows, _) = backend.await("the confirmation") { ashyq.showAshyqDialog.value }
-        val texts = rows.filterIsInstance<UICustomizableTextBottomSheetInformation>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Садыкова Айгерим") })
-        assertTrue(texts.toString(), texts.any { it.contains("701") && it.contains("45") && it.contains("67") })
+    fun theSubscriberConfirmsTheNameAndSeesTheStatus() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val ashyq = Screens.deepLink("ashyq")
+        Screens.find(ashyq, "Садыкова Айгерим", contains = true) // whose status it is, asked once
+        Screens.click(ashyq, "Confirm")
+        Screens.find(ashyq, "Зелёный")
+        Screens.find(ashyq, "Вы можете посещать общественные места")
+        Screens.find(ashyq, "31.12.2026", contains = true)
+        assertFalse(Screens.texts(ashyq).any { it.contains("Садыкова Айгерим") }) // the question is closed
     }
 }

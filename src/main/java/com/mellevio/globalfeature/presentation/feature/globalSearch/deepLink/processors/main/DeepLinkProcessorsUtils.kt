@@ -93,6 +93,7 @@ import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pro
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.roaming.DeepLinkRoamingUsefulInfoProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.roaming.DeepLinkSimRecoveryProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.services.DeepLinkAuletLendingProcessor
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.ashyq.DeepLinkAshyqProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.services.DeepLinkConnectedServicesProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.services.DeepLinkMyServicesProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.services.DeepLinkOldServiceDetailsProcessor
@@ -272,6 +273,7 @@ class DeepLinkProcessorsUtils {
             add(DeepLinkSimDeliveredProcessor())
             add(DeepLinkGamingPageProcessor())
             add(DeepLinkAuletLendingProcessor())
+            add(DeepLinkAshyqProcessor())
             // Loyalty processors are not named with the DeepLink prefix, but they are registered
             // here like every other processor.
             add(LoyaltyMainPageProcessor())
