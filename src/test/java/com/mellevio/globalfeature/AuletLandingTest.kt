@@ -1,46 +1,37 @@
 package com.mellevio.globalfeature
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.presentation.feature.auletLanding.AuletLandingViewModel
-import com.mellevio.globalfeature.presentation.feature.region.model.UIRegion
-import com.mellevio.meltetra.di.appDIModule
-import com.mellevio.meltetra.presentation.selectRegion.ui.SelectRegionViewModel
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Job 68: the sub-brand landing opens with the region chosen from the stand-in's list as cookies, and a guest's without tokens. */
+/** Job 68: the sub-brand landing, opened by its link, loads the Aulet page with the chosen region as cookies. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class AuletLandingTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun theLandingCarriesTheChosenRegion() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + appDIModule + globalFeatureDIModule) }.koin
-        val regions = koin.get<SelectRegionViewModel>()
-        regions.regions.observeForever { }
-        regions.onViewCreated()
-        regions.saveRegion(backend.await("regions") { regions.regions.value }.filterIsInstance<UIRegion>().single { it.value == "Астана" })
+    fun theLandingOpensWithTheChosenRegion() {
+        val regions = Screens.deepLink("settings/regions")
+        Screens.click(regions, "Астана", contains = true)
 
-        val landing = koin.get<AuletLandingViewModel>()
-        landing.webViewData.observeForever { }
-        landing.onViewCreated("APP")
-        val cookies = landing.webViewData.value!!.cookies
-        assertEquals(listOf("2", "2", "light"), listOf(cookies["region_id"], cookies["city_id"], cookies["theme"]))
-        assertFalse(cookies.containsKey("access_token"))
+        val landing = Screens.deepLink("aulet")
+        val page = Screens.await("the landing's page") {
+            Screens.roots(landing).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstOrNull()
+                ?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertTrue(page, page.startsWith("https://www.operator.example/") && page.endsWith("/aulet"))
+        val cookies = CookieManager.getInstance().getCookie("https://www.operator.example//aulet")
+        assertTrue(cookies, "region_id=2" in cookies && "brand=MELTETRA" in cookies)
+        assertFalse(cookies, "access_token" in cookies) // a guest's page gets no tokens
     }
 }
