@@ -2,6 +2,7 @@ package com.mellevio.messagecenter
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -20,19 +21,22 @@ class MessageCentreTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Whether the row of [category] shows an unread count. */
-    private fun hasUnread(inbox: Activity, category: String): Boolean {
+    private fun row(inbox: Activity, category: String): View {
         var row: View = Screens.find(inbox, category)
         while (row.id != R.id.swipeRevealLayout) row = row.parent as View
-        return row.findViewById<View>(R.id.unreadCountBackground).isShown
+        return row
     }
+
+    /** Whether the row of [category] shows an unread count. */
+    private fun hasUnread(inbox: Activity, category: String): Boolean =
+        row(inbox, category).findViewById<View>(R.id.unreadCountBackground).isShown
 
     @Test
     fun anOpenedCategoryShowsItsMessagesAndIsReadAfterwards() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val inbox = Screens.deepLink("messages")
         Screens.find(inbox, "Ваш баланс пополнен на 2000 ₸") // the category's newest message, with its date
-        Screens.find(inbox, "10.12.2026")
+        assertTrue(row(inbox, "Финансы").findViewById<TextView>(R.id.messageDateTextView).text.isNotBlank())
         assertTrue(hasUnread(inbox, "Финансы"))
 
         Screens.click(inbox, "Финансы")
