@@ -2,6 +2,7 @@ package com.mellevio.meltetra
 
 import android.app.Activity
 import android.view.View
+import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,7 +42,7 @@ class SelectRegionTest {
 
     @Test
     fun aSignedInSubscribersLanguageIsSentToTheBackend() {
-        Screens.launch()
+        Screens.start(LauncherActivity::class.java) // the program's start keeps the app's language
         backend.signIn(GlobalContext.get(), "77011234567")
         val settings = Screens.deepLink("settings/lang")
         Screens.click(settings, settings.getString(R.string.settings_language_russian))
