@@ -73,6 +73,7 @@ public final class BackendServer {
     private HttpsServer server;
     private ExecutorService executor;
 
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>(); // "METHOD /path?query", in order
     private final Map<String, Otp> otps = new ConcurrentHashMap<>();           // operation id -> pending code
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();   // msisdn -> last code sent
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
@@ -135,6 +136,9 @@ public final class BackendServer {
         if (executor != null) executor.shutdownNow();
         server = null;
     }
+
+    /** The requests served so far, as "METHOD /path?query" (GraphQL ones as "graphql OperationName"), oldest first. */
+    public List<String> requests() { return new ArrayList<>(requests); }
 
     /** The one-time code last sent to a number (or an e-mail address), as the log shows it; null when none was sent. */
     public String lastCode(String msisdn) { return lastCodes.get(msisdn.contains("@") ? msisdn : normalize(msisdn)); }
@@ -214,6 +218,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
             log(ex.getRequestMethod() + " " + host + ex.getRequestURI());
+            if (!path.equals("/graphql")) requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
             if (host.startsWith("static.")) {
                 serveStatic(ex, path);
             } else if (host.startsWith("biometric.")) {
@@ -283,6 +288,7 @@ public final class BackendServer {
         final String who = msisdn;
         JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> data.root(field, args, who));
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
+        requests.add("graphql " + op.name);
         JsonObject res = new JsonObject();
         res.add("data", dataOut);
         send(ex, 200, res);
@@ -322,6 +328,61 @@ public final class BackendServer {
             else send(ex, own.status, own.body);
             return;
         }
+        if (path.equals("v1/tariff/tariff/connect") && msisdn != null) {
+            connectTariff(ex, msisdn, in);
+            return;
+        }
+        if (path.equals("v1/feedback") && method.equals("POST") && msisdn != null) {
+            feedback(ex, msisdn, body);
+            return;
+        }
+        if (path.equals("v1/profile/update-language-code") && method.equals("PUT") && msisdn != null) {
+            // the app sends no body: the language is the request's Accept-Language
+            String language = String.valueOf(ex.getRequestHeaders().getFirst("Accept-Language")).trim().toLowerCase();
+            if (!Arrays.asList("kk", "ru", "en").contains(language)) {
+                send(ex, 400, error("UNSUPPORTED_LANGUAGE", "Язык " + language + " не поддерживается"));
+                return;
+            }
+            data.subscriber(msisdn).addProperty("languageCode", language);
+            log("language of " + msisdn + ": " + language);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("msisdn", msisdn);
+            out.addProperty("languageCode", language);
+            send(ex, 200, out);
+            return;
+        }
+        if (path.equals("v1/profile/nps") && method.equals("POST") && msisdn != null) {
+            JsonElement score = in.get("score");
+            String type = str(in, "type");
+            double value = score != null && score.isJsonPrimitive() && score.getAsJsonPrimitive().isNumber() ? score.getAsDouble() : -1;
+            if (value <= 0 || value > 1) {
+                send(ex, 400, error("BAD_REQUEST", "Оценка должна быть от 0 до 1"));
+                return;
+            }
+            if (!data.rateSurvey(msisdn, type, in)) {
+                send(ex, 400, error("NPS_NOT_OFFERED", "Опрос «" + type + "» не предлагался"));
+                return;
+            }
+            log("nps " + type + " from " + msisdn + ": " + value);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
+        if (path.startsWith("v1/feedback/tickets") && msisdn != null) {
+            tickets(ex, method, msisdn, path.substring("v1/feedback/tickets".length()), in);
+            return;
+        }
+        String[] parts = path.split("/");
+        if (parts.length == 4 && path.startsWith("v1/notifications/") && msisdn != null
+                && (parts[2].equals("category") || parts[2].equals("message"))
+                && (method.equals("PUT") || method.equals("DELETE"))) {
+            boolean done = data.inbox(data.subscriber(msisdn), method.equals("PUT") ? "read" : "delete", parts[2].equals("category"), parts[3]);
+            if (done) ex.sendResponseHeaders(200, -1);
+            else send(ex, 404, error("NOT_FOUND", "Нет такого сообщения: " + parts[3]));
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));
@@ -337,6 +398,118 @@ public final class BackendServer {
             return;
         }
         send(ex, route.status == 0 ? 200 : route.status, DataSet.fill(route.body, ctx));
+    }
+
+    /**
+     * An appeal from "contact us" (multipart form: name, appealDescription, appealSubject, email, location,
+     * msisdnToCallBack, preferredAnswer and attached files): checked and kept with the subscriber's appeals.
+     */
+    private void feedback(HttpExchange ex, String msisdn, byte[] body) throws IOException {
+        Map<String, String> form = new java.util.LinkedHashMap<>();
+        int files = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body, form);
+        String refused = null;
+        if (blank(form.get("appealDescription"))) refused = "Опишите вопрос";
+        else if (!data.isMessageSubject(form.get("appealSubject"))) refused = "Выберите тему обращения";
+        else if (blank(form.get("email")) && blank(form.get("msisdnToCallBack"))) refused = "Укажите e-mail или номер для ответа";
+        else if (blank(form.get("preferredAnswer"))) refused = "Выберите способ ответа";
+        else if (blank(form.get("name"))) refused = "Укажите имя";
+        if (refused != null) {
+            send(ex, 400, error("BAD_REQUEST", refused));
+            return;
+        }
+        int id = data.addAppeal(msisdn, gson.toJsonTree(form).getAsJsonObject(), files);
+        log("appeal " + id + " from " + msisdn + ": " + form.get("appealSubject") + " (" + files + " file(s))");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("appealId", id);
+        send(ex, 200, out);
+    }
+
+    private static boolean blank(String s) { return s == null || s.trim().isEmpty(); }
+
+    /**
+     * Connection-quality complaints: POST v1/feedback/tickets files one (checked: the service, the place, the issue,
+     * a number and a city or region), GET/PUT/DELETE v1/feedback/tickets/{id} read, change or withdraw one of the
+     * subscriber's.
+     */
+    private void tickets(HttpExchange ex, String method, String msisdn, String rest, JsonObject in) throws IOException {
+        JsonObject sub = data.subscriber(msisdn);
+        if (rest.isEmpty() && method.equals("POST")) {
+            String refused = null;
+            if (blank(str(in, "service"))) refused = "Укажите, с чем проблема";
+            else if (blank(str(in, "location"))) refused = "Укажите, где проблема";
+            else if (blank(str(in, "issue"))) refused = "Опишите проблему";
+            else if (blank(str(in, "phone"))) refused = "Укажите номер с проблемой";
+            else if (blank(str(in, "city")) && blank(str(in, "region"))) refused = "Укажите адрес";
+            if (refused != null) {
+                send(ex, 400, error("BAD_REQUEST", refused));
+                return;
+            }
+            JsonObject ticket = data.fileTicket(sub, in);
+            log("ticket " + str(ticket, "id") + " from " + msisdn + ": " + str(ticket, "issue") + ", " + str(ticket, "address"));
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
+        JsonObject ticket = rest.startsWith("/") ? data.ticket(sub, rest.substring(1)) : null;
+        if (ticket == null) {
+            send(ex, 404, error("NOT_FOUND", "Нет такой заявки"));
+            return;
+        }
+        if (method.equals("DELETE")) {
+            data.withdrawTicket(sub, ticket);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "SUCCESS");
+            send(ex, 200, out);
+            return;
+        }
+        if (method.equals("PUT")) data.changeTicket(ticket, in);
+        send(ex, 200, DataSet.ticketAsRest(ticket));
+    }
+
+    /** Reads a multipart/form-data body: text fields into form; gives the number of file parts. */
+    static int multipart(String contentType, byte[] body, Map<String, String> form) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) return 0;
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int files = 0;
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                files++;
+            } else if (name.find()) {
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return files;
+    }
+
+    /** Changes the tariff of the number in the body (the subscriber or one of its child accounts). */
+    private void connectTariff(HttpExchange ex, String msisdn, JsonObject in) throws IOException {
+        String target = normalize(str(in, "msisdn"));
+        if (target != null && !target.equals(msisdn) && !data.isChildOf(target, msisdn)) {
+            send(ex, 403, error("FORBIDDEN", "Нет доступа к номеру " + target));
+            return;
+        }
+        JsonObject sub = data.subscriber(target == null ? msisdn : target);
+        String code = str(in, "productsId");
+        String refused = data.connectTariff(sub, code);
+        if (refused != null) {
+            send(ex, 400, error("TARIFF_NOT_CONNECTED", refused));
+            return;
+        }
+        log("tariff of " + str(sub, "msisdn") + " changed to " + code);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("message", "Тариф будет подключён в течение 15 минут");
+        send(ex, 200, out);
     }
 
     private void verify(HttpExchange ex, JsonObject in) throws IOException {

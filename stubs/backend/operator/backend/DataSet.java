@@ -92,12 +92,284 @@ final class DataSet {
             if (asked != null && !asked.equals(BackendServer.normalize(msisdn)) && isChildOf(asked, msisdn)) {
                 sub = subscriber(asked);
             }
-            return sub.get("Profile");
+            return withInbox(sub.getAsJsonObject("Profile"));
         }
         if (sub != null && sub.has("graphql") && sub.getAsJsonObject("graphql").has(field)) {
             return sub.getAsJsonObject("graphql").get(field);
         }
+        if (field.equals("tariffs") && sub != null) return tariffsFor(sub);
+        if (field.equals("searchResults")) return search(BackendServer.str(args, "text"), BackendServer.str(args, "tabCode"));
         return graphql.get(field);
+    }
+
+    /**
+     * A copy of the Profile whose message centre is worked out from its inbox: each category's unread count and
+     * newest message (its date as the backend's timestamp "yyyy-MM-dd HH:mm:ss.SSSSSS"), the deliveries by category
+     * (answered by the "category" argument), newest first, and messages.unreadCount.
+     */
+    private static JsonElement withInbox(JsonObject profile) {
+        JsonObject messages = profile == null ? null : profile.getAsJsonObject("messages");
+        JsonObject notifications = messages == null ? null : messages.getAsJsonObject("notifications");
+        if (notifications == null || !notifications.has("inbox")) return profile;
+        JsonObject out = profile.deepCopy();
+        JsonObject n = out.getAsJsonObject("messages").getAsJsonObject("notifications");
+        List<JsonObject> inbox = new ArrayList<>();
+        for (JsonElement e : n.getAsJsonArray("inbox")) inbox.add(e.getAsJsonObject());
+        inbox.sort((a, b) -> BackendServer.str(b, "sendDate").compareTo(BackendServer.str(a, "sendDate")));
+        JsonObject byCategory = new JsonObject();
+        byCategory.addProperty("_by", "category");
+        int unreadAll = 0;
+        for (JsonElement c : n.getAsJsonArray("categories")) {
+            JsonObject category = c.getAsJsonObject();
+            String code = BackendServer.str(category, "code");
+            JsonArray list = new JsonArray();
+            int unread = 0;
+            for (JsonObject d : inbox) {
+                if (!code.equals(BackendServer.str(d, "category"))) continue;
+                list.add(d);
+                if (!"READ".equals(BackendServer.str(d, "state"))) unread++;
+            }
+            JsonObject deliveries = new JsonObject();
+            deliveries.addProperty("total", list.size());
+            deliveries.addProperty("unreadCount", unread);
+            deliveries.add("data", list);
+            byCategory.add(code, deliveries);
+            JsonObject top = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+            category.addProperty("unreadCount", unread);
+            category.addProperty("topMessageText", top == null ? null : BackendServer.str(top, "message"));
+            category.addProperty("topMessageDate", top == null ? null : BackendServer.str(top, "sendDate").replace('T', ' ') + ".000000");
+            unreadAll += unread;
+        }
+        n.remove("inbox");
+        n.add("deliveries", byCategory);
+        out.getAsJsonObject("messages").addProperty("unreadCount", unreadAll);
+        return out;
+    }
+
+    /**
+     * The message centre's REST calls on the subscriber's inbox: "read" or "delete" of one message (by delivery id)
+     * or of a whole category (by its code). False when there is no such message or category.
+     */
+    synchronized boolean inbox(JsonObject sub, String action, boolean category, String key) {
+        JsonObject messages = sub.getAsJsonObject("Profile").getAsJsonObject("messages");
+        JsonObject notifications = messages == null ? null : messages.getAsJsonObject("notifications");
+        if (notifications == null || !notifications.has("inbox")) return false;
+        boolean found = false;
+        if (category) {
+            for (JsonElement c : notifications.getAsJsonArray("categories")) {
+                found |= key.equals(BackendServer.str(c.getAsJsonObject(), "code"));
+            }
+        }
+        JsonArray inbox = notifications.getAsJsonArray("inbox");
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        for (int k = inbox.size() - 1; k >= 0; k--) {
+            JsonObject d = inbox.get(k).getAsJsonObject();
+            if (!key.equals(BackendServer.str(d, category ? "category" : "id"))) continue;
+            found = true;
+            if (action.equals("delete")) {
+                inbox.remove(k);
+            } else if (!"READ".equals(BackendServer.str(d, "state"))) {
+                d.addProperty("state", "READ");
+                d.addProperty("readDate", now);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The site search: the items of _search_index whose title or description holds the text (any case), their tabs in
+     * tabs_list order as tabsUsed, and as data those of tab tabCode when one is given.
+     */
+    private JsonObject search(String text, String tabCode) {
+        String needle = text == null ? "" : text.trim().toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : graphql.getAsJsonArray("_search_index")) {
+            JsonObject item = e.getAsJsonObject();
+            String hay = (BackendServer.str(item, "title") + " " + BackendServer.str(item, "description")).toLowerCase();
+            if (!needle.isEmpty() && hay.contains(needle)) found.add(item);
+        }
+        JsonArray tabsUsed = new JsonArray();
+        for (JsonElement t : graphql.getAsJsonArray("tabs_list")) {
+            String code = BackendServer.str(t.getAsJsonObject(), "code");
+            for (JsonElement item : found) {
+                if (code.equals(BackendServer.str(item.getAsJsonObject(), "tab"))) {
+                    JsonObject used = new JsonObject();
+                    used.addProperty("code", code);
+                    tabsUsed.add(used);
+                    break;
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement item : found) {
+            if (tabCode == null || tabCode.isEmpty() || tabCode.equals(BackendServer.str(item.getAsJsonObject(), "tab"))) data.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("tabsUsed", tabsUsed);
+        out.add("data", data);
+        return out;
+    }
+
+    /** Whether the text is one of the appeal subjects that "contact us" offers (message_subject). */
+    boolean isMessageSubject(String subject) {
+        for (JsonElement e : graphql.getAsJsonArray("message_subject")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(subject)) return true;
+        }
+        return false;
+    }
+
+    /** Keeps an appeal with the subscriber's appeals; gives its number. */
+    synchronized int addAppeal(String msisdn, JsonObject form, int files) {
+        JsonObject sub = subscriber(msisdn);
+        if (!sub.has("appeals")) sub.add("appeals", new JsonArray());
+        JsonArray appeals = sub.getAsJsonArray("appeals");
+        form.addProperty("files", files);
+        form.addProperty("id", 70000 + appeals.size() + 1);
+        appeals.add(form);
+        return form.get("id").getAsInt();
+    }
+
+    // REST names of a complaint's fields (v1/feedback/tickets) and the Profile.tickets names they are kept under
+    private static final String[][] TICKET_FIELDS = {
+            {"ext_ref", "extRef"}, {"contact_phone", "contactMsisdn"}, {"phone", "msisdn"}, {"service", "service"},
+            {"location", "location"}, {"region", "region"}, {"city", "city"}, {"district", "district"},
+            {"address", "address"}, {"latitude", "lats"}, {"longitude", "lngs"}, {"message", "message"},
+            {"street", "street"}, {"house_number", "houseNumber"}, {"issue", "issue"},
+            {"issue_frequency", "issueFrequency"}, {"building_floor", "buildingFloor"}, {"date", "issueCreated"},
+            {"status", "status"}, {"work_status", "workStatus"}, {"area", "area"}};
+
+    /** Files a complaint (the REST fields of v1/feedback/tickets) with the subscriber's tickets: CREATED, numbered. */
+    synchronized JsonObject fileTicket(JsonObject sub, JsonObject in) {
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        if (!profile.has("tickets") || !profile.get("tickets").isJsonArray()) profile.add("tickets", new JsonArray());
+        JsonArray tickets = profile.getAsJsonArray("tickets");
+        int id = 301;
+        for (JsonElement t : tickets) id = Math.max(id, t.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("id", String.valueOf(id));
+        changeTicket(ticket, in);
+        if (!ticket.has("extRef") || ticket.get("extRef").isJsonNull() || !ticket.get("extRef").getAsString().matches("\\d+")) {
+            ticket.addProperty("extRef", id);
+        }
+        if (BackendServer.str(ticket, "msisdn") == null) ticket.addProperty("msisdn", BackendServer.str(sub, "msisdn"));
+        if (BackendServer.str(ticket, "contactMsisdn") == null) ticket.addProperty("contactMsisdn", BackendServer.str(sub, "msisdn"));
+        ticket.addProperty("channel", 1);
+        ticket.addProperty("requestNumber", id);
+        ticket.addProperty("createDate", java.time.LocalDateTime.now().withNano(0).toString());
+        ticket.addProperty("status", "CREATED");
+        ticket.addProperty("workStatus", "Заявка зарегистрирована");
+        String address = BackendServer.str(ticket, "address");
+        if (address == null || address.isEmpty()) {
+            StringBuilder b = new StringBuilder();
+            for (String part : new String[]{BackendServer.str(ticket, "city"), BackendServer.str(ticket, "street")}) {
+                if (part != null && !part.isEmpty()) b.append(b.length() > 0 ? ", " : "").append(part);
+            }
+            String house = BackendServer.str(ticket, "houseNumber");
+            if (house != null && !house.isEmpty() && !house.equals("0")) b.append(", ").append(house);
+            ticket.addProperty("address", b.toString());
+        }
+        tickets.add(ticket);
+        return ticket;
+    }
+
+    /** The REST fields of a complaint present in the body, copied onto the ticket; status stays the backend's. */
+    void changeTicket(JsonObject ticket, JsonObject in) {
+        for (String[] f : TICKET_FIELDS) {
+            JsonElement v = in.get(f[0]);
+            if (v == null || v.isJsonNull() || f[1].equals("status") || f[1].equals("workStatus")) continue;
+            if (f[1].equals("houseNumber")) ticket.addProperty(f[1], v.getAsString());
+            else ticket.add(f[1], v.deepCopy());
+        }
+    }
+
+    synchronized JsonObject ticket(JsonObject sub, String id) {
+        JsonElement tickets = sub.getAsJsonObject("Profile").get("tickets");
+        if (tickets == null || !tickets.isJsonArray()) return null;
+        for (JsonElement t : tickets.getAsJsonArray()) {
+            if (id.equals(BackendServer.str(t.getAsJsonObject(), "id"))) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    synchronized void withdrawTicket(JsonObject sub, JsonObject ticket) {
+        sub.getAsJsonObject("Profile").getAsJsonArray("tickets").remove(ticket);
+    }
+
+    /** A ticket as the REST calls answer it (v1/feedback/tickets/{id}, snake_case). */
+    static JsonObject ticketAsRest(JsonObject ticket) {
+        JsonObject out = new JsonObject();
+        out.add("id", new JsonPrimitive(ticket.get("id").getAsInt()));
+        for (String[] f : TICKET_FIELDS) {
+            JsonElement v = ticket.get(f[1]);
+            if (v == null || v.isJsonNull()) continue;
+            if (f[0].equals("house_number") || f[0].equals("building_floor")) {
+                try {
+                    out.addProperty(f[0], Integer.parseInt(v.getAsString()));
+                } catch (NumberFormatException e) {
+                    // not a number: left out
+                }
+            } else {
+                out.addProperty(f[0], v.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Takes a rating for the survey type that is offered to the subscriber (Profile.nps, by type): kept with its
+     * ratings, and that survey is no longer offered. False when it isn't offered.
+     */
+    synchronized boolean rateSurvey(String msisdn, String type, JsonObject rating) {
+        JsonObject sub = subscriber(msisdn);
+        JsonElement nps = sub.getAsJsonObject("Profile").get("nps");
+        JsonElement offer = type == null || nps == null || !nps.isJsonObject() ? null : nps.getAsJsonObject().get(type);
+        if (offer == null || !offer.isJsonObject() || !offer.getAsJsonObject().get("show").getAsBoolean()) return false;
+        offer.getAsJsonObject().addProperty("show", false);
+        if (!sub.has("ratings")) sub.add("ratings", new JsonArray());
+        sub.getAsJsonArray("ratings").add(rating.deepCopy());
+        return true;
+    }
+
+    /** The tariffs, the subscriber's own one marked isActivated. */
+    private JsonElement tariffsFor(JsonObject sub) {
+        JsonArray out = graphql.getAsJsonArray("tariffs").deepCopy();
+        String own = currentTariff(sub);
+        for (JsonElement t : out) {
+            t.getAsJsonObject().addProperty("isActivated", BackendServer.str(t.getAsJsonObject(), "external_identifier").equals(own));
+        }
+        return out;
+    }
+
+    private static String currentTariff(JsonObject sub) {
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        JsonElement tariff = profile == null ? null : profile.get("tariff");
+        return tariff != null && tariff.isJsonObject() ? BackendServer.str(tariff.getAsJsonObject(), "external_identifier") : null;
+    }
+
+    /** The active tariff with this external identifier, or null. */
+    JsonObject activeTariff(String externalId) {
+        for (JsonElement t : graphql.getAsJsonArray("tariffs")) {
+            JsonObject o = t.getAsJsonObject();
+            JsonElement status = o.get("status");
+            if (externalId != null && externalId.equals(BackendServer.str(o, "external_identifier"))
+                    && status != null && status.isJsonObject() && "ACTIVE".equals(BackendServer.str(status.getAsJsonObject(), "code"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Moves the subscriber to the active tariff externalId: its Profile's tariff takes the tariff's id, identifier,
+     * name and cost. Gives the error message when it can't: an unknown or archived tariff, or the one it has.
+     */
+    synchronized String connectTariff(JsonObject sub, String externalId) {
+        JsonObject tariff = activeTariff(externalId);
+        if (tariff == null) return "Тариф недоступен для подключения";
+        if (externalId.equals(currentTariff(sub))) return "Тариф уже подключён";
+        JsonObject own = sub.getAsJsonObject("Profile").getAsJsonObject("tariff");
+        for (String key : new String[]{"id", "external_identifier", "name", "cost"}) own.add(key, tariff.get(key));
+        return null;
     }
 
     /** The first route whose method and path match; its {params} are filled in on a copy. */

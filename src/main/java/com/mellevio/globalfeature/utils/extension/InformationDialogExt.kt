@@ -9,7 +9,8 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 
 /**
  * The block configures the dialog's adapter and the dialog itself before the dialog is shown in
- * this fragment's child fragment manager.
+ * this fragment's child fragment manager (named by its label: inside apply the dialog's own would be meant, which
+ * has none before it is shown).
  */
 fun Fragment.showInformationDialog(
     data: List<Parcelable>?,
