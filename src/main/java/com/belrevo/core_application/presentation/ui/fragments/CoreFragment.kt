@@ -26,8 +26,9 @@ import org.koin.android.ext.android.inject
  *   the user (signed in and past the PIN, or a guest). With isGoToPendingFragment, a user who has
  *   signed in but whose authorization is still pending (PIN not entered) is sent to the sign-in
  *   screen, which asks for the PIN; a guest stays.
- * - With isAuthCallBack, a screen opened as a guest hears (onUpdateStateSuccessAuth) when the
- *   user has signed in meanwhile.
+ * - A screen opened as a guest hears (onUpdateStateSuccessAuth), when it shows again, that the user
+ *   has signed in meanwhile: the screens that override it (the tabs, BaseFragment's replay of a
+ *   link that asked for the sign-in) mostly don't pass isAuthCallBack, so every screen hears it.
  * - The observers turn view-model events into the open reactions of [CoreScreen].
  * - Runtime permission answers go to the [PermissionHandler] members.
  *
@@ -36,7 +37,7 @@ import org.koin.android.ext.android.inject
 open class CoreFragment(
     @LayoutRes lay: Int = 0,
     private val isGoToPendingFragment: Boolean = false,
-    private val isAuthCallBack: Boolean = false,
+    isAuthCallBack: Boolean = false,
     val isFromIgnoreFlowBlocking: Boolean = false
 ) : Fragment(lay), IKDispatcher, CoreScreen, PermissionHandler {
 
@@ -83,7 +84,7 @@ open class CoreFragment(
 
     override fun onResume() {
         super.onResume()
-        if (isAuthCallBack && !wasAuthorized && isAuthorized()) {
+        if (!wasAuthorized && isAuthorized()) {
             wasAuthorized = true
             onUpdateStateSuccessAuth()
         }
