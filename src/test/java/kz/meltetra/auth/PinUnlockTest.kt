@@ -1,17 +1,21 @@
 package kz.meltetra.auth
 
-import androidx.core.os.bundleOf
+import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
+import com.mellevio.meltetra.Screens
+import com.mellevio.meltetra.presentation.main.MainActivity
 import kz.meltetra.auth.domain.useCase.SavePinCodeUseCase
-import kz.meltetra.auth.presentation.pin.PinCodeViewModel
+import kz.meltetra.auth.presentation.AuthActivity
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: at launch a wrong PIN is refused; the right one refreshes the tokens at the stand-in and opens the main screen. */
+/** Job 2: at launch a signed-in subscriber gets the PIN screen; a wrong PIN is refused, the right one refreshes the tokens and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PinUnlockTest {
 
@@ -23,17 +27,18 @@ class PinUnlockTest {
         val koin = GlobalContext.get()
         backend.signIn(koin, "77011234567")
         koin.get<SavePinCodeUseCase>().execute("2580")
-        val pin = koin.get<PinCodeViewModel>()
-        var errors = 0
-        var toMain = false
-        pin.getAnimatePinViewInError().observeForever { errors++ }
-        pin.getNavigateToMain().observeForever { toMain = true }
-        pin.onViewCreated(bundleOf("ARG_IS_AUTH_FROM_LAUNCH" to true))
+        val storedToken = koin.get<CoreAuthUserDateRepository>().accessToken
 
-        pin.onPinAuth("1111")
-        assertEquals(1, errors)
-        pin.onPinAuth("2580")
-        backend.await("the main screen") { toMain.takeIf { it } }
-        assertEquals(1, errors)
+        val pin = Screens.launch()
+        assertTrue(pin is AuthActivity)
+        AuthScreens.typePin(pin, "1111")
+        Screens.find(pin, "Incorrect pin code")
+        assertFalse(pin.isFinishing)
+
+        AuthScreens.typePin(pin, "2580")
+        val main = Screens.next(pin)
+        assertTrue(main is MainActivity)
+        Screens.find(main, "Meltetra Smart")
+        assertNotEquals(storedToken, koin.get<CoreAuthUserDateRepository>().accessToken) // refreshed at the stand-in
     }
 }
