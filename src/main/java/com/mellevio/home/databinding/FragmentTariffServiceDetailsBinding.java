@@ -3,8 +3,12 @@ package com.mellevio.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,15 +23,46 @@ public final class FragmentTariffServiceDetailsBinding implements ViewBinding {
   private final ProgressBarLayout rootView;
 
   @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final LinearLayout connectTariffInfoLayout;
+
+  @NonNull
+  public final TextView connectTv;
+
+  @NonNull
+  public final TextView costTariffTextView;
+
+  @NonNull
+  public final TextView nameTariffTextView;
+
+  @NonNull
   public final ProgressBarLayout progressBarLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentTariffServiceDetailsBinding(@NonNull ProgressBarLayout rootView, @NonNull ProgressBarLayout progressBarLayout, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final View view;
+
+  private FragmentTariffServiceDetailsBinding(@NonNull ProgressBarLayout rootView, @NonNull Barrier barrier,
+      @NonNull LinearLayout connectTariffInfoLayout, @NonNull TextView connectTv, @NonNull TextView costTariffTextView,
+      @NonNull TextView nameTariffTextView, @NonNull ProgressBarLayout progressBarLayout,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull View view) {
     this.rootView = rootView;
+    this.barrier = barrier;
+    this.connectTariffInfoLayout = connectTariffInfoLayout;
+    this.connectTv = connectTv;
+    this.costTariffTextView = costTariffTextView;
+    this.nameTariffTextView = nameTariffTextView;
     this.progressBarLayout = progressBarLayout;
     this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.view = view;
   }
 
   @Override
@@ -56,14 +91,58 @@ public final class FragmentTariffServiceDetailsBinding implements ViewBinding {
     // id names the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
+      id = R.id.barrier;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.connectTariffInfoLayout;
+      LinearLayout connectTariffInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (connectTariffInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.connectTv;
+      TextView connectTv = ViewBindings.findChildViewById(rootView, id);
+      if (connectTv == null) {
+        break missingId;
+      }
+
+      id = R.id.costTariffTextView;
+      TextView costTariffTextView = ViewBindings.findChildViewById(rootView, id);
+      if (costTariffTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTariffTextView;
+      TextView nameTariffTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTariffTextView == null) {
+        break missingId;
+      }
+
+      ProgressBarLayout progressBarLayout = (ProgressBarLayout) rootView;
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      ProgressBarLayout progressBarLayout = (ProgressBarLayout) rootView;
-      return new FragmentTariffServiceDetailsBinding((ProgressBarLayout) rootView, progressBarLayout, recyclerView);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new FragmentTariffServiceDetailsBinding((ProgressBarLayout) rootView, barrier, connectTariffInfoLayout,
+          connectTv, costTariffTextView, nameTariffTextView, progressBarLayout, recyclerView, toolbar, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,7 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
  * Hosts the auth navigation graph and turns dispatcher notifications and view-model events into
  * dialogs, navigation and module launches.
  */
-class AuthActivity : BaseAuthorizedActivity(R.layout.activity_auth) {
+class AuthActivity : BaseAuthorizedActivity(R.layout.activity_auth_new) {
 
     private val viewModel: AuthViewModel by viewModel()
 

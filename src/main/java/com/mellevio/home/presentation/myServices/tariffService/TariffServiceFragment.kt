@@ -121,7 +121,7 @@ class TariffServiceFragment : BaseFragment(R.layout.fragment_tariff_service_deta
             multiTypeAdapter.notifyDataSetChanged()
         }
 
-        viewModel.getBundleService().observe(viewLifecycleOwner) { bundle ->
+        viewModel.bundleService.observe(viewLifecycleOwner) { bundle ->
             setBundleConnectionPanelVisibility(View.VISIBLE)
             with(binding) {
                 // Cost and unit are joined with no space between them.
@@ -135,25 +135,25 @@ class TariffServiceFragment : BaseFragment(R.layout.fragment_tariff_service_deta
             }
         }
 
-        viewModel.getOnServiceConnected().observe(viewLifecycleOwner) {
+        viewModel.onServiceConnected.observe(viewLifecycleOwner) {
             // Kept in step with the button style so the stored flag matches what the user sees
             // after a connect or disconnect.
             isActivated = it
             setupButtonStyle(it)
         }
 
-        viewModel.getBundleConnectionStatusContent().observe(viewLifecycleOwner) {
+        viewModel.bundleConnectionStatusContent.observe(viewLifecycleOwner) {
             showBundleConnectionStatusDialog(it)
         }
 
         // After login the panel is hidden and the button switched to its authorized layout; the
         // bundle observer shows it again when data comes back.
-        viewModel.isUserAuthorized().observe(viewLifecycleOwner) {
+        viewModel.isUserAuthorized.observe(viewLifecycleOwner) {
             setBundleConnectionPanelVisibility(View.GONE)
             configureButton(true)
         }
 
-        viewModel.getDialogDeepLink().observe(viewLifecycleOwner) {
+        viewModel.dialogDeepLink.observe(viewLifecycleOwner) {
             // "home" returns to the main screen instead of opening a deeplink
             if (it == "home") {
                 requireActivity().showModuleActivityAndClearBackStack(
@@ -165,10 +165,9 @@ class TariffServiceFragment : BaseFragment(R.layout.fragment_tariff_service_deta
 
     private fun showBundleConnectionStatusDialog(dialogUiComponents: UIDialogComponents) {
         showInformationWithBottomButtonDialog(
-            uiComponents = dialogUiComponents.components,
-            isShowBottomButton = true,
-            uiBottomButtonData = dialogUiComponents.uiBottomButton,
-            registerViewBinders = { multiTypeAdapter, dialog ->
+            data = dialogUiComponents.components,
+            uiBottomButton = dialogUiComponents.uiBottomButton,
+            block = { multiTypeAdapter, dialog ->
                 registerBottomSheetDialogViewBinders(multiTypeAdapter, dialog)
             },
             onButtonClicked = { _, dialog ->

@@ -133,6 +133,8 @@ class UIBottomButton(
 
     /** A link the first button opens, when it has one. */
     val firstLink: String? = primaryButtonUrl ?: primaryButtonLink
+    /** The first button's link under the name the tariff-service screen reads it by. */
+    val firstDeepLink: String? get() = firstLink
 
     val secondId: String? = secondId ?: secondaryButtonAction ?: secondaryActionId
     ?: rightButtonSelectableAction ?: positiveAction ?: spannableTextSecondButtonActionType ?: endId

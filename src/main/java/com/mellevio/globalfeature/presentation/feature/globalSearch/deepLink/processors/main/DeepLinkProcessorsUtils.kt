@@ -39,6 +39,7 @@ import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pro
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.messages.DeepLinkRobotConsultantProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.messages.DeeplinkBookmakerProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.mfs.DeepLinkAtmWithdrawalInstructionsProcessor
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.auth.DeepLinkAuthResetPasswordProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.mfs.DeepLinkAuthPaymentDialogProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.mfs.DeepLinkEditAutoPaymentProcessor
 import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.mfs.DeepLinkInitPaymentDialogProcessor
@@ -183,6 +184,7 @@ class DeepLinkProcessorsUtils {
             add(DeepLinkSettingsMyDevicesProcessor())
             add(DeepLinkSettingsAddNumberProcessor())
             add(DeepLinkSettingsChangePasswordProcessor())
+            add(DeepLinkAuthResetPasswordProcessor())
             add(DeepLinkRobotConsultantProcessor())
             add(DeepLinkShowCaseDetailsProcessor())
             add(DeepLinkServicesDetailsProcessor())
