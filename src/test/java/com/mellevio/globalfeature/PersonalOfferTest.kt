@@ -1,15 +1,17 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.cvm.cvmDetail.CvmDetailViewModel
+import com.mellevio.globalfeature.presentation.feature.storyDetail.HighlightDetailActivity
+import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.promo.ui.PromosActivity
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: connecting a personal (CVM) offer reports the campaign to the ad-target service and shows the success status. */
+/** Job 6: the personal (CVM) offer the app opens after a sign-in, and the stories on the home. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalOfferTest {
 
@@ -17,13 +19,22 @@ class PersonalOfferTest {
     val backend = BackendRule()
 
     @Test
-    fun connectingAnOfferShowsTheSuccessStatus() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val offer = koin.get<CvmDetailViewModel>()
-        offer.showConnectionStatusDialog.observeForever { }
-        offer.onCvmPromoConnect("CONNECT", "42")
-        val status = backend.await("the status") { offer.showConnectionStatusDialog.value }
-        assertEquals("Предложение подключено", status.title)
+    fun thePersonalOfferIsConnected() {
+        val (_, offer) = AuthScreens.unlock(backend)
+        Screens.find(offer, "Тариф «Свобода» за полцены")
+        Screens.click(offer, "Подключить")
+        Screens.click(offer, "Подключить") // the confirmation sheet's button: the campaign is activated at the ad-target service
+        Screens.find(offer, "Предложение подключено")
+    }
+
+    @Test
+    fun aStoryOpensFromTheHomeAndLeadsToItsPage() {
+        val main = AuthScreens.unlockToMain(backend)
+        Screens.click(main, "Новый год с Meltetra")
+        val story = Screens.next(main)
+        assertTrue(story is HighlightDetailActivity)
+        Screens.find(story, "Подарки к Новому году")
+        Screens.clickId(story, R.id.goToButton) // "Хочу"
+        assertTrue(Screens.next(story) is PromosActivity)
     }
 }

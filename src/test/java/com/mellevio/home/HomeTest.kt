@@ -1,17 +1,14 @@
 package com.mellevio.home
 
-import com.mellevio.home.domain.homeNew.model.HomeWidgetButtons
-import com.mellevio.home.presentation.homeNew.model.UIHomeWidgetTariffFeeInfo
-import com.mellevio.home.presentation.homeNew.ui.HomeNewViewModel
+import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: a signed-in subscriber's home shows the tariff and the balance from the stand-in (App's own modules). */
+/** Job 4: a signed-in subscriber's home shows the balance, the tariff with the remaining bundles, the widgets, banners and stories. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -19,15 +16,15 @@ class HomeTest {
     val backend = BackendRule()
 
     @Test
-    fun homeShowsTheTariffAndTheBalance() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val home = koin.get<HomeNewViewModel>()
-        home.initHomeData.observeForever { }
-        home.loadAuthData()
-        val items = backend.await("the home widgets") { home.initHomeData.value }
-        val tariff = items.filterIsInstance<HomeWidgetButtons>().single { it.widgetCode == "tariff_balance" }
-            .reformattedContent.single() as UIHomeWidgetTariffFeeInfo
-        assertEquals("Meltetra Smart" to "2450.5", tariff.tariffName to tariff.balance)
+    fun homeShowsBalanceBundlesWidgetsBannersAndStories() {
+        val main = AuthScreens.unlockToMain(backend) // the PIN at launch, then the personal offer closed
+        Screens.click(main, "Later") // the soft-update offer over it
+        Screens.find(main, "+7 701 123 4567")
+        Screens.find(main, "Новый год с Meltetra") // stories
+        Screens.find(main, "2450.5", contains = true) // balance
+        Screens.find(main, "18.4 ГБ") // internet left of 30 ГБ
+        Screens.find(main, "420 мин")
+        Screens.find(main, "Активировать Яндекс Плюс")
+        Screens.find(main, "Безлимит на выходных") // banner
     }
 }

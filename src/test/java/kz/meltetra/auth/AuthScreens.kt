@@ -1,11 +1,17 @@
 package kz.meltetra.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.mellevio.meltetra.Screens
 import androidx.test.platform.app.InstrumentationRegistry
+import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.domain.useCase.SavePinCodeUseCase
+import operator.backend.BackendRule
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -40,5 +46,41 @@ internal object AuthScreens {
             ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
         Screens.settle()
         return activity
+    }
+
+    private val started = mutableListOf<Intent>()
+    private var startedIn: Any? = null
+
+    /** Builds the activity named [className] that the app started last (the others it started are kept for later asks). */
+    fun opened(className: String): Activity {
+        val application = RuntimeEnvironment.getApplication()
+        if (startedIn !== application) started.clear().also { startedIn = application } // a new test
+        val intent: Intent = Screens.await(className.substringAfterLast('.')) {
+            started += generateSequence { shadowOf(application).nextStartedActivity }
+            started.lastOrNull { it.component?.className == className }?.also { started.remove(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Screens.start(Class.forName(className) as Class<Activity>, intent)
+    }
+
+    /**
+     * A subscriber signed in earlier with [pin] starts the app: the PIN screen, the PIN, the main screen. The personal
+     * offer that the app opens over it after a sign-in (GlobalAuthListener) is given back, still open, with the main screen.
+     */
+    fun unlock(backend: BackendRule, msisdn: String = "77011234567", pin: String = "2580"): Pair<Activity, Activity> {
+        backend.signIn(GlobalContext.get(), msisdn)
+        GlobalContext.get().get<SavePinCodeUseCase>().execute(pin)
+        val pinScreen = Screens.launch()
+        typePin(pinScreen, pin)
+        val main = opened("com.mellevio.meltetra.presentation.main.MainActivity")
+        val offer = opened("com.mellevio.globalfeature.presentation.feature.personalPromo.PersonalPromoActivity")
+        return main to offer
+    }
+
+    /** As [unlock], with the personal offer closed as a user closes it: the main screen. */
+    fun unlockToMain(backend: BackendRule, msisdn: String = "77011234567", pin: String = "2580"): Activity {
+        val (main, offer) = unlock(backend, msisdn, pin)
+        Screens.clickId(offer, com.mellevio.globalfeature.R.id.closeBtn)
+        return backTo(main)
     }
 }
