@@ -304,6 +304,10 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        if (path.equals("v1/optionals/bundle") && msisdn != null && (method.equals("POST") || method.equals("DELETE"))) {
+            bundle(ex, msisdn, in, method.equals("POST"));
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));
@@ -319,6 +323,37 @@ public final class BackendServer {
             return;
         }
         send(ex, route.status == 0 ? 200 : route.status, DataSet.fill(route.body, ctx));
+    }
+
+    /**
+     * Connects (POST) or disconnects (DELETE) one of the subscriber's bundles, named by its external key: the
+     * bundle's isActivated in the data set changes, so the Profile's bundleServices show it from then on.
+     */
+    private void bundle(HttpExchange ex, String msisdn, JsonObject in, boolean connect) throws IOException {
+        String key = str(in, "external_identifier");
+        JsonObject sub = data.subscriber(msisdn);
+        JsonObject profile = sub == null ? null : sub.getAsJsonObject("Profile");
+        JsonObject bundle = null;
+        if (profile != null && profile.has("bundleServices")) {
+            for (JsonElement e : profile.getAsJsonArray("bundleServices")) {
+                if (e.isJsonObject() && key != null && key.equals(str(e.getAsJsonObject(), "external_key"))) bundle = e.getAsJsonObject();
+            }
+        }
+        if (bundle == null) {
+            send(ex, 400, error("bundle_not_found", "Пакет " + key + " не найден"));
+            return;
+        }
+        boolean active = bundle.has("isActivated") && bundle.get("isActivated").getAsBoolean();
+        if (active == connect) {
+            send(ex, 400, error(connect ? "bundle_already_connected" : "bundle_not_connected",
+                    connect ? "Пакет уже подключён" : "Пакет не подключён"));
+            return;
+        }
+        synchronized (bundle) {
+            bundle.addProperty("isActivated", connect);
+        }
+        log((connect ? "bundle connected " : "bundle disconnected ") + key + " for " + msisdn);
+        ex.sendResponseHeaders(200, -1);
     }
 
     private void verify(HttpExchange ex, JsonObject in) throws IOException {

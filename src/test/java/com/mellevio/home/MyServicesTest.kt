@@ -1,27 +1,19 @@
 package com.mellevio.home
 
-import android.app.Application
-import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
-import com.belrevo.core_application.di.CoreNetworkSettings
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.home.di.homeDIModule
-import com.mellevio.home.domain.myServices.tariffService.AddServiceUseCase
-import com.mellevio.home.domain.myServices.tariffService.RemoveServiceUseCase
-import com.mellevio.meltetra.data.common.network.interceptors.OAuthInterceptor
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 7: a signed-in subscriber connects a bundle from its service page and disconnects it, against the stand-in. */
+/** Job 7: a signed-in subscriber opens a bundle's page in My services (the top_unlimited link), connects the bundle and disconnects it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class MyServicesTest {
 
     @get:Rule
@@ -29,22 +21,21 @@ class MyServicesTest {
 
     @Test
     fun aBundleIsConnectedAndDisconnected() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        CoreNetworkSettings.restInterceptors = listOf(OAuthInterceptor()) // as App's coreBuilder does: the Bearer token
-        val koin = startKoin { androidContext(app); modules(coreDIModule + homeDIModule + globalFeatureDIModule) }.koin
-        val tokens = backend.server.issueTokens("77011234567")
-        koin.get<CoreAuthUserDateRepository>().apply {
-            phoneNumber = "7011234567"
-            accessToken = tokens.get("access_token").asString
-            refreshToken = tokens.get("refresh_token").asString
-            setPendingAuthorizationPassed()
-        }
+        AuthScreens.unlockToMain(backend)
+        @Suppress("UNCHECKED_CAST")
+        Screens.start(Class.forName("com.mellevio.meltetra.presentation.deeplink.DeepLinkActivity") as Class<Activity>,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/ru/top_unlimited")))
+        val page = AuthScreens.opened("com.mellevio.home.presentation.myServices.ui.MyServicesActivity")
+        Screens.find(page, "Безлимит на топ-приложения")
+        Screens.find(page, "990₸/мес")
 
-        var connected = false
-        koin.get<AddServiceUseCase>().execute("BUNDLE_5GB", { connected = true }, { throw AssertionError("connect: $it") })
-        backend.await("the bundle connected") { connected.takeIf { it } }
-        var disconnected = false
-        koin.get<RemoveServiceUseCase>().execute("BUNDLE_5GB", { disconnected = true }, { throw AssertionError("disconnect: $it") })
-        backend.await("the bundle disconnected") { disconnected.takeIf { it } }
+        Screens.click(page, "Connect")
+        Screens.find(page, "Connection success")
+        Screens.dialogs((page as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // closed, as with back
+        Screens.settle()
+
+        Screens.click(page, "Disconnect")
+        Screens.find(page, "Disconnection bundle")
+        Screens.find(page, "Connect")
     }
 }
