@@ -74,6 +74,8 @@ public final class BackendServer {
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();   // msisdn -> last code sent
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // refresh token -> msisdn
+    private final Map<String, Otp> resetCodes = new ConcurrentHashMap<>();     // msisdn -> code sent to restore the password
+    private final Map<String, String> resetSessions = new ConcurrentHashMap<>(); // session -> msisdn allowed to set a password
 
     private static final class Otp {
         final String msisdn;
@@ -294,6 +296,18 @@ public final class BackendServer {
             token(ex, in);
             return;
         }
+        if (path.equals("v1/auth/reset-password")) {
+            resetPassword(ex, in);
+            return;
+        }
+        if (path.equals("v1/auth/verify-code")) {
+            verifyCode(ex, in);
+            return;
+        }
+        if (path.equals("v1/auth/set-password")) {
+            setPassword(ex, in);
+            return;
+        }
         String msisdn = null;
         String bearer = bearer(ex);
         if (bearer != null) msisdn = subscriberOf(bearer);
@@ -451,6 +465,70 @@ public final class BackendServer {
         otps.remove(str(in, "operation_id"));
         log("signed in " + msisdn);
         send(ex, 200, issueTokens(msisdn));
+    }
+
+    /** Restoring a password by SMS: a four-digit code goes to the number (in the log), as for the SMS sign-in. */
+    private void resetPassword(HttpExchange ex, JsonObject in) throws IOException {
+        String msisdn = normalize(str(in, "msisdn"));
+        if (msisdn == null || data.subscriber(msisdn) == null) {
+            send(ex, 400, error("USER_NOT_FOUND", "Абонент не найден"));
+            return;
+        }
+        String otp = String.format("%04d", random.nextInt(10_000)); // the restore screen takes four digits
+        resetCodes.put(msisdn, new Otp(msisdn, otp));
+        lastCodes.put(msisdn, otp);
+        log("SMS to " + msisdn + ": password reset code " + otp);
+        JsonObject out = new JsonObject();
+        out.addProperty("time", SECONDS_TO_RESEND);
+        out.addProperty("resendLimit", OTP_ATTEMPTS);
+        send(ex, 200, out);
+    }
+
+    /** The reset code checked: the right one gives a session that may set a new password; a wrong one spends an attempt. */
+    private void verifyCode(HttpExchange ex, JsonObject in) throws IOException {
+        String msisdn = normalize(str(in, "msisdn"));
+        Otp pending = msisdn == null ? null : resetCodes.get(msisdn);
+        if (pending == null) {
+            send(ex, 400, error("OTP_NOT_FOUND", "Код устарел, запросите новый"));
+            return;
+        }
+        if (!pending.code.equals(str(in, "code"))) {
+            pending.attemptsLeft--;
+            if (pending.attemptsLeft <= 0) resetCodes.remove(msisdn);
+            JsonObject out = error(pending.attemptsLeft <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID",
+                    pending.attemptsLeft <= 0 ? "Превышено число попыток" : "Неверный код");
+            out.addProperty("attemptsLeft", Math.max(pending.attemptsLeft, 0));
+            send(ex, 400, out);
+            return;
+        }
+        resetCodes.remove(msisdn);
+        String session = UUID.randomUUID().toString();
+        resetSessions.put(session, msisdn);
+        JsonObject out = new JsonObject();
+        out.addProperty("session", session);
+        send(ex, 200, out);
+    }
+
+    /** A new password for the number whose reset session this is (once); it signs in with the password grant from then on. */
+    private void setPassword(HttpExchange ex, JsonObject in) throws IOException {
+        String msisdn = resetSessions.remove(String.valueOf(str(in, "session")));
+        String password = str(in, "new_password");
+        if (msisdn == null) {
+            send(ex, 400, error("INVALID_SESSION", "Сессия восстановления устарела"));
+            return;
+        }
+        if (password == null || password.length() < 8) {
+            send(ex, 400, error("WEAK_PASSWORD", "Пароль должен быть не короче 8 символов"));
+            return;
+        }
+        JsonObject sub = data.subscriber(msisdn);
+        synchronized (sub) {
+            sub.addProperty("password", password);
+        }
+        log("password set for " + msisdn);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "OK");
+        send(ex, 200, out);
     }
 
     /** Issues an access and a refresh token for a number of the data set (also for tests). */

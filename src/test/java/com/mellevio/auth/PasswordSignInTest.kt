@@ -1,5 +1,6 @@
 package com.mellevio.auth
 
+import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.belrevo.core_application.domein.auth.useCase.CoreCheckAuthUserUseCase
@@ -16,8 +17,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: the older sign-in (graph_auth_new), opened from the guest's screens as the finance and payment screens open it,
- * checks the number at the stand-in, refuses a wrong password and signs in with the right one and a new PIN.
+ * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
+ * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
@@ -27,14 +28,23 @@ class PasswordSignInTest {
 
     private fun signedIn() = GlobalContext.get().get<CoreCheckAuthUserUseCase>().execute().isAuthUser
 
-    @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
-        val home = Screens.launch()
+    private fun passwordScreen(home: Activity): Activity {
         val auth = Screens.start(AuthActivity::class.java,
             Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
         Screens.type(auth, R.id.phoneNumberEditText, "7011234567")
-        Screens.clickId(auth, R.id.continueButton)
+        Screens.clickId(auth, R.id.continueButton) // the number has a password: the password screen
+        return auth
+    }
 
+    private fun createPin(auth: Activity) {
+        repeat(2) { AuthScreens.typePin(auth, "2468") }
+        Screens.click(auth, "Disallow") // no biometrics
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+        val home = Screens.launch()
+        val auth = passwordScreen(home)
         Screens.type(auth, R.id.passwordEditText, "wrong-password")
         Screens.clickId(auth, R.id.singInButton)
         Screens.find(auth, "Неверный номер или пароль")
@@ -42,11 +52,27 @@ class PasswordSignInTest {
 
         Screens.type(auth, R.id.passwordEditText, "Secret12")
         Screens.clickId(auth, R.id.singInButton)
-        repeat(2) { AuthScreens.typePin(auth, "2468") }
-        Screens.click(auth, "Disallow")
+        createPin(auth)
         assertTrue(auth.isFinishing)
         assertTrue(signedIn())
         AuthScreens.backTo(home)
         Screens.find(home, "+7 701 123 4567")
+    }
+
+    @Test
+    fun aForgottenPasswordIsRestoredBySms() {
+        val auth = passwordScreen(Screens.launch())
+        Screens.clickId(auth, R.id.forgotPasswordTextView)
+        Screens.click(auth, "Restore password by sms")
+        val code = Screens.await("the SMS code") { backend.server.lastCode("77011234567") }
+        Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(auth, "Attempt count left: 2")
+
+        Screens.type(auth, R.id.verificationCode, code)
+        Screens.type(auth, R.id.passwordEditText, "NewSecret34")
+        Screens.type(auth, R.id.repeatPasswordEditText, "NewSecret34")
+        Screens.clickId(auth, R.id.saveButton) // the stand-in takes the new password, the sign-in uses it
+        createPin(auth)
+        assertTrue(signedIn())
     }
 }
