@@ -36,8 +36,7 @@ class PinUnlockTest {
         assertFalse(pin.isFinishing)
 
         AuthScreens.typePin(pin, "2580")
-        val main = Screens.next(pin)
-        assertTrue(main is MainActivity)
+        val main = AuthScreens.opened(MainActivity::class.java.name) // (the personal offer the app opens as well is left aside)
         Screens.find(main, "Meltetra Smart")
         assertNotEquals(storedToken, koin.get<CoreAuthUserDateRepository>().accessToken) // refreshed at the stand-in
     }
