@@ -1,11 +1,14 @@
 package com.mellevio.auth
 
+import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
 import com.belrevo.core_application.domein.auth.useCase.CoreCheckAuthUserUseCase
-import com.mellevio.auth.presentation.authNew.enterPassword.ui.EnterPasswordNewViewModel
+import com.mellevio.auth.presentation.main.ui.AuthActivity
+import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,42 +16,63 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the older password sign-in checks the number at the stand-in, refuses a wrong password and signs in with the right one. */
+/**
+ * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
+ * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
-        val koin = GlobalContext.get()
-        val signIn = koin.get<EnterPasswordNewViewModel>()
-        var toPin: String? = null
-        var toSms: Any? = null
-        signIn.redirectToPinCode.observeForever { toPin = it }
-        signIn.enterBySMS.observeForever { toSms = it }
-        signIn.errorLiveData.observeForever { }
-        signIn.onViewCreated(null)
-        signIn.setPhoneNumber("7011234567")
+    private fun signedIn() = GlobalContext.get().get<CoreCheckAuthUserUseCase>().execute().isAuthUser
 
-        signIn.verifyAndMakeLogin("wrong-password")
-        val refusal = backend.await("the refusal") { signIn.errorLiveData.value?.peekContent() }
-        assertEquals("Неверный номер или пароль", refusal)
-        assertNull(toPin)
-        assertFalse(koin.get<CoreCheckAuthUserUseCase>().execute().isAuthUser)
+    private fun passwordScreen(home: Activity): Activity {
+        val auth = Screens.start(AuthActivity::class.java,
+            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
+        Screens.type(auth, R.id.phoneNumberEditText, "7011234567")
+        Screens.clickId(auth, R.id.continueButton) // the number has a password: the password screen
+        return auth
+    }
 
-        signIn.verifyAndMakeLogin("Secret12")
-        assertEquals("7011234567", backend.await("the PIN screen") { toPin })
-        assertTrue(koin.get<CoreCheckAuthUserUseCase>().execute().isAuthUser)
-        assertNull(toSms)
+    private fun createPin(auth: Activity) {
+        repeat(2) { AuthScreens.typePin(auth, "2468") }
+        Screens.click(auth, "Disallow") // no biometrics
     }
 
     @Test
-    fun aNumberWithoutAPasswordGoesToTheSmsCode() {
-        val signIn = GlobalContext.get().get<EnterPasswordNewViewModel>()
-        signIn.setPhoneNumber("7019876543")
-        signIn.verifyAndMakeLogin("anything")
-        assertEquals("7019876543", backend.await("the SMS screen") { signIn.enterBySMS.value }.getString("ARG_PHONE_NUMBER"))
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+        val home = Screens.launch()
+        val auth = passwordScreen(home)
+        Screens.type(auth, R.id.passwordEditText, "wrong-password")
+        Screens.clickId(auth, R.id.singInButton)
+        Screens.find(auth, "Неверный номер или пароль")
+        assertFalse(signedIn())
+
+        Screens.type(auth, R.id.passwordEditText, "Secret12")
+        Screens.clickId(auth, R.id.singInButton)
+        createPin(auth)
+        assertTrue(auth.isFinishing)
+        assertTrue(signedIn())
+        AuthScreens.backTo(home)
+        Screens.find(home, "+7 701 123 4567")
+    }
+
+    @Test
+    fun aForgottenPasswordIsRestoredBySms() {
+        val auth = passwordScreen(Screens.launch())
+        Screens.clickId(auth, R.id.forgotPasswordTextView)
+        Screens.click(auth, "Restore password by sms")
+        val code = Screens.await("the SMS code") { backend.server.lastCode("77011234567") }
+        Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(auth, "Attempt count left: 2")
+
+        Screens.type(auth, R.id.verificationCode, code)
+        Screens.type(auth, R.id.passwordEditText, "NewSecret34")
+        Screens.type(auth, R.id.repeatPasswordEditText, "NewSecret34")
+        Screens.clickId(auth, R.id.saveButton) // the stand-in takes the new password, the sign-in uses it
+        createPin(auth)
+        assertTrue(signedIn())
     }
 }
