@@ -17,6 +17,8 @@ import com.mellevio.meltetra.databinding.FragmentDeepLinkBinding
 import com.mellevio.meltetra.presentation.main.MainActivity
 import com.belrevo.core_application.utils.extensions.showActivityAndClearBackStack
 import com.belrevo.core_application.utils.wrappers.EventObserver
+import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 
@@ -25,6 +27,7 @@ internal class DeepLinkFragment : BaseFragment(R.layout.fragment_deep_link, true
 
     private val viewModel: DeepLinkViewModel by viewModel()
     private val binding: FragmentDeepLinkBinding by FragmentViewBindingDelegate(FragmentDeepLinkBinding::class.java, this)
+    private val isSignedIn: CoreIsPendingAuthorizationPassedUseCase by inject()
     private var link: String = ""
 
     /**
@@ -90,11 +93,11 @@ internal class DeepLinkFragment : BaseFragment(R.layout.fragment_deep_link, true
     }
 
     /**
-     * With requiresAuth set, the target is stored and login is shown first; otherwise the back
-     * stack is reset to MainActivity and the module opens at once.
+     * With requiresAuth set and no one signed in, the target is stored and login is shown first;
+     * otherwise the back stack is reset to MainActivity and the module opens at once.
      */
     override fun openPage(activityPath: String, args: Bundle, requiresAuth: Boolean) {
-        if (requiresAuth) {
+        if (requiresAuth && !isSignedIn.execute()) {
             lastActivityPath = activityPath
             lastArgs = args
             lastRequiresAuth = requiresAuth
