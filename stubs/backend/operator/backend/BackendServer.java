@@ -65,6 +65,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final DataSet data;
+    private final MfsDesk mfs;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -90,6 +91,7 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
+        this.mfs = new MfsDesk(data);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -304,6 +306,12 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        MfsDesk.Reply reply = mfs.answer(method, path, in, query(ex.getRequestURI().getRawQuery()), msisdn);
+        if (reply != null) {
+            if (reply.body == null) ex.sendResponseHeaders(reply.status, -1);
+            else send(ex, reply.status, reply.body);
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));

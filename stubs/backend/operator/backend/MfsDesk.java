@@ -1,0 +1,550 @@
+// Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
+// receipts), favourite payments. It works on the data set: a service is one of the GraphQL "payments" catalogue, the
+// subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
+// subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
+// as the server.
+package operator.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class MfsDesk {
+
+    /** An answer: HTTP status and JSON body (null body: no content). */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+        Reply(int status, JsonElement body) { this.status = status; this.body = body; }
+        static Reply ok(JsonElement body) { return new Reply(200, body); }
+    }
+
+    /** A payment from init to its end. */
+    private static final class Payment {
+        final int requestId;
+        final String msisdn;
+        final JsonObject service;
+        JsonObject parameters = new JsonObject();
+        double amount;
+        double commission;
+        String status = "INIT"; // INIT -> CHECKED -> SUCCESS
+        String time;
+        Payment(int requestId, String msisdn, JsonObject service) {
+            this.requestId = requestId;
+            this.msisdn = msisdn;
+            this.service = service;
+        }
+    }
+
+    static final int TRANSACTION_SUCCESS = 14;
+    static final double MIN_AMOUNT = 100;
+    static final double MAX_AMOUNT = 300_000;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final DataSet data;
+    private final Map<Integer, Payment> payments = new ConcurrentHashMap<>();
+    private final AtomicInteger nextRequestId = new AtomicInteger(20001);
+
+    MfsDesk(DataSet data) { this.data = data; }
+
+    /** The answer to a REST call this desk serves, or null when the call is not one of its. */
+    Reply answer(String method, String path, JsonObject in, Map<String, String> query, String msisdn) {
+        if (method.equals("POST") && path.equals("v1/mfs/public/utils/calculate-commission")) return commission(in);
+        if (msisdn == null) return null;
+        switch (method + " " + path) {
+            case "POST v1/mfs/bonuses/calculate": return cashback(in);
+            case "POST v1/mfs/payments/init": return init(in, msisdn);
+            case "POST v1/mfs/payments/check": return check(in, msisdn);
+            case "POST v1/mfs/payments/process":
+            case "POST v1/mfs/payments/pay": return pay(in, msisdn);
+            case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
+            case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
+            case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
+            default: break;
+        }
+        String[] p = path.split("/");
+        // v1/mfs/payments/receipt/request/{id}[/base64|/pdf]
+        if (method.equals("GET") && p.length >= 6 && path.startsWith("v1/mfs/payments/receipt/request/")) {
+            Payment pay = payment(p[5], msisdn);
+            if (pay == null || !pay.status.equals("SUCCESS")) return notFound("Чек не найден");
+            if (p.length == 6) return Reply.ok(receipt(pay));
+            byte[] pdf = BackendServer.pdf("Receipt " + pay.requestId);
+            JsonObject out = new JsonObject();
+            out.addProperty("file", Base64.getEncoder().encodeToString(pdf));
+            out.addProperty("base64", Base64.getEncoder().encodeToString(pdf));
+            return Reply.ok(out);
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    private Reply init(JsonObject in, String msisdn) {
+        String code = BackendServer.str(in, "code");
+        JsonObject service = service(code);
+        if (service == null) {
+            JsonObject e = error("PAYMENT_NOT_FOUND", "Услуга не найдена");
+            e.addProperty("title", "Оплата недоступна");
+            return new Reply(404, e);
+        }
+        if (service.has("is_inactive") && service.get("is_inactive").getAsBoolean()) {
+            JsonObject e = error("PAYMENT_NOT_AVAILABLE", "Оплата временно недоступна");
+            e.addProperty("title", BackendServer.str(service, "title"));
+            return new Reply(400, e);
+        }
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
+        payments.put(pay.requestId, pay);
+
+        JsonObject out = new JsonObject();
+        out.addProperty("id", BackendServer.str(service, "id"));
+        out.addProperty("code", code);
+        out.addProperty("template_code", service.has("template") && service.get("template").isJsonObject()
+                ? BackendServer.str(service.getAsJsonObject("template"), "code") : null);
+        out.addProperty("title", BackendServer.str(service, "title"));
+        out.addProperty("logo", BackendServer.str(service, "logo"));
+        JsonObject category = new JsonObject();
+        JsonObject cat = service.has("category") && service.get("category").isJsonObject() ? service.getAsJsonObject("category") : new JsonObject();
+        category.addProperty("code", BackendServer.str(cat, "code"));
+        category.addProperty("name", categoryName(BackendServer.str(cat, "code")));
+        out.add("category", category);
+        JsonArray amounts = new JsonArray();
+        if (service.has("recommended_amounts")) {
+            for (JsonElement a : service.getAsJsonArray("recommended_amounts")) {
+                JsonObject item = new JsonObject();
+                double v = a.getAsJsonObject().get("amount").getAsDouble();
+                item.addProperty("name", formatAmount(v) + " ₸");
+                item.addProperty("amount", v);
+                amounts.add(item);
+            }
+        }
+        out.add("recommended_amounts", amounts);
+        JsonArray params = new JsonArray();
+        int k = 1;
+        boolean hasAmount = false;
+        for (JsonElement e : service.has("parameters") ? service.getAsJsonArray("parameters") : new JsonArray()) {
+            JsonObject src = e.getAsJsonObject();
+            hasAmount |= "amount".equals(BackendServer.str(src, "code"));
+            params.add(parameter(k++, src));
+        }
+        if (!hasAmount) params.add(amountParameter(k));
+        out.add("parameters", params);
+        out.add("mapping", service.has("provider_mapping") ? service.get("provider_mapping").deepCopy() : new JsonArray());
+        out.addProperty("request_id", pay.requestId);
+        out.addProperty("is_favourite", false);
+        out.addProperty("isRequiredOtp", service.has("is_required_otp") && service.get("is_required_otp").getAsBoolean());
+        out.addProperty("bonus_rate", service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsString() : null);
+        out.addProperty("is_inactive", false);
+        out.add("inactive_message", JsonNull.INSTANCE);
+        out.add("identifiers", JsonNull.INSTANCE);
+        return Reply.ok(out);
+    }
+
+    private static JsonObject parameter(int id, JsonObject src) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(id));
+        p.addProperty("title", BackendServer.str(src, "title"));
+        p.addProperty("send", !src.has("send") || src.get("send").getAsBoolean());
+        p.addProperty("save", src.has("save") && src.get("save").getAsBoolean());
+        p.addProperty("code", BackendServer.str(src, "code"));
+        p.addProperty("readonly", src.has("readonly") && src.get("readonly").getAsBoolean());
+        p.add("logo", JsonNull.INSTANCE);
+        JsonObject type = new JsonObject();
+        String typeCode = src.has("type") && src.get("type").isJsonObject() ? BackendServer.str(src.getAsJsonObject("type"), "code") : null;
+        type.addProperty("code", typeCode == null ? "TEXT" : typeCode);
+        p.add("type", type);
+        String mask = BackendServer.str(src, "mask");
+        p.addProperty("mask", mask == null ? "" : mask);
+        p.addProperty("unmask", src.has("unmask") && src.get("unmask").getAsBoolean());
+        p.addProperty("required", !src.has("required") || src.get("required").getAsBoolean());
+        String req = BackendServer.str(src, "required_message");
+        p.addProperty("required_message", req == null ? "Заполните поле" : req);
+        copy(src, p, "max_length", "min_length", "max_value", "min_value", "min_value_message", "max_value_message",
+                "min_length_message", "value", "hint");
+        return p;
+    }
+
+    private static JsonObject amountParameter(int id) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(id));
+        p.addProperty("title", "Сумма");
+        p.addProperty("send", true);
+        p.addProperty("save", false);
+        p.addProperty("code", "amount");
+        p.addProperty("readonly", false);
+        p.add("logo", JsonNull.INSTANCE);
+        JsonObject type = new JsonObject();
+        type.addProperty("code", "AMOUNT");
+        p.add("type", type);
+        p.addProperty("mask", "");
+        p.addProperty("unmask", false);
+        p.addProperty("required", true);
+        p.addProperty("required_message", "Введите сумму");
+        p.addProperty("max_value", MAX_AMOUNT);
+        p.addProperty("min_value", MIN_AMOUNT);
+        p.addProperty("min_value_message", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
+        p.addProperty("max_value_message", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
+        return p;
+    }
+
+    /** Checks the filled parameters against the service's rules and the amount against the limits. */
+    private Reply check(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null) return notFound("Платёж не найден, начните заново");
+        if (pay.status.equals("SUCCESS")) return invalid("request_id", "Платёж уже проведён");
+        JsonObject values = in.has("parameters") && in.get("parameters").isJsonObject() ? in.getAsJsonObject("parameters") : new JsonObject();
+        for (JsonElement e : pay.service.has("parameters") ? pay.service.getAsJsonArray("parameters") : new JsonArray()) {
+            JsonObject rule = e.getAsJsonObject();
+            String code = BackendServer.str(rule, "code");
+            String value = BackendServer.str(values, code);
+            value = value == null ? "" : value.trim();
+            boolean required = !rule.has("required") || rule.get("required").getAsBoolean();
+            if (value.isEmpty()) {
+                if (required) {
+                    String m = BackendServer.str(rule, "required_message");
+                    return invalid(code, m == null ? "Заполните поле «" + BackendServer.str(rule, "title") + "»" : m);
+                }
+                continue;
+            }
+            Integer min = integer(rule, "min_length");
+            Integer max = integer(rule, "max_length");
+            if ((min != null && value.length() < min) || (max != null && value.length() > max)) {
+                return invalid(code, "Неверный формат поля «" + BackendServer.str(rule, "title") + "»");
+            }
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(BackendServer.str(values, "amount")).replace(" ", "").replace(',', '.'));
+        } catch (NumberFormatException ex) {
+            return invalid("amount", "Введите сумму");
+        }
+        if (amount < MIN_AMOUNT) return invalid("amount", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
+        if (amount > MAX_AMOUNT) return invalid("amount", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
+        pay.parameters = values.deepCopy();
+        pay.amount = amount;
+        pay.commission = commissionOf(pay.service, amount);
+        pay.status = "CHECKED";
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    /** Pays a checked payment from the subscriber's balance and writes it into the payment history. */
+    private Reply pay(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null) return notFound("Платёж не найден, начните заново");
+        if (pay.status.equals("SUCCESS")) return invalid("request_id", "Платёж уже проведён");
+        if (!pay.status.equals("CHECKED")) return invalid("request_id", "Платёж не проверен");
+        JsonObject balanceInfo = balanceInfo(msisdn);
+        double balance = balanceInfo.get("balance").getAsDouble();
+        double total = pay.amount + pay.commission;
+        if (total > balance) {
+            JsonObject e = error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе");
+            return new Reply(400, e);
+        }
+        double rest = BigDecimal.valueOf(balance).subtract(BigDecimal.valueOf(total)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        balanceInfo.addProperty("balance", rest);
+        balanceInfo.addProperty("value", rest);
+        pay.status = "SUCCESS";
+        pay.time = LocalDateTime.now().withNano(0).format(TIME);
+        addToHistory(pay);
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    private JsonObject receipt(Payment pay) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(pay.requestId));
+        r.addProperty("admit", pay.amount);
+        r.addProperty("agent", "АО «Мелтетра»");
+        r.addProperty("merchant_title", BackendServer.str(pay.service, "title"));
+        r.addProperty("merchant_bin", "990340005977");
+        r.addProperty("amount", pay.amount);
+        r.addProperty("commission", pay.commission);
+        r.addProperty("login", pay.msisdn);
+        r.addProperty("time", pay.time);
+        r.addProperty("service_title", BackendServer.str(pay.service, "title"));
+        JsonArray ident = new JsonArray();
+        for (JsonElement e : pay.service.has("parameters") ? pay.service.getAsJsonArray("parameters") : new JsonArray()) {
+            String code = BackendServer.str(e.getAsJsonObject(), "code");
+            String value = BackendServer.str(pay.parameters, code);
+            if (value == null || value.isEmpty()) continue;
+            JsonObject tv = new JsonObject();
+            tv.addProperty("title", BackendServer.str(e.getAsJsonObject(), "title"));
+            tv.addProperty("value", value);
+            ident.add(tv);
+        }
+        r.add("ident", ident);
+        JsonObject tx = new JsonObject();
+        tx.addProperty("status", TRANSACTION_SUCCESS);
+        r.add("transaction", tx);
+        r.add("address", JsonNull.INSTANCE);
+        r.addProperty("bonus_amount", 0);
+        r.addProperty("future_bonus_amount", 0);
+        return r;
+    }
+
+    /** The commission of a service: its "_commission_rate" per cent of the amount (none by default), whole tenge. */
+    private static double commissionOf(JsonObject service, double amount) {
+        double rate = service != null && service.has("_commission_rate") ? service.get("_commission_rate").getAsDouble() : 0;
+        return Math.ceil(amount * rate / 100);
+    }
+
+    private Reply commission(JsonObject in) {
+        JsonObject service = service(BackendServer.str(in, "service_code"));
+        JsonElement amount = in.get("amount");
+        JsonObject out = new JsonObject();
+        out.addProperty("amount", amount == null || amount.isJsonNull() ? 0 : commissionOf(service, amount.getAsDouble()));
+        return Reply.ok(out);
+    }
+
+    /** The bonuses a payment earns: the service's wow_bonus_rate per cent of the amount, whole bonuses. */
+    private Reply cashback(JsonObject in) {
+        String name = BackendServer.str(in, "service_name");
+        JsonObject service = service(name);
+        if (service == null) service = serviceByTitle(name);
+        double rate = service != null && service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsDouble() : 0;
+        JsonElement amount = in.get("amount");
+        JsonObject out = new JsonObject();
+        out.addProperty("amount", amount == null || amount.isJsonNull() ? 0 : Math.floor(amount.getAsDouble() * rate / 100));
+        return Reply.ok(out);
+    }
+
+    private void addToHistory(Payment pay) {
+        JsonObject payments = profilePayments(pay.msisdn);
+        if (!payments.has("history") || !payments.get("history").isJsonObject()) payments.add("history", new JsonObject());
+        JsonObject history = payments.getAsJsonObject("history");
+        if (!history.has("data") || !history.get("data").isJsonArray()) history.add("data", new JsonArray());
+        String account = account(pay);
+        JsonObject item = new JsonObject();
+        item.addProperty("amount", pay.amount);
+        item.addProperty("paymentAccount", account);
+        item.addProperty("dateConfirm", pay.time);
+        item.addProperty("parameterValues", account);
+        item.addProperty("requestId", String.valueOf(pay.requestId));
+        item.addProperty("requestType", "PAYMENT");
+        item.addProperty("bonusAmount", 0);
+        item.addProperty("futureBonusAmount", 0);
+        item.add("payment", servicePayment(pay.service, String.valueOf(pay.requestId)));
+        JsonObject status = new JsonObject();
+        status.addProperty("code", "SUCCESS");
+        status.addProperty("name", "Успешно");
+        item.add("paymentStatus", status);
+        item.addProperty("isFavourite", false);
+        JsonArray old = history.getAsJsonArray("data");
+        JsonArray data = new JsonArray();
+        data.add(item);
+        data.addAll(old);
+        history.add("data", data);
+        history.addProperty("totalCount", data.size());
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    private Reply addFavourite(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null || !pay.status.equals("SUCCESS")) return notFound("Платёж не найден");
+        JsonArray favourites = favourites(msisdn);
+        String requestId = String.valueOf(pay.requestId);
+        if (favourite(favourites, requestId) == null) {
+            JsonObject f = new JsonObject();
+            String alias = BackendServer.str(in, "alias");
+            f.addProperty("alias", alias == null || alias.isEmpty() ? BackendServer.str(pay.service, "title") : alias);
+            f.addProperty("paymentAccount", account(pay));
+            f.addProperty("requestId", requestId);
+            f.addProperty("requestType", "PAYMENT");
+            f.add("payment", servicePayment(pay.service, requestId));
+            favourites.add(f);
+        }
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    private Reply deleteFavourite(JsonObject in, String msisdn) {
+        JsonArray favourites = favourites(msisdn);
+        JsonObject f = favourite(favourites, BackendServer.str(in, "request_id"));
+        if (f == null) return notFound("Платёж не найден в избранном");
+        favourites.remove(f);
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    private Reply renameFavourite(JsonObject in, String msisdn) {
+        JsonObject f = favourite(favourites(msisdn), BackendServer.str(in, "request_id"));
+        if (f == null) return notFound("Платёж не найден в избранном");
+        String alias = BackendServer.str(in, "alias");
+        if (alias == null) alias = BackendServer.str(in, "name");
+        if (alias == null || alias.trim().isEmpty()) return invalid("alias", "Введите название");
+        if (alias.trim().length() > 50) return invalid("alias", "Название не длиннее 50 символов");
+        f.addProperty("alias", alias.trim());
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    private static JsonObject favourite(JsonArray favourites, String requestId) {
+        if (requestId == null) return null;
+        for (JsonElement e : favourites) {
+            if (requestId.equals(BackendServer.str(e.getAsJsonObject(), "requestId"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonArray favourites(String msisdn) {
+        JsonObject payments = profilePayments(msisdn);
+        if (!payments.has("favourite") || !payments.get("favourite").isJsonArray()) payments.add("favourite", new JsonArray());
+        return payments.getAsJsonArray("favourite");
+    }
+
+    // ---------------------------------------------------------------- data
+
+    /** The service of the GraphQL payments catalogue with this code, or null. */
+    private JsonObject service(String code) {
+        if (code == null) return null;
+        JsonElement all = data.root("payments", new JsonObject(), null);
+        if (all == null || !all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
+            if (e.isJsonObject() && code.equals(BackendServer.str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject serviceByTitle(String title) {
+        JsonElement all = data.root("payments", new JsonObject(), null);
+        if (title == null || all == null || !all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
+            if (e.isJsonObject() && title.equals(BackendServer.str(e.getAsJsonObject(), "title"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String categoryName(String code) {
+        JsonElement all = data.root("category", new JsonObject(), null);
+        if (code != null && all != null && all.isJsonArray()) {
+            for (JsonElement e : all.getAsJsonArray()) {
+                if (e.isJsonObject() && code.equals(BackendServer.str(e.getAsJsonObject(), "code"))) {
+                    return BackendServer.str(e.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The service as the Profile's payment lists carry it. */
+    private static JsonObject servicePayment(JsonObject service, String id) {
+        JsonObject p = new JsonObject();
+        p.addProperty("code", BackendServer.str(service, "code"));
+        p.add("template", service.has("template") ? service.get("template").deepCopy() : JsonNull.INSTANCE);
+        JsonObject cat = new JsonObject();
+        cat.addProperty("code", service.has("category") && service.get("category").isJsonObject()
+                ? BackendServer.str(service.getAsJsonObject("category"), "code") : null);
+        p.add("category", cat);
+        p.addProperty("id", id);
+        p.addProperty("logo", BackendServer.str(service, "logo"));
+        p.addProperty("title", BackendServer.str(service, "title"));
+        JsonArray params = new JsonArray();
+        for (JsonElement e : service.has("parameters") ? service.getAsJsonArray("parameters") : new JsonArray()) {
+            JsonObject tp = new JsonObject();
+            tp.addProperty("title", BackendServer.str(e.getAsJsonObject(), "title"));
+            tp.addProperty("code", BackendServer.str(e.getAsJsonObject(), "code"));
+            params.add(tp);
+        }
+        p.add("parameters", params);
+        for (String flag : new String[]{"is_required_otp", "is_show_repeat_button", "is_show_favorite_button",
+                "is_use_ogo_bonus_hidden", "is_show_recurrent_button", "is_show_ticket_button", "is_show_referral_button"}) {
+            p.addProperty(flag, service.has(flag) && service.get(flag).getAsBoolean());
+        }
+        p.addProperty("wow_bonus_rate", service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsString() : "0");
+        return p;
+    }
+
+    private static String account(Payment pay) {
+        String account = BackendServer.str(pay.parameters, "account");
+        if (account == null) account = BackendServer.str(pay.parameters, "phone");
+        return account == null ? "" : account;
+    }
+
+    private Payment payment(String requestId, String msisdn) {
+        if (requestId == null) return null;
+        try {
+            Payment p = payments.get(Integer.parseInt(requestId.trim()));
+            return p != null && p.msisdn.equals(msisdn) ? p : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private JsonObject profile(String msisdn) {
+        return data.subscriber(msisdn).getAsJsonObject("Profile");
+    }
+
+    private JsonObject profilePayments(String msisdn) {
+        JsonObject profile = profile(msisdn);
+        if (!profile.has("payments") || !profile.get("payments").isJsonObject()) profile.add("payments", new JsonObject());
+        return profile.getAsJsonObject("payments");
+    }
+
+    private JsonObject balanceInfo(String msisdn) {
+        JsonObject profile = profile(msisdn);
+        if (!profile.has("balanceInfo") || !profile.get("balanceInfo").isJsonObject()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("balance", 0);
+            b.addProperty("value", 0);
+            profile.add("balanceInfo", b);
+        }
+        return profile.getAsJsonObject("balanceInfo");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String formatAmount(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    private static Integer integer(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsInt();
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) to.add(k, from.has(k) ? from.get(k).deepCopy() : JsonNull.INSTANCE);
+    }
+
+    static JsonObject status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        return o;
+    }
+
+    static JsonObject error(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("message", message);
+        o.addProperty("error_description", message);
+        return o;
+    }
+
+    private static Reply notFound(String message) {
+        return new Reply(404, error("NOT_FOUND", message));
+    }
+
+    /** A refused value: the field and its message in error_details, as the app shows them. */
+    static Reply invalid(String field, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", "VALIDATION_ERROR");
+        o.addProperty("error_description", message);
+        JsonObject m = new JsonObject();
+        m.addProperty("title", "Проверьте данные");
+        m.addProperty("description", message);
+        o.add("message", m);
+        JsonArray details = new JsonArray();
+        JsonObject d = new JsonObject();
+        d.addProperty("field", field);
+        d.addProperty("message", message);
+        details.add(d);
+        o.add("error_details", details);
+        return new Reply(400, o);
+    }
+}
