@@ -1,5 +1,5 @@
 // Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
-// receipts), favourite payments. It works on the data set: a service is one of the GraphQL "payments" catalogue, the
+// receipts), favourite payments, balance top-up orders by card. It works on the data set: a service is one of the GraphQL "payments" catalogue, the
 // subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
 // subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
 // as the server.
@@ -46,23 +46,53 @@ final class MfsDesk {
         }
     }
 
+    /** A card top-up order: made here, paid only when the card gateway confirms it (it never does here). */
+    private static final class Order {
+        final String id;
+        final String payer;    // the signed-in subscriber, or null for a guest
+        final String msisdn;   // the number topped up
+        final double amount;
+        final String created;
+        String status = "PENDING_PROCESSING"; // until the card processing confirms, which it never does here
+        Order(String id, String payer, String msisdn, double amount, String created) {
+            this.id = id;
+            this.payer = payer;
+            this.msisdn = msisdn;
+            this.amount = amount;
+            this.created = created;
+        }
+    }
+
     static final int TRANSACTION_SUCCESS = 14;
     static final double MIN_AMOUNT = 100;
     static final double MAX_AMOUNT = 300_000;
+    private static final String WEB = "https://www.operator.example/";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final DataSet data;
     private final Map<Integer, Payment> payments = new ConcurrentHashMap<>();
     private final AtomicInteger nextRequestId = new AtomicInteger(20001);
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final AtomicInteger nextOrderId = new AtomicInteger(730001);
 
     MfsDesk(DataSet data) { this.data = data; }
 
     /** The answer to a REST call this desk serves, or null when the call is not one of its. */
     Reply answer(String method, String path, JsonObject in, Map<String, String> query, String msisdn) {
         if (method.equals("POST") && path.equals("v1/mfs/public/utils/calculate-commission")) return commission(in);
+        if (method.equals("GET") && path.startsWith("v1/mfs/public/utils/mobile-operator/")) {
+            JsonObject out = new JsonObject();
+            out.addProperty("operator", operatorOf(path.substring(path.lastIndexOf('/') + 1)));
+            return Reply.ok(out);
+        }
+        if (method.equals("POST") && path.equals("v1/mfs/public/sirius/online-payment")) return topUpOrder(in, null);
+        if (method.equals("GET") && path.startsWith("v1/mfs/public/sirius/online-payment/order/") && path.split("/").length == 7) {
+            return order(path.substring(path.lastIndexOf('/') + 1), null);
+        }
         if (msisdn == null) return null;
         switch (method + " " + path) {
             case "POST v1/mfs/bonuses/calculate": return cashback(in);
+            case "POST v1/mfs/sirius/online-payment": return topUpOrder(in, msisdn);
             case "POST v1/mfs/payments/init": return init(in, msisdn);
             case "POST v1/mfs/payments/check": return check(in, msisdn);
             case "POST v1/mfs/payments/process":
@@ -71,6 +101,9 @@ final class MfsDesk {
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
             default: break;
+        }
+        if (method.equals("GET") && path.startsWith("v1/mfs/sirius/online-payment/order/") && path.split("/").length == 6) {
+            return order(path.substring(path.lastIndexOf('/') + 1), msisdn);
         }
         String[] p = path.split("/");
         // v1/mfs/payments/receipt/request/{id}[/base64|/pdf]
@@ -343,6 +376,121 @@ final class MfsDesk {
         data.addAll(old);
         history.add("data", data);
         history.addProperty("totalCount", data.size());
+    }
+
+    // ---------------------------------------------------------------- top-up by card
+
+    /**
+     * A card top-up: the amount within the top-up page's limits and a number of this operator give an order and the
+     * form the app posts to the card gateway's page; the gateway reports the payment to post_link.
+     */
+    private Reply topUpOrder(JsonObject in, String payer) {
+        JsonObject refused = new JsonObject();
+        refused.addProperty("success", false);
+        refused.add("result", JsonNull.INSTANCE);
+        String number = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (number == null || number.length() != 11 || !operatorOf(number).equals("meltetra")) {
+            refused.addProperty("error_code", "INVALID_MSISDN");
+            refused.addProperty("message", "Пополнить можно только номер Meltetra");
+            return Reply.ok(refused);
+        }
+        JsonObject page = topUpPage();
+        double min = page.has("min_value") ? page.get("min_value").getAsDouble() : MIN_AMOUNT;
+        double max = page.has("max_value") ? page.get("max_value").getAsDouble() : MAX_AMOUNT;
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(BackendServer.str(in, "amount")).replace(" ", ""));
+        } catch (NumberFormatException e) {
+            amount = -1;
+        }
+        if (amount < min || amount > max) {
+            refused.addProperty("error_code", "INVALID_AMOUNT");
+            refused.addProperty("message", "Сумма пополнения от " + formatAmount(min) + " до " + formatAmount(max) + " ₸");
+            return Reply.ok(refused);
+        }
+        Order order = new Order(String.valueOf(nextOrderId.getAndIncrement()), payer, number, amount,
+                LocalDateTime.now().withNano(0).format(TIME));
+        orders.put(order.id, order);
+
+        JsonObject signed = new JsonObject();
+        signed.addProperty("order_id", order.id);
+        signed.addProperty("amount", formatAmount(amount));
+        signed.addProperty("currency", "398");
+        signed.addProperty("merchant_id", "MELTETRA");
+        JsonObject body = new JsonObject();
+        body.addProperty("back_link", WEB + "ru/top-up/success?order_id=" + order.id);
+        body.addProperty("failure_back_link", WEB + "ru/top-up/failure?order_id=" + order.id);
+        body.addProperty("failure_post_link", WEB + "api/v1/mfs/public/sirius/online-payment/callback/failure");
+        body.addProperty("language", "ru");
+        body.addProperty("order_id", order.id);
+        body.addProperty("post_link", WEB + "api/v1/mfs/public/sirius/online-payment/callback");
+        body.addProperty("signed_order_b64", Base64.getEncoder().encodeToString(signed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        JsonObject template = new JsonObject();
+        template.addProperty("app_light", "meltetra_light.xsl");
+        template.addProperty("app_dark", "meltetra_dark.xsl");
+        body.add("template", template);
+        JsonObject url = new JsonObject();
+        url.addProperty("url_partner_online", WEB + "epay/payform");
+        url.addProperty("url_partner_online_datatype", "form");
+        url.addProperty("url_partner_online_request_type", "POST");
+        JsonObject result = new JsonObject();
+        result.add("body", body);
+        result.add("url", url);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("error_code", JsonNull.INSTANCE);
+        out.add("message", JsonNull.INSTANCE);
+        out.add("result", result);
+        out.addProperty("with_back", false);
+        return Reply.ok(out);
+    }
+
+    /** An order as the gateway reports it: pending until the card processing confirms it (no card is charged here). */
+    private Reply order(String id, String payer) {
+        Order order = orders.get(id);
+        if (order == null || (payer != null && order.payer != null && !order.payer.equals(payer))) {
+            return notFound("Заказ не найден");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", order.id);
+        o.addProperty("order_id", order.id);
+        o.addProperty("amount", formatAmount(order.amount));
+        o.addProperty("commission", "0");
+        o.addProperty("msisdn", order.msisdn);
+        o.addProperty("login", order.msisdn);
+        o.addProperty("create_time", order.created);
+        o.addProperty("update_time", order.created);
+        o.addProperty("time", order.created);
+        o.addProperty("status", order.status);
+        o.addProperty("processing_status", order.status);
+        o.addProperty("processing_partner", "EPAY");
+        o.addProperty("operation_type", "TOP_UP");
+        o.addProperty("service_title", "Пополнение баланса");
+        o.addProperty("merchant_title", "АО «Мелтетра»");
+        o.addProperty("operator_title", "Meltetra");
+        o.add("card_mask", JsonNull.INSTANCE);
+        o.add("transaction", JsonNull.INSTANCE);
+        return Reply.ok(o);
+    }
+
+    private JsonObject topUpPage() {
+        JsonElement page = data.root("top_up", new JsonObject(), null);
+        if (page != null && page.isJsonArray() && page.getAsJsonArray().size() > 0) return page.getAsJsonArray().get(0).getAsJsonObject();
+        return new JsonObject();
+    }
+
+    /** The network a number belongs to: a number of the data set, or one of Meltetra's prefixes, is Meltetra's. */
+    String operatorOf(String number) {
+        String n = BackendServer.normalize(number);
+        if (n == null || n.length() != 11) return "unknown";
+        if (data.subscriber(n) != null) return "meltetra";
+        switch (n.substring(1, 4)) {
+            case "701": case "702": case "775": case "778": return "meltetra";
+            case "705": case "771": case "776": case "777": return "beeline";
+            case "707": case "747": return "tele2";
+            case "700": case "708": return "altel";
+            default: return "unknown";
+        }
     }
 
     // ---------------------------------------------------------------- favourites

@@ -1,45 +1,59 @@
 package com.mellevio.globalfeature
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.presentation.feature.reloadBalance.ui.ReloadBalanceViewModel
+import android.webkit.WebView
+import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Job 16: top-up by card shows the suggested amounts, limits and methods; the payment gateway answers unavailable. */
+/**
+ * Job 16: a card top-up from the link finance/top-up. The card is paid on the bank's own page (not in the app and not
+ * served here); the test plays only its return to the app's back link, and the stand-in reports the order as waiting
+ * for the bank.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class TopUpTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun topUpShowsAmountsAndTheGatewayAnswersUnavailable() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + globalFeatureDIModule) }.koin
+    fun aCardTopUpIsOrderedAndWaitsForTheBank() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val topUp = Screens.deepLink("finance/top-up")
+        Screens.click(topUp, "Bank card")
+        Screens.find(topUp, "7011234567") // the own number is filled in
+        Screens.type(topUp, R.id.amountEditText, "1000")
+        Screens.clickId(topUp, R.id.topUpBtn)
+        Screens.find(topUp, "1000 ₸")
+        Screens.click(topUp, "Masterpass confirm")
 
-        val topUp = koin.get<ReloadBalanceViewModel>()
-        topUp.detailReloadBalance.observeForever { }
-        topUp.errorEventLiveData.observeForever { }
-        topUp.onViewCreated("LIGHT", null)
-        val detail = backend.await("the top-up page") { topUp.detailReloadBalance.value }
-        assertEquals(listOf(500.0, 1000.0, 2000.0), detail.recommendedAmounts.map { it.amount })
-        assertEquals(100 to 150000, detail.min_value to detail.max_value)
-        assertEquals(listOf("Банковская карта"), detail.paymentMethod.mapNotNull { it.topUpMethod?.name })
+        val bankPage = Screens.next(topUp)
+        val order = bankPage.intent.getParcelableExtra<SiriusOnlinePaymentDTO>("ARG_RELOAD_BALANCE_ONLINE_PAYMENT_DATA")!!.result!!.body!!
+        assertEquals("https://www.operator.example/ru/top-up/success?order_id=${order.orderId}", order.backLink)
+        val web = Screens.roots(bankPage).flatMap { Screens.views(it) }.filterIsInstance<WebView>().single()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, order.backLink!!) // the bank's page returns
 
-        topUp.phoneNumber = "7011234567"
-        topUp.amount = "1000"
-        topUp.onConfirmationBtnClick()
-        assertEquals("Оплата картой сейчас недоступна", backend.await("the gateway's answer") { topUp.errorEventLiveData.value }.peekContent())
+        Screens.find(bankPage, "Payment pending")
+        Screens.find(bankPage, "Ждём подтверждения оплаты от банка", contains = true)
+        Screens.find(bankPage, order.orderId!!)
+    }
+
+    @Test
+    fun aNumberOfAnotherNetworkIsRefused() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val topUp = Screens.deepLink("finance/top-up")
+        Screens.click(topUp, "Bank card")
+        Screens.type(topUp, R.id.phoneNumberEditText, "7071234567")
+        Screens.type(topUp, R.id.amountEditText, "1000")
+        Screens.clickId(topUp, R.id.topUpBtn)
+        Screens.find(topUp, "Reload balance allowed operator: meltetra")
     }
 }

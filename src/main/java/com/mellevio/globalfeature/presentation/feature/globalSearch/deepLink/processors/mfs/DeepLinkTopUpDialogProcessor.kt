@@ -5,10 +5,11 @@ import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pro
 import com.mellevio.globalfeature.utils.extension.containsAll
 
 /**
- * The balance top-up sheet, shown as a dialog over the payments screen.
+ * The balance top-up sheet, shown as a dialog by the empty host (EmptyHostGlobalFragment opens
+ * TopUpOptionsDialog for this type).
  */
 class DeepLinkTopUpDialogProcessor : DeepLinkProcessor {
-    override val pathToActivity: String = "com.mellevio.mfs.presentation.payments.main.ui.PaymentsActivity"
+    override val pathToActivity: String = "com.mellevio.globalfeature.presentation.commonUI.activity.EmptyHostGlobalActivity"
 
     override val tabIndex: Int
         get() = 0
