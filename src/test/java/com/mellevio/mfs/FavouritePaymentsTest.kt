@@ -1,30 +1,59 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.domain.payments.model.PaymentsFavoriteItem
-import com.mellevio.mfs.presentation.payments.favorite.main.ui.PaymentFavoriteViewModel
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the favourite payments show once per account and service, with their names. */
+/** Job 19: the favourites tab of the payments page (finance/payments): pay from a favourite, rename and delete one. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritePaymentsTest {
 
     @get:Rule
     val backend = BackendRule()
 
+    /** Taps the edit button on the favourite's row that shows [name]. */
+    private fun edit(payments: Activity, name: String) {
+        var row: View = Screens.find(payments, name)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.editImageView).performClick()
+        Screens.settle()
+    }
+
     @Test
-    fun favouritesShowOncePerAccount() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val favourites = koin.get<PaymentFavoriteViewModel>()
-        favourites.initContent.observeForever { }
-        favourites.onAuthCreated()
-        val items = backend.await("the favourites") { favourites.initContent.value }.filterIsInstance<PaymentsFavoriteItem>()
-        assertEquals(listOf("Квартира" to "Алсеко", "Интернет дома" to "ТВ+"), items.map { it.alias to it.payment.title })
+    fun aFavouriteOpensItsPaymentWithTheAccountFilledIn() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Интернет дома")
+        Screens.find(payments, "Pay")
+        Screens.find(payments, "7272505050") // the account field of the ТВ+ payment
+    }
+
+    @Test
+    fun aRenamedFavouriteKeepsItsNameAndADeletedOneGoes() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val payments = Screens.deepLink("finance/payments")
+        edit(payments, "Квартира")
+        Screens.click(payments, "Rename")
+        Screens.type(payments, R.id.inputNameEditText, "Дача")
+        Screens.click(payments, "Accept")
+        Screens.find(payments, "Дача")
+
+        edit(payments, "Интернет дома")
+        Screens.click(payments, "Delete")
+        Screens.find(payments, "Confirm delete favourite payment")
+        Screens.click(payments, "Delete")
+        Screens.await("the deleted favourite to go") { Screens.texts(payments).takeIf { "Интернет дома" !in it } }
+
+        val again = Screens.deepLink("finance/payments") // as the stand-in keeps them
+        Screens.find(again, "Дача")
+        Screens.await("no deleted favourite") { Screens.texts(again).takeIf { "Интернет дома" !in it && "Дача" in it } }
     }
 }

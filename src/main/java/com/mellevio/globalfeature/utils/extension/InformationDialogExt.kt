@@ -9,14 +9,14 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 
 /**
  * The block configures the dialog's adapter and the dialog itself before the dialog is shown in
- * this fragment's child fragment manager.
+ * this fragment's child fragment manager (the calling fragment's, not the unattached dialog's).
  */
 fun Fragment.showInformationDialog(
     data: List<Parcelable>?,
     block: MultiTypeAdapter.(InformationDialog) -> Unit) {
     InformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showInformationDialog.childFragmentManager)
     }
 }
 
@@ -28,6 +28,6 @@ fun Fragment.showCenterInformationDialog(
     block: MultiTypeAdapter.(CenterInformationDialog) -> Unit) {
     CenterInformationDialog.setData(data).apply {
         block(this.multipleAdapter, this)
-        show(this,childFragmentManager)
+        show(this, this@showCenterInformationDialog.childFragmentManager)
     }
 }
