@@ -2,6 +2,7 @@
 // It reads the query document that Apollo 2 and Apollo 3 send, and answers each selected field from the
 // data set (a JSON tree), so the answer has exactly the fields, aliases and nesting the operation asked for.
 // List fields are narrowed by the field's arguments (Strapi-style: plain args, where:{...}, _sort, _limit/_size, _start).
+// An object field whose data is {"_items": [...]} answers the one item its arguments pick (e.g. details(requestId)).
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -336,6 +337,11 @@ final class GraphQlExecutor {
             return out;
         }
         if (f.selections == null) return data;
+        if (data.isJsonObject() && data.getAsJsonObject().has("_items")) {
+            // a keyed lookup, e.g. details(requestId: X): the one item its arguments pick
+            JsonArray picked = narrow(data.getAsJsonObject().getAsJsonArray("_items"), args);
+            return picked.size() == 0 ? JsonNull.INSTANCE : completeObject(f, picked.get(0));
+        }
         if (!args.entrySet().isEmpty() && data.isJsonObject() && !matches(data.getAsJsonObject(), args)) {
             return JsonNull.INSTANCE;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
-// receipts), favourite payments, balance top-up orders by card. It works on the data set: a service is one of the GraphQL "payments" catalogue, the
+// receipts), favourite payments, balance top-up orders by card, and the automatic payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
 // subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
 // subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
 // as the server.
@@ -102,6 +102,7 @@ final class MfsDesk {
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
             default: break;
         }
+        if (path.equals("v1/recurrents") || path.startsWith("v1/recurrents/")) return recurrents(method, path, in, msisdn);
         if (method.equals("GET") && path.startsWith("v1/mfs/sirius/online-payment/order/") && path.split("/").length == 6) {
             return order(path.substring(path.lastIndexOf('/') + 1), msisdn);
         }
@@ -233,7 +234,7 @@ final class MfsDesk {
     private Reply check(JsonObject in, String msisdn) {
         Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
         if (pay == null) return notFound("Платёж не найден, начните заново");
-        if (pay.status.equals("SUCCESS")) return invalid("request_id", "Платёж уже проведён");
+        if (pay.status.equals("SUCCESS")) return refusedCheck("request_id", "Платёж уже проведён");
         JsonObject values = in.has("parameters") && in.get("parameters").isJsonObject() ? in.getAsJsonObject("parameters") : new JsonObject();
         for (JsonElement e : pay.service.has("parameters") ? pay.service.getAsJsonArray("parameters") : new JsonArray()) {
             JsonObject rule = e.getAsJsonObject();
@@ -244,24 +245,24 @@ final class MfsDesk {
             if (value.isEmpty()) {
                 if (required) {
                     String m = BackendServer.str(rule, "required_message");
-                    return invalid(code, m == null ? "Заполните поле «" + BackendServer.str(rule, "title") + "»" : m);
+                    return refusedCheck(code, m == null ? "Заполните поле «" + BackendServer.str(rule, "title") + "»" : m);
                 }
                 continue;
             }
             Integer min = integer(rule, "min_length");
             Integer max = integer(rule, "max_length");
             if ((min != null && value.length() < min) || (max != null && value.length() > max)) {
-                return invalid(code, "Неверный формат поля «" + BackendServer.str(rule, "title") + "»");
+                return refusedCheck(code, "Неверный формат поля «" + BackendServer.str(rule, "title") + "»");
             }
         }
         double amount;
         try {
             amount = Double.parseDouble(String.valueOf(BackendServer.str(values, "amount")).replace(" ", "").replace(',', '.'));
         } catch (NumberFormatException ex) {
-            return invalid("amount", "Введите сумму");
+            return refusedCheck("amount", "Введите сумму");
         }
-        if (amount < MIN_AMOUNT) return invalid("amount", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
-        if (amount > MAX_AMOUNT) return invalid("amount", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
+        if (amount < MIN_AMOUNT) return refusedCheck("amount", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
+        if (amount > MAX_AMOUNT) return refusedCheck("amount", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
         pay.parameters = values.deepCopy();
         pay.amount = amount;
         pay.commission = commissionOf(pay.service, amount);
@@ -359,7 +360,7 @@ final class MfsDesk {
         item.addProperty("amount", pay.amount);
         item.addProperty("paymentAccount", account);
         item.addProperty("dateConfirm", pay.time);
-        item.addProperty("parameterValues", account);
+        item.addProperty("parameterValues", pay.parameters.toString());
         item.addProperty("requestId", String.valueOf(pay.requestId));
         item.addProperty("requestType", "PAYMENT");
         item.addProperty("bonusAmount", 0);
@@ -376,6 +377,15 @@ final class MfsDesk {
         data.addAll(old);
         history.add("data", data);
         history.addProperty("totalCount", data.size());
+        // details(requestId) answers from the same record
+        if (!payments.has("details") || !payments.get("details").isJsonObject() || !payments.getAsJsonObject("details").has("_items")) {
+            JsonObject details = new JsonObject();
+            details.add("_items", new JsonArray());
+            payments.add("details", details);
+        }
+        JsonObject details = item.deepCopy();
+        details.addProperty("hasSmsbusTicket", false);
+        payments.getAsJsonObject("details").getAsJsonArray("_items").add(details);
     }
 
     // ---------------------------------------------------------------- top-up by card
@@ -491,6 +501,184 @@ final class MfsDesk {
             case "700": case "708": return "altel";
             default: return "unknown";
         }
+    }
+
+    // ---------------------------------------------------------------- automatic payments
+
+    /** v1/recurrents: the subscriber's automatic payments, kept in its Profile.recurrents (limit in "_limit"). */
+    private Reply recurrents(String method, String path, JsonObject in, String msisdn) {
+        JsonArray all = profileArray(msisdn, "recurrents");
+        String[] p = path.split("/");
+        if (method.equals("GET") && p.length == 2) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : all) out.add(recurrentDto(e.getAsJsonObject()));
+            return Reply.ok(out);
+        }
+        if (method.equals("POST") && p.length == 2) return createRecurrent(all, in, msisdn);
+        String id = p[p.length - 1];
+        JsonObject r = null;
+        for (JsonElement e : all) if (id.equals(BackendServer.str(e.getAsJsonObject(), "id"))) r = e.getAsJsonObject();
+        if (r == null) return notFound("Автоплатёж не найден");
+        if (method.equals("GET") && p.length == 3) return Reply.ok(recurrentDto(r));
+        if (method.equals("DELETE") && p.length == 3) {
+            all.remove(r);
+            return new Reply(200, null);
+        }
+        if (method.equals("PUT") && p.length == 4 && (p[2].equals("activate") || p[2].equals("deactivate"))) {
+            r.addProperty("active", p[2].equals("activate"));
+            r.add("unsubscribeDate", p[2].equals("activate") ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(java.time.LocalDate.now().toString()));
+            return Reply.ok(recurrentLink(r));
+        }
+        if (method.equals("PUT") && p.length == 3) {
+            Reply refused = checkSchedule(in);
+            if (refused != null) return refused;
+            String title = BackendServer.str(in, "title");
+            if (title != null && !title.trim().isEmpty()) {
+                r.addProperty("title", title.trim());
+                r.addProperty("subscriptionName", title.trim());
+            }
+            if (in.has("subscriptionPeriod") && !in.get("subscriptionPeriod").isJsonNull()) r.add("subscriptionPeriod", in.get("subscriptionPeriod"));
+            if (BackendServer.str(in, "paymentDate") != null) r.addProperty("paymentDate", BackendServer.str(in, "paymentDate"));
+            if (in.has("active")) r.add("active", in.get("active"));
+            if (in.has("limit")) r.add("_limit", in.get("limit"));
+            return Reply.ok(recurrentLink(r));
+        }
+        return null;
+    }
+
+    private Reply createRecurrent(JsonArray all, JsonObject in, String msisdn) {
+        JsonObject svc = in.has("service") && in.get("service").isJsonObject() ? in.getAsJsonObject("service") : new JsonObject();
+        JsonObject service = service(BackendServer.str(svc, "serviceName"));
+        if (service == null) return invalid("service", "Для этой услуги автоплатёж недоступен");
+        JsonArray fields = in.has("fields") && in.get("fields").isJsonArray() ? in.getAsJsonArray("fields") : new JsonArray();
+        String account = null;
+        for (JsonElement f : fields) if ("account".equals(BackendServer.str(f.getAsJsonObject(), "name"))) account = BackendServer.str(f.getAsJsonObject(), "value");
+        if (account == null || account.trim().isEmpty()) return invalid("account", "Укажите лицевой счёт");
+        String type = in.has("subscriptionType") && in.get("subscriptionType").isJsonObject()
+                ? BackendServer.str(in.getAsJsonObject("subscriptionType"), "type") : null;
+        JsonObject period = recurrencePeriod(type);
+        if (period == null) return invalid("subscriptionType", "Выберите периодичность");
+        Reply refused = checkSchedule(in);
+        if (refused != null) return refused;
+        if (BackendServer.str(in, "paymentDate") == null) return invalid("paymentDate", "Укажите дату платежа");
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            String code = BackendServer.str(r, "_serviceCode");
+            if (service.get("code").getAsString().equals(code == null ? serviceCodeByTitle(r) : code)) {
+                for (JsonElement f : r.getAsJsonArray("fields")) {
+                    if ("account".equals(BackendServer.str(f.getAsJsonObject(), "name"))
+                            && account.trim().equals(BackendServer.str(f.getAsJsonObject(), "value"))) {
+                        return invalid("account", "Автоплатёж для этого счёта уже есть");
+                    }
+                }
+            }
+        }
+        int id = 7001;
+        for (JsonElement e : all) id = Math.max(id, Integer.parseInt(BackendServer.str(e.getAsJsonObject(), "id")) + 1);
+        String title = BackendServer.str(in, "title");
+        if (title == null || title.trim().isEmpty()) title = BackendServer.str(service, "title");
+        JsonObject r = new JsonObject();
+        r.addProperty("__typename", "recurrent");
+        r.addProperty("id", String.valueOf(id));
+        r.addProperty("accountNumber", msisdn);
+        r.addProperty("active", true);
+        r.addProperty("complex", false);
+        r.addProperty("deleted", false);
+        r.add("fields", fields.deepCopy());
+        r.add("partner", JsonNull.INSTANCE);
+        r.addProperty("paymentDate", BackendServer.str(in, "paymentDate"));
+        JsonObject rs = new JsonObject();
+        rs.addProperty("active", true);
+        rs.addProperty("deleted", false);
+        rs.addProperty("id", String.valueOf(id));
+        rs.addProperty("serviceName", BackendServer.str(service, "title"));
+        rs.addProperty("logo", BackendServer.str(service, "logo"));
+        r.add("service", rs);
+        r.addProperty("subscribeDate", java.time.LocalDate.now().toString());
+        r.add("subscriptionPeriod", in.has("subscriptionPeriod") ? in.get("subscriptionPeriod") : new com.google.gson.JsonPrimitive(1));
+        JsonObject st = new JsonObject();
+        st.add("id", period.get("id"));
+        st.add("title", period.get("name"));
+        st.addProperty("type", type);
+        r.add("subscriptionType", st);
+        r.addProperty("title", title.trim());
+        r.add("unsubscribeDate", JsonNull.INSTANCE);
+        r.addProperty("subscriptionName", title.trim());
+        r.addProperty("_serviceCode", BackendServer.str(service, "code"));
+        if (in.has("limit")) r.add("_limit", in.get("limit"));
+        all.add(r);
+        return Reply.ok(recurrentLink(r));
+    }
+
+    /** Refuses a period under a day, a limit outside the payment limits and a payment date in the past. */
+    private static Reply checkSchedule(JsonObject in) {
+        if (in.has("subscriptionPeriod") && !in.get("subscriptionPeriod").isJsonNull() && in.get("subscriptionPeriod").getAsInt() < 1) {
+            return invalid("subscriptionPeriod", "Интервал — не меньше 1 дня");
+        }
+        if (in.has("limit") && !in.get("limit").isJsonNull()) {
+            double limit = in.get("limit").getAsDouble();
+            if (limit < MIN_AMOUNT || limit > MAX_AMOUNT) {
+                return invalid("limit", "Сумма от " + formatAmount(MIN_AMOUNT) + " до " + formatAmount(MAX_AMOUNT) + " ₸");
+            }
+        }
+        String date = BackendServer.str(in, "paymentDate");
+        if (date != null) {
+            try {
+                if (java.time.LocalDate.parse(date).isBefore(java.time.LocalDate.now())) return invalid("paymentDate", "Дата платежа уже прошла");
+            } catch (java.time.format.DateTimeParseException e) {
+                return invalid("paymentDate", "Неверная дата платежа");
+            }
+        }
+        return null;
+    }
+
+    private JsonObject recurrencePeriod(String type) {
+        JsonElement all = data.root("recurrence_recurring_payments", new JsonObject(), null);
+        if (type == null || all == null || !all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject t = o.has("type") && o.get("type").isJsonObject() ? o.getAsJsonObject("type") : new JsonObject();
+            if (type.equals(BackendServer.str(t, "type")) || type.equals(BackendServer.str(o, "code"))) return o;
+        }
+        return null;
+    }
+
+    private String serviceCodeByTitle(JsonObject recurrent) {
+        JsonObject s = serviceByTitle(BackendServer.str(recurrent.getAsJsonObject("service"), "serviceName"));
+        return s == null ? null : BackendServer.str(s, "code");
+    }
+
+    private static JsonObject recurrentDto(JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(BackendServer.str(r, "id")));
+        o.addProperty("accountNumber", BackendServer.str(r, "accountNumber"));
+        o.add("active", r.get("active"));
+        o.add("complex", r.get("complex"));
+        o.add("deleted", r.get("deleted"));
+        JsonObject s = new JsonObject();
+        JsonObject rs = r.getAsJsonObject("service");
+        s.addProperty("serviceName", BackendServer.str(rs, "serviceName"));
+        s.addProperty("active", !rs.has("active") || rs.get("active").getAsBoolean());
+        boolean simple = false;
+        for (JsonElement f : r.getAsJsonArray("fields")) simple |= "amount".equals(BackendServer.str(f.getAsJsonObject(), "name"));
+        s.addProperty("simple", simple);
+        s.addProperty("title", BackendServer.str(r, "title"));
+        s.addProperty("deleted", rs.has("deleted") && rs.get("deleted").getAsBoolean());
+        o.add("service", s);
+        o.add("limit", r.has("_limit") ? r.get("_limit") : JsonNull.INSTANCE);
+        return o;
+    }
+
+    private static JsonObject recurrentLink(JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", WEB + "ru/finance/auto_payment/" + BackendServer.str(r, "id"));
+        return o;
+    }
+
+    private JsonArray profileArray(String msisdn, String key) {
+        JsonObject profile = profile(msisdn);
+        if (!profile.has(key) || !profile.get(key).isJsonArray()) profile.add(key, new JsonArray());
+        return profile.getAsJsonArray(key);
     }
 
     // ---------------------------------------------------------------- favourites
@@ -614,14 +802,34 @@ final class MfsDesk {
         return account == null ? "" : account;
     }
 
+    /** A payment of this subscriber: one made here, or one of the past payments in its history. */
     private Payment payment(String requestId, String msisdn) {
         if (requestId == null) return null;
+        int id;
         try {
-            Payment p = payments.get(Integer.parseInt(requestId.trim()));
-            return p != null && p.msisdn.equals(msisdn) ? p : null;
+            id = Integer.parseInt(requestId.trim());
         } catch (NumberFormatException e) {
             return null;
         }
+        Payment p = payments.get(id);
+        if (p != null) return p.msisdn.equals(msisdn) ? p : null;
+        JsonObject payments = profilePayments(msisdn);
+        JsonObject history = payments.has("history") && payments.get("history").isJsonObject() ? payments.getAsJsonObject("history") : new JsonObject();
+        for (JsonElement e : history.has("data") ? history.getAsJsonArray("data") : new JsonArray()) {
+            JsonObject h = e.getAsJsonObject();
+            if (!requestId.trim().equals(BackendServer.str(h, "requestId"))) continue;
+            JsonObject service = service(BackendServer.str(h.getAsJsonObject("payment"), "code"));
+            if (service == null) service = h.getAsJsonObject("payment");
+            Payment past = new Payment(id, msisdn, service);
+            past.parameters.addProperty("account", BackendServer.str(h, "paymentAccount"));
+            past.amount = h.get("amount").getAsDouble();
+            past.time = BackendServer.str(h, "dateConfirm");
+            JsonObject status = h.has("paymentStatus") && h.get("paymentStatus").isJsonObject() ? h.getAsJsonObject("paymentStatus") : new JsonObject();
+            past.status = String.valueOf(BackendServer.str(status, "code"));
+            this.payments.put(id, past);
+            return past;
+        }
+        return null;
     }
 
     private JsonObject profile(String msisdn) {
@@ -678,15 +886,9 @@ final class MfsDesk {
         return new Reply(404, error("NOT_FOUND", message));
     }
 
-    /** A refused value: the field and its message in error_details, as the app shows them. */
+    /** A refused value: the message, and the field with its message in error_details. */
     static Reply invalid(String field, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error", "VALIDATION_ERROR");
-        o.addProperty("error_description", message);
-        JsonObject m = new JsonObject();
-        m.addProperty("title", "Проверьте данные");
-        m.addProperty("description", message);
-        o.add("message", m);
+        JsonObject o = error("VALIDATION_ERROR", message);
         JsonArray details = new JsonArray();
         JsonObject d = new JsonObject();
         d.addProperty("field", field);
@@ -694,5 +896,15 @@ final class MfsDesk {
         details.add(d);
         o.add("error_details", details);
         return new Reply(400, o);
+    }
+
+    /** The same for the payment check, whose answer carries the message as a title and a description. */
+    static Reply refusedCheck(String field, String message) {
+        Reply r = invalid(field, message);
+        JsonObject m = new JsonObject();
+        m.addProperty("title", "Проверьте данные");
+        m.addProperty("description", message);
+        r.body.getAsJsonObject().add("message", m);
+        return r;
     }
 }

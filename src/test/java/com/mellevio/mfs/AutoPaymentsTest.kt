@@ -1,34 +1,42 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.presentation.payments.autoPayments.main.model.UIAutoPaymentsCardData
-import com.mellevio.mfs.presentation.payments.autoPayments.main.ui.AutoPaymentsViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: the auto payments show with their amount (the set amount, else the limit); the active tab only the active ones. */
+/**
+ * Job 20: an automatic payment made from a past payment, as the app's own link finance/auto_payment/create/<request>
+ * opens it (from a favourite or a payment's result), then listed with the others.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AutoPaymentsTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    private fun cards(tab: Int): List<Triple<String, Boolean, String>> {
-        val autoPayments = GlobalContext.get().get<AutoPaymentsViewModel>()
-        autoPayments.autoPaymentCards.observeForever { }
-        autoPayments.onViewCreated(tab)
-        return backend.await("the auto payments") { autoPayments.autoPaymentCards.value }
-            .map { (it as UIAutoPaymentsCardData).run { Triple(serviceTitle, isActive, price) } }
+    @Test
+    fun anAutoPaymentIsMadeFromAPastPaymentAndListed() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val autoPayments = Screens.deepLink("finance/auto_payment/create/9104") // Алматы Су, account 5500123
+        Screens.find(autoPayments, "Алматы Су")
+        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.clickId(autoPayments, R.id.saveButton)
+        Screens.find(autoPayments, "All")
+        Screens.find(autoPayments, "Алматы Су ∙ 5500123")
     }
 
     @Test
-    fun autoPaymentsShow() {
+    fun aSecondAutoPaymentForTheSameAccountIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        assertEquals(listOf(Triple("Алсеко", true, "5000"), Triple("ТВ+", false, "2500")), cards(0))
-        assertEquals(listOf(Triple("Алсеко", true, "5000")), cards(1))
+        val autoPayments = Screens.deepLink("finance/auto_payment/create/9101") // Алсеко 4401234 has one already
+        Screens.find(autoPayments, "Алсеко")
+        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.clickId(autoPayments, R.id.saveButton)
+        Screens.find(autoPayments, "Автоплатёж для этого счёта уже есть")
     }
 }
