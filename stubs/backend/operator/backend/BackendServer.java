@@ -91,7 +91,10 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
-        this.mfs = new MfsDesk(data);
+        this.mfs = new MfsDesk(data, (msisdn, code) -> {
+            lastCodes.put(msisdn, code);
+            log("SMS to " + msisdn + ": code " + code);
+        });
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }

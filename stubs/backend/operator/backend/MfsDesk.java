@@ -37,8 +37,11 @@ final class MfsDesk {
         JsonObject parameters = new JsonObject();
         double amount;
         double commission;
-        String status = "INIT"; // INIT -> CHECKED -> SUCCESS
+        String status = "INIT"; // INIT -> CHECKED -> (OTP ->) SUCCESS
         String time;
+        boolean transfer;     // a transfer to another number: confirmed by a code sent by SMS
+        String code;
+        int attemptsLeft;
         Payment(int requestId, String msisdn, JsonObject service) {
             this.requestId = requestId;
             this.msisdn = msisdn;
@@ -75,7 +78,16 @@ final class MfsDesk {
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrderId = new AtomicInteger(730001);
 
-    MfsDesk(DataSet data) { this.data = data; }
+    /** Sends a one-time code by SMS (the server writes it to its log). */
+    interface Sms { void send(String msisdn, String code); }
+
+    private final Sms sms;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    MfsDesk(DataSet data, Sms sms) {
+        this.data = data;
+        this.sms = sms;
+    }
 
     /** The answer to a REST call this desk serves, or null when the call is not one of its. */
     Reply answer(String method, String path, JsonObject in, Map<String, String> query, String msisdn) {
@@ -97,6 +109,7 @@ final class MfsDesk {
             case "POST v1/mfs/payments/check": return check(in, msisdn);
             case "POST v1/mfs/payments/process":
             case "POST v1/mfs/payments/pay": return pay(in, msisdn);
+            case "PUT v1/mfs/payments/confirm": return confirm(in, msisdn);
             case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
@@ -266,30 +279,73 @@ final class MfsDesk {
         pay.parameters = values.deepCopy();
         pay.amount = amount;
         pay.commission = commissionOf(pay.service, amount);
+        pay.transfer = in.has("is_transfer") && in.get("is_transfer").getAsBoolean();
         pay.status = "CHECKED";
         return Reply.ok(status("SUCCESS"));
     }
 
-    /** Pays a checked payment from the subscriber's balance and writes it into the payment history. */
+    /**
+     * Pays a checked payment from the subscriber's balance and writes it into the payment history; a transfer waits for
+     * the code sent to the payer by SMS (v1/mfs/payments/confirm).
+     */
     private Reply pay(JsonObject in, String msisdn) {
         Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
         if (pay == null) return notFound("Платёж не найден, начните заново");
         if (pay.status.equals("SUCCESS")) return invalid("request_id", "Платёж уже проведён");
-        if (!pay.status.equals("CHECKED")) return invalid("request_id", "Платёж не проверен");
-        JsonObject balanceInfo = balanceInfo(msisdn);
-        double balance = balanceInfo.get("balance").getAsDouble();
-        double total = pay.amount + pay.commission;
-        if (total > balance) {
-            JsonObject e = error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе");
-            return new Reply(400, e);
+        if (!pay.status.equals("CHECKED") && !pay.status.equals("OTP")) return invalid("request_id", "Платёж не проверен");
+        if (pay.amount + pay.commission > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
         }
-        double rest = BigDecimal.valueOf(balance).subtract(BigDecimal.valueOf(total)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (pay.transfer) {
+            pay.status = "OTP";
+            pay.code = String.format("%06d", random.nextInt(1_000_000));
+            pay.attemptsLeft = 3;
+            sms.send(msisdn, pay.code);
+            return Reply.ok(status("OTP_SENT"));
+        }
+        complete(pay);
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    /** The code of a transfer: three tries, then the transfer is cancelled. */
+    private Reply confirm(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null || !pay.status.equals("OTP")) return notFound("Перевод не найден, начните заново");
+        if (!String.valueOf(BackendServer.str(in, "sms_code")).equals(pay.code)) {
+            pay.attemptsLeft--;
+            if (pay.attemptsLeft <= 0) {
+                pay.status = "CANCELLED";
+                return invalid("sms_code", "Превышено число попыток, перевод отменён");
+            }
+            return invalid("sms_code", "Неверный код");
+        }
+        if (pay.amount + pay.commission > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
+        }
+        complete(pay);
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    /** Takes the amount from the payer's balance, tops up a recipient number of the data set, records the payment. */
+    private void complete(Payment pay) {
+        JsonObject balanceInfo = balanceInfo(pay.msisdn);
+        double rest = BigDecimal.valueOf(balanceInfo.get("balance").getAsDouble())
+                .subtract(BigDecimal.valueOf(pay.amount + pay.commission)).setScale(2, RoundingMode.HALF_UP).doubleValue();
         balanceInfo.addProperty("balance", rest);
         balanceInfo.addProperty("value", rest);
+        String category = pay.service.has("category") && pay.service.get("category").isJsonObject()
+                ? BackendServer.str(pay.service.getAsJsonObject("category"), "code") : null;
+        String recipient = BackendServer.normalize(account(pay));
+        if ("mobile".equals(category) && recipient != null && data.subscriber(recipient) != null) {
+            JsonObject to = balanceInfo(recipient);
+            double topped = BigDecimal.valueOf(to.get("balance").getAsDouble()).add(BigDecimal.valueOf(pay.amount))
+                    .setScale(2, RoundingMode.HALF_UP).doubleValue();
+            to.addProperty("balance", topped);
+            to.addProperty("value", topped);
+        }
         pay.status = "SUCCESS";
         pay.time = LocalDateTime.now().withNano(0).format(TIME);
         addToHistory(pay);
-        return Reply.ok(status("SUCCESS"));
     }
 
     private JsonObject receipt(Payment pay) {
@@ -362,7 +418,7 @@ final class MfsDesk {
         item.addProperty("dateConfirm", pay.time);
         item.addProperty("parameterValues", pay.parameters.toString());
         item.addProperty("requestId", String.valueOf(pay.requestId));
-        item.addProperty("requestType", "PAYMENT");
+        item.addProperty("requestType", pay.transfer ? "TRANSFER" : "PAYMENT");
         item.addProperty("bonusAmount", 0);
         item.addProperty("futureBonusAmount", 0);
         item.add("payment", servicePayment(pay.service, String.valueOf(pay.requestId)));

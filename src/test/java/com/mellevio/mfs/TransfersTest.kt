@@ -1,16 +1,15 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.domain.transfers.main.model.TransferTypesResult
-import com.mellevio.mfs.presentation.transfers.types.main.ui.TypesOfTransfersViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the transfers page lists the stand-in's top-level transfer types in order (sub-types stay under theirs). */
+/** Job 21: money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class TransfersTest {
 
@@ -18,12 +17,24 @@ class TransfersTest {
     val backend = BackendRule()
 
     @Test
-    fun transferTypesShow() {
-        val transfers = GlobalContext.get().get<TypesOfTransfersViewModel>()
-        transfers.typesOfTransfersData.observeForever { }
-        transfers.onViewCreated(null)
-        val types = backend.await("the transfer types") { transfers.typesOfTransfersData.value }
-        assertEquals(listOf("С номера на номер", "С номера на карту", "С карты на карту"),
-            types.map { (it as TransferTypesResult).name })
+    fun moneyGoesToAnotherNumberOnceTheSmsCodeIsEntered() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfers = Screens.deepLink("finance/transfers")
+        Screens.click(transfers, "С номера на номер")
+        Screens.find(transfers, "Balance with value kzt param: 2 450.5 ₸")
+        Screens.type(transfers, R.id.phoneNumberEditText, "7019876543")
+        Screens.type(transfers, R.id.amountEditText, "500")
+        Screens.click(transfers, "Transaction payment")
+        Screens.find(transfers, "+7 701 987 6543") // the confirmation names the recipient
+        Screens.click(transfers, "Transfer param: 500 ₸")
+
+        val confirmation = Screens.next(transfers)
+        Screens.type(confirmation, R.id.verificationCode, "000000".takeIf { it != backend.server.lastCode("77011234567") } ?: "111111")
+        Screens.find(confirmation, "Attempt count dp: 2") // a wrong code costs a try
+        Screens.type(confirmation, R.id.verificationCode, backend.server.lastCode("77011234567")!!)
+        Screens.await("the confirmation to close") { confirmation.isFinishing.takeIf { it } }
+
+        val again = Screens.deepLink("transfers/sim2sim")
+        Screens.find(again, "Balance with value kzt param: 1 950.5 ₸") // the stand-in took it from the balance
     }
 }
