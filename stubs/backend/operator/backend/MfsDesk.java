@@ -1,5 +1,6 @@
 // Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
-// receipts), favourite payments, balance top-up orders by card, and the automatic payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
+// receipts), favourite payments, balance top-up orders by card, transfers from the balance to a card (the card is
+// entered on the partner's page), and the automatic payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
 // subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
 // subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
 // as the server.
@@ -67,6 +68,7 @@ final class MfsDesk {
     }
 
     static final int TRANSACTION_SUCCESS = 14;
+    static final String CARD_TRANSFER = "wp_withdrawal";
     static final double MIN_AMOUNT = 100;
     static final double MAX_AMOUNT = 300_000;
     private static final String WEB = "https://www.operator.example/";
@@ -110,6 +112,9 @@ final class MfsDesk {
             case "POST v1/mfs/payments/process":
             case "POST v1/mfs/payments/pay": return pay(in, msisdn);
             case "PUT v1/mfs/payments/confirm": return confirm(in, msisdn);
+            case "POST v1/mfs/transfers/card": return cardTransfer(in, msisdn);
+            case "POST v1/mfs/transfers/card/check": return checkCardTransfer(in, msisdn);
+            case "POST v1/mfs/transfers/card/confirm": return confirmCardTransfer(in, msisdn);
             case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
@@ -183,7 +188,7 @@ final class MfsDesk {
             hasAmount |= "amount".equals(BackendServer.str(src, "code"));
             params.add(parameter(k++, src));
         }
-        if (!hasAmount) params.add(amountParameter(k));
+        if (!hasAmount) params.add(amountParameter(k, service));
         out.add("parameters", params);
         out.add("mapping", service.has("provider_mapping") ? service.get("provider_mapping").deepCopy() : new JsonArray());
         out.addProperty("request_id", pay.requestId);
@@ -220,7 +225,9 @@ final class MfsDesk {
         return p;
     }
 
-    private static JsonObject amountParameter(int id) {
+    private static JsonObject amountParameter(int id, JsonObject service) {
+        double min = service.has("_min_amount") ? service.get("_min_amount").getAsDouble() : MIN_AMOUNT;
+        double max = service.has("_max_amount") ? service.get("_max_amount").getAsDouble() : MAX_AMOUNT;
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(id));
         p.addProperty("title", "Сумма");
@@ -236,10 +243,10 @@ final class MfsDesk {
         p.addProperty("unmask", false);
         p.addProperty("required", true);
         p.addProperty("required_message", "Введите сумму");
-        p.addProperty("max_value", MAX_AMOUNT);
-        p.addProperty("min_value", MIN_AMOUNT);
-        p.addProperty("min_value_message", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
-        p.addProperty("max_value_message", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
+        p.addProperty("max_value", max);
+        p.addProperty("min_value", min);
+        p.addProperty("min_value_message", "Минимальная сумма " + formatAmount(min) + " ₸");
+        p.addProperty("max_value_message", "Максимальная сумма " + formatAmount(max) + " ₸");
         return p;
     }
 
@@ -274,8 +281,10 @@ final class MfsDesk {
         } catch (NumberFormatException ex) {
             return refusedCheck("amount", "Введите сумму");
         }
-        if (amount < MIN_AMOUNT) return refusedCheck("amount", "Минимальная сумма " + formatAmount(MIN_AMOUNT) + " ₸");
-        if (amount > MAX_AMOUNT) return refusedCheck("amount", "Максимальная сумма " + formatAmount(MAX_AMOUNT) + " ₸");
+        Reply outOfLimits = checkAmount(pay.service, amount);
+        if (outOfLimits != null) {
+            return refusedCheck("amount", outOfLimits.body.getAsJsonObject().get("message").getAsString());
+        }
         pay.parameters = values.deepCopy();
         pay.amount = amount;
         pay.commission = commissionOf(pay.service, amount);
@@ -324,6 +333,83 @@ final class MfsDesk {
         }
         complete(pay);
         return Reply.ok(status("SUCCESS"));
+    }
+
+    // ---------------------------------------------------------------- balance to card
+
+    /**
+     * A transfer from the balance to a card: the amount within the wp_withdrawal service's limits gives a request and the
+     * partner's page where the card is entered; that page returns to post_link once the card is taken.
+     */
+    private Reply cardTransfer(JsonObject in, String msisdn) {
+        JsonObject service = service(CARD_TRANSFER);
+        if (service == null) return notFound("Услуга не найдена");
+        double amount = amountOf(BackendServer.str(in, "amount"));
+        Reply refused = checkAmount(service, amount);
+        if (refused != null) return refused;
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
+        pay.amount = amount;
+        pay.commission = commissionOf(service, amount);
+        pay.transfer = true;
+        pay.status = "CARD";
+        payments.put(pay.requestId, pay);
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        out.addProperty("url", WEB + "wooppay/card?request_id=" + pay.requestId);
+        JsonArray post = new JsonArray();
+        post.add(WEB + "ru/transfers/card/success");
+        out.add("post_link", post);
+        JsonArray failure = new JsonArray();
+        failure.add(WEB + "ru/transfers/card/failure");
+        out.add("failure_link", failure);
+        return Reply.ok(out);
+    }
+
+    /** The amount to send once the card is entered: within the limits and the balance; a code goes by SMS. */
+    private Reply checkCardTransfer(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null || !(pay.status.equals("CARD") || pay.status.equals("OTP"))) return notFound("Перевод не найден, начните заново");
+        double amount = amountOf(BackendServer.str(in, "amount"));
+        Reply refused = checkAmount(pay.service, amount);
+        if (refused != null) return refused;
+        if (amount + commissionOf(pay.service, amount) > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
+        }
+        pay.amount = amount;
+        pay.commission = commissionOf(pay.service, amount);
+        pay.parameters.addProperty("amount", formatAmount(amount));
+        pay.parameters.addProperty("card", "4400 **** **** 1234");
+        pay.status = "OTP";
+        pay.code = String.format("%06d", random.nextInt(1_000_000));
+        pay.attemptsLeft = 3;
+        sms.send(msisdn, pay.code);
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        return Reply.ok(out);
+    }
+
+    private Reply confirmCardTransfer(JsonObject in, String msisdn) {
+        JsonObject c = new JsonObject();
+        c.addProperty("request_id", BackendServer.str(in, "request_id"));
+        c.addProperty("sms_code", BackendServer.str(in, "otp_code"));
+        return confirm(c, msisdn);
+    }
+
+    private static double amountOf(String text) {
+        try {
+            return Double.parseDouble(String.valueOf(text).replace(" ", "").replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** The service's own limits ("_min_amount", "_max_amount"), else the payment limits. */
+    private static Reply checkAmount(JsonObject service, double amount) {
+        double min = service.has("_min_amount") ? service.get("_min_amount").getAsDouble() : MIN_AMOUNT;
+        double max = service.has("_max_amount") ? service.get("_max_amount").getAsDouble() : MAX_AMOUNT;
+        if (amount < min) return invalid("amount", "Минимальная сумма " + formatAmount(min) + " ₸");
+        if (amount > max) return invalid("amount", "Максимальная сумма " + formatAmount(max) + " ₸");
+        return null;
     }
 
     /** Takes the amount from the payer's balance, tops up a recipient number of the data set, records the payment. */
@@ -418,7 +504,8 @@ final class MfsDesk {
         item.addProperty("dateConfirm", pay.time);
         item.addProperty("parameterValues", pay.parameters.toString());
         item.addProperty("requestId", String.valueOf(pay.requestId));
-        item.addProperty("requestType", pay.transfer ? "TRANSFER" : "PAYMENT");
+        item.addProperty("requestType", CARD_TRANSFER.equals(BackendServer.str(pay.service, "code")) ? "TRANSFER_TO_CARD"
+                : pay.transfer ? "TRANSFER" : "PAYMENT");
         item.addProperty("bonusAmount", 0);
         item.addProperty("futureBonusAmount", 0);
         item.add("payment", servicePayment(pay.service, String.valueOf(pay.requestId)));
@@ -855,6 +942,7 @@ final class MfsDesk {
     private static String account(Payment pay) {
         String account = BackendServer.str(pay.parameters, "account");
         if (account == null) account = BackendServer.str(pay.parameters, "phone");
+        if (account == null) account = BackendServer.str(pay.parameters, "card");
         return account == null ? "" : account;
     }
 
