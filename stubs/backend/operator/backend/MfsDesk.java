@@ -69,6 +69,7 @@ final class MfsDesk {
 
     static final int TRANSACTION_SUCCESS = 14;
     static final String CARD_TRANSFER = "wp_withdrawal";
+    static final String ATM_WITHDRAWAL = "withdrawal_to_atm";
     static final double MIN_AMOUNT = 100;
     static final double MAX_AMOUNT = 300_000;
     private static final String WEB = "https://www.operator.example/";
@@ -115,6 +116,8 @@ final class MfsDesk {
             case "POST v1/mfs/transfers/card": return cardTransfer(in, msisdn);
             case "POST v1/mfs/transfers/card/check": return checkCardTransfer(in, msisdn);
             case "POST v1/mfs/transfers/card/confirm": return confirmCardTransfer(in, msisdn);
+            case "POST v1/mfs/transfers/atm": return atmWithdrawal(in, msisdn);
+            case "POST v1/mfs/transfers/atm/confirm": return confirmAtmWithdrawal(in, msisdn);
             case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
@@ -395,6 +398,48 @@ final class MfsDesk {
         return confirm(c, msisdn);
     }
 
+    // ---------------------------------------------------------------- cash out at an ATM
+
+    /**
+     * Cash from the balance at a Halyk Bank ATM: whole thousands within the service's limits and the balance; a code to
+     * confirm goes by SMS.
+     */
+    private Reply atmWithdrawal(JsonObject in, String msisdn) {
+        JsonObject service = service(ATM_WITHDRAWAL);
+        if (service == null) return notFound("Услуга не найдена");
+        double amount = amountOf(BackendServer.str(in, "amount"));
+        Reply refused = checkAmount(service, amount);
+        if (refused != null) return refused;
+        if (amount % 1000 != 0) return invalid("amount", "Сумма должна быть кратна 1 000 ₸");
+        if (amount + commissionOf(service, amount) > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
+        }
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
+        pay.amount = amount;
+        pay.commission = commissionOf(service, amount);
+        pay.transfer = true;
+        pay.parameters.addProperty("account", msisdn);
+        pay.parameters.addProperty("amount", formatAmount(amount));
+        pay.status = "OTP";
+        pay.code = String.format("%06d", random.nextInt(1_000_000));
+        pay.attemptsLeft = 3;
+        payments.put(pay.requestId, pay);
+        sms.send(msisdn, pay.code);
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        return Reply.ok(out);
+    }
+
+    /** The confirmed withdrawal takes the balance and sends the code to type at the ATM. */
+    private Reply confirmAtmWithdrawal(JsonObject in, String msisdn) {
+        JsonObject c = new JsonObject();
+        c.addProperty("request_id", BackendServer.str(in, "request_id"));
+        c.addProperty("sms_code", BackendServer.str(in, "otp_code"));
+        Reply reply = confirm(c, msisdn);
+        if (reply.status == 200) sms.send(msisdn, String.format("%06d", random.nextInt(1_000_000)));
+        return reply;
+    }
+
     private static double amountOf(String text) {
         try {
             return Double.parseDouble(String.valueOf(text).replace(" ", "").replace(',', '.'));
@@ -504,7 +549,8 @@ final class MfsDesk {
         item.addProperty("dateConfirm", pay.time);
         item.addProperty("parameterValues", pay.parameters.toString());
         item.addProperty("requestId", String.valueOf(pay.requestId));
-        item.addProperty("requestType", CARD_TRANSFER.equals(BackendServer.str(pay.service, "code")) ? "TRANSFER_TO_CARD"
+        String code = BackendServer.str(pay.service, "code");
+        item.addProperty("requestType", CARD_TRANSFER.equals(code) ? "TRANSFER_TO_CARD" : ATM_WITHDRAWAL.equals(code) ? "WITHDRAWAL_TO_ATM"
                 : pay.transfer ? "TRANSFER" : "PAYMENT");
         item.addProperty("bonusAmount", 0);
         item.addProperty("futureBonusAmount", 0);

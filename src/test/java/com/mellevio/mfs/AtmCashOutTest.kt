@@ -1,15 +1,16 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.presentation.transfers.types.atm.halykBank.ui.dialogs.withdrawal.ui.HalykBankPaymentAtmViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: the ATM cash-out screen shows the subscriber's balance, the ATM network and the suggested amounts. */
+/** Job 23: cash from the balance at a Halyk Bank ATM (finance/transfers), and the KazPost instructions link. */
 @RunWith(RobolectricTestRunner::class)
 class AtmCashOutTest {
 
@@ -17,16 +18,29 @@ class AtmCashOutTest {
     val backend = BackendRule()
 
     @Test
-    fun cashOutShowsBalanceAtmAndAmounts() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val atm = koin.get<HalykBankPaymentAtmViewModel>()
-        atm.detailForPayment.observeForever { }
-        atm.getDetailForPayment()
-        val detail = backend.await("the cash-out details") { atm.detailForPayment.value }
-        assertEquals(2450.5, detail.balanceProfile, 0.001)
-        assertEquals("Банкоматы Halyk Bank", detail.atmName.name)
-        assertEquals(listOf(5000.0, 10000.0), detail.recommendedAmounts.map { it.amount })
-        assertEquals("Введите код в банкомате", detail.statusSuccess.description)
+    fun cashAtAHalykAtmIsTakenFromTheBalanceOnceConfirmed() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfers = Screens.deepLink("finance/transfers")
+        Screens.click(transfers, "Снять наличные в банкомате")
+        val atm = Screens.next(transfers)
+        Screens.click(atm, "Банкоматы Halyk Bank")
+        Screens.type(atm, R.id.amountEditText, "1000")
+        Screens.find(atm, "1010.0 ₸") // with the stand-in's commission
+        Screens.click(atm, "Transaction payment")
+        Screens.click(atm, "Confirm")
+        val confirmCode = backend.server.lastCode("77011234567")!!
+        Screens.type(atm, R.id.verificationCode, confirmCode)
+        Screens.find(atm, "Код отправлен")
+        Screens.find(atm, "Balance with value param dp: 1 440.5 ₸")
+        assertNotEquals(confirmCode, backend.server.lastCode("77011234567")) // the code for the ATM went by SMS
+    }
+
+    @Test
+    fun theKazPostInstructionsLeadToTheNearestBranches() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val kazPost = Screens.next(Screens.deepLink("transfers/withdrawal_to_atm/withdrawal_instructions/x"))
+        Screens.find(kazPost, "Снятие наличных в банкоматах Казпочты")
+        Screens.click(kazPost, "Nearest branch")
+        Screens.find(Screens.next(kazPost), "Kaz post nearest branches")
     }
 }
