@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
  * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file), and activates YandexMetrica as
  * App.initAppMetrica does (the view models' analytics events need it), and starts androidx.startup's provider (WorkManager)
- * as a device does; after the test, stops Koin and it.
+ * and ML Kit's as a device does; after the test, stops Koin and it.
  */
 class BackendRule : ExternalResource() {
 
@@ -38,6 +38,7 @@ class BackendRule : ExternalResource() {
         val app = RuntimeEnvironment.getApplication()
         // A device starts the manifest's providers with the app; Robolectric only when one is first asked for.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java) // ML Kit's context
         YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 
