@@ -311,7 +311,8 @@ public final class BackendServer {
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
         MfsDesk.Reply reply = mfs.answer(method, path, in, query(ex.getRequestURI().getRawQuery()), msisdn);
         if (reply != null) {
-            if (reply.body == null) ex.sendResponseHeaders(reply.status, -1);
+            if (reply.pdf != null) sendRaw(ex, reply.status, "application/pdf", reply.pdf);
+            else if (reply.body == null) ex.sendResponseHeaders(reply.status, -1);
             else send(ex, reply.status, reply.body);
             return;
         }

@@ -26,7 +26,9 @@ final class MfsDesk {
     static final class Reply {
         final int status;
         final JsonElement body;
-        Reply(int status, JsonElement body) { this.status = status; this.body = body; }
+        final byte[] pdf; // a document answered as application/pdf instead of JSON
+        Reply(int status, JsonElement body) { this(status, body, null); }
+        Reply(int status, JsonElement body, byte[] pdf) { this.status = status; this.body = body; this.pdf = pdf; }
         static Reply ok(JsonElement body) { return new Reply(200, body); }
     }
 
@@ -134,9 +136,10 @@ final class MfsDesk {
             if (pay == null || !pay.status.equals("SUCCESS")) return notFound("Чек не найден");
             if (p.length == 6) return Reply.ok(receipt(pay));
             byte[] pdf = BackendServer.pdf("Receipt " + pay.requestId);
+            if (p[6].equals("pdf")) return new Reply(200, null, pdf);
             JsonObject out = new JsonObject();
-            out.addProperty("file", Base64.getEncoder().encodeToString(pdf));
-            out.addProperty("base64", Base64.getEncoder().encodeToString(pdf));
+            out.addProperty("data", Base64.getEncoder().encodeToString(pdf));
+            out.addProperty("filename", pay.requestId + ".pdf");
             return Reply.ok(out);
         }
         return null;
@@ -546,12 +549,13 @@ final class MfsDesk {
         JsonObject item = new JsonObject();
         item.addProperty("amount", pay.amount);
         item.addProperty("paymentAccount", account);
-        item.addProperty("dateConfirm", pay.time);
+        item.addProperty("dateConfirm", pay.time + ".000000"); // the history's times carry microseconds
         item.addProperty("parameterValues", pay.parameters.toString());
         item.addProperty("requestId", String.valueOf(pay.requestId));
         String code = BackendServer.str(pay.service, "code");
         item.addProperty("requestType", CARD_TRANSFER.equals(code) ? "TRANSFER_TO_CARD" : ATM_WITHDRAWAL.equals(code) ? "WITHDRAWAL_TO_ATM"
                 : pay.transfer ? "TRANSFER" : "PAYMENT");
+        item.addProperty("isTransfer", pay.transfer); // history(isTransfer: ...) keeps one kind
         item.addProperty("bonusAmount", 0);
         item.addProperty("futureBonusAmount", 0);
         item.add("payment", servicePayment(pay.service, String.valueOf(pay.requestId)));

@@ -1,8 +1,8 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.common.model.HistoryType
-import com.mellevio.mfs.domain.history.model.MfsHistoryContentItem
-import com.mellevio.mfs.presentation.history.ui.MfsHistoryViewModel
+import android.Manifest
+import com.belrevo.core_application.utils.extensions.fileExist
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,26 +10,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Job 25: the history shows payments and transfers; the payments tab leaves the card transfer out. */
+/** Job 25: the payment history (finance/history) lists past payments; a payment's receipt is downloaded as a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryTest {
 
     @get:Rule
     val backend = BackendRule()
 
-    private fun history(type: HistoryType): List<Pair<String, Double>> {
-        val history = GlobalContext.get().get<MfsHistoryViewModel>()
-        history.history.observeForever { }
-        history.initDefaultDate()
-        history.onViewCreated(type)
-        return backend.await("the history") { history.history.value }.map { (it as MfsHistoryContentItem).run { payment!!.title to amount } }
-    }
-
     @Test
-    fun paymentsAndTransfersShow() {
+    fun aPastPaymentsReceiptIsDownloaded() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        assertEquals(listOf("Алсеко" to 5000.0, "Перевод на карту" to 10000.0, "ТВ+" to 2500.0), history(HistoryType.PAYMENT_AND_TRANSFERS_HISTORY_TYPE))
-        assertEquals(listOf("Алсеко" to 5000.0, "ТВ+" to 2500.0), history(HistoryType.PAYMENT_HISTORY_TYPE))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val history = Screens.deepLink("finance/history")
+        Screens.find(history, "10:15 • 4401234")
+        Screens.click(history, "Алсеко")
+        Screens.find(history, "-5000 ₸") // the payment's details
+        Screens.click(history, "Receipt")
+
+        val receipt = Screens.next(history)
+        Screens.find(receipt, "Check id: 9101")
+        val (_, path) = Screens.await("the receipt's PDF") { app.fileExist("9101.pdf").takeIf { it.first } }
+        assertEquals("%PDF", File(path).readBytes().take(4).toByteArray().decodeToString())
     }
 }
