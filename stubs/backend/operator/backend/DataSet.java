@@ -71,6 +71,11 @@ final class DataSet {
         return null;
     }
 
+    /** Every subscriber of the data set. */
+    JsonArray subscribers() {
+        return subscribers;
+    }
+
     boolean isChildOf(String child, String parent) {
         JsonObject p = subscriber(parent);
         if (p == null || !p.has("children")) return false;

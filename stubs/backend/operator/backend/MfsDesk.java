@@ -1,6 +1,8 @@
 // Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
 // receipts), favourite payments, balance top-up orders by card, transfers from the balance to a card (the card is
-// entered on the partner's page), and the automatic payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
+// entered on the partner's page), cash at ATMs, the bonus account (open, convert to the balance, give to another
+// number), referral codes, the lottery games' pages, bus tickets by the bus's code (sms-bus), and the automatic
+// payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
 // subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
 // subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
 // as the server.
@@ -71,6 +73,8 @@ final class MfsDesk {
 
     static final int TRANSACTION_SUCCESS = 14;
     static final String CARD_TRANSFER = "wp_withdrawal";
+    static final int REFERRAL_BONUS = 1500;
+    static final long BUS_BLOCK_MILLIS = 15 * 60 * 1000L;
     static final String ATM_WITHDRAWAL = "withdrawal_to_atm";
     static final double MIN_AMOUNT = 100;
     static final double MAX_AMOUNT = 300_000;
@@ -81,6 +85,7 @@ final class MfsDesk {
     private final Map<Integer, Payment> payments = new ConcurrentHashMap<>();
     private final AtomicInteger nextRequestId = new AtomicInteger(20001);
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, Long> busBlockedUntil = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrderId = new AtomicInteger(730001);
 
     /** Sends a one-time code by SMS (the server writes it to its log). */
@@ -119,6 +124,19 @@ final class MfsDesk {
             case "POST v1/mfs/transfers/card/check": return checkCardTransfer(in, msisdn);
             case "POST v1/mfs/transfers/card/confirm": return confirmCardTransfer(in, msisdn);
             case "POST v1/mfs/transfers/atm": return atmWithdrawal(in, msisdn);
+            case "POST v1/mfs/bonuses": return openBonusAccount(msisdn);
+            case "POST v1/mfs/sms-bus/check": return checkBusTicket(in, msisdn);
+            case "POST v1/mfs/sms-bus/process": return payBusTicket(in, msisdn);
+            case "GET v1/mfs/sms-bus/tickets": return busTickets(query, msisdn);
+            case "GET v1/mfs/sms-bus/check/block": return Reply.ok(new com.google.gson.JsonPrimitive(busBlocked(msisdn)));
+            case "POST v1/mfs/sms-bus/block/code/payment":
+                busBlockedUntil.put(msisdn, System.currentTimeMillis() + BUS_BLOCK_MILLIS);
+                return new Reply(200, null);
+            case "POST v1/mfs/bonuses/convert": return convertBonuses(in, msisdn);
+            case "POST v1/mfs/bonuses/transfer": return giveBonuses(in, msisdn);
+            case "GET v1/mfs/bonuses/offer": return bonusOffer(query, msisdn);
+            case "POST v1/mfs/referral/code": return referralCode(msisdn);
+            case "POST v1/mfs/referral/code/check": return checkReferralCode(in, msisdn);
             case "POST v1/mfs/transfers/atm/confirm": return confirmAtmWithdrawal(in, msisdn);
             case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
@@ -126,6 +144,9 @@ final class MfsDesk {
             default: break;
         }
         if (path.equals("v1/recurrents") || path.startsWith("v1/recurrents/")) return recurrents(method, path, in, msisdn);
+        if (method.equals("POST") && path.startsWith("v1/mfs/games/") && path.split("/").length == 4) {
+            return gameLink(path.substring(path.lastIndexOf('/') + 1), msisdn);
+        }
         if (method.equals("GET") && path.startsWith("v1/mfs/sirius/online-payment/order/") && path.split("/").length == 6) {
             return order(path.substring(path.lastIndexOf('/') + 1), msisdn);
         }
@@ -441,6 +462,218 @@ final class MfsDesk {
         Reply reply = confirm(c, msisdn);
         if (reply.status == 200) sms.send(msisdn, String.format("%06d", random.nextInt(1_000_000)));
         return reply;
+    }
+
+    // ---------------------------------------------------------------- bonus account
+
+    /** Opens the subscriber's bonus account (Profile.wowBonus), empty; one account a number. */
+    private Reply openBonusAccount(String msisdn) {
+        JsonObject bonus = wowBonus(msisdn);
+        if (bonus.has("status") && bonus.get("status").getAsBoolean()) return invalid("bonus", "Бонусный счёт уже открыт");
+        bonus.addProperty("status", true);
+        JsonObject balance = new JsonObject();
+        balance.addProperty("active", 0);
+        balance.addProperty("accBase", 0);
+        balance.addProperty("accCommission", 0);
+        balance.addProperty("blocked", 0);
+        balance.addProperty("bonusActualTime", LocalDateTime.now().withNano(0).format(TIME));
+        bonus.add("balance", balance);
+        return new Reply(200, null);
+    }
+
+    /** Bonuses to the balance, one tenge a bonus, whole bonuses up to what the account holds. */
+    private Reply convertBonuses(JsonObject in, String msisdn) {
+        JsonObject bonus = wowBonus(msisdn);
+        if (!bonus.has("status") || !bonus.get("status").getAsBoolean()) return invalid("bonus", "Бонусный счёт не открыт");
+        int amount = in.has("amount") && !in.get("amount").isJsonNull() ? in.get("amount").getAsInt() : 0;
+        JsonObject balance = bonus.getAsJsonObject("balance");
+        double active = balance.get("active").getAsDouble();
+        if (amount <= 0) return invalid("amount", "Укажите количество бонусов");
+        if (amount > active) return invalid("amount", "Недостаточно бонусов");
+        balance.addProperty("active", active - amount);
+        JsonObject balanceInfo = balanceInfo(msisdn);
+        double rest = BigDecimal.valueOf(balanceInfo.get("balance").getAsDouble()).add(BigDecimal.valueOf(amount))
+                .setScale(2, RoundingMode.HALF_UP).doubleValue();
+        balanceInfo.addProperty("balance", rest);
+        balanceInfo.addProperty("value", rest);
+        JsonObject operation = new JsonObject();
+        operation.addProperty("id", String.valueOf(nextRequestId.getAndIncrement()));
+        JsonObject out = new JsonObject();
+        out.add("operation", operation);
+        return Reply.ok(out);
+    }
+
+    /** Bonuses to another number's bonus account. */
+    private Reply giveBonuses(JsonObject in, String msisdn) {
+        JsonObject bonus = wowBonus(msisdn);
+        if (!bonus.has("status") || !bonus.get("status").getAsBoolean()) return invalid("bonus", "Бонусный счёт не открыт");
+        String to = BackendServer.normalize(BackendServer.str(in, "account"));
+        if (to == null || data.subscriber(to) == null || !wowBonus(to).has("status") || !wowBonus(to).get("status").getAsBoolean()) {
+            return invalid("account", "У получателя нет бонусного счёта");
+        }
+        if (to.equals(msisdn)) return invalid("account", "Нельзя перевести бонусы себе");
+        int amount = in.has("amount") && !in.get("amount").isJsonNull() ? in.get("amount").getAsInt() : 0;
+        JsonObject from = bonus.getAsJsonObject("balance");
+        if (amount <= 0) return invalid("amount", "Укажите количество бонусов");
+        if (amount > from.get("active").getAsDouble()) return invalid("amount", "Недостаточно бонусов");
+        from.addProperty("active", from.get("active").getAsDouble() - amount);
+        JsonObject target = wowBonus(to).getAsJsonObject("balance");
+        target.addProperty("active", target.get("active").getAsDouble() + amount);
+        return new Reply(200, null);
+    }
+
+    private Reply bonusOffer(Map<String, String> query, String msisdn) {
+        String to = BackendServer.normalize(query.get("login"));
+        JsonObject out = new JsonObject();
+        out.addProperty("bonus_offer", to != null && data.subscriber(to) != null && wowBonus(to).has("status")
+                && wowBonus(to).get("status").getAsBoolean());
+        return Reply.ok(out);
+    }
+
+    private JsonObject wowBonus(String msisdn) {
+        JsonObject profile = profile(msisdn);
+        if (!profile.has("wowBonus") || !profile.get("wowBonus").isJsonObject()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("status", false);
+            profile.add("wowBonus", b);
+        }
+        return profile.getAsJsonObject("wowBonus");
+    }
+
+    // ---------------------------------------------------------------- referral
+
+    /** The subscriber's own code to invite friends with: made once, then the same. */
+    private Reply referralCode(String msisdn) {
+        JsonObject profile = profile(msisdn);
+        if (!profile.has("_referralCode")) profile.addProperty("_referralCode", "MEL" + msisdn.substring(msisdn.length() - 4));
+        JsonObject out = new JsonObject();
+        out.addProperty("referral_code", profile.get("_referralCode").getAsString());
+        return Reply.ok(out);
+    }
+
+    /** A friend's code: another subscriber's code gives the referral bonus; an unknown or own code is refused. */
+    private Reply checkReferralCode(JsonObject in, String msisdn) {
+        String code = BackendServer.str(in, "referral_code");
+        code = code == null ? "" : code.trim().toUpperCase();
+        if (code.equals(BackendServer.str(profile(msisdn), "_referralCode"))) return invalid("referral_code", "Нельзя ввести свой код");
+        boolean known = false;
+        for (JsonElement e : data.subscribers()) {
+            String n = BackendServer.normalize(BackendServer.str(e.getAsJsonObject(), "msisdn"));
+            if (!n.equals(msisdn) && code.equals("MEL" + n.substring(n.length() - 4))) known = true;
+        }
+        if (!known) return invalid("referral_code", "Промокод не найден");
+        JsonObject out = new JsonObject();
+        out.addProperty("referral_amount", REFERRAL_BONUS);
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- games
+
+    /** The page of a lottery game of the catalogue (GET v1/mfs/public/games) for this subscriber. */
+    private Reply gameLink(String id, String msisdn) {
+        DataSet.Route games = data.route("GET", "v1/mfs/public/games");
+        if (games != null && games.body != null && games.body.isJsonArray()) {
+            for (JsonElement g : games.body.getAsJsonArray()) {
+                if (id.equals(BackendServer.str(g.getAsJsonObject(), "game_id"))) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("url", WEB + "lottery/games/" + id + "?login=" + msisdn);
+                    return Reply.ok(out);
+                }
+            }
+        }
+        return notFound("Игра не найдена");
+    }
+
+    // ---------------------------------------------------------------- bus tickets
+
+    /**
+     * A ticket for the bus whose code is typed (or scanned): the code must fall in the ranges of the service's city
+     * (GraphQL city_bus_payment), the fare is the service's "_fare".
+     */
+    private Reply checkBusTicket(JsonObject in, String msisdn) {
+        if (busBlocked(msisdn)) return invalid("num", "Оплата по коду временно недоступна");
+        String serviceName = BackendServer.str(in, "service_name");
+        String num = BackendServer.str(in, "num");
+        JsonObject service = service(serviceName);
+        JsonObject city = busCity(serviceName);
+        if (service == null || city == null || !service.has("_fare")) return invalid("service_name", "Услуга не найдена");
+        long code;
+        try {
+            code = Long.parseLong(String.valueOf(num).trim());
+        } catch (NumberFormatException e) {
+            return invalid("num", "Неверный код транспорта");
+        }
+        boolean inRange = false;
+        for (JsonElement r : city.getAsJsonArray("bus_code_range")) {
+            long min = Long.parseLong(BackendServer.str(r.getAsJsonObject(), "range_min"));
+            long max = Long.parseLong(BackendServer.str(r.getAsJsonObject(), "range_max"));
+            inRange |= code >= min && code <= max;
+        }
+        if (!inRange) return invalid("num", "Неверный код транспорта");
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
+        pay.amount = service.get("_fare").getAsDouble();
+        pay.parameters.addProperty("num", String.valueOf(code));
+        pay.parameters.addProperty("account", String.valueOf(code));
+        pay.status = "CHECKED";
+        payments.put(pay.requestId, pay);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("amount", (int) pay.amount);
+        out.addProperty("request_id", pay.requestId);
+        return Reply.ok(out);
+    }
+
+    private Reply payBusTicket(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null || !pay.status.equals("CHECKED") || !pay.parameters.has("num")) return notFound("Билет не найден, начните заново");
+        if (pay.amount > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
+        }
+        complete(pay);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("amount", (int) pay.amount);
+        ticket.addProperty("bin", "050940005123");
+        ticket.addProperty("company", BackendServer.str(busCity(BackendServer.str(pay.service, "code")).getAsJsonObject("city"), "name") + " Транспорт");
+        ticket.addProperty("date_time", pay.time);
+        ticket.addProperty("payment", "BALANCE");
+        ticket.addProperty("qr", "TICKET:" + pay.requestId + ":" + BackendServer.str(pay.parameters, "num"));
+        ticket.addProperty("transaction_id", pay.requestId);
+        ticket.addProperty("ticket", String.format("%08d", pay.requestId));
+        ticket.addProperty("transport", BackendServer.str(pay.parameters, "num"));
+        ticket.addProperty("city", BackendServer.str(busCity(BackendServer.str(pay.service, "code")).getAsJsonObject("city"), "name"));
+        ticket.addProperty("bonus_amount", 0);
+        ticket.addProperty("future_bonus_amount", 0);
+        ticket.addProperty("_requestId", pay.requestId);
+        profileArray(msisdn, "_busTickets").add(ticket);
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    /** The subscriber's tickets, newest first; one ticket for ?requestId. */
+    private Reply busTickets(Map<String, String> query, String msisdn) {
+        JsonArray all = profileArray(msisdn, "_busTickets");
+        String requestId = query.get("requestId");
+        JsonArray out = new JsonArray();
+        for (int k = all.size() - 1; k >= 0; k--) {
+            JsonObject t = all.get(k).getAsJsonObject().deepCopy();
+            if (requestId != null && !requestId.equals(t.get("_requestId").getAsString())) continue;
+            t.remove("_requestId");
+            out.add(t);
+        }
+        return Reply.ok(out);
+    }
+
+    private boolean busBlocked(String msisdn) {
+        Long until = busBlockedUntil.get(msisdn);
+        return until != null && until > System.currentTimeMillis();
+    }
+
+    private JsonObject busCity(String serviceName) {
+        JsonElement all = data.root("city_bus_payment", new JsonObject(), null);
+        if (serviceName == null || all == null || !all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
+            if (serviceName.equals(BackendServer.str(e.getAsJsonObject(), "service_name"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static double amountOf(String text) {
