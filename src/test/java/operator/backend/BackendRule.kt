@@ -38,7 +38,10 @@ class BackendRule : ExternalResource() {
         val app = RuntimeEnvironment.getApplication()
         // A device starts the manifest's providers with the app; Robolectric only when one is first asked for.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java) // ML Kit's context
+        // ML Kit's context is process-wide: it is made by the first test of a JVM and kept
+        if (runCatching { com.google.mlkit.common.sdkinternal.MlKitContext.getInstance() }.isFailure) {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
+        }
         YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 

@@ -1,16 +1,16 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.presentation.ogoBonus.main.general.model.UIOgoBonusMainBalance
-import com.mellevio.mfs.presentation.ogoBonus.main.general.ui.OgoBonusMainViewModel
+import android.view.View
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: a member sees the bonus balance with this month's earned and spent bonuses; a non-member is sent to the intro. */
+/** Job 26: the bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance. */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgrammeTest {
 
@@ -18,22 +18,35 @@ class BonusProgrammeTest {
     val backend = BackendRule()
 
     @Test
-    fun membersSeeTheirBonusesOthersTheIntro() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val bonuses = koin.get<OgoBonusMainViewModel>()
-        var toIntro = false
-        bonuses.navigateToOgoStart.observeForever { toIntro = true }
-        bonuses.mainContent.observeForever { }
-        bonuses.onViewCreated("LIGHT")
-        val balance = backend.await("the bonus balance") { bonuses.mainContent.value }.filterIsInstance<UIOgoBonusMainBalance>().single()
-        assertEquals(UIOgoBonusMainBalance("350 Б", "120 ₸", "45 ₸"), balance)
-        assertEquals(false, toIntro)
+    fun aBonusAccountIsOpenedThroughTheIntro() {
+        backend.signIn(GlobalContext.get(), "77019876543") // no bonus account yet
+        val intro = Screens.deepLink("finance/open_ogo_bonus")
+        Screens.find(intro, "Бонусы за платежи")
+        Screens.clickId(intro, R.id.nextButton)
+        Screens.find(intro, "Откройте бонусный счёт")
+        Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }.performClick() // the rules
+        Screens.clickId(intro, R.id.nextButton)
+        Screens.find(intro, "Бонусный счёт открыт")
 
-        backend.signIn(koin, "77019876543")
-        val other = koin.get<OgoBonusMainViewModel>()
-        other.navigateToOgoStart.observeForever { toIntro = true }
-        other.onViewCreated("LIGHT")
-        backend.await("the intro") { toIntro.takeIf { it } }
+        val transfer = Screens.deepLink("transfers/bonus_to_balance") // asks to open an account while there is none
+        Screens.find(transfer, "0 Bonus symbol")
+    }
+
+    @Test
+    fun bonusesGoToTheBalance() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfer = Screens.deepLink("transfers/bonus_to_balance")
+        Screens.find(transfer, "350 Bonus symbol")
+        Screens.type(transfer, R.id.amountEditText, "100")
+        Screens.settle()
+        Screens.click(transfer, "Transfer")
+        Screens.click(transfer, "Transfer param", contains = true)
+        Screens.settle()
+
+        Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 Bonus symbol")
+        val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Коммунальные услуги")
+        Screens.click(payments, "Алсеко")
+        Screens.find(payments, "2 550.5 ₸") // the balance got them
     }
 }
