@@ -1,38 +1,41 @@
 package com.mellevio.globalfeature
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import com.mellevio.globalfeature.domain.transport.model.TransportPaymentInfoResult
-import com.mellevio.globalfeature.presentation.feature.transport.info.TransportPaymentInfoInfoViewModel
+import android.view.View
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 30: "how to pay" for public transport shows the stand-in's steps in order. */
+/**
+ * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code"
+ * (the camera path of the same screen can't run here).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class TransportPaymentTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun howToPayShowsTheSteps() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + globalFeatureDIModule) }.koin
-
-        val info = koin.get<TransportPaymentInfoInfoViewModel>()
-        info.info.observeForever { }
-        info.onViewCreated()
-        val steps = backend.await("the steps") { info.info.value }.filterIsInstance<List<*>>().single()
-        assertEquals(listOf("Найдите код автобуса", "Оплатите с баланса"), steps.map { (it as TransportPaymentInfoResult).title })
+    fun aTicketIsBoughtByTheBusCode() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val scanner = Screens.deepLink("finance/transport")
+        Screens.click(scanner, "Enter transport code")
+        val transport = Screens.next(scanner)
+        Screens.type(transport, R.id.codeEditText, "15001") // an Almaty bus
+        Screens.find(transport, "Pay amount: 200 ₸") // the fare the stand-in asks
+        Screens.await("the confirmation") { // it comes once the service's card has loaded: until then a tap does nothing
+            Screens.texts(transport).takeIf { "Проезд в автобусе, Алматы" in it }
+                ?: null.also { transport.findViewById<View>(R.id.payButton).performClick() }
+        }
+        Screens.find(transport, "Confirm and pay global")
+        Screens.clickId(transport, R.id.payButton)
+        Screens.find(transport, "Has succeeded")
+        Screens.find(transport, "№15001")
+        Screens.find(transport, "200 ₸")
     }
 }
