@@ -126,6 +126,7 @@ final class MfsDesk {
             case "POST v1/mfs/transfers/atm": return atmWithdrawal(in, msisdn);
             case "POST v1/mfs/bonuses": return openBonusAccount(msisdn);
             case "POST v1/mfs/sms-bus/check": return checkBusTicket(in, msisdn);
+            case "POST v1/mfs/payments/qr/decode": return decodeQr(in, msisdn);
             case "POST v1/mfs/sms-bus/process": return payBusTicket(in, msisdn);
             case "GET v1/mfs/sms-bus/tickets": return busTickets(query, msisdn);
             case "GET v1/mfs/sms-bus/check/block": return Reply.ok(new com.google.gson.JsonPrimitive(busBlocked(msisdn)));
@@ -591,8 +592,10 @@ final class MfsDesk {
      * (GraphQL city_bus_payment), the fare is the service's "_fare".
      */
     private Reply checkBusTicket(JsonObject in, String msisdn) {
-        if (busBlocked(msisdn)) return invalid("num", "Оплата по коду временно недоступна");
         String serviceName = BackendServer.str(in, "service_name");
+        JsonObject merchant = service(serviceName);
+        if (merchant != null && merchant.has("_merchant_id")) return checkQrPayment(merchant, in, msisdn);
+        if (busBlocked(msisdn)) return invalid("num", "Оплата по коду временно недоступна");
         String num = BackendServer.str(in, "num");
         JsonObject service = service(serviceName);
         JsonObject city = busCity(serviceName);
@@ -625,11 +628,31 @@ final class MfsDesk {
 
     private Reply payBusTicket(JsonObject in, String msisdn) {
         Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
-        if (pay == null || !pay.status.equals("CHECKED") || !pay.parameters.has("num")) return notFound("Билет не найден, начните заново");
+        if (pay == null || !pay.status.equals("CHECKED") || !(pay.parameters.has("num") || pay.service.has("_merchant_id"))) {
+            return notFound("Платёж не найден, начните заново");
+        }
         if (pay.amount > balanceInfo(msisdn).get("balance").getAsDouble()) {
             return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
         }
         complete(pay);
+        if (pay.service.has("_merchant_id")) { // a shop's QR: its receipt is the ticket the app shows
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("amount", (int) pay.amount);
+            receipt.addProperty("bin", BackendServer.str(pay.service, "_bin"));
+            receipt.addProperty("company", BackendServer.str(pay.service, "title"));
+            receipt.addProperty("date_time", pay.time);
+            receipt.addProperty("payment", "BALANCE");
+            receipt.addProperty("qr", BackendServer.str(pay.parameters, "qr"));
+            receipt.addProperty("transaction_id", pay.requestId);
+            receipt.addProperty("ticket", String.format("%08d", pay.requestId));
+            receipt.addProperty("transport", "");
+            receipt.addProperty("city", BackendServer.str(pay.service, "_city"));
+            receipt.addProperty("bonus_amount", 0);
+            receipt.addProperty("future_bonus_amount", 0);
+            receipt.addProperty("_requestId", pay.requestId);
+            profileArray(msisdn, "_busTickets").add(receipt);
+            return Reply.ok(status("SUCCESS"));
+        }
         JsonObject ticket = new JsonObject();
         ticket.addProperty("amount", (int) pay.amount);
         ticket.addProperty("bin", "050940005123");
@@ -659,6 +682,86 @@ final class MfsDesk {
             t.remove("_requestId");
             out.add(t);
         }
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- QR payments
+
+    private static final java.util.regex.Pattern MERCHANT_QR =
+            java.util.regex.Pattern.compile("https://qr\\.wooppay\\.com/pay/merchant/(\\d+)(?:\\?amount=(\\d+(?:\\.\\d+)?))?");
+
+    /** A shop's QR code (qr.wooppay.com/pay/merchant/<id>[?amount=]): the shop of the catalogue and the form to pay it. */
+    private Reply decodeQr(JsonObject in, String msisdn) {
+        String qr = String.valueOf(BackendServer.str(in, "qr_code")).trim();
+        java.util.regex.Matcher m = MERCHANT_QR.matcher(qr);
+        JsonObject merchant = null;
+        if (m.matches()) {
+            JsonElement all = data.root("payments", new JsonObject(), null);
+            for (JsonElement e : all.getAsJsonArray()) {
+                if (m.group(1).equals(BackendServer.str(e.getAsJsonObject(), "_merchant_id"))) merchant = e.getAsJsonObject();
+            }
+        }
+        if (merchant == null) return new Reply(409, error("QR_NOT_SUPPORTED", "Этот QR-код нельзя оплатить в приложении"));
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, merchant);
+        payments.put(pay.requestId, pay);
+        String amount = m.group(2) == null ? "" : m.group(2);
+        JsonArray fields = new JsonArray();
+        fields.add(qrField("merchant_name", "Получатель", "TEXT", BackendServer.str(merchant, "title"), true, false));
+        fields.add(qrField("merchant_city", "Город", "TEXT", BackendServer.str(merchant, "_city"), true, true));
+        fields.add(qrField("amount", "Сумма", "AMOUNT", amount, amount.isEmpty() ? false : true, true));
+        fields.add(qrField("qr", "QR", "HIDDEN", qr, true, true));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", Integer.parseInt(BackendServer.str(merchant, "id")));
+        payment.addProperty("code", BackendServer.str(merchant, "code"));
+        payment.addProperty("title", BackendServer.str(merchant, "title"));
+        payment.addProperty("bonus_rate", merchant.has("wow_bonus_rate") ? merchant.get("wow_bonus_rate").getAsString() : "0");
+        payment.addProperty("logo", BackendServer.str(merchant, "logo"));
+        payment.addProperty("account", BackendServer.str(merchant, "_merchant_id"));
+        payment.addProperty("isRequiredOtp", false);
+        payment.addProperty("is_favourite", false);
+        payment.addProperty("is_use_ogo_bonus_hidden", false);
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        out.add("sms_bus_check_response", JsonNull.INSTANCE);
+        out.add("fields", fields);
+        out.addProperty("service_name", BackendServer.str(merchant, "code"));
+        out.addProperty("payment_scenario", "default");
+        out.add("payment", payment);
+        out.add("price", JsonNull.INSTANCE);
+        out.add("transport_number", JsonNull.INSTANCE);
+        out.add("route_zones", JsonNull.INSTANCE);
+        out.addProperty("service_code", BackendServer.str(merchant, "code"));
+        return Reply.ok(out);
+    }
+
+    private static JsonObject qrField(String name, String title, String type, String value, boolean readonly, boolean send) {
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("title", title);
+        f.addProperty("type", type);
+        f.addProperty("value", value);
+        f.addProperty("hidden", type.equals("HIDDEN"));
+        f.addProperty("readonly", readonly);
+        f.addProperty("need_send", send);
+        return f;
+    }
+
+    /** The amount to pay a shop by its QR: within the payment limits; a new request to pay. */
+    private Reply checkQrPayment(JsonObject merchant, JsonObject in, String msisdn) {
+        JsonObject fields = in.has("fields") && in.get("fields").isJsonObject() ? in.getAsJsonObject("fields") : new JsonObject();
+        double amount = amountOf(BackendServer.str(fields, "amount"));
+        Reply refused = checkAmount(merchant, amount);
+        if (refused != null) return refused;
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, merchant);
+        pay.amount = amount;
+        pay.parameters = fields.deepCopy();
+        pay.parameters.addProperty("account", BackendServer.str(merchant, "_merchant_id"));
+        pay.status = "CHECKED";
+        payments.put(pay.requestId, pay);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("amount", (int) amount);
+        out.addProperty("request_id", pay.requestId);
         return Reply.ok(out);
     }
 

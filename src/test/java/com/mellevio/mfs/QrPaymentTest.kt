@@ -1,31 +1,61 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.presentation.qr.model.UITransportPaymentBySmsInfo
-import com.mellevio.mfs.presentation.qr.ui.QrCodeViewModel
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.mellevio.globalfeature.utils.delegates.CameraScanQrCode
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: scanning a Tulpar transport QR offers to pay by SMS with the stand-in's short number and the bus number from the code. */
+/**
+ * Job 24: a shop paid by its QR code (finance/qr). The camera can't run here and the screen has no typed entry of a
+ * QR code, so the test hands the text to the scanner's detection callback as the camera's analyser would.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrPaymentTest {
 
     @get:Rule
     val backend = BackendRule()
 
+    private fun scan(scanner: Activity, text: String) {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val camera = Screens.await("the scanner") {
+            all((scanner as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<CameraScanQrCode>().firstOrNull()
+        }
+        camera.qrCodeDetect?.invoke(text)
+        Screens.settle()
+    }
+
     @Test
-    fun aTulparCodeOffersPaymentBySms() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val qr = koin.get<QrCodeViewModel>()
-        qr.paymentBySmsAlert.observeForever { }
-        qr.getFieldForPayment("https://pay.example/tulparcard:1042")
-        val offer = backend.await("the SMS offer") { qr.paymentBySmsAlert.value }.peekContent()
-        assertEquals(UITransportPaymentBySmsInfo("Оплата проезда по SMS", "Отправьте номер автобуса на короткий номер",
-            "Отправить SMS", "Отмена", "7790", "1042"), offer)
+    fun aShopIsPaidByItsQrCode() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val scanner = Screens.deepLink("finance/qr")
+        scan(scanner, "https://qr.wooppay.com/pay/merchant/10042?amount=1500")
+
+        val payment = Screens.next(scanner)
+        Screens.find(payment, "Кофейня «Зерно»")
+        Screens.find(payment, "Pay amount: 1500 ₸")
+        Screens.clickId(payment, R.id.payButton)
+        Screens.find(payment, "Has succeeded")
+        Screens.find(payment, "Transport payment sum: 1500")
+
+        val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Коммунальные услуги")
+        Screens.click(payments, "Алсеко")
+        Screens.find(payments, "950.5 ₸") // taken from the balance
+    }
+
+    @Test
+    fun aQrCodeOfNoShopIsRefused() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val scanner = Screens.deepLink("finance/qr")
+        scan(scanner, "https://example.org/not-a-payment")
+        Screens.find(scanner, "Unable to pay by qr") // the stand-in refuses it (409); the screen says it can't be paid
     }
 }
