@@ -127,6 +127,7 @@ final class MfsDesk {
             case "POST v1/mfs/bonuses": return openBonusAccount(msisdn);
             case "POST v1/mfs/sms-bus/check": return checkBusTicket(in, msisdn);
             case "POST v1/mfs/payments/qr/decode": return decodeQr(in, msisdn);
+            case "POST v1/auth/ogo-bank/token": return partnerBankToken(in, msisdn);
             case "POST v1/mfs/sms-bus/process": return payBusTicket(in, msisdn);
             case "GET v1/mfs/sms-bus/tickets": return busTickets(query, msisdn);
             case "GET v1/mfs/sms-bus/check/block": return Reply.ok(new com.google.gson.JsonPrimitive(busBlocked(msisdn)));
@@ -682,6 +683,17 @@ final class MfsDesk {
             t.remove("_requestId");
             out.add(t);
         }
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- partner bank
+
+    /** A one-time token the partner bank's web app takes to sign the subscriber in: only for the signed-in number. */
+    private Reply partnerBankToken(JsonObject in, String msisdn) {
+        String asked = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (asked == null || !asked.equals(msisdn)) return new Reply(403, error("FORBIDDEN", "Номер не совпадает с номером входа"));
+        JsonObject out = new JsonObject();
+        out.addProperty("token", java.util.UUID.randomUUID().toString());
         return Reply.ok(out);
     }
 

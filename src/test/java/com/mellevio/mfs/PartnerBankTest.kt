@@ -1,16 +1,21 @@
 package com.mellevio.mfs
 
-import com.mellevio.mfs.presentation.ogoBank.OgoBankViewModel
+import android.webkit.WebView
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 27: the bank tab sends a guest to sign in and opens the stand-in's onboarding page for a new customer, with the tokens as cookies. */
+/**
+ * Job 27: the partner bank's tab (finance/jusan) opens the bank's web app; when the web app asks to sign in through the
+ * app's bridge, the app gets a token from the operator and hands it back. The bank's web app itself is the bank's, not
+ * served here: the test plays only its message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PartnerBankTest {
 
@@ -18,21 +23,18 @@ class PartnerBankTest {
     val backend = BackendRule()
 
     @Test
-    fun bankTabOpensOnboardingWithTheTokens() {
-        val koin = GlobalContext.get()
-        val guest = koin.get<OgoBankViewModel>()
-        guest.showAuthActivity.observeForever { }
-        guest.checkAuth()
-        assertNotNull(backend.await("the sign-in") { guest.showAuthActivity.value })
+    fun theBanksWebAppGetsASignInToken() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val main = Screens.deepLink("finance/jusan")
+        val bank = Screens.await("the bank's page") {
+            Screens.roots(main).flatMap { Screens.views(it) }.filterIsInstance<WebView>()
+                .firstOrNull { shadowOf(it).lastLoadedUrl == "https://bank.operator.example/onboarding" }
+        }
+        val bridge = shadowOf(bank).getJavascriptInterface("jusanMessageHandler")
+        bridge.javaClass.getDeclaredMethod("postMessage", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, """{"cmd":"authorization"}""")
 
-        backend.signIn(koin, "77011234567")
-        val bank = koin.get<OgoBankViewModel>()
-        bank.cookieData.observeForever { }
-        bank.initArgs(null)
-        bank.onViewCreated("APP")
-        val (url, cookies) = backend.await("the bank page") { bank.cookieData.value }
-        assertEquals("https://bank.operator.example/onboarding", url)
-        assertEquals("light", cookies["theme"])
-        assertEquals(true, cookies["access_token"].orEmpty().isNotEmpty())
+        val reply = Screens.await("the token for the page") { shadowOf(bank).lastEvaluatedJavascript }
+        assertTrue(reply, Regex("""window\.onMessageReceive\("\{\\"client_token\\":\\"[0-9a-f-]{36}\\"\}"\);""").matches(reply))
     }
 }
