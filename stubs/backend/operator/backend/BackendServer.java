@@ -68,6 +68,7 @@ public final class BackendServer {
     /** The menu pages' REST writes (bookings, FAQ votes, survey answers), for tests to read. */
     public final MenuRoutes menu;
     private final SelfCareRoutes selfCare;
+    private final MfsDesk mfs;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -98,6 +99,10 @@ public final class BackendServer {
         this.data = new DataSet(dataDir);
         this.menu = new MenuRoutes(data);
         this.selfCare = new SelfCareRoutes(data, lastCodes, this::log);
+        this.mfs = new MfsDesk(data, (msisdn, code) -> {
+            lastCodes.put(msisdn, code);
+            log("SMS to " + msisdn + ": code " + code);
+        });
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -399,6 +404,13 @@ public final class BackendServer {
         }
         if (path.equals("v1/optionals/bundle") && msisdn != null && (method.equals("POST") || method.equals("DELETE"))) {
             bundle(ex, msisdn, in, method.equals("POST"));
+            return;
+        }
+        MfsDesk.Reply desk = mfs.answer(method, path, in, query(ex.getRequestURI().getRawQuery()), msisdn);
+        if (desk != null) {
+            if (desk.pdf != null) sendRaw(ex, desk.status, "application/pdf", desk.pdf);
+            else if (desk.body == null) ex.sendResponseHeaders(desk.status, -1);
+            else send(ex, desk.status, desk.body);
             return;
         }
         DataSet.Route route = data.route(method, path);

@@ -3,6 +3,7 @@
 // data set (a JSON tree), so the answer has exactly the fields, aliases and nesting the operation asked for.
 // List fields are narrowed by the field's arguments (Strapi-style: plain args, where:{...}, _sort, _limit/_size, _start);
 // an object with "_by": "arg" answers with its member named by that argument's value.
+// An object field whose data is {"_items": [...]} answers the one item its arguments pick (e.g. details(requestId)).
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -342,6 +343,11 @@ final class GraphQlExecutor {
             JsonElement value = args.get(by.getAsString());
             data = value == null ? null : data.getAsJsonObject().get(value.getAsString());
             return data == null ? JsonNull.INSTANCE : completeObject(f, data);
+        }
+        if (data.isJsonObject() && data.getAsJsonObject().has("_items")) {
+            // a keyed lookup, e.g. details(requestId: X): the one item its arguments pick
+            JsonArray picked = narrow(data.getAsJsonObject().getAsJsonArray("_items"), args);
+            return picked.size() == 0 ? JsonNull.INSTANCE : completeObject(f, picked.get(0));
         }
         if (!args.entrySet().isEmpty() && data.isJsonObject() && !matches(data.getAsJsonObject(), args)) {
             return JsonNull.INSTANCE;
