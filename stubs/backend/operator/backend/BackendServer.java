@@ -65,6 +65,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final DataSet data;
+    private final SelfCare selfCare;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -90,6 +91,7 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
+        this.selfCare = new SelfCare(data);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -274,7 +276,7 @@ public final class BackendServer {
         }
         GraphQlExecutor.Operation op = GraphQlExecutor.pick(doc, operationName);
         final String who = msisdn;
-        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> data.root(field, args, who));
+        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> selfCare.overlay(field, data.root(field, args, who), who));
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
         JsonObject res = new JsonObject();
         res.add("data", dataOut);
@@ -304,6 +306,13 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        SelfCare.Reply reply = selfCare.rest(method, path, in, msisdn);
+        if (reply != null) {
+            log(method + " " + path + " " + in + " -> " + reply.status);
+            if (reply.body == null) ex.sendResponseHeaders(reply.status, -1);
+            else send(ex, reply.status, reply.body);
+            return;
+        }
         DataSet.Route route = data.route(method, path);
         if (route == null) {
             send(ex, 404, error("NOT_FOUND", "No " + method + " " + path + " in the stand-in's data set"));

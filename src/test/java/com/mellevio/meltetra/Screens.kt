@@ -46,7 +46,7 @@ object Screens {
 
     /** Builds and shows the activity that [from] (or else the application) started last. */
     fun next(from: Activity): Activity {
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull()
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.toList().firstOrNull() // most recent first
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} opened nothing")
         return start(activityClass(intent.component!!.className), intent)
     }
@@ -61,7 +61,7 @@ object Screens {
     fun deepLink(path: String): Activity {
         val link = start(activityClass("com.mellevio.meltetra.presentation.deeplink.DeepLinkActivity"), // internal
             Intent(Intent.ACTION_VIEW, Uri.parse("https://www.operator.example/ru/$path")))
-        val intent = generateSequence { shadowOf(link).nextStartedActivity }.lastOrNull()
+        val intent = generateSequence { shadowOf(link).nextStartedActivity }.toList().firstOrNull() // most recent first
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return link
         return start(activityClass(intent.component!!.className), intent)
     }

@@ -1,7 +1,8 @@
 package kz.meltetra.miniapps
 
-import kz.meltetra.miniapps.presentation.main.model.UIServiceCategoriesWithFilters
-import kz.meltetra.miniapps.presentation.main.ui.ServicesMainViewModel
+import android.widget.TextView
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the services catalogue groups the backend's services by category; a service with a link opens it in the web view. */
+/** Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesCatalogueTest {
 
@@ -18,18 +19,22 @@ class ServicesCatalogueTest {
     val backend = BackendRule()
 
     @Test
-    fun servicesShowByCategoryAndOpenTheirPage() {
-        val catalogue = GlobalContext.get().get<ServicesMainViewModel>() // App's own modules
-        catalogue.content.observeForever { }
-        catalogue.showWebViewActivity.observeForever { }
-        catalogue.onViewCreated(false)
-        val categories = backend.await("the catalogue") { catalogue.content.value }
-            .filterIsInstance<UIServiceCategoriesWithFilters>().single().serviceCategories
-        assertEquals(listOf("Популярное"), categories.map { it.title })
-        val services = categories.single().servicesFull
-        assertEquals(listOf("Антиспам", "Кто звонил"), services.map { it.title })
+    fun aServiceFromTheCatalogueConnects() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("services")
+        Screens.find(services, "Антиспам") // the catalogue's popular services
+        Screens.click(services, "Безлимитные соцсети")
 
-        catalogue.redirectToDetails(services[0])
-        assertEquals("https://www.operator.example/services/antispam", catalogue.showWebViewActivity.value!!.getString("ARG_SERVICE_LINK"))
+        val button = Screens.find(services, "Подключить") // the service page, its button named by the service's commands
+        assertEquals(R.id.connectServiceButton, button.id)
+        Screens.clickId(services, R.id.connectServiceButton)
+        Screens.find(services, "На сутки") // the cheapest package, to confirm in the sheet
+        Screens.click(services, services.getString(R.string.services_connect))
+
+        Screens.find(services, services.getString(R.string.services_connection_success))
+        // the page reloads the service from the stand-in, where the line now has it connected
+        Screens.await("the disconnect button") {
+            services.findViewById<TextView>(R.id.connectServiceButton).takeIf { it.text == "Отключить" }
+        }
     }
 }
