@@ -62,6 +62,7 @@ final class SelfCare {
     private Reply ussd(String msisdn, JsonObject body) {
         String scid = BackendServer.str(body, "scid");
         boolean enable = !"DISABLE_PRODUCT".equals(BackendServer.str(body, "orderType"));
+        // an offer is switched off by its disconnect id, or by the id it was connected with
         JsonObject product = scid == null ? null : enable ? find(msisdn, "connection_id", scid) : disconnectable(msisdn, scid);
         if (product == null) return error(400, "OFFER_NOT_FOUND", "Предложение не найдено");
         String id = BackendServer.str(product, "connection_id");
@@ -77,15 +78,17 @@ final class SelfCare {
 
     private JsonObject disconnectable(String msisdn, String scid) {
         JsonObject p = find(msisdn, "disconnect_id", scid);
-        return p != null ? p : find(msisdn, "disconnectId", scid);
+        if (p == null) p = find(msisdn, "disconnectId", scid);
+        return p != null ? p : find(msisdn, "connection_id", scid);
     }
 
     // ---------------------------------------------------------------- GraphQL
 
     /** The root field's data as the subscriber sees it: products they switched show their own state. */
     JsonElement overlay(String field, JsonElement value, String msisdn) {
-        Map<String, Boolean> line = msisdn == null ? null : lines.get(msisdn);
-        if (value == null || line == null || line.isEmpty() || !isProductRoot(field)) return value;
+        if (value == null || msisdn == null || !isProductRoot(field)) return value;
+        Map<String, Boolean> line = line(msisdn);
+        if (line.isEmpty()) return value;
         JsonElement copy = value.deepCopy();
         mark(copy, line);
         return copy;
@@ -115,8 +118,14 @@ final class SelfCare {
 
     // ---------------------------------------------------------------- state
 
+    /** The line's products that differ from the catalogue: at first those the subscriber's record lists as "optionals". */
     private Map<String, Boolean> line(String msisdn) {
-        return lines.computeIfAbsent(msisdn, k -> new ConcurrentHashMap<>());
+        return lines.computeIfAbsent(msisdn, k -> {
+            Map<String, Boolean> line = new ConcurrentHashMap<>();
+            JsonObject sub = data.subscriber(k);
+            if (sub != null) for (JsonElement id : array(sub.get("optionals"))) line.put(id.getAsString(), true);
+            return line;
+        });
     }
 
     private boolean isConnected(String msisdn, String id) {

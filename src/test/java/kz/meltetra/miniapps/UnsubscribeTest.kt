@@ -1,18 +1,18 @@
 package kz.meltetra.miniapps
 
-import androidx.core.os.bundleOf
-import kz.meltetra.miniapps.domain.complexUnsubscription.model.ServiceShortInfo
-import kz.meltetra.miniapps.presentation.complexUnsubscription.model.UIComplexPrivilegesBlock
-import kz.meltetra.miniapps.presentation.complexUnsubscription.ui.subscriptionManagement.SubscriptionManagementViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: unsubscribing from a service first shows that service's page: what would be lost, and stay or continue. */
+/**
+ * Job 9: a connected subscription with complex unsubscription is switched off through its pages: what would be lost,
+ * then a reason, then the operator's confirmation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UnsubscribeTest {
 
@@ -20,17 +20,22 @@ class UnsubscribeTest {
     val backend = BackendRule()
 
     @Test
-    fun theServicesStayPageShows() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77011234567")
-        val page = koin.get<SubscriptionManagementViewModel>()
-        page.content.observeForever { }
-        page.stayButtonText.observeForever { }
-        page.continueButtonText.observeForever { }
-        page.onViewCreated(bundleOf("ARG_SERVICE_SHORT_INFO" to ServiceShortInfo("1", "ANTISPAM", false)))
-        val content = backend.await("the page") { page.content.value }
-        assertEquals(listOf("Предупреждение о мошенниках", "Меньше навязчивых звонков"),
-            content.filterIsInstance<UIComplexPrivilegesBlock>().single().privileges.map { it.title })
-        assertEquals("Остаться" to "Продолжить", page.stayButtonText.value to page.continueButtonText.value)
+    fun aSubscriptionIsSwitchedOffAfterTheReasonPoll() {
+        backend.signIn(GlobalContext.get(), "77011234567") // has the antivirus subscription
+        val showcase = Screens.deepLink("services/showcase")
+        Screens.click(showcase, "Антивирус Защитник")
+        Screens.click(showcase, showcase.getString(R.string.disconnect))
+
+        val unsubscribe = Screens.next(showcase)
+        Screens.find(unsubscribe, "Защитник бережёт ваш смартфон")
+        Screens.click(unsubscribe, "Продолжить")
+        Screens.click(unsubscribe, "Дорого")
+        Screens.click(unsubscribe, "Отключить")
+        Screens.find(unsubscribe, "Защитник отключён")
+
+        // the stand-in switched the line's subscription off: the showcase offers it again
+        val again = Screens.deepLink("services/showcase")
+        Screens.find(again, "490 ₸/мес")
+        Screens.find(again, again.getString(R.string.connect))
     }
 }
