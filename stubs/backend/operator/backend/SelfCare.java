@@ -1,7 +1,8 @@
 // Stand-in for the operator's self-service operations on a subscriber's line, for BackendServer: optional services
 // connected and disconnected (by external identifier or by USSD offer id), whose state the GraphQL catalogue then
-// shows as each subscriber's own (isActivated). State lives as long as the server; the data set's isActivated is
-// the starting state of a product that nobody has changed yet.
+// shows as each subscriber's own (isActivated); the credit services (extra balance, extra megabytes, automatic extra
+// balance) with the debt they leave, repaid from the balance, which the Profile then shows. State lives as long as
+// the server; the data set's isActivated and Profile are the starting state.
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,17 @@ final class SelfCare {
     private final DataSet data;
     /** msisdn -> product id (external identifier or USSD connection id) -> connected. */
     private final Map<String, Map<String, Boolean>> lines = new ConcurrentHashMap<>();
+    /** msisdn -> the line's money and credit, once an operation changed them. */
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+
+    /** A line's balance change and credit debts. */
+    private static final class Account {
+        double balanceChange;
+        double extraDebt;     // extra balance taken plus its fee
+        double extraFee;
+        double extraPromised;
+        double extraMbDebt;   // the price of the extra megabytes taken
+    }
 
     SelfCare(DataSet data) { this.data = data; }
 
@@ -41,6 +53,16 @@ final class SelfCare {
                 return null;
             case "v1/optionals/ussd":
                 return method.equals("POST") ? ussd(msisdn, body) : null;
+            case "v1/optionals/extra-balance":
+                return method.equals("POST") ? extraBalance(msisdn, body) : null;
+            case "v1/optionals/extra-mbytes":
+                return method.equals("POST") ? extraMegabytes(msisdn, body) : null;
+            case "v1/optionals/auto-extra-debt-eligible":
+                return method.equals("GET") ? autoExtraEligibility(msisdn) : null;
+            case "v1/optionals/auto-extra-debt":
+                return method.equals("POST") ? autoExtra(msisdn, body) : null;
+            case "v1/optionals/debtPayByMsisdn":
+                return method.equals("POST") ? payDebt(msisdn) : null;
             default:
                 return null;
         }
@@ -82,16 +104,139 @@ final class SelfCare {
         return p != null ? p : find(msisdn, "connection_id", scid);
     }
 
+    /** Extra balance ("доверительный платёж"): one of the offered amounts, while no earlier one is owed. */
+    private Reply extraBalance(String msisdn, JsonObject body) {
+        double amount = number(body, "amount");
+        JsonObject offer = child(msisdn, "EXTRA", "balance", amount);
+        if (offer == null) return error(400, "AMOUNT_NOT_AVAILABLE", "Эта сумма недоступна");
+        Account a = account(msisdn);
+        if (a.extraDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите доверительный платёж");
+        double fee = number(offer, "cost");
+        a.balanceChange += amount;
+        a.extraPromised = amount;
+        a.extraFee = fee;
+        a.extraDebt = amount + fee;
+        return status("SUCCESS");
+    }
+
+    /** Extra megabytes on credit: an offered package (its price and megabytes), while no earlier one is owed. */
+    private Reply extraMegabytes(String msisdn, JsonObject body) {
+        JsonObject offer = child(msisdn, "EXTRA_MB", "creditmb", number(body, "creditMb"));
+        if (offer == null || number(offer, "cost") != number(body, "amount")) {
+            return error(400, "PACKAGE_NOT_AVAILABLE", "Этот пакет недоступен");
+        }
+        Account a = account(msisdn);
+        if (a.extraMbDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите долг за экстра-мегабайты");
+        a.extraMbDebt = number(offer, "cost");
+        return status("SUCCESS");
+    }
+
+    /** The automatic extra balance the line may have: up to the largest offered amount, none while a debt is owed. */
+    private Reply autoExtraEligibility(String msisdn) {
+        double max = 0;
+        for (JsonElement c : children(msisdn, "AUTO_EXTRA")) max = Math.max(max, number(c.getAsJsonObject(), "balance"));
+        boolean eligible = max > 0 && account(msisdn).extraDebt == 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("activationDate", java.time.LocalDate.now().toString());
+        o.addProperty("status", eligible ? "ELIGIBLE" : "NOT_ELIGIBLE");
+        o.addProperty("amount", eligible ? max : 0);
+        o.addProperty("fee", 0);
+        return new Reply(200, o);
+    }
+
+    /** Switches on the automatic extra balance of an offered amount (its USSD connection id marks it connected). */
+    private Reply autoExtra(String msisdn, JsonObject body) {
+        JsonObject offer = child(msisdn, "AUTO_EXTRA", "balance", number(body, "amount"));
+        if (offer == null) return error(400, "AMOUNT_NOT_AVAILABLE", "Эта сумма недоступна");
+        if (account(msisdn).extraDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите доверительный платёж");
+        for (JsonElement c : children(msisdn, "AUTO_EXTRA")) {
+            String id = BackendServer.str(c.getAsJsonObject(), "connection_id");
+            if (id != null) line(msisdn).put(id, c.getAsJsonObject() == offer);
+        }
+        return status("SUCCESS");
+    }
+
+    /** Repays the extra balance and megabytes owed from the main balance, when it covers them. */
+    private Reply payDebt(String msisdn) {
+        Account a = account(msisdn);
+        double owed = a.extraDebt + a.extraMbDebt;
+        JsonObject out = new JsonObject();
+        if (owed == 0) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("message", "Задолженности нет");
+        } else if (balance(msisdn) < owed) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("message", "Недостаточно средств для погашения");
+        } else {
+            a.balanceChange -= owed;
+            a.extraDebt = a.extraFee = a.extraPromised = a.extraMbDebt = 0;
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("message", "Задолженность погашена");
+        }
+        return new Reply(200, out);
+    }
+
     // ---------------------------------------------------------------- GraphQL
 
     /** The root field's data as the subscriber sees it: products they switched show their own state. */
     JsonElement overlay(String field, JsonElement value, String msisdn) {
+        if (field.equals("Profile")) return profile(value);
         if (value == null || msisdn == null || !isProductRoot(field)) return value;
         Map<String, Boolean> line = line(msisdn);
         if (line.isEmpty()) return value;
         JsonElement copy = value.deepCopy();
         mark(copy, line);
         return copy;
+    }
+
+    /** A Profile with the balance and credit debts its line has now. */
+    private JsonElement profile(JsonElement value) {
+        String msisdn = value != null && value.isJsonObject() ? BackendServer.str(value.getAsJsonObject(), "msisdn") : null;
+        Account a = msisdn == null ? null : accounts.get(BackendServer.normalize(msisdn));
+        if (a == null) return value;
+        JsonObject p = value.deepCopy().getAsJsonObject();
+        JsonObject balance = p.has("balanceInfo") && p.get("balanceInfo").isJsonObject() ? p.getAsJsonObject("balanceInfo") : new JsonObject();
+        double now = number(balance, "balance") + a.balanceChange;
+        balance.addProperty("balance", now);
+        balance.addProperty("value", now);
+        p.add("balanceInfo", balance);
+        JsonObject credit = new JsonObject();
+        credit.addProperty("extraBalanceDebt", a.extraDebt);
+        credit.addProperty("extraMbDebt", a.extraMbDebt);
+        JsonObject detailed = new JsonObject();
+        detailed.addProperty("feeAmount", a.extraFee);
+        detailed.addProperty("promisedAmount", a.extraPromised);
+        credit.add("extraBalanceDebtDetailed", detailed);
+        p.add("extraBalanceMbInfo", credit);
+        // what is owed is announced on the home screen; the app puts the amount in for %s
+        JsonArray notices = array(p.get("optionalsNotifications")).deepCopy();
+        if (a.extraDebt > 0) {
+            notices.add(notice("extra_balance_debt", "EXTRABALANCE_TOP_UP", "Доверительный платёж: к погашению %s ₸",
+                    "Погасите, чтобы снова пользоваться услугой", "Погасить", "https://www.operator.example/ru/top-up"));
+        }
+        if (a.extraMbDebt > 0) {
+            notices.add(notice("extra_mb_debt", "DEBT_EXTRA_MB", "Экстра-мегабайты: к оплате %s ₸",
+                    "Спишется при следующем пополнении", "Пополнить", "https://www.operator.example/ru/top-up"));
+        }
+        p.add("optionalsNotifications", notices);
+        return p;
+    }
+
+    private static JsonObject notice(String id, String code, String message, String description, String button, String link) {
+        JsonObject n = new JsonObject();
+        n.addProperty("__typename", "notifications");
+        n.addProperty("id", id);
+        n.addProperty("code", code);
+        n.addProperty("message", message);
+        n.addProperty("description", description);
+        n.addProperty("button_name", button);
+        n.addProperty("deeplink_link_", link);
+        n.addProperty("link_code", "");
+        n.addProperty("show", true);
+        n.addProperty("show_number", false);
+        n.addProperty("order", 0);
+        n.add("params", new JsonArray());
+        return n;
     }
 
     private static void mark(JsonElement e, Map<String, Boolean> line) {
@@ -134,6 +279,44 @@ final class SelfCare {
         JsonObject p = find(msisdn, "externalid", id);
         if (p == null) p = find(msisdn, "connection_id", id);
         return p != null && p.has("isActivated") && p.get("isActivated").isJsonPrimitive() && p.get("isActivated").getAsBoolean();
+    }
+
+    private Account account(String msisdn) {
+        return accounts.computeIfAbsent(msisdn, k -> new Account());
+    }
+
+    private double balance(String msisdn) {
+        JsonObject sub = data.subscriber(msisdn);
+        JsonElement info = sub == null || !sub.has("Profile") ? null : sub.getAsJsonObject("Profile").get("balanceInfo");
+        double start = info != null && info.isJsonObject() ? number(info.getAsJsonObject(), "balance") : 0;
+        Account a = accounts.get(msisdn);
+        return start + (a == null ? 0 : a.balanceChange);
+    }
+
+    /** The child services (offered amounts or packages) of the catalogue's service with this code. */
+    private JsonArray children(String msisdn, String code) {
+        for (JsonElement e : array(data.root("self_services", new JsonObject(), msisdn))) {
+            JsonObject svc = e.getAsJsonObject();
+            if (code.equals(BackendServer.str(svc, "code"))) return array(svc.get("child_services"));
+        }
+        return new JsonArray();
+    }
+
+    private JsonObject child(String msisdn, String code, String key, double value) {
+        for (JsonElement c : children(msisdn, code)) {
+            if (c.isJsonObject() && c.getAsJsonObject().has(key) && number(c.getAsJsonObject(), key) == value) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static double number(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return 0;
+        try {
+            return e.getAsDouble();
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     private static boolean isProductRoot(String field) {

@@ -1,16 +1,20 @@
 package com.mellevio.globalfeature
 
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIKeyValueBottomSheetInformation
-import com.mellevio.globalfeature.presentation.feature.extraBalance.ui.debtPay.ExtraBalanceDebtViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
+import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: early repayment of the credit shows the stand-in's principal and fee; the billing stand-in answers unpaid, so the dialog stays. */
+/**
+ * Job 10: extra balance taken on the service's page leaves a debt that the home screen announces; its debt dialog
+ * repays it early from the balance.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExtraBalanceDebtTest {
 
@@ -18,17 +22,25 @@ class ExtraBalanceDebtTest {
     val backend = BackendRule()
 
     @Test
-    fun repaymentShowsTheDebtAndBillingAnswersUnpaid() {
-        val koin = GlobalContext.get()
-        backend.signIn(koin, "77015550002")
-        val debt = koin.get<ExtraBalanceDebtViewModel>()
-        debt.showExtraBalanceDialog.observeForever { }
-        debt.hideDialog.observeForever { }
-        debt.getExtraBalanceInfo("95")
-        val rows = backend.await("the debt") { debt.showExtraBalanceDialog.value }
-        assertEquals(listOf("450.0 ₸", "50.0 ₸"), rows.filterIsInstance<UIKeyValueBottomSheetInformation>().map { it.value })
+    fun extraBalanceIsTakenAndRepaidFromTheHome() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val service = Screens.deepLink("services/641") // the extra balance page, as the home's top-up options open it
+        Screens.find(service, "Доверительный платёж")
+        Screens.clickId(service, R.id.connectServiceButton) // the cheapest amount, 500 ₸ for a 50 ₸ fee
+        Screens.click(service, service.getString(R.string.services_connect))
+        Screens.find(service, service.getString(R.string.services_connection_success))
 
-        debt.payExtraBalance()
-        assertEquals(false, backend.await("billing's answer") { debt.hideDialog.value })
+        val home = Screens.start(MainActivity::class.java) // as the PIN screen opens it
+        Screens.find(home, "2950.5", contains = true) // the balance with the 500 ₸ taken
+        Screens.click(home, "Доверительный платёж: к погашению 550.0 ₸")
+        Screens.find(home, "500.0 ₸") // principal
+        Screens.find(home, "50.0 ₸") // fee
+        Screens.click(home, home.getString(R.string.repay_early))
+        Screens.await("the debt dialog to close") { Screens.texts(home).takeIf { home.getString(R.string.repay_early) !in it } }
+
+        // the stand-in repaid it from the balance: the home shows neither the debt nor the money taken
+        val again = Screens.start(MainActivity::class.java)
+        Screens.find(again, "2400.5", contains = true)
+        assertFalse(Screens.texts(again).any { it.startsWith("Доверительный платёж") })
     }
 }

@@ -242,8 +242,8 @@ class GetSelfServiceByIdUseCase(
         return ServiceDetailsByIdResult(
             id = selfService?.id ?: "",
             name = selfService?.name ?: "",
-            code = selfService?.category?.code ?: "",
-            categoryCode = selfService?.code ?: "",
+            code = selfService?.code ?: "",
+            categoryCode = selfService?.category?.code ?: "",
             shortDescription = selfService?.short_description ?: "",
             commands = commands,
             link = selfService?.link ?: "",
