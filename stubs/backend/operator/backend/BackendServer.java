@@ -276,7 +276,7 @@ public final class BackendServer {
         }
         GraphQlExecutor.Operation op = GraphQlExecutor.pick(doc, operationName);
         final String who = msisdn;
-        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> selfCare.overlay(field, data.root(field, args, who), who));
+        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> selfCare.overlay(field, args, data.root(field, args, who), who));
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
         JsonObject res = new JsonObject();
         res.add("data", dataOut);

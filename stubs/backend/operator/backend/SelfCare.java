@@ -63,6 +63,14 @@ final class SelfCare {
                 return method.equals("POST") ? autoExtra(msisdn, body) : null;
             case "v1/optionals/debtPayByMsisdn":
                 return method.equals("POST") ? payDebt(msisdn) : null;
+            case "v1/roaming/connect":
+                return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), true) : null;
+            case "v1/roaming/disable":
+                return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), false) : null;
+            case "v1/roaming":
+                if (method.equals("POST")) return roaming(msisdn, true);
+                if (method.equals("DELETE")) return roaming(msisdn, false);
+                return null;
             default:
                 return null;
         }
@@ -176,11 +184,51 @@ final class SelfCare {
         return new Reply(200, out);
     }
 
+    /** A roaming package: connected by its connection id, disconnected by its disconnect id. */
+    private Reply roamingPackage(String msisdn, String scid, boolean connect) {
+        JsonObject pkg = scid == null ? null : connect ? findIn("roaming", msisdn, "connection_id", scid) : findIn("roaming", msisdn, "disconnectId", scid);
+        if (pkg == null) return error(400, "SERVICE_NOT_FOUND", "Пакет роуминга не найден");
+        String id = BackendServer.str(pkg, "connection_id");
+        if (isConnected(msisdn, id) == connect) {
+            return connect ? error(400, "SERVICE_ALREADY_CONNECTED", "Пакет уже подключён")
+                    : error(400, "SERVICE_NOT_CONNECTED", "Пакет не подключён");
+        }
+        line(msisdn).put(id, connect);
+        return status("SUCCESS");
+    }
+
+    /** Roaming itself (the standard roaming tariff) switched on or off on the line. */
+    private Reply roaming(String msisdn, boolean on) {
+        String id = null;
+        for (JsonElement e : array(data.root("roaming", new JsonObject(), msisdn))) {
+            JsonObject t = e.getAsJsonObject();
+            JsonElement type = t.get("type");
+            if (type != null && type.isJsonObject() && "standard_roaming_tariffs".equals(BackendServer.str(type.getAsJsonObject(), "code"))) {
+                id = BackendServer.str(t, "connection_id");
+            }
+        }
+        if (id == null) return error(400, "SERVICE_NOT_FOUND", "Роуминг недоступен");
+        if (isConnected(msisdn, id) == on) {
+            return error(400, on ? "ROAMING_ALREADY_ON" : "ROAMING_ALREADY_OFF", on ? "Роуминг уже включён" : "Роуминг уже выключен");
+        }
+        line(msisdn).put(id, on);
+        return status("SUCCESS");
+    }
+
     // ---------------------------------------------------------------- GraphQL
 
+    /** Root fields that answer one object, picked from the data set's list by the arguments (e.g. a country's prices). */
+    private static final String[] SINGLE_ROOTS = {"roaming_tariffs"};
+
     /** The root field's data as the subscriber sees it: products they switched show their own state. */
-    JsonElement overlay(String field, JsonElement value, String msisdn) {
+    JsonElement overlay(String field, JsonObject args, JsonElement value, String msisdn) {
         if (field.equals("Profile")) return profile(value);
+        for (String single : SINGLE_ROOTS) {
+            if (single.equals(field) && value != null && value.isJsonArray()) {
+                JsonArray picked = GraphQlExecutor.narrow(value.getAsJsonArray(), args);
+                return picked.size() == 0 ? null : picked.get(0);
+            }
+        }
         if (value == null || msisdn == null || !isProductRoot(field)) return value;
         Map<String, Boolean> line = line(msisdn);
         if (line.isEmpty()) return value;
@@ -322,6 +370,10 @@ final class SelfCare {
     private static boolean isProductRoot(String field) {
         for (String r : PRODUCT_ROOTS) if (r.equals(field)) return true;
         return false;
+    }
+
+    private JsonObject findIn(String root, String msisdn, String key, String value) {
+        return find(data.root(root, new JsonObject(), msisdn), key, value);
     }
 
     /** The first product object in the subscriber's catalogue whose key has this value. */

@@ -1,45 +1,41 @@
 package kz.meltetra.roaming
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import kz.meltetra.roaming.di.roamingDIModule
-import kz.meltetra.roaming.main.presentation.RoamingMainPageViewModel
-import kz.meltetra.roaming.main.presentation.model.ui.UiCountry
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.parameter.parametersOf
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 13: the roaming page lists the popular countries in the backend's order; a tap opens that country's roaming. */
+/**
+ * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its page
+ * and then offered for disconnection.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class RoamingMainPageTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun popularCountriesShowAndOpenTheCountrysRoaming() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + roamingDIModule + globalFeatureDIModule) }.koin
+    fun aCountrysPackageIsConnected() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val roaming = Screens.deepLink("roaming")
+        Screens.click(roaming, "Грузия") // a popular country
+        Screens.find(roaming, "Полезно знать в поездке") // the country's page, with roaming's sections
 
-        val page = koin.get<RoamingMainPageViewModel> { parametersOf("roaming") }
-        page.mainPageContent.observeForever { }
-        page.redirectEventFragment.observeForever { }
-        val countries = backend.await("the page") { page.mainPageContent.value }.filterIsInstance<UiCountry>()
-        assertEquals(listOf("1", "3", "4"), countries.map { it.id })
+        // the package page, as the country's card (drawn on a canvas) or a link opens it
+        val tariff = Screens.deepLink("roaming/promotional_roaming_tariffs/101?country=1&tariffId=1011")
+        Screens.find(tariff, "Интернет в Грузии")
+        Screens.click(tariff, tariff.getString(R.string.connect))
+        Screens.find(tariff, tariff.getString(R.string.other_ways)) // the confirmation sheet
+        Screens.click(tariff, tariff.getString(R.string.connect)) // the sheet's button
+        Screens.find(tariff, "Изменения в роуминге вступят в силу в течение 15 минут")
+        Screens.click(tariff, tariff.getString(R.string.back_to_roaming))
 
-        page.onPopularCountrySelected(countries[1].id)
-        val (action, args) = backend.await("the country page") { page.redirectEventFragment.value?.peekContent() }
-        assertEquals(R.id.action_roamingMainPageFragment_to_roamingForCountryFragment, action)
-        assertEquals("3", args!!.getString("ARG_ROAMING_SELECTED_COUNTRY_ID"))
+        // the page reloads the package from the stand-in, where the line now has it
+        Screens.find(tariff, tariff.getString(R.string.disconnect))
     }
 }

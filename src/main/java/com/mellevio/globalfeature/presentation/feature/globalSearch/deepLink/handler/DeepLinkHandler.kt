@@ -25,7 +25,7 @@ class DeepLinkHandler(
         val navigator = navigator.get() ?: return
         val deepLinkToOpen = deepLinkPage ?: deepLinkToOpen
         val (path, queryMap) = parse(deepLinkToOpen)
-        val processor = processors.firstOrNull { it.matches(path, queryMap) }
+        val processor = match(deepLinkToOpen, path, queryMap)
         val activityPath = processor?.pathToActivity
         if (processor == null || activityPath.isNullOrEmpty()) {
             navigator.onDeepLinkNotProcessed(deepLinkToOpen)
@@ -62,7 +62,17 @@ class DeepLinkHandler(
 
     private fun find(deepLink: String): DeepLinkProcessor? {
         val (path, queryMap) = parse(deepLink)
-        return processors.firstOrNull { it.matches(path, queryMap) }
+        return match(deepLink, path, queryMap)
+    }
+
+    /**
+     * The first processor that takes the path; failing that, the first that takes the path with its query
+     * ("roaming?country=5": some processors read their parameters in the path).
+     */
+    private fun match(deepLink: String, path: String, queryMap: HashMap<String, String>): DeepLinkProcessor? {
+        processors.firstOrNull { it.matches(path, queryMap) }?.let { return it }
+        val query = Uri.parse(deepLink.trim()).encodedQuery ?: return null
+        return processors.firstOrNull { it.matches("$path?$query", queryMap) }
     }
 
     /**
