@@ -133,8 +133,11 @@ public final class BackendServer {
         server = null;
     }
 
-    /** The one-time code last sent to a number, as the log shows it; null when none was sent. */
-    public String lastCode(String msisdn) { return lastCodes.get(normalize(msisdn)); }
+    /** The one-time code last sent to a number (sign-in, else porting it in), as the log shows it; null when none was sent. */
+    public String lastCode(String msisdn) {
+        String code = lastCodes.get(normalize(msisdn));
+        return code != null ? code : selfCare.lastPortCode(msisdn);
+    }
 
     public static File defaultDataDir() {
         return new File(System.getProperty("backend.data", "stubs/backend/data"));
@@ -306,7 +309,7 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
-        SelfCare.Reply reply = selfCare.rest(method, path, in, msisdn);
+        SelfCare.Reply reply = selfCare.rest(method, path, in, query(ex.getRequestURI().getRawQuery()), msisdn);
         if (reply != null) {
             log(method + " " + path + " " + in + " -> " + reply.status);
             if (reply.body == null) ex.sendResponseHeaders(reply.status, -1);

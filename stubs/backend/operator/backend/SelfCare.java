@@ -2,13 +2,19 @@
 // connected and disconnected (by external identifier or by USSD offer id), whose state the GraphQL catalogue then
 // shows as each subscriber's own (isActivated); the credit services (extra balance, extra megabytes, automatic extra
 // balance) with the debt they leave, repaid from the balance, which the Profile then shows. State lives as long as
-// the server; the data set's isActivated and Profile are the starting state.
+// the server; the data set's isActivated and Profile are the starting state. New numbers: the free numbers (the
+// reservation-list route's content in rest.json) searched by class and mask and reserved one subscriber at a time.
+// Porting a number in: whose the number is, and the one-time code sent to it (written to the log where an SMS would
+// carry it) and checked. Replacing a SIM: the new card's ICCID checked (Kazakh operator prefix, Luhn digit, not in use)
+// and one replacement at a time per line, continued by the identity check, which a number may start three times a day.
 package operator.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,6 +33,18 @@ final class SelfCare {
     private final DataSet data;
     /** msisdn -> product id (external identifier or USSD connection id) -> connected. */
     private final Map<String, Map<String, Boolean>> lines = new ConcurrentHashMap<>();
+    /** number offered for sale -> the subscriber who reserved it. */
+    private final Map<String, String> reservedNumbers = new ConcurrentHashMap<>();
+    /** number to port in -> the code sent to it, and the attempts left. */
+    private final Map<String, String[]> portCodes = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** msisdn -> the replacement under way (its request id); ICCIDs already given to a line. */
+    private final Map<String, Integer> replacements = new ConcurrentHashMap<>();
+    private final Map<String, String> usedIccids = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger requestIds = new java.util.concurrent.atomic.AtomicInteger(4100);
+    /** number -> identity checks started today. */
+    private final Map<String, Integer> identityChecks = new ConcurrentHashMap<>();
+    private static final int IDENTITY_CHECKS_A_DAY = 3;
     /** msisdn -> the line's money and credit, once an operation changed them. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
 
@@ -44,8 +62,11 @@ final class SelfCare {
     // ---------------------------------------------------------------- REST
 
     /** Answers the calls this class serves, or null for BackendServer's own routes. */
-    Reply rest(String method, String path, JsonObject body, String msisdn) {
+    Reply rest(String method, String path, JsonObject body, Map<String, String> query, String msisdn) {
         if (msisdn == null) return null;
+        if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
+            return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
+        }
         switch (path) {
             case "v1/optionals/tariff-services":
                 if (method.equals("POST")) return switchProduct(msisdn, BackendServer.str(body, "external_identifier"), true);
@@ -67,6 +88,18 @@ final class SelfCare {
                 return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), true) : null;
             case "v1/roaming/disable":
                 return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), false) : null;
+            case "v1/camunda-workers/external/reservation-list":
+                return method.equals("POST") ? freeNumbers(msisdn, body, query) : null;
+            case "v1/camunda-workers/external/reserve":
+                return method.equals("POST") ? reserveNumber(msisdn, body) : null;
+            case "v1/mnp/external/otp/send":
+                return method.equals("POST") ? sendPortCode(BackendServer.str(body, "msisdn")) : null;
+            case "v1/mnp/external/otp/check":
+                return method.equals("POST") ? checkPortCode(BackendServer.str(body, "msisdn"), BackendServer.str(body, "code")) : null;
+            case "v1/camunda-workers/external/sim/replace":
+                return method.equals("POST") ? replaceSim(msisdn, body) : null;
+            case "v1/camunda-workers/external/biometry/check-limits":
+                return method.equals("GET") ? identityCheck(query.get("msisdn")) : null;
             case "v1/roaming":
                 if (method.equals("POST")) return roaming(msisdn, true);
                 if (method.equals("DELETE")) return roaming(msisdn, false);
@@ -213,6 +246,210 @@ final class SelfCare {
         }
         line(msisdn).put(id, on);
         return status("SUCCESS");
+    }
+
+    /** The free numbers (others' reservations left out) of the asked classes, matching a mask ("_" any digit) or equal to a number. */
+    private Reply freeNumbers(String msisdn, JsonObject body, Map<String, String> query) {
+        JsonArray classes = array(body.get("msisdnCategories"));
+        JsonArray masks = array(body.get("phoneNumbers"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : numberPool()) {
+            JsonObject n = e.getAsJsonObject();
+            String number = BackendServer.str(n, "phoneNumber");
+            String owner = reservedNumbers.get(number);
+            if (owner != null) continue;
+            if (classes.size() > 0 && !classes.contains(new com.google.gson.JsonPrimitive(numberCategory(n)))) continue;
+            if (masks.size() > 0) {
+                boolean any = false;
+                for (JsonElement m : masks) any |= numberMatches(number, m.getAsString());
+                if (!any) continue;
+            }
+            found.add(n);
+        }
+        int page = parse(query.get("page"), 0);
+        int size = Math.max(1, parse(query.get("size"), 20));
+        JsonArray content = new JsonArray();
+        for (int k = page * size; k < found.size() && k < (page + 1) * size; k++) content.add(found.get(k));
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        int pages = (found.size() + size - 1) / size;
+        out.addProperty("last", page >= pages - 1);
+        out.addProperty("totalElements", found.size());
+        out.addProperty("totalPages", pages);
+        out.addProperty("size", size);
+        out.addProperty("empty", content.size() == 0);
+        return new Reply(200, out);
+    }
+
+    /** Reserves a free number for three days for the subscriber. */
+    private Reply reserveNumber(String msisdn, JsonObject body) {
+        String number = BackendServer.str(body, "phoneNumber");
+        JsonObject free = null;
+        for (JsonElement e : numberPool()) {
+            JsonObject n = e.getAsJsonObject();
+            if (String.valueOf(number).equals(BackendServer.str(n, "phoneNumber"))
+                    && String.valueOf(BackendServer.str(body, "phoneNumberId")).equals(BackendServer.str(n, "phoneNumberId"))) {
+                free = n;
+            }
+        }
+        if (free == null) return error(404, "NUMBER_NOT_FOUND", "Номер не найден");
+        if (reservedNumbers.putIfAbsent(number, msisdn) != null) return error(409, "NUMBER_RESERVED", "Номер уже забронирован");
+        JsonObject out = new JsonObject();
+        out.addProperty("responseCode", "OK");
+        out.addProperty("reservationEndDate", java.time.LocalDateTime.now().plusDays(3).withNano(0).toString());
+        return new Reply(200, out);
+    }
+
+    /** Whose a number is: the operator's own subscriber's (ALREADY_SUBSCRIBED), else another Kazakh operator's (OTHER). */
+    private Reply numberOperator(String number) {
+        String digits = number.replaceAll("\\D", "");
+        if (digits.length() == 10) digits = "7" + digits;
+        if (!digits.matches("77\\d{9}")) return error(400, "INVALID_MSISDN", "Неверный номер");
+        JsonObject out = new JsonObject();
+        out.addProperty("result", data.subscriber(digits) != null ? "ALREADY_SUBSCRIBED" : "OTHER");
+        out.addProperty("traceId", java.util.UUID.randomUUID().toString());
+        return new Reply(200, out);
+    }
+
+    /** Sends a one-time code to the number being ported in; valid for five minutes, three attempts. */
+    private Reply sendPortCode(String number) {
+        String n = BackendServer.normalize(number);
+        if (n == null || !n.matches("77\\d{9}")) return error(400, "INVALID_MSISDN", "Неверный номер");
+        String code = String.format("%04d", random.nextInt(10_000));
+        portCodes.put(n, new String[]{code, "3"});
+        System.out.println("[backend] SMS to " + n + ": code " + code + " (porting)");
+        JsonObject out = new JsonObject();
+        out.addProperty("expiredAt", System.currentTimeMillis() + 300_000);
+        out.addProperty("maxAttempt", 3);
+        out.addProperty("message", "Код отправлен на номер " + n);
+        out.addProperty("success", true);
+        return new Reply(200, out);
+    }
+
+    private Reply checkPortCode(String number, String code) {
+        String n = BackendServer.normalize(number);
+        String[] sent = n == null ? null : portCodes.get(n);
+        JsonObject out = new JsonObject();
+        if (sent == null) {
+            out.addProperty("success", false);
+            out.addProperty("message", "Код устарел, запросите новый");
+        } else if (sent[0].equals(code)) {
+            portCodes.remove(n);
+            out.addProperty("success", true);
+            out.addProperty("message", "Номер подтверждён");
+        } else {
+            int left = Integer.parseInt(sent[1]) - 1;
+            if (left <= 0) portCodes.remove(n); else sent[1] = String.valueOf(left);
+            out.addProperty("success", false);
+            out.addProperty("message", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        return new Reply(200, out);
+    }
+
+    /** The code last sent to a number being ported in (for tests, as the log shows it). */
+    String lastPortCode(String number) {
+        String[] sent = portCodes.get(BackendServer.normalize(number));
+        return sent == null ? null : sent[0];
+    }
+
+    /** Starts replacing the line's SIM with the card of this ICCID; the identity check comes next. */
+    private Reply replaceSim(String msisdn, JsonObject body) {
+        String icc = String.valueOf(BackendServer.str(body, "icc")).replaceAll("\\s", "");
+        if (!icc.matches("8997\\d{15,16}") || !luhn(icc)) {
+            return simError(400, "invalid_iccid", "Неверный номер SIM-карты, проверьте цифры на карте");
+        }
+        String holder = usedIccids.get(icc);
+        if (holder != null && !holder.equals(msisdn)) return simError(400, "iccid_in_use", "Эта SIM-карта уже используется");
+        if (replacements.containsKey(msisdn)) {
+            return simError(400, "process_already_started", "Замена SIM-карты уже начата, завершите её или обратитесь в салон");
+        }
+        int requestId = requestIds.incrementAndGet();
+        replacements.put(msisdn, requestId);
+        usedIccids.put(icc, msisdn);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "NEED_PROCEED_BIOMETRY");
+        out.addProperty("requestId", requestId);
+        out.addProperty("needBalance", 0);
+        return new Reply(200, out);
+    }
+
+    /** Opens an identity check (document scan and selfie) for the number, while its attempts for the day last. */
+    private Reply identityCheck(String number) {
+        String n = BackendServer.normalize(number);
+        JsonObject out = new JsonObject();
+        if (n == null) return error(400, "INVALID_MSISDN", "Неверный номер");
+        int done = identityChecks.merge(n, 1, Integer::sum);
+        if (done > IDENTITY_CHECKS_A_DAY) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("requestId", "");
+            out.addProperty("title", "Попытки закончились");
+            out.addProperty("message", "Пройти проверку личности можно 3 раза в сутки, попробуйте завтра");
+        } else {
+            Integer replacement = replacements.get(n);
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("requestId", String.valueOf(replacement != null ? replacement : requestIds.incrementAndGet()));
+            out.addProperty("title", "");
+            out.addProperty("message", "");
+        }
+        return new Reply(200, out);
+    }
+
+    private static Reply simError(int status, String code, String message) {
+        Reply r = error(status, code, message);
+        r.body.getAsJsonObject().addProperty("statusCode", code);
+        return r;
+    }
+
+    /** The Luhn check digit that ends every ICCID. */
+    static boolean luhn(String digits) {
+        int sum = 0;
+        for (int k = 0; k < digits.length(); k++) {
+            int d = digits.charAt(digits.length() - 1 - k) - '0';
+            if (k % 2 == 1) {
+                d *= 2;
+                if (d > 9) d -= 9;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private JsonArray numberPool() {
+        DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
+        return list == null || !list.body.isJsonObject() ? new JsonArray() : array(list.body.getAsJsonObject().get("content"));
+    }
+
+    /** A number's category (SIMPLE, GOLD...) by its class in the price list. */
+    private String numberCategory(JsonObject number) {
+        JsonElement cls = number.get("numberClass");
+        String id = cls != null && cls.isJsonObject() ? BackendServer.str(cls.getAsJsonObject(), "numberClassId") : null;
+        DataSet.Route prices = data.route("GET", "v1/camunda-workers/external/prices");
+        if (id == null || prices == null || !prices.body.isJsonObject()) return "";
+        for (JsonElement p : array(prices.body.getAsJsonObject().get("msisdnPriceListDto"))) {
+            if (id.equals(BackendServer.str(p.getAsJsonObject(), "numberClassId"))) return BackendServer.str(p.getAsJsonObject(), "msisdnCategory");
+        }
+        return "";
+    }
+
+    /** A mask of the ten digits after the country code, "_" standing for any digit; or a whole number. */
+    private static boolean numberMatches(String number, String mask) {
+        String digits = number.replaceAll("\\D", "");
+        String m = mask.replaceAll("[^0-9_]", "");
+        if (m.length() > 10) m = m.substring(m.length() - 10);
+        String tail = digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+        if (m.length() != tail.length()) return false;
+        for (int k = 0; k < m.length(); k++) {
+            if (m.charAt(k) != '_' && m.charAt(k) != tail.charAt(k)) return false;
+        }
+        return true;
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     // ---------------------------------------------------------------- GraphQL

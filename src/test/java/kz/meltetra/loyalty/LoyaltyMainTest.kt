@@ -1,49 +1,33 @@
 package kz.meltetra.loyalty
 
-import android.app.Application
-import com.belrevo.core_application.di.coreDIModule
-import com.mellevio.globalfeature.di.globalFeatureDIModule
-import kz.meltetra.loyalty.di.loyaltyDIModule
-import kz.meltetra.loyalty.presentation.main.model.LoyaltyPartnerShortInfo
-import kz.meltetra.loyalty.presentation.main.model.UILoyaltyMainPageCategory
-import kz.meltetra.loyalty.presentation.main.ui.LoyaltyMainViewModel
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Job 62: the loyalty page groups the partners by their group in the groups' order; a partner's tile opens its page. */
+/**
+ * Job 62: the club's page leads through a category to a partner, whose discount a subscriber with a paid tariff
+ * takes as a member.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the test starts only the modules it needs
 class LoyaltyMainTest {
 
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun partnersShowByGroupAndOpenTheirPage() {
-        val app: Application = RuntimeEnvironment.getApplication()
-        val koin = startKoin { androidContext(app); modules(coreDIModule + loyaltyDIModule + globalFeatureDIModule) }.koin
+    fun aMemberGetsAPartnersDiscount() {
+        backend.signIn(GlobalContext.get(), "77011234567") // the tariff is paid up to its next debit
+        val club = Screens.deepLink("loyalty")
+        Screens.click(club, "Книги") // a category of the city's partners
+        Screens.click(club, "Книжный «Буква»")
+        Screens.find(club, "Скидка 10% на все книги и канцелярию при предъявлении экрана участника клуба.")
+        Screens.click(club, "Получить скидку")
 
-        val loyalty = koin.get<LoyaltyMainViewModel>()
-        loyalty.content.observeForever { }
-        loyalty.redirectEventFragment.observeForever { }
-        loyalty.onCreate()
-        loyalty.onViewCreated(false)
-        val groups = backend.await("the page") { loyalty.content.value }.filterIsInstance<UILoyaltyMainPageCategory>()
-        assertEquals(listOf("Кафе и рестораны" to listOf("Кофейня «Арома»"), "Книги" to listOf("Книжный «Буква»")),
-            groups.map { it.categoryInfo.title to it.items.map { tile -> tile.title } })
-
-        val tile = groups[1].items.single()
-        loyalty.onItemClick(LoyaltyPartnerShortInfo(tile.title, tile.id), isPartner = true)
-        val (action, args) = loyalty.redirectEventFragment.value!!.peekContent()
-        assertEquals(R.id.loyaltyMainFragment_to_loyaltyFacilityFragment, action)
-        assertEquals("2", args!!.getString("PARTNER_ID"))
+        Screens.find(club, "Вы участник клуба Meltetra") // the membership page to show at the till
+        Screens.find(club, "+7 701 123 4567")
     }
 }

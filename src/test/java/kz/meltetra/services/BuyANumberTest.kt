@@ -1,16 +1,19 @@
 package kz.meltetra.services
 
-import kz.meltetra.services.presentation.bookingNumber.searchNumber.model.UINumberItem
-import kz.meltetra.services.presentation.bookingNumber.searchNumber.ui.BookingNumberSearchViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: buying a new number opens on the number classes with their prices, the first chosen, and its free numbers. */
+/**
+ * Job 45: a new number picked from the operator's free numbers is reserved for the subscriber, who then chooses
+ * how to get its SIM; the reserved number is no longer offered. (The identity check that follows needs the document
+ * SDK's camera: job 49.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyANumberTest {
 
@@ -18,15 +21,26 @@ class BuyANumberTest {
     val backend = BackendRule()
 
     @Test
-    fun numberClassesAndNumbersShow() {
+    fun aPickedNumberIsReserved() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val search = GlobalContext.get().get<BookingNumberSearchViewModel>()
-        search.initNumberTypes.observeForever { }
-        search.initNumbers.observeForever { }
-        search.onViewCreated(emptyList())
-        val numbers = backend.await("the numbers") { search.initNumbers.value }
-        assertEquals(listOf(Triple("Обычный", "0", true), Triple("Золотой", "15000", false)),
-            search.initNumberTypes.value!!.map { Triple(it.typeName, it.price, it.isSelected) })
-        assertEquals(listOf("77001234501", "77001234777"), numbers.map { (it as UINumberItem).msisdn })
+        val booking = Screens.deepLink("new-number")
+        Screens.click(booking, "+7 700 123 4777") // the free numbers of the plain class
+        Screens.click(booking, "Confirm selection")
+        Screens.find(booking, "Chosen number: +7 700 123 4777")
+        Screens.type(booking, R.id.phoneNumberEditText, "7015550101") // a contact number
+        Screens.clickId(booking, R.id.continueButton)
+
+        Screens.find(booking, "Booking number how activate: +7 700 123 4777") // how to get the SIM
+        Screens.click(booking, "Mnp plastic sim")
+        Screens.click(booking, "Next")
+        Screens.click(booking, "Next") // the personal data consent
+        Screens.find(booking, "Удостоверение личности") // the identity document to scan
+
+        // the stand-in reserved it: the search no longer offers it
+        val again = Screens.deepLink("new-number")
+        Screens.find(again, "+7 700 123 4501")
+        Screens.await("the reserved number to be gone") {
+            Screens.texts(again).takeIf { "+7 700 123 4777" !in it }
+        }
     }
 }

@@ -1,15 +1,19 @@
 package kz.meltetra.services
 
-import kz.meltetra.services.presentation.changeSim.chooseSimType.ChangeSimChooseSimTypeViewModel
+import com.mellevio.meltetra.R
+import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 46: choosing a physical SIM replacement passes the stand-in's state and replacement checks and opens the SIM settings. */
+/**
+ * Job 46: replacing the SIM with a new plastic card: its ICCID (checked by its Luhn digit) starts the replacement
+ * at the operator, which leads on to the subscriber's identity check.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChangeSimTest {
 
@@ -17,16 +21,18 @@ class ChangeSimTest {
     val backend = BackendRule()
 
     @Test
-    fun aPhysicalReplacementGoesToTheSimSettings() {
+    fun aNewCardsIccidStartsTheReplacement() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val change = GlobalContext.get().get<ChangeSimChooseSimTypeViewModel>()
-        change.redirectEventFragment.observeForever { }
-        change.headerMapData.observeForever { }
-        change.chooseSimTypeData.observeForever { }
-        change.onViewCreated(null, deviceSupportsESim = false)
-        change.onActionClick("PHYSICAL_SIM")
-        val (action, _) = backend.await("the SIM settings") { change.redirectEventFragment.value?.peekContent() }
-        assertEquals(R.id.action_chooseSimTypeFragment_to_simSettingsFragment, action)
-        assertEquals(true, change.headerMapData.value!!.values.any { it.startsWith("trace-PHYSICAL_REPLACEMENT") })
+        val change = Screens.deepLink("change-sim")
+        Screens.click(change, "Mnp plastic sim")
+        Screens.click(change, change.getString(R.string.next))
+
+        Screens.type(change, R.id.codeEditText, "89977010000012345676") // a mistyped last digit
+        Screens.click(change, change.getString(R.string.next))
+        assertFalse(Screens.texts(change).contains("Удостоверение личности"))
+
+        Screens.type(change, R.id.codeEditText, "89977010000012345675")
+        Screens.click(change, change.getString(R.string.next))
+        Screens.find(change, "Удостоверение личности") // the stand-in started it and asks for the identity check
     }
 }

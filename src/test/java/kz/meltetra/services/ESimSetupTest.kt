@@ -1,17 +1,23 @@
 package kz.meltetra.services
 
+import android.content.Intent
 import androidx.core.os.bundleOf
+import com.mellevio.meltetra.Screens
 import kz.meltetra.services.domain.common.model.ESimCreatingResult
-import kz.meltetra.services.presentation.common.esim.auto.ui.ESimAutoSetupViewModel
+import kz.meltetra.services.domain.common.model.ServiceHeaderParam
+import kz.meltetra.services.presentation.common.esim.ESimSetupActivity
 import operator.backend.BackendRule
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 47: eSIM auto setup starts activation with the new eSIM's data; its success is reported to the backend, then the flow ends. */
+/**
+ * Job 47: the eSIM setup that a confirmed eSIM replacement opens: a device without an eUICC can't install the
+ * profile itself, so the setup offers the manual ways, and the QR way shows the profile's QR code with its steps.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ESimSetupTest {
 
@@ -19,16 +25,19 @@ class ESimSetupTest {
     val backend = BackendRule()
 
     @Test
-    fun autoSetupActivatesAndReports() {
+    fun withoutAnEuiccTheProfileIsSetUpByQrCode() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val setup = GlobalContext.get().get<ESimAutoSetupViewModel>()
-        var finished = false
-        setup.startESimActivation.observeForever { }
-        setup.finishActivityWithResult.observeForever { finished = true }
-        val eSim = ESimCreatingResult("CREATED", "LPA:1\$smdp.operator.example\$K2-7Q", "8997712345678901234", "Новая", "smdp.operator.example", "K2-7Q")
-        setup.getESimData(bundleOf("ARG_E_SIM_DATA" to eSim))
-        assertEquals(eSim, setup.startESimActivation.value)
-        setup.onAutoSetupSuccess()
-        backend.await("the status reported") { finished.takeIf { it } }
+        val profile = ESimCreatingResult(
+            "SUCCESS", "LPA:1\$smdp.operator.example\$ACT-7011-2026", "89977010000012345675", "RESERVED",
+            "smdp.operator.example", "ACT-7011-2026"
+        )
+        // as ChangeSimConfirmInfoFragment opens it once the operator has created the eSIM
+        val setup = Screens.start(ESimSetupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ESimSetupActivity::class.java)
+            .putExtras(bundleOf("ARG_E_SIM_DATA" to profile, "ARG_HEADERS" to ServiceHeaderParam(mapOf("traceId" to "trace-7011")))))
+
+        Screens.find(setup, "Не удалось установить eSIM автоматически")
+        Screens.click(setup, "Установить вручную")
+        Screens.click(setup, "По QR-коду")
+        Screens.find(setup, "Наведите камеру на QR-код и подтвердите установку")
     }
 }

@@ -20,6 +20,8 @@ import com.belrevo.core_application.utils.wrappers.EventObserver
 import kz.meltetra.services.R
 import kz.meltetra.services.databinding.FragmentEsimAutoSetupBinding
 import kz.meltetra.services.domain.common.model.ESimCreatingResult
+import kz.meltetra.services.presentation.common.ServicesSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,6 +33,7 @@ class ESimAutoSetupFragment : BaseFragment(R.layout.fragment_esim_auto_setup) {
     private val binding by viewBinding<FragmentEsimAutoSetupBinding>()
 
     private val viewModel: ESimAutoSetupViewModel by viewModel()
+    private val mnpViewModel: ServicesSharedViewModel by activityViewModel()
 
     private var downloadReceiver: BroadcastReceiver? = null
 
@@ -48,7 +51,11 @@ class ESimAutoSetupFragment : BaseFragment(R.layout.fragment_esim_auto_setup) {
     }
 
     private fun observeViewModel() {
-        viewModel.startESimActivation.observe(viewLifecycleOwner) { activate(it) }
+        viewModel.startESimActivation.observe(viewLifecycleOwner) {
+            // kept for the manual setup screens, which show its QR code and activation code
+            mnpViewModel.eSimData = it
+            activate(it)
+        }
         viewModel.finishActivityWithResult.observe(viewLifecycleOwner) {
             activity?.run {
                 setResult(Activity.RESULT_OK)
