@@ -5,7 +5,7 @@
 // the server; the data set's isActivated and Profile are the starting state. New numbers: the free numbers (the
 // reservation-list route's content in rest.json) searched by class and mask and reserved one subscriber at a time.
 // Porting a number in: whose the number is, and the one-time code sent to it (written to the log where an SMS would
-// carry it) and checked. Replacing a SIM: the new card's ICCID checked (Kazakh operator prefix, Luhn digit, not in use)
+// carry it) and checked; the porting request filed, whose trace its status check finds. Replacing a SIM: the new card's ICCID checked (Kazakh operator prefix, Luhn digit, not in use)
 // and one replacement at a time per line, continued by the identity check, which a number may start three times a day.
 package operator.backend;
 
@@ -38,6 +38,8 @@ final class SelfCare {
     /** number to port in -> the code sent to it, and the attempts left. */
     private final Map<String, String[]> portCodes = new ConcurrentHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** number being ported in -> the trace id of its porting request. */
+    private final Map<String, String> portations = new ConcurrentHashMap<>();
     /** msisdn -> the replacement under way (its request id); ICCIDs already given to a line. */
     private final Map<String, Integer> replacements = new ConcurrentHashMap<>();
     private final Map<String, String> usedIccids = new ConcurrentHashMap<>();
@@ -96,6 +98,10 @@ final class SelfCare {
                 return method.equals("POST") ? sendPortCode(BackendServer.str(body, "msisdn")) : null;
             case "v1/mnp/external/otp/check":
                 return method.equals("POST") ? checkPortCode(BackendServer.str(body, "msisdn"), BackendServer.str(body, "code")) : null;
+            case "v1/mnp/external/portation":
+                return method.equals("POST") ? filePortation(body) : null;
+            case "v1/mnp/external/portation/trace-id":
+                return method.equals("GET") ? portationTrace(query.get("msisdn")) : null;
             case "v1/camunda-workers/external/sim/replace":
                 return method.equals("POST") ? replaceSim(msisdn, body) : null;
             case "v1/camunda-workers/external/biometry/check-limits":
@@ -343,6 +349,29 @@ final class SelfCare {
             out.addProperty("success", false);
             out.addProperty("message", left <= 0 ? "Превышено число попыток" : "Неверный код");
         }
+        return new Reply(200, out);
+    }
+
+    /** Files the porting request of a confirmed number, with its holder's document and the new card. */
+    private Reply filePortation(JsonObject body) {
+        String n = BackendServer.normalize(BackendServer.str(body, "msisdn"));
+        if (n == null || BackendServer.str(body, "iin") == null || BackendServer.str(body, "icc") == null) {
+            return error(400, "INVALID_REQUEST", "Не хватает данных заявки");
+        }
+        if (portations.containsKey(n)) return error(409, "PORTATION_EXISTS", "Заявка на перенос этого номера уже подана");
+        portations.put(n, java.util.UUID.randomUUID().toString());
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "SUCCESS");
+        return new Reply(200, out);
+    }
+
+    /** The trace of the number's porting request, for checking its status. */
+    private Reply portationTrace(String number) {
+        String n = BackendServer.normalize(number);
+        String trace = n == null ? null : portations.get(n);
+        if (trace == null) return error(404, "PORTATION_NOT_FOUND", "Заявка на перенос этого номера не найдена");
+        JsonObject out = new JsonObject();
+        out.addProperty("traceId", trace);
         return new Reply(200, out);
     }
 
