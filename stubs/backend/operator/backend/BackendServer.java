@@ -69,6 +69,7 @@ public final class BackendServer {
     public final MenuRoutes menu;
     private final SelfCareRoutes selfCare;
     private final MfsDesk mfs;
+    private final SelfCare lines; // each line's state for the self-service operations
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -103,6 +104,7 @@ public final class BackendServer {
             lastCodes.put(msisdn, code);
             log("SMS to " + msisdn + ": code " + code);
         });
+        this.lines = new SelfCare(data);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -147,8 +149,15 @@ public final class BackendServer {
     /** The requests served so far, as "METHOD /path?query" (GraphQL ones as "graphql OperationName"), oldest first. */
     public List<String> requests() { return new ArrayList<>(requests); }
 
-    /** The one-time code last sent to a number (or an e-mail address), as the log shows it; null when none was sent. */
-    public String lastCode(String msisdn) { return lastCodes.get(msisdn.contains("@") ? msisdn : normalize(msisdn)); }
+    /**
+     * The one-time code last sent to a number (sign-in, else porting it in) or an e-mail address, as the log shows it;
+     * null when none was sent.
+     */
+    public String lastCode(String msisdn) {
+        if (msisdn.contains("@")) return lastCodes.get(msisdn);
+        String code = lastCodes.get(normalize(msisdn));
+        return code != null ? code : lines.lastPortCode(msisdn);
+    }
 
     public static File defaultDataDir() {
         return new File(System.getProperty("backend.data", "stubs/backend/data"));
@@ -293,7 +302,7 @@ public final class BackendServer {
         }
         GraphQlExecutor.Operation op = GraphQlExecutor.pick(doc, operationName);
         final String who = msisdn;
-        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> data.root(field, args, who));
+        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> lines.overlay(field, args, data.root(field, args, who), who));
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
         requests.add("graphql " + op.name);
         JsonObject res = new JsonObject();
@@ -411,6 +420,13 @@ public final class BackendServer {
             if (desk.pdf != null) sendRaw(ex, desk.status, "application/pdf", desk.pdf);
             else if (desk.body == null) ex.sendResponseHeaders(desk.status, -1);
             else send(ex, desk.status, desk.body);
+            return;
+        }
+        SelfCare.Reply line = lines.rest(method, path, in, query(ex.getRequestURI().getRawQuery()), msisdn);
+        if (line != null) {
+            log(method + " " + path + " " + in + " -> " + line.status);
+            if (line.body == null) ex.sendResponseHeaders(line.status, -1);
+            else send(ex, line.status, line.body);
             return;
         }
         DataSet.Route route = data.route(method, path);

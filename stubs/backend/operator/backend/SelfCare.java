@@ -1,0 +1,687 @@
+// Stand-in for the operator's self-service operations on a subscriber's line, for BackendServer: optional services
+// connected and disconnected (by external identifier or by USSD offer id), whose state the GraphQL catalogue then
+// shows as each subscriber's own (isActivated); the credit services (extra balance, extra megabytes, automatic extra
+// balance) with the debt they leave, repaid from the balance, which the Profile then shows. State lives as long as
+// the server; the data set's isActivated and Profile are the starting state. New numbers: the free numbers (the
+// reservation-list route's content in rest.json) searched by class and mask and reserved one subscriber at a time.
+// Porting a number in: whose the number is, and the one-time code sent to it (written to the log where an SMS would
+// carry it) and checked; the porting request filed, whose trace its status check finds. Replacing a SIM: the new card's ICCID checked (Kazakh operator prefix, Luhn digit, not in use)
+// and one replacement at a time per line, continued by the identity check, which a number may start three times a day.
+package operator.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class SelfCare {
+
+    /** An answer to a REST call: status and JSON body (null for none). */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+        Reply(int status, JsonElement body) { this.status = status; this.body = body; }
+    }
+
+    /** GraphQL root fields whose products carry a subscriber's connection state. */
+    private static final String[] PRODUCT_ROOTS = {"self_services", "vas_services_new", "category", "roaming"};
+
+    private final DataSet data;
+    /** msisdn -> product id (external identifier or USSD connection id) -> connected. */
+    private final Map<String, Map<String, Boolean>> lines = new ConcurrentHashMap<>();
+    /** number offered for sale -> the subscriber who reserved it. */
+    private final Map<String, String> reservedNumbers = new ConcurrentHashMap<>();
+    /** number to port in -> the code sent to it, and the attempts left. */
+    private final Map<String, String[]> portCodes = new ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** number being ported in -> the trace id of its porting request. */
+    private final Map<String, String> portations = new ConcurrentHashMap<>();
+    /** msisdn -> the replacement under way (its request id); ICCIDs already given to a line. */
+    private final Map<String, Integer> replacements = new ConcurrentHashMap<>();
+    private final Map<String, String> usedIccids = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger requestIds = new java.util.concurrent.atomic.AtomicInteger(4100);
+    /** number -> identity checks started today. */
+    private final Map<String, Integer> identityChecks = new ConcurrentHashMap<>();
+    private static final int IDENTITY_CHECKS_A_DAY = 3;
+    /** msisdn -> the line's money and credit, once an operation changed them. */
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
+
+    /** A line's balance change and credit debts. */
+    private static final class Account {
+        double balanceChange;
+        double extraDebt;     // extra balance taken plus its fee
+        double extraFee;
+        double extraPromised;
+        double extraMbDebt;   // the price of the extra megabytes taken
+    }
+
+    SelfCare(DataSet data) { this.data = data; }
+
+    // ---------------------------------------------------------------- REST
+
+    /** Answers the calls this class serves, or null for BackendServer's own routes. */
+    Reply rest(String method, String path, JsonObject body, Map<String, String> query, String msisdn) {
+        if (msisdn == null) return null;
+        if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
+            return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
+        }
+        switch (path) {
+            case "v1/optionals/tariff-services":
+                if (method.equals("POST")) return switchProduct(msisdn, BackendServer.str(body, "external_identifier"), true);
+                if (method.equals("DELETE")) return switchProduct(msisdn, BackendServer.str(body, "external_identifier"), false);
+                return null;
+            case "v1/optionals/ussd":
+                return method.equals("POST") ? ussd(msisdn, body) : null;
+            case "v1/optionals/extra-balance":
+                return method.equals("POST") ? extraBalance(msisdn, body) : null;
+            case "v1/optionals/extra-mbytes":
+                return method.equals("POST") ? extraMegabytes(msisdn, body) : null;
+            case "v1/optionals/auto-extra-debt-eligible":
+                return method.equals("GET") ? autoExtraEligibility(msisdn) : null;
+            case "v1/optionals/auto-extra-debt":
+                return method.equals("POST") ? autoExtra(msisdn, body) : null;
+            case "v1/optionals/debtPayByMsisdn":
+                return method.equals("POST") ? payDebt(msisdn) : null;
+            case "v1/roaming/connect":
+                return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), true) : null;
+            case "v1/roaming/disable":
+                return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), false) : null;
+            case "v1/camunda-workers/external/reservation-list":
+                return method.equals("POST") ? freeNumbers(msisdn, body, query) : null;
+            case "v1/camunda-workers/external/reserve":
+                return method.equals("POST") ? reserveNumber(msisdn, body) : null;
+            case "v1/mnp/external/otp/send":
+                return method.equals("POST") ? sendPortCode(BackendServer.str(body, "msisdn")) : null;
+            case "v1/mnp/external/otp/check":
+                return method.equals("POST") ? checkPortCode(BackendServer.str(body, "msisdn"), BackendServer.str(body, "code")) : null;
+            case "v1/mnp/external/portation":
+                return method.equals("POST") ? filePortation(body) : null;
+            case "v1/mnp/external/portation/trace-id":
+                return method.equals("GET") ? portationTrace(query.get("msisdn")) : null;
+            case "v1/camunda-workers/external/sim/replace":
+                return method.equals("POST") ? replaceSim(msisdn, body) : null;
+            case "v1/camunda-workers/external/biometry/check-limits":
+                return method.equals("GET") ? identityCheck(query.get("msisdn")) : null;
+            case "v1/roaming":
+                if (method.equals("POST")) return roaming(msisdn, true);
+                if (method.equals("DELETE")) return roaming(msisdn, false);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    private Reply switchProduct(String msisdn, String externalId, boolean connect) {
+        if (externalId == null || find(msisdn, "externalid", externalId) == null) {
+            return error(400, "SERVICE_NOT_FOUND", "Услуга не найдена");
+        }
+        if (isConnected(msisdn, externalId) == connect) {
+            return connect ? error(400, "SERVICE_ALREADY_CONNECTED", "Услуга уже подключена")
+                    : error(400, "SERVICE_NOT_CONNECTED", "Услуга не подключена");
+        }
+        line(msisdn).put(externalId, connect);
+        return status("SUCCESS");
+    }
+
+    /** A USSD offer: ENABLE_PRODUCT with the product's connection id, DISABLE_PRODUCT with its disconnect id. */
+    private Reply ussd(String msisdn, JsonObject body) {
+        String scid = BackendServer.str(body, "scid");
+        boolean enable = !"DISABLE_PRODUCT".equals(BackendServer.str(body, "orderType"));
+        // an offer is switched off by its disconnect id, or by the id it was connected with
+        JsonObject product = scid == null ? null : enable ? find(msisdn, "connection_id", scid) : disconnectable(msisdn, scid);
+        if (product == null) return error(400, "OFFER_NOT_FOUND", "Предложение не найдено");
+        String id = BackendServer.str(product, "connection_id");
+        if (isConnected(msisdn, id) == enable) {
+            return error(400, enable ? "SERVICE_ALREADY_CONNECTED" : "SERVICE_NOT_CONNECTED",
+                    enable ? "Услуга уже подключена" : "Услуга не подключена");
+        }
+        line(msisdn).put(id, enable);
+        JsonObject out = status("SUCCESS").body.getAsJsonObject();
+        out.addProperty("message", enable ? "Услуга подключена" : "Услуга отключена");
+        return new Reply(200, out);
+    }
+
+    private JsonObject disconnectable(String msisdn, String scid) {
+        JsonObject p = find(msisdn, "disconnect_id", scid);
+        if (p == null) p = find(msisdn, "disconnectId", scid);
+        return p != null ? p : find(msisdn, "connection_id", scid);
+    }
+
+    /** Extra balance ("доверительный платёж"): one of the offered amounts, while no earlier one is owed. */
+    private Reply extraBalance(String msisdn, JsonObject body) {
+        double amount = number(body, "amount");
+        JsonObject offer = child(msisdn, "EXTRA", "balance", amount);
+        if (offer == null) return error(400, "AMOUNT_NOT_AVAILABLE", "Эта сумма недоступна");
+        Account a = account(msisdn);
+        if (a.extraDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите доверительный платёж");
+        double fee = number(offer, "cost");
+        a.balanceChange += amount;
+        a.extraPromised = amount;
+        a.extraFee = fee;
+        a.extraDebt = amount + fee;
+        return status("SUCCESS");
+    }
+
+    /** Extra megabytes on credit: an offered package (its price and megabytes), while no earlier one is owed. */
+    private Reply extraMegabytes(String msisdn, JsonObject body) {
+        JsonObject offer = child(msisdn, "EXTRA_MB", "creditmb", number(body, "creditMb"));
+        if (offer == null || number(offer, "cost") != number(body, "amount")) {
+            return error(400, "PACKAGE_NOT_AVAILABLE", "Этот пакет недоступен");
+        }
+        Account a = account(msisdn);
+        if (a.extraMbDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите долг за экстра-мегабайты");
+        a.extraMbDebt = number(offer, "cost");
+        return status("SUCCESS");
+    }
+
+    /** The automatic extra balance the line may have: up to the largest offered amount, none while a debt is owed. */
+    private Reply autoExtraEligibility(String msisdn) {
+        double max = 0;
+        for (JsonElement c : children(msisdn, "AUTO_EXTRA")) max = Math.max(max, number(c.getAsJsonObject(), "balance"));
+        boolean eligible = max > 0 && account(msisdn).extraDebt == 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("activationDate", java.time.LocalDate.now().toString());
+        o.addProperty("status", eligible ? "ELIGIBLE" : "NOT_ELIGIBLE");
+        o.addProperty("amount", eligible ? max : 0);
+        o.addProperty("fee", 0);
+        return new Reply(200, o);
+    }
+
+    /** Switches on the automatic extra balance of an offered amount (its USSD connection id marks it connected). */
+    private Reply autoExtra(String msisdn, JsonObject body) {
+        JsonObject offer = child(msisdn, "AUTO_EXTRA", "balance", number(body, "amount"));
+        if (offer == null) return error(400, "AMOUNT_NOT_AVAILABLE", "Эта сумма недоступна");
+        if (account(msisdn).extraDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите доверительный платёж");
+        for (JsonElement c : children(msisdn, "AUTO_EXTRA")) {
+            String id = BackendServer.str(c.getAsJsonObject(), "connection_id");
+            if (id != null) line(msisdn).put(id, c.getAsJsonObject() == offer);
+        }
+        return status("SUCCESS");
+    }
+
+    /** Repays the extra balance and megabytes owed from the main balance, when it covers them. */
+    private Reply payDebt(String msisdn) {
+        Account a = account(msisdn);
+        double owed = a.extraDebt + a.extraMbDebt;
+        JsonObject out = new JsonObject();
+        if (owed == 0) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("message", "Задолженности нет");
+        } else if (balance(msisdn) < owed) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("message", "Недостаточно средств для погашения");
+        } else {
+            a.balanceChange -= owed;
+            a.extraDebt = a.extraFee = a.extraPromised = a.extraMbDebt = 0;
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("message", "Задолженность погашена");
+        }
+        return new Reply(200, out);
+    }
+
+    /** A roaming package: connected by its connection id, disconnected by its disconnect id. */
+    private Reply roamingPackage(String msisdn, String scid, boolean connect) {
+        JsonObject pkg = scid == null ? null : connect ? findIn("roaming", msisdn, "connection_id", scid) : findIn("roaming", msisdn, "disconnectId", scid);
+        if (pkg == null) return error(400, "SERVICE_NOT_FOUND", "Пакет роуминга не найден");
+        String id = BackendServer.str(pkg, "connection_id");
+        if (isConnected(msisdn, id) == connect) {
+            return connect ? error(400, "SERVICE_ALREADY_CONNECTED", "Пакет уже подключён")
+                    : error(400, "SERVICE_NOT_CONNECTED", "Пакет не подключён");
+        }
+        line(msisdn).put(id, connect);
+        return status("SUCCESS");
+    }
+
+    /** Roaming itself (the standard roaming tariff) switched on or off on the line. */
+    private Reply roaming(String msisdn, boolean on) {
+        String id = null;
+        for (JsonElement e : array(data.root("roaming", new JsonObject(), msisdn))) {
+            JsonObject t = e.getAsJsonObject();
+            JsonElement type = t.get("type");
+            if (type != null && type.isJsonObject() && "standard_roaming_tariffs".equals(BackendServer.str(type.getAsJsonObject(), "code"))) {
+                id = BackendServer.str(t, "connection_id");
+            }
+        }
+        if (id == null) return error(400, "SERVICE_NOT_FOUND", "Роуминг недоступен");
+        if (isConnected(msisdn, id) == on) {
+            return error(400, on ? "ROAMING_ALREADY_ON" : "ROAMING_ALREADY_OFF", on ? "Роуминг уже включён" : "Роуминг уже выключен");
+        }
+        line(msisdn).put(id, on);
+        return status("SUCCESS");
+    }
+
+    /** The free numbers (others' reservations left out) of the asked classes, matching a mask ("_" any digit) or equal to a number. */
+    private Reply freeNumbers(String msisdn, JsonObject body, Map<String, String> query) {
+        JsonArray classes = array(body.get("msisdnCategories"));
+        JsonArray masks = array(body.get("phoneNumbers"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : numberPool()) {
+            JsonObject n = e.getAsJsonObject();
+            String number = BackendServer.str(n, "phoneNumber");
+            String owner = reservedNumbers.get(number);
+            if (owner != null) continue;
+            if (classes.size() > 0 && !classes.contains(new com.google.gson.JsonPrimitive(numberCategory(n)))) continue;
+            if (masks.size() > 0) {
+                boolean any = false;
+                for (JsonElement m : masks) any |= numberMatches(number, m.getAsString());
+                if (!any) continue;
+            }
+            found.add(n);
+        }
+        int page = parse(query.get("page"), 0);
+        int size = Math.max(1, parse(query.get("size"), 20));
+        JsonArray content = new JsonArray();
+        for (int k = page * size; k < found.size() && k < (page + 1) * size; k++) content.add(found.get(k));
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        int pages = (found.size() + size - 1) / size;
+        out.addProperty("last", page >= pages - 1);
+        out.addProperty("totalElements", found.size());
+        out.addProperty("totalPages", pages);
+        out.addProperty("size", size);
+        out.addProperty("empty", content.size() == 0);
+        return new Reply(200, out);
+    }
+
+    /** Reserves a free number for three days for the subscriber. */
+    private Reply reserveNumber(String msisdn, JsonObject body) {
+        String number = BackendServer.str(body, "phoneNumber");
+        JsonObject free = null;
+        for (JsonElement e : numberPool()) {
+            JsonObject n = e.getAsJsonObject();
+            if (String.valueOf(number).equals(BackendServer.str(n, "phoneNumber"))
+                    && String.valueOf(BackendServer.str(body, "phoneNumberId")).equals(BackendServer.str(n, "phoneNumberId"))) {
+                free = n;
+            }
+        }
+        if (free == null) return error(404, "NUMBER_NOT_FOUND", "Номер не найден");
+        if (reservedNumbers.putIfAbsent(number, msisdn) != null) return error(409, "NUMBER_RESERVED", "Номер уже забронирован");
+        JsonObject out = new JsonObject();
+        out.addProperty("responseCode", "OK");
+        out.addProperty("reservationEndDate", java.time.LocalDateTime.now().plusDays(3).withNano(0).toString());
+        return new Reply(200, out);
+    }
+
+    /** Whose a number is: the operator's own subscriber's (ALREADY_SUBSCRIBED), else another Kazakh operator's (OTHER). */
+    private Reply numberOperator(String number) {
+        String digits = number.replaceAll("\\D", "");
+        if (digits.length() == 10) digits = "7" + digits;
+        if (!digits.matches("77\\d{9}")) return error(400, "INVALID_MSISDN", "Неверный номер");
+        JsonObject out = new JsonObject();
+        out.addProperty("result", data.subscriber(digits) != null ? "ALREADY_SUBSCRIBED" : "OTHER");
+        out.addProperty("traceId", java.util.UUID.randomUUID().toString());
+        return new Reply(200, out);
+    }
+
+    /** Sends a one-time code to the number being ported in; valid for five minutes, three attempts. */
+    private Reply sendPortCode(String number) {
+        String n = BackendServer.normalize(number);
+        if (n == null || !n.matches("77\\d{9}")) return error(400, "INVALID_MSISDN", "Неверный номер");
+        String code = String.format("%04d", random.nextInt(10_000));
+        portCodes.put(n, new String[]{code, "3"});
+        System.out.println("[backend] SMS to " + n + ": code " + code + " (porting)");
+        JsonObject out = new JsonObject();
+        out.addProperty("expiredAt", System.currentTimeMillis() + 300_000);
+        out.addProperty("maxAttempt", 3);
+        out.addProperty("message", "Код отправлен на номер " + n);
+        out.addProperty("success", true);
+        return new Reply(200, out);
+    }
+
+    private Reply checkPortCode(String number, String code) {
+        String n = BackendServer.normalize(number);
+        String[] sent = n == null ? null : portCodes.get(n);
+        JsonObject out = new JsonObject();
+        if (sent == null) {
+            out.addProperty("success", false);
+            out.addProperty("message", "Код устарел, запросите новый");
+        } else if (sent[0].equals(code)) {
+            portCodes.remove(n);
+            out.addProperty("success", true);
+            out.addProperty("message", "Номер подтверждён");
+        } else {
+            int left = Integer.parseInt(sent[1]) - 1;
+            if (left <= 0) portCodes.remove(n); else sent[1] = String.valueOf(left);
+            out.addProperty("success", false);
+            out.addProperty("message", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        return new Reply(200, out);
+    }
+
+    /** Files the porting request of a confirmed number, with its holder's document and the new card. */
+    private Reply filePortation(JsonObject body) {
+        String n = BackendServer.normalize(BackendServer.str(body, "msisdn"));
+        if (n == null || BackendServer.str(body, "iin") == null || BackendServer.str(body, "icc") == null) {
+            return error(400, "INVALID_REQUEST", "Не хватает данных заявки");
+        }
+        if (portations.containsKey(n)) return error(409, "PORTATION_EXISTS", "Заявка на перенос этого номера уже подана");
+        portations.put(n, java.util.UUID.randomUUID().toString());
+        JsonObject out = new JsonObject();
+        out.addProperty("result", "SUCCESS");
+        return new Reply(200, out);
+    }
+
+    /** The trace of the number's porting request, for checking its status. */
+    private Reply portationTrace(String number) {
+        String n = BackendServer.normalize(number);
+        String trace = n == null ? null : portations.get(n);
+        if (trace == null) return error(404, "PORTATION_NOT_FOUND", "Заявка на перенос этого номера не найдена");
+        JsonObject out = new JsonObject();
+        out.addProperty("traceId", trace);
+        return new Reply(200, out);
+    }
+
+    /** The code last sent to a number being ported in (for tests, as the log shows it). */
+    String lastPortCode(String number) {
+        String[] sent = portCodes.get(BackendServer.normalize(number));
+        return sent == null ? null : sent[0];
+    }
+
+    /** Starts replacing the line's SIM with the card of this ICCID; the identity check comes next. */
+    private Reply replaceSim(String msisdn, JsonObject body) {
+        String icc = String.valueOf(BackendServer.str(body, "icc")).replaceAll("\\s", "");
+        if (!icc.matches("8997\\d{15,16}") || !luhn(icc)) {
+            return simError(400, "invalid_iccid", "Неверный номер SIM-карты, проверьте цифры на карте");
+        }
+        String holder = usedIccids.get(icc);
+        if (holder != null && !holder.equals(msisdn)) return simError(400, "iccid_in_use", "Эта SIM-карта уже используется");
+        if (replacements.containsKey(msisdn)) {
+            return simError(400, "process_already_started", "Замена SIM-карты уже начата, завершите её или обратитесь в салон");
+        }
+        int requestId = requestIds.incrementAndGet();
+        replacements.put(msisdn, requestId);
+        usedIccids.put(icc, msisdn);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "NEED_PROCEED_BIOMETRY");
+        out.addProperty("requestId", requestId);
+        out.addProperty("needBalance", 0);
+        return new Reply(200, out);
+    }
+
+    /** Opens an identity check (document scan and selfie) for the number, while its attempts for the day last. */
+    private Reply identityCheck(String number) {
+        String n = BackendServer.normalize(number);
+        JsonObject out = new JsonObject();
+        if (n == null) return error(400, "INVALID_MSISDN", "Неверный номер");
+        int done = identityChecks.merge(n, 1, Integer::sum);
+        if (done > IDENTITY_CHECKS_A_DAY) {
+            out.addProperty("status", "FAILED");
+            out.addProperty("requestId", "");
+            out.addProperty("title", "Попытки закончились");
+            out.addProperty("message", "Пройти проверку личности можно 3 раза в сутки, попробуйте завтра");
+        } else {
+            Integer replacement = replacements.get(n);
+            out.addProperty("status", "SUCCESS");
+            out.addProperty("requestId", String.valueOf(replacement != null ? replacement : requestIds.incrementAndGet()));
+            out.addProperty("title", "");
+            out.addProperty("message", "");
+        }
+        return new Reply(200, out);
+    }
+
+    private static Reply simError(int status, String code, String message) {
+        Reply r = error(status, code, message);
+        r.body.getAsJsonObject().addProperty("statusCode", code);
+        return r;
+    }
+
+    /** The Luhn check digit that ends every ICCID. */
+    static boolean luhn(String digits) {
+        int sum = 0;
+        for (int k = 0; k < digits.length(); k++) {
+            int d = digits.charAt(digits.length() - 1 - k) - '0';
+            if (k % 2 == 1) {
+                d *= 2;
+                if (d > 9) d -= 9;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private JsonArray numberPool() {
+        DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
+        return list == null || !list.body.isJsonObject() ? new JsonArray() : array(list.body.getAsJsonObject().get("content"));
+    }
+
+    /** A number's category (SIMPLE, GOLD...) by its class in the price list. */
+    private String numberCategory(JsonObject number) {
+        JsonElement cls = number.get("numberClass");
+        String id = cls != null && cls.isJsonObject() ? BackendServer.str(cls.getAsJsonObject(), "numberClassId") : null;
+        DataSet.Route prices = data.route("GET", "v1/camunda-workers/external/prices");
+        if (id == null || prices == null || !prices.body.isJsonObject()) return "";
+        for (JsonElement p : array(prices.body.getAsJsonObject().get("msisdnPriceListDto"))) {
+            if (id.equals(BackendServer.str(p.getAsJsonObject(), "numberClassId"))) return BackendServer.str(p.getAsJsonObject(), "msisdnCategory");
+        }
+        return "";
+    }
+
+    /** A mask of the ten digits after the country code, "_" standing for any digit; or a whole number. */
+    private static boolean numberMatches(String number, String mask) {
+        String digits = number.replaceAll("\\D", "");
+        String m = mask.replaceAll("[^0-9_]", "");
+        if (m.length() > 10) m = m.substring(m.length() - 10);
+        String tail = digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+        if (m.length() != tail.length()) return false;
+        for (int k = 0; k < m.length(); k++) {
+            if (m.charAt(k) != '_' && m.charAt(k) != tail.charAt(k)) return false;
+        }
+        return true;
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    // ---------------------------------------------------------------- GraphQL
+
+    /** Root fields that answer one object, picked from the data set's list by the arguments (e.g. a country's prices). */
+    private static final String[] SINGLE_ROOTS = {"roaming_tariffs"};
+
+    /** The root field's data as the subscriber sees it: products they switched show their own state. */
+    JsonElement overlay(String field, JsonObject args, JsonElement value, String msisdn) {
+        if (field.equals("Profile")) return profile(value);
+        for (String single : SINGLE_ROOTS) {
+            if (single.equals(field) && value != null && value.isJsonArray()) {
+                JsonArray picked = GraphQlExecutor.narrow(value.getAsJsonArray(), args);
+                return picked.size() == 0 ? null : picked.get(0);
+            }
+        }
+        if (value == null || msisdn == null || !isProductRoot(field)) return value;
+        Map<String, Boolean> line = line(msisdn);
+        if (line.isEmpty()) return value;
+        JsonElement copy = value.deepCopy();
+        mark(copy, line);
+        return copy;
+    }
+
+    /** A Profile with the balance and credit debts its line has now. */
+    private JsonElement profile(JsonElement value) {
+        String msisdn = value != null && value.isJsonObject() ? BackendServer.str(value.getAsJsonObject(), "msisdn") : null;
+        Account a = msisdn == null ? null : accounts.get(BackendServer.normalize(msisdn));
+        if (a == null) return value;
+        JsonObject p = value.deepCopy().getAsJsonObject();
+        JsonObject balance = p.has("balanceInfo") && p.get("balanceInfo").isJsonObject() ? p.getAsJsonObject("balanceInfo") : new JsonObject();
+        double now = number(balance, "balance") + a.balanceChange;
+        balance.addProperty("balance", now);
+        balance.addProperty("value", now);
+        p.add("balanceInfo", balance);
+        JsonObject credit = new JsonObject();
+        credit.addProperty("extraBalanceDebt", a.extraDebt);
+        credit.addProperty("extraMbDebt", a.extraMbDebt);
+        JsonObject detailed = new JsonObject();
+        detailed.addProperty("feeAmount", a.extraFee);
+        detailed.addProperty("promisedAmount", a.extraPromised);
+        credit.add("extraBalanceDebtDetailed", detailed);
+        p.add("extraBalanceMbInfo", credit);
+        // what is owed is announced on the home screen; the app puts the amount in for %s
+        JsonArray notices = array(p.get("optionalsNotifications")).deepCopy();
+        if (a.extraDebt > 0) {
+            notices.add(notice("extra_balance_debt", "EXTRABALANCE_TOP_UP", "Доверительный платёж: к погашению %s ₸",
+                    "Погасите, чтобы снова пользоваться услугой", "Погасить", "https://www.operator.example/ru/top-up"));
+        }
+        if (a.extraMbDebt > 0) {
+            notices.add(notice("extra_mb_debt", "DEBT_EXTRA_MB", "Экстра-мегабайты: к оплате %s ₸",
+                    "Спишется при следующем пополнении", "Пополнить", "https://www.operator.example/ru/top-up"));
+        }
+        p.add("optionalsNotifications", notices);
+        return p;
+    }
+
+    private static JsonObject notice(String id, String code, String message, String description, String button, String link) {
+        JsonObject n = new JsonObject();
+        n.addProperty("__typename", "notifications");
+        n.addProperty("id", id);
+        n.addProperty("code", code);
+        n.addProperty("message", message);
+        n.addProperty("description", description);
+        n.addProperty("button_name", button);
+        n.addProperty("deeplink_link_", link);
+        n.addProperty("link_code", "");
+        n.addProperty("show", true);
+        n.addProperty("show_number", false);
+        n.addProperty("order", 0);
+        n.add("params", new JsonArray());
+        return n;
+    }
+
+    private static void mark(JsonElement e, Map<String, Boolean> line) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) mark(x, line);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            Boolean state = stateOf(o, line);
+            if (state != null) {
+                if (o.has("isActivated") || o.has("externalid")) o.addProperty("isActivated", state);
+                if (o.has("is_activated")) o.addProperty("is_activated", state);
+            }
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) mark(f.getValue(), line);
+        }
+    }
+
+    private static Boolean stateOf(JsonObject o, Map<String, Boolean> line) {
+        String ext = BackendServer.str(o, "externalid");
+        if (ext != null && line.containsKey(ext)) return line.get(ext);
+        String conn = BackendServer.str(o, "connection_id");
+        if (conn != null && line.containsKey(conn)) return line.get(conn);
+        return null;
+    }
+
+    // ---------------------------------------------------------------- state
+
+    /** The line's products that differ from the catalogue: at first those the subscriber's record lists as "optionals". */
+    private Map<String, Boolean> line(String msisdn) {
+        return lines.computeIfAbsent(msisdn, k -> {
+            Map<String, Boolean> line = new ConcurrentHashMap<>();
+            JsonObject sub = data.subscriber(k);
+            if (sub != null) for (JsonElement id : array(sub.get("optionals"))) line.put(id.getAsString(), true);
+            return line;
+        });
+    }
+
+    private boolean isConnected(String msisdn, String id) {
+        Boolean s = line(msisdn).get(id);
+        if (s != null) return s;
+        JsonObject p = find(msisdn, "externalid", id);
+        if (p == null) p = find(msisdn, "connection_id", id);
+        return p != null && p.has("isActivated") && p.get("isActivated").isJsonPrimitive() && p.get("isActivated").getAsBoolean();
+    }
+
+    private Account account(String msisdn) {
+        return accounts.computeIfAbsent(msisdn, k -> new Account());
+    }
+
+    private double balance(String msisdn) {
+        JsonObject sub = data.subscriber(msisdn);
+        JsonElement info = sub == null || !sub.has("Profile") ? null : sub.getAsJsonObject("Profile").get("balanceInfo");
+        double start = info != null && info.isJsonObject() ? number(info.getAsJsonObject(), "balance") : 0;
+        Account a = accounts.get(msisdn);
+        return start + (a == null ? 0 : a.balanceChange);
+    }
+
+    /** The child services (offered amounts or packages) of the catalogue's service with this code. */
+    private JsonArray children(String msisdn, String code) {
+        for (JsonElement e : array(data.root("self_services", new JsonObject(), msisdn))) {
+            JsonObject svc = e.getAsJsonObject();
+            if (code.equals(BackendServer.str(svc, "code"))) return array(svc.get("child_services"));
+        }
+        return new JsonArray();
+    }
+
+    private JsonObject child(String msisdn, String code, String key, double value) {
+        for (JsonElement c : children(msisdn, code)) {
+            if (c.isJsonObject() && c.getAsJsonObject().has(key) && number(c.getAsJsonObject(), key) == value) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static double number(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return 0;
+        try {
+            return e.getAsDouble();
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    private static boolean isProductRoot(String field) {
+        for (String r : PRODUCT_ROOTS) if (r.equals(field)) return true;
+        return false;
+    }
+
+    private JsonObject findIn(String root, String msisdn, String key, String value) {
+        return find(data.root(root, new JsonObject(), msisdn), key, value);
+    }
+
+    /** The first product object in the subscriber's catalogue whose key has this value. */
+    private JsonObject find(String msisdn, String key, String value) {
+        for (String root : PRODUCT_ROOTS) {
+            JsonObject o = find(data.root(root, new JsonObject(), msisdn), key, value);
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject find(JsonElement e, String key, String value) {
+        if (e == null) return null;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject o = find(x, key, value);
+                if (o != null) return o;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (value.equals(BackendServer.str(o, key))) return o;
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                JsonObject r = find(f.getValue(), key, value);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static Reply status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        return new Reply(200, o);
+    }
+
+    static Reply error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("error_description", message);
+        o.addProperty("message", message);
+        return new Reply(status, o);
+    }
+
+    static JsonArray array(JsonElement e) { return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(); }
+}
