@@ -26,10 +26,10 @@ class TopUpTest {
 
     @Test
     fun aCardTopUpIsOrderedAndWaitsForTheBank() {
-        backend.signIn(GlobalContext.get(), "77011234567")
+        backend.signIn(GlobalContext.get(), "77012345678") // no saved card: the bank's page takes the card (with one, one-click pays)
         val topUp = Screens.deepLink("finance/top-up")
         Screens.click(topUp, "Bank card")
-        Screens.find(topUp, "7011234567") // the own number is filled in
+        Screens.find(topUp, "7012345678") // the own number is filled in
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
         Screens.find(topUp, "1000 ₸")
