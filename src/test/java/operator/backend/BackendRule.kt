@@ -1,6 +1,11 @@
 package operator.backend
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.belrevo.KDispatcher.KDispatcher
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
@@ -24,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class BackendRule : ExternalResource() {
 
     lateinit var server: BackendServer
+    private val activities = mutableListOf<Activity>()
 
     override fun before() {
         server = BackendServer.start(443)
@@ -36,6 +42,15 @@ class BackendRule : ExternalResource() {
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
         val app = RuntimeEnvironment.getApplication()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         // A device starts the manifest's providers with the app; Robolectric only when one is first asked for.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         // ML Kit's context is process-wide: it is made by the first test of a JVM and kept
@@ -46,6 +61,13 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
+        activities.reversed().forEach { runCatching { (it as? ComponentActivity)?.viewModelStore?.clear() } }
+        // The event bus lives as long as the process: the next test's App starts, as a new process would, with none
+        // of this App's listeners (an old GlobalAuthListener would answer the next sign-in with this test's session).
+        synchronized(KDispatcher) {
+            (KDispatcher.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(KDispatcher) as MutableMap<*, *>).clear()
+            KDispatcher.priorityListeners.clear()
+        }
         stopKoin()
         CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
         CoreNetworkSettings.restNetworkInterceptors = emptyList()

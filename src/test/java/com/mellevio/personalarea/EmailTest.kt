@@ -39,7 +39,7 @@ class EmailTest {
         Screens.find(email, "Неверный код подтверждения")
         Screens.type(email, R.id.verificationCode, code)
 
+        Screens.find(settings, settings.getString(R.string.settings_email_success_message)) // shown for a while only
         Screens.find(settings, "aigerim@example.kz")
-        Screens.find(settings, settings.getString(R.string.settings_email_success_message))
     }
 }
