@@ -672,7 +672,8 @@ class HomeNewFragment :
                     true,
                     false,
                     buttons,
-                    { _, _ -> },
+                    RegisterLearnForGbItems,
+                    RegisterGlobalActionBinder(this@HomeNewFragment),
                     onButtonClicked = { id, _ -> viewModel.onLearnForGbBalanceButtonClicked(id) }
                 )
             }
@@ -683,7 +684,7 @@ class HomeNewFragment :
                     true,
                     false,
                     it.second,
-                    { _, _ -> },
+                    RegisterLearnForGbItemsVariant,
                     onButtonClicked = { id, _ -> viewModel.onLearnForGbInfoButtonClicked(id) }
                 )
             }
@@ -904,7 +905,7 @@ class HomeNewFragment :
 
     private fun showConfirmFullNameDialog(dataDialog: List<Parcelable>, uiBottomButton: UIBottomButton) {
         showInformationWithBottomButtonDialog(dataDialog, true, false, uiBottomButton,
-            { _, _ -> },
+            HomeNewFragmentShowConfirmFullNameDialog1,
             { id, dialog ->
                 viewModel.onConfirmFullNameActionsClick(id)
                 // The dialog is closed after every button, whatever the id is.
@@ -1002,8 +1003,8 @@ class HomeNewFragment :
 
     private fun showTariffReconnectedDialog(uiBottomButton: UIBottomButton, data: List<Parcelable>) {
         showInformationWithBottomButtonDialog(data, true, false, uiBottomButton,
-            { _, _ -> },
-            { _, _ -> }
+            TariffReconnectedRegistration,
+            TariffReconnectedDismissAction
         )
     }
 }

@@ -413,13 +413,11 @@ class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
         bottomButton: UIBottomButton,
         data: List<Parcelable>
     ) {
-        // Both click callbacks ignore their arguments, so the
-        // dialog's own default handling alone decides what happens on a tap.
         showInformationWithBottomButtonDialog(
             data = data,
             uiBottomButton = bottomButton,
-            block = { _, _ -> },
-            onButtonClicked = { _, _ -> }
+            block = TariffReconnectedDialogSetup,
+            onButtonClicked = TariffReconnectedDismiss
         )
     }
 }

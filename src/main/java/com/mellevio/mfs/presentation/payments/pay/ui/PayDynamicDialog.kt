@@ -713,7 +713,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
             register(
                 UIUnderlineTextBottomSheetInformation::class.java,
                 UnderlineBottomSheetInformationViewBinder {
-                    dialog.dismiss()
+                    PaymentTypeUnderlineAlternativeMethod(dialog, this@PayDynamicDialog)(it)
                 }
             )
             register(UIGlobalSeparator::class.java, SeparatorBottomSheetInformationView())
@@ -721,7 +721,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
     }
 
     private fun showAlternativeMethodDialog(it: List<Parcelable>) {
-        showBottomSheetInformationDialog(it, true) { }
+        showBottomSheetInformationDialog(it, true, block = AlternativeMethodDialogRegistrar)
     }
 
     /**

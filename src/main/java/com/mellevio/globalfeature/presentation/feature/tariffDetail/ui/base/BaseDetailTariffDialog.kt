@@ -361,7 +361,8 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
                     content,
                     true,
                     uiBottomButton = button,
-                    block = { adapter, _ ->
+                    block = { adapter, dialog ->
+                        ObserveViewModelAdapterRegistration(adapter, dialog)
                         adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
                     },
                     onButtonClicked = { _, dialog ->
@@ -540,6 +541,7 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
 
     private fun showAgreementDialog(data: List<Parcelable>) {
         showBottomSheetInformationDialog(data, true) { dialog ->
+            ShowAgreementDialogAdapterRegistration(this, dialog)
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.dismiss() }
             )
@@ -622,7 +624,8 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
             data,
             true,
             uiBottomButton = uiBottomButton,
-            block = { adapter, _ ->
+            block = { adapter, dialog ->
+                TariffChangedRegistrar(adapter, dialog)
                 adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
             },
             onButtonClicked = { id, dialog ->

@@ -450,7 +450,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             showInformationWithBottomButtonDialog(
                 data = dialogButtonAndContent.second,
                 uiBottomButton = dialogButtonAndContent.first,
-                block = { _, _ -> },
+                block = RegisterBottomButtonDialogItemViews,
                 onButtonClicked = { _, dialog -> dialog.dismiss() }
             )
         })
@@ -458,6 +458,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
 
     private fun showAgreementDialog(data: List<Parcelable>) {
         showBottomSheetInformationDialog(data, true) { bottomSheetFragment ->
+            AgreementDialogBinders(this, bottomSheetFragment)
             register(
                 UIHeaderLeftHeaderBottomSheetInformation::class.java,
                 HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView {

@@ -233,6 +233,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
 
     private fun showPaymentTypeDialog(paymentTypes: List<Parcelable>) {
         showBottomSheetInformationDialog(paymentTypes, block = {
+            PaymentTypeDialogRegistrar(this, it)
             register(
                 UICustomizableTextBottomSheetInformation::class.java,
                 CustomizableTextBottomSheetInformationViewBinder(),

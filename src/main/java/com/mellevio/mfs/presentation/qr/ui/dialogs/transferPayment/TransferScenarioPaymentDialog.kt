@@ -401,6 +401,7 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
     }
 
     private fun showPaymentTypeDialog(it: List<Parcelable>) = showBottomSheetInformationDialog(it) { dialog ->
+        PaymentTypeDialogConfigurator(this, dialog)
         register(
             UIHeaderLeftHeaderBottomSheetInformation::class.java,
             HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView { dialog.safeDismiss() }
