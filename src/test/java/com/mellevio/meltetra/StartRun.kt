@@ -1,7 +1,6 @@
 package com.mellevio.meltetra
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,7 +11,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import com.mellevio.meltetra.presentation.main.MainActivity
+import com.mellevio.globalfeature.presentation.feature.personalPromo.PersonalPromoActivity
 import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
+import kz.meltetra.auth.AuthScreens
+import kz.meltetra.auth.presentation.AuthActivity
 import operator.backend.BackendRule
 import operator.backend.BackendServer
 import org.junit.Rule
@@ -29,7 +31,9 @@ import kotlin.system.exitProcess
 
 /**
  * The start command (README): runs the program under Robolectric against the backend stand-in (App, the launcher,
- * MainActivity as a guest) and prints what each screen shows (and the dialogs over it), then switches the tabs.
+ * MainActivity as a guest) and prints what each screen shows (and the dialogs over it), then switches the tabs; then the
+ * guest signs in through the screens (number, SMS code, a new PIN twice) and the signed-in home is printed, and the app
+ * starts again with the stored token, the PIN unlocks it and the home is printed again.
  * `mvn -q test-compile exec:java -Dexec.mainClass=com.mellevio.meltetra.StartRun -Dexec.classpathScope=test`
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,18 +52,7 @@ class StartRun {
         println("== LauncherActivity opens ${next.component?.className}")
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val list = backend.await("the home tab's items") {
-            (main.findViewById<View>(R.id.homeRecyclerView) as? RecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }
-        settle()
-        show("MainActivity, home tab", main)
-        println("   home tab items (${list.adapter!!.itemCount}):")
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            settle(2)
-            val item = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            println("   ${i + 1}. ${texts(item).joinToString(" | ")}")
-        }
+        home("MainActivity, home tab", main)
 
         val bar = main.findViewById<BottomNavBar>(R.id.bottomNavBarView)
         for (i in 1 until bar.getTabs().size) {
@@ -74,22 +67,74 @@ class StartRun {
         bar.getTabAtIndex(0).performClick()
         settle()
         show("MainActivity, back, then tab 1 of ${bar.getTabs().size}", main)
+
+        // The guest signs in from the home: the number, the stand-in's SMS code, a new PIN twice, biometrics allowed.
+        Screens.click(main, "Sign in")
+        val auth = Screens.next(main)
+        show("sign-in", auth)
+        Screens.type(auth, kz.meltetra.auth.R.id.phoneNumberEditText, MSISDN.drop(1))
+        Screens.clickId(auth, kz.meltetra.auth.R.id.continueButton)
+        val code = Screens.await("the SMS code") { backend.server.lastCode(MSISDN) }
+        show("sign-in, the SMS code $code sent to +$MSISDN", auth)
+        Screens.type(auth, kz.meltetra.auth.R.id.verificationCode, code)
+        show("sign-in, a new PIN", auth)
+        AuthScreens.typePin(auth, PIN)
+        show("sign-in, the PIN again", auth)
+        AuthScreens.typePin(auth, PIN)
+        show("sign-in, biometrics", auth, close = false)
+        Screens.click(auth, "Allow")
+        println("== sign-in closed (finishing: ${auth.isFinishing})")
+        offer()
+        home("MainActivity signed in, home tab", AuthScreens.backTo(main))
+
+        // The app starts again: the launcher finds the stored token and asks for the PIN, which opens the main screen.
+        Screens.start(LauncherActivity::class.java)
+        val pinScreen = AuthScreens.opened(AuthActivity::class.java.name)
+        println("== LauncherActivity, started again with the stored token, opens ${pinScreen.javaClass.name}")
+        show("PIN", pinScreen)
+        AuthScreens.typePin(pinScreen, PIN)
+        val main2 = AuthScreens.opened(MainActivity::class.java.name)
+        println("== the PIN opens MainActivity")
+        offer()
+        home("MainActivity unlocked, home tab", AuthScreens.backTo(main2))
     }
 
-    /** Runs the main looper a while, so that the backend's answers (on other threads) land. */
-    private fun settle(rounds: Int = 20) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(100)
+    /** Prints the home tab of [main] once its list has items from the stand-in, and each of them. */
+    private fun home(screen: String, main: Activity) {
+        val list = backend.await("the home tab's items") {
+            (main.findViewById<View>(R.id.homeRecyclerView) as? RecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        settle()
+        show(screen, main)
+        println("   home tab items (${list.adapter!!.itemCount}):")
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            settle(2)
+            val item = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            println("   ${i + 1}. ${texts(item).joinToString(" | ")}")
+        }
+        list.scrollToPosition(0)
+        settle(2)
     }
 
-    private fun show(screen: String, activity: Activity) {
+    /** The personal offer the app opens after a sign-in, if it opens one: printed, then closed as a user closes it. */
+    private fun offer() {
+        val offer = runCatching { AuthScreens.opened(PersonalPromoActivity::class.java.name, seconds = 5) }.getOrNull() ?: return
+        show("the personal offer over it", offer)
+        Screens.clickId(offer, com.mellevio.globalfeature.R.id.closeBtn)
+    }
+
+    /** Runs the main looper a while (its clock on as well), so that the backend's answers (on other threads) land. */
+    private fun settle(rounds: Int = 20) = Screens.settle(rounds)
+
+    /** Prints [activity]'s texts and the dialogs over it; [close] closes each dialog after it, as a user would, before the next step. */
+    private fun show(screen: String, activity: Activity, close: Boolean = true) {
         println("== $screen (${activity.javaClass.simpleName}, title \"${activity.title}\"):")
         texts(activity.window.decorView, skipLists = true).forEach { println("   $it") }
-        // Each dialog over the screen is printed, then closed as a user would close it, before the next step.
         (activity as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }?.forEach { dialog ->
-            println("   over it, ${dialog.javaClass.simpleName} (then closed):")
+            println("   over it, ${dialog.javaClass.simpleName}${if (close) " (then closed)" else ""}:")
             texts(dialog.dialog!!.window!!.decorView).forEach { println("     $it") }
-            dialog.dismiss()
+            if (close) dialog.dismiss()
         }
         settle(2)
     }
@@ -113,6 +158,9 @@ class StartRun {
     }
 
     companion object {
+        private const val MSISDN = "77011234567"
+        private const val PIN = "1357"
+
         /** exec:java has no Surefire argLine: the settings it passes are made here, before anything connects. */
         @JvmStatic
         fun main(args: Array<String>) {

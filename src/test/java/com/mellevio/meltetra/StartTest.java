@@ -4,27 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository;
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity;
 import com.mellevio.meltetra.presentation.main.MainActivity;
 import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar;
+import kz.meltetra.auth.AuthScreens;
 import kz.meltetra.auth.presentation.AuthActivity;
 import operator.backend.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start as a user meets it: the manifest's App starts, the launcher opens MainActivity (guest) or sign-in. */
+/**
+ * The start as a user meets it: the manifest's App starts, the launcher opens MainActivity for a guest, who signs in
+ * there; the next start asks for the PIN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -65,9 +68,28 @@ public class StartTest {
     }
 
     @Test
-    public void aStoredTokenOpensSignIn() {
-        KoinJavaComponent.<CoreAuthUserDateRepository>get(CoreAuthUserDateRepository.class).setAccessToken("stored");
-        assertEquals(AuthActivity.class.getName(), launch().getComponent().getClassName());
+    public void aGuestSignsInThroughTheScreensAndNextStartThePinUnlocks() {
+        Screens screens = Screens.INSTANCE;
+        Activity home = screens.launch();
+        screens.click(home, "Sign in", false);
+        Activity auth = screens.next(home);
+        screens.type(auth, kz.meltetra.auth.R.id.phoneNumberEditText, "7011234567");
+        screens.clickId(auth, kz.meltetra.auth.R.id.continueButton);
+        screens.type(auth, kz.meltetra.auth.R.id.verificationCode,
+            screens.await("the SMS code", 30, () -> backend.server.lastCode("77011234567")));
+        AuthScreens.INSTANCE.typePin(auth, "1357");
+        AuthScreens.INSTANCE.typePin(auth, "1357"); // the same again
+        screens.click(auth, "Allow", false); // the biometrics offer
+        // The signed-in home shows the stand-in's record of the number: its tariff and balance.
+        AuthScreens.INSTANCE.backTo(home);
+        screens.find(home, "Meltetra Smart", false);
+        screens.find(home, "2450.5", true);
+
+        // Started again, the app finds the stored token and asks for the PIN, which opens the main screen.
+        screens.start(LauncherActivity.class, null);
+        Activity pin = AuthScreens.INSTANCE.opened(AuthActivity.class.getName(), 30);
+        AuthScreens.INSTANCE.typePin(pin, "1357");
+        screens.find(AuthScreens.INSTANCE.opened(MainActivity.class.getName(), 30), "Meltetra Smart", false);
     }
 
     private static boolean shows(View view, String text) {

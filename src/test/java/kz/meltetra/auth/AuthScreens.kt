@@ -52,10 +52,10 @@ internal object AuthScreens {
     private var startedIn: Any? = null
 
     /** Builds the activity named [className] that the app started last (the others it started are kept for later asks). */
-    fun opened(className: String): Activity {
+    fun opened(className: String, seconds: Int = 30): Activity {
         val application = RuntimeEnvironment.getApplication()
         if (startedIn !== application) started.clear().also { startedIn = application } // a new test
-        val intent: Intent = Screens.await(className.substringAfterLast('.')) {
+        val intent: Intent = Screens.await(className.substringAfterLast('.'), seconds) {
             started += generateSequence { shadowOf(application).nextStartedActivity }
             started.lastOrNull { it.component?.className == className }?.also { started.remove(it) }
         }
