@@ -71,6 +71,7 @@ final class SelfCareRoutes {
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
             case "PUT v1/cards/rename": return renameCard(profile, body);
+            case "POST v1/tariff/mobile-circle/member": return addToCircle(msisdn, profile, body);
             case "DELETE v1/tariff/mobile-circle/member": return leaveCircle(msisdn, profile, body, "ACTIVE");
             case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
             default: return null;
@@ -486,6 +487,72 @@ final class SelfCareRoutes {
             return status("SUCCESS", null);
         }
         return error(404, "NOT_FOUND", "Номер не состоит в группе");
+    }
+
+    /**
+     * The circle's owner invites a Meltetra number that is in no circle yet, giving it shares of the owner's future
+     * quotas: each quotaValue is a percentage of the owner's quota of that type, and the shares of all members
+     * together stay within it. The member is listed as INVITED until it accepts.
+     */
+    private Reply addToCircle(String msisdn, JsonObject profile, JsonObject in) {
+        JsonObject circle = circle(profile);
+        if (circle == null) return error(404, "NO_CIRCLE", "Вы не состоите в семейной группе");
+        if (!msisdn.equals(BackendServer.normalize(BackendServer.str(circle, "ownerMsisdn")))) {
+            return error(403, "NOT_OWNER", "Участников добавляет владелец группы");
+        }
+        String member = BackendServer.normalize(BackendServer.str(in, "memberMsisdn"));
+        if (member == null || member.length() != 11) return error(400, "WRONG_MSISDN", "Введите номер полностью");
+        if (data.subscriber(member) == null) return error(400, "NOT_OPERATOR_NUMBER", "Добавить можно только номер Meltetra");
+        for (JsonElement e : data.subscribers()) {
+            JsonObject other = circle(e.getAsJsonObject().getAsJsonObject("Profile"));
+            if (other == null) continue;
+            for (JsonElement m : list(other, "members")) {
+                if (member.equals(BackendServer.normalize(BackendServer.str(m.getAsJsonObject(), "memberMsisdn")))) {
+                    return error(400, "ALREADY_IN_CIRCLE", "Номер уже состоит в семейной группе");
+                }
+            }
+        }
+        String name = BackendServer.str(in, "memberName");
+        if (name == null || name.trim().isEmpty()) return error(400, "WRONG_NAME", "Введите имя участника");
+        JsonArray quotas = in.has("quotas") && in.get("quotas").isJsonArray() ? in.getAsJsonArray("quotas") : new JsonArray();
+        JsonArray future = new JsonArray();
+        for (JsonElement e : quotas) {
+            JsonObject q = e.getAsJsonObject();
+            String type = BackendServer.str(q, "quotaType");
+            double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
+            if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
+            double own = 0, shared = 0;
+            for (JsonElement m : list(circle, "members")) {
+                JsonObject mo = m.getAsJsonObject();
+                for (JsonElement f : list(mo, "futureQuotas")) {
+                    JsonObject fq = f.getAsJsonObject();
+                    if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
+                    double v = fq.get("quotaValue").getAsDouble();
+                    if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
+                }
+            }
+            double value = Math.floor(own * percent / 100);
+            if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
+            JsonObject f = new JsonObject();
+            f.addProperty("quotaType", type);
+            f.addProperty("quotaValue", value);
+            future.add(f);
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("isOwner", false);
+        m.addProperty("memberMsisdn", member);
+        m.addProperty("memberName", name.trim());
+        m.addProperty("status", "INVITED");
+        m.add("futureQuotas", future);
+        m.add("quotas", new JsonArray());
+        list(circle, "members").add(m);
+        return status("SUCCESS", null);
+    }
+
+    private static JsonObject circle(JsonObject profile) {
+        JsonObject tariff = profile != null && profile.has("tariff") && profile.get("tariff").isJsonObject() ? profile.getAsJsonObject("tariff") : null;
+        return tariff != null && tariff.has("mobileCircle") && tariff.get("mobileCircle").isJsonObject()
+                ? tariff.getAsJsonObject("mobileCircle") : null;
     }
 
     // ---------------------------------------------------------------- saved cards

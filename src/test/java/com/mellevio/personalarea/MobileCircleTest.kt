@@ -3,6 +3,9 @@ package com.mellevio.personalarea
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: the family group's owner opens "my family" from my services and removes a member from the group. */
+/** Job 12: the family group's owner opens "my family" from my services, removes a member and adds one. */
 @RunWith(RobolectricTestRunner::class)
 class MobileCircleTest {
 
@@ -39,6 +42,40 @@ class MobileCircleTest {
         Screens.find(again, "+7 701 987 6543", contains = true)
         assertFalse(Screens.texts(again).any { it.contains("+7 701 555 0001") })
     }
+
+    /**
+     * The current family screen's own "add member" opens the contact picker; the graph it lives in also leads to
+     * the add-member dialog (number, name, shares of the owner's packages), which is taken here by the graph's action.
+     */
+    @Test
+    fun theOwnerAddsAMemberThroughTheDialog() {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val services = Screens.deepLink("my_services")
+        Screens.click(services, "Моя семья")
+        val circle = Screens.next(services) as FragmentActivity
+        Screens.find(circle, "+7 701 555 0001", contains = true)
+        val host = circle.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_mobileCircleInfoDetailFragment_to_addUserMobileCircleDialog)
+        Screens.settle()
+
+        Screens.type(circle, R.id.phoneNumberEditText, "7015550002")
+        Screens.type(circle, R.id.nameUserCircleEditText, "Айгерим")
+        // the owner keeps 20 GB and 200 min for the circle, 10 GB and 100 min of them are Мама's
+        slider(circle, R.id.gprsSeekBar).progress = 5
+        slider(circle, R.id.voiceSeekBar).progress = 50
+        Screens.find(circle, "5 из 10 ГБ")
+        Screens.clickId(circle, R.id.connectionUserMobileCircleButton)
+        Screens.find(circle, circle.getString(R.string.awaiting_connection_group_member))
+        Screens.find(circle, "50 мин")
+        Screens.click(circle, circle.getString(R.string.ok_good))
+
+        val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
+        Screens.find(again, "+7 701 555 0002", contains = true)
+    }
+
+    private fun slider(activity: Activity, id: Int): SeekBar =
+        Screens.await("slider") { Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<SeekBar>(id)?.takeIf { s -> s.isShown } } }
 
     private fun memberRow(circle: Activity, number: String): View {
         var row = Screens.find(circle, number, contains = true) as View

@@ -17,6 +17,7 @@ import com.mellevio.personalarea.presentation.internationalCalls.main.ui.Interna
 import com.mellevio.personalarea.presentation.internationalCalls.premiumDestinations.ui.PremiumDestinationsViewModel
 import com.mellevio.personalarea.presentation.internationalCalls.satelliteDestinations.ui.SatelliteDestinationsViewModel
 import com.mellevio.personalarea.presentation.main.ui.MainPersonalDataViewModel
+import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.addUser.ui.AddUserMobileCircleViewModel
 import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.ui.MobileCircleInfoDetailViewModel
 import com.mellevio.personalarea.presentation.persissionMultiAccount.ui.PermissionMultiAccountViewModel
 import com.mellevio.personalarea.presentation.resourceExchange.ui.main.ResourceExchangeViewModel
@@ -109,6 +110,7 @@ val personalAreaViewModelModule = module {
     viewModelOf(::InternationalCallsStandardTariffViewModel)
     viewModelOf(::PremiumDestinationsViewModel)
     viewModelOf(::MobileCircleInfoDetailViewModel)
+    viewModelOf(::AddUserMobileCircleViewModel)
     viewModelOf(::InternationalCallsTariffDetailsViewModel)
     viewModelOf(::ContractPhonePaymentScheduleViewModel)
     viewModelOf(::CallsForwardingDetailsViewModel)

@@ -83,6 +83,7 @@ import com.mellevio.personalarea.domain.GetShowcaseApplicationDetailUseCases
 import com.mellevio.personalarea.domain.GetRoamingClubDetailUseCase
 import com.mellevio.personalarea.domain.ConnectRoamingClubUseCase
 import com.mellevio.personalarea.domain.VerificationRoamingClub
+import com.mellevio.personalarea.domain.ConnectUserMobileCircle
 import com.mellevio.personalarea.domain.GetMobileCircleDetailForAddUserUseCase
 import com.mellevio.personalarea.domain.settings.useCases.GetESimStatusDoneUseCase
 import com.mellevio.personalarea.domain.settings.useCases.GetESimSetupSettingsUseCase
@@ -228,6 +229,7 @@ val personalAreaUseCaseModule = module {
     factoryOf(::ConnectRoamingClubUseCase)
     factoryOf(::VerificationRoamingClub)
     factoryOf(::GetMobileCircleDetailForAddUserUseCase)
+    factoryOf(::ConnectUserMobileCircle)
     factoryOf(::GetESimStatusDoneUseCase)
     factoryOf(::GetESimSetupSettingsUseCase)
     factoryOf(::ESimSetupConfirmUseCase)

@@ -2,6 +2,7 @@ package com.mellevio.personalarea.data.mobileCircleInfoDetail.repository
 
 import com.mellevio.globalfeature.data.common.model.StatusGlobalDTO
 import com.mellevio.personalarea.data.common.network.api.PersonalAreaApiService
+import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.AddUserMobileCircleRequestDTO
 import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.CancelInvitationMobileCircleRequestDTO
 import com.belrevo.core_application.data.network.ResultApi
 import com.belrevo.core_application.utils.network.safeApiCall
@@ -24,6 +25,12 @@ class MobileCircleInfoDetailRepository(
 
     suspend fun loadQuotaMobileCircle(): Flow<QuotaMobileCircleDetailQuery.Data> =
         apolloClient.apolloFlowSafeApiCall { QuotaMobileCircleDetailQuery() }
+
+    suspend fun connectUserMobileCircle(
+        body: AddUserMobileCircleRequestDTO
+    ): ResultApi<StatusGlobalDTO> = safeApiCall {
+        personalAreaApiService.connectUserMobileCircle(body = body)
+    }
 
     suspend fun cancelInvitationToMobileCircle(
         body: CancelInvitationMobileCircleRequestDTO

@@ -7,6 +7,7 @@ import com.mellevio.personalarea.data.detailing.model.DownloadDetailingRequestDT
 import com.mellevio.personalarea.data.devices.model.ControlDeviceBodyDTO
 import com.mellevio.personalarea.data.exchangeResources.model.ExchangeResourcesRequestDTO
 import com.mellevio.personalarea.data.financeBackground.model.SaveMFSBackgroundBodyDTO
+import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.AddUserMobileCircleRequestDTO
 import com.mellevio.personalarea.data.mobileCircleInfoDetail.model.CancelInvitationMobileCircleRequestDTO
 import com.mellevio.personalarea.data.multiAccount.model.BindPhoneNumberBodyDTO
 import com.mellevio.personalarea.data.multiAccount.model.BindPhoneNumberDTO
@@ -119,6 +120,11 @@ interface PersonalAreaApiService {
 
     @DELETE("v1/avatar/")
     suspend fun removeAvatar(): ResponseBody
+
+    @POST("v1/tariff/mobile-circle/member")
+    suspend fun connectUserMobileCircle(
+        @Body body: AddUserMobileCircleRequestDTO,
+    ): StatusGlobalDTO
 
     @POST("v1/tariff/mobile-circle/member/cancel")
     suspend fun cancelInvitationToMobileCircle(

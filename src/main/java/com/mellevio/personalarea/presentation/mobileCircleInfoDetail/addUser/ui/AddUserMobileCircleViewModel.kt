@@ -22,7 +22,7 @@ class AddUserMobileCircleViewModel(
     private val connectUser: ConnectUserMobileCircle,
     application: Application
 ) : BaseSearchContactViewModel(
-    app = application,
+    application,
     searchContact,
     addUserDetail,
     connectUser
@@ -132,7 +132,7 @@ class AddUserMobileCircleViewModel(
      */
     fun connectUser() {
         connectUser.execute(
-            params = ConnectUserParams(
+            param = ConnectUserParams(
                 memberMsisdn = phoneNumber,
                 memberName = nameUser,
                 gprsValue = selectGprsValue,
@@ -142,10 +142,10 @@ class AddUserMobileCircleViewModel(
                 gprsValuePrefix = _detailAddUserMobileCircle.value?.second?.valueName,
                 voiceValuePrefix = _detailAddUserMobileCircle.value?.first?.valueName
             ),
-            onComplete = { result ->
+            result = { result ->
                 _connectingUserInfo.value = getSuccessConnectionDetail(result)
             },
-            onError = { error ->
+            error = { error ->
                 _showMobileCircleError.value =
                     Pair(
                         error.message.orEmpty(),

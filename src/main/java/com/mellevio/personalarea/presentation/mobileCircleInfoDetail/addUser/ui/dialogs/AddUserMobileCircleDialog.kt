@@ -115,19 +115,19 @@ class AddUserMobileCircleDialog : BaseBottomSheetFragment(R.layout.dialog_add_us
 
     override fun ignorePermission() {
         super.ignorePermission()
-        viewModel.setPermissionSearContact(false)
+        viewModel.isContactPermissionsProvided = false
     }
 
     override fun confirmPermission() {
         super.confirmPermission()
-        viewModel.setPermissionSearContact(true)
+        viewModel.isContactPermissionsProvided = true
     }
 
     private fun requestPermissionReadContact() {
         // The result lambda and the confirm/ignore overrides both report the permission state, so
         // the view model can receive it more than once.
         requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) {
-            viewModel.setPermissionSearContact(it)
+            viewModel.isContactPermissionsProvided = it
         }
     }
 
@@ -137,11 +137,11 @@ class AddUserMobileCircleDialog : BaseBottomSheetFragment(R.layout.dialog_add_us
         }
 
         phoneNumberEditText.phoneNumberDoOnTextChange {
-            viewModel.setPhoneNumber(it)
+            viewModel.phoneNumber = it
         }
 
         nameUserCircleEditText.doOnTextChange {
-            viewModel.setNameUser(it?.toString())
+            viewModel.nameUser = it?.toString()
         }
 
         selectContactImageView.safeClickListener {
@@ -251,7 +251,7 @@ class AddUserMobileCircleDialog : BaseBottomSheetFragment(R.layout.dialog_add_us
      * whose type is not registered here has nothing to render it.
      */
     private fun showConnectingUserInfo(it: List<Parcelable>) {
-        parentFragment?.showBottomSheetInformationDialog(it, withDragging = true) { dialog ->
+        parentFragment?.showBottomSheetInformationDialog(it) { dialog ->
             register<UISlidingUpIconBottomSheetInformation>(
                 SlidingUpIconInformationView()
             )
