@@ -44,7 +44,6 @@ class LayoutsTest {
                 activity.destroy()
                 null
             } catch (e: Throwable) {
-                File("/tmp/layouts-traces.txt").appendText("==== ${field.name}\n" + e.stackTraceToString())
                 generateSequence(e) { it.cause?.takeIf { c -> c !== it } }.last().takeUnless(::nativeOnly)
                     ?.let { root -> "${field.name}: $e\n    cause: ${root.javaClass.name}: ${root.message}" }
             }
