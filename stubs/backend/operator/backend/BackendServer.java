@@ -81,6 +81,7 @@ public final class BackendServer {
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // refresh token -> msisdn
     private final Map<String, Otp> resetCodes = new ConcurrentHashMap<>();     // msisdn -> code sent to restore the password
+    private final Map<String, Otp> deviceChecks = new ConcurrentHashMap<>();   // pending refresh token -> code confirming a password sign-in
     private final Map<String, String> resetSessions = new ConcurrentHashMap<>(); // session -> msisdn allowed to set a password
 
     private static final class Otp {
@@ -325,6 +326,10 @@ public final class BackendServer {
         }
         if (path.equals("v1/auth/reset-password")) {
             resetPassword(ex, in);
+            return;
+        }
+        if (path.equals("v1/auth/verify-uuid")) {
+            verifyDevice(ex, in);
             return;
         }
         if (path.equals("v1/auth/verify-code")) {
@@ -631,6 +636,19 @@ public final class BackendServer {
                 send(ex, 400, error("bad_credentials", "Неверный номер или пароль"));
                 return;
             }
+            if (sub.has("passwordSmsCheck") && sub.get("passwordSmsCheck").getAsBoolean()) {
+                // the number asks that a password sign-in be confirmed by a code sent to it (v1/auth/verify-uuid)
+                String pendingToken = UUID.randomUUID().toString();
+                String otp = String.format("%04d", random.nextInt(10_000));
+                deviceChecks.put(pendingToken, new Otp(msisdn, otp));
+                lastCodes.put(msisdn, otp);
+                log("SMS to " + msisdn + ": sign-in confirmation code " + otp);
+                JsonObject out = error("sent_additional_verify_message", "Код подтверждения входа отправлен на номер");
+                out.addProperty("refresh_token", pendingToken);
+                out.addProperty("seconds_to_resend", String.valueOf(SECONDS_TO_RESEND));
+                send(ex, 400, out);
+                return;
+            }
             log("signed in with password " + msisdn);
             send(ex, 200, issueTokens(msisdn));
             return;
@@ -726,6 +744,28 @@ public final class BackendServer {
         JsonObject out = new JsonObject();
         out.addProperty("session", session);
         send(ex, 200, out);
+    }
+
+    /** The code that confirms a password sign-in (sent_additional_verify_message), for the refresh token that answer carried. */
+    private void verifyDevice(HttpExchange ex, JsonObject in) throws IOException {
+        String token = String.valueOf(str(in, "refreshToken"));
+        Otp pending = deviceChecks.get(token);
+        if (pending == null || !pending.msisdn.equals(normalize(str(in, "msisdn")))) {
+            send(ex, 400, error("OTP_NOT_FOUND", "Код устарел, войдите заново"));
+            return;
+        }
+        if (!pending.code.equals(str(in, "code"))) {
+            pending.attemptsLeft--;
+            if (pending.attemptsLeft <= 0) deviceChecks.remove(token);
+            JsonObject out = error(pending.attemptsLeft <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID",
+                    pending.attemptsLeft <= 0 ? "Превышено число попыток" : "Неверный код");
+            out.addProperty("attemptsLeft", Math.max(pending.attemptsLeft, 0));
+            send(ex, 400, out);
+            return;
+        }
+        deviceChecks.remove(token);
+        log("signed in with password and code " + pending.msisdn);
+        send(ex, 200, issueTokens(pending.msisdn));
     }
 
     /** A new password for the number whose reset session this is (once); it signs in with the password grant from then on. */

@@ -2,6 +2,7 @@ package com.mellevio.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.core.os.bundleOf
 import com.belrevo.core_application.domein.auth.useCase.CoreCheckAuthUserUseCase
 import com.mellevio.auth.presentation.main.ui.AuthActivity
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
- * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS.
+ * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS; a number
+ * that has its password sign-ins confirmed gets a code (verify UUID); once a PIN is set, the PIN screen still lets
+ * the subscriber sign in by password (temporary login).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
@@ -28,10 +31,12 @@ class PasswordSignInTest {
 
     private fun signedIn() = GlobalContext.get().get<CoreCheckAuthUserUseCase>().execute().isAuthUser
 
-    private fun passwordScreen(home: Activity): Activity {
-        val auth = Screens.start(AuthActivity::class.java,
-            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
-        Screens.type(auth, R.id.phoneNumberEditText, "7011234567")
+    private fun open(home: Activity) = Screens.start(AuthActivity::class.java,
+        Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
+
+    private fun passwordScreen(home: Activity, number: String = "7011234567"): Activity {
+        val auth = open(home)
+        Screens.type(auth, R.id.phoneNumberEditText, number)
         Screens.clickId(auth, R.id.continueButton) // the number has a password: the password screen
         return auth
     }
@@ -57,6 +62,30 @@ class PasswordSignInTest {
         assertTrue(signedIn())
         AuthScreens.backTo(home)
         Screens.find(home, "+7 701 123 4567")
+
+        val again = open(home) // with a PIN set, the older sign-in opens on the PIN screen
+        Screens.click(again, "Login by password")
+        Screens.type(again, R.id.passwordEditText, "Secret12")
+        Screens.clickId(again, R.id.singInButton)
+        Screens.await("the temporary login done") { again.isFinishing.takeIf { it } }
+        assertTrue(signedIn())
+    }
+
+    @Test
+    fun aPasswordSignInIsConfirmedByTheCodeSentToTheNumber() {
+        val auth = passwordScreen(Screens.launch(), "7019876543")
+        Screens.type(auth, R.id.passwordEditText, "Family55")
+        Screens.clickId(auth, R.id.singInButton)
+        Screens.find(auth, auth.getString(R.string.confirm_phone_number))
+        val code = Screens.await("the confirmation code") { backend.server.lastCode("77019876543") }
+        Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(auth, "Attempt count left: 2")
+        assertFalse(signedIn())
+
+        Screens.type(auth, R.id.verificationCode, code)
+        repeat(2) { AuthScreens.typePin(auth, "2468") }
+        Screens.await("the biometrics offer after the new PIN") { auth.findViewById<View>(R.id.useFingerPrintButton)?.takeIf { it.isShown } }
+        assertTrue(signedIn())
     }
 
     @Test
