@@ -53,7 +53,12 @@ final class SelfCareRoutes {
         JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
         if (sub == null) return null;
         JsonObject profile = sub.getAsJsonObject("Profile");
+        if (method.equals("DELETE") && path.startsWith("v1/sessions/")) {
+            return endSessions(profile, path.substring("v1/sessions/".length()));
+        }
         switch (method + " " + path) {
+            case "PUT v1/profile/block": return block(msisdn, query.get("msisdn"), true);
+            case "PUT v1/profile/unblock": return block(msisdn, query.get("msisdn"), false);
             case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
             case "POST v1/optionals/ussd": return orderProduct(profile, body);
             case "POST v1/optionals/add-service": return addBonus(sub, body);
@@ -486,6 +491,41 @@ final class SelfCareRoutes {
             return status("SUCCESS", null);
         }
         return error(404, "NOT_FOUND", "Номер не состоит в группе");
+    }
+
+    // ---------------------------------------------------------------- sessions and blocking
+
+    /** Ends one of the subscriber's other sessions by its id, or all of them (an empty id); the current one stays. */
+    private Reply endSessions(JsonObject profile, String id) {
+        JsonArray sessions = list(profile, "sessions");
+        List<JsonElement> ended = new ArrayList<>();
+        for (JsonElement e : sessions) {
+            JsonObject session = e.getAsJsonObject();
+            if (!id.isEmpty() && !id.equals(BackendServer.str(session, "sessionId"))) continue;
+            if (session.has("currentSession") && session.get("currentSession").getAsBoolean()) {
+                if (!id.isEmpty()) return error(400, "CURRENT_SESSION", "Текущий сеанс завершается выходом из приложения");
+                continue;
+            }
+            ended.add(e);
+        }
+        if (!id.isEmpty() && ended.isEmpty()) return error(404, "SESSION_NOT_FOUND", "Сеанс не найден");
+        for (JsonElement e : ended) sessions.remove(e);
+        return status("SUCCESS", null);
+    }
+
+    /** Blocks (at the subscriber's request) or unblocks the own number or a linked child number. */
+    private Reply block(String msisdn, String asked, boolean block) {
+        String number = BackendServer.normalize(asked);
+        if (number == null || (!number.equals(msisdn) && !data.isChildOf(number, msisdn))) {
+            return error(403, "FORBIDDEN", "Номер не принадлежит вашему аккаунту");
+        }
+        JsonObject target = data.subscriber(number).getAsJsonObject("Profile").getAsJsonObject("customerStatus");
+        boolean blocked = "2".equals(BackendServer.str(target, "external_id"));
+        if (blocked == block) return error(400, block ? "ALREADY_BLOCKED" : "NOT_BLOCKED",
+                block ? "Номер уже заблокирован" : "Номер не заблокирован");
+        target.addProperty("external_id", block ? "2" : "3");
+        target.addProperty("display_text", block ? "Заблокирован по заявлению абонента" : "Активный");
+        return status("SUCCESS", null);
     }
 
     // ---------------------------------------------------------------- saved cards

@@ -1,6 +1,11 @@
 package com.mellevio.personalarea
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.widget.TextView
+import com.mellevio.personalarea.presentation.settings.SettingsActivity
+import org.robolectric.RuntimeEnvironment
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
@@ -11,8 +16,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 34 (settings, my devices): a subscriber registers their unregistered phone in the IMEI white list with their
- * passport number; a wrong document is refused.
+ * Job 34 (settings): a subscriber registers their unregistered phone in the IMEI white list with their passport
+ * number (a wrong document is refused); ends another device's session and blocks their number from security; switches
+ * the app to Russian, after which the recreated settings screen shows its list again.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDevicesTest {
@@ -39,4 +45,54 @@ class MyDevicesTest {
         assertEquals(listOf("iPhone 12", "Samsung Galaxy A54"), rows.filter { it == "iPhone 12" || it == "Samsung Galaxy A54" })
         assertEquals(false, rows.contains(settings.getString(R.string.unregisters)))
     }
+
+    @Test
+    fun anotherSessionIsEndedAndTheNumberBlocked() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.settings_security))
+        Screens.click(settings, settings.getString(R.string.settings_security_active_sessions))
+        Screens.click(settings, "iPhone 15")
+        Screens.click(settings, settings.getString(R.string.settings_sessions_terminate_session))
+        Screens.await("the session ended") { backend.server.requests().lastOrNull { it == "DELETE /api/v1/sessions/2" } }
+        Screens.await("the list without it") { Screens.texts(settings).takeIf { "iPhone 15" !in it && "Pixel 8" in it } }
+
+        val security = Screens.deepLink("settings")
+        Screens.click(security, security.getString(R.string.settings_security))
+        Screens.click(security, security.getString(R.string.settings_security_block_number))
+        Screens.click(security, security.getString(R.string.settings_my_numbers_options_block_number))
+        Screens.click(security, security.getString(R.string.security_block_number_block))
+        Screens.await("the block sent") { backend.server.requests().lastOrNull { it.startsWith("PUT /api/v1/profile/block") } }
+        val again = Screens.deepLink("settings")
+        Screens.click(again, again.getString(R.string.settings_security))
+        Screens.click(again, again.getString(R.string.settings_security_block_number))
+        Screens.find(again, again.getString(R.string.settings_my_numbers_options_unblock_number))
+    }
+
+    @Test
+    fun theAppSwitchesToRussian() {
+        var shown: Activity? = null
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
+            override fun onActivityResumed(activity: Activity) { shown = activity } // the screen recreated in the new language
+        })
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings/lang")
+        Screens.click(settings, settings.getString(R.string.settings_language_russian))
+        Screens.await("the language sent") { backend.server.requests().lastOrNull { it == "PUT /api/v1/profile/update-language-code" } }
+        val recreated = Screens.await("the recreated settings") { shown?.takeIf { it is SettingsActivity && it !== settings } }
+        Screens.find(recreated, recreated.getString(R.string.settings_language_english))
+        assertEquals("ru", recreated.resources.configuration.locales[0].language)
+    }
+}
+
+private open class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
