@@ -41,6 +41,8 @@ final class SelfCareRoutes {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();   // msisdn -> {address, code}
     private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code, attempts left}
+    private final Map<String, String[]> pendingCardDevices = new ConcurrentHashMap<>(); // msisdn -> {fingerprint, code, attempts left}
+    private final java.util.Set<String> cardDevices = ConcurrentHashMap.newKeySet();     // "msisdn fingerprint" confirmed for saved cards
 
     SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
         this.data = data;
@@ -73,9 +75,11 @@ final class SelfCareRoutes {
             case "POST v1/optionals/forwarding": return forwarding(profile, body);
             case "POST v1/multi-account/bind": return bind(msisdn, body);
             case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
+            case "POST v1/cards/otp/send": return sendCardCode(msisdn, body);
+            case "POST v1/cards/otp/check": return checkCardCode(msisdn, body);
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
-            case "PUT v1/cards/rename": return renameCard(profile, body);
+            case "PUT v1/cards/rename": return renameCard(msisdn, profile, body);
             case "DELETE v1/tariff/mobile-circle/member": return leaveCircle(msisdn, profile, body, "ACTIVE");
             case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
             default: return null;
@@ -530,6 +534,38 @@ final class SelfCareRoutes {
 
     // ---------------------------------------------------------------- saved cards
 
+    /** Whether this device (the app's fingerprint) was confirmed by a code to see the subscriber's saved cards. */
+    boolean cardsDeviceConfirmed(String msisdn, String fingerprint) {
+        return fingerprint != null && cardDevices.contains(msisdn + " " + fingerprint);
+    }
+
+    /** Sends a code that confirms the device (the fingerprint given, or else the one a refused card operation named). */
+    private Reply sendCardCode(String msisdn, JsonObject in) {
+        String fingerprint = BackendServer.str(in, "fingerprint");
+        String[] pending = pendingCardDevices.get(msisdn);
+        if ((fingerprint == null || fingerprint.isEmpty()) && pending != null) fingerprint = pending[0];
+        if (fingerprint == null || fingerprint.isEmpty()) return error(400, "WRONG_FINGERPRINT", "Не удалось определить устройство");
+        String code = code(4);
+        pendingCardDevices.put(msisdn, new String[]{fingerprint, code, "3"});
+        lastCodes.put(msisdn, code);
+        log.accept("SMS to " + msisdn + ": saved cards code " + code);
+        return new Reply(200, null);
+    }
+
+    private Reply checkCardCode(String msisdn, JsonObject in) {
+        String[] pending = pendingCardDevices.get(msisdn);
+        if (pending == null) return error(400, "OTP_NOT_FOUND", "Код устарел, запросите новый");
+        if (!pending[1].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[2]) - 1;
+            pending[2] = String.valueOf(left);
+            if (left <= 0) pendingCardDevices.remove(msisdn);
+            return error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        pendingCardDevices.remove(msisdn);
+        cardDevices.add(msisdn + " " + pending[0]);
+        return new Reply(200, null);
+    }
+
     private Reply mainCard(JsonObject profile, JsonObject in) {
         String token = firstOf(in, "Token", "token", "cardTokenId");
         JsonObject card = card(profile, token);
@@ -547,9 +583,17 @@ final class SelfCareRoutes {
         return status("SUCCESS", null);
     }
 
-    private Reply renameCard(JsonObject profile, JsonObject in) {
+    private Reply renameCard(String msisdn, JsonObject profile, JsonObject in) {
         JsonObject card = card(profile, firstOf(in, "Token", "token", "cardTokenId"));
         if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        String fingerprint = BackendServer.str(in, "Fingerprint");
+        if (!cardsDeviceConfirmed(msisdn, fingerprint)) {
+            // Masterpass changes a saved card only from a device confirmed by a code sent to the number
+            JsonObject device = new JsonObject();
+            device.addProperty("fingerprint", fingerprint);
+            Reply sent = sendCardCode(msisdn, device);
+            return sent.status != 200 ? sent : error(403, "OTP_REQUIRED", "Подтвердите устройство кодом из SMS");
+        }
         String name = BackendServer.str(in, "CardName");
         if (name == null || name.trim().isEmpty() || name.trim().length() > 30) return error(400, "WRONG_NAME", "Название карты — от 1 до 30 символов");
         card.addProperty("cardName", name.trim());

@@ -3,6 +3,7 @@ package com.mellevio.personalarea
 import android.app.Activity
 import android.view.View
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -11,7 +12,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: from settings a subscriber makes another saved card the main one and deletes the old one. */
+/**
+ * Job 17: from settings a subscriber makes another saved card the main one and deletes the old one; renaming a card
+ * asks for the code Masterpass sends to confirm the device (a wrong code is refused).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsTest {
 
@@ -35,6 +39,28 @@ class MyCardsTest {
         Screens.click(cards, cards.getString(R.string.masterpass_delete))
         Screens.find(cards, cards.getString(R.string.masterpass_card_was_deleted, "Зарплатная (1234)"), contains = true)
         assertFalse(Screens.texts(cards).contains("Зарплатная •••• 1234"))
+    }
+
+    @Test
+    fun aCardIsRenamedFromAConfirmedDevice() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.masterpass_my_cards))
+        val cards = Screens.next(settings)
+        options(cards, "Kaspi Gold •••• 9876")
+        Screens.click(cards, cards.getString(R.string.masterpass_rename))
+        Screens.type(cards, R.id.newNameEditText, "Семейная")
+        Screens.clickId(cards, R.id.saveButton)
+
+        val otp = Screens.next(cards) // this device is not confirmed yet
+        val code = Screens.await("the code sent to the number") { backend.server.lastCode("77011234567") }
+        Screens.type(otp, R.id.verificationCode, if (code == "0000") "1111" else "0000")
+        Screens.find(otp, otp.getString(R.string.masterpass_wrong_confirmation_code))
+        Screens.type(otp, R.id.verificationCode, code)
+        Screens.await("the code screen closed") { otp.isFinishing.takeIf { it } }
+        AuthScreens.backTo(cards) // the rename is sent again from the confirmed device
+        Screens.find(cards, "Семейная •••• 9876")
     }
 
     private fun cardRow(cards: Activity, title: String): View {
