@@ -42,6 +42,7 @@ final class SelfCareRoutes {
     private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();   // msisdn -> {address, code}
     private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code, attempts left}
     private final Map<String, String[]> pendingCardDevices = new ConcurrentHashMap<>(); // msisdn -> {fingerprint, code, attempts left}
+    private final Map<String, String[]> pendingOneClick = new ConcurrentHashMap<>();  // msisdn -> {order id, amount, card token, code, attempts left}
     private final java.util.Set<String> cardDevices = ConcurrentHashMap.newKeySet();     // "msisdn fingerprint" confirmed for saved cards
 
     SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
@@ -77,6 +78,9 @@ final class SelfCareRoutes {
             case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
             case "POST v1/cards/otp/send": return sendCardCode(msisdn, body);
             case "POST v1/cards/otp/check": return checkCardCode(msisdn, body);
+            case "POST v1/mfs/one-click/payment": return oneClick(msisdn, profile, body);
+            case "POST v1/mfs/one-click/otp/generate": return oneClickCode(msisdn);
+            case "POST v1/mfs/one-click/otp/check": return oneClickCheck(msisdn, body);
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
             case "PUT v1/cards/rename": return renameCard(msisdn, profile, body);
@@ -564,6 +568,45 @@ final class SelfCareRoutes {
         pendingCardDevices.remove(msisdn);
         cardDevices.add(msisdn + " " + pending[0]);
         return new Reply(200, null);
+    }
+
+    /** A top-up from a saved card: the bank asks for a code sent to the number before it takes the order. */
+    private Reply oneClick(String msisdn, JsonObject profile, JsonObject in) {
+        JsonObject card = card(profile, BackendServer.str(in, "token_card"));
+        if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        if (card.has("isExpired") && card.get("isExpired").getAsBoolean()) return error(400, "CARD_EXPIRED", "Срок действия карты истёк");
+        long amount = parseLong(BackendServer.str(in, "amount"));
+        if (amount <= 0) return error(400, "WRONG_AMOUNT", "Неверная сумма");
+        String receiver = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (receiver == null || data.subscriber(receiver) == null) return error(400, "WRONG_MSISDN", "Номер не обслуживается оператором");
+        String order = String.valueOf(100000 + random.nextInt(900000));
+        pendingOneClick.put(msisdn, new String[]{order, String.valueOf(amount), BackendServer.str(in, "token_card"), "", "3"});
+        oneClickCode(msisdn);
+        return error(400, "OTP_REQUIRED", "Подтвердите оплату кодом из SMS");
+    }
+
+    private Reply oneClickCode(String msisdn) {
+        String[] pending = pendingOneClick.get(msisdn);
+        if (pending == null) return error(400, "ORDER_NOT_FOUND", "Нет платежа для подтверждения");
+        pending[3] = code(4);
+        lastCodes.put(msisdn, pending[3]);
+        log.accept("SMS to " + msisdn + ": payment code " + pending[3] + " (order " + pending[0] + ", " + pending[1] + " KZT)");
+        return new Reply(200, null);
+    }
+
+    /** The right code hands the order to the card's bank, which answers nothing here: the order stays unpaid. */
+    private Reply oneClickCheck(String msisdn, JsonObject in) {
+        String[] pending = pendingOneClick.get(msisdn);
+        if (pending == null) return error(400, "ORDER_NOT_FOUND", "Нет платежа для подтверждения");
+        if (!pending[3].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[4]) - 1;
+            pending[4] = String.valueOf(left);
+            if (left <= 0) pendingOneClick.remove(msisdn);
+            return error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        pendingOneClick.remove(msisdn);
+        log.accept("one-click order " + pending[0] + " sent to the bank, unpaid");
+        return status("PENDING", "Ждём подтверждения оплаты от банка");
     }
 
     private Reply mainCard(JsonObject profile, JsonObject in) {

@@ -6,6 +6,8 @@ import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.mellevio.globalfeature.presentation.feature.masterpass.oneClickPaymentOtp.OneClickPaymentOtpActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 17: from settings a subscriber makes another saved card the main one and deletes the old one; renaming a card
- * asks for the code Masterpass sends to confirm the device (a wrong code is refused).
+ * asks for the code Masterpass sends to confirm the device (a wrong code is refused); a top-up from a saved card (one
+ * click) is confirmed by the code sent for the payment, after which the bank (not served here) leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsTest {
@@ -61,6 +64,25 @@ class MyCardsTest {
         Screens.await("the code screen closed") { otp.isFinishing.takeIf { it } }
         AuthScreens.backTo(cards) // the rename is sent again from the confirmed device
         Screens.find(cards, "Семейная •••• 9876")
+    }
+
+    @Test
+    fun aOneClickTopUpIsConfirmedByCode() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val topUp = Screens.deepLink("finance/top-up")
+        Screens.click(topUp, "Bank card")
+        Screens.clickId(topUp, com.mellevio.meltetra.R.id.paymentMethodLayout)
+        Screens.click(topUp, "Kaspi Gold •••• 9876")
+        Screens.type(topUp, com.mellevio.meltetra.R.id.amountEditText, "1000")
+        Screens.clickId(topUp, com.mellevio.meltetra.R.id.topUpBtn)
+        Screens.click(topUp, "Masterpass confirm")
+
+        val otp = Screens.next(topUp) // the bank asks for the code sent for this payment
+        assertTrue(otp is OneClickPaymentOtpActivity)
+        val code = Screens.await("the payment code") { backend.server.lastCode("77011234567") }
+        Screens.type(otp, R.id.verificationCode, code)
+        Screens.await("the code screen closed") { otp.isFinishing.takeIf { it } }
+        assertTrue(backend.server.requests().contains("POST /api/v1/mfs/one-click/otp/check"))
     }
 
     private fun cardRow(cards: Activity, title: String): View {
