@@ -462,7 +462,7 @@ final class SelfCareRoutes {
         JsonObject account = new JsonObject();
         account.addProperty("id", accounts.size() + 1);
         account.addProperty("name", pending[1]);
-        account.addProperty("status", "ACTIVE");
+        account.addProperty("status", "COMPLETE"); // the link is made (NEW and WAITING are links still pending)
         account.addProperty("mainMsisdn", msisdn);
         account.addProperty("childMsisdn", child);
         account.add("newSettings", new JsonArray());

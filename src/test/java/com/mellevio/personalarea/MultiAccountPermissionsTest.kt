@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
- * refused, and the linked number then shows among their numbers.
+ * refused, and the linked number then shows among their numbers; the owner switches the app to a linked number, whose
+ * data it then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
@@ -36,5 +37,19 @@ class MultiAccountPermissionsTest {
 
         Screens.find(settings, "+7 701 777 8899")
         Screens.find(settings, "Мама")
+    }
+
+    @Test
+    fun theOwnerSwitchesToALinkedNumber() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val numbers = Screens.deepLink("settings/number")
+        Screens.click(numbers, "Дана")
+        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
+        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
+
+        val settings = Screens.deepLink("settings")
+        Screens.find(settings, "Дана Ахметова")
+        Screens.find(settings, "+7 701 555 0001")
     }
 }
