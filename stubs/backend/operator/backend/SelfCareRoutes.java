@@ -173,7 +173,7 @@ final class SelfCareRoutes {
         if (scid == null || scid.isEmpty()) return error(400, "WRONG_SCID", "Не указана услуга");
         boolean enable = !order.equals("DISABLE_PRODUCT");
         JsonObject product = findProduct(profile, scid, enable);
-        if (product == null) return error(404, "NOT_FOUND", "Услуга не найдена");
+        if (product == null) return null; // not one of the line's own products: the catalogue's (SelfCare) order it
         String name = firstOf(product, "title", "name");
         String key = firstOf(product, "external_key", "code", "connection_id");
         JsonArray connected = list(profile, "orderedProducts");

@@ -1,6 +1,9 @@
 package com.mellevio.home
 
+import com.mellevio.globalfeature.data.yandexPlus.data.model.YandexActivationDTO
+import com.mellevio.globalfeature.domain.yandexPlus.usecase.GetYandexActivationDataUseCase
 import com.mellevio.meltetra.Screens
+import org.koin.core.context.GlobalContext
 import kz.meltetra.auth.AuthScreens
 import kz.meltetra.miniapps.presentation.MiniAppsActivity
 import operator.backend.BackendRule
@@ -10,7 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 69: "activate Yandex Plus" on the home, while the subscription isn't connected, opens its page in the showcase. */
+/**
+ * Job 69: "activate Yandex Plus" on the home, while the subscription isn't connected, opens its page in the showcase,
+ * where the subscriber connects it; the activation data then reports it connected (the next step, Yandex's own
+ * sign-in SDK, needs the app's Yandex client id, which the tree doesn't hold).
+ */
 @RunWith(RobolectricTestRunner::class)
 class YandexPlusTest {
 
@@ -18,7 +25,7 @@ class YandexPlusTest {
     val backend = BackendRule()
 
     @Test
-    fun anInactiveSubscriptionOpensItsShowcase() {
+    fun anInactiveSubscriptionIsConnectedInItsShowcase() {
         val main = AuthScreens.unlockToMain(backend)
         Screens.click(main, "Later") // the soft-update offer
         Screens.click(main, "Активировать Яндекс Плюс")
@@ -26,5 +33,12 @@ class YandexPlusTest {
         assertTrue(showcase is MiniAppsActivity)
         Screens.find(showcase, "Яндекс Плюс")
         Screens.find(showcase, "1490 ₸ / мес")
+
+        Screens.click(showcase, "Connect")
+        Screens.click(showcase, "Connect") // the confirmation sheet
+        Screens.await("the subscription ordered") { backend.server.requests().lastOrNull { it == "POST /api/v1/optionals/ussd" } }
+        var activation: YandexActivationDTO? = null
+        GlobalContext.get().get<GetYandexActivationDataUseCase>().execute { activation = it } // what the home's card asks next
+        assertTrue(Screens.await("the activation data") { activation }.isConnected)
     }
 }
