@@ -1,6 +1,9 @@
 package com.mellevio.personalarea
 
+import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.MultiAccountDialogsActivity
 import com.mellevio.meltetra.Screens
+import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
  * refused, and the linked number then shows among their numbers; the owner switches the app to a linked number, whose
- * data it then shows.
+ * data it then shows, and whose permissions keep the store tab closed to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
@@ -41,7 +44,7 @@ class MultiAccountPermissionsTest {
 
     @Test
     fun theOwnerSwitchesToALinkedNumber() {
-        Screens.launch()
+        val main = Screens.launch()
         backend.signIn(GlobalContext.get(), "77019876543")
         val numbers = Screens.deepLink("settings/number")
         Screens.click(numbers, "Дана")
@@ -51,5 +54,10 @@ class MultiAccountPermissionsTest {
         val settings = Screens.deepLink("settings")
         Screens.find(settings, "Дана Ахметова")
         Screens.find(settings, "+7 701 555 0001")
+
+        AuthScreens.backTo(main)
+        main.findViewById<BottomNavBar>(com.mellevio.meltetra.R.id.bottomNavBarView).getTabAtIndex(2).performClick() // the store
+        val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name) // VIEW_STORE is off for Дана
+        Screens.find(restriction, restriction.getString(R.string.section_restricted))
     }
 }
