@@ -350,6 +350,10 @@ public final class BackendServer {
             return;
         }
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
+        if (path.equals("v1/avatar/") && msisdn != null && (method.equals("POST") || method.equals("DELETE"))) {
+            avatar(ex, method, msisdn, body);
+            return;
+        }
         MenuRoutes.Reply reply = menu.handle(method, path, msisdn, query(ex.getRequestURI().getRawQuery()), body);
         if (reply != null) {
             send(ex, reply.status, reply.body);
@@ -746,6 +750,32 @@ public final class BackendServer {
         send(ex, 200, out);
     }
 
+    /** The subscriber's picture: a multipart upload with a file part sets Profile.avatar.link, DELETE clears it. */
+    private void avatar(HttpExchange ex, String method, String msisdn, byte[] body) throws IOException {
+        JsonObject avatar = data.subscriber(msisdn).getAsJsonObject("Profile").getAsJsonObject("avatar");
+        if (method.equals("DELETE")) {
+            avatar.add("link", JsonNull.INSTANCE);
+            ex.sendResponseHeaders(200, -1);
+            return;
+        }
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int file = text.indexOf("filename=");
+        int start = file < 0 ? -1 : text.indexOf("\r\n\r\n", file);
+        int end = start < 0 ? -1 : text.indexOf("\r\n--", start + 4);
+        if (!type.startsWith("multipart/") || start < 0 || end <= start + 4) { // no file part, or an empty one
+            log("avatar of " + msisdn + " refused: no picture in the upload");
+            send(ex, 400, error("FILE_REQUIRED", "Выберите изображение"));
+            return;
+        }
+        String path = "upload/avatars/" + msisdn + "-" + System.currentTimeMillis() + ".jpg"; // a path under the image host
+        avatar.addProperty("link", path);
+        log("avatar of " + msisdn + ": " + (end - start - 4) + " bytes");
+        JsonObject out = new JsonObject();
+        out.addProperty("link", path);
+        send(ex, 200, out);
+    }
+
     /** The code that confirms a password sign-in (sent_additional_verify_message), for the refresh token that answer carried. */
     private void verifyDevice(HttpExchange ex, JsonObject in) throws IOException {
         String token = String.valueOf(str(in, "refreshToken"));
@@ -901,6 +931,7 @@ public final class BackendServer {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) return new JsonObject();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) return new JsonObject(); // files (the avatar) are read from the raw body
         if (!text.startsWith("{") && (type.contains("x-www-form-urlencoded") || text.contains("="))) {
             return gson.toJsonTree(query(text)).getAsJsonObject();
         }

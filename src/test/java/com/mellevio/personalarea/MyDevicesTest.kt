@@ -2,9 +2,17 @@ package com.mellevio.personalarea
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
 import android.widget.TextView
+import com.mellevio.personalarea.domain.settings.useCases.GetSettingsPersonalDataUseCase
 import com.mellevio.personalarea.presentation.settings.SettingsActivity
+import com.mellevio.personalarea.presentation.settings.main.model.UISettingsPersonalData
 import org.robolectric.RuntimeEnvironment
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -18,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 34 (settings): a subscriber registers their unregistered phone in the IMEI white list with their passport
  * number (a wrong document is refused); ends another device's session and blocks their number from security; switches
- * the app to Russian, after which the recreated settings screen shows its list again.
+ * the app to Russian, after which the recreated settings screen shows its list again; sets a picture from the gallery
+ * as their avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDevicesTest {
@@ -68,6 +77,27 @@ class MyDevicesTest {
         Screens.click(again, again.getString(R.string.settings_security))
         Screens.click(again, again.getString(R.string.settings_security_block_number))
         Screens.find(again, again.getString(R.string.settings_my_numbers_options_unblock_number))
+    }
+
+    @Test
+    fun aPictureFromTheGalleryBecomesTheAvatar() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.clickId(settings, R.id.avatarImageView)
+        Screens.click(settings, settings.getString(R.string.settings_avatar_choose_from_gallery))
+
+        val picked = File(settings.cacheDir, "photo.png") // the picture the user picks in the gallery
+        picked.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(settings).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        Screens.await("the avatar uploaded") { backend.server.requests().lastOrNull { it == "POST /api/v1/avatar/" } }
+        var shown: UISettingsPersonalData? = null
+        GlobalContext.get().get<GetSettingsPersonalDataUseCase>().execute("77011234567") { shown = it } // what settings read next
+        val avatar = Screens.await("the personal data") { shown }.avatar.orEmpty()
+        assertTrue(avatar, avatar.startsWith("https://www.operator.example/upload/avatars/77011234567-"))
     }
 
     @Test
