@@ -41,6 +41,9 @@ final class SelfCareRoutes {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();   // msisdn -> {address, code}
     private final Map<String, String[]> pendingBinds = new ConcurrentHashMap<>();    // parent msisdn -> {child, name, code, attempts left}
+    private final Map<String, String[]> pendingCardDevices = new ConcurrentHashMap<>(); // msisdn -> {fingerprint, code, attempts left}
+    private final Map<String, String[]> pendingOneClick = new ConcurrentHashMap<>();  // msisdn -> {order id, amount, card token, code, attempts left}
+    private final java.util.Set<String> cardDevices = ConcurrentHashMap.newKeySet();     // "msisdn fingerprint" confirmed for saved cards
 
     SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
         this.data = data;
@@ -53,7 +56,12 @@ final class SelfCareRoutes {
         JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
         if (sub == null) return null;
         JsonObject profile = sub.getAsJsonObject("Profile");
+        if (method.equals("DELETE") && path.startsWith("v1/sessions/")) {
+            return endSessions(profile, path.substring("v1/sessions/".length()));
+        }
         switch (method + " " + path) {
+            case "PUT v1/profile/block": return block(msisdn, query.get("msisdn"), true);
+            case "PUT v1/profile/unblock": return block(msisdn, query.get("msisdn"), false);
             case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
             case "POST v1/optionals/ussd": return orderProduct(profile, body);
             case "POST v1/optionals/add-service": return addBonus(sub, body);
@@ -68,9 +76,14 @@ final class SelfCareRoutes {
             case "POST v1/optionals/forwarding": return forwarding(profile, body);
             case "POST v1/multi-account/bind": return bind(msisdn, body);
             case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
+            case "POST v1/cards/otp/send": return sendCardCode(msisdn, body);
+            case "POST v1/cards/otp/check": return checkCardCode(msisdn, body);
+            case "POST v1/mfs/one-click/payment": return oneClick(msisdn, profile, body);
+            case "POST v1/mfs/one-click/otp/generate": return oneClickCode(msisdn);
+            case "POST v1/mfs/one-click/otp/check": return oneClickCheck(msisdn, body);
             case "PUT v1/cards/change-main": return mainCard(profile, body);
             case "DELETE v1/cards": return deleteCard(profile, body);
-            case "PUT v1/cards/rename": return renameCard(profile, body);
+            case "PUT v1/cards/rename": return renameCard(msisdn, profile, body);
             case "POST v1/tariff/mobile-circle/member": return addToCircle(msisdn, profile, body);
             case "DELETE v1/tariff/mobile-circle/member": return leaveCircle(msisdn, profile, body, "ACTIVE");
             case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
@@ -161,7 +174,7 @@ final class SelfCareRoutes {
         if (scid == null || scid.isEmpty()) return error(400, "WRONG_SCID", "Не указана услуга");
         boolean enable = !order.equals("DISABLE_PRODUCT");
         JsonObject product = findProduct(profile, scid, enable);
-        if (product == null) return null; // not a package of the tariff or of international calls: SelfCare's offers
+        if (product == null) return null; // not one of the line's own products: the catalogue's (SelfCare) order it
         String name = firstOf(product, "title", "name");
         String key = firstOf(product, "external_key", "code", "connection_id");
         JsonArray connected = list(profile, "orderedProducts");
@@ -450,7 +463,7 @@ final class SelfCareRoutes {
         JsonObject account = new JsonObject();
         account.addProperty("id", accounts.size() + 1);
         account.addProperty("name", pending[1]);
-        account.addProperty("status", "ACTIVE");
+        account.addProperty("status", "COMPLETE"); // the link is made (NEW and WAITING are links still pending)
         account.addProperty("mainMsisdn", msisdn);
         account.addProperty("childMsisdn", child);
         account.add("newSettings", new JsonArray());
@@ -555,7 +568,113 @@ final class SelfCareRoutes {
                 ? tariff.getAsJsonObject("mobileCircle") : null;
     }
 
+    // ---------------------------------------------------------------- sessions and blocking
+
+    /** Ends one of the subscriber's other sessions by its id, or all of them (an empty id); the current one stays. */
+    private Reply endSessions(JsonObject profile, String id) {
+        JsonArray sessions = list(profile, "sessions");
+        List<JsonElement> ended = new ArrayList<>();
+        for (JsonElement e : sessions) {
+            JsonObject session = e.getAsJsonObject();
+            if (!id.isEmpty() && !id.equals(BackendServer.str(session, "sessionId"))) continue;
+            if (session.has("currentSession") && session.get("currentSession").getAsBoolean()) {
+                if (!id.isEmpty()) return error(400, "CURRENT_SESSION", "Текущий сеанс завершается выходом из приложения");
+                continue;
+            }
+            ended.add(e);
+        }
+        if (!id.isEmpty() && ended.isEmpty()) return error(404, "SESSION_NOT_FOUND", "Сеанс не найден");
+        for (JsonElement e : ended) sessions.remove(e);
+        return status("SUCCESS", null);
+    }
+
+    /** Blocks (at the subscriber's request) or unblocks the own number or a linked child number. */
+    private Reply block(String msisdn, String asked, boolean block) {
+        String number = BackendServer.normalize(asked);
+        if (number == null || (!number.equals(msisdn) && !data.isChildOf(number, msisdn))) {
+            return error(403, "FORBIDDEN", "Номер не принадлежит вашему аккаунту");
+        }
+        JsonObject target = data.subscriber(number).getAsJsonObject("Profile").getAsJsonObject("customerStatus");
+        boolean blocked = "2".equals(BackendServer.str(target, "external_id"));
+        if (blocked == block) return error(400, block ? "ALREADY_BLOCKED" : "NOT_BLOCKED",
+                block ? "Номер уже заблокирован" : "Номер не заблокирован");
+        target.addProperty("external_id", block ? "2" : "3");
+        target.addProperty("display_text", block ? "Заблокирован по заявлению абонента" : "Активный");
+        return status("SUCCESS", null);
+    }
+
     // ---------------------------------------------------------------- saved cards
+
+    /** Whether this device (the app's fingerprint) was confirmed by a code to see the subscriber's saved cards. */
+    boolean cardsDeviceConfirmed(String msisdn, String fingerprint) {
+        return fingerprint != null && cardDevices.contains(msisdn + " " + fingerprint);
+    }
+
+    /** Sends a code that confirms the device (the fingerprint given, or else the one a refused card operation named). */
+    private Reply sendCardCode(String msisdn, JsonObject in) {
+        String fingerprint = BackendServer.str(in, "fingerprint");
+        String[] pending = pendingCardDevices.get(msisdn);
+        if ((fingerprint == null || fingerprint.isEmpty()) && pending != null) fingerprint = pending[0];
+        if (fingerprint == null || fingerprint.isEmpty()) return error(400, "WRONG_FINGERPRINT", "Не удалось определить устройство");
+        String code = code(4);
+        pendingCardDevices.put(msisdn, new String[]{fingerprint, code, "3"});
+        lastCodes.put(msisdn, code);
+        log.accept("SMS to " + msisdn + ": saved cards code " + code);
+        return new Reply(200, null);
+    }
+
+    private Reply checkCardCode(String msisdn, JsonObject in) {
+        String[] pending = pendingCardDevices.get(msisdn);
+        if (pending == null) return error(400, "OTP_NOT_FOUND", "Код устарел, запросите новый");
+        if (!pending[1].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[2]) - 1;
+            pending[2] = String.valueOf(left);
+            if (left <= 0) pendingCardDevices.remove(msisdn);
+            return error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        pendingCardDevices.remove(msisdn);
+        cardDevices.add(msisdn + " " + pending[0]);
+        return new Reply(200, null);
+    }
+
+    /** A top-up from a saved card: the bank asks for a code sent to the number before it takes the order. */
+    private Reply oneClick(String msisdn, JsonObject profile, JsonObject in) {
+        JsonObject card = card(profile, BackendServer.str(in, "token_card"));
+        if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        if (card.has("isExpired") && card.get("isExpired").getAsBoolean()) return error(400, "CARD_EXPIRED", "Срок действия карты истёк");
+        long amount = parseLong(BackendServer.str(in, "amount"));
+        if (amount <= 0) return error(400, "WRONG_AMOUNT", "Неверная сумма");
+        String receiver = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (receiver == null || data.subscriber(receiver) == null) return error(400, "WRONG_MSISDN", "Номер не обслуживается оператором");
+        String order = String.valueOf(100000 + random.nextInt(900000));
+        pendingOneClick.put(msisdn, new String[]{order, String.valueOf(amount), BackendServer.str(in, "token_card"), "", "3"});
+        oneClickCode(msisdn);
+        return error(400, "OTP_REQUIRED", "Подтвердите оплату кодом из SMS");
+    }
+
+    private Reply oneClickCode(String msisdn) {
+        String[] pending = pendingOneClick.get(msisdn);
+        if (pending == null) return error(400, "ORDER_NOT_FOUND", "Нет платежа для подтверждения");
+        pending[3] = code(4);
+        lastCodes.put(msisdn, pending[3]);
+        log.accept("SMS to " + msisdn + ": payment code " + pending[3] + " (order " + pending[0] + ", " + pending[1] + " KZT)");
+        return new Reply(200, null);
+    }
+
+    /** The right code hands the order to the card's bank, which answers nothing here: the order stays unpaid. */
+    private Reply oneClickCheck(String msisdn, JsonObject in) {
+        String[] pending = pendingOneClick.get(msisdn);
+        if (pending == null) return error(400, "ORDER_NOT_FOUND", "Нет платежа для подтверждения");
+        if (!pending[3].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[4]) - 1;
+            pending[4] = String.valueOf(left);
+            if (left <= 0) pendingOneClick.remove(msisdn);
+            return error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID", left <= 0 ? "Превышено число попыток" : "Неверный код");
+        }
+        pendingOneClick.remove(msisdn);
+        log.accept("one-click order " + pending[0] + " sent to the bank, unpaid");
+        return status("PENDING", "Ждём подтверждения оплаты от банка");
+    }
 
     private Reply mainCard(JsonObject profile, JsonObject in) {
         String token = firstOf(in, "Token", "token", "cardTokenId");
@@ -574,9 +693,17 @@ final class SelfCareRoutes {
         return status("SUCCESS", null);
     }
 
-    private Reply renameCard(JsonObject profile, JsonObject in) {
+    private Reply renameCard(String msisdn, JsonObject profile, JsonObject in) {
         JsonObject card = card(profile, firstOf(in, "Token", "token", "cardTokenId"));
         if (card == null) return error(404, "CARD_NOT_FOUND", "Карта не найдена");
+        String fingerprint = BackendServer.str(in, "Fingerprint");
+        if (!cardsDeviceConfirmed(msisdn, fingerprint)) {
+            // Masterpass changes a saved card only from a device confirmed by a code sent to the number
+            JsonObject device = new JsonObject();
+            device.addProperty("fingerprint", fingerprint);
+            Reply sent = sendCardCode(msisdn, device);
+            return sent.status != 200 ? sent : error(403, "OTP_REQUIRED", "Подтвердите устройство кодом из SMS");
+        }
         String name = BackendServer.str(in, "CardName");
         if (name == null || name.trim().isEmpty() || name.trim().length() > 30) return error(400, "WRONG_NAME", "Название карты — от 1 до 30 символов");
         card.addProperty("cardName", name.trim());

@@ -1,6 +1,9 @@
 package com.mellevio.personalarea
 
+import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.MultiAccountDialogsActivity
 import com.mellevio.meltetra.Screens
+import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
@@ -10,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
- * refused, and the linked number then shows among their numbers.
+ * refused, and the linked number then shows among their numbers; the owner switches the app to a linked number, whose
+ * data it then shows, and whose permissions keep the store tab closed to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
@@ -36,5 +40,24 @@ class MultiAccountPermissionsTest {
 
         Screens.find(settings, "+7 701 777 8899")
         Screens.find(settings, "Мама")
+    }
+
+    @Test
+    fun theOwnerSwitchesToALinkedNumber() {
+        val main = Screens.launch()
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val numbers = Screens.deepLink("settings/number")
+        Screens.click(numbers, "Дана")
+        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
+        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
+
+        val settings = Screens.deepLink("settings")
+        Screens.find(settings, "Дана Ахметова")
+        Screens.find(settings, "+7 701 555 0001")
+
+        AuthScreens.backTo(main)
+        main.findViewById<BottomNavBar>(com.mellevio.meltetra.R.id.bottomNavBarView).getTabAtIndex(2).performClick() // the store
+        val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name) // VIEW_STORE is off for Дана
+        Screens.find(restriction, restriction.getString(R.string.section_restricted))
     }
 }
