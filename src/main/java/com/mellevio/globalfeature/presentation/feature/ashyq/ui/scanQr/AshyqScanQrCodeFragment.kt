@@ -23,7 +23,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AshyqScanQrCodeFragment : BaseFragment(
-    R.layout.fragment_global_scan_qr_code
+    R.layout.fragment_ashyq_scan_qr_code
 ), PermissionHandler, CameraScanQrCode by CameraScanQrCodeDelegate() {
 
     private val viewModel: AshyqScanQrCodeViewModel by viewModel()
