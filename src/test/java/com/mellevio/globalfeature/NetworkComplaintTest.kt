@@ -5,6 +5,8 @@ import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 59: the menu's connection-quality complaint, with the address typed in (location refused), the speed test
- * skipped (its measurement servers can't be had), and the complaint then listed with the subscriber's requests.
+ * skipped (the measurement SDK runs only for the app packages it lists), and the complaint then listed with the
+ * subscriber's requests, opened and withdrawn.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkComplaintTest {
@@ -43,6 +46,7 @@ class NetworkComplaintTest {
 
         Screens.click(quality, "Connection quality request network")
         Screens.click(quality, "Go")
+        Screens.find(quality, quality.getString(R.string.speedtest_check_speed_online))
         Screens.click(quality, "Skip") // the speed test
         Screens.click(quality, "Connection quality create request variant there is no internet")
         Screens.click(quality, "Connection quality create request variant place in street")
@@ -54,6 +58,12 @@ class NetworkComplaintTest {
 
         Screens.find(quality, quality.getString(R.string.connection_quality_create_request_success_sent_dialog_title))
         Screens.click(quality, quality.getString(R.string.ok_button))
-        Screens.find(quality, "Almaty, Абая, 10") // the stand-in's ticket, in the requests list
+        Screens.click(quality, "Almaty, Абая, 10") // the stand-in's ticket, in the requests list
+        Screens.find(quality, "302") // its request number
+        Screens.clickId(quality, R.id.rightIconBv) // withdrawn
+        Screens.click(quality, quality.getString(R.string.delete))
+        Screens.find(quality, "Алматы, ул. Сатпаева, 22") // back in the list, with the older ticket only
+        assertFalse(Screens.texts(quality).contains("Almaty, Абая, 10"))
+        assertTrue("DELETE /api/v1/feedback/tickets/302" in backend.server.requests())
     }
 }
