@@ -1,19 +1,29 @@
 package com.mellevio.globalfeature
 
+import android.content.Intent
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
+import com.mellevio.globalfeature.presentation.commonUI.debugMenu.DebugMenuActivity
+import com.mellevio.globalfeature.utils.featureToggle.FeatureClearAuthUserData
 import com.mellevio.meltetra.Screens
+import featureToggle.FeatureToggleRegistrarHolder
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 70: a link to a page of the operator's site opens it in the app's web screen, signed in through its cookies. */
+/**
+ * Job 70: a link to a page of the operator's site opens it in the app's web screen, signed in through its cookies; a
+ * feature toggle switched in the debug menu is saved and then read by the app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 
@@ -32,5 +42,16 @@ class WebPageTest {
         assertTrue(page, page.matches(Regex("https://www\\.operator\\.example/(ru|kk|en)/gaming")))
         val cookies = CookieManager.getInstance().getCookie(page)
         assertTrue(cookies, "access_token=${koin.get<CoreAuthUserDateRepository>().accessToken}" in cookies)
+    }
+
+    @Test
+    fun aToggleSwitchedInTheDebugMenuIsSaved() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val debug = Screens.start(DebugMenuActivity::class.java, Intent().setClassName(RuntimeEnvironment.getApplication(),
+            "com.mellevio.globalfeature.presentation.commonUI.debugMenu.DebugMenuActivity")) // as the menu's DEBUG_MENU opens it
+        Screens.find(debug, "Clear auth user data")
+        Screens.roots(debug).flatMap { Screens.views(it) }.filterIsInstance<SwitchCompat>().single().performClick()
+        Screens.click(debug, "Save")
+        assertFalse(FeatureToggleRegistrarHolder.featureToggleProvider().get(FeatureClearAuthUserData::class).isActive)
     }
 }
