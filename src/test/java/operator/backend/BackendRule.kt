@@ -1,6 +1,8 @@
 package operator.backend
 
 import android.os.Looper
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
@@ -46,6 +48,12 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
+        // The screens a test leaves open close with it, as the app's task does when it ends: MainActivity drops its
+        // event-bus listeners on finish, which a later test's events (a language change's UPDATE_MAIN_SCREEN_EVENT)
+        // would otherwise reach in this JVM and recreate it.
+        val activities = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { activities.getActivitiesInStage(it) }
+            .filter { !it.isFinishing }.forEach { it.finish() }
         stopKoin()
         CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
         CoreNetworkSettings.restNetworkInterceptors = emptyList()

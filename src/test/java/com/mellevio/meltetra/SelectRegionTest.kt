@@ -2,16 +2,18 @@ package com.mellevio.meltetra
 
 import android.app.Activity
 import android.view.View
+import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 66: the guest home asks for the region; another one chosen from the list is kept, and the region list (the
- * settings/regions link) marks it the next time.
+ * settings/regions link) marks it the next time. A signed-in subscriber's language choice goes to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectRegionTest {
@@ -36,5 +38,17 @@ class SelectRegionTest {
         val regions = Screens.deepLink("settings/regions")
         assertEquals(true, isMarked(regions, "Астана"))
         assertEquals(false, isMarked(regions, "Алматы"))
+    }
+
+    @Test
+    fun aSignedInSubscribersLanguageIsSentToTheBackend() {
+        Screens.start(LauncherActivity::class.java) // the program's start keeps the app's language
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings/lang")
+        Screens.click(settings, settings.getString(R.string.settings_language_russian))
+        Screens.await("the language at the stand-in") {
+            backend.server.requests().takeIf { "PUT /api/v1/profile/update-language-code" in it }
+        }
+        assertEquals("ru", settings.resources.configuration.locales[0].language)
     }
 }
