@@ -1,6 +1,6 @@
 // Stand-in for the operator's REST writes behind the menu's pages (com.mellevio.menu MenuApiService): booking a visit
-// to a sales office, the FAQ's "was this answer helpful" vote, the cyber-hygiene survey's answers and (SecretSantaRoutes)
-// the Secret Santa game. Each request is
+// to a sales office, the FAQ's "was this answer helpful" vote, the cyber-hygiene survey's answers, the start pack's
+// order (its dealers and the steps of v1/orders/sim-reqs) and (SecretSantaRoutes) the Secret Santa game. Each request is
 // checked against the data set (offices, FAQ questions, survey questions) and kept, so a later request and a test see
 // its effect; bad input gets the backend's 400 error body.
 package operator.backend;
@@ -64,6 +64,20 @@ public final class MenuRoutes {
     private final AtomicInteger nextTicket = new AtomicInteger(1);
     private final Map<String, int[]> helpfulness = new ConcurrentHashMap<>(); // faq id -> {helpful, not helpful}
     private final Map<String, Map<String, Float>> surveys = new ConcurrentHashMap<>(); // msisdn -> question id -> answer
+    private final Map<String, StartPackOrder> startPackOrders = new ConcurrentHashMap<>(); // task -> order
+
+    /** A start-pack order (v1/orders/sim-reqs): whose it is, the step it waits for and the SIM card it was given. */
+    public static final class StartPackOrder {
+        public final String task;
+        public final String msisdn;
+        public volatile String step = "ICCID";
+        public volatile String iccid;
+
+        StartPackOrder(String task, String msisdn) {
+            this.task = task;
+            this.msisdn = msisdn;
+        }
+    }
 
     MenuRoutes(DataSet data) throws java.io.IOException {
         this.data = data;
@@ -86,6 +100,13 @@ public final class MenuRoutes {
         return surveys.get(BackendServer.normalize(msisdn));
     }
 
+    /** The subscriber's start-pack orders. */
+    public List<StartPackOrder> startPackOrders(String msisdn) {
+        List<StartPackOrder> out = new ArrayList<>();
+        for (StartPackOrder o : startPackOrders.values()) if (o.msisdn.equals(BackendServer.normalize(msisdn))) out.add(o);
+        return out;
+    }
+
     /** The answer to a menu route, or null when the request is for another route. */
     Reply handle(String method, String path, String msisdn, Map<String, String> query, byte[] body) {
         Reply game = santa.handle(method, path, msisdn, query, body);
@@ -93,6 +114,8 @@ public final class MenuRoutes {
         if (method.equals("POST") && path.equals("v1/refbook/public/online-booking")) return book(object(body));
         if (method.equals("POST") && path.equals("v1/refbook/public/faq/v2/helpfulness")) return vote(object(body));
         if (method.equals("PUT") && path.equals("v1/feedback/security-survey")) return survey(msisdn, body);
+        if (method.equals("GET") && path.equals("v1/orders/dealers-start-packs")) return dealers(query.get("region_id"));
+        if (method.equals("POST") && path.equals("v1/orders/sim-reqs") && msisdn != null) return simRequest(msisdn, object(body));
         return null;
     }
 
@@ -166,6 +189,72 @@ public final class MenuRoutes {
     private static LocalTime time(JsonObject o, String hour, String minute) {
         if (!o.has(hour) || o.get(hour).isJsonNull()) return null;
         return LocalTime.of(o.get(hour).getAsInt(), o.has(minute) && !o.get(minute).isJsonNull() ? o.get(minute).getAsInt() : 0);
+    }
+
+    // ------------------------------------------------------------------ start pack
+
+    /** The dealers that sell start packs in the region (by its region_id_cover). */
+    private Reply dealers(String regionId) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        JsonElement all = data.root("_start_pack_dealers", new JsonObject(), null);
+        if (all != null && all.isJsonArray()) {
+            for (JsonElement e : all.getAsJsonArray()) {
+                if (regionId != null && regionId.equals(BackendServer.str(e.getAsJsonObject(), "region_id"))) out.add(e);
+            }
+        }
+        return new Reply(200, out);
+    }
+
+    /**
+     * The start pack's steps, all on one path: {msisdn, sim_type} opens an order for the signed-in number and answers
+     * its task; {input: {iccid}, task} takes the SIM card of a start pack that dealers sell, and the order then waits
+     * for the holder's documents (SCAN_DOCUMENTS). A step of no open order of this subscriber, a card that is no start
+     * pack or one already taken, gets the backend's answer with its code and message, which the app shows.
+     */
+    private Reply simRequest(String msisdn, JsonObject in) {
+        msisdn = BackendServer.normalize(msisdn);
+        if (in.has("sim_type")) {
+            String asked = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+            if (!"PACK".equals(BackendServer.str(in, "sim_type"))) return step("INVALID_SIM_TYPE", null, null, "Неверный тип SIM-карты", null);
+            if (asked == null || !asked.equals(msisdn)) return step("INVALID_MSISDN", null, null, "Заявку можно оформить только на свой номер", null);
+            StartPackOrder order = new StartPackOrder(java.util.UUID.randomUUID().toString(), msisdn);
+            startPackOrders.put(order.task, order);
+            return step("OK", order.step, order.task, null, null);
+        }
+        StartPackOrder order = startPackOrders.get(String.valueOf(BackendServer.str(in, "task")));
+        if (order == null || !order.msisdn.equals(msisdn)) {
+            return step("TASK_NOT_FOUND", null, null, "Заявка не найдена", "Начните оформление заново");
+        }
+        JsonObject input = in.has("input") && in.get("input").isJsonObject() ? in.getAsJsonObject("input") : new JsonObject();
+        if (order.step.equals("ICCID") && input.has("iccid")) {
+            String iccid = BackendServer.str(input, "iccid");
+            if (iccid == null || !iccid.matches("\\d{20}")) {
+                return step("INVALID_ICCID", order.step, order.task, "Неверный номер SIM-карты", "ICCID состоит из 20 цифр");
+            }
+            if (!exists("_start_packs", "iccid", iccid)) {
+                return step("ICCID_NOT_FOUND", order.step, order.task, "SIM-карта не найдена",
+                        "Этот номер не принадлежит стартовому пакету Meltetra. Проверьте ICCID на пластике SIM-карты");
+            }
+            for (StartPackOrder other : startPackOrders.values()) {
+                if (other != order && iccid.equals(other.iccid)) {
+                    return step("ICCID_IN_USE", order.step, order.task, "SIM-карта уже оформлена", "Этот стартовый пакет уже зарегистрирован");
+                }
+            }
+            order.iccid = iccid;
+            order.step = "SCAN_DOCUMENTS";
+            return step("OK", order.step, order.task, null, null);
+        }
+        return step("INVALID_STEP", order.step, order.task, "Неверный шаг оформления", null);
+    }
+
+    private static Reply step(String code, String stepCode, String task, String message, String description) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.addProperty("step_code", stepCode);
+        out.addProperty("task", task);
+        out.addProperty("message", message);
+        out.addProperty("description", description);
+        return new Reply(200, out);
     }
 
     // ------------------------------------------------------------------ FAQ helpfulness

@@ -6,6 +6,7 @@ import androidx.test.runner.lifecycle.Stage
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
+import com.mellevio.globalfeature.common.Install
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.meltetra.R
 import com.yandex.metrica.YandexMetrica
@@ -81,5 +82,6 @@ class BackendRule : ExternalResource() {
             setPendingAuthorizationPassed()
         }
         koin.get<ChildAccountsGlobalRepository>().reInitAccountDataSource() // as the SMS sign-in does
+        koin.get<Install<Boolean>>().install(tokens.get("isFwa").asBoolean) // a 5G router's number: the sign-in's saveAuthData
     }
 }

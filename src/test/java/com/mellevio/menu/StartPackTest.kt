@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 50: this generation runs every user on the Nexign projects (ProjectsEnvironment), so the start pack, opened as the
- * SIM-change screen's START_PACK action opens it, shows the stand-in's "sim_nx" restriction instead of the start-pack steps,
- * and closing the restriction closes the screen.
+ * Job 50: the start pack, opened as the SIM-change screen's START_PACK action opens it. This generation runs every user
+ * but a 5G router's on the Nexign projects (ProjectsEnvironment), which get the stand-in's "sim_nx" restriction instead of
+ * the start-pack steps; a 5G router's number registers the start pack's SIM card (ICCID) and goes on to its documents
+ * (scanned by the camera and the document SDK's native code, which can't run here).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPackTest {
@@ -37,5 +38,21 @@ class StartPackTest {
         assertEquals(0, (MenuScreens.shown(startPack, R.id.startPackDetailsRecyclerView) as RecyclerView).adapter?.itemCount ?: 0)
         Screens.clickId(startPack, R.id.closeIcon)
         assertTrue(startPack.isFinishing)
+    }
+
+    @Test
+    fun aStartPackSimCardIsRegistered() {
+        backend.signIn(GlobalContext.get(), "77770000001") // a 5G router's number
+        val app = RuntimeEnvironment.getApplication()
+        val startPack = Screens.start(StartPackActivity::class.java,
+            Intent().setClassName(app, "com.mellevio.menu.presentation.startPack.StartPackActivity"))
+        Screens.find(startPack, "Сфотографируйте удостоверение личности и сделайте селфи") // the steps
+        Screens.clickId(startPack, R.id.startButton)
+
+        Screens.type(startPack, R.id.iccidEditText, "89977020000012345678")
+        Screens.clickId(startPack, R.id.continueButton)
+        Screens.find(startPack, "Удостоверение личности") // the document to scan
+        val order = backend.server.menu.startPackOrders("77770000001").single()
+        assertEquals("89977020000012345678" to "SCAN_DOCUMENTS", order.iccid to order.step)
     }
 }
