@@ -4,6 +4,7 @@ import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,20 @@ class SecretSantaTest {
         val me = backend.server.menu.santa.room("NY27KZ").members["77011234567"]!!
         assertEquals("READY" to "Тёплый шарф", me.status to me.wishes)
         assertEquals("Алия", backend.server.menu.santa.player("77011234567").fullName)
+    }
+
+    @Test
+    fun aWrongSmsCodeKeepsThePlayerOut() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        Screens.start(LauncherActivity::class.java)
+        val santa = Screens.deepLink("secret_santa/NY27KZ")
+        Screens.click(santa, "Continue")
+        Screens.type(santa, R.id.nameEditText, "Алия")
+        Screens.click(santa, "Go to")
+        val code = Screens.await("the game's SMS code") { backend.server.menu.santa.lastCode("77011234567") }
+        Screens.type(santa, R.id.verificationCode, if (code == "000000") "111111" else "000000")
+
+        Screens.find(santa, "Неверный код")
+        assertFalse(Screens.texts(santa).contains("Новый год в офисе")) // still at the code, not in the room
     }
 }
