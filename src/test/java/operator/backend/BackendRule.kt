@@ -1,8 +1,11 @@
 package operator.backend
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
+import androidx.activity.ComponentActivity
+import com.belrevo.KDispatcher.KDispatcher
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class BackendRule : ExternalResource() {
 
     lateinit var server: BackendServer
+    private val activities = mutableListOf<Activity>()
 
     override fun before() {
         server = BackendServer.start(443)
@@ -39,6 +43,15 @@ class BackendRule : ExternalResource() {
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
         val app = RuntimeEnvironment.getApplication()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         // A device starts the manifest's providers with the app; Robolectric only when one is first asked for.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         // ML Kit's context is process-wide: it is made by the first test of a JVM and kept
@@ -49,12 +62,13 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
-        // The screens a test leaves open close with it, as the app's task does when it ends: MainActivity drops its
-        // event-bus listeners on finish, which a later test's events (a language change's UPDATE_MAIN_SCREEN_EVENT)
-        // would otherwise reach in this JVM and recreate it.
-        val activities = ActivityLifecycleMonitorRegistry.getInstance()
-        Stage.values().filter { it != Stage.DESTROYED }.flatMap { activities.getActivitiesInStage(it) }
-            .filter { !it.isFinishing }.forEach { it.finish() }
+        activities.reversed().forEach { runCatching { (it as? ComponentActivity)?.viewModelStore?.clear() } }
+        // The event bus lives as long as the process: the next test's App starts, as a new process would, with none
+        // of this App's listeners (an old GlobalAuthListener would answer the next sign-in with this test's session).
+        synchronized(KDispatcher) {
+            (KDispatcher.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(KDispatcher) as MutableMap<*, *>).clear()
+            KDispatcher.priorityListeners.clear()
+        }
         stopKoin()
         CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
         CoreNetworkSettings.restNetworkInterceptors = emptyList()
