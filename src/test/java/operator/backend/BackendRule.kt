@@ -69,6 +69,10 @@ class BackendRule : ExternalResource() {
             (KDispatcher.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(KDispatcher) as MutableMap<*, *>).clear()
             KDispatcher.priorityListeners.clear()
         }
+        // So is Material's snackbar queue: a snackbar left current (its timeout went with the looper's reset) would
+        // hold back every later test's snackbars.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         stopKoin()
         CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
         CoreNetworkSettings.restNetworkInterceptors = emptyList()

@@ -26,14 +26,21 @@ object Screens {
 
     /** Lets [rounds] tenths of a second pass on the main looper's clock and on the backend's threads. */
     fun settle(rounds: Int = 20) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tick()
         Thread.sleep(50)
+    }
+
+    /** A tenth of a second on the main looper; a crash there is reported as the app's own exception. */
+    private fun tick() = try {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    } catch (e: IllegalStateException) {
+        throw e.cause?.takeIf { e.message?.startsWith("Looper thread has died") == true } ?: e
     }
 
     /** Waits until [value] gives something, up to [seconds], or fails the test. */
     fun <T : Any> await(what: String, seconds: Int = 30, value: () -> T?): T {
         repeat(seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tick()
             value()?.let { return it }
             Thread.sleep(50)
         }
