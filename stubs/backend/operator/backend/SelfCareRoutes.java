@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -87,6 +88,8 @@ final class SelfCareRoutes {
             case "POST v1/tariff/mobile-circle/member": return addToCircle(msisdn, profile, body);
             case "DELETE v1/tariff/mobile-circle/member": return leaveCircle(msisdn, profile, body, "ACTIVE");
             case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
+            case "POST v1/tariff/mobile-circle/members": return addMembers(msisdn, profile, body);
+            case "PUT v1/tariff/mobile-circle/member": return changeShares(msisdn, profile, body);
             default: return null;
         }
     }
@@ -560,6 +563,89 @@ final class SelfCareRoutes {
         m.add("quotas", new JsonArray());
         list(circle, "members").add(m);
         return status("SUCCESS", null);
+    }
+
+    /**
+     * The family screen's add (contacts picked, the owner's packages shared among them): each new member is invited
+     * as by addToCircle, all or none.
+     */
+    private Reply addMembers(String msisdn, JsonObject profile, JsonObject in) {
+        if (!msisdn.equals(BackendServer.normalize(BackendServer.str(in, "ownerMsisdn")))) {
+            return error(403, "NOT_OWNER", "Участников добавляет владелец группы");
+        }
+        JsonObject circle = circle(profile);
+        int before = circle == null ? 0 : list(circle, "members").size();
+        for (JsonElement e : in.has("members") && in.get("members").isJsonArray() ? in.getAsJsonArray("members") : new JsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject one = new JsonObject();
+            one.add("memberMsisdn", m.get("msisdn"));
+            one.add("memberName", m.get("memberName"));
+            one.add("quotas", m.get("quotas"));
+            Reply r = addToCircle(msisdn, profile, one);
+            if (r.status != 200) {
+                JsonArray members = list(circle(profile), "members");
+                while (members.size() > before) members.remove(members.size() - 1);
+                return r;
+            }
+        }
+        return status("SUCCESS", null);
+    }
+
+    /** The owner changes the shares (percentages of the owner's quotas) of members already in the circle. */
+    private Reply changeShares(String msisdn, JsonObject profile, JsonObject in) {
+        JsonObject circle = circle(profile);
+        if (circle == null) return error(404, "NO_CIRCLE", "Вы не состоите в семейной группе");
+        if (!msisdn.equals(BackendServer.normalize(BackendServer.str(circle, "ownerMsisdn")))
+                || !msisdn.equals(BackendServer.normalize(BackendServer.str(in, "ownerMsisdn")))) {
+            return error(403, "NOT_OWNER", "Пакетами участников управляет владелец группы");
+        }
+        Map<JsonObject, JsonArray> changed = new LinkedHashMap<>();
+        for (JsonElement e : in.has("memberQuotas") && in.get("memberQuotas").isJsonArray() ? in.getAsJsonArray("memberQuotas") : new JsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            String number = BackendServer.normalize(BackendServer.str(asked, "msisdn"));
+            JsonObject member = null;
+            for (JsonElement m : list(circle, "members")) {
+                JsonObject mo = m.getAsJsonObject();
+                if (number != null && number.equals(BackendServer.normalize(BackendServer.str(mo, "memberMsisdn")))
+                        && !(mo.has("isOwner") && mo.get("isOwner").getAsBoolean())) member = mo;
+            }
+            if (member == null) return error(404, "NOT_FOUND", "Номер не состоит в группе");
+            changed.put(member, asked.has("quotas") && asked.get("quotas").isJsonArray() ? asked.getAsJsonArray("quotas") : new JsonArray());
+        }
+        Map<JsonObject, JsonArray> futures = new LinkedHashMap<>();
+        for (Map.Entry<JsonObject, JsonArray> c : changed.entrySet()) {
+            JsonArray future = new JsonArray();
+            for (JsonElement e : c.getValue()) {
+                JsonObject q = e.getAsJsonObject();
+                String type = BackendServer.str(q, "quotaType");
+                double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
+                if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
+                double own = 0, shared = 0;
+                for (JsonElement m : list(circle, "members")) {
+                    JsonObject mo = m.getAsJsonObject();
+                    for (JsonElement f : changed.containsKey(mo) ? futureOf(futures, mo, type) : list(mo, "futureQuotas")) {
+                        JsonObject fq = f.getAsJsonObject();
+                        if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
+                        double v = fq.get("quotaValue").getAsDouble();
+                        if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
+                    }
+                }
+                double value = Math.floor(own * percent / 100);
+                if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
+                JsonObject f = new JsonObject();
+                f.addProperty("quotaType", type);
+                f.addProperty("quotaValue", value);
+                future.add(f);
+            }
+            futures.put(c.getKey(), future);
+        }
+        for (Map.Entry<JsonObject, JsonArray> f : futures.entrySet()) f.getKey().add("futureQuotas", f.getValue());
+        return status("SUCCESS", null);
+    }
+
+    /** A changed member's new shares worked out so far (none yet of the type being worked out). */
+    private static JsonArray futureOf(Map<JsonObject, JsonArray> futures, JsonObject member, String type) {
+        return futures.containsKey(member) ? futures.get(member) : new JsonArray();
     }
 
     private static JsonObject circle(JsonObject profile) {

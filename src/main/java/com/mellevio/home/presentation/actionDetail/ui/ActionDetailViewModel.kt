@@ -6,6 +6,8 @@ import androidx.core.os.bundleOf
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.home.R
 import com.belrevo.core_application.data.constants.CoreVariables
+import com.mellevio.globalfeature.domain.common.model.RoamingCountry
+import kz.meltetra.roaming.tariff.details.presentation.RoamingTariffDetailsFragment
 
 internal class ActionDetailViewModel(
     application: Application
@@ -20,7 +22,14 @@ internal class ActionDetailViewModel(
                     "ACTIV" -> redirectToExtraPackages("299")
                     "MELTETRA" -> redirectToExtraPackages("33")
                 }
-                "SUPER_ROAMING" -> redirectToFragment(R.id.roamingServiceDetails, extras)
+                "SUPER_ROAMING" -> redirectToFragment(
+                    R.id.roamingServiceDetails,
+                    RoamingTariffDetailsFragment.createArgs(
+                        extras.getParcelable<RoamingCountry>("ARG_ROAMING_SELECTED_COUNTRY_ID")?.id.orEmpty(),
+                        extras.getString("ARG_ROAMING_TARIFF_ID").orEmpty(),
+                        ""
+                    )
+                )
             }
         }
     }

@@ -16,6 +16,7 @@ import com.mellevio.personalarea.domain.roaming.useCase.GetRoamingCategoryServic
 import com.mellevio.personalarea.presentation.roaming.category.data.UIRoamingCategoryData
 import com.mellevio.personalarea.presentation.roaming.category.data.UIRoamingCategoryDataDelegate
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import kz.meltetra.roaming.tariff.details.presentation.RoamingTariffDetailsFragment
 
 class RoamingCategoryViewModel(
     private val getRoamingCategoryServicesUseCase: GetRoamingCategoryServicesUseCase,
@@ -84,13 +85,9 @@ class RoamingCategoryViewModel(
         )
 
         if (service != null) {
-            val bundle = bundleOf(
-                "ARG_ROAMING_PARENT_SERVICE_ID" to service.id,
-                "ARG_ROAMING_CATEGORY_CODE" to roamingCategoryCode,
-                "ARG_ROAMING_COUNTRY" to roamingCountry
-            )
-            // The current country and category code travel with the service id so the details
-            // screen can repeat the same filtered request.
+            // The current country travels with the service id so the details screen can repeat the
+            // same filtered request.
+            val bundle = RoamingTariffDetailsFragment.createArgs(roamingCountry?.id.orEmpty(), service.id, "")
             redirectToFragment(R.id.action_roamingCategoryFragment_to_roamingServiceDetailsFragment, bundle)
         }
     }

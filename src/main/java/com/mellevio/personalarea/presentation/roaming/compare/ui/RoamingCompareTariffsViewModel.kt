@@ -16,6 +16,7 @@ import com.mellevio.personalarea.R
 import com.mellevio.personalarea.domain.roaming.model.RoamingCompareTariffsDetailsResult
 import com.mellevio.personalarea.domain.roaming.model.RoamingPromotionalTariffsInfo
 import kz.meltetra.miniapps.domain.details.model.RoamingUseCondition
+import kz.meltetra.roaming.tariff.details.presentation.RoamingTariffDetailsFragment
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.mellevio.personalarea.domain.roaming.model.StandardRoamingTariffData
 import com.mellevio.personalarea.domain.roaming.useCase.AddRoamingTariffToComparisonUseCase
@@ -239,11 +240,10 @@ internal class RoamingCompareTariffsViewModel(
     }
 
     private fun openServiceDetailsById(chosenServiceId: String) {
-        redirectToFragment(R.id.action_compareRoamingFragment_to_roamingServiceDetails, bundleOf(
-            "ARG_ROAMING_CATEGORY_CODE" to "promotional_roaming_tariffs",
-            "ARG_ROAMING_PARENT_SERVICE_ID" to chosenServiceId,
-            "ARG_ROAMING_COUNTRY" to _selectedCountry.value
-        ))
+        redirectToFragment(
+            R.id.action_compareRoamingFragment_to_roamingServiceDetails,
+            RoamingTariffDetailsFragment.createArgs(_selectedCountry.value?.id.orEmpty(), chosenServiceId, "")
+        )
     }
 
     private fun fillTableWithData(compareTariffData: RoamingCompareTariffsDetailsResult) {
