@@ -10,6 +10,14 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
 import android.widget.TextView
+import android.content.res.Configuration
+import android.view.View
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatDelegate
+import com.belrevo.core_application.utils.delegates.Theme
+import com.belrevo.core_application.utils.extensions.getUITheme
 import com.mellevio.personalarea.domain.settings.useCases.GetSettingsPersonalDataUseCase
 import com.mellevio.personalarea.presentation.settings.SettingsActivity
 import com.mellevio.personalarea.presentation.settings.main.model.UISettingsPersonalData
@@ -26,8 +34,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 34 (settings): a subscriber registers their unregistered phone in the IMEI white list with their passport
  * number (a wrong document is refused); ends another device's session and blocks their number from security; switches
- * the app to Russian, after which the recreated settings screen shows its list again; sets a picture from the gallery
- * as their avatar.
+ * the app to Russian, after which the recreated settings screen shows its list again; picks the dark theme, which the
+ * app keeps for its next start and applies at once; sets a picture from the gallery as their avatar.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDevicesTest {
@@ -114,6 +122,37 @@ class MyDevicesTest {
         val recreated = Screens.await("the recreated settings") { shown?.takeIf { it is SettingsActivity && it !== settings } }
         Screens.find(recreated, recreated.getString(R.string.settings_language_english))
         assertEquals("ru", recreated.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theDarkThemeIsChosen() {
+        var first: Activity? = null
+        var replaced = false
+        var next: Activity? = null
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
+            override fun onActivityDestroyed(activity: Activity) { if (activity === first) replaced = true }
+            override fun onActivityResumed(activity: Activity) { // the instance that replaces it, in the dark theme
+                if (replaced && activity is SettingsActivity && next == null) next = activity
+            }
+        })
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings").also { first = it }
+        Screens.click(settings, settings.getString(R.string.settings_theme))
+        Screens.click(settings, settings.getString(R.string.settings_theme_dark))
+
+        val recreated = Screens.await("the recreated settings") { next }
+        assertEquals(Theme.DARK, recreated.getUITheme()) // the saved choice, which App's coreBuilder applies at start
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, recreated.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val background = (recreated.window.decorView.background as ColorDrawable).color
+        assertTrue(ColorUtils.calculateLuminance(background) < 0.1) // drawn dark
+        val dark = Screens.find(recreated, recreated.getString(R.string.settings_theme_dark)).parent as View
+        assertTrue(dark.findViewById<View>(R.id.frequentImageView).isShown) // marked as the active theme
+        (recreated as ComponentActivity).onBackPressedDispatcher.onBackPressed() // back to the settings list, its row shows the choice
+        val (theme, darkText) = recreated.getString(R.string.settings_theme) to recreated.getString(R.string.settings_theme_dark)
+        Screens.find(recreated, theme)
+        Screens.await("the theme row showing dark") { Screens.texts(recreated).takeIf { it.getOrNull(it.indexOf(theme) + 1) == darkText } }
     }
 }
 
