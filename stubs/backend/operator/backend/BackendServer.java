@@ -57,7 +57,9 @@ public final class BackendServer {
     /** Endpoints the app calls without a Bearer token (NetworkConstant.URLS_OF_UNNECESSARY_BEARER_TOKEN_ENDPOINTS). */
     private static final String[] NO_BEARER = {
             "v1/auth/verify", "v1/auth/oauth/token", "api/notify/assign",
-            "v1/mfs/public/sirius/online-payment", "v1/gamification/public/steps/count"
+            "v1/mfs/public/sirius/online-payment", "v1/gamification/public/steps/count",
+            // a new number is bought before its buyer is a subscriber (the older "become a subscriber" order)
+            "v1/orders/new-numbers", "v1/orders/number-reqs"
     };
     private static final int OTP_ATTEMPTS = 3;
     private static final int SECONDS_TO_RESEND = 60;
@@ -99,7 +101,7 @@ public final class BackendServer {
 
     public BackendServer(File dataDir, long accessTtlSeconds, PrintStream log) throws IOException {
         this.data = new DataSet(dataDir);
-        this.menu = new MenuRoutes(data);
+        this.menu = new MenuRoutes(data, lastCodes, this::log);
         this.selfCare = new SelfCareRoutes(data, lastCodes, this::log);
         this.mfs = new MfsDesk(data, (msisdn, code) -> {
             lastCodes.put(msisdn, code);
@@ -602,8 +604,11 @@ public final class BackendServer {
         String msisdn = normalize(str(in, "msisdn"));
         JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
         if (sub == null) {
-            JsonObject err = error("NOT_OPERATOR_NUMBER", "Номер не принадлежит оператору");
-            err.addProperty("title", "Номер другого оператора");
+            // no subscriber has the number: the sign-in offers to become one (a new number, or porting this one in)
+            JsonObject err = error("NOT_FOUND", "Номер не обслуживается в Meltetra");
+            err.addProperty("title", "Номер не найден");
+            err.addProperty("description", "Станьте абонентом Meltetra: выберите новый номер или перейдите со своим");
+            err.addProperty("link", "buyNumber");
             send(ex, 400, err);
             return;
         }

@@ -1,6 +1,7 @@
 // Stand-in for the operator's REST writes behind the menu's pages (com.mellevio.menu MenuApiService): booking a visit
 // to a sales office, the FAQ's "was this answer helpful" vote, the cyber-hygiene survey's answers, the start pack's
-// order (its dealers and the steps of v1/orders/sim-reqs) and (SecretSantaRoutes) the Secret Santa game. Each request is
+// order (its dealers and the steps of v1/orders/sim-reqs), the older new-number order (the free numbers listed and
+// filtered on v1/orders/new-numbers, the steps of v1/orders/number-reqs) and (SecretSantaRoutes) the Secret Santa game. Each request is
 // checked against the data set (offices, FAQ questions, survey questions) and kept, so a later request and a test see
 // its effect; bad input gets the backend's 400 error body.
 package operator.backend;
@@ -65,6 +66,29 @@ public final class MenuRoutes {
     private final Map<String, int[]> helpfulness = new ConcurrentHashMap<>(); // faq id -> {helpful, not helpful}
     private final Map<String, Map<String, Float>> surveys = new ConcurrentHashMap<>(); // msisdn -> question id -> answer
     private final Map<String, StartPackOrder> startPackOrders = new ConcurrentHashMap<>(); // task -> order
+    private final Map<String, NumberOrder> numberOrders = new ConcurrentHashMap<>(); // task -> order
+    private final Map<String, String> lastCodes;
+    private final java.util.function.Consumer<String> log;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /** A new number's order (v1/orders/number-reqs): the number held for it, the step it waits for and its buyer. */
+    public static final class NumberOrder {
+        public final String task;
+        public final String number;
+        public final String price;
+        public volatile String step = "PERSONAL_DATA";
+        public volatile String contactNumber;
+        public volatile String iin;
+        public volatile String otp;
+        public volatile int attemptsLeft = 3;
+        public volatile String reservationCode;
+
+        NumberOrder(String task, String number, String price) {
+            this.task = task;
+            this.number = number;
+            this.price = price;
+        }
+    }
 
     /** A start-pack order (v1/orders/sim-reqs): whose it is, the step it waits for and the SIM card it was given. */
     public static final class StartPackOrder {
@@ -79,8 +103,10 @@ public final class MenuRoutes {
         }
     }
 
-    MenuRoutes(DataSet data) throws java.io.IOException {
+    MenuRoutes(DataSet data, Map<String, String> lastCodes, java.util.function.Consumer<String> log) throws java.io.IOException {
         this.data = data;
+        this.lastCodes = lastCodes;
+        this.log = log;
         this.santa = new SecretSantaRoutes(data);
     }
 
@@ -107,6 +133,11 @@ public final class MenuRoutes {
         return out;
     }
 
+    /** The new-number orders, in no order. */
+    public List<NumberOrder> numberOrders() {
+        return new ArrayList<>(numberOrders.values());
+    }
+
     /** The answer to a menu route, or null when the request is for another route. */
     Reply handle(String method, String path, String msisdn, Map<String, String> query, byte[] body) {
         Reply game = santa.handle(method, path, msisdn, query, body);
@@ -116,6 +147,10 @@ public final class MenuRoutes {
         if (method.equals("PUT") && path.equals("v1/feedback/security-survey")) return survey(msisdn, body);
         if (method.equals("GET") && path.equals("v1/orders/dealers-start-packs")) return dealers(query.get("region_id"));
         if (method.equals("POST") && path.equals("v1/orders/sim-reqs") && msisdn != null) return simRequest(msisdn, object(body));
+        if (method.equals("GET") && path.equals("v1/orders/new-numbers")) return newNumbers(freeNumbers(null), parse(query.get("page"), 1), null);
+        if (method.equals("GET") && path.equals("v1/orders/new-numbers/cost")) return newNumberPrices();
+        if (method.equals("GET") && path.equals("v1/orders/new-numbers/filter")) return filterNumbers(query);
+        if (method.equals("POST") && path.equals("v1/orders/number-reqs")) return numberRequest(object(body));
         return null;
     }
 
@@ -296,6 +331,210 @@ public final class MenuRoutes {
         }
         surveys.put(BackendServer.normalize(msisdn), answers);
         return status("SUCCESS");
+    }
+
+    // ------------------------------------------------------------------ new numbers (the older order)
+
+    private static final int NUMBERS_PAGE = 50;
+
+    /** The numbers for sale (the reservation list's content) that no order holds, of the prefix ("700") if given. */
+    private List<JsonObject> freeNumbers(String prefix) {
+        DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
+        List<JsonObject> out = new ArrayList<>();
+        if (list == null || !list.body.isJsonObject()) return out;
+        for (JsonElement e : SelfCare.array(list.body.getAsJsonObject().get("content"))) {
+            JsonObject n = e.getAsJsonObject();
+            String number = BackendServer.str(n, "phoneNumber");
+            if (number == null || held(number)) continue;
+            if (prefix != null && !prefix.isEmpty() && !number.startsWith("7" + prefix)) continue;
+            out.add(n);
+        }
+        return out;
+    }
+
+    private boolean held(String number) {
+        for (NumberOrder o : numberOrders.values()) if (o.number.equals(number)) return true;
+        return false;
+    }
+
+    private Reply newNumbers(List<JsonObject> numbers, int page, Integer lucky) {
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (int k = (Math.max(page, 1) - 1) * NUMBERS_PAGE; k < numbers.size() && k < page * NUMBERS_PAGE; k++) {
+            JsonObject n = numbers.get(k);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", BackendServer.str(n, "phoneNumberId"));
+            row.addProperty("msisdn", BackendServer.str(n, "phoneNumber"));
+            row.addProperty("price", BackendServer.str(n, "price"));
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", rows);
+        if (lucky != null) out.addProperty("lucky", lucky);
+        return new Reply(200, out);
+    }
+
+    private Reply newNumberPrices() {
+        int max = 0, min = Integer.MAX_VALUE;
+        for (JsonObject n : freeNumbers(null)) {
+            int price = parse(BackendServer.str(n, "price"), 0);
+            max = Math.max(max, price);
+            min = Math.min(min, price);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("maxPrice", max);
+        out.addProperty("minPrice", min == Integer.MAX_VALUE ? 0 : min);
+        return new Reply(200, out);
+    }
+
+    /**
+     * The free numbers of a prefix in a price range, by the filter's type: 1 the seven digits after the prefix ("*"
+     * any digit, dashes ignored), 2 a picture of letters (the same letter the same digit), 3 the lucky number of a
+     * birth date (dd.MM.yyyy; its digits summed down to one, and the numbers whose digits sum down to it), 4 an
+     * important date (dd.MM.yyyy; the numbers whose last digits are its day and month).
+     */
+    private Reply filterNumbers(Map<String, String> query) {
+        int type = parse(query.get("type"), 0);
+        if (type < 1 || type > 4) return error("INVALID_FILTER_TYPE", "Неверный тип фильтра");
+        String search = query.getOrDefault("search", "");
+        int min = parse(query.get("min_price"), Integer.MIN_VALUE);
+        int max = parse(query.get("max_price"), Integer.MAX_VALUE);
+        Integer lucky = null;
+        LocalDate date = null;
+        if (type >= 3) {
+            try {
+                date = LocalDate.parse(search, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+            } catch (DateTimeParseException e) {
+                return error("INVALID_DATE", "Укажите дату в виде ДД.ММ.ГГГГ");
+            }
+            if (type == 3) lucky = digitRoot(search);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject n : freeNumbers(query.get("prefix"))) {
+            int price = parse(BackendServer.str(n, "price"), 0);
+            if (price < min || price > max) continue;
+            String tail = BackendServer.str(n, "phoneNumber").substring(4); // the seven digits after 7 and the prefix
+            boolean match;
+            switch (type) {
+                case 1: match = masked(tail, search.replace("-", "")); break;
+                case 2: match = pictured(tail, search.replace("-", "")); break;
+                case 3: match = digitRoot(tail) == lucky; break;
+                default: match = tail.endsWith(String.format("%02d%02d", date.getDayOfMonth(), date.getMonthValue()));
+            }
+            if (match) found.add(n);
+        }
+        return newNumbers(found, parse(query.get("page"), 1), lucky);
+    }
+
+    private static boolean masked(String digits, String mask) {
+        if (mask.isEmpty()) return true;
+        if (mask.length() != digits.length()) return false;
+        for (int k = 0; k < mask.length(); k++) {
+            char m = mask.charAt(k);
+            if (m != '*' && m != digits.charAt(k)) return false;
+        }
+        return true;
+    }
+
+    private static boolean pictured(String digits, String picture) {
+        if (picture.isEmpty()) return true;
+        if (picture.length() != digits.length()) return false;
+        Map<Character, Character> letters = new java.util.HashMap<>();
+        for (int k = 0; k < picture.length(); k++) {
+            char p = picture.charAt(k);
+            if (p == '*') continue;
+            if (Character.isDigit(p)) {
+                if (p != digits.charAt(k)) return false;
+            } else if (letters.putIfAbsent(p, digits.charAt(k)) != null && letters.get(p) != digits.charAt(k)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The digits' sum, summed again down to one digit (0 for none). */
+    private static int digitRoot(String text) {
+        int sum = 0;
+        for (char c : text.toCharArray()) if (Character.isDigit(c)) sum += c - '0';
+        while (sum > 9) sum = digitRoot(String.valueOf(sum));
+        return sum;
+    }
+
+    /**
+     * The steps of a new number's order: the start ({msisdn, msisdn_price}) holds a free number at its price; the
+     * personal data (task, input: names, contact_number, idn, birth_date, city, gender) are checked and a code goes to
+     * the contact number; the code (input.otp_code) reserves the number and gives the reservation's code.
+     */
+    private Reply numberRequest(JsonObject in) {
+        if (in.has("msisdn") && !in.has("task")) {
+            String number = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+            JsonObject offered = null;
+            DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
+            if (list != null && list.body.isJsonObject()) {
+                for (JsonElement e : SelfCare.array(list.body.getAsJsonObject().get("content"))) {
+                    if (String.valueOf(number).equals(BackendServer.str(e.getAsJsonObject(), "phoneNumber"))) offered = e.getAsJsonObject();
+                }
+            }
+            if (offered == null) return step("DECLINE", null, null, "Номер не найден", "Выберите другой номер из списка", "buy.msisdn.not_found");
+            if (held(number)) {
+                return step("DECLINE", null, null, "Номер уже забронирован. Выберите другой номер", null, "buy.msisdn.reserved");
+            }
+            if (!String.valueOf(BackendServer.str(offered, "price")).equals(BackendServer.str(in, "msisdn_price"))) {
+                return step("DECLINE", null, null, "Цена номера изменилась", "Обновите список номеров", "buy.msisdn.price");
+            }
+            NumberOrder order = new NumberOrder(java.util.UUID.randomUUID().toString(), number, BackendServer.str(offered, "price"));
+            numberOrders.put(order.task, order);
+            return step("OK", order.step, order.task, null, null, null);
+        }
+        NumberOrder order = numberOrders.get(String.valueOf(BackendServer.str(in, "task")));
+        if (order == null) return step("TASK_NOT_FOUND", null, null, "Заявка не найдена", "Начните оформление заново", null);
+        JsonObject input = in.has("input") && in.get("input").isJsonObject() ? in.getAsJsonObject("input") : new JsonObject();
+        if (order.step.equals("PERSONAL_DATA") && input.has("idn")) {
+            String iin = BackendServer.str(input, "idn");
+            String contact = BackendServer.normalize(BackendServer.str(input, "contact_number"));
+            if (iin == null || !iin.matches("\\d{12}")) return step("INVALID_IIN", order.step, order.task, "Неверный ИИН", "ИИН состоит из 12 цифр", null);
+            if (contact == null || contact.length() != 11) return step("INVALID_CONTACT_NUMBER", order.step, order.task, "Укажите контактный номер полностью", null, null);
+            for (String field : new String[]{"last_name", "first_name", "birth_date", "gender"}) {
+                String value = BackendServer.str(input, field);
+                if (value == null || value.trim().isEmpty()) return step("INVALID_INPUT", order.step, order.task, "Заполните все поля", field, null);
+            }
+            order.iin = iin;
+            order.contactNumber = contact;
+            order.otp = String.format("%04d", random.nextInt(10_000));
+            order.attemptsLeft = 3;
+            lastCodes.put(contact, order.otp);
+            log.accept("SMS to " + contact + ": new number order code " + order.otp);
+            order.step = "OTP";
+            return step("OK", order.step, order.task, null, null, null);
+        }
+        if (order.step.equals("OTP") && input.has("otp_code")) {
+            if (!order.otp.equals(BackendServer.str(input, "otp_code"))) {
+                if (--order.attemptsLeft <= 0) {
+                    numberOrders.remove(order.task);
+                    return step("DECLINE", null, order.task, "Превышено число попыток", "Оформите заявку заново", "buy.otp.attempts");
+                }
+                return step("INVALID_OTP", order.step, order.task, "Неверный код", null, null);
+            }
+            order.reservationCode = String.valueOf(100000 + random.nextInt(900000));
+            order.step = "DONE";
+            Reply done = step("OK", order.step, order.task, null, null, null);
+            ((JsonObject) done.body).addProperty("reservation_code", order.reservationCode);
+            return done;
+        }
+        return step("INVALID_STEP", order.step, order.task, "Неверный шаг оформления", null, null);
+    }
+
+    private static Reply step(String code, String stepCode, String task, String message, String description, String messageCode) {
+        Reply reply = step(code, stepCode, task, message, description);
+        ((JsonObject) reply.body).addProperty("message_code", messageCode);
+        return reply;
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null || s.isEmpty() ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     // ------------------------------------------------------------------ helpers

@@ -1,20 +1,22 @@
 package com.mellevio.menu
 
 import android.content.Intent
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.mellevio.auth.presentation.main.ui.AuthActivity
 import com.mellevio.meltetra.Screens
-import com.mellevio.menu.presentation.becomeSubscriber.main.ui.BecomeSubscriberActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 51: the older "become a subscriber" screen, opened as the sign-in's "number not found" offer opens it, lists the
- * stand-in's ways in; choosing a new number opens the Meltetra new-number screen, which shows the "buy_nx" restriction
- * that this generation's Nexign projects put on buying a number in the app.
+ * Job 51: a guest gives the older sign-in (opened as the finance screens open it) a number that no subscriber has; its
+ * offer to become a subscriber leads to the older new-number screen, whose "buy_nx" notice the guest closes; the filter
+ * lists the stand-in's free numbers of the first prefix, and the number chosen starts its order at the stand-in, which
+ * goes on to the buyer's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class BecomeSubscriberTest {
@@ -23,16 +25,30 @@ class BecomeSubscriberTest {
     val backend = BackendRule()
 
     @Test
-    fun aNewNumberLeadsToTheNexignRestriction() {
-        val app = RuntimeEnvironment.getApplication()
-        val offer = Screens.start(BecomeSubscriberActivity::class.java,
-            Intent().setClassName(app, "com.mellevio.menu.presentation.becomeSubscriber.main.ui.BecomeSubscriberActivity"))
-        Screens.find(offer, "Стать абонентом Meltetra")
-        Screens.find(offer, "Перейти со своим номером")
+    fun aChosenNewNumberStartsItsOrder() {
+        val home = Screens.launch()
+        val auth = Screens.start(AuthActivity::class.java,
+            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
+        Screens.type(auth, R.id.phoneNumberEditText, "7001112233")
+        Screens.clickId(auth, R.id.continueButton)
+        Screens.find(auth, "Номер не найден")
+        Screens.click(auth, auth.getString(R.string.become_subscriber, "MELTETRA"))
+        Screens.click(auth, "Выбрать новый номер")
 
-        Screens.click(offer, "Выбрать новый номер")
-        val newNumber = Screens.next(offer)
+        val newNumber = Screens.next(auth)
         assertEquals("NewNumberMeltetraActivity", newNumber.javaClass.simpleName)
         Screens.find(newNumber, "Покупка номера в приложении недоступна")
+        Screens.clickId(newNumber, R.id.closeIcon)
+        Screens.clickId(newNumber, R.id.openFilter)
+        Screens.find(newNumber, "700") // the first prefix, chosen for the guest
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.click(newNumber, "+7 700 555 0123")
+
+        val order = Screens.await("the order") { backend.server.menu.numberOrders().singleOrNull() }
+        assertEquals(listOf("77005550123", "PERSONAL_DATA"), listOf(order.number, order.step))
+        val form = Screens.await("the buyer's data form") {
+            newNumber.findViewById<TextView>(R.id.phoneNumberTextView)?.takeIf { it.isShown }?.text?.toString()
+        }
+        assertEquals("+7 700 555 0123", form)
     }
 }
