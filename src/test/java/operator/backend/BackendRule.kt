@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatDelegate
 import com.belrevo.KDispatcher.KDispatcher
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
@@ -73,6 +74,13 @@ class BackendRule : ExternalResource() {
         // hold back every later test's snackbars.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // And AppCompat's night mode with its list of live activities: a theme chosen here would otherwise recreate,
+        // in a later test, the activities this test left open.
+        synchronized(AppCompatDelegate::class.java.getDeclaredField("sActivityDelegatesLock").apply { isAccessible = true }.get(null)!!) {
+            (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        }
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
+            .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         stopKoin()
         CoreNetworkSettings.restInterceptors = emptyList() // a test's interceptors hold its Application
         CoreNetworkSettings.restNetworkInterceptors = emptyList()
