@@ -337,13 +337,19 @@ public final class MenuRoutes {
 
     private static final int NUMBERS_PAGE = 50;
 
-    /** The numbers for sale (the reservation list's content) that no order holds, of the prefix ("700") if given. */
-    private List<JsonObject> freeNumbers(String prefix) {
+    /** The numbers for sale: the reservation list's content. */
+    private List<JsonObject> forSale() {
         DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
         List<JsonObject> out = new ArrayList<>();
         if (list == null || !list.body.isJsonObject()) return out;
-        for (JsonElement e : SelfCare.array(list.body.getAsJsonObject().get("content"))) {
-            JsonObject n = e.getAsJsonObject();
+        for (JsonElement e : SelfCare.array(list.body.getAsJsonObject().get("content"))) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The numbers for sale that no order holds, of the prefix ("700") if given. */
+    private List<JsonObject> freeNumbers(String prefix) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : forSale()) {
             String number = BackendServer.str(n, "phoneNumber");
             if (number == null || held(number)) continue;
             if (prefix != null && !prefix.isEmpty() && !number.startsWith("7" + prefix)) continue;
@@ -468,12 +474,7 @@ public final class MenuRoutes {
         if (in.has("msisdn") && !in.has("task")) {
             String number = BackendServer.normalize(BackendServer.str(in, "msisdn"));
             JsonObject offered = null;
-            DataSet.Route list = data.route("POST", "v1/camunda-workers/external/reservation-list");
-            if (list != null && list.body.isJsonObject()) {
-                for (JsonElement e : SelfCare.array(list.body.getAsJsonObject().get("content"))) {
-                    if (String.valueOf(number).equals(BackendServer.str(e.getAsJsonObject(), "phoneNumber"))) offered = e.getAsJsonObject();
-                }
-            }
+            for (JsonObject n : forSale()) if (String.valueOf(number).equals(BackendServer.str(n, "phoneNumber"))) offered = n;
             if (offered == null) return step("DECLINE", null, null, "Номер не найден", "Выберите другой номер из списка", "buy.msisdn.not_found");
             if (held(number)) {
                 return step("DECLINE", null, null, "Номер уже забронирован. Выберите другой номер", null, "buy.msisdn.reserved");

@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -531,35 +532,14 @@ final class SelfCareRoutes {
         String name = BackendServer.str(in, "memberName");
         if (name == null || name.trim().isEmpty()) return error(400, "WRONG_NAME", "Введите имя участника");
         JsonArray quotas = in.has("quotas") && in.get("quotas").isJsonArray() ? in.getAsJsonArray("quotas") : new JsonArray();
-        JsonArray future = new JsonArray();
-        for (JsonElement e : quotas) {
-            JsonObject q = e.getAsJsonObject();
-            String type = BackendServer.str(q, "quotaType");
-            double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
-            if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
-            double own = 0, shared = 0;
-            for (JsonElement m : list(circle, "members")) {
-                JsonObject mo = m.getAsJsonObject();
-                for (JsonElement f : list(mo, "futureQuotas")) {
-                    JsonObject fq = f.getAsJsonObject();
-                    if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
-                    double v = fq.get("quotaValue").getAsDouble();
-                    if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
-                }
-            }
-            double value = Math.floor(own * percent / 100);
-            if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
-            JsonObject f = new JsonObject();
-            f.addProperty("quotaType", type);
-            f.addProperty("quotaValue", value);
-            future.add(f);
-        }
+        Reply future = shares(circle, quotas, new HashMap<>());
+        if (future.status != 200) return future;
         JsonObject m = new JsonObject();
         m.addProperty("isOwner", false);
         m.addProperty("memberMsisdn", member);
         m.addProperty("memberName", name.trim());
         m.addProperty("status", "INVITED");
-        m.add("futureQuotas", future);
+        m.add("futureQuotas", future.body);
         m.add("quotas", new JsonArray());
         list(circle, "members").add(m);
         return status("SUCCESS", null);
@@ -612,40 +592,48 @@ final class SelfCareRoutes {
             if (member == null) return error(404, "NOT_FOUND", "Номер не состоит в группе");
             changed.put(member, asked.has("quotas") && asked.get("quotas").isJsonArray() ? asked.getAsJsonArray("quotas") : new JsonArray());
         }
+        // a changed member counts with its new shares once they are worked out, and with none before
         Map<JsonObject, JsonArray> futures = new LinkedHashMap<>();
+        for (JsonObject member : changed.keySet()) futures.put(member, new JsonArray());
         for (Map.Entry<JsonObject, JsonArray> c : changed.entrySet()) {
-            JsonArray future = new JsonArray();
-            for (JsonElement e : c.getValue()) {
-                JsonObject q = e.getAsJsonObject();
-                String type = BackendServer.str(q, "quotaType");
-                double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
-                if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
-                double own = 0, shared = 0;
-                for (JsonElement m : list(circle, "members")) {
-                    JsonObject mo = m.getAsJsonObject();
-                    for (JsonElement f : changed.containsKey(mo) ? futureOf(futures, mo, type) : list(mo, "futureQuotas")) {
-                        JsonObject fq = f.getAsJsonObject();
-                        if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
-                        double v = fq.get("quotaValue").getAsDouble();
-                        if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
-                    }
-                }
-                double value = Math.floor(own * percent / 100);
-                if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
-                JsonObject f = new JsonObject();
-                f.addProperty("quotaType", type);
-                f.addProperty("quotaValue", value);
-                future.add(f);
-            }
-            futures.put(c.getKey(), future);
+            Reply future = shares(circle, c.getValue(), futures);
+            if (future.status != 200) return future;
+            futures.put(c.getKey(), future.body.getAsJsonArray());
         }
         for (Map.Entry<JsonObject, JsonArray> f : futures.entrySet()) f.getKey().add("futureQuotas", f.getValue());
         return status("SUCCESS", null);
     }
 
-    /** A changed member's new shares worked out so far (none yet of the type being worked out). */
-    private static JsonArray futureOf(Map<JsonObject, JsonArray> futures, JsonObject member, String type) {
-        return futures.containsKey(member) ? futures.get(member) : new JsonArray();
+    /**
+     * A member's future shares: each quota's percentage of the owner's amount, refused when wrong or beyond what the
+     * owner has left after the other members' shares (those of a member in [instead] taken from there). On success
+     * the reply's body is the shares.
+     */
+    private static Reply shares(JsonObject circle, JsonArray quotas, Map<JsonObject, JsonArray> instead) {
+        JsonArray future = new JsonArray();
+        for (JsonElement e : quotas) {
+            JsonObject q = e.getAsJsonObject();
+            String type = BackendServer.str(q, "quotaType");
+            double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
+            if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
+            double own = 0, shared = 0;
+            for (JsonElement m : list(circle, "members")) {
+                JsonObject mo = m.getAsJsonObject();
+                for (JsonElement f : instead.containsKey(mo) ? instead.get(mo) : list(mo, "futureQuotas")) {
+                    JsonObject fq = f.getAsJsonObject();
+                    if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
+                    double v = fq.get("quotaValue").getAsDouble();
+                    if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
+                }
+            }
+            double value = Math.floor(own * percent / 100);
+            if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
+            JsonObject f = new JsonObject();
+            f.addProperty("quotaType", type);
+            f.addProperty("quotaValue", value);
+            future.add(f);
+        }
+        return new Reply(200, future);
     }
 
     private static JsonObject circle(JsonObject profile) {
