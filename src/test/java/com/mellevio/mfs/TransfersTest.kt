@@ -1,15 +1,21 @@
 package com.mellevio.mfs
 
+import android.webkit.WebView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 21: money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS. */
+/**
+ * Job 21: money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS; a
+ * card-to-card transfer opens the partner's page in the app's web screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransfersTest {
 
@@ -36,5 +42,17 @@ class TransfersTest {
 
         val again = Screens.deepLink("transfers/sim2sim")
         Screens.find(again, "Balance with value kzt param: 1 950.5 ₸") // the stand-in took it from the balance
+    }
+
+    @Test
+    fun aCardToCardTransferOpensThePartnersPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfers = Screens.deepLink("finance/transfers")
+        Screens.click(transfers, "С карты на карту")
+        val web = Screens.next(transfers)
+        val page = Screens.await("the transfer page") {
+            Screens.roots(web).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertTrue(page, page.matches(Regex("https://www\\.operator\\.example/(ru|kk|en)/transfers/card-to-card")))
     }
 }

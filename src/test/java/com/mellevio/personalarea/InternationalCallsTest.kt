@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: a subscriber opens the international packages, one package's countries, and connects it. */
+/**
+ * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the premium
+ * destinations list each country's numbers with their price.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCallsTest {
 
@@ -27,5 +30,15 @@ class InternationalCallsTest {
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
         Screens.click(calls, calls.getString(R.string.connect)) // the confirmation
         Screens.find(calls, calls.getString(R.string.disconnect)) // the page reloaded: connected
+    }
+
+    @Test
+    fun thePremiumDestinationsListTheirPrices() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls")
+        Screens.click(calls, "Премиальные направления")
+        Screens.click(calls, "Великобритания") // one country's numbers, sorted by country
+        Screens.find(calls, "+44 70")
+        Screens.find(calls, "490 ₸/мин")
     }
 }

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line. */
+/**
+ * Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line; the
+ * catalogue's archive lists the services no longer offered, whose page says they can't be connected.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ServicesCatalogueTest {
 
@@ -36,5 +39,14 @@ class ServicesCatalogueTest {
         Screens.await("the disconnect button") {
             services.findViewById<TextView>(R.id.connectServiceButton).takeIf { it.text == "Отключить" }
         }
+    }
+
+    @Test
+    fun theArchiveListsServicesNoLongerOffered() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("services")
+        Screens.click(services, services.getString(R.string.archive_services)) // below the catalogue's categories
+        Screens.click(services, "Безлимитный YouTube")
+        Screens.find(services, services.getString(R.string.service_archive_connection_is_unavailable))
     }
 }

@@ -7,7 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import com.mellevio.globalfeature.common.model.UICustomizableText
+import com.mellevio.globalfeature.common.model.UIGlobalHorizontalKeyValueViewBinder
+import com.mellevio.globalfeature.common.model.UIGlobalImageLoader
+import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.databinding.LayoutAccordionTextViewBinding
+import com.mellevio.globalfeature.presentation.commonUI.viewbinders.CustomizableTextViewBinder
+import com.mellevio.globalfeature.presentation.commonUI.viewbinders.GlobalHorizontalKeyValueViewBinder
+import com.mellevio.globalfeature.presentation.commonUI.viewbinders.GlobalImageLoaderViewBinder
+import com.mellevio.globalfeature.presentation.commonUI.viewbinders.SeparatorGlobalViewBinder
 import com.mellevio.globalfeature.utils.delegates.CollapseView
 import com.mellevio.globalfeature.utils.delegates.CollapseViewDelegate
 import com.belrevo.core_application.utils.extensions.loadImage
@@ -40,6 +48,11 @@ class AccordionTextView @JvmOverloads constructor(
         binding.accordionWebView.isVisible = false
         binding.adaptiveAccordionRecyclerView.isVisible = false
         binding.adaptiveAccordionRecyclerView.adapter = elementsAdapter
+        // the nested rows' types that the screens put in (premium destinations, the referral's and number porting's steps)
+        elementsAdapter.register(UIGlobalHorizontalKeyValueViewBinder::class.java, GlobalHorizontalKeyValueViewBinder())
+        elementsAdapter.register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
+        elementsAdapter.register(UICustomizableText::class.java, CustomizableTextViewBinder())
+        elementsAdapter.register(UIGlobalImageLoader::class.java, GlobalImageLoaderViewBinder())
         binding.accordionTextView.setOnClickListener { view -> onClick?.invoke(view) }
     }
 
@@ -71,7 +84,7 @@ class AccordionTextView @JvmOverloads constructor(
     }
 
     /**
-     * Nested rows shown under the description; the screen registers their binders on
+     * Nested rows shown under the description; a screen registers the binders of other row types on
      * [elementsAdapter] through [registerElements].
      */
     fun setElements(elements: List<Parcelable>) {
