@@ -248,6 +248,8 @@ public final class BackendServer {
                 rest(ex, path.substring("/api/".length()), body);
             } else if (path.equals("/shop/order/get-customer-signed-agreement/")) {
                 signedAgreement(ex);
+            } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
+                sendRaw(ex, 200, "audio/wav", silence()); // the clip of a page's video (video_on_page)
             } else {
                 sendRaw(ex, 200, "text/html; charset=utf-8",
                         ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -913,6 +915,18 @@ public final class BackendServer {
         for (int off : offsets) b.append(String.format("%010d 00000 n \n", off));
         b.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A second of silence as a WAV file (8 kHz, 16-bit mono PCM), which the app's video player plays with no decoder. */
+    static byte[] silence() {
+        int rate = 8000;
+        int size = rate * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        return b.array(); // the samples stay zero
     }
 
     // ---------------------------------------------------------------- helpers

@@ -7,9 +7,12 @@ import androidx.appcompat.widget.SwitchCompat
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.mellevio.globalfeature.presentation.commonUI.debugMenu.DebugMenuActivity
 import com.mellevio.globalfeature.utils.featureToggle.FeatureClearAuthUserData
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import com.mellevio.meltetra.Screens
 import featureToggle.FeatureToggleRegistrarHolder
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 70: a link to a page of the operator's site opens it in the app's web screen, signed in through its cookies; a
- * feature toggle switched in the debug menu is saved and then read by the app.
+ * page's video opens full screen and plays; a feature toggle switched in the debug menu is saved and then read by the
+ * app.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
@@ -42,6 +46,20 @@ class WebPageTest {
         assertTrue(page, page.matches(Regex("https://www\\.operator\\.example/(ru|kk|en)/gaming")))
         val cookies = CookieManager.getInstance().getCookie(page)
         assertTrue(cookies, "access_token=${koin.get<CoreAuthUserDateRepository>().accessToken}" in cookies)
+    }
+
+    @Test
+    fun aPagesVideoPlaysFullScreen() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls") // a page with a video
+        Screens.find(calls, "Как звонить за границу") // the video's title over it
+        Screens.clickId(calls, R.id.exo_fullscreen)
+        val video = Screens.next(calls)
+        assertEquals("FullScreenVideoActivity", video.javaClass.simpleName)
+        val player = Screens.roots(video).flatMap { Screens.views(it) }.filterIsInstance<PlayerView>().first { it.isShown }.player!!
+        assertEquals("https://www.operator.example/media/international-calls.wav", player.currentMediaItem?.localConfiguration?.uri.toString())
+        Screens.await("the video to play to its end") { player.playbackState.takeIf { it == Player.STATE_ENDED } } // the stand-in's clip
+        assertEquals(null to player.duration, player.playerError to player.currentPosition)
     }
 
     @Test
