@@ -1,7 +1,8 @@
 // Stand-in for the operator's money services (MFS) behind REST v1/mfs/*: bill payments (init, check, process or pay,
 // receipts), favourite payments, balance top-up orders by card, transfers from the balance to a card (the card is
 // entered on the partner's page), cash at ATMs, the bonus account (open, convert to the balance, give to another
-// number), referral codes, the lottery games' pages, bus tickets by the bus's code (sms-bus), and the automatic
+// number), referral codes, the lottery games' pages, bus tickets by the bus's code (sms-bus) or, for suburban buses
+// priced by zones (InnoForce), by the bus's QR, and the automatic
 // payments (v1/recurrents). It works on the data set: a service is one of the GraphQL "payments" catalogue, the
 // subscriber's balance is its Profile.balanceInfo, and a payment made or a favourite saved is written into the
 // subscriber's Profile (payments.history, payments.favourite), so the GraphQL answers show it. State lives as long
@@ -143,6 +144,10 @@ final class MfsDesk {
             case "POST v1/mfs/payments/favourite/add": return addFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/delete": return deleteFavourite(in, msisdn);
             case "POST v1/mfs/payments/favourite/rename": return renameFavourite(in, msisdn);
+            case "POST v1/mfs/innoforce/suburb/info": return innoForceZones(in, msisdn);
+            case "GET v1/mfs/innoforce/bonus": return innoForceBonus(query);
+            case "POST v1/mfs/innoforce/charge": return innoForceCharge(in, msisdn);
+            case "GET v1/mfs/innoforce/ticket": return innoForceTicket(query, msisdn);
             default: break;
         }
         if (path.equals("v1/recurrents") || path.startsWith("v1/recurrents/")) return recurrents(method, path, in, msisdn);
@@ -713,6 +718,8 @@ final class MfsDesk {
                 if (m.group(1).equals(BackendServer.str(e.getAsJsonObject(), "_merchant_id"))) merchant = e.getAsJsonObject();
             }
         }
+        java.util.regex.Matcher bus = SUBURBAN_BUS_QR.matcher(qr);
+        if (merchant == null && bus.matches()) return decodeSuburbanBusQr(bus.group(1), msisdn);
         if (merchant == null) return new Reply(409, error("QR_NOT_SUPPORTED", "Этот QR-код нельзя оплатить в приложении"));
         Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, merchant);
         payments.put(pay.requestId, pay);
@@ -743,6 +750,118 @@ final class MfsDesk {
         out.add("transport_number", JsonNull.INSTANCE);
         out.add("route_zones", JsonNull.INSTANCE);
         out.addProperty("service_code", BackendServer.str(merchant, "code"));
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- suburban buses by zones (InnoForce)
+
+    private static final java.util.regex.Pattern SUBURBAN_BUS_QR =
+            java.util.regex.Pattern.compile("https://(?:[\\w-]+\\.)*avtobys\\.\\w+/\\S*?[?&]bus=(\\w+)(?:&\\S*)?");
+
+    /**
+     * A suburban bus's QR (avtobys…?bus=<number>): the bus's service of the catalogue (its "_transport") and a new
+     * request; the route's zones to choose from when it has them (the fare comes with the zones), else its fare.
+     */
+    private Reply decodeSuburbanBusQr(String transport, String msisdn) {
+        JsonObject service = null;
+        for (JsonElement e : data.root("payments", new JsonObject(), null).getAsJsonArray()) {
+            if (transport.equals(BackendServer.str(e.getAsJsonObject(), "_transport"))) service = e.getAsJsonObject();
+        }
+        if (service == null) return new Reply(409, error("QR_NOT_SUPPORTED", "Этот QR-код нельзя оплатить в приложении"));
+        Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
+        pay.parameters.addProperty("num", transport);
+        payments.put(pay.requestId, pay);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", Integer.parseInt(BackendServer.str(service, "id")));
+        payment.addProperty("code", BackendServer.str(service, "code"));
+        payment.addProperty("title", BackendServer.str(service, "title"));
+        payment.addProperty("bonus_rate", service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsString() : "0");
+        payment.addProperty("logo", BackendServer.str(service, "logo"));
+        payment.addProperty("account", transport);
+        payment.addProperty("isRequiredOtp", false);
+        payment.addProperty("is_favourite", false);
+        payment.addProperty("is_use_ogo_bonus_hidden", service.has("is_use_ogo_bonus_hidden") && service.get("is_use_ogo_bonus_hidden").getAsBoolean());
+        JsonElement zones = service.get("_route_zones");
+        if (zones == null || zones.isJsonNull()) {
+            pay.amount = service.get("_fare").getAsDouble();
+            pay.status = "CHECKED";
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        out.add("sms_bus_check_response", JsonNull.INSTANCE);
+        out.add("fields", new JsonArray());
+        out.addProperty("service_name", BackendServer.str(service, "code"));
+        out.addProperty("payment_scenario", "default");
+        out.add("payment", payment);
+        if (pay.status.equals("CHECKED")) out.addProperty("price", (int) pay.amount);
+        else out.add("price", JsonNull.INSTANCE);
+        out.addProperty("transport_number", transport);
+        out.add("route_zones", zones == null ? JsonNull.INSTANCE : zones.deepCopy());
+        out.addProperty("service_code", BackendServer.str(service, "code"));
+        return Reply.ok(out);
+    }
+
+    /** The fare between two zones of the request's route (by their names): _zone_fare for each zone of the trip, both ends counted. */
+    private Reply innoForceZones(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "request_id"), msisdn);
+        if (pay == null || !pay.service.has("_route_zones") || pay.status.equals("SUCCESS")) return notFound("Платёж не найден, отсканируйте QR-код заново");
+        Integer from = null, to = null;
+        for (JsonElement e : pay.service.getAsJsonArray("_route_zones")) {
+            String name = BackendServer.str(e.getAsJsonObject(), "name");
+            if (name.equals(BackendServer.str(in, "zone1"))) from = e.getAsJsonObject().get("order").getAsInt();
+            if (name.equals(BackendServer.str(in, "zone2"))) to = e.getAsJsonObject().get("order").getAsInt();
+        }
+        if (from == null || to == null) return invalid("zone", "Выберите зоны посадки и высадки");
+        pay.amount = pay.service.get("_zone_fare").getAsDouble() * (Math.abs(to - from) + 1);
+        pay.parameters.addProperty("zone1", BackendServer.str(in, "zone1"));
+        pay.parameters.addProperty("zone2", BackendServer.str(in, "zone2"));
+        pay.status = "CHECKED";
+        JsonObject out = new JsonObject();
+        out.addProperty("request_id", pay.requestId);
+        out.addProperty("price", (int) pay.amount);
+        return Reply.ok(out);
+    }
+
+    /** The bonuses a trip earns: the service's wow_bonus_rate per cent of the amount, as for other payments. */
+    private Reply innoForceBonus(Map<String, String> query) {
+        JsonObject asked = new JsonObject();
+        asked.addProperty("service_name", query.get("serviceCode"));
+        asked.addProperty("amount", amountOf(query.get("amount")));
+        JsonObject out = new JsonObject();
+        out.addProperty("bonusAmount", cashback(asked).body.getAsJsonObject().get("amount").getAsDouble());
+        return Reply.ok(out);
+    }
+
+    /** Pays the priced trip: bonusAmount from the bonus account, the rest from the balance. */
+    private Reply innoForceCharge(JsonObject in, String msisdn) {
+        Payment pay = payment(BackendServer.str(in, "requestId"), msisdn);
+        if (pay == null || !pay.status.equals("CHECKED") || !pay.service.has("_transport")) return notFound("Платёж не найден, отсканируйте QR-код заново");
+        double bonus = in.has("bonusAmount") && !in.get("bonusAmount").isJsonNull() ? in.get("bonusAmount").getAsDouble() : 0;
+        JsonObject bonusBalance = bonus > 0 && wowBonus(msisdn).has("balance") ? wowBonus(msisdn).getAsJsonObject("balance") : null;
+        if (bonus < 0 || bonus > pay.amount || (bonus > 0 && (bonusBalance == null || bonusBalance.get("active").getAsDouble() < bonus))) {
+            return invalid("bonusAmount", "Недостаточно бонусов");
+        }
+        if (pay.amount - bonus > balanceInfo(msisdn).get("balance").getAsDouble()) {
+            return new Reply(400, error("INSUFFICIENT_FUNDS", "Недостаточно средств на балансе"));
+        }
+        if (bonusBalance != null) bonusBalance.addProperty("active", bonusBalance.get("active").getAsDouble() - bonus);
+        double fare = pay.amount;
+        pay.amount = fare - bonus;
+        complete(pay);
+        pay.amount = fare;
+        return Reply.ok(status("SUCCESS"));
+    }
+
+    /** The ticket of a paid trip. */
+    private Reply innoForceTicket(Map<String, String> query, String msisdn) {
+        Payment pay = payment(query.get("requestId"), msisdn);
+        if (pay == null || !pay.status.equals("SUCCESS") || !pay.service.has("_transport")) return notFound("Билет не найден");
+        JsonObject out = new JsonObject();
+        out.addProperty("qr", "TICKET:" + pay.requestId + ":" + BackendServer.str(pay.parameters, "num"));
+        out.addProperty("transport", BackendServer.str(pay.parameters, "num"));
+        out.addProperty("amount", (int) pay.amount);
+        out.addProperty("date_time", pay.time);
+        out.addProperty("transaction_id", pay.requestId);
         return Reply.ok(out);
     }
 

@@ -8,7 +8,7 @@ import com.mellevio.globalfeature.utils.extension.beautifyAmount
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.prettify
 
-private class OnViewCreatedInitialDataHandler(
+internal class OnViewCreatedInitialDataHandler(
     private val viewModel: TransportPayViewModel
 ) : (TransportPayInitialDataResult) -> Unit {
     override fun invoke(result: TransportPayInitialDataResult) {

@@ -327,6 +327,8 @@ internal class TransportPayViewModel(
                     // it comes from isUserHasBonusLine in the initial data.
                     _bonusLayoutVisible.value =
                         !(localQrScanObject?.payment?.hideOgoBonusUsage.orFalse())
+                    // The payer's number and balance, which the balance check before paying reads.
+                    getTransportPayInitialDataUseCase.execute(OnViewCreatedInitialDataHandler(this@TransportPayViewModel))
                 } else {
                     // Balance and bonus balance stay at 0.0 until this callback runs, so
                     // checkBalance before then reports insufficient funds for any non-zero price.
