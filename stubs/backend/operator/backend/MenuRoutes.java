@@ -1,7 +1,8 @@
 // Stand-in for the operator's REST writes behind the menu's pages (com.mellevio.menu MenuApiService): booking a visit
 // to a sales office, the FAQ's "was this answer helpful" vote, the cyber-hygiene survey's answers, the start pack's
 // order (its dealers and the steps of v1/orders/sim-reqs), the older new-number order (the free numbers listed and
-// filtered on v1/orders/new-numbers, the steps of v1/orders/number-reqs) and (SecretSantaRoutes) the Secret Santa game. Each request is
+// filtered on v1/orders/new-numbers, the steps of v1/orders/number-reqs), the offices map's network coverage and
+// (SecretSantaRoutes) the Secret Santa game. Each request is
 // checked against the data set (offices, FAQ questions, survey questions) and kept, so a later request and a test see
 // its effect; bad input gets the backend's 400 error body.
 package operator.backend;
@@ -151,7 +152,32 @@ public final class MenuRoutes {
         if (method.equals("GET") && path.equals("v1/orders/new-numbers/cost")) return newNumberPrices();
         if (method.equals("GET") && path.equals("v1/orders/new-numbers/filter")) return filterNumbers(query);
         if (method.equals("POST") && path.equals("v1/orders/number-reqs")) return numberRequest(object(body));
+        if (method.equals("GET") && path.equals("v1/refbook/public/coverage")) return coverage(query);
         return null;
+    }
+
+    // ------------------------------------------------------------------ network coverage
+
+    /**
+     * The map's coverage of one network type (typeId, as coverage/types lists them) in a region (its region_id_cover),
+     * stable or not: the polygons of the data set's _coverage, none for a region it has no coverage for.
+     */
+    private Reply coverage(Map<String, String> query) {
+        com.google.gson.JsonArray features = new com.google.gson.JsonArray();
+        JsonElement all = data.root("_coverage", new JsonObject(), null);
+        for (JsonElement e : all == null || !all.isJsonArray() ? new com.google.gson.JsonArray() : all.getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (String.valueOf(query.get("regionId")).equals(BackendServer.str(c, "region_id"))
+                    && String.valueOf(query.get("typeId")).equals(BackendServer.str(c, "type_id"))
+                    && String.valueOf(query.get("isStable")).equals(BackendServer.str(c, "stable"))) {
+                features.addAll(c.getAsJsonArray("features"));
+            }
+        }
+        JsonObject value = new JsonObject();
+        value.add("features", features);
+        JsonObject out = new JsonObject();
+        out.add("value", value);
+        return new Reply(200, out);
     }
 
     // ------------------------------------------------------------------ online booking

@@ -1,6 +1,11 @@
 package com.mellevio.menu
 
+import com.google.android.material.tabs.TabLayout
 import com.mellevio.meltetra.Screens
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PolygonMapObject
+import com.yandex.mapkit.mapview.MapView
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 53: the offices link opens the map; with no location the user confirms the offered region (Almaty), the bottom
- * sheet lists its offices, a tapped office shows its card, and the card's booking opens the booking form for that office.
+ * sheet lists its offices, a tapped office shows its card, and the card's booking opens the booking form for that office;
+ * the sheet's coverage tab draws the chosen region's coverage on the map.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfficesMapTest {
@@ -31,5 +37,24 @@ class OfficesMapTest {
         val booking = Screens.next(map)
         assertEquals("BookingActivity", booking.javaClass.simpleName)
         Screens.find(booking, "пр. Абая")
+    }
+
+    @Test
+    fun theCoverageTabDrawsTheRegionsCoverage() {
+        val map = Screens.deepLink("contacts")
+        Screens.click(map, "All right")
+        Screens.find(map, "ул. Розыбакиева")
+        map.findViewById<TabLayout>(R.id.tabContactTypeLayout).getTabAt(1)!!.apply { assertEquals(map.getString(R.string.coverage), text) }.select()
+        Screens.settle()
+        Screens.find(map, "3G") // the first coverage type
+        Screens.click(map, map.getString(R.string.almaty)) // the region: another one is offered
+        Screens.click(map, "Алматы", contains = true)
+        val mapView = Screens.roots(map).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single()
+        fun polygons(o: MapObject): List<PolygonMapObject> = when (o) {
+            is PolygonMapObject -> listOf(o)
+            is MapObjectCollection -> o.objects.flatMap { polygons(it) }
+            else -> emptyList()
+        }
+        Screens.await("the coverage polygons") { polygons(mapView.map.mapObjects).takeIf { it.size == 3 } } // 3G in Almaty: two stable, one not
     }
 }

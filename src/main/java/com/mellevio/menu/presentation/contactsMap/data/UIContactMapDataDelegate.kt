@@ -40,8 +40,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
      */
     private val dp16 = res.getDimension(R.dimen.dp_16)
     /**
-     * Returns only the offices tab. The coverage and region arguments are accepted but not used
-     * here.
+     * Returns the offices tab, then the coverage tab when coverage types were loaded.
      */
     override fun getSalonAndOffice(
         office: List<Office>,
@@ -91,6 +90,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
                 }
             )
         )
+        if (coverageTypes.isNotEmpty()) offices.add(prepareCoverageTab(coverageTypes, region, mapCoveragesStable, mapCoveragesUnStable))
         return offices
     }
 
