@@ -244,7 +244,7 @@ public final class SecretSantaRoutes {
                 otps.remove(operationId);
                 return error(400, "OTP_ATTEMPTS_EXCEEDED", "Превышено число попыток, запросите код повторно");
             }
-            return error(400, "OTP_INVALID", "Неверный код");
+            return error(400, "OTP_INVALID", "Неверный код", operationId); // the same code stays valid for the next try
         }
         otps.remove(operationId);
         if (otp.fullName != null) players.putIfAbsent(m, new Player(m, otp.fullName, null));

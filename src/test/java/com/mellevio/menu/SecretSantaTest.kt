@@ -46,7 +46,7 @@ class SecretSantaTest {
     }
 
     @Test
-    fun aWrongSmsCodeKeepsThePlayerOut() {
+    fun aWrongSmsCodeKeepsThePlayerOutUntilTheRightOne() {
         backend.signIn(GlobalContext.get(), "77011234567")
         Screens.start(LauncherActivity::class.java)
         val santa = Screens.deepLink("secret_santa/NY27KZ")
@@ -58,5 +58,7 @@ class SecretSantaTest {
 
         Screens.find(santa, "Неверный код")
         assertFalse(Screens.texts(santa).contains("Новый год в офисе")) // still at the code, not in the room
+        Screens.type(santa, R.id.verificationCode, code) // the code sent stays good for the next try
+        Screens.find(santa, "Новый год в офисе")
     }
 }
