@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the favourites tab of the payments page (finance/payments): pay from a favourite, rename and delete one. */
+/**
+ * Job 19: the favourites of the payments page, reached from the finance screen (the link finance) by its "My payments"
+ * widget or by finance/payments: pay from a favourite, rename and delete one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavouritePaymentsTest {
 
@@ -30,7 +33,9 @@ class FavouritePaymentsTest {
     @Test
     fun aFavouriteOpensItsPaymentWithTheAccountFilledIn() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val payments = Screens.deepLink("finance/payments")
+        val finance = Screens.deepLink("finance")
+        Screens.click(finance, "My payments")
+        val payments = Screens.next(finance)
         Screens.click(payments, "Интернет дома")
         Screens.find(payments, "Pay")
         Screens.find(payments, "7272505050") // the account field of the ТВ+ payment
