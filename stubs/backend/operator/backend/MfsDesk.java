@@ -1090,7 +1090,12 @@ final class MfsDesk {
     private Reply createRecurrent(JsonArray all, JsonObject in, String msisdn) {
         JsonObject svc = in.has("service") && in.get("service").isJsonObject() ? in.getAsJsonObject("service") : new JsonObject();
         JsonObject service = service(BackendServer.str(svc, "serviceName"));
-        if (service == null) return invalid("service", "Для этой услуги автоплатёж недоступен");
+        JsonObject category = service != null && service.has("category") && service.get("category").isJsonObject()
+                ? service.getAsJsonObject("category") : null;
+        // a transfer (to a card, to an ATM) is made each time by hand: no automatic payment repeats it
+        if (service == null || "transfers".equals(BackendServer.str(category, "code"))) {
+            return invalid("service", "Для этой услуги автоплатёж недоступен");
+        }
         JsonArray fields = in.has("fields") && in.get("fields").isJsonArray() ? in.getAsJsonArray("fields") : new JsonArray();
         String account = null;
         for (JsonElement f : fields) if ("account".equals(BackendServer.str(f.getAsJsonObject(), "name"))) account = BackendServer.str(f.getAsJsonObject(), "value");

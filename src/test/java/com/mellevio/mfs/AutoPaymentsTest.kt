@@ -39,4 +39,14 @@ class AutoPaymentsTest {
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "Автоплатёж для этого счёта уже есть")
     }
+
+    @Test
+    fun aTransferToACardIsNoAutoPayment() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val autoPayments = Screens.deepLink("finance/auto_payment/create/9102") // 10 000 ₸ sent to a card
+        Screens.find(autoPayments, "Перевод на карту")
+        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.clickId(autoPayments, R.id.saveButton)
+        Screens.find(autoPayments, "Для этой услуги автоплатёж недоступен")
+    }
 }
