@@ -1,7 +1,12 @@
 package kz.meltetra.roaming
 
+import android.app.Activity
+import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
@@ -10,8 +15,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its page
- * and then offered for disconnection.
+ * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its card
+ * and then offered for disconnection. The country page leads to the roaming club, and a link to the special types.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoamingMainPageTest {
@@ -19,23 +24,58 @@ class RoamingMainPageTest {
     @get:Rule
     val backend = BackendRule()
 
+    /** Taps the button of the country's first package card, which the card draws on its canvas. */
+    private fun tapPackageButton(country: Activity) {
+        val card = Screens.await("package card") {
+            Screens.roots(country).flatMap { Screens.views(it) }.firstOrNull { it is TariffServiceCardView && it.isShown }
+        }
+        val button = TariffServiceCardView::class.java.getDeclaredField("buttonRectF").apply { isAccessible = true }.get(card) as RectF
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, button.centerX(), button.centerY(), 0).apply { card.dispatchTouchEvent(this); recycle() }
+        }
+        Screens.settle()
+    }
+
     @Test
     fun aCountrysPackageIsConnected() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val roaming = Screens.deepLink("roaming")
         Screens.click(roaming, "Грузия") // a popular country
-        Screens.find(roaming, "Полезно знать в поездке") // the country's page, with roaming's sections
+        tapPackageButton(roaming) // "1 ГБ на неделю"
+        Screens.find(roaming, "Интернет в Грузии")
+        Screens.find(roaming, roaming.getString(R.string.other_ways)) // the confirmation sheet
+        Screens.click(roaming, roaming.getString(R.string.connect)) // the sheet's button
+        Screens.find(roaming, "Изменения в роуминге вступят в силу в течение 15 минут")
+        Screens.click(roaming, roaming.getString(R.string.back_to_roaming))
 
-        // the package page, as the country's card (drawn on a canvas) or a link opens it
+        // the package's page (as a link opens it) reads the package from the stand-in, where the line now has it
         val tariff = Screens.deepLink("roaming/promotional_roaming_tariffs/101?country=1&tariffId=1011")
         Screens.find(tariff, "Интернет в Грузии")
-        Screens.click(tariff, tariff.getString(R.string.connect))
-        Screens.find(tariff, tariff.getString(R.string.other_ways)) // the confirmation sheet
-        Screens.click(tariff, tariff.getString(R.string.connect)) // the sheet's button
-        Screens.find(tariff, "Изменения в роуминге вступят в силу в течение 15 минут")
-        Screens.click(tariff, tariff.getString(R.string.back_to_roaming))
-
-        // the page reloads the package from the stand-in, where the line now has it
         Screens.find(tariff, tariff.getString(R.string.disconnect))
+    }
+
+    @Test
+    fun theCountryPageLeadsToTheRoamingClub() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val roaming = Screens.deepLink("roaming")
+        Screens.click(roaming, "Грузия")
+        Screens.click(roaming, "Роуминг-клуб")
+        val club = Screens.next(roaming)
+        Screens.find(club, "Оставьте заявку, подтвердите её кодом из SMS и получите номер участника клуба.")
+        Screens.find(club, club.getString(R.string.become_member))
+        Screens.click(club, club.getString(R.string.roaming_service_description))
+        Screens.find(club, "Участники клуба получают бонусы", contains = true) // the club's description, in a sheet
+    }
+
+    @Test
+    fun aSpecialTypeShowsItsOperatorsCosts() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val special = Screens.deepLink("roaming/special_roaming_tariffs")
+        Screens.find(special, "Роуминг в самолёте")
+        Screens.click(special, "Роуминг на морских судах")
+        Screens.find(special, "Связь на паромах и круизных лайнерах", contains = true)
+        Screens.find(special, "Telenor Maritime")
+        Screens.find(special, "2690") // its internet, per MB
     }
 }
