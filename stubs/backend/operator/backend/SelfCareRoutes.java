@@ -61,6 +61,9 @@ final class SelfCareRoutes {
         if (method.equals("DELETE") && path.startsWith("v1/sessions/")) {
             return endSessions(profile, path.substring("v1/sessions/".length()));
         }
+        if (method.equals("GET") && path.startsWith("v1/tariff/mobile-circle/offers/")) {
+            return circleOffer(path.substring("v1/tariff/mobile-circle/offers/".length()));
+        }
         switch (method + " " + path) {
             case "PUT v1/profile/block": return block(msisdn, query.get("msisdn"), true);
             case "PUT v1/profile/unblock": return block(msisdn, query.get("msisdn"), false);
@@ -583,6 +586,7 @@ final class SelfCareRoutes {
         for (JsonElement e : in.has("memberQuotas") && in.get("memberQuotas").isJsonArray() ? in.getAsJsonArray("memberQuotas") : new JsonArray()) {
             JsonObject asked = e.getAsJsonObject();
             String number = BackendServer.normalize(BackendServer.str(asked, "msisdn"));
+            if (msisdn.equals(number)) continue; // the owner keeps what the members' shares leave
             JsonObject member = null;
             for (JsonElement m : list(circle, "members")) {
                 JsonObject mo = m.getAsJsonObject();
@@ -634,6 +638,14 @@ final class SelfCareRoutes {
             future.add(f);
         }
         return new Reply(200, future);
+    }
+
+    /** A family-group offer by its id: the GB and minutes its members share out, and how many members it takes. */
+    private Reply circleOffer(String id) {
+        for (JsonElement e : SelfCare.array(data.root("_mobile_circle_offers", new JsonObject(), null))) {
+            if (id.equals(BackendServer.str(e.getAsJsonObject(), "offerId"))) return new Reply(200, e);
+        }
+        return error(404, "NOT_FOUND", "Нет такого предложения: " + id);
     }
 
     private static JsonObject circle(JsonObject profile) {

@@ -3,9 +3,11 @@ package com.mellevio.personalarea
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: the family group's owner opens "my family" from my services, removes a member and adds one. */
+/**
+ * Job 12: the family group's owner opens "my family" from my services, removes a member, adds one, changes the
+ * members' shares and opens the family tariffs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MobileCircleTest {
 
@@ -72,6 +77,63 @@ class MobileCircleTest {
 
         val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
         Screens.find(again, "+7 701 555 0002", contains = true)
+    }
+
+    @Test
+    fun theOwnerChangesTheMembersShares() {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val services = Screens.deepLink("my_services")
+        Screens.click(services, "Моя семья")
+        val circle = Screens.next(services)
+        Screens.click(circle, circle.getString(R.string.mobile_circle_change_limits))
+        Screens.click(circle, circle.getString(R.string.go)) // past the terms
+        // the offer's 20 GB and 200 min, split among the owner and Мама
+        Screens.find(circle, circle.getString(R.string.mobile_circle_traffic_distribution_common_for_all, "20 ${circle.getString(R.string.gb_common)}"))
+        memberField(circle, 0, R.id.gprsEditText).setText("15")
+        memberField(circle, 0, R.id.voiceEditText).setText("150")
+        memberField(circle, 1, R.id.gprsEditText).setText("5")
+        memberField(circle, 1, R.id.voiceEditText).setText("50")
+        Screens.clickId(circle, R.id.createCircleButton)
+        Screens.find(circle, circle.getString(R.string.mobile_circle_distribution_change_limits_success_subtitle))
+        Screens.click(circle, circle.getString(R.string.ok_button))
+
+        // Мама's new share (a quarter of the owner's 20 GB) is what the next change starts from
+        val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
+        Screens.click(again, again.getString(R.string.mobile_circle_change_limits))
+        Screens.click(again, again.getString(R.string.go))
+        Screens.await("Мама's share") { memberField(again, 1, R.id.gprsEditText).text.toString().takeIf { it == "5" } }
+    }
+
+    @Test
+    fun theOwnersAddMemberOpensTheContacts() {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val services = Screens.deepLink("my_services")
+        Screens.click(services, "Моя семья")
+        val circle = Screens.next(services)
+        Screens.click(circle, circle.getString(R.string.mobile_circle_add_member))
+        Screens.find(circle, circle.getString(R.string.mobile_circle_member_addition_terms))
+        Screens.click(circle, circle.getString(R.string.go))
+        Screens.find(circle, circle.getString(R.string.members_addition)) // the contacts to pick new members from
+    }
+
+    @Test
+    fun theOwnerOpensTheFamilyTariffs() {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val services = Screens.deepLink("my_services")
+        Screens.click(services, "Сменить семейный тариф")
+        val tariffs = Screens.next(services)
+        Screens.find(tariffs, "Meltetra Семья")
+        Screens.find(tariffs, "6990 ₸/мес")
+    }
+
+    /** The field [id] of the member in row [position] of the shares' list, scrolled into view. */
+    private fun memberField(activity: Activity, position: Int, id: Int): EditText {
+        val members = Screens.await("members") { Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.membersRecyclerView)?.takeIf { m -> m.isShown } } }
+        members.scrollToPosition(position)
+        Screens.settle(2)
+        return Screens.await("member $position") { members.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(id) }
     }
 
     private fun slider(activity: Activity, id: Int): SeekBar =

@@ -7,6 +7,7 @@ import android.view.Gravity
 import com.mellevio.globalfeature.common.model.GlobalNotification
 import com.mellevio.globalfeature.common.model.GlobalNotificationType
 import com.mellevio.globalfeature.common.model.UICustomizableText
+import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.common.model.UIGlobalSectionHeader
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.common.model.UIGlobalSmallSectionHeader
@@ -26,6 +27,7 @@ import com.mellevio.globalfeature.utils.formatPhoneNumber
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.presentation.main.model.UIPersonalAreaGrayNotification
+import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.model.UIMobileCircleMemberActionType
 import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.model.UIMobileCircleMemberDetails
 import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.model.UIMobileCircleTableHeader
 import com.mellevio.personalarea.presentation.mobileCircleInfoDetail.model.UIMobileExistingCircleMember
@@ -162,6 +164,26 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 )
             }
         })
+
+        // The members section's actions, which the screen hands to the view model by their ids.
+        data += UIGlobalAction<Any>(
+            id = UIMobileCircleMemberActionType.ADD_MEMBER.name,
+            title = getRes().getString(R.string.mobile_circle_add_member),
+            localLeftIcon = R.drawable.ic_global_refill
+        ).apply {
+            top = dp16
+            left = dp24
+            right = dp24
+        }
+        data += UIGlobalAction<Any>(
+            id = UIMobileCircleMemberActionType.CHANGE_LIMITS.name,
+            title = getRes().getString(R.string.mobile_circle_change_limits),
+            localLeftIcon = R.drawable.ic_reload
+        ).apply {
+            top = dp8
+            left = dp24
+            right = dp24
+        }
 
         return data
     }
