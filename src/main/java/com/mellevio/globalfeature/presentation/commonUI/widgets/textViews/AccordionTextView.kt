@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.databinding.LayoutAccordionTextViewBinding
+import com.mellevio.globalfeature.presentation.commonUI.viewbinders.CustomizableTextViewBinder
 import com.mellevio.globalfeature.utils.delegates.CollapseView
 import com.mellevio.globalfeature.utils.delegates.CollapseViewDelegate
 import com.belrevo.core_application.utils.extensions.loadImage
@@ -29,7 +31,10 @@ class AccordionTextView @JvmOverloads constructor(
 
     private var isCollapse = true
     private var onClick: ((Any) -> Unit)? = null
-    private val elementsAdapter = MultiTypeAdapter()
+    private val elementsAdapter = MultiTypeAdapter().apply {
+        // The text rows the accordions' data delegates nest (bulleted lines, steps); a screen adds others.
+        register(UICustomizableText::class.java, CustomizableTextViewBinder())
+    }
 
     init {
         orientation = VERTICAL
@@ -71,8 +76,8 @@ class AccordionTextView @JvmOverloads constructor(
     }
 
     /**
-     * Nested rows shown under the description; the screen registers their binders on
-     * [elementsAdapter] through [registerElements].
+     * Nested rows shown under the description; text rows have their binder, a screen registers
+     * others on [elementsAdapter] through [registerElements].
      */
     fun setElements(elements: List<Parcelable>) {
         binding.adaptiveAccordionRecyclerView.isVisible = elements.isNotEmpty()
