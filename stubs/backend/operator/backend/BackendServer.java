@@ -413,6 +413,13 @@ public final class BackendServer {
             tickets(ex, method, msisdn, path.substring("v1/feedback/tickets".length()), in);
             return;
         }
+        if (path.equals("v1/notifications/push-notifications-toggle") && msisdn != null && method.equals("POST")) {
+            boolean on = "true".equals(str(in, "isPushEnabled"));
+            data.pushNotifications(data.subscriber(msisdn), on);
+            log("push notifications of " + msisdn + ": " + (on ? "on" : "off"));
+            ex.sendResponseHeaders(200, -1);
+            return;
+        }
         String[] parts = path.split("/");
         if (parts.length == 4 && path.startsWith("v1/notifications/") && msisdn != null
                 && (parts[2].equals("category") || parts[2].equals("message"))

@@ -181,6 +181,11 @@ final class DataSet {
         return found;
     }
 
+    /** Whether the subscriber's app shows push notifications, as it last told the backend (the message centre's toggle). */
+    synchronized void pushNotifications(JsonObject sub, boolean on) {
+        sub.getAsJsonObject("Profile").addProperty("pushNotificationsEnabled", on);
+    }
+
     /**
      * The site search: the items of _search_index whose title or description holds the text (any case), their tabs in
      * tabs_list order as tabsUsed, and as data those of tab tabCode when one is given.

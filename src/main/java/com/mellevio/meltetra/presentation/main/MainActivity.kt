@@ -1,7 +1,11 @@
 package com.mellevio.meltetra.presentation.main
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main.BaseAuthorizedActivity
 import com.mellevio.globalfeature.presentation.commonUI.model.MultiAccountARG
@@ -14,7 +18,6 @@ import com.belrevo.KDispatcher.Notification
 import com.belrevo.KDispatcher.subscribe
 import com.belrevo.KDispatcher.unsubscribeList
 import com.belrevo.core_application.presentation.model.UIActivityAnimation
-import com.belrevo.core_application.utils.extensions.hasPushPermissions
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,10 +61,15 @@ class MainActivity : BaseAuthorizedActivity(R.layout.activity_main, isAuthCallBa
         openWebLink(intent)
     }
 
+    /**
+     * Tells the backend whether pushes are on: the app's notifications switch as settings last read it, sent when the
+     * app may post notifications (a permission asked for from Android 13, held from the install before).
+     */
     override fun onResume() {
         super.onResume()
         viewModel.syncPushNotificationsEnabledState(
-            hasPushPermissions(),
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED,
             viewModel.checkIsNotificationsEnabled()
         )
     }
