@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +30,8 @@ class AuletLandingTest {
             Screens.roots(landing).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstOrNull()
                 ?.let { shadowOf(it).lastLoadedUrl }
         }
-        assertTrue(page, page.startsWith("https://www.operator.example/") && page.endsWith("/aulet"))
-        val cookies = CookieManager.getInstance().getCookie("https://www.operator.example//aulet")
+        assertEquals("https://www.operator.example/en/aulet", page) // in the app's language
+        val cookies = CookieManager.getInstance().getCookie("https://www.operator.example/aulet")
         assertTrue(cookies, "region_id=2" in cookies && "brand=MELTETRA" in cookies)
         assertFalse(cookies, "access_token" in cookies) // a guest's page gets no tokens
     }

@@ -2,6 +2,7 @@ package com.mellevio.globalfeature
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -12,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the tariffs page, opened by its link: changing the tariff, and the archive. */
+/** Job 11: the tariffs page, opened by its link: changing the tariff, and the archive with a closed tariff's page. */
 @RunWith(RobolectricTestRunner::class)
 class TariffsTest {
 
@@ -50,6 +52,10 @@ class TariffsTest {
         Screens.click(tariffs, tariffs.getString(R.string.archival_tariffs))
         Screens.click(tariffs, "Мобильная связь")
         Screens.find(tariffs, "Meltetra Классика")
-        Screens.find(tariffs, "Meltetra Безлимит 2021")
+        Screens.click(tariffs, "Meltetra Безлимит 2021")
+        val page = Screens.await("the tariff's page") {
+            Screens.roots(tariffs).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+        }
+        assertEquals("https://www.operator.example/en/tariffs/22", page) // the page in the app's language, once
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: purchases (finance/buy): a lottery game of the catalogue opens the game's page for the subscriber. */
+/** Job 29: purchases (finance/buy): a lottery game of the catalogue opens the game's page for the subscriber; the gift certificates' web page. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
 
@@ -31,5 +31,17 @@ class PurchasesTest {
             Screens.roots(game).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }
         }
         assertEquals("https://www.operator.example/lottery/games/101?login=77011234567", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun theGiftCertificatesOpenTheirWebPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val purchases = Screens.deepLink("finance/buy")
+        Screens.click(purchases, "Подарочные сертификаты")
+        val page = Screens.next(purchases)
+        val url = Screens.await("the page") {
+            Screens.roots(page).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+        }
+        assertEquals("https://www.operator.example/en/vouchers", url) // in the app's language, once
     }
 }

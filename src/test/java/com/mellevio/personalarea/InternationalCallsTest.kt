@@ -1,14 +1,17 @@
 package com.mellevio.personalarea
 
+import android.webkit.WebView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 14: a subscriber opens the international packages, one package's countries, and connects it. */
+/** Job 14: a subscriber opens the international packages, one package's countries, and connects it; the satellite rates' page. */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCallsTest {
 
@@ -27,5 +30,17 @@ class InternationalCallsTest {
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
         Screens.click(calls, calls.getString(R.string.connect)) // the confirmation
         Screens.find(calls, calls.getString(R.string.disconnect)) // the page reloaded: connected
+    }
+
+    @Test
+    fun theSatelliteRatesOpenTheirWebPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls")
+        Screens.click(calls, "Спутниковая связь")
+        val page = Screens.next(calls)
+        val url = Screens.await("the page") {
+            Screens.roots(page).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+        }
+        assertEquals("https://www.operator.example/en/international-calls/satellite", url) // in the app's language, once
     }
 }

@@ -7,6 +7,7 @@ import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +29,7 @@ class StoreCookiesTest {
         Screens.click(main, "Later") // the soft-update offer
         Screens.click(main, "Store")
         val shop = Screens.await("the shop page") { main.findViewById<WebView>(R.id.storeWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
-        assertTrue(shadowOf(shop).lastLoadedUrl.endsWith("/shop/"))
+        assertEquals("https://www.operator.example/shop/", shadowOf(shop).lastLoadedUrl)
         val cookies = CookieManager.getInstance().getCookie("https://www.operator.example/")
         val token = GlobalContext.get().get<CoreAuthUserDateRepository>().accessToken
         assertTrue(cookies, cookies.contains("access_token=$token"))

@@ -36,7 +36,7 @@ class AuletLandingViewModel(
      * The same base URL, without the language suffix, scopes the cookies, while urlToOpen carries
      * the language.
      */
-    private var baseUrl = CoreVariables.WEB_URL + "/aulet"
+    private var baseUrl = CoreVariables.WEB_URL + "aulet"
     private var urlToOpen = ""
 
     fun onViewCreated(theme: String?) {

@@ -122,7 +122,7 @@ class StoreFragment :
             // The shop page is reloaded only while this fragment is visible, so a hidden tab does
             // not start loading.
             if (isVisible) {
-                binding.storeWebView.loadUrl(CoreVariables.WEB_URL + "/shop/")
+                binding.storeWebView.loadUrl(CoreVariables.WEB_URL + "shop/")
             }
         }
     }
@@ -187,7 +187,7 @@ class StoreFragment :
         // Remote debugging of web contents is switched off for every WebView in the process, not
         // just this one.
         WebView.setWebContentsDebuggingEnabled(false)
-        binding.storeWebView.loadUrl(CoreVariables.WEB_URL + "/shop/")
+        binding.storeWebView.loadUrl(CoreVariables.WEB_URL + "shop/")
         binding.storeWebView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 pageUrl = url

@@ -16,6 +16,7 @@ import com.mellevio.globalfeature.domain.tariffs.useCases.GetArchiveTariffsByCat
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.tariffs.archive.category.data.UITariffArchiveData
 import com.mellevio.globalfeature.presentation.feature.tariffs.archive.category.data.UITariffArchiveDataDelegate
+import com.mellevio.globalfeature.utils.deeplinkRemoveLangPrefix
 import com.mellevio.globalfeature.utils.getLanguage
 import com.mellevio.globalfeature.utils.getLanguageForWebDeeplink
 import com.belrevo.core_application.utils.event.SingleLiveEvent
@@ -63,7 +64,8 @@ class TariffArchiveViewModel(
         // The path is the language prefix for web deep links followed by "tariffs/" and the id.
         val path = getLanguageForWebDeeplink(getLanguage(context)) + "tariffs/$id"
         DeepLinkShortData(
-            deepLink = path,
+            // the web page adds the language to the links it opens (WebDetailViewModel)
+            deepLink = path.deeplinkRemoveLangPrefix(),
         ).apply {
             _processDeepLink.value = this
         }
