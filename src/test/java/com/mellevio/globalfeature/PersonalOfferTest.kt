@@ -5,6 +5,7 @@ import com.mellevio.meltetra.Screens
 import com.mellevio.menu.presentation.promo.ui.PromosActivity
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,7 @@ class PersonalOfferTest {
         val (_, offer) = AuthScreens.unlock(backend)
         Screens.find(offer, "Тариф «Свобода» за полцены")
         Screens.click(offer, "Подключить")
+        assertEquals(2, Screens.texts(offer).count { it == "2995 ₸" }) // the sheet: the offer's price and the fee
         Screens.click(offer, "Подключить") // the confirmation sheet's button: the campaign is activated at the ad-target service
         Screens.find(offer, "Предложение подключено")
     }

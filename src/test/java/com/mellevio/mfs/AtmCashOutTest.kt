@@ -24,6 +24,7 @@ class AtmCashOutTest {
         Screens.click(transfers, "Снять наличные в банкомате")
         val atm = Screens.next(transfers)
         Screens.click(atm, "Банкоматы Halyk Bank")
+        Screens.find(atm, "5 000 ₸") // a suggested amount
         Screens.type(atm, R.id.amountEditText, "1000")
         Screens.find(atm, "1010.0 ₸") // with the stand-in's commission
         Screens.click(atm, "Transaction payment")

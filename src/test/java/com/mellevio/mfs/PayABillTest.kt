@@ -45,6 +45,6 @@ class PayABillTest {
         Screens.type(payments, R.id.inputEditText, "5500123")
         Screens.type(payments, R.id.amountEditText, "50")
         Screens.clickId(payments, R.id.payButton)
-        Screens.find(payments, "Минимальная сумма 100 ₸", contains = true)
+        Screens.find(payments, "Минимальная сумма 100 ₸")
     }
 }

@@ -2,9 +2,11 @@ package com.mellevio.personalarea
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.mellevio.globalfeature.presentation.feature.masterpass.oneClickPaymentOtp.OneClickPaymentOtpActivity
@@ -33,6 +35,7 @@ class MyCardsTest {
         Screens.click(settings, settings.getString(R.string.masterpass_my_cards))
         val cards = Screens.next(settings)
 
+        assertEquals("04/27", cardRow(cards, "Kaspi Gold •••• 9876").findViewById<TextView>(R.id.dateExpireTextView).text.toString())
         options(cards, "Kaspi Gold •••• 9876")
         Screens.click(cards, cards.getString(R.string.masterpass_make_default))
         Screens.await("Kaspi Gold as the main card") { cardRow(cards, "Kaspi Gold •••• 9876").findViewById<View>(R.id.isMainTextView).takeIf { it.isShown } }
@@ -72,6 +75,7 @@ class MyCardsTest {
         val topUp = Screens.deepLink("finance/top-up")
         Screens.click(topUp, "Bank card")
         Screens.clickId(topUp, com.mellevio.meltetra.R.id.paymentMethodLayout)
+        Screens.find(topUp, "04/27") // the card's expiry under its name
         Screens.click(topUp, "Kaspi Gold •••• 9876")
         Screens.type(topUp, com.mellevio.meltetra.R.id.amountEditText, "1000")
         Screens.clickId(topUp, com.mellevio.meltetra.R.id.topUpBtn)

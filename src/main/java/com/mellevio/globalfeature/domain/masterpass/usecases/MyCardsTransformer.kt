@@ -25,7 +25,7 @@ fun transformMyCardsQueryObject(data: MyCardsQuery.Data?): GetMyCardsResult =
                 iconLight = card.paymentSystem?.icon_light.orEmpty(),
                 iconDark = card.paymentSystem?.icon_dark.orEmpty(),
                 isMain = card.isMain ?: false,
-                isExpired = !card.expiryDate.isNullOrBlank() && isPastDate(card.expiryDate)
+                isExpired = !card.expDate.isNullOrBlank() && isPastDate(card.expDate)
             )
         }.orEmpty()
     )

@@ -507,7 +507,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
                         }
                     ).show(childFragmentManager)
                 }
-                minAmountAlertData.observe(viewLifecycleOwner) { minAmountAlertTextView.text = it?.toString() }
+                minAmountAlertData.observe(viewLifecycleOwner) { it?.let(PayButtonStateUpdater(binding, this@PayDynamicDialog)) }
             }
         }
     }
