@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.belrevo.KDispatcher.KDispatcher
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
  * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file), and activates YandexMetrica as
  * App.initAppMetrica does (the view models' analytics events need it), and starts androidx.startup's provider (WorkManager)
- * and ML Kit's as a device does; after the test, stops Koin and it.
+ * and ML Kit's and gives the device its Android id as a device does; after the test, stops Koin and it.
  */
 class BackendRule : ExternalResource() {
 
@@ -44,6 +45,8 @@ class BackendRule : ExternalResource() {
         CoreVariables.BASIC_REFRESH_AUTH_HEADER = "Basic QU5EUk9JRDo="
         CoreVariables.REFRESH_TOKEN_END_POINT = "v1/auth/oauth/token"
         val app = RuntimeEnvironment.getApplication()
+        // A device has an Android id from its first start; Robolectric's settings hold none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d1c0a7e93b24f68")
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
             override fun onActivityDestroyed(activity: Activity) { activities -= activity }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 68: the sub-brand landing, opened by its link, loads the Aulet page with the chosen region as cookies. */
+/** Job 68: the sub-brand landing, opened by its link, loads the Aulet page with the chosen region and the device as cookies. */
 @RunWith(RobolectricTestRunner::class)
 class AuletLandingTest {
 
@@ -33,6 +33,7 @@ class AuletLandingTest {
         assertEquals("https://www.operator.example/en/aulet", page) // in the app's language
         val cookies = CookieManager.getInstance().getCookie("https://www.operator.example/aulet")
         assertTrue(cookies, "region_id=2" in cookies && "brand=MELTETRA" in cookies)
+        assertTrue(cookies, Regex("device_id=[0-9a-f]+").containsMatchIn(cookies)) // the device's Android id
         assertFalse(cookies, "access_token" in cookies) // a guest's page gets no tokens
     }
 }

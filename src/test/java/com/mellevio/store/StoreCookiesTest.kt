@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 63: the web shop tab of a signed-in subscriber opens the shop with the session's tokens and the region as cookies. */
+/** Job 63: the web shop tab of a signed-in subscriber opens the shop with the session's tokens, the region and the device as cookies. */
 @RunWith(RobolectricTestRunner::class)
 class StoreCookiesTest {
 
@@ -33,5 +33,6 @@ class StoreCookiesTest {
         val cookies = CookieManager.getInstance().getCookie("https://www.operator.example/")
         val token = GlobalContext.get().get<CoreAuthUserDateRepository>().accessToken
         assertTrue(cookies, cookies.contains("access_token=$token"))
+        assertTrue(cookies, Regex("device_id=[0-9a-f]+").containsMatchIn(cookies)) // the device's Android id
     }
 }
