@@ -1,16 +1,19 @@
 package com.mellevio.personalarea
 
+import android.webkit.WebView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the premium
- * destinations list each country's numbers with their price.
+ * destinations list each country's numbers with their price; the satellite rates' page.
  */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCallsTest {
@@ -40,5 +43,17 @@ class InternationalCallsTest {
         Screens.click(calls, "Великобритания") // one country's numbers, sorted by country
         Screens.find(calls, "+44 70")
         Screens.find(calls, "490 ₸/мин")
+    }
+
+    @Test
+    fun theSatelliteRatesOpenTheirWebPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls")
+        Screens.click(calls, "Спутниковая связь")
+        val page = Screens.next(calls)
+        val url = Screens.await("the page") {
+            Screens.roots(page).flatMap { Screens.views(it) }.filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+        }
+        assertEquals("https://www.operator.example/en/international-calls/satellite", url) // in the app's language, once
     }
 }
