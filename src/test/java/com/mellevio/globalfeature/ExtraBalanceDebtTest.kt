@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 10: extra balance taken on the service's page leaves a debt that the home screen announces; its debt dialog
- * repays it early from the balance.
+ * repays it early from the balance. Extra megabytes, past the catalogue's first three popular services, leave one too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExtraBalanceDebtTest {
@@ -42,5 +42,20 @@ class ExtraBalanceDebtTest {
         val again = Screens.start(MainActivity::class.java)
         Screens.find(again, "2400.5", contains = true)
         assertFalse(Screens.texts(again).any { it.startsWith("Доверительный платёж") })
+    }
+
+    @Test
+    fun extraMegabytesFromTheCatalogueLeaveADebt() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("services")
+        Screens.tap(services, services.getString(R.string.see_more)) // the popular services past the first three
+        Screens.tap(services, "Экстра-мегабайты")
+        Screens.find(services, "1 ГБ") // the first package, 300 ₸ at the next top-up
+        Screens.clickId(services, R.id.connectServiceButton)
+        Screens.click(services, services.getString(R.string.services_connect))
+        Screens.find(services, services.getString(R.string.services_connection_success))
+
+        val home = Screens.start(MainActivity::class.java)
+        Screens.find(home, "Экстра-мегабайты: к оплате 300.0 ₸")
     }
 }

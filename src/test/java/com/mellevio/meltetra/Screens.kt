@@ -2,8 +2,11 @@ package com.mellevio.meltetra
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -110,11 +113,34 @@ object Screens {
         settle()
     }
 
-    fun clickId(activity: Activity, id: Int) {
-        await("view ${activity.resources.getResourceEntryName(id)}") {
-            roots(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-        }.performClick()
+    /**
+     * Taps [text] as a finger does: a touch at the middle of where it shows, sent through its window, so it reaches
+     * only what covers that point (nothing when the view that listens is empty, elsewhere or under another).
+     */
+    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(find(activity, text, contains))
+
+    /** Taps the view [id] (an icon) as [tap] does. */
+    fun tapId(activity: Activity, id: Int) = touch(shown(activity, id))
+
+    private fun touch(view: View) {
+        if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(2)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .apply { view.rootView.dispatchTouchEvent(this); recycle() }
         settle()
+    }
+
+    fun clickId(activity: Activity, id: Int) {
+        shown(activity, id).performClick()
+        settle()
+    }
+
+    private fun shown(activity: Activity, id: Int): View = await("view ${activity.resources.getResourceEntryName(id)}") {
+        roots(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
     }
 
     fun type(activity: Activity, id: Int, text: String) {
