@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: a subscriber opens the international packages, one package's countries, and connects it. */
+/**
+ * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the standard
+ * tariffs show each country's price a minute.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCallsTest {
 
@@ -27,5 +30,14 @@ class InternationalCallsTest {
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
         Screens.click(calls, calls.getString(R.string.connect)) // the confirmation
         Screens.find(calls, calls.getString(R.string.disconnect)) // the page reloaded: connected
+    }
+
+    @Test
+    fun aSubscriberSeesTheStandardTariffs() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls")
+        Screens.tap(calls, "Стандартные тарифы")
+        Screens.find(calls, "Германия")
+        Screens.find(calls, "119 ₸/мин")
     }
 }
