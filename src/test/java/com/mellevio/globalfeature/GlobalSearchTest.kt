@@ -2,15 +2,21 @@ package com.mellevio.globalfeature
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the home's search: typed text, the keyboard's search, the results by section and a section's tab. */
+/**
+ * Job 33: the home's search: typed text, the keyboard's search, the results by section, a result that opens its page
+ * and a section's tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
 
@@ -27,7 +33,10 @@ class GlobalSearchTest {
         Screens.settle(5)
 
         val results = Screens.next(search)
-        Screens.find(results, "Meltetra Smart")
+        Screens.tap(results, "Meltetra Smart") // its link opens the tariff's page
+        val tariffs = Screens.next(results) as FragmentActivity
+        val page = Screens.await("the tariff's page") { Screens.dialogs(tariffs.supportFragmentManager).firstOrNull() }
+        assertTrue(Screens.views(page.requireView()).any { (it as? TextView)?.text?.toString() == "Meltetra Smart" })
         Screens.find(results, "Как сменить тариф?")
 
         Screens.click(results, "Вопросы и ответы")
