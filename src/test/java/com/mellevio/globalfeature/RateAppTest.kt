@@ -1,10 +1,13 @@
 package com.mellevio.globalfeature
 
+import android.app.Activity
 import android.view.View
+import android.widget.Checkable
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +15,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 65: after a tariff change the home asks for the app's rating; a good one is sent and thanked for. */
+/**
+ * Job 65: after a tariff change the home asks for the app's rating; a good one is sent and thanked for, a poor one
+ * asks what to improve: a tag picked from its list, then sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
 
@@ -21,6 +27,29 @@ class RateAppTest {
 
     @Test
     fun theHomeAsksForARatingAfterATariffChange() {
+        val home = askedForARating()
+        Screens.click(home, "Хорошо")
+        Screens.clickId(home, R.id.sendButton)
+        Screens.find(home, "Спасибо за оценку!")
+        Screens.await("the rating at the stand-in") { backend.server.requests().takeIf { "POST /api/v1/profile/nps" in it } }
+        assertTrue("graphql RateAppNpsContent" in backend.server.requests())
+    }
+
+    @Test
+    fun aPoorRatingAsksWhatToImprove() {
+        val home = askedForARating()
+        Screens.click(home, "Плохо")
+        Screens.clickId(home, R.id.sendButton)
+        Screens.find(home, "Что нам улучшить?")
+        Screens.tap(home, "Дизайн")
+        assertTrue((Screens.find(home, "Дизайн") as Checkable).isChecked)
+        assertFalse((Screens.find(home, "Скорость") as Checkable).isChecked)
+        Screens.clickId(home, R.id.doneButton)
+        Screens.await("the rating at the stand-in") { backend.server.requests().takeIf { "POST /api/v1/profile/nps" in it } }
+    }
+
+    /** Changes the tariff, after which the home asks for a rating. */
+    private fun askedForARating(): Activity {
         Screens.launch() // the first start, which keeps the app's language
         backend.signIn(GlobalContext.get(), "77011234567")
         val home = Screens.start(MainActivity::class.java) // as the PIN screen opens it
@@ -33,10 +62,6 @@ class RateAppTest {
         Screens.find(tariffs, "Тариф подключён")
 
         Screens.find(home, "Оцените приложение")
-        Screens.click(home, "Хорошо")
-        Screens.clickId(home, R.id.sendButton)
-        Screens.find(home, "Спасибо за оценку!")
-        Screens.await("the rating at the stand-in") { backend.server.requests().takeIf { "POST /api/v1/profile/nps" in it } }
-        assertTrue("graphql RateAppNpsContent" in backend.server.requests())
+        return home
     }
 }
