@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 45: a new number picked from the operator's free numbers is reserved for the subscriber, who then chooses
  * how to get its SIM; the reserved number is no longer offered. (The identity check that follows needs the document
- * SDK's camera: job 49.)
+ * SDK's camera: job 49.) The search finds the numbers that begin with the typed digits.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyANumberTest {
@@ -42,5 +42,16 @@ class BuyANumberTest {
         Screens.await("the reserved number to be gone") {
             Screens.texts(again).takeIf { "+7 700 123 4777" !in it }
         }
+    }
+
+    @Test
+    fun theSearchFindsATypedNumber() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val booking = Screens.deepLink("new-number")
+        Screens.find(booking, "+7 700 123 4501")
+        Screens.type(booking, R.id.phoneNumberEditText, "700123477") // all but the last digit, before a prefix is picked
+        Screens.tapId(booking, R.id.searchImageView)
+        Screens.await("the numbers found") { Screens.texts(booking).takeIf { "+7 700 123 4501" !in it } }
+        Screens.find(booking, "+7 700 123 4777")
     }
 }
