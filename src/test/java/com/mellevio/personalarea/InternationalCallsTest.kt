@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the premium
- * destinations list each country's numbers with their price; the satellite rates' page.
+ * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the standard
+ * tariffs show each country's price a minute; the premium destinations list each country's numbers with their price;
+ * the satellite rates' page.
  */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCallsTest {
@@ -33,6 +34,15 @@ class InternationalCallsTest {
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
         Screens.click(calls, calls.getString(R.string.connect)) // the confirmation
         Screens.find(calls, calls.getString(R.string.disconnect)) // the page reloaded: connected
+    }
+
+    @Test
+    fun aSubscriberSeesTheStandardTariffs() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val calls = Screens.deepLink("international-calls")
+        Screens.tap(calls, "Стандартные тарифы")
+        Screens.find(calls, "Германия")
+        Screens.find(calls, "119 ₸/мин")
     }
 
     @Test
