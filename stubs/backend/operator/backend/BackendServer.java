@@ -59,7 +59,11 @@ public final class BackendServer {
             "v1/auth/verify", "v1/auth/oauth/token", "api/notify/assign",
             "v1/mfs/public/sirius/online-payment", "v1/gamification/public/steps/count",
             // a new number is bought before its buyer is a subscriber (the older "become a subscriber" order)
-            "v1/orders/new-numbers", "v1/orders/number-reqs"
+            "v1/orders/new-numbers", "v1/orders/number-reqs",
+            // and the numbers for sale with their prices (the new-number search sends no token for a guest)
+            "v1/camunda-workers/external/prices", "v1/camunda-workers/external/reservation-list",
+            // the selfie SDK's liveness server, reached with the SDK's own session token
+            "v1/veriframe"
     };
     private static final int OTP_ATTEMPTS = 3;
     private static final int SECONDS_TO_RESEND = 60;
@@ -72,6 +76,7 @@ public final class BackendServer {
     private final SelfCareRoutes selfCare;
     private final MfsDesk mfs;
     private final SelfCare lines; // each line's state for the self-service operations
+    private final IdentityCheck identity;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -107,7 +112,8 @@ public final class BackendServer {
             lastCodes.put(msisdn, code);
             log("SMS to " + msisdn + ": code " + code);
         });
-        this.lines = new SelfCare(data);
+        this.identity = new IdentityCheck(data, this::log);
+        this.lines = new SelfCare(data, identity);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
     }
@@ -354,6 +360,12 @@ public final class BackendServer {
         if (msisdn != null) msisdn = actingAs(ex, msisdn);
         if (path.equals("v1/avatar/") && msisdn != null && (method.equals("POST") || method.equals("DELETE"))) {
             avatar(ex, method, msisdn, body);
+            return;
+        }
+        IdentityCheck.Reply check = identity.rest(method, path, ex.getRequestHeaders()::getFirst, body, msisdn);
+        if (check != null) {
+            log(method + " " + path + " -> " + check.status);
+            send(ex, check.status, check.body);
             return;
         }
         MenuRoutes.Reply reply = menu.handle(method, path, msisdn, query(ex.getRequestURI().getRawQuery()), body);

@@ -1030,11 +1030,17 @@ final class MfsDesk {
         return new JsonObject();
     }
 
-    /** The network a number belongs to: a number of the data set, or one of Meltetra's prefixes, is Meltetra's. */
+    /** The network a number belongs to: a number of the data set, one Meltetra sells, or one of Meltetra's prefixes, is Meltetra's. */
     String operatorOf(String number) {
         String n = BackendServer.normalize(number);
         if (n == null || n.length() != 11) return "unknown";
         if (data.subscriber(n) != null) return "meltetra";
+        DataSet.Route forSale = data.route("POST", "v1/camunda-workers/external/reservation-list");
+        if (forSale != null && forSale.body.isJsonObject()) {
+            for (JsonElement e : SelfCare.array(forSale.body.getAsJsonObject().get("content"))) {
+                if (n.equals(BackendServer.str(e.getAsJsonObject(), "phoneNumber"))) return "meltetra";
+            }
+        }
         switch (n.substring(1, 4)) {
             case "701": case "702": case "775": case "778": return "meltetra";
             case "705": case "771": case "776": case "777": return "beeline";

@@ -5,8 +5,13 @@
 // the server; the data set's isActivated and Profile are the starting state. New numbers: the free numbers (the
 // reservation-list route's content in rest.json) searched by class and mask and reserved one subscriber at a time.
 // Porting a number in: whose the number is, and the one-time code sent to it (written to the log where an SMS would
-// carry it) and checked; the porting request filed, whose trace its status check finds. Replacing a SIM: the new card's ICCID checked (Kazakh operator prefix, Luhn digit, not in use)
-// and one replacement at a time per line, continued by the identity check, which a number may start three times a day.
+// carry it) and checked; the porting request filed, whose trace its status check finds, and carried out at once (no other
+// operator holds the number back here), on the new card or an eSIM card given for it. Replacing a SIM: the new card's
+// ICCID checked (Kazakh operator prefix, Luhn digit, not in use) and one replacement at a time per line, continued by the
+// identity check (IdentityCheck), which a number may start three times a day; once the owner has passed it, the line
+// moves to the new card, or gets an eSIM profile (its QR code e-mailed), which waits (QR_EXISTS) until a device reports
+// it set up. A new number's buyer who passed the identity check is registered as its customer, and the number linked to
+// the customer with the tariff, a card and the tariff's offers. The web shop's SIM card order (delivery) page.
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -40,9 +45,23 @@ final class SelfCare {
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** number being ported in -> the trace id of its porting request. */
     private final Map<String, String> portations = new ConcurrentHashMap<>();
+    /** number ported in -> its request (the new card and the kind of SIM); the other operator lets it go at once here. */
+    private final Map<String, JsonObject> portedIn = new ConcurrentHashMap<>();
     /** msisdn -> the replacement under way (its request id); ICCIDs already given to a line. */
     private final Map<String, Integer> replacements = new ConcurrentHashMap<>();
     private final Map<String, String> usedIccids = new ConcurrentHashMap<>();
+    /** msisdn -> the ICCID of the card its replacement puts in, then of the card the line has. */
+    private final Map<String, String> newIccids = new ConcurrentHashMap<>();
+    private final Map<String, String> lineIccids = new ConcurrentHashMap<>();
+    /** IIN -> customer id of the people the identity check registered as customers; new number -> its customer. */
+    private final Map<String, Integer> customers = new ConcurrentHashMap<>();
+    private final Map<String, Integer> numberCustomers = new ConcurrentHashMap<>();
+    /** new number -> its subscriber id once linked to its customer with a tariff (billing id). */
+    private final Map<String, int[]> newLines = new ConcurrentHashMap<>();
+    /** msisdn -> the eSIM profile made for it and not yet downloaded by a device; the address its QR code goes to. */
+    private final Map<String, JsonObject> eSims = new ConcurrentHashMap<>();
+    private final Map<String, String> eSimEmails = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong eSimCards = new java.util.concurrent.atomic.AtomicLong(1000);
     private final java.util.concurrent.atomic.AtomicInteger requestIds = new java.util.concurrent.atomic.AtomicInteger(4100);
     /** number -> identity checks started today. */
     private final Map<String, Integer> identityChecks = new ConcurrentHashMap<>();
@@ -59,12 +78,18 @@ final class SelfCare {
         double extraMbDebt;   // the price of the extra megabytes taken
     }
 
-    SelfCare(DataSet data) { this.data = data; }
+    private final IdentityCheck identity;
+
+    SelfCare(DataSet data, IdentityCheck identity) {
+        this.data = data;
+        this.identity = identity;
+    }
 
     // ---------------------------------------------------------------- REST
 
     /** Answers the calls this class serves, or null for BackendServer's own routes. */
     Reply rest(String method, String path, JsonObject body, Map<String, String> query, String msisdn) {
+        if (method.equals("POST") && path.equals("v1/camunda-workers/external/reservation-list")) return freeNumbers(body, query);
         if (msisdn == null) return null;
         if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
             return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
@@ -90,8 +115,6 @@ final class SelfCare {
                 return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), true) : null;
             case "v1/roaming/disable":
                 return method.equals("POST") ? roamingPackage(msisdn, BackendServer.str(body, "scid"), false) : null;
-            case "v1/camunda-workers/external/reservation-list":
-                return method.equals("POST") ? freeNumbers(msisdn, body, query) : null;
             case "v1/camunda-workers/external/reserve":
                 return method.equals("POST") ? reserveNumber(msisdn, body) : null;
             case "v1/mnp/external/otp/send":
@@ -100,10 +123,40 @@ final class SelfCare {
                 return method.equals("POST") ? checkPortCode(BackendServer.str(body, "msisdn"), BackendServer.str(body, "code")) : null;
             case "v1/mnp/external/portation":
                 return method.equals("POST") ? filePortation(body) : null;
+            case "v1/mnp/external/portation/status":
+                return method.equals("GET") ? portationStatus(query.get("msisdn")) : null;
+            case "v1/mnp/external/market/process/simcard":
+                return method.equals("POST") ? deliveryOrder(BackendServer.str(body, "brand")) : null;
+            case "v1/camunda-workers/external/sim/free":
+                return method.equals("GET") ? freeESimCard(msisdn) : null;
+            case "v1/camunda-workers/external/sim/info":
+                return method.equals("GET") ? eSimInfo(msisdn, query.get("icc")) : null;
             case "v1/mnp/external/portation/trace-id":
                 return method.equals("GET") ? portationTrace(query.get("msisdn")) : null;
             case "v1/camunda-workers/external/sim/replace":
                 return method.equals("POST") ? replaceSim(msisdn, body) : null;
+            case "v1/camunda-workers/external/customer/register":
+                return method.equals("POST") ? registerCustomer(msisdn, body) : null;
+            case "v1/camunda-workers/external/link-subscriber-to-customer":
+                return method.equals("POST") ? linkSubscriber(msisdn, body) : null;
+            case "v1/camunda-workers/external/linking/simcards":
+                return method.equals("POST") ? simCardsForLinking(msisdn, query.get("msisdn")) : null;
+            case "v1/camunda-workers/external/change/subscriber-simcard":
+                return method.equals("PUT") ? linkSimCard(msisdn, body) : null;
+            case "v1/camunda-workers/external/subscriber-product-offers":
+                return method.equals("POST") ? productOffers(msisdn, query.get("msisdn"), query.get("billingId")) : null;
+            case "v1/camunda-workers/sim/esim/replace":
+                return method.equals("POST") ? replaceByESim(msisdn) : null;
+            case "v1/camunda-workers/sim/esim/check/qr":
+                return method.equals("GET") ? eSimWaiting(msisdn) : null;
+            case "v1/camunda-workers/external/customer/email":
+                return method.equals("POST") ? eSimEmail(msisdn, body) : null;
+            case "v1/camunda-workers/external/esim/change-subscriber-simcard":
+                return method.equals("POST") ? makeESim(msisdn, body) : null;
+            case "v1/camunda-workers/external/autuconfig/status":
+                return method.equals("POST") ? eSimSetUp(msisdn, body) : null;
+            case "v1/camunda-workers/external/physical/change-subscriber-simcard":
+                return method.equals("PUT") ? completeReplacement(msisdn, body) : null;
             case "v1/camunda-workers/external/biometry/check-limits":
                 return method.equals("GET") ? identityCheck(query.get("msisdn")) : null;
             case "v1/roaming":
@@ -255,7 +308,7 @@ final class SelfCare {
     }
 
     /** The free numbers (others' reservations left out) of the asked classes, matching a mask ("_" any digit) or equal to a number. */
-    private Reply freeNumbers(String msisdn, JsonObject body, Map<String, String> query) {
+    private Reply freeNumbers(JsonObject body, Map<String, String> query) {
         JsonArray classes = array(body.get("msisdnCategories"));
         JsonArray masks = array(body.get("phoneNumbers"));
         List<JsonObject> found = new ArrayList<>();
@@ -312,7 +365,7 @@ final class SelfCare {
         if (digits.length() == 10) digits = "7" + digits;
         if (!digits.matches("77\\d{9}")) return error(400, "INVALID_MSISDN", "Неверный номер");
         JsonObject out = new JsonObject();
-        out.addProperty("result", data.subscriber(digits) != null ? "ALREADY_SUBSCRIBED" : "OTHER");
+        out.addProperty("result", data.subscriber(digits) != null || portedIn.containsKey(digits) ? "ALREADY_SUBSCRIBED" : "OTHER");
         out.addProperty("traceId", java.util.UUID.randomUUID().toString());
         return new Reply(200, out);
     }
@@ -360,9 +413,55 @@ final class SelfCare {
         }
         if (portations.containsKey(n)) return error(409, "PORTATION_EXISTS", "Заявка на перенос этого номера уже подана");
         portations.put(n, java.util.UUID.randomUUID().toString());
+        JsonObject request = new JsonObject();
+        request.addProperty("icc", BackendServer.str(body, "icc"));
+        request.addProperty("simReplaceType", BackendServer.str(body, "replacementType"));
+        portedIn.put(n, request);
         JsonObject out = new JsonObject();
         out.addProperty("result", "SUCCESS");
         return new Reply(200, out);
+    }
+
+    /** The state of the number's porting request: done once filed (no other operator holds it back here). */
+    private Reply portationStatus(String number) {
+        String n = BackendServer.normalize(number);
+        JsonObject request = n == null ? null : portedIn.get(n);
+        if (request == null) return error(404, "PORTATION_NOT_FOUND", "Заявка на перенос этого номера не найдена");
+        JsonObject out = request.deepCopy();
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("message", "Номер перенесён в Meltetra");
+        return new Reply(200, out);
+    }
+
+    /** The web shop's SIM card order (delivery) for the brand: the page the app opens with the process. */
+    private Reply deliveryOrder(String brand) {
+        if (brand == null || brand.isEmpty()) return error(400, "BRAND_REQUIRED", "Не указан бренд");
+        JsonObject out = new JsonObject();
+        out.addProperty("url", "https://www.operator.example/shop/sim-card");
+        out.addProperty("variant", 2);
+        out.addProperty("isSuperapp", true);
+        out.addProperty("addToCheckout", "sim-card-" + brand.toLowerCase());
+        return new Reply(200, out);
+    }
+
+    /** A free eSIM card for a number ported in; its profile is made when asked for (sim/info). */
+    private Reply freeESimCard(String msisdn) {
+        String base = "899770190" + String.format("%010d", eSimCards.incrementAndGet());
+        String icc = base + (10 - luhnSum(base + "0") % 10) % 10;
+        usedIccids.put(icc, msisdn);
+        JsonObject card = new JsonObject();
+        card.addProperty("SIMCardId", String.valueOf(eSimCards.get()));
+        card.addProperty("IMSI", "40177" + icc.substring(icc.length() - 10));
+        card.addProperty("ICC", icc);
+        return new Reply(200, card);
+    }
+
+    /** The profile of an eSIM card given to this subscriber's request, which a device downloads by its activation code. */
+    private Reply eSimInfo(String msisdn, String icc) {
+        if (icc == null || !msisdn.equals(usedIccids.get(icc))) return error(404, "SIM_NOT_FOUND", "eSIM не найдена");
+        JsonObject profile = eSimProfile(icc, msisdn);
+        eSims.put(msisdn, profile);
+        return new Reply(200, profile);
     }
 
     /** The trace of the number's porting request, for checking its status. */
@@ -395,11 +494,182 @@ final class SelfCare {
         int requestId = requestIds.incrementAndGet();
         replacements.put(msisdn, requestId);
         usedIccids.put(icc, msisdn);
+        newIccids.put(msisdn, icc);
         JsonObject out = new JsonObject();
         out.addProperty("status", "NEED_PROCEED_BIOMETRY");
         out.addProperty("requestId", requestId);
         out.addProperty("needBalance", 0);
         return new Reply(200, out);
+    }
+
+    /** Puts the replacement's new card in the line, once its identity check (the owner's) has passed. */
+    private Reply completeReplacement(String msisdn, JsonObject body) {
+        Integer requestId = replacements.get(msisdn);
+        String historyId = BackendServer.str(body, "historyId");
+        if (requestId == null || !String.valueOf(requestId).equals(historyId)) {
+            return simError(404, "process_not_found", "Замена SIM-карты не найдена, начните её заново");
+        }
+        if (identity.passed(BackendServer.str(body, "biometryRequestId")) == null) {
+            return simError(400, "biometry_not_passed", "Проверка личности не пройдена");
+        }
+        replacements.remove(msisdn);
+        lineIccids.put(msisdn, newIccids.remove(msisdn));
+        return status("SUCCESS");
+    }
+
+    /** Registers the buyer of a reserved number, as the passed identity check shows them, as its customer. */
+    private Reply registerCustomer(String msisdn, JsonObject body) {
+        String number = BackendServer.normalize(BackendServer.str(body, "msisdn"));
+        if (number == null || !msisdn.equals(reservedNumbers.get(number))) {
+            return error(404, "RESERVATION_NOT_FOUND", "Номер не забронирован на вас");
+        }
+        Map<String, String> person = identity.passed(BackendServer.str(body, "biometryRequestId"));
+        if (person == null) return error(400, "BIOMETRY_NOT_PASSED", "Проверка личности не пройдена");
+        int customerId = customers.computeIfAbsent(person.get("iin"), k -> 20_000 + customers.size() + 1);
+        numberCustomers.put(number, customerId);
+        JsonObject out = new JsonObject();
+        out.addProperty("customerId", customerId);
+        return new Reply(200, out);
+    }
+
+    /** The reserved number of this buyer, registered as a customer's, or null. */
+    private String boughtNumber(String msisdn, String number) {
+        String n = BackendServer.normalize(number);
+        return n != null && msisdn.equals(reservedNumbers.get(n)) && numberCustomers.containsKey(n) ? n : null;
+    }
+
+    /** Makes the new number a subscriber line of its customer, with the chosen tariff. */
+    private Reply linkSubscriber(String msisdn, JsonObject body) {
+        String n = boughtNumber(msisdn, BackendServer.str(body, "msisdn"));
+        int customerId = (int) number(body, "customerId");
+        if (n == null || numberCustomers.get(n) != customerId) return error(404, "CUSTOMER_NOT_FOUND", "Покупатель номера не зарегистрирован");
+        int subscriberId = newLines.computeIfAbsent(n, k -> new int[]{requestIds.incrementAndGet() + 60_000, 0})[0];
+        JsonObject out = new JsonObject();
+        out.addProperty("subscriberId", subscriberId);
+        out.addProperty("customerId", customerId);
+        out.addProperty("statusId", 1);
+        out.addProperty("standardType", "PREPAID");
+        out.addProperty("identification", "BIOMETRY");
+        return new Reply(200, out);
+    }
+
+    /** A temporary card to put the new line on until its own SIM card or eSIM is given. */
+    private Reply simCardsForLinking(String msisdn, String number) {
+        String n = boughtNumber(msisdn, number);
+        if (n == null || !newLines.containsKey(n)) return error(404, "SUBSCRIBER_NOT_FOUND", "Номер ещё не подключён");
+        String base = "8997701800" + n.substring(2);
+        JsonObject card = new JsonObject();
+        card.addProperty("SIMCardId", String.valueOf(newLines.get(n)[0]));
+        card.addProperty("IMSI", "40177" + n.substring(2));
+        card.addProperty("ICC", base + (10 - luhnSum(base + "0") % 10) % 10);
+        JsonArray out = new JsonArray();
+        out.add(card);
+        return new Reply(200, out);
+    }
+
+    /** Puts a card (the temporary one, or the bought SIM card) in the new line, for the buyer whose identity check passed. */
+    private Reply linkSimCard(String msisdn, JsonObject body) {
+        String n = boughtNumber(msisdn, BackendServer.str(body, "msisdn"));
+        String icc = String.valueOf(BackendServer.str(body, "icc")).replaceAll("\\s", "");
+        if (n == null || !newLines.containsKey(n)) return error(404, "SUBSCRIBER_NOT_FOUND", "Номер ещё не подключён");
+        if (identity.passed(BackendServer.str(body, "biometryRequestId")) == null) return error(400, "BIOMETRY_NOT_PASSED", "Проверка личности не пройдена");
+        if (!icc.matches("8997\\d{15,16}") || !luhn(icc)) return error(400, "INVALID_ICCID", "Неверный номер SIM-карты, проверьте цифры на карте");
+        String holder = usedIccids.putIfAbsent(icc, n);
+        if (holder != null && !holder.equals(n)) return error(400, "ICCID_IN_USE", "Эта SIM-карта уже используется");
+        lineIccids.put(n, icc);
+        return new Reply(200, null);
+    }
+
+    /** The chosen tariff's offers put on the new line. */
+    private Reply productOffers(String msisdn, String number, String billingId) {
+        String n = boughtNumber(msisdn, number);
+        if (n == null || !newLines.containsKey(n)) return error(404, "SUBSCRIBER_NOT_FOUND", "Номер ещё не подключён");
+        newLines.get(n)[1] = parse(billingId, 0);
+        return new Reply(200, null);
+    }
+
+    /** Starts replacing the line's SIM with an eSIM; the identity check comes next. */
+    private Reply replaceByESim(String msisdn) {
+        if (replacements.containsKey(msisdn)) {
+            return simError(400, "process_already_started", "Замена SIM-карты уже начата, завершите её или обратитесь в салон");
+        }
+        int requestId = requestIds.incrementAndGet();
+        replacements.put(msisdn, requestId);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "NEED_PROCEED_BIOMETRY");
+        out.addProperty("requestId", requestId);
+        out.addProperty("needBalance", 0);
+        return new Reply(200, out);
+    }
+
+    /** The eSIM profile made for the line and not yet set up on a device (QR_EXISTS), else NOT_FOUND. */
+    private Reply eSimWaiting(String msisdn) {
+        JsonObject profile = eSims.get(msisdn);
+        if (profile != null) {
+            JsonObject out = profile.deepCopy();
+            out.addProperty("status", "QR_EXISTS");
+            return new Reply(200, out);
+        }
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"qrCodeData", "icc", "simCardStatusName", "smdp", "activationCode"}) out.addProperty(key, "");
+        out.addProperty("status", "NOT_FOUND");
+        return new Reply(200, out);
+    }
+
+    /** The address the eSIM's QR code is sent to. */
+    private Reply eSimEmail(String msisdn, JsonObject body) {
+        String email = String.valueOf(BackendServer.str(body, "email")).trim();
+        if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]{2,}")) return error(400, "INVALID_EMAIL", "Неверный адрес e-mail");
+        eSimEmails.put(msisdn, email);
+        return status("SUCCESS");
+    }
+
+    /**
+     * Makes the eSIM profile of a replacement whose identity check (the owner's) has passed: a new card (ICCID) and
+     * the activation code a device downloads it with from the operator's SM-DP+ server; the QR code goes by e-mail.
+     */
+    private Reply makeESim(String msisdn, JsonObject body) {
+        String line = BackendServer.normalize(BackendServer.str(body, "msisdn"));
+        boolean bought = "MSISDN_SELECTION_ESIM".equals(BackendServer.str(body, "simReplaceType"));
+        if (bought ? boughtNumber(msisdn, line) == null || !newLines.containsKey(line) : !replacements.containsKey(msisdn) || !msisdn.equals(line)) {
+            return simError(404, "process_not_found", "Замена SIM-карты не найдена, начните её заново");
+        }
+        if (identity.passed(BackendServer.str(body, "biometryRequestId")) == null) {
+            return simError(400, "biometry_not_passed", "Проверка личности не пройдена");
+        }
+        String base = "899770190" + String.format("%010d", eSimCards.incrementAndGet());
+        String icc = base + (10 - luhnSum(base + "0") % 10) % 10;
+        JsonObject profile = eSimProfile(icc, msisdn);
+        if (!bought) replacements.remove(msisdn);
+        usedIccids.put(icc, msisdn);
+        eSims.put(msisdn, profile);
+        String email = eSimEmails.get(msisdn);
+        if (email != null) System.out.println("[backend] e-mail to " + email + ": the QR code of eSIM " + icc);
+        return new Reply(200, profile);
+    }
+
+    /** An eSIM card's profile: the activation code a device downloads it with from the operator's SM-DP+ server. */
+    private JsonObject eSimProfile(String icc, String msisdn) {
+        String code = "ACT-" + msisdn.substring(msisdn.length() - 4) + "-" + Integer.toString(random.nextInt(1 << 30), 36).toUpperCase();
+        JsonObject profile = new JsonObject();
+        profile.addProperty("status", "SUCCESS");
+        profile.addProperty("qrCodeData", "LPA:1$smdp.operator.example$" + code);
+        profile.addProperty("icc", icc);
+        profile.addProperty("simCardStatusName", "RESERVED");
+        profile.addProperty("smdp", "smdp.operator.example");
+        profile.addProperty("activationCode", code);
+        return profile;
+    }
+
+    /** The device's report on setting up the eSIM: once set up, the line runs on it. */
+    private Reply eSimSetUp(String msisdn, JsonObject body) {
+        JsonObject profile = eSims.get(msisdn);
+        if (profile == null) return error(404, "ESIM_NOT_FOUND", "eSIM не найдена");
+        if ("SUCCESS".equals(BackendServer.str(body, "status"))) {
+            eSims.remove(msisdn);
+            lineIccids.put(msisdn, BackendServer.str(profile, "icc"));
+        }
+        return status("SUCCESS");
     }
 
     /** Opens an identity check (document scan and selfie) for the number, while its attempts for the day last. */
@@ -415,8 +685,10 @@ final class SelfCare {
             out.addProperty("message", "Пройти проверку личности можно 3 раза в сутки, попробуйте завтра");
         } else {
             Integer replacement = replacements.get(n);
+            String requestId = String.valueOf(replacement != null ? replacement : requestIds.incrementAndGet());
+            identity.open(requestId, n, replacement != null); // a SIM replacement: the line's owner only
             out.addProperty("status", "SUCCESS");
-            out.addProperty("requestId", String.valueOf(replacement != null ? replacement : requestIds.incrementAndGet()));
+            out.addProperty("requestId", requestId);
             out.addProperty("title", "");
             out.addProperty("message", "");
         }
@@ -431,6 +703,10 @@ final class SelfCare {
 
     /** The Luhn check digit that ends every ICCID. */
     static boolean luhn(String digits) {
+        return luhnSum(digits) % 10 == 0;
+    }
+
+    private static int luhnSum(String digits) {
         int sum = 0;
         for (int k = 0; k < digits.length(); k++) {
             int d = digits.charAt(digits.length() - 1 - k) - '0';
@@ -440,7 +716,7 @@ final class SelfCare {
             }
             sum += d;
         }
-        return sum % 10 == 0;
+        return sum;
     }
 
     private JsonArray numberPool() {

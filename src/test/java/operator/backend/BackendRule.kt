@@ -59,6 +59,7 @@ class BackendRule : ExternalResource() {
         if (runCatching { com.google.mlkit.common.sdkinternal.MlKitContext.getInstance() }.isFailure) {
             Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
         }
+        operator.device.DeviceHost.setUp() // the device's cameras and eUICC
         YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 

@@ -1,18 +1,27 @@
 package kz.meltetra.services
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import operator.device.IdentityCard
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45: a new number picked from the operator's free numbers is reserved for the subscriber, who then chooses
- * how to get its SIM; the reserved number is no longer offered. (The identity check that follows needs the document
- * SDK's camera: job 49.)
+ * Job 45: a new number picked from the operator's free numbers is reserved for the buyer (once a contact number is
+ * given), who chooses how to get its SIM, passes the identity check, is registered as its customer, signs the contract
+ * and pays: the number is linked to the customer with the default tariff and the payment page opens (the card gateway
+ * never confirms a payment here, so the SIM's delivery or eSIM that follow a payment are not reached). The reserved
+ * number is no longer offered. A guest can search the numbers too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyANumberTest {
@@ -20,21 +29,44 @@ class BuyANumberTest {
     @get:Rule
     val backend = BackendRule()
 
+    /** The view as a frame of the screen draws it (the continue button takes its enabled state when drawn). */
+    private fun drawn(view: View) = view.apply { draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+
     @Test
-    fun aPickedNumberIsReserved() {
+    fun aPickedNumberIsBoughtUpToThePayment() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val booking = Screens.deepLink("new-number")
         Screens.click(booking, "+7 700 123 4777") // the free numbers of the plain class
         Screens.click(booking, "Confirm selection")
         Screens.find(booking, "Chosen number: +7 700 123 4777")
-        Screens.type(booking, R.id.phoneNumberEditText, "7015550101") // a contact number
+        val next = booking.findViewById<View>(R.id.continueButton)
+        assertFalse(drawn(next).isEnabled) // no contact number yet
+        Screens.type(booking, R.id.phoneNumberEditText, "7015550101")
+        Screens.await("Continue to be enabled") { drawn(next).takeIf { it.isEnabled } }
         Screens.clickId(booking, R.id.continueButton)
 
         Screens.find(booking, "Booking number how activate: +7 700 123 4777") // how to get the SIM
         Screens.click(booking, "Mnp plastic sim")
         Screens.click(booking, "Next")
         Screens.click(booking, "Next") // the personal data consent
-        Screens.find(booking, "Удостоверение личности") // the identity document to scan
+        IdentityCard.OWNER.passCheck(booking)
+        Screens.find(booking, "САДЫКОВА")
+        Screens.click(booking, "Next") // the buyer is registered as the number's customer
+
+        Screens.click(booking, "Skip tariff choosing")
+        Screens.click(booking, "Mnp skip tariff selection") // the default tariff
+        Screens.find(booking, "Договор о предоставлении услуг связи") // the contract to sign
+        Screens.clickId(booking, R.id.agreeCheckbox)
+        Screens.click(booking, "Next")
+        Screens.find(booking, "Meltetra Старт")
+        Screens.click(booking, "Next")
+
+        Screens.await("the payment page", 60) {
+            generateSequence { shadowOf(booking).nextStartedActivityForResult?.intent }.firstOrNull {
+                it.component?.className == "kz.meltetra.services.presentation.bookingNumber.payment.BookingNumberEpayWebViewActivity"
+            }
+        }
+        assertTrue(backend.server.requests().contains("POST /api/v1/camunda-workers/external/link-subscriber-to-customer"))
 
         // the stand-in reserved it: the search no longer offers it
         val again = Screens.deepLink("new-number")
@@ -42,5 +74,11 @@ class BuyANumberTest {
         Screens.await("the reserved number to be gone") {
             Screens.texts(again).takeIf { "+7 700 123 4777" !in it }
         }
+    }
+
+    @Test
+    fun aGuestFindsTheFreeNumbers() {
+        val booking = Screens.deepLink("new-number")
+        Screens.find(booking, "+7 700 123 4501")
     }
 }

@@ -3,6 +3,7 @@ package kz.meltetra.services
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import operator.device.IdentityCard
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -11,8 +12,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 46: replacing the SIM with a new plastic card: its ICCID (checked by its Luhn digit) starts the replacement
- * at the operator, which leads on to the subscriber's identity check.
+ * Job 46: replacing the SIM with a new plastic card: its ICCID (checked by its Luhn digit) starts the replacement at
+ * the operator; after the owner's identity check the confirmed data are accepted and the line moves to the new card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeSimTest {
@@ -21,7 +22,7 @@ class ChangeSimTest {
     val backend = BackendRule()
 
     @Test
-    fun aNewCardsIccidStartsTheReplacement() {
+    fun aNewCardReplacesTheSimAfterTheIdentityCheck() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val change = Screens.deepLink("change-sim")
         Screens.click(change, "Mnp plastic sim")
@@ -33,6 +34,9 @@ class ChangeSimTest {
 
         Screens.type(change, R.id.codeEditText, "89977010000012345675")
         Screens.click(change, change.getString(R.string.next))
-        Screens.find(change, "Удостоверение личности") // the stand-in started it and asks for the identity check
+        IdentityCard.OWNER.passCheck(change)
+        Screens.find(change, "САДЫКОВА") // the data the check confirmed
+        Screens.click(change, "Next")
+        Screens.find(change, "SIM-карта заменена")
     }
 }

@@ -1,22 +1,25 @@
 package kz.meltetra.services
 
-import android.content.Intent
-import androidx.core.os.bundleOf
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
-import kz.meltetra.services.domain.common.model.ESimCreatingResult
-import kz.meltetra.services.domain.common.model.ServiceHeaderParam
-import kz.meltetra.services.presentation.common.esim.ESimSetupActivity
 import operator.backend.BackendRule
+import operator.device.DeviceHost
+import operator.device.IdentityCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47: the eSIM setup that a confirmed eSIM replacement opens: a device without an eUICC can't install the
- * profile itself, so the setup offers the manual ways, and the QR way shows the profile's QR code with its steps.
+ * Job 47: the eSIM setup that an eSIM replacement opens once the owner's identity check has passed: the operator makes
+ * the eSIM profile, the setup has the device's eUICC download it by its activation code, and the replacement ends with
+ * the eSIM installed. A profile made but not yet set up is offered again the next time the eSIM is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ESimSetupTest {
@@ -24,20 +27,55 @@ class ESimSetupTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun withoutAnEuiccTheProfileIsSetUpByQrCode() {
-        backend.signIn(GlobalContext.get(), "77011234567")
-        val profile = ESimCreatingResult(
-            "SUCCESS", "LPA:1\$smdp.operator.example\$ACT-7011-2026", "89977010000012345675", "RESERVED",
-            "smdp.operator.example", "ACT-7011-2026"
-        )
-        // as ChangeSimConfirmInfoFragment opens it once the operator has created the eSIM
-        val setup = Screens.start(ESimSetupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ESimSetupActivity::class.java)
-            .putExtras(bundleOf("ARG_E_SIM_DATA" to profile, "ARG_HEADERS" to ServiceHeaderParam(mapOf("traceId" to "trace-7011")))))
+    /** The SIM-change screen's eSIM choice, as far as the operator's answer to it. */
+    private fun chooseESim(): Activity {
+        val change = Screens.deepLink("change-sim")
+        Screens.click(change, "Esim")
+        Screens.click(change, change.getString(R.string.next))
+        return change
+    }
 
-        Screens.find(setup, "Не удалось установить eSIM автоматически")
-        Screens.click(setup, "Установить вручную")
-        Screens.click(setup, "По QR-коду")
-        Screens.find(setup, "Наведите камеру на QR-код и подтвердите установку")
+    /** The setup question answered, the setup screen it opens shown, and its result handed back as the system does. */
+    private fun setUp(change: Activity) {
+        Screens.click(change, change.getString(R.string.ok_button))
+        val request = shadowOf(change).peekNextStartedActivityForResult().intent
+        val setup = Screens.next(change)
+        Screens.await("the setup to end") { setup.takeIf { it.isFinishing } }
+        shadowOf(change).receiveResult(request, shadowOf(setup).resultCode, shadowOf(setup).resultIntent)
+    }
+
+    @Test
+    fun theReplacementsESimIsDownloadedByTheDevice() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val change = chooseESim()
+        Screens.type(change, R.id.emailEditText, "aigerim@mail.example") // where the QR code goes
+        Screens.clickId(change, R.id.continueButton)
+        IdentityCard.OWNER.passCheck(change)
+        Screens.click(change, "Next")
+        setUp(change)
+
+        Screens.find(change, "eSIM установлена")
+        assertEquals(1, DeviceHost.eSimProfiles().size)
+        assertTrue(DeviceHost.eSimProfiles().single().startsWith("LPA:1\$smdp.operator.example\$"))
+    }
+
+    @Test
+    fun aProfileNotSetUpIsOfferedAgain() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val first = chooseESim()
+        Screens.type(first, R.id.emailEditText, "aigerim@mail.example")
+        Screens.clickId(first, R.id.continueButton)
+        IdentityCard.OWNER.passCheck(first)
+        Screens.click(first, "Next")
+        Screens.find(first, first.getString(R.string.ok_button))
+        Screens.dialogs((first as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // not now
+        first.finish()
+
+        val again = chooseESim() // the profile is waiting: continue with it
+        Screens.find(again, again.getString(R.string.e_sim_unfinished_process_alert_description))
+        Screens.click(again, again.getString(R.string.go))
+        setUp(again)
+        Screens.find(again, "eSIM установлена")
+        assertEquals(1, DeviceHost.eSimProfiles().size)
     }
 }

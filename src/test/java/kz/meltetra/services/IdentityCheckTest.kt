@@ -1,22 +1,19 @@
 package kz.meltetra.services
 
-import android.Manifest
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import operator.device.IdentityCard
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 49: the identity check of a SIM replacement: the document type is chosen with the camera allowed, the operator
- * opens the check, and the document scan starts; its camera component needs the document SDK's native library,
- * which the tree doesn't hold, so the scan and the selfie go no further here.
+ * Job 49: the identity check of a SIM replacement: the document type is chosen with the camera allowed, the identity
+ * card is read front and back by the document SDK, the selfie passes the liveness check, and the operator's check
+ * confirms the holder's data, which the screen shows. Only the line's owner may replace its SIM.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityCheckTest {
@@ -24,19 +21,27 @@ class IdentityCheckTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun theDocumentScanStartsForTheChosenDocument() {
-        backend.signIn(GlobalContext.get(), "77011234567")
-        val change = Screens.deepLink("change-sim")
+    private fun startReplacement() = backend.signIn(GlobalContext.get(), "77011234567").let {
+        Screens.deepLink("change-sim")
+    }.also { change ->
         Screens.click(change, "Mnp plastic sim")
         Screens.click(change, change.getString(R.string.next))
         Screens.type(change, R.id.codeEditText, "89977010000012345675")
         Screens.click(change, change.getString(R.string.next))
+    }
 
-        shadowOf(change.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
-        val scan = assertThrows(Throwable::class.java) { Screens.click(change, "Удостоверение личности") }
-        assertTrue(generateSequence(scan) { it.cause }.any {
-            it is UnsatisfiedLinkError && it.message.orEmpty().contains("kz.galritro.veridoc.sdk.core.JCore")
-        })
+    @Test
+    fun theOwnersDocumentAndSelfieConfirmTheHolder() {
+        val change = startReplacement()
+        IdentityCard.OWNER.passCheck(change)
+        Screens.find(change, "САДЫКОВА") // the holder's data as the operator's check confirmed it
+        Screens.find(change, "АЙГЕРИМ")
+    }
+
+    @Test
+    fun anotherPersonsDocumentIsRefused() {
+        val change = startReplacement()
+        IdentityCard("851122400079", "АХМЕТОВА", "ДАНА", "22.11.1985", "047654321", "01.02.2030").scan(change)
+        Screens.find(change, "Замену SIM-карты может оформить только владелец номера")
     }
 }

@@ -1,8 +1,12 @@
 package kz.meltetra.services
 
 import com.mellevio.meltetra.R
+import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
 import com.mellevio.meltetra.Screens
+import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
+import operator.device.IdentityCard
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,8 +14,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48: porting another operator's number in: the conditions, the SIM type, the number confirmed by the code
- * sent to it, the new card's ICCID, then the identity check.
+ * Job 48: porting another operator's number in: the conditions, the SIM type, the number confirmed by the code sent
+ * to it, the new card's ICCID, the holder's identity check, the tariff and the signed contract file the porting
+ * request, which the operator carries out (the other operator lets the number go at once here). The home's "Перенос
+ * номера" item opens the porting menu, whose status check then finds the number with the operator. A new card can
+ * also be ordered with delivery from the operator's web shop.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortInTest {
@@ -20,7 +27,7 @@ class PortInTest {
     val backend = BackendRule()
 
     @Test
-    fun anotherOperatorsNumberIsConfirmedByItsCode() {
+    fun anotherOperatorsNumberIsPortedIn() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val port = Screens.deepLink("mnp")
         Screens.find(port, "Переход в Meltetra со своим номером")
@@ -37,6 +44,36 @@ class PortInTest {
 
         Screens.type(port, R.id.codeEditText, "89977010000012345675") // the new card's ICCID
         Screens.click(port, port.getString(R.string.next))
-        Screens.find(port, "Удостоверение личности")
+        IdentityCard.OWNER.passCheck(port)
+        Screens.find(port, "САДЫКОВА")
+        Screens.click(port, "Next")
+        Screens.click(port, "Skip tariff choosing")
+        Screens.click(port, "Mnp skip tariff selection") // the default tariff
+        Screens.clickId(port, R.id.agreeCheckbox)
+        Screens.click(port, "Next") // the porting request is filed
+        Screens.find(port, "Mnp welcome to brand name: Meltetra")
+
+        val main = MenuScreens.signedInMain(backend)
+        Screens.click(main, "Перенос номера")
+        Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
+        val status = Screens.next(main)
+        Screens.type(status, R.id.phoneNumberEditText, "7771234567")
+        Screens.click(status, status.getString(R.string.next))
+        Screens.find(status, "Mnp your number is already here meltetra")
+    }
+
+    @Test
+    fun theNewCardIsOrderedFromTheWebShop() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val port = Screens.deepLink("mnp")
+        Screens.click(port, port.getString(R.string.next))
+        Screens.click(port, "Resume")
+        Screens.click(port, "Mnp order delivery")
+        Screens.click(port, port.getString(R.string.next))
+        val shop = Screens.next(port)
+        assertEquals("WebDetailActivity", shop.javaClass.simpleName)
+        @Suppress("DEPRECATION")
+        assertEquals("https://www.operator.example/shop/sim-card", shop.intent.getParcelableExtra<WebDetailARG>("ARG_WEB_DETAILS")?.url)
+        assertEquals("process_name=MNP&is_superapp=true&add_to_checkout=sim-card-meltetra&variant=2", shop.intent.getStringExtra("ARG_WEB_DATA"))
     }
 }
