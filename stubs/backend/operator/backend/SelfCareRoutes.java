@@ -1,6 +1,6 @@
 // Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
 // IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
-// cards). Each call checks its input against the subscriber's record in the data set and changes that record in
+// cards, the GB-for-steps terms). Each call checks its input against the subscriber's record in the data set and changes that record in
 // memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
 // carry are written to the log and kept as BackendServer.lastCode(number or address).
 package operator.backend;
@@ -73,6 +73,7 @@ final class SelfCareRoutes {
                     query.get("receiverMsisdn"), parseLong(query.get("transferCapacity")));
             case "POST v1/optionals/transfer-mb": return share(msisdn, profile, body);
             case "POST v1/tariff/tariff/exchange": return exchange(profile, body);
+            case "POST v1/gamification/terms/accept": return acceptSteps(msisdn, query.get("msisdn"));
             case "POST v1/profile/add-email": return addEmail(msisdn, body);
             case "PUT v1/profile/confirm-email": return confirmEmail(msisdn, profile, body);
             case "POST v1/optionals/forwarding": return forwarding(profile, body);
@@ -265,6 +266,26 @@ final class SelfCareRoutes {
             sub.add("graphql", own);
         }
         own.add("smart_welcome_bonuses", copy);
+        return new Reply(200, null);
+    }
+
+    // ---------------------------------------------------------------- GB for steps
+
+    /** The programme's terms accepted for the line (own or a child's): only a tariff with its walk_for_gb command has it. */
+    private Reply acceptSteps(String msisdn, String asked) {
+        String line = asked == null ? msisdn : BackendServer.normalize(asked);
+        if (!msisdn.equals(line) && !data.isChildOf(line, msisdn)) {
+            return error(403, "FORBIDDEN", "Условия можно принять только для своего номера");
+        }
+        JsonObject profile = data.subscriber(line).getAsJsonObject("Profile");
+        JsonArray commands = at(profile, "tariff", "type", "commands");
+        boolean offered = false;
+        if (commands != null) {
+            for (JsonElement e : commands) offered |= "walk_for_gb".equalsIgnoreCase(BackendServer.str(e.getAsJsonObject(), "code"));
+        }
+        if (!offered) return error(409, "NOT_AVAILABLE", "Гигабайты за шаги недоступны на вашем тарифе");
+        if (!profile.has("gigiInfo") || !profile.get("gigiInfo").isJsonObject()) profile.add("gigiInfo", new JsonObject());
+        profile.getAsJsonObject("gigiInfo").addProperty("accepted", true);
         return new Reply(200, null);
     }
 

@@ -2,6 +2,8 @@ package operator.backend
 
 import android.app.Activity
 import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -10,6 +12,7 @@ import com.belrevo.KDispatcher.KDispatcher
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.belrevo.core_application.di.CoreNetworkSettings
+import com.google.android.gms.common.ConnectionResult
 import com.mellevio.globalfeature.common.Install
 import com.mellevio.globalfeature.data.childAccounts.repository.ChildAccountsGlobalRepository
 import com.mellevio.meltetra.R
@@ -21,12 +24,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * Starts the backend stand-in on 443 and points the core's settings at the operator's hosts, as App's
  * coreBuilder does (the hosts resolve to it through -Djdk.net.hosts.file), and activates YandexMetrica as
  * App.initAppMetrica does (the view models' analytics events need it), and starts androidx.startup's provider (WorkManager)
- * and ML Kit's as a device does; after the test, stops Koin and it.
+ * and ML Kit's as a device does. The device has Google Play services and a step counter. After the test, stops Koin and it.
  */
 class BackendRule : ExternalResource() {
 
@@ -59,6 +63,9 @@ class BackendRule : ExternalResource() {
         if (runCatching { com.google.mlkit.common.sdkinternal.MlKitContext.getInstance() }.isFailure) {
             Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
         }
+        // Google Play services (ShadowGoogleApiAvailability) and a step counter, which Google Fit's stand-in reads
+        ShadowGoogleApiAvailability.status = ConnectionResult.SUCCESS
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder(app.getString(R.string.app_metrica_api_key)).build())
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for play-services-fitness (Google Fit; served by no registry here), written from the calls in
 // com.mellevio.globalfeature.utils.GoogleFitStepCountUtils and the step-count view models.
-// Google Fit is never available here: every client call fails, so the app reports the step count as unavailable.
+// Google Fit does here what it does on a device, plainly: while Google Play services is available and the device has a
+// step counter, it records the steps that the host's step sensor reports (StepRecorder).
 package com.google.android.gms.fitness.data;
 
 import java.util.Map;
