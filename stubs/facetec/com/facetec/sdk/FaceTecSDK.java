@@ -27,7 +27,11 @@ public final class FaceTecSDK {
         dynamicStrings.putAll(strings);
     }
 
-    /** No face scanner on this host: initialization always fails. */
+    /**
+     * FaceTec's licence check: the production key text (the licence that the partner bank's page sends) and the device
+     * key identifier are verified before any session. A licence check stays in force: this stand-in verifies no key
+     * and makes none, so initialization always answers false and no liveness session opens.
+     */
     public static void initializeInProductionMode(Context context, String productionKeyText,
                                                   String deviceKeyIdentifier, String faceScanEncryptionKey,
                                                   InitializeCallback callback) {
