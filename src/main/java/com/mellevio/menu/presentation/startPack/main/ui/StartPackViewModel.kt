@@ -99,7 +99,7 @@ class StartPackViewModel(
                         redirectToFragment(
                             R.id.action_startPackFragment_to_startPackSelfieIntroFragment,
                             bundleOf(
-                                "ARG_START_PACK_LAST_STEP" to it
+                                "ARG_START_PACK_SETTINGS" to it
                             )
                         )
                     }
@@ -108,7 +108,7 @@ class StartPackViewModel(
                         redirectToFragment(
                             R.id.action_startPackFragment_to_startPackChooseDocumentTypeFragment,
                             bundleOf(
-                                "ARG_START_PACK_LAST_STEP" to it
+                                "ARG_START_PACK_SETTINGS" to it
                             )
                         )
                     }
