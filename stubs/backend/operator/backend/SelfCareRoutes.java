@@ -1,6 +1,6 @@
 // Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
 // IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
-// cards, the GB-for-steps terms). Each call checks its input against the subscriber's record in the data set and changes that record in
+// cards, the GB-for-steps terms, the roaming club's applications). Each call checks its input against the subscriber's record in the data set and changes that record in
 // memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
 // carry are written to the log and kept as BackendServer.lastCode(number or address).
 package operator.backend;
@@ -46,6 +46,8 @@ final class SelfCareRoutes {
     private final Map<String, String[]> pendingCardDevices = new ConcurrentHashMap<>(); // msisdn -> {fingerprint, code, attempts left}
     private final Map<String, String[]> pendingOneClick = new ConcurrentHashMap<>();  // msisdn -> {order id, amount, card token, code, attempts left}
     private final java.util.Set<String> cardDevices = ConcurrentHashMap.newKeySet();     // "msisdn fingerprint" confirmed for saved cards
+    private final Map<String, String[]> clubApplications = new ConcurrentHashMap<>(); // number -> {application, code, attempts left}
+    private final Map<String, String> clubMembers = new ConcurrentHashMap<>();          // number -> its confirmed application
 
     SelfCareRoutes(DataSet data, Map<String, String> lastCodes, Consumer<String> log) {
         this.data = data;
@@ -55,6 +57,9 @@ final class SelfCareRoutes {
 
     /** The answer to a signed-in subscriber's call, or null when the path is not one of these. */
     Reply handle(String method, String path, String msisdn, JsonObject body, Map<String, String> query) {
+        // the roaming club takes applications from guests too (a public call): the number is the application's
+        if (method.equals("POST") && path.equals("v1/roaming/public/club")) return clubApplication(body);
+        if (method.equals("POST") && path.equals("v1/roaming/public/club/verify")) return clubVerify(body);
         JsonObject sub = msisdn == null ? null : data.subscriber(msisdn);
         if (sub == null) return null;
         JsonObject profile = sub.getAsJsonObject("Profile");
@@ -426,6 +431,54 @@ final class SelfCareRoutes {
         if (!pending[1].equals(BackendServer.str(in, "code"))) return error(400, "OTP_INVALID", "Неверный код подтверждения");
         pendingEmails.remove(msisdn);
         profile.addProperty("email", pending[0]);
+        return new Reply(200, null);
+    }
+
+    // ---------------------------------------------------------------- roaming club
+
+    /** An application to the roaming club: checked, kept, and a code sent to its number, which confirms it. */
+    private Reply clubApplication(JsonObject in) {
+        String number = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        if (number == null || number.length() != 11) return error(400, "WRONG_NUMBER", "Неверный номер");
+        if (data.subscriber(number) == null) return error(400, "NOT_OPERATOR_NUMBER", "Номер не принадлежит оператору");
+        String first = BackendServer.str(in, "name");
+        String last = BackendServer.str(in, "lastName");
+        if (first == null || first.trim().isEmpty() || last == null || last.trim().isEmpty()) {
+            return error(400, "WRONG_NAME", "Укажите имя и фамилию");
+        }
+        String email = BackendServer.str(in, "email");
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            return error(400, "INVALID_EMAIL", "Некорректный адрес электронной почты");
+        }
+        String nomad = BackendServer.str(in, "nomadClubNumber");
+        if (nomad != null && !nomad.isEmpty() && nomad.length() < 9) {
+            return error(400, "WRONG_NOMAD_CLUB_NUMBER", "Номер участника Nomad Club — не меньше 9 символов");
+        }
+        String code = code(4);
+        clubApplications.put(number, new String[]{in.toString(), code, "3"});
+        lastCodes.put(number, code);
+        log.accept("SMS to " + number + ": code " + code + " (roaming club application)");
+        return new Reply(200, null);
+    }
+
+    /** The code of an application: the number joins the club once, a wrong code counts against three attempts. */
+    private Reply clubVerify(JsonObject in) {
+        String number = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+        String[] pending = number == null ? null : clubApplications.get(number);
+        if (pending == null) return error(400, "NO_PENDING_APPLICATION", "Сначала отправьте заявку");
+        if (!pending[1].equals(BackendServer.str(in, "code"))) {
+            int left = Integer.parseInt(pending[2]) - 1;
+            pending[2] = String.valueOf(left);
+            if (left <= 0) clubApplications.remove(number);
+            return error(400, left <= 0 ? "OTP_VERIFY_ATTEMPTS_EXCEED" : "OTP_INVALID",
+                    left <= 0 ? "Превышено число попыток, отправьте заявку снова" : "Неверный код");
+        }
+        clubApplications.remove(number);
+        if (clubMembers.containsKey(number)) {
+            return error(400, "roaming_club_number_already_exists", "Номер уже зарегистрирован в роуминг-клубе");
+        }
+        clubMembers.put(number, pending[0]);
+        log.accept("roaming club: " + number + " joined");
         return new Reply(200, null);
     }
 
