@@ -108,8 +108,9 @@ final class DataSet {
     }
 
     /**
-     * A copy of the Profile whose message centre is worked out from its inbox: each category's unread count and
-     * newest message (its date as the backend's timestamp "yyyy-MM-dd HH:mm:ss.SSSSSS"), the deliveries by category
+     * A copy of the Profile whose message centre is worked out from its inbox: the categories that hold messages, each
+     * with its unread count and newest message (its date as the backend's timestamp "yyyy-MM-dd HH:mm:ss.SSSSSS"; a
+     * category emptied by deletion is no longer listed, as the app drops its row), the deliveries by category
      * (answered by the "category" argument), newest first, and messages.unreadCount.
      */
     private static JsonElement withInbox(JsonObject profile) {
@@ -124,6 +125,7 @@ final class DataSet {
         JsonObject byCategory = new JsonObject();
         byCategory.addProperty("_by", "category");
         int unreadAll = 0;
+        JsonArray listed = new JsonArray();
         for (JsonElement c : n.getAsJsonArray("categories")) {
             JsonObject category = c.getAsJsonObject();
             String code = BackendServer.str(category, "code");
@@ -139,12 +141,15 @@ final class DataSet {
             deliveries.addProperty("unreadCount", unread);
             deliveries.add("data", list);
             byCategory.add(code, deliveries);
-            JsonObject top = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+            if (list.size() == 0) continue;
+            JsonObject top = list.get(0).getAsJsonObject();
             category.addProperty("unreadCount", unread);
-            category.addProperty("topMessageText", top == null ? null : BackendServer.str(top, "message"));
-            category.addProperty("topMessageDate", top == null ? null : BackendServer.str(top, "sendDate").replace('T', ' ') + ".000000");
+            category.addProperty("topMessageText", BackendServer.str(top, "message"));
+            category.addProperty("topMessageDate", BackendServer.str(top, "sendDate").replace('T', ' ') + ".000000");
+            listed.add(category);
             unreadAll += unread;
         }
+        n.add("categories", listed);
         n.remove("inbox");
         n.add("deliveries", byCategory);
         out.getAsJsonObject("messages").addProperty("unreadCount", unreadAll);
