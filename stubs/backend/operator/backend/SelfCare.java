@@ -12,6 +12,7 @@
 // moves to the new card, or gets an eSIM profile (its QR code e-mailed), which waits (QR_EXISTS) until a device reports
 // it set up. A new number's buyer who passed the identity check is registered as its customer, and the number linked to
 // the customer with the tariff, a card and the tariff's offers. The web shop's SIM card order (delivery) page.
+// Moving a line to the other brand (porting inside): checked, then put on the chosen tariff.
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,8 @@ final class SelfCare {
     private final Map<String, String> portations = new ConcurrentHashMap<>();
     /** number ported in -> its request (the new card and the kind of SIM); the other operator lets it go at once here. */
     private final Map<String, JsonObject> portedIn = new ConcurrentHashMap<>();
+    /** number moved to the other brand -> its order id. */
+    private final Map<String, Integer> insideMoves = new ConcurrentHashMap<>();
     /** msisdn -> the replacement under way (its request id); ICCIDs already given to a line. */
     private final Map<String, Integer> replacements = new ConcurrentHashMap<>();
     private final Map<String, String> usedIccids = new ConcurrentHashMap<>();
@@ -94,6 +97,9 @@ final class SelfCare {
         if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
             return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
         }
+        if (method.equals("GET") && path.startsWith("v1/mnp/check-status/msisdn/")) {
+            return insideCheck(msisdn, path.substring("v1/mnp/check-status/msisdn/".length()));
+        }
         switch (path) {
             case "v1/optionals/tariff-services":
                 if (method.equals("POST")) return switchProduct(msisdn, BackendServer.str(body, "external_identifier"), true);
@@ -125,6 +131,8 @@ final class SelfCare {
                 return method.equals("POST") ? filePortation(body) : null;
             case "v1/mnp/external/portation/status":
                 return method.equals("GET") ? portationStatus(query.get("msisdn")) : null;
+            case "v1/mnp/product/enable":
+                return method.equals("POST") ? insideEnable(msisdn, body) : null;
             case "v1/mnp/external/market/process/simcard":
                 return method.equals("POST") ? deliveryOrder(BackendServer.str(body, "brand")) : null;
             case "v1/camunda-workers/external/sim/free":
@@ -430,6 +438,34 @@ final class SelfCare {
         JsonObject out = request.deepCopy();
         out.addProperty("status", "SUCCESS");
         out.addProperty("message", "Номер перенесён в Meltetra");
+        return new Reply(200, out);
+    }
+
+    /** Whether the caller's own line (or a child account's) may move to the other brand: once, while it is a subscriber. */
+    private Reply insideCheck(String msisdn, String number) {
+        String n = BackendServer.normalize(number);
+        if (n == null || (!n.equals(msisdn) && !data.isChildOf(n, msisdn))) return error(403, "FORBIDDEN", "Нет доступа к номеру");
+        JsonObject out = new JsonObject();
+        boolean moved = insideMoves.containsKey(n);
+        out.addProperty("allowed", data.subscriber(n) != null && !moved);
+        out.addProperty("message", moved ? "Заявка на перенос номера уже подана" : data.subscriber(n) == null ? "Номер не обслуживается" : "");
+        return new Reply(200, out);
+    }
+
+    /** Moves the line to the chosen tariff (productOfferingId) of the other brand: the subscriber's tariff changes. */
+    private Reply insideEnable(String msisdn, JsonObject body) {
+        String n = BackendServer.normalize(BackendServer.str(body, "msisdn"));
+        if (n == null || (!n.equals(msisdn) && !data.isChildOf(n, msisdn))) return error(403, "FORBIDDEN", "Нет доступа к номеру");
+        if (insideMoves.containsKey(n)) return error(409, "MNP_EXISTS", "Заявка на перенос номера уже подана");
+        JsonObject sub = data.subscriber(n);
+        String refused = sub == null ? "Номер не обслуживается" : data.connectTariff(sub, BackendServer.str(body, "productOfferingId"));
+        if (refused != null) return error(400, "TARIFF_NOT_CONNECTED", refused);
+        int orderId = requestIds.incrementAndGet();
+        insideMoves.put(n, orderId);
+        JsonObject out = new JsonObject();
+        out.addProperty("orderId", orderId);
+        out.addProperty("status", "SUCCESS");
+        out.addProperty("message", "Номер переходит на выбранный тариф");
         return new Reply(200, out);
     }
 
