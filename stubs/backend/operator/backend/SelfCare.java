@@ -12,7 +12,7 @@
 // moves to the new card, or gets an eSIM profile (its QR code e-mailed), which waits (QR_EXISTS) until a device reports
 // it set up. A new number's buyer who passed the identity check is registered as its customer, and the number linked to
 // the customer with the tariff, a card and the tariff's offers. The web shop's SIM card order (delivery) page.
-// Moving a line to the other brand (porting inside): checked, then put on the chosen tariff.
+// Moving a line to the other brand (porting inside): put on the chosen tariff, once.
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -96,9 +96,6 @@ final class SelfCare {
         if (msisdn == null) return null;
         if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
             return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
-        }
-        if (method.equals("GET") && path.startsWith("v1/mnp/check-status/msisdn/")) {
-            return insideCheck(msisdn, path.substring("v1/mnp/check-status/msisdn/".length()));
         }
         switch (path) {
             case "v1/optionals/tariff-services":
@@ -438,17 +435,6 @@ final class SelfCare {
         JsonObject out = request.deepCopy();
         out.addProperty("status", "SUCCESS");
         out.addProperty("message", "Номер перенесён в Meltetra");
-        return new Reply(200, out);
-    }
-
-    /** Whether the caller's own line (or a child account's) may move to the other brand: once, while it is a subscriber. */
-    private Reply insideCheck(String msisdn, String number) {
-        String n = BackendServer.normalize(number);
-        if (n == null || (!n.equals(msisdn) && !data.isChildOf(n, msisdn))) return error(403, "FORBIDDEN", "Нет доступа к номеру");
-        JsonObject out = new JsonObject();
-        boolean moved = insideMoves.containsKey(n);
-        out.addProperty("allowed", data.subscriber(n) != null && !moved);
-        out.addProperty("message", moved ? "Заявка на перенос номера уже подана" : data.subscriber(n) == null ? "Номер не обслуживается" : "");
         return new Reply(200, out);
     }
 
