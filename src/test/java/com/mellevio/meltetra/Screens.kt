@@ -124,9 +124,13 @@ object Screens {
 
     private fun touch(view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        settle(2)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = IntArray(2)
+        do { // until it stays put: a picture that comes meanwhile (from Glide's cache, at the next frame) moves it
+            val was = IntArray(2).also { view.getLocationInWindow(it) }.toList()
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle(2)
+            view.getLocationInWindow(at)
+        } while (at.toList() != was)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
