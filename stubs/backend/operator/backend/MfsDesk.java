@@ -729,16 +729,7 @@ final class MfsDesk {
         fields.add(qrField("merchant_city", "Город", "TEXT", BackendServer.str(merchant, "_city"), true, true));
         fields.add(qrField("amount", "Сумма", "AMOUNT", amount, amount.isEmpty() ? false : true, true));
         fields.add(qrField("qr", "QR", "HIDDEN", qr, true, true));
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", Integer.parseInt(BackendServer.str(merchant, "id")));
-        payment.addProperty("code", BackendServer.str(merchant, "code"));
-        payment.addProperty("title", BackendServer.str(merchant, "title"));
-        payment.addProperty("bonus_rate", merchant.has("wow_bonus_rate") ? merchant.get("wow_bonus_rate").getAsString() : "0");
-        payment.addProperty("logo", BackendServer.str(merchant, "logo"));
-        payment.addProperty("account", BackendServer.str(merchant, "_merchant_id"));
-        payment.addProperty("isRequiredOtp", false);
-        payment.addProperty("is_favourite", false);
-        payment.addProperty("is_use_ogo_bonus_hidden", false);
+        JsonObject payment = qrPayment(merchant, BackendServer.str(merchant, "_merchant_id"), false);
         JsonObject out = new JsonObject();
         out.addProperty("request_id", pay.requestId);
         out.add("sms_bus_check_response", JsonNull.INSTANCE);
@@ -751,6 +742,21 @@ final class MfsDesk {
         out.add("route_zones", JsonNull.INSTANCE);
         out.addProperty("service_code", BackendServer.str(merchant, "code"));
         return Reply.ok(out);
+    }
+
+    /** A decoded QR's payment: the catalogue's service (or merchant) paid to [account]. */
+    private static JsonObject qrPayment(JsonObject service, String account, boolean bonusHidden) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", Integer.parseInt(BackendServer.str(service, "id")));
+        payment.addProperty("code", BackendServer.str(service, "code"));
+        payment.addProperty("title", BackendServer.str(service, "title"));
+        payment.addProperty("bonus_rate", service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsString() : "0");
+        payment.addProperty("logo", BackendServer.str(service, "logo"));
+        payment.addProperty("account", account);
+        payment.addProperty("isRequiredOtp", false);
+        payment.addProperty("is_favourite", false);
+        payment.addProperty("is_use_ogo_bonus_hidden", bonusHidden);
+        return payment;
     }
 
     // ---------------------------------------------------------------- suburban buses by zones (InnoForce)
@@ -771,16 +777,8 @@ final class MfsDesk {
         Payment pay = new Payment(nextRequestId.getAndIncrement(), msisdn, service);
         pay.parameters.addProperty("num", transport);
         payments.put(pay.requestId, pay);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", Integer.parseInt(BackendServer.str(service, "id")));
-        payment.addProperty("code", BackendServer.str(service, "code"));
-        payment.addProperty("title", BackendServer.str(service, "title"));
-        payment.addProperty("bonus_rate", service.has("wow_bonus_rate") ? service.get("wow_bonus_rate").getAsString() : "0");
-        payment.addProperty("logo", BackendServer.str(service, "logo"));
-        payment.addProperty("account", transport);
-        payment.addProperty("isRequiredOtp", false);
-        payment.addProperty("is_favourite", false);
-        payment.addProperty("is_use_ogo_bonus_hidden", service.has("is_use_ogo_bonus_hidden") && service.get("is_use_ogo_bonus_hidden").getAsBoolean());
+        JsonObject payment = qrPayment(service, transport,
+                service.has("is_use_ogo_bonus_hidden") && service.get("is_use_ogo_bonus_hidden").getAsBoolean());
         JsonElement zones = service.get("_route_zones");
         if (zones == null || zones.isJsonNull()) {
             pay.amount = service.get("_fare").getAsDouble();
