@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-final class IdentityCheck {
+public final class IdentityCheck {
 
     /** An answer: status and JSON body. */
     static final class Reply {
@@ -235,7 +235,7 @@ final class IdentityCheck {
     // ---------------------------------------------------------------- helpers
 
     /** A Kazakh IIN: twelve digits whose last is the check digit of the first eleven (two rounds of weights). */
-    static boolean iinValid(String iin) {
+    public static boolean iinValid(String iin) {
         if (iin == null || !iin.matches("\\d{12}")) return false;
         int sum = 0;
         for (int k = 0; k < 11; k++) sum += (k + 1) * (iin.charAt(k) - '0');

@@ -36,6 +36,7 @@ import kz.galritro.veridoc.sdk.model.DocumentType;
 import kz.galritro.veridoc.sdk.model.RecognitionMode;
 import kz.galritro.veridoc.sdk.model.RecognitionWarning;
 import kz.galritro.veridoc.sdk.ui.RecognitionStatus;
+import operator.backend.IdentityCheck;
 
 @Implements(JCore.class)
 public class VeridocCore {
@@ -149,7 +150,7 @@ public class VeridocCore {
             if (fields.getOrDefault(key, "").isEmpty()) errors.put(key, "empty_field");
         }
         String iin = fields.getOrDefault("iin", "");
-        if (!iin.isEmpty() && !iinValid(iin)) errors.put("iin", "invalid");
+        if (!iin.isEmpty() && !IdentityCheck.iinValid(iin)) errors.put("iin", "invalid");
         try {
             if (!fields.getOrDefault("expiry_date", "").isEmpty() && LocalDate.parse(fields.get("expiry_date"), DATE).isBefore(LocalDate.now())) {
                 warnings.add(RecognitionWarning.DOCUMENT_EXPIRED);
@@ -160,20 +161,6 @@ public class VeridocCore {
         log(document + " read, " + errors.size() + " field(s) with errors");
         if (errors.isEmpty()) return RecognitionStatus.FINISHED;
         return errors.containsKey("iin") ? RecognitionStatus.FAILURE : RecognitionStatus.FIELDS_CHECK_FAIL;
-    }
-
-    /** A Kazakh IIN: twelve digits whose last is the check digit of the first eleven (two rounds of weights). */
-    static boolean iinValid(String iin) {
-        if (!iin.matches("\\d{12}")) return false;
-        int sum = 0;
-        for (int k = 0; k < 11; k++) sum += (k + 1) * (iin.charAt(k) - '0');
-        int check = sum % 11;
-        if (check == 10) {
-            sum = 0;
-            for (int k = 0; k < 11; k++) sum += ((k + 2) % 11 + 1) * (iin.charAt(k) - '0'); // weights 3..11, 1, 2
-            check = sum % 11;
-        }
-        return check != 10 && check == iin.charAt(11) - '0';
     }
 
     private static void log(String event) {
