@@ -31,19 +31,14 @@ class MobileCircleTest {
 
     @Test
     fun theOwnerRemovesAMember() {
-        backend.signIn(GlobalContext.get(), "77019876543")
-        // the user lets the app read contacts (members are shown under their contact names)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val services = Screens.deepLink("my_services")
-        Screens.click(services, "Моя семья")
-        val circle = Screens.next(services)
+        val circle = openFamily()
 
         memberRow(circle, "+7 701 555 0001").findViewById<View>(R.id.deleteContactView).performClick()
         Screens.settle()
         Screens.click(circle, circle.getString(R.string.delete))
         Screens.find(circle, circle.getString(R.string.mobile_circle_member_deleted, "7015550001"), contains = true)
 
-        val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
+        val again = family()
         Screens.find(again, "+7 701 987 6543", contains = true)
         assertFalse(Screens.texts(again).any { it.contains("+7 701 555 0001") })
     }
@@ -54,11 +49,7 @@ class MobileCircleTest {
      */
     @Test
     fun theOwnerAddsAMemberThroughTheDialog() {
-        backend.signIn(GlobalContext.get(), "77019876543")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val services = Screens.deepLink("my_services")
-        Screens.click(services, "Моя семья")
-        val circle = Screens.next(services) as FragmentActivity
+        val circle = openFamily() as FragmentActivity
         Screens.find(circle, "+7 701 555 0001", contains = true)
         val host = circle.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(R.id.action_mobileCircleInfoDetailFragment_to_addUserMobileCircleDialog)
@@ -75,17 +66,13 @@ class MobileCircleTest {
         Screens.find(circle, "50 мин")
         Screens.click(circle, circle.getString(R.string.ok_good))
 
-        val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
+        val again = family()
         Screens.find(again, "+7 701 555 0002", contains = true)
     }
 
     @Test
     fun theOwnerChangesTheMembersShares() {
-        backend.signIn(GlobalContext.get(), "77019876543")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val services = Screens.deepLink("my_services")
-        Screens.click(services, "Моя семья")
-        val circle = Screens.next(services)
+        val circle = openFamily()
         Screens.click(circle, circle.getString(R.string.mobile_circle_change_limits))
         Screens.click(circle, circle.getString(R.string.go)) // past the terms
         // the offer's 20 GB and 200 min, split among the owner and Мама
@@ -99,7 +86,7 @@ class MobileCircleTest {
         Screens.click(circle, circle.getString(R.string.ok_button))
 
         // Мама's new share (a quarter of the owner's 20 GB) is what the next change starts from
-        val again = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
+        val again = family()
         Screens.click(again, again.getString(R.string.mobile_circle_change_limits))
         Screens.click(again, again.getString(R.string.go))
         Screens.await("Мама's share") { memberField(again, 1, R.id.gprsEditText).text.toString().takeIf { it == "5" } }
@@ -107,11 +94,7 @@ class MobileCircleTest {
 
     @Test
     fun theOwnersAddMemberOpensTheContacts() {
-        backend.signIn(GlobalContext.get(), "77019876543")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val services = Screens.deepLink("my_services")
-        Screens.click(services, "Моя семья")
-        val circle = Screens.next(services)
+        val circle = openFamily()
         Screens.click(circle, circle.getString(R.string.mobile_circle_add_member))
         Screens.find(circle, circle.getString(R.string.mobile_circle_member_addition_terms))
         Screens.click(circle, circle.getString(R.string.go))
@@ -127,6 +110,16 @@ class MobileCircleTest {
         Screens.find(tariffs, "Meltetra Семья")
         Screens.find(tariffs, "6990 ₸/мес")
     }
+
+    /** The owner, who lets the app read contacts (members are shown under their contact names), opens "my family". */
+    private fun openFamily(): Activity {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        return family()
+    }
+
+    /** "My family", opened from my services. */
+    private fun family(): Activity = Screens.next(Screens.deepLink("my_services").also { Screens.click(it, "Моя семья") })
 
     /** The field [id] of the member in row [position] of the shares' list, scrolled into view. */
     private fun memberField(activity: Activity, position: Int, id: Int): EditText {
