@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.RectF
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
@@ -16,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its card
- * and then offered for disconnection. The country page leads to the roaming club, and a link to the special types.
+ * and then offered for disconnection. The country page leads to the roaming club, whose application, once its terms
+ * are agreed to, is confirmed by the code sent to the number; a link leads to the special types.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoamingMainPageTest {
@@ -66,6 +68,20 @@ class RoamingMainPageTest {
         Screens.find(club, club.getString(R.string.become_member))
         Screens.click(club, club.getString(R.string.roaming_service_description))
         Screens.find(club, "Участники клуба получают бонусы", contains = true) // the club's description, in a sheet
+        Screens.dialogs((club as FragmentActivity).supportFragmentManager).forEach { it.dismiss() }
+
+        // the application: the number and e-mail come filled in, the names are typed; Next opens the terms
+        Screens.click(club, club.getString(R.string.become_member))
+        Screens.type(club, R.id.firstNameEditText, "Aigerim")
+        Screens.type(club, R.id.lastNameEditText, "Sadykova")
+        Screens.type(club, R.id.emailEditText, "aigerim@example.kz")
+        Screens.click(club, club.getString(R.string.next))
+        Screens.find(club, club.getString(R.string.action_terms))
+        Screens.click(club, club.getString(R.string.agree_to_participate))
+        Screens.clickId(club, R.id.nextActionTermsButton) // POST v1/roaming/public/club
+        Screens.find(club, club.getString(R.string.confirm_phone_number))
+        Screens.type(club, R.id.verificationCode, Screens.await("the club's code") { backend.server.lastCode("77011234567") })
+        Screens.find(club, club.getString(R.string.application_send_participation_roaming_club))
     }
 
     @Test

@@ -401,9 +401,9 @@ class RoamingClubMemberApplicationFragment :
             // The application is handed to the view model only from this dialog callback.
             viewModel.connectRoamingClub(connectRoamingClubApplication)
         }.apply {
-            toolBarText = getString(R.string.action_terms)
+            toolBarText = this@RoamingClubMemberApplicationFragment.getString(R.string.action_terms)
             termsText = termsOfAction
-            agreeText = getString(R.string.agree_to_participate)
+            agreeText = this@RoamingClubMemberApplicationFragment.getString(R.string.agree_to_participate)
         }.show(childFragmentManager)
     }
 
