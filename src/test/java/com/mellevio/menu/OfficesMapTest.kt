@@ -47,8 +47,7 @@ class OfficesMapTest {
         map.findViewById<TabLayout>(R.id.tabContactTypeLayout).getTabAt(1)!!.apply { assertEquals(map.getString(R.string.coverage), text) }.select()
         Screens.settle()
         Screens.find(map, "3G") // the first coverage type
-        Screens.click(map, map.getString(R.string.almaty)) // the region: another one is offered
-        Screens.click(map, "Алматы", contains = true)
+        Screens.find(map, map.getString(R.string.almaty)) // the confirmed region, whose coverage is drawn at once
         val mapView = Screens.roots(map).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single()
         fun polygons(o: MapObject): List<PolygonMapObject> = when (o) {
             is PolygonMapObject -> listOf(o)

@@ -367,7 +367,8 @@ class MapContactViewModel(
         val type = value?.toIntOrNull().orZero()
         lastSelectMapCoverageType = type
 
-        val regionCover = region?.regionIdCover ?: getDefaultRegionId()
+        // The confirmed default region (CONFIRM) carries an empty cover id, as a stored region may: the default's id then.
+        val regionCover = region?.regionIdCover?.ifEmpty { null } ?: getDefaultRegionId()
 
         // The first element of the triple selects stable (true) or unstable (false) coverage.
         getMapCoverageUseCase.execute(
