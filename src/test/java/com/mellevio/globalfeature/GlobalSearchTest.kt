@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 33: the home's search: typed text, the keyboard's search, the results by section, a result that opens its page
- * and a section's tab.
+ * and a section's tab, whose question opens its answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalSearchTest {
@@ -41,6 +42,9 @@ class GlobalSearchTest {
 
         Screens.click(results, "Вопросы и ответы")
         Screens.await("the results of the tab") { Screens.texts(results).takeIf { "Meltetra Smart" !in it } }
-        Screens.find(results, "Как сменить тариф?")
+        Screens.tap(results, "Как сменить тариф?") // its link opens the question's answer
+        val faq = Screens.next(results)
+        val answer = MenuScreens.webText(faq)
+        assertTrue(answer, answer.contains("Выберите тариф в разделе «Тарифы» и нажмите «Подключить»."))
     }
 }
