@@ -1,10 +1,10 @@
 // Stand-in for the operator's backend: REST on https://www.operator.example/api/, GraphQL on
-// https://www.operator.example/graphql, and the static., biometric. and web hosts, served on 127.0.0.1 from the
-// data set in stubs/backend/data. Sign-in is real: numbers and passwords are checked, one-time codes are issued
-// (written to the log where an SMS would carry them) and checked, access and refresh tokens are issued, refreshed and
-// refused. The app reaches it through a setting only: -Djdk.net.hosts.file=stubs/backend/hosts maps the host
-// names to 127.0.0.1 and -Djavax.net.ssl.trustStore names the truststore that this class writes beside its
-// self-signed certificate.
+// https://www.operator.example/graphql, and the static., biometric., web and partner bank's (PartnerBank) hosts,
+// served on 127.0.0.1 from the data set in stubs/backend/data. Sign-in is real: numbers and passwords are checked,
+// one-time codes are issued (written to the log where an SMS would carry them) and checked, access and refresh tokens
+// are issued, refreshed and refused. The app reaches it through a setting only: -Djdk.net.hosts.file=
+// stubs/backend/hosts maps the host names to 127.0.0.1 and -Djavax.net.ssl.trustStore names the truststore that this
+// class writes beside its self-signed certificate.
 //
 // Start:  java -cp <classes>:<gson.jar> operator.backend.BackendServer [--port 443] [--data stubs/backend/data]
 //                [--dir target/backend] [--make-keystore]
@@ -52,7 +52,8 @@ public final class BackendServer {
     public static final String KEYSTORE_FILE = "backend-keystore.p12";
     public static final String TRUSTSTORE_FILE = "backend-truststore.p12";
     static final String[] HOST_NAMES = {
-            "www.operator.example", "operator.example", "static.operator.example", "biometric.operator.example"
+            "www.operator.example", "operator.example", "static.operator.example", "biometric.operator.example",
+            "bank.operator.example"
     };
     /** Endpoints the app calls without a Bearer token (NetworkConstant.URLS_OF_UNNECESSARY_BEARER_TOKEN_ENDPOINTS). */
     private static final String[] NO_BEARER = {
@@ -77,6 +78,7 @@ public final class BackendServer {
     private final MfsDesk mfs;
     private final SelfCare lines; // each line's state for the self-service operations
     private final IdentityCheck identity;
+    private final PartnerBank bank;
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -113,6 +115,7 @@ public final class BackendServer {
             log("SMS to " + msisdn + ": code " + code);
         });
         this.identity = new IdentityCheck(data, this::log);
+        this.bank = new PartnerBank(this::log);
         this.lines = new SelfCare(data, identity);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
@@ -179,12 +182,12 @@ public final class BackendServer {
     /**
      * Writes a self-signed certificate for the operator's host names and 127.0.0.1 into DIR/backend-keystore.p12
      * (server) and its certificate alone into DIR/backend-truststore.p12 (what the app's JVM trusts), with the
-     * JDK's keytool, unless they are there already.
+     * JDK's keytool, unless they are there already and name every host.
      */
     public static File ensureKeyStore(File dir) throws IOException, InterruptedException {
         File ks = new File(dir, KEYSTORE_FILE);
         File ts = new File(dir, TRUSTSTORE_FILE);
-        if (ks.isFile() && ts.isFile()) return ks;
+        if (ks.isFile() && ts.isFile() && coversHostNames(ks)) return ks;
         dir.mkdirs();
         ks.delete();
         ts.delete();
@@ -201,6 +204,21 @@ public final class BackendServer {
         run(keytool, "-importcert", "-noprompt", "-alias", "backend", "-file", crt.getPath(), "-keystore", ts.getPath(),
                 "-storetype", "PKCS12", "-storepass", STORE_PASSWORD);
         return ks;
+    }
+
+    /** Whether the key store's certificate names every host of HOST_NAMES (a name added later needs a new one). */
+    private static boolean coversHostNames(File ks) {
+        try (InputStream in = new FileInputStream(ks)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, STORE_PASSWORD.toCharArray());
+            java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) store.getCertificate("backend");
+            java.util.Collection<List<?>> names = cert.getSubjectAlternativeNames();
+            List<Object> dns = new ArrayList<>();
+            for (List<?> n : names == null ? List.<List<?>>of() : names) dns.add(n.get(1));
+            return dns.containsAll(Arrays.asList(HOST_NAMES));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static void run(String... cmd) throws IOException, InterruptedException {
@@ -248,6 +266,9 @@ public final class BackendServer {
                 serveStatic(ex, path);
             } else if (host.startsWith("biometric.")) {
                 send(ex, 404, error("NOT_FOUND", "No biometric service in the stand-in"));
+            } else if (host.startsWith("bank.")) {
+                IdentityCheck.Reply reply = bank.handle(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()), body);
+                send(ex, reply.status, reply.body);
             } else if (path.equals("/graphql") || path.startsWith("/graphql/")) {
                 graphql(ex, body);
             } else if (path.startsWith("/api/")) {

@@ -4,8 +4,9 @@
 // held up (see DeviceHost.hold): a first line "ID CARD FRONT" or "ID CARD BACK" (an identity card) or "PASSPORT"
 // (one page), then "key: value" lines, the fields the real recognizer reads off the document. An identity card is read
 // front first, then back, and both sides must carry the same IIN; the fields are checked as the recognizer checks
-// them: required ones present, the IIN's check digit, and the document's expiry. No licence check is made here: the
-// SDK's Kotlin side asks for none.
+// them: required ones present, the IIN's check digit, and the document's expiry. Each side's image (the scan region, as
+// a JPEG) goes with the fields, under the keys the app reads (original_image_front/_back, original_image). No licence
+// check is made here: the SDK's Kotlin side asks for none.
 package operator.device;
 
 import android.graphics.Path;
@@ -22,10 +23,18 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,7 +56,7 @@ public class VeridocCore {
     private static DocumentType documentType = DocumentType.IDENTITY_DOCUMENT;
     private static boolean autoDocType;
     private static RecognitionMode mode = RecognitionMode.TWO_SIDED_DOCUMENT;
-    /** The front side's fields once read, while the back is awaited. */
+    /** The front side's fields once read (with its image), while the back is awaited. */
     private static Map<String, String> front;
     private static HashMap<String, String> results = new HashMap<>();
     private static HashMap<String, String> errors = new HashMap<>();
@@ -117,12 +126,15 @@ public class VeridocCore {
             if (colon > 0) fields.put(lines[k].substring(0, colon).trim(), lines[k].substring(colon + 1).trim());
         }
         String side = lines[0].trim();
+        String image = image(data, stride, left, top, right, bottom);
         boolean twoSided = mode == RecognitionMode.TWO_SIDED_DOCUMENT && (documentType == DocumentType.IDENTITY_DOCUMENT || autoDocType);
         if (side.equals("PASSPORT") && (autoDocType || documentType != DocumentType.IDENTITY_DOCUMENT)) {
+            fields.put("original_image", image);
             return finish(fields, "passport");
         }
         if (side.equals("ID CARD FRONT")) {
             if (front != null) return RecognitionStatus.IN_PROGRESS; // the front again: the back is awaited
+            fields.put("original_image_front", image);
             front = fields;
             log("front side read");
             return twoSided ? RecognitionStatus.SUCCESS_FRONT_SIDE : finish(fields, "id card");
@@ -136,9 +148,25 @@ public class VeridocCore {
                 return RecognitionStatus.CROSS_SIDE_CHECK_FAIL;
             }
             both.putAll(fields);
+            both.put("original_image_back", image);
             return finish(both, "id card");
         }
         return RecognitionStatus.IN_PROGRESS; // not a document this recognizer reads
+    }
+
+    /** The scan region of the frame, as the recognizer hands on a document side's image: a greyscale JPEG, base64. */
+    private static String image(byte[] data, int stride, int left, int top, int right, int bottom) {
+        BufferedImage region = new BufferedImage(right - left, bottom - top, BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = top; y < bottom; y++) {
+            region.getRaster().setDataElements(0, y - top, right - left, 1, Arrays.copyOfRange(data, y * stride + left, y * stride + right));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(region, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static RecognitionStatus finish(Map<String, String> fields, String document) {

@@ -1,10 +1,14 @@
 package com.mellevio.mfs
 
+import android.Manifest
 import android.app.Activity
+import android.webkit.JsPromptResult
 import android.webkit.WebView
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
+import operator.device.DeviceHost
+import operator.device.IdentityCard
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 27: the partner bank's tab (the main screen's Finance tab, or the link finance/jusan) opens the bank's web app for
  * a subscriber who has an account there (v1/mfs/ogo/exists), and the bank's landing page for one who has none; when
- * the web app asks to sign in through the app's bridge, the app gets a token from the operator and hands it back. The
- * bank's web app itself is the bank's, not served here: the test plays only its message.
+ * the web app asks to sign in through the app's bridge, the app gets a token from the operator and hands it back; when
+ * it asks for the identity card of a credit application, the app scans it and the bank's server (the stand-in's) reads
+ * it. The bank's web app itself is the bank's, not served here: the test plays only its messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnerBankTest {
@@ -40,6 +45,24 @@ class PartnerBankTest {
 
         val reply = Screens.await("the token for the page") { shadowOf(bank).lastEvaluatedJavascript }
         assertTrue(reply, Regex("""window\.onMessageReceive\("\{\\"client_token\\":\\"[0-9a-f-]{36}\\"\}"\);""").matches(reply))
+
+        // the page asks (by prompt()) for the identity card of its credit application: the app scans it, the bank's
+        // server reads it and the page gets the bank's next step
+        var answer: String? = null
+        val prompt = JsPromptResult { answer = (it as JsPromptResult).stringResult }
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(bank).webChromeClient!!.onJsPrompt(bank, bank.url!!, """{"cmd":"scan_id","application_id":"CR-1001"}""", "", prompt)
+        Screens.settle()
+        val request = shadowOf(main).peekNextStartedActivityForResult().intent
+        val scan = Screens.next(main)
+        DeviceHost.hold(IdentityCard.OWNER.front)
+        Screens.find(scan, "Show back doc")
+        DeviceHost.hold(IdentityCard.OWNER.back)
+        Screens.await("the scan to end") { scan.takeIf { it.isFinishing } }
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        Screens.await("the answer to the page") { answer }.let {
+            assertTrue(it, Regex(""".*"cmd":"init_facetec","application_id":"CR-1001","payload":\{"token":"[0-9a-f-]{36}".*""").matches(it))
+        }
     }
 
     @Test
