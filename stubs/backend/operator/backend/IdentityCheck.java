@@ -52,9 +52,11 @@ public final class IdentityCheck {
     private static final class Check {
         final String number;
         final boolean ownerOnly;
+        /** What a refusal ends (the SIM replacement waiting for the owner's check), or null. */
+        final Runnable onRefused;
         Map<String, String> document;
         boolean selfie;
-        Check(String number, boolean ownerOnly) { this.number = number; this.ownerOnly = ownerOnly; }
+        Check(String number, boolean ownerOnly, Runnable onRefused) { this.number = number; this.ownerOnly = ownerOnly; this.onRefused = onRefused; }
     }
 
     /** A liveness session of the selfie SDK (by its jsToken). */
@@ -69,15 +71,20 @@ public final class IdentityCheck {
     private final Map<String, Check> checks = new ConcurrentHashMap<>();
     private final Map<String, Liveness> sessions = new ConcurrentHashMap<>();
     private final Set<String> liveFaces = ConcurrentHashMap.newKeySet();
+    /** The older data confirmation's tasks (v1/orders/confirm-reqs): the step each waits for. */
+    private final Map<String, String> confirmSteps = new ConcurrentHashMap<>();
 
     IdentityCheck(DataSet data, Consumer<String> log) {
         this.data = data;
         this.log = log;
     }
 
-    /** A check opened for [number] under [requestId]; [ownerOnly] when the document must be the line owner's. */
-    void open(String requestId, String number, boolean ownerOnly) {
-        checks.put(requestId, new Check(number, ownerOnly));
+    /**
+     * A check opened for [number] under [requestId]; [ownerOnly] when the document must be the line owner's, and then
+     * [onRefused] is what another person's document ends (the process that waited for this check), or null.
+     */
+    void open(String requestId, String number, boolean ownerOnly, Runnable onRefused) {
+        checks.put(requestId, new Check(number, ownerOnly, onRefused));
     }
 
     /** The document of a passed check (document and selfie taken), or null. */
@@ -90,6 +97,13 @@ public final class IdentityCheck {
     Reply rest(String method, String path, Function<String, String> header, byte[] body, String msisdn) throws IOException {
         if (method.equals("POST") && (path.equals("v1/veriframe/") || path.equals("v1/veriframe"))) {
             return liveness(header.apply("jsToken"), header.apply("Content-Type"), body);
+        }
+        if (method.equals("POST") && path.equals("v1/orders/confirm-reqs") && msisdn != null) {
+            try {
+                return confirmData(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject(), msisdn);
+            } catch (RuntimeException e) {
+                return error("INVALID_REQUEST", "Неверный запрос", "Тело запроса не JSON-объект");
+            }
         }
         if (!path.startsWith(BIOMETRY) || msisdn == null) return null;
         String[] parts = path.substring(BIOMETRY.length()).split("/");
@@ -104,10 +118,14 @@ public final class IdentityCheck {
     // ---------------------------------------------------------------- document
 
     private Reply documents(Check check, String contentType, byte[] body) {
-        Map<String, byte[]> form = parts(contentType, body);
+        return documents(check, new String(parts(contentType, body).getOrDefault("metadata", new byte[0]), StandardCharsets.UTF_8));
+    }
+
+    /** Takes the document whose recognized fields [metadata] (a JSON object) holds, if they pass the checks. */
+    private Reply documents(Check check, String metadataJson) {
         Map<String, String> doc = new LinkedHashMap<>();
         try {
-            JsonObject metadata = JsonParser.parseString(new String(form.getOrDefault("metadata", new byte[0]), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject metadata = JsonParser.parseString(String.valueOf(metadataJson)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> f : metadata.entrySet()) doc.put(f.getKey(), f.getValue().getAsString());
         } catch (RuntimeException e) {
             return error("INVALID_METADATA", "Документ не распознан", "Отсканируйте документ ещё раз");
@@ -130,6 +148,7 @@ public final class IdentityCheck {
             JsonObject owner = data.subscriber(check.number);
             String ownerIin = owner == null ? null : BackendServer.str(owner, "iin");
             if (ownerIin == null || !ownerIin.equals(iin)) {
+                if (check.onRefused != null) check.onRefused.run();
                 return error("NOT_OWNER", "Номер оформлен на другого человека", "Замену SIM-карты может оформить только владелец номера");
             }
         }
@@ -137,6 +156,107 @@ public final class IdentityCheck {
         check.selfie = false;
         log.accept("identity check of " + check.number + ": document " + doc.get("document_number") + " of " + doc.get("surname") + " taken");
         return status("SUCCESS");
+    }
+
+    // ---------------------------------------------------------------- the older data confirmation
+
+    /**
+     * v1/orders/confirm-reqs, the subscriber's data confirmed by document and selfie, one request a step: the consent
+     * (msisdn, is_consent "1") opens the task and asks for the document (SCAN_DOCUMENTS); input.metadata (the document
+     * SDK's fields) is checked as scan-documents checks it and asks for the selfie; input.selfie (the best frame of a
+     * passed liveness session) gives the document's data to confirm (CONFIRMATION); the address (input city, street,
+     * build, flat) ends it (DONE): the line's holder is the document's, and the home's notice to confirm goes.
+     */
+    private Reply confirmData(JsonObject in, String msisdn) {
+        String task = BackendServer.str(in, "task");
+        JsonObject input = in.has("input") && in.get("input").isJsonObject() ? in.getAsJsonObject("input") : new JsonObject();
+        if (task == null) {
+            String n = BackendServer.normalize(BackendServer.str(in, "msisdn"));
+            if (n == null || (!n.equals(msisdn) && !data.isChildOf(n, msisdn))) return confirmStep("DECLINE", null, null, "Нет доступа к номеру", "Подтвердить данные может владелец номера");
+            if (!"1".equals(BackendServer.str(in, "is_consent"))) return confirmStep("DECLINE", null, null, "Нужно согласие", "Примите условия обработки данных");
+            task = java.util.UUID.randomUUID().toString();
+            checks.put(task, new Check(n, false, null));
+            confirmSteps.put(task, "SCAN_DOCUMENTS");
+            Reply r = confirmStep("OK", "SCAN_DOCUMENTS", task, null, null);
+            JsonObject vars = new JsonObject();
+            vars.addProperty("max_attempts", 3);
+            vars.addProperty("msisdn", n);
+            r.body.getAsJsonObject().add("vars", vars);
+            return r;
+        }
+        Check check = checks.get(task);
+        String step = confirmSteps.get(task);
+        if (check == null || step == null) return confirmStep("TASK_NOT_FOUND", null, null, "Заявка не найдена", "Начните подтверждение заново");
+        Reply taken = null;
+        String next = null;
+        if (step.equals("SCAN_DOCUMENTS") && input.has("metadata")) {
+            taken = documents(check, BackendServer.str(input, "metadata"));
+            next = "SELFIE";
+        } else if (step.equals("SELFIE") && input.has("selfie")) {
+            taken = selfie(check, BackendServer.str(input, "selfie"));
+            next = "CONFIRMATION";
+        } else if (step.equals("CONFIRMATION") && input.has("street")) {
+            for (String field : new String[]{"city", "street", "build"}) {
+                String value = BackendServer.str(input, field);
+                if (value == null || value.trim().isEmpty()) {
+                    return confirmStep("INVALID_ADDRESS", step, task, "Укажите адрес полностью", "Город, улица и дом обязательны");
+                }
+            }
+            JsonObject sub = data.subscriber(check.number);
+            if (sub != null) {
+                sub.addProperty("iin", check.document.get("iin"));
+                JsonElement notices = sub.getAsJsonObject("Profile").get("profileNotifications");
+                if (notices != null && notices.isJsonArray()) notices.getAsJsonArray().asList().removeIf(e -> "PROFILE_CONFIRM".equals(BackendServer.str(e.getAsJsonObject(), "code")));
+            }
+            checks.remove(task);
+            confirmSteps.remove(task);
+            log.accept("data of " + check.number + " confirmed: " + check.document.get("surname") + ", " + input.get("street").getAsString());
+            return confirmStep("DONE", "DONE", task, "Данные подтверждены", "Ваши данные сохранены в профиле номера");
+        }
+        if (taken == null) return confirmStep("INVALID_STEP", step, task, "Неверный шаг подтверждения", null);
+        if (taken.status != 200) {
+            JsonObject e = taken.body.getAsJsonObject();
+            return confirmStep("ERROR", step, task, BackendServer.str(e, "title"), BackendServer.str(e, "message"));
+        }
+        confirmSteps.put(task, next);
+        Reply r = confirmStep("OK", next, task, null, null);
+        if (next.equals("CONFIRMATION")) {
+            Map<String, String> d = check.document;
+            JsonObject info = new JsonObject();
+            info.addProperty("last_name", d.get("surname"));
+            info.addProperty("first_name", d.get("name"));
+            info.addProperty("middle_name", d.getOrDefault("patronymic", ""));
+            info.addProperty("idn", d.get("iin"));
+            info.addProperty("birth_date", d.get("birth_date"));
+            info.addProperty("doc_num", d.get("document_number"));
+            info.addProperty("doc_issue_date", d.getOrDefault("issue_date", ""));
+            info.addProperty("doc_exp_date", d.get("expiry_date"));
+            info.addProperty("doc_issuer", d.getOrDefault("authority", ""));
+            JsonObject vars = new JsonObject();
+            vars.add("info", info);
+            vars.addProperty("idn", d.get("iin"));
+            vars.addProperty("msisdn", check.number);
+            r.body.getAsJsonObject().add("vars", vars);
+        }
+        return r;
+    }
+
+    /** A confirm-reqs answer: its code, the step it waits for, the task, and for a refusal or the end the dialog's texts. */
+    private static Reply confirmStep(String code, String step, String task, String title, String subtitle) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("step_code", step);
+        o.addProperty("task", task);
+        o.addProperty("message", title);
+        o.addProperty("description", subtitle);
+        if (title != null) {
+            JsonObject details = new JsonObject();
+            details.addProperty("title", title);
+            details.addProperty("subtitle", subtitle);
+            if (!code.equals("DONE")) details.addProperty("button", "Ok");
+            o.add("message_details", details);
+        }
+        return new Reply(200, o);
     }
 
     // ---------------------------------------------------------------- selfie
@@ -163,13 +283,13 @@ public final class IdentityCheck {
         JsonObject out = new JsonObject();
         out.addProperty("status", check.selfie ? "SUCCESS" : "FAILED");
         out.addProperty("similarity", check.selfie ? 100.0 : 0.0);
-        out.addProperty("birthDate", d.get("birth_date"));
-        out.addProperty("docIssueDate", d.getOrDefault("issue_date", ""));
+        out.addProperty("birthDate", isoDate(d.get("birth_date")));
+        out.addProperty("docIssueDate", isoDate(d.get("issue_date")));
         out.addProperty("firstName", d.get("name"));
         out.addProperty("middleName", d.getOrDefault("patronymic", ""));
         out.addProperty("lastName", d.get("surname"));
         out.addProperty("docNumber", d.get("document_number"));
-        out.addProperty("docExpiryDate", d.get("expiry_date"));
+        out.addProperty("docExpiryDate", isoDate(d.get("expiry_date")));
         out.addProperty("docOrganization", d.getOrDefault("authority", ""));
         out.addProperty("iin", d.get("iin"));
         out.addProperty("gender", d.getOrDefault("gender", (d.get("iin").charAt(6) - '0') % 2 == 1 ? "M" : "F"));
@@ -233,6 +353,15 @@ public final class IdentityCheck {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A document's date (dd.MM.yyyy) as the app reads the check's answer: yyyy-MM-dd, or "" when there is none. */
+    private static String isoDate(String date) {
+        try {
+            return date == null ? "" : LocalDate.parse(date, DATE).toString();
+        } catch (DateTimeParseException e) {
+            return "";
+        }
+    }
 
     /** A Kazakh IIN: twelve digits whose last is the check digit of the first eleven (two rounds of weights). */
     public static boolean iinValid(String iin) {

@@ -539,6 +539,13 @@ final class SelfCare {
         return status("SUCCESS");
     }
 
+    /** Ends the line's SIM replacement [requestId] (if still open) and frees the new card it took. */
+    private void endReplacement(String msisdn, Integer requestId) {
+        if (!replacements.remove(msisdn, requestId)) return;
+        String icc = newIccids.remove(msisdn);
+        if (icc != null) usedIccids.remove(icc, msisdn);
+    }
+
     /** Registers the buyer of a reserved number, as the passed identity check shows them, as its customer. */
     private Reply registerCustomer(String msisdn, JsonObject body) {
         String number = BackendServer.normalize(BackendServer.str(body, "msisdn"));
@@ -708,7 +715,8 @@ final class SelfCare {
         } else {
             Integer replacement = replacements.get(n);
             String requestId = String.valueOf(replacement != null ? replacement : requestIds.incrementAndGet());
-            identity.open(requestId, n, replacement != null); // a SIM replacement: the line's owner only
+            // a SIM replacement: the line's owner only; another person's document ends it (the app can't resume it)
+            identity.open(requestId, n, replacement != null, replacement == null ? null : () -> endReplacement(n, replacement));
             out.addProperty("status", "SUCCESS");
             out.addProperty("requestId", requestId);
             out.addProperty("title", "");

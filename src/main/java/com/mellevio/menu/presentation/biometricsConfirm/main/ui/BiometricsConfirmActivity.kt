@@ -1,7 +1,9 @@
 package com.mellevio.menu.presentation.biometricsConfirm.main.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.viewbinding.library.activity.viewBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.mellevio.globalfeature.domain.biometrics.model.BiometricsStepsResult
 import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main.BaseAuthorizedActivity
@@ -30,6 +32,23 @@ class BiometricsConfirmActivity :
      * Public and writable so pages can record the latest step result here.
      */
     var lastStepResult: BiometricsConfirmResult? = null
+
+    /**
+     * The document scan and the selfie run in their own activities, which hand back the step result that the server
+     * answered; the pager moves to the step it names.
+     */
+    private val stepActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        @Suppress("DEPRECATION")
+        result.data?.getParcelableExtra<BiometricsConfirmResult>("ARG_BIOMETRICS_CONFIRM_LAST_STEP_RESULT")?.let {
+            lastStepResult = it
+            onMoveToNextPageByStepCode(it.stepCode.orEmpty())
+        }
+    }
+
+    /** Opens a step's activity (document scan, selfie) with the last step result, as the activity reads it. */
+    fun startStepActivity(activity: Class<*>) {
+        stepActivity.launch(Intent(this, activity).putExtra("ARG_BIOMETRICS_CONFIRM_LAST_STEP_RESULT", lastStepResult))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
