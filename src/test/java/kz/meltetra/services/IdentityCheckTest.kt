@@ -36,6 +36,8 @@ class IdentityCheckTest {
         IdentityCard.OWNER.passCheck(change)
         Screens.find(change, "САДЫКОВА") // the holder's data as the operator's check confirmed it
         Screens.find(change, "АЙГЕРИМ")
+        Screens.find(change, "15.03.1990") // the dates as the check answered them
+        Screens.find(change, "09.05.2031")
     }
 
     @Test
@@ -43,5 +45,7 @@ class IdentityCheckTest {
         val change = startReplacement()
         IdentityCard("851122400079", "АХМЕТОВА", "ДАНА", "22.11.1985", "047654321", "01.02.2030").scan(change)
         Screens.find(change, "Замену SIM-карты может оформить только владелец номера")
+        Screens.click(change, change.getString(R.string.ok_button)) // the refusal ends the replacement: a new one can start
+        startReplacement().let { Screens.find(it, "Удостоверение личности") }
     }
 }

@@ -63,6 +63,15 @@ class PortInTest {
     }
 
     @Test
+    fun aLineMovesToTheOtherBrandsTariff() {
+        val main = MenuScreens.signedInMain(backend)
+        Screens.click(main, "Перенос номера")
+        Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_inside))
+        val inside = Screens.next(main)
+        Screens.find(inside, "Activ Smart") // the other brand's tariffs, to pick from
+    }
+
+    @Test
     fun theNewCardIsOrderedFromTheWebShop() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val port = Screens.deepLink("mnp")
