@@ -33,10 +33,15 @@ class QrCodeFrameView @JvmOverloads constructor(
         addView(frameImageView, LayoutParams(0, 0, Gravity.CENTER))
     }
 
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        val side = (minOf(w, h) * FRAME_PART).toInt()
-        frameImageView.layoutParams = LayoutParams(side, side, Gravity.CENTER)
+    // The frame's side is set before the children are measured: set on a size change (during layout), it would
+    // come after the frame's measuring and leave it 0 x 0.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val side = (minOf(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec)) * FRAME_PART).toInt()
+        frameImageView.layoutParams.apply {
+            width = side
+            height = side
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onDraw(canvas: Canvas) {
