@@ -76,7 +76,7 @@ public final class DeviceHost {
     /**
      * android.hardware.Camera (Robolectric's, with its preview sizes): once the preview runs with a callback, a frame
      * every tenth of a second on the opener's looper: grey with a little sensor noise (so no two frames are alike),
-     * and the card held in front, centred, taking half the frame's height.
+     * and the card held in front, centred, taking half the frame's shorter side.
      */
     @Implements(android.hardware.Camera.class)
     public static class Camera extends ShadowCamera {
@@ -133,7 +133,7 @@ public final class DeviceHost {
             java.util.Arrays.fill(frame, width * height, frame.length, (byte) 128); // no colour
             for (int k = 0; k < width * height; k++) frame[k] = (byte) (120 + NOISE.nextInt(9));
             if (text != null) {
-                BitMatrix code = printed(text, height / 2);
+                BitMatrix code = printed(text, Math.min(width, height) / 2);
                 int x0 = (width - code.getWidth()) / 2;
                 int y0 = (height - code.getHeight()) / 2;
                 for (int y = 0; y < code.getHeight(); y++) {

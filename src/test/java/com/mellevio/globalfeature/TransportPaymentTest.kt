@@ -1,22 +1,23 @@
 package com.mellevio.globalfeature
 
+import android.Manifest
 import android.view.View
 import android.widget.RadioGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.mellevio.globalfeature.utils.delegates.CameraScanQrCode
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import operator.device.DeviceHost
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
- * a suburban bus's ticket paid by its QR code for the zones chosen.
+ * a suburban bus's ticket paid by its QR code, held up to the scanner's camera, for the zones chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportPaymentTest {
@@ -46,12 +47,11 @@ class TransportPaymentTest {
     @Test
     fun aSuburbanTicketIsBoughtByTheBussQrForTheZonesChosen() {
         backend.signIn(GlobalContext.get(), "77011234567")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        DeviceHost.hold("https://avtobys.kz/pay?bus=777")
         val scanner = Screens.deepLink("finance/transport")
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        Screens.await("the scanner") { // the camera can't run here: the QR's text goes to the scanner's detection callback
-            all((scanner as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<CameraScanQrCode>().firstOrNull()
-        }.qrCodeDetect?.invoke("https://avtobys.kz/pay?bus=777")
-        Screens.settle()
+        Screens.await("the zones' screen") { shadowOf(scanner).peekNextStartedActivity() } // the code is read and decoded
+        DeviceHost.hold(null)
 
         val transport = Screens.next(scanner)
         transport.findViewById<RadioGroup>(R.id.departureRadioGroup).findViewById<View>(1).performClick() // zone 1 to zone 3

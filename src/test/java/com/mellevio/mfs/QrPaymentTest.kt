@@ -1,21 +1,21 @@
 package com.mellevio.mfs
 
+import android.Manifest
 import android.app.Activity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.mellevio.globalfeature.utils.delegates.CameraScanQrCode
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import operator.device.DeviceHost
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: a shop paid by its QR code (finance/qr). The camera can't run here and the screen has no typed entry of a
- * QR code, so the test hands the text to the scanner's detection callback as the camera's analyser would.
+ * Job 24: a shop paid by its QR code (finance/qr), held up to the scanner's camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrPaymentTest {
@@ -23,20 +23,19 @@ class QrPaymentTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun scan(scanner: Activity, text: String) {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val camera = Screens.await("the scanner") {
-            all((scanner as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<CameraScanQrCode>().firstOrNull()
-        }
-        camera.qrCodeDetect?.invoke(text)
-        Screens.settle()
+    /** Opens the scanner (finance/qr) with the camera allowed and [text] held up to it as a QR code. */
+    private fun scan(text: String): Activity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        DeviceHost.hold(text)
+        return Screens.deepLink("finance/qr")
     }
 
     @Test
     fun aShopIsPaidByItsQrCode() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val scanner = Screens.deepLink("finance/qr")
-        scan(scanner, "https://qr.wooppay.com/pay/merchant/10042?amount=1500")
+        val scanner = scan("https://qr.wooppay.com/pay/merchant/10042?amount=1500")
+        Screens.await("the payment screen") { shadowOf(scanner).peekNextStartedActivity() } // the code is read and decoded
+        DeviceHost.hold(null)
 
         val payment = Screens.next(scanner)
         Screens.find(payment, "Кофейня «Зерно»")
@@ -54,8 +53,7 @@ class QrPaymentTest {
     @Test
     fun aQrCodeOfNoShopIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val scanner = Screens.deepLink("finance/qr")
-        scan(scanner, "https://example.org/not-a-payment")
+        val scanner = scan("https://example.org/not-a-payment")
         Screens.find(scanner, "Unable to pay by qr") // the stand-in refuses it (409); the screen says it can't be paid
     }
 }
