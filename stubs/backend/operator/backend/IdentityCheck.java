@@ -42,8 +42,8 @@ public final class IdentityCheck {
     }
 
     private static final String BIOMETRY = "v1/camunda-workers/external/biometry/";
-    private static final String[] REQUIRED = {"iin", "surname", "name", "birth_date", "document_number", "expiry_date"};
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    static final String[] REQUIRED = {"iin", "surname", "name", "birth_date", "document_number", "expiry_date"};
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     /** Face images a liveness session needs: as many changing ones pass it, as many equal ones in a row fail it. */
     private static final int FRAMES = 3;
     private static final int FACE_WIDTH = 240;

@@ -23,7 +23,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -32,9 +31,6 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 final class PartnerBank {
-
-    private static final String[] REQUIRED = {"iin", "surname", "name", "birth_date", "document_number", "expiry_date"};
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     private final Consumer<String> log;
 
@@ -72,12 +68,12 @@ final class PartnerBank {
         } else {
             return error(400, "unknown_document_type", "Неизвестный тип документа");
         }
-        for (String key : REQUIRED) {
+        for (String key : IdentityCheck.REQUIRED) {
             if (doc.getOrDefault(key, "").isEmpty()) return unread();
         }
         if (!IdentityCheck.iinValid(doc.get("iin"))) return error(409, "invalid_iin", "ИИН документа не прошёл проверку");
         try {
-            if (LocalDate.parse(doc.get("expiry_date"), DATE).isBefore(LocalDate.now())) {
+            if (LocalDate.parse(doc.get("expiry_date"), IdentityCheck.DATE).isBefore(LocalDate.now())) {
                 return error(409, "document_expired", "Срок действия документа истёк");
             }
         } catch (DateTimeParseException e) {
