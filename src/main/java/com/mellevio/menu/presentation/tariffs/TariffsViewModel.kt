@@ -29,7 +29,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.cvm.data.UIPromoDialog
 import com.mellevio.globalfeature.presentation.feature.cvm.data.UIPromoDialogDelegate
 import com.mellevio.globalfeature.presentation.feature.cvm.data.UIPromoSuggestionCard
-import com.mellevio.globalfeature.presentation.feature.tariff.model.TariffOperationStatusType
+import com.mellevio.globalfeature.presentation.feature.tariffs.common.model.TariffOperationStatusType
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITariffBonusesMoreDetail
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITariffButtonActionType
 import com.mellevio.globalfeature.presentation.feature.video.model.FullScreenVideoARG
@@ -433,7 +433,7 @@ class TariffsViewModel(
             }, {
                 _openConnectionError.value =
                     Pair(
-                        "com.mellevio.globalfeature.presentation.feature.tariff.ui.TariffOperationStatusGlobalActivity",
+                        "com.mellevio.globalfeature.presentation.feature.tariffs.common.ui.TariffOperationStatusGlobalActivity",
                         bundleOf("ARG_TARIFF_OPERATION_STATUS" to TariffOperationStatusType.ConnectionError(it))
                     )
             }
