@@ -1,6 +1,6 @@
 // Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
 // IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
-// cards, the GB-for-steps terms, the roaming club's applications). Each call checks its input against the subscriber's record in the data set and changes that record in
+// cards, the GB-for-steps terms, the roaming club's applications, the family group). Each call checks its input against the subscriber's record in the data set and changes that record in
 // memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
 // carry are written to the log and kept as BackendServer.lastCode(number or address).
 package operator.backend;
@@ -100,6 +100,8 @@ final class SelfCareRoutes {
             case "POST v1/tariff/mobile-circle/member/cancel": return leaveCircle(msisdn, profile, body, "INVITED");
             case "POST v1/tariff/mobile-circle/members": return addMembers(msisdn, profile, body);
             case "PUT v1/tariff/mobile-circle/member": return changeShares(msisdn, profile, body);
+            case "GET v1/tariff/mobile-circle/check": return mayJoin(msisdn, query.get("msisdn"), "true".equals(query.get("isCreateMC")));
+            case "POST v1/tariff/mobile-circle": return createCircle(msisdn, sub, profile, body);
             default: return null;
         }
     }
@@ -584,9 +586,8 @@ final class SelfCareRoutes {
     }
 
     /**
-     * The circle's owner invites a Meltetra number that is in no circle yet, giving it shares of the owner's future
-     * quotas: each quotaValue is a percentage of the owner's quota of that type, and the shares of all members
-     * together stay within it. The member is listed as INVITED until it accepts.
+     * The circle's owner invites a Meltetra number that is in no circle yet, giving it shares of the circle's offer
+     * (see shares). The member is listed as INVITED until it accepts.
      */
     private Reply addToCircle(String msisdn, JsonObject profile, JsonObject in) {
         JsonObject circle = circle(profile);
@@ -595,17 +596,8 @@ final class SelfCareRoutes {
             return error(403, "NOT_OWNER", "Участников добавляет владелец группы");
         }
         String member = BackendServer.normalize(BackendServer.str(in, "memberMsisdn"));
-        if (member == null || member.length() != 11) return error(400, "WRONG_MSISDN", "Введите номер полностью");
-        if (data.subscriber(member) == null) return error(400, "NOT_OPERATOR_NUMBER", "Добавить можно только номер Meltetra");
-        for (JsonElement e : data.subscribers()) {
-            JsonObject other = circle(e.getAsJsonObject().getAsJsonObject("Profile"));
-            if (other == null) continue;
-            for (JsonElement m : list(other, "members")) {
-                if (member.equals(BackendServer.normalize(BackendServer.str(m.getAsJsonObject(), "memberMsisdn")))) {
-                    return error(400, "ALREADY_IN_CIRCLE", "Номер уже состоит в семейной группе");
-                }
-            }
-        }
+        Reply may = mayJoin(msisdn, member, false);
+        if (may.status != 200) return may;
         String name = BackendServer.str(in, "memberName");
         if (name == null || name.trim().isEmpty()) return error(400, "WRONG_NAME", "Введите имя участника");
         JsonArray quotas = in.has("quotas") && in.get("quotas").isJsonArray() ? in.getAsJsonArray("quotas") : new JsonArray();
@@ -648,7 +640,7 @@ final class SelfCareRoutes {
         return status("SUCCESS", null);
     }
 
-    /** The owner changes the shares (percentages of the owner's quotas) of members already in the circle. */
+    /** The owner changes the shares (percentages of the circle's offer) of its members, the owner's own among them. */
     private Reply changeShares(String msisdn, JsonObject profile, JsonObject in) {
         JsonObject circle = circle(profile);
         if (circle == null) return error(404, "NO_CIRCLE", "Вы не состоите в семейной группе");
@@ -660,12 +652,10 @@ final class SelfCareRoutes {
         for (JsonElement e : in.has("memberQuotas") && in.get("memberQuotas").isJsonArray() ? in.getAsJsonArray("memberQuotas") : new JsonArray()) {
             JsonObject asked = e.getAsJsonObject();
             String number = BackendServer.normalize(BackendServer.str(asked, "msisdn"));
-            if (msisdn.equals(number)) continue; // the owner keeps what the members' shares leave
             JsonObject member = null;
             for (JsonElement m : list(circle, "members")) {
                 JsonObject mo = m.getAsJsonObject();
-                if (number != null && number.equals(BackendServer.normalize(BackendServer.str(mo, "memberMsisdn")))
-                        && !(mo.has("isOwner") && mo.get("isOwner").getAsBoolean())) member = mo;
+                if (number != null && number.equals(BackendServer.normalize(BackendServer.str(mo, "memberMsisdn")))) member = mo;
             }
             if (member == null) return error(404, "NOT_FOUND", "Номер не состоит в группе");
             changed.put(member, asked.has("quotas") && asked.get("quotas").isJsonArray() ? asked.getAsJsonArray("quotas") : new JsonArray());
@@ -683,29 +673,33 @@ final class SelfCareRoutes {
     }
 
     /**
-     * A member's future shares: each quota's percentage of the owner's amount, refused when wrong or beyond what the
-     * owner has left after the other members' shares (those of a member in [instead] taken from there). On success
-     * the reply's body is the shares.
+     * A member's future shares: each quota's percentage of the circle's offer (its GB or minutes). The whole offer
+     * is the pool that the members share; a smaller part is set apart for the member, and the parts set apart (the
+     * other members', those of a member in [instead] taken from there) stay within the offer. On success the
+     * reply's body is the shares.
      */
-    private static Reply shares(JsonObject circle, JsonArray quotas, Map<JsonObject, JsonArray> instead) {
+    private Reply shares(JsonObject circle, JsonArray quotas, Map<JsonObject, JsonArray> instead) {
+        JsonObject offer = offer(BackendServer.str(circle, "offerId"));
         JsonArray future = new JsonArray();
         for (JsonElement e : quotas) {
             JsonObject q = e.getAsJsonObject();
             String type = BackendServer.str(q, "quotaType");
+            String field = "DATA".equals(type) ? "data" : "VOICE_OFFNET".equals(type) ? "voiceOffNet" : null;
             double percent = q.has("quotaValue") && q.get("quotaValue").isJsonPrimitive() ? q.get("quotaValue").getAsDouble() : -1;
-            if (Double.isNaN(percent) || percent < 0 || percent > 100) return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
-            double own = 0, shared = 0;
+            if (offer == null || field == null || Double.isNaN(percent) || percent < 0 || percent > 100) {
+                return error(400, "WRONG_QUOTA", "Неверная доля пакета: " + type);
+            }
+            double pool = offer.get(field).getAsDouble();
+            double value = Math.floor(pool * percent / 100);
+            double apart = value < pool ? value : 0;
             for (JsonElement m : list(circle, "members")) {
-                JsonObject mo = m.getAsJsonObject();
-                for (JsonElement f : instead.containsKey(mo) ? instead.get(mo) : list(mo, "futureQuotas")) {
+                for (JsonElement f : instead.containsKey(m.getAsJsonObject()) ? instead.get(m.getAsJsonObject()) : list(m.getAsJsonObject(), "futureQuotas")) {
                     JsonObject fq = f.getAsJsonObject();
-                    if (!String.valueOf(type).equals(BackendServer.str(fq, "quotaType"))) continue;
                     double v = fq.get("quotaValue").getAsDouble();
-                    if (mo.has("isOwner") && mo.get("isOwner").getAsBoolean()) own += v; else shared += v;
+                    if (String.valueOf(type).equals(BackendServer.str(fq, "quotaType")) && v < pool) apart += v;
                 }
             }
-            double value = Math.floor(own * percent / 100);
-            if (value > own - shared) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета владельца: " + type);
+            if (value < pool && apart > pool) return error(400, "QUOTA_EXCEEDED", "Недостаточно пакета группы: " + type);
             JsonObject f = new JsonObject();
             f.addProperty("quotaType", type);
             f.addProperty("quotaValue", value);
@@ -714,12 +708,108 @@ final class SelfCareRoutes {
         return new Reply(200, future);
     }
 
+    /**
+     * Whether [number] may join a family group, or with [create] create one from the caller's own number: a
+     * Meltetra number that is in no group yet.
+     */
+    private Reply mayJoin(String msisdn, String asked, boolean create) {
+        String number = BackendServer.normalize(asked);
+        if (create && !msisdn.equals(number)) return error(403, "FORBIDDEN", "Группу создают со своего номера");
+        if (number == null || number.length() != 11) return error(400, "WRONG_MSISDN", "Введите номер полностью");
+        if (data.subscriber(number) == null) return error(400, "NOT_OPERATOR_NUMBER", "Добавить можно только номер Meltetra");
+        for (JsonElement e : data.subscribers()) {
+            JsonObject other = circle(e.getAsJsonObject().getAsJsonObject("Profile"));
+            for (JsonElement m : other == null ? new JsonArray() : list(other, "members")) {
+                if (number.equals(BackendServer.normalize(BackendServer.str(m.getAsJsonObject(), "memberMsisdn")))) {
+                    return error(400, "ALREADY_IN_CIRCLE", "Номер уже состоит в семейной группе");
+                }
+            }
+        }
+        return status("SUCCESS", null);
+    }
+
+    /**
+     * The caller creates a family group on the offer of a family tariff (its external identifier): the caller, in no
+     * group yet, is put on the tariff as the group's owner, and the other members, Meltetra numbers in no group, are
+     * invited; each gets its shares of the offer (see shares). All or nothing.
+     */
+    private Reply createCircle(String msisdn, JsonObject sub, JsonObject profile, JsonObject in) {
+        if (!msisdn.equals(BackendServer.normalize(BackendServer.str(in, "ownerMsisdn")))) {
+            return error(403, "NOT_OWNER", "Группу создают со своего номера");
+        }
+        Reply may = mayJoin(msisdn, msisdn, true);
+        if (may.status != 200) return may;
+        String tariff = BackendServer.str(in, "external_identifier");
+        JsonObject offer = offer(tariff);
+        if (offer == null) return error(404, "NOT_FOUND", "Нет такого предложения: " + tariff);
+        JsonArray asked = in.has("members") && in.get("members").isJsonArray() ? in.getAsJsonArray("members") : new JsonArray();
+        int max = offer.get("mcMaxMembers").getAsInt();
+        if (asked.size() > max) return error(400, "TOO_MANY_MEMBERS", "В группе может быть не больше " + max + " участников");
+        JsonObject circle = new JsonObject();
+        circle.addProperty("isOwner", true);
+        circle.addProperty("deleteMessage", "");
+        circle.addProperty("ownerMsisdn", msisdn);
+        circle.add("offerId", offer.get("offerId"));
+        circle.add("currentCustomerQuotas", new JsonArray());
+        circle.add("totalQuotas", new JsonArray());
+        JsonArray members = list(circle, "members");
+        for (JsonElement e : asked) {
+            JsonObject m = e.getAsJsonObject();
+            String number = BackendServer.normalize(BackendServer.str(m, "msisdn"));
+            boolean owner = msisdn.equals(number);
+            if (!owner) {
+                Reply join = mayJoin(msisdn, number, false);
+                if (join.status != 200) return join;
+            }
+            for (JsonElement had : members) {
+                if (String.valueOf(number).equals(BackendServer.str(had.getAsJsonObject(), "memberMsisdn"))) {
+                    return error(400, "ALREADY_IN_CIRCLE", "Номер уже состоит в семейной группе");
+                }
+            }
+            String name = BackendServer.str(m, "memberName");
+            if (!owner && (name == null || name.trim().isEmpty())) return error(400, "WRONG_NAME", "Введите имя участника");
+            Reply future = shares(circle, m.has("quotas") && m.get("quotas").isJsonArray() ? m.getAsJsonArray("quotas") : new JsonArray(), new HashMap<>());
+            if (future.status != 200) return future;
+            JsonObject member = new JsonObject();
+            member.addProperty("isOwner", owner);
+            member.addProperty("memberMsisdn", number);
+            member.addProperty("memberName", name == null ? "" : name.trim());
+            member.addProperty("status", owner ? "ACTIVE" : "INVITED");
+            member.add("futureQuotas", future.body);
+            member.add("quotas", new JsonArray());
+            members.add(member);
+            if (owner) circle.addProperty("ownerName", member.get("memberName").getAsString());
+        }
+        JsonArray commands = list(circle, "commands");
+        String[][] named = {{"Моя семья", "MY_CIRCLE"}, {"Сменить семейный тариф", "CHANGE_CIRCLE"}};
+        for (int k = 0; k < named.length; k++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", named[k][0]);
+            c.addProperty("link", "");
+            c.addProperty("code", named[k][1]);
+            c.addProperty("commands_order", k + 1);
+            commands.add(c);
+        }
+        String refused = data.connectTariff(sub, tariff);
+        if (refused != null) return error(400, "TARIFF_NOT_CONNECTED", refused);
+        profile.getAsJsonObject("tariff").add("mobileCircle", circle);
+        log.accept("family group of " + msisdn + " created on " + tariff + " with " + members.size() + " members");
+        return status("SUCCESS", null);
+    }
+
     /** A family-group offer by its id: the GB and minutes its members share out, and how many members it takes. */
     private Reply circleOffer(String id) {
+        JsonObject offer = offer(id);
+        return offer != null ? new Reply(200, offer) : error(404, "NOT_FOUND", "Нет такого предложения: " + id);
+    }
+
+    /** A family-group offer by its id or by its family tariff's external identifier, or null. */
+    private JsonObject offer(String id) {
         for (JsonElement e : SelfCare.array(data.root("_mobile_circle_offers", new JsonObject(), null))) {
-            if (id.equals(BackendServer.str(e.getAsJsonObject(), "offerId"))) return new Reply(200, e);
+            JsonObject offer = e.getAsJsonObject();
+            if (id != null && (id.equals(BackendServer.str(offer, "offerId")) || id.equals(BackendServer.str(offer, "external_identifier")))) return offer;
         }
-        return error(404, "NOT_FOUND", "Нет такого предложения: " + id);
+        return null;
     }
 
     private static JsonObject circle(JsonObject profile) {
