@@ -1,8 +1,8 @@
-// The device that Robolectric plays here, as far as the identity check and the eSIM need it (host set-up, not part of
-// the app): a back and a front camera whose preview sends NV21 frames of what is held in front of them, a TextureView
-// that gets its SurfaceTexture once laid out (as a hardware-drawn window gives it), and an eUICC that downloads an eSIM
-// profile by its activation code. Registered in robolectric.properties; set up by BackendRule for the tests and the
-// start command.
+// The device that Robolectric plays here, as far as the identity check, the eSIM and the family group need it (host
+// set-up, not part of the app): a back and a front camera whose preview sends NV21 frames of what is held in front of
+// them, a TextureView that gets its SurfaceTexture once laid out (as a hardware-drawn window gives it), an eUICC that
+// downloads an eSIM profile by its activation code, and a phone book (PhoneBook). Registered in robolectric.properties;
+// set up by BackendRule for the tests and the start command.
 package operator.device;
 
 import android.app.PendingIntent;
@@ -41,7 +41,8 @@ public final class DeviceHost {
 
     /**
      * The device as it starts: a back and a front camera (as a phone has) with nothing held up, its eUICC switched on
-     * with no profile, and the SDKs' native state fresh (Robolectric resets only its own shadows between tests).
+     * with no profile, its phone book with a few contacts, and the SDKs' native state fresh (Robolectric resets only its
+     * own shadows between tests).
      */
     public static void setUp() {
         Camera.card = null;
@@ -58,6 +59,7 @@ public final class DeviceHost {
         ShadowCamera.addCameraInfo(1, front);
         EuiccManager euicc = RuntimeEnvironment.getApplication().getSystemService(EuiccManager.class);
         ((ShadowEuiccManager) org.robolectric.shadow.api.Shadow.extract(euicc)).setIsEnabled(true);
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
     }
 
     /**

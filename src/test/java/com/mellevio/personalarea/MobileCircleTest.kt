@@ -20,14 +20,38 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12: the family group's owner opens "my family" from my services, removes a member, adds one, changes the
- * members' shares and opens the family tariffs.
+ * Job 12: a subscriber creates a family group from the family tariff; its owner opens "my family" from my services,
+ * removes a member, adds one, changes the members' shares and opens the family tariffs.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileCircleTest {
 
     @get:Rule
     val backend = BackendRule()
+
+    /** From the tariffs: the family tariff's Connect checks the number, then its owner picks a member from the contacts. */
+    @Test
+    fun aSubscriberCreatesAGroup() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        grantContacts()
+        val tariffs = connectFamilyTariff()
+        pick(tariffs, "Айгерим") // the stand-in finds the number free to join
+        Screens.clickId(tariffs, R.id.furtherTextView)
+        Screens.clickId(tariffs, R.id.createCircleButton) // the family's GB and minutes shared by all
+        Screens.find(tariffs, tariffs.getString(R.string.application_accepted_em))
+
+        val circle = family() // the new owner's
+        Screens.find(circle, "+7 701 555 0002", contains = true)
+    }
+
+    /** A number already in a family group may not create one: the check's refusal shows on the operation's status screen. */
+    @Test
+    fun aGroupMembersConnectIsRefused() {
+        backend.signIn(GlobalContext.get(), "77015550001")
+        grantContacts()
+        val status = Screens.next(connectFamilyTariff())
+        Screens.find(status, "Номер уже состоит в семейной группе")
+    }
 
     @Test
     fun theOwnerRemovesAMember() {
@@ -85,20 +109,29 @@ class MobileCircleTest {
         Screens.find(circle, circle.getString(R.string.mobile_circle_distribution_change_limits_success_subtitle))
         Screens.click(circle, circle.getString(R.string.ok_button))
 
-        // Мама's new share (a quarter of the owner's 20 GB) is what the next change starts from
+        // the new shares (Мама's a quarter of the 20 GB, the owner's the rest) are what the next change starts from
         val again = family()
         Screens.click(again, again.getString(R.string.mobile_circle_change_limits))
         Screens.click(again, again.getString(R.string.go))
         Screens.await("Мама's share") { memberField(again, 1, R.id.gprsEditText).text.toString().takeIf { it == "5" } }
+        Screens.await("the owner's share") { memberField(again, 0, R.id.gprsEditText).text.toString().takeIf { it == "15" } }
     }
 
     @Test
-    fun theOwnersAddMemberOpensTheContacts() {
+    fun theOwnerAddsAMemberFromTheContacts() {
         val circle = openFamily()
         Screens.click(circle, circle.getString(R.string.mobile_circle_add_member))
         Screens.find(circle, circle.getString(R.string.mobile_circle_member_addition_terms))
         Screens.click(circle, circle.getString(R.string.go))
         Screens.find(circle, circle.getString(R.string.members_addition)) // the contacts to pick new members from
+        pick(circle, "Данияр")
+        pick(circle, "Курьер") // no Meltetra number: the stand-in refuses it
+        Screens.find(circle, "Добавить можно только номер Meltetra")
+        Screens.clickId(circle, R.id.furtherTextView)
+        Screens.clickId(circle, R.id.createCircleButton)
+        Screens.find(circle, circle.getString(R.string.application_accepted_em))
+
+        Screens.find(family(), "+7 701 777 8899", contains = true)
     }
 
     @Test
@@ -114,8 +147,29 @@ class MobileCircleTest {
     /** The owner, who lets the app read contacts (members are shown under their contact names), opens "my family". */
     private fun openFamily(): Activity {
         backend.signIn(GlobalContext.get(), "77019876543")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        grantContacts()
         return family()
+    }
+
+    private fun grantContacts() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+
+    /** The tariffs page by its link: the family tariff's Connect, and Connect in its sheet. */
+    private fun connectFamilyTariff(): Activity {
+        val tariffs = Screens.deepLink("tariffs")
+        var card: View = Screens.find(tariffs, "Семейные")
+        while (card.findViewById<View>(R.id.connectSingleTariffButton) == null) card = card.parent as View
+        card.findViewById<View>(R.id.connectSingleTariffButton).performClick()
+        Screens.settle()
+        Screens.click(tariffs, tariffs.getString(R.string.connect))
+        return tariffs
+    }
+
+    /** Ticks the contact [name] in the contacts picker. */
+    private fun pick(activity: Activity, name: String) {
+        var row = Screens.find(activity, name) as View
+        while (row.findViewById<View>(R.id.isContactChosenCheckBox) == null) row = row.parent as View
+        row.findViewById<View>(R.id.isContactChosenCheckBox).performClick()
+        Screens.settle()
     }
 
     /** "My family", opened from my services. */
