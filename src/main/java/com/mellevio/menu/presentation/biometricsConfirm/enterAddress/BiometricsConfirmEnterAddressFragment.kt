@@ -101,7 +101,7 @@ internal class BiometricsConfirmEnterAddressFragment :
     }
 
     private fun setupView() {
-        requireActivity().findViewById<TextInputEditText>(R.id.locationEditText).apply {
+        requireView().findViewById<TextInputEditText>(R.id.locationEditText).apply {
             safeClickListener {
                 // Picking a city sets the location in the view model first and then writes its
                 // title into the field, which also fires the text watcher below and overwrites the
@@ -128,7 +128,7 @@ internal class BiometricsConfirmEnterAddressFragment :
             })
         }
 
-        requireActivity().findViewById<TextInputEditText>(R.id.streetEditText).apply {
+        requireView().findViewById<TextInputEditText>(R.id.streetEditText).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -142,7 +142,7 @@ internal class BiometricsConfirmEnterAddressFragment :
             })
         }
 
-        requireActivity().findViewById<TextInputEditText>(R.id.buildingNumberEditText).apply {
+        requireView().findViewById<TextInputEditText>(R.id.buildingNumberEditText).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -156,7 +156,7 @@ internal class BiometricsConfirmEnterAddressFragment :
             })
         }
 
-        requireActivity().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).apply {
+        requireView().findViewById<TextInputEditText>(R.id.apartmentNumberEditText).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -172,7 +172,7 @@ internal class BiometricsConfirmEnterAddressFragment :
 
         // The button's enabled state is driven by isConfirmButtonEnabled, observed in
         // observeViewModel.
-        requireActivity().findViewById<LoadingButton>(R.id.doneButton).apply {
+        requireView().findViewById<LoadingButton>(R.id.doneButton).apply {
             safeClickListener {
                 viewModel.onConfirmButtonPressed()
             }
