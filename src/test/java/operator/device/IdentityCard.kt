@@ -17,10 +17,20 @@ class IdentityCard(iin: String, surname: String, name: String, birthDate: String
 
     /** Chooses the identity card on the document screen with the camera allowed and holds the card up front, then back. */
     fun scan(screen: Activity) {
+        choose(screen)
+        turn(screen)
+    }
+
+    /** Chooses the identity card on the document screen with the camera allowed and holds its front up. */
+    fun choose(screen: Activity) {
         shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
         DeviceHost.hold(front)
         Screens.click(screen, "Удостоверение личности")
-        Screens.find(screen, "Show back doc") // the front is read: the recognizer asks for the back
+    }
+
+    /** Holds the back up once [scanner] (the document screen, or the scan screen it opened) has read the front. */
+    fun turn(scanner: Activity) {
+        Screens.find(scanner, "Show back doc") // the front is read: the recognizer asks for the back
         DeviceHost.hold(back)
     }
 
