@@ -1,5 +1,6 @@
 package kz.meltetra.services
 
+import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
 import com.mellevio.meltetra.Screens
@@ -68,7 +69,15 @@ class PortInTest {
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_inside))
         val inside = Screens.next(main)
-        Screens.find(inside, "Activ Smart") // the other brand's tariffs, to pick from
+        var card: View = Screens.find(inside, "Activ Smart") // the other brand's tariffs, to pick from
+        while (card.id != R.id.rootBundleContainerLay) card = card.parent as View
+        card.findViewById<View>(R.id.connectBundleTariffButton).performClick()
+        Screens.find(inside, "Mnp choose tariff confirm: Activ Smart")
+        Screens.click(inside, inside.getString(R.string.connect))
+        Screens.find(inside, "Mnp welcome to brand name: activ")
+
+        // the status screen signs the line out of this brand's app; signed in again, its home shows the new tariff
+        Screens.find(MenuScreens.signedInMain(backend), "Activ Smart")
     }
 
     @Test

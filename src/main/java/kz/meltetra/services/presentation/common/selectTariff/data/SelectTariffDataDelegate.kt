@@ -50,17 +50,17 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                         filterType = detail.filterType,
                         isPopular = detail.isPopular,
                         button = detail.button.let {
-                            // When isBlackColor is false, the backend text is replaced by the
-                            // "connect" string and the button is drawn circular and inactive. When
-                            // it is true, the backend text is shown on an active, non-circular
-                            // button.
+                            // When isBlackColor is false (the command is "connect"), the backend
+                            // text is replaced by the "connect" string and a tap chooses the
+                            // tariff. When it is true, the backend text is shown on the black
+                            // button and a tap tells how to connect. No listed tariff is connected.
                             UITariffCategoryButton(
                                 text = if (!it.isBlackColor) res.getString(com.mellevio.globalfeature.R.string.connect) else it.text,
-                                isActivated = it.isBlackColor,
-                                isConnected = !it.isBlackColor,
+                                isBlackColor = it.isBlackColor,
+                                isActivated = !it.isBlackColor,
                                 code = it.code,
-                                isReconnectedAvailable = false,
-                                isBlackColor = isRevertColor
+                                isConnected = false,
+                                isRevertColor = isRevertColor
                             )
                         },
                         vasServices = detail.vasServices,
@@ -100,11 +100,11 @@ class SelectTariffDataDelegate(private val context: Context) : SelectTariffData 
                             // block should be made in both.
                             UITariffCategoryButton(
                                 text = if (!it.isBlackColor) res.getString(com.mellevio.globalfeature.R.string.connect) else it.text,
-                                isActivated = it.isBlackColor,
-                                isConnected = !it.isBlackColor,
+                                isBlackColor = it.isBlackColor,
+                                isActivated = !it.isBlackColor,
                                 code = it.code,
-                                isReconnectedAvailable = false,
-                                isBlackColor = isRevertColor
+                                isConnected = false,
+                                isRevertColor = isRevertColor
                             )
                         }
                     ).apply {
