@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
  * to it, the new card's ICCID, the holder's identity check, the tariff and the signed contract file the porting
  * request, which the operator carries out (the other operator lets the number go at once here). The home's "Перенос
  * номера" item opens the porting menu, whose status check then finds the number with the operator. A new card can
- * also be ordered with delivery from the operator's web shop.
+ * also be ordered with delivery from the operator's web shop. A line of this brand moves to a tariff of the other
+ * brand ("inside"), which then serves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortInTest {
