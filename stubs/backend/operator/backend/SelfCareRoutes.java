@@ -603,14 +603,7 @@ final class SelfCareRoutes {
         JsonArray quotas = in.has("quotas") && in.get("quotas").isJsonArray() ? in.getAsJsonArray("quotas") : new JsonArray();
         Reply future = shares(circle, quotas, new HashMap<>());
         if (future.status != 200) return future;
-        JsonObject m = new JsonObject();
-        m.addProperty("isOwner", false);
-        m.addProperty("memberMsisdn", member);
-        m.addProperty("memberName", name.trim());
-        m.addProperty("status", "INVITED");
-        m.add("futureQuotas", future.body);
-        m.add("quotas", new JsonArray());
-        list(circle, "members").add(m);
+        list(circle, "members").add(member(member, name.trim(), false, future.body));
         return status("SUCCESS", null);
     }
 
@@ -693,7 +686,8 @@ final class SelfCareRoutes {
             double value = Math.floor(pool * percent / 100);
             double apart = value < pool ? value : 0;
             for (JsonElement m : list(circle, "members")) {
-                for (JsonElement f : instead.containsKey(m.getAsJsonObject()) ? instead.get(m.getAsJsonObject()) : list(m.getAsJsonObject(), "futureQuotas")) {
+                JsonObject mo = m.getAsJsonObject();
+                for (JsonElement f : instead.containsKey(mo) ? instead.get(mo) : list(mo, "futureQuotas")) {
                     JsonObject fq = f.getAsJsonObject();
                     double v = fq.get("quotaValue").getAsDouble();
                     if (String.valueOf(type).equals(BackendServer.str(fq, "quotaType")) && v < pool) apart += v;
@@ -770,13 +764,7 @@ final class SelfCareRoutes {
             if (!owner && (name == null || name.trim().isEmpty())) return error(400, "WRONG_NAME", "Введите имя участника");
             Reply future = shares(circle, m.has("quotas") && m.get("quotas").isJsonArray() ? m.getAsJsonArray("quotas") : new JsonArray(), new HashMap<>());
             if (future.status != 200) return future;
-            JsonObject member = new JsonObject();
-            member.addProperty("isOwner", owner);
-            member.addProperty("memberMsisdn", number);
-            member.addProperty("memberName", name == null ? "" : name.trim());
-            member.addProperty("status", owner ? "ACTIVE" : "INVITED");
-            member.add("futureQuotas", future.body);
-            member.add("quotas", new JsonArray());
+            JsonObject member = member(number, name == null ? "" : name.trim(), owner, future.body);
             members.add(member);
             if (owner) circle.addProperty("ownerName", member.get("memberName").getAsString());
         }
@@ -810,6 +798,18 @@ final class SelfCareRoutes {
             if (id != null && (id.equals(BackendServer.str(offer, "offerId")) || id.equals(BackendServer.str(offer, "external_identifier")))) return offer;
         }
         return null;
+    }
+
+    /** A group member as the group lists it: the owner active at once, another invited until it accepts. */
+    private static JsonObject member(String number, String name, boolean owner, JsonElement futureQuotas) {
+        JsonObject m = new JsonObject();
+        m.addProperty("isOwner", owner);
+        m.addProperty("memberMsisdn", number);
+        m.addProperty("memberName", name);
+        m.addProperty("status", owner ? "ACTIVE" : "INVITED");
+        m.add("futureQuotas", futureQuotas);
+        m.add("quotas", new JsonArray());
+        return m;
     }
 
     private static JsonObject circle(JsonObject profile) {

@@ -57,7 +57,7 @@ class MobileCircleTest {
     fun theOwnerRemovesAMember() {
         val circle = openFamily()
 
-        memberRow(circle, "+7 701 555 0001").findViewById<View>(R.id.deleteContactView).performClick()
+        inRow(circle, "+7 701 555 0001", R.id.deleteContactView, contains = true).performClick()
         Screens.settle()
         Screens.click(circle, circle.getString(R.string.delete))
         Screens.find(circle, circle.getString(R.string.mobile_circle_member_deleted, "7015550001"), contains = true)
@@ -156,9 +156,7 @@ class MobileCircleTest {
     /** The tariffs page by its link: the family tariff's Connect, and Connect in its sheet. */
     private fun connectFamilyTariff(): Activity {
         val tariffs = Screens.deepLink("tariffs")
-        var card: View = Screens.find(tariffs, "Семейные")
-        while (card.findViewById<View>(R.id.connectSingleTariffButton) == null) card = card.parent as View
-        card.findViewById<View>(R.id.connectSingleTariffButton).performClick()
+        inRow(tariffs, "Семейные", R.id.connectSingleTariffButton).performClick()
         Screens.settle()
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         return tariffs
@@ -166,9 +164,7 @@ class MobileCircleTest {
 
     /** Ticks the contact [name] in the contacts picker. */
     private fun pick(activity: Activity, name: String) {
-        var row = Screens.find(activity, name) as View
-        while (row.findViewById<View>(R.id.isContactChosenCheckBox) == null) row = row.parent as View
-        row.findViewById<View>(R.id.isContactChosenCheckBox).performClick()
+        inRow(activity, name, R.id.isContactChosenCheckBox).performClick()
         Screens.settle()
     }
 
@@ -186,9 +182,10 @@ class MobileCircleTest {
     private fun slider(activity: Activity, id: Int): SeekBar =
         Screens.await("slider") { Screens.roots(activity).firstNotNullOfOrNull { it.findViewById<SeekBar>(id)?.takeIf { s -> s.isShown } } }
 
-    private fun memberRow(circle: Activity, number: String): View {
-        var row = Screens.find(circle, number, contains = true) as View
-        while (row.findViewById<View>(R.id.deleteContactView) == null) row = row.parent as View
-        return row
+    /** The view [id] in the row (list item, card) that shows [text]. */
+    private fun inRow(activity: Activity, text: String, id: Int, contains: Boolean = false): View {
+        var row = Screens.find(activity, text, contains) as View
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById(id)
     }
 }
