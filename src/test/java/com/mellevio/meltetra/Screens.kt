@@ -2,6 +2,8 @@ package com.mellevio.meltetra
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -105,25 +107,21 @@ object Screens {
         } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
     }
 
-    /** Taps the view that shows [text], or its nearest clickable parent. */
-    fun click(activity: Activity, text: String, contains: Boolean = false) {
-        var view: View? = find(activity, text, contains)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" can't be tapped")).performClick()
-        settle()
-    }
+    /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
+    fun click(activity: Activity, text: String, contains: Boolean = false) = tap(activity, text, contains)
 
     /**
      * Taps [text] as a finger does: a touch at the middle of where it shows, sent through its window, so it reaches
      * only what covers that point (nothing when the view that listens is empty, elsewhere or under another).
      */
-    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(find(activity, text, contains))
+    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(activity, find(activity, text, contains))
 
     /** Taps the view [id] (an icon) as [tap] does. */
-    fun tapId(activity: Activity, id: Int) = touch(shown(activity, id))
+    fun tapId(activity: Activity, id: Int) = touch(activity, shown(activity, id))
 
-    private fun touch(view: View) {
+    private fun touch(activity: Activity, view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
+        if (view.rootView !== roots(activity).last()) throw AssertionError("$view is under a dialog")
         val at = IntArray(2)
         do { // until it stays put: a picture that comes meanwhile (from Glide's cache, at the next frame) moves it
             val was = IntArray(2).also { view.getLocationInWindow(it) }.toList()
@@ -131,6 +129,7 @@ object Screens {
             settle(2)
             view.getLocationInWindow(at)
         } while (at.toList() != was)
+        view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
@@ -138,10 +137,7 @@ object Screens {
         settle()
     }
 
-    fun clickId(activity: Activity, id: Int) {
-        shown(activity, id).performClick()
-        settle()
-    }
+    fun clickId(activity: Activity, id: Int) = tapId(activity, id)
 
     private fun shown(activity: Activity, id: Int): View = await("view ${activity.resources.getResourceEntryName(id)}") {
         roots(activity).reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
