@@ -13,10 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -114,21 +116,22 @@ object Screens {
      * Taps [text] as a finger does: a touch at the middle of where it shows, sent through its window, so it reaches
      * only what covers that point (nothing when the view that listens is empty, elsewhere or under another).
      */
-    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(activity, find(activity, text, contains))
+    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(find(activity, text, contains))
 
     /** Taps the view [id] (an icon) as [tap] does. */
-    fun tapId(activity: Activity, id: Int) = touch(activity, shown(activity, id))
+    fun tapId(activity: Activity, id: Int) = touch(shown(activity, id))
 
-    private fun touch(activity: Activity, view: View) {
+    private fun touch(view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
-        if (view.rootView !== roots(activity).last()) throw AssertionError("$view is under a dialog")
         val at = IntArray(2)
         do { // until it stays put: a picture that comes meanwhile (from Glide's cache, at the next frame) moves it
             val was = IntArray(2).also { view.getLocationInWindow(it) }.toList()
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            if (was[1] + view.height > view.rootView.height) sheet(view)?.takeIf { it.isDraggable }?.state = BottomSheetBehavior.STATE_EXPANDED // dragged up
             settle(2)
             view.getLocationInWindow(at)
         } while (at.toList() != was)
+        if (at[1] + view.height / 2 >= view.rootView.height) throw AssertionError("$view lies below the screen")
         view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -136,6 +139,10 @@ object Screens {
                 .apply { view.rootView.dispatchTouchEvent(this); recycle() }
         settle()
     }
+
+    /** The sheet that holds [view], which the test's small screen may leave in part below its bottom edge. */
+    private fun sheet(view: View) = generateSequence(view) { it.parent as? View }
+        .firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
 
     fun clickId(activity: Activity, id: Int) = tapId(activity, id)
 

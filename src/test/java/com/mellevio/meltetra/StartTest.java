@@ -71,6 +71,7 @@ public class StartTest {
     public void aGuestSignsInThroughTheScreensAndNextStartThePinUnlocks() {
         Screens screens = Screens.INSTANCE;
         Activity home = screens.launch();
+        screens.click(home, "Later", false); // the soft-update offer over it
         screens.click(home, "Sign in", false);
         Activity auth = screens.next(home);
         screens.type(auth, kz.meltetra.auth.R.id.phoneNumberEditText, "7011234567");

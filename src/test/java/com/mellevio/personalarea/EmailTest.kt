@@ -28,8 +28,7 @@ class EmailTest {
 
         Screens.type(email, R.id.newEmailEditText, "aigerim@")
         Screens.clickId(email, R.id.emailAgreementsInfoCheckBox)
-        Screens.clickId(email, R.id.saveButton)
-        Screens.find(email, "Некорректный адрес электронной почты")
+        Screens.find(email, email.getString(R.string.settings_email_invalid)) // under the field; Save stays disabled
 
         Screens.type(email, R.id.newEmailEditText, "aigerim@example.kz")
         Screens.clickId(email, R.id.saveButton)

@@ -23,6 +23,7 @@ class SignInTest {
     @Test
     fun aGuestSignsInWithTheSmsCodeAndAPin() {
         val home = Screens.launch()
+        Screens.click(home, "Later") // the soft-update offer over it
         Screens.click(home, "Sign in")
         val auth = Screens.next(home)
         Screens.type(auth, R.id.phoneNumberEditText, "7011234567")

@@ -69,6 +69,7 @@ class IdentityCheckTest {
     fun theHomesNoticeConfirmsTheSubscribersData() {
         backend.signIn(GlobalContext.get(), "77012345678") // no holder's data yet: the home asks to confirm them
         val home = Screens.deepLink("home")
+        Screens.click(home, "Later") // the soft-update offer over it
         Screens.click(home, "Подтвердите свои данные")
         val confirm = Screens.next(home)
         Screens.clickId(confirm, R.id.agreeCheckbox) // the consent

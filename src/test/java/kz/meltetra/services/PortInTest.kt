@@ -56,6 +56,7 @@ class PortInTest {
         Screens.find(port, "Mnp welcome to brand name: Meltetra")
 
         val main = MenuScreens.signedInMain(backend)
+        Screens.click(main, "Later") // the soft-update offer over it
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
         val status = Screens.next(main)
@@ -67,6 +68,7 @@ class PortInTest {
     @Test
     fun aLineMovesToTheOtherBrandsTariff() {
         val main = MenuScreens.signedInMain(backend)
+        Screens.click(main, "Later") // the soft-update offer over it
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_inside))
         val inside = Screens.next(main)
