@@ -22,8 +22,7 @@ class TariffPageTest {
         val tariffs = Screens.deepLink("tariffs")
         Screens.click(tariffs, "Meltetra Max") // the tariff's page
         Screens.clickId(tariffs, R.id.connectTariffTextView)
-        Screens.clickId(tariffs, R.id.agreementCheckBox) // the confirmation sheet: the terms accepted
-        Screens.clickId(tariffs, R.id.bottomSheetInformationButton)
+        Screens.clickId(tariffs, R.id.bottomSheetInformationButton) // the confirmation sheet: its terms start accepted
         Screens.find(tariffs, "Тариф подключён")
         Screens.find(tariffs, "Новый тариф начнёт действовать в течение 15 минут")
     }

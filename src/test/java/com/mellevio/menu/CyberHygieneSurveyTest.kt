@@ -18,7 +18,7 @@ class CyberHygieneSurveyTest {
     @Test
     fun theAnsweredSurveyIsSent() {
         val survey = MenuScreens.openFromMenu(MenuScreens.signedInMain(backend), "Cyber hygiene survey")
-        Screens.click(survey, "Action") // the intro's start button
+        Screens.click(survey, survey.getString(R.string.start_survey)) // the intro's start button
         Screens.find(survey, "Вы проверяете ссылки перед тем, как открыть их?")
         answer(survey, 0, R.id.yes)
         answer(survey, 1, R.id.no)

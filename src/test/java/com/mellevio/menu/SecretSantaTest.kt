@@ -37,7 +37,7 @@ class SecretSantaTest {
         Screens.find(santa, "Новый год в офисе")
         Screens.click(santa, "Participate")
         Screens.type(santa, R.id.writeDesireEditText, "Тёплый шарф")
-        Screens.click(santa, "Write desire save")
+        Screens.click(santa, santa.getString(R.string.save))
 
         Screens.find(santa, "Тёплый шарф") // back in the room, with the wish
         val me = backend.server.menu.santa.room("NY27KZ").members["77011234567"]!!

@@ -27,7 +27,7 @@ class AtmCashOutTest {
         Screens.find(atm, "5 000 ₸") // a suggested amount
         Screens.type(atm, R.id.amountEditText, "1000")
         Screens.find(atm, "1010.0 ₸") // with the stand-in's commission
-        Screens.click(atm, "Transaction payment")
+        Screens.click(atm, atm.getString(R.string.pay))
         Screens.click(atm, "Confirm")
         val confirmCode = backend.server.lastCode("77011234567")!!
         Screens.type(atm, R.id.verificationCode, confirmCode)

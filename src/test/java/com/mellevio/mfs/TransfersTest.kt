@@ -30,7 +30,7 @@ class TransfersTest {
         Screens.find(transfers, "Balance with value kzt param: 2 450.5 ₸")
         Screens.type(transfers, R.id.phoneNumberEditText, "7019876543")
         Screens.type(transfers, R.id.amountEditText, "500")
-        Screens.click(transfers, "Transaction payment")
+        Screens.click(transfers, transfers.getString(R.string.transfer))
         Screens.find(transfers, "+7 701 987 6543") // the confirmation names the recipient
         Screens.click(transfers, "Transfer param: 500 ₸")
 

@@ -76,7 +76,7 @@ class IdentityCheckTest {
         other.choose(confirm)
         step(confirm, other::turn) // the document scan screen
         DeviceHost.hold(null) // the selfie: the user faces the front camera
-        Screens.click(confirm, "Action")
+        Screens.click(confirm, "Сделать селфи")
         step(confirm) // the selfie SDK's screen
         Screens.find(confirm, "АХМЕТОВА") // the document's data to confirm
         Screens.click(confirm, confirm.getString(R.string.confirm))
