@@ -1,6 +1,6 @@
 // Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
 // IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
-// cards, the GB-for-steps terms, the roaming club's applications, the family group). Each call checks its input against the subscriber's record in the data set and changes that record in
+// cards, the GB-for-steps terms, the roaming club's applications, the family group, Ashyq statuses by a place's QR). Each call checks its input against the subscriber's record in the data set and changes that record in
 // memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
 // carry are written to the log and kept as BackendServer.lastCode(number or address).
 package operator.backend;
@@ -72,6 +72,7 @@ final class SelfCareRoutes {
         switch (method + " " + path) {
             case "PUT v1/profile/block": return block(msisdn, query.get("msisdn"), true);
             case "PUT v1/profile/unblock": return block(msisdn, query.get("msisdn"), false);
+            case "POST v1/ashyq/status/qr": return ashyqByQr(sub, profile, BackendServer.str(body, "uri"));
             case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
             case "POST v1/optionals/ussd": return orderProduct(profile, body);
             case "POST v1/optionals/add-service": return addBonus(sub, body);
@@ -851,6 +852,31 @@ final class SelfCareRoutes {
         target.addProperty("external_id", block ? "2" : "3");
         target.addProperty("display_text", block ? "Заблокирован по заявлению абонента" : "Активный");
         return status("SUCCESS", null);
+    }
+
+    // ---------------------------------------------------------------- Ashyq
+
+    private static final Pattern PLACE_BIN = Pattern.compile("[?&]bin=(\\d{12})(&|$)");
+
+    /**
+     * A place's Ashyq QR code that the subscriber read ({"uri": the code}): the subscriber's own status as Profile's
+     * ashyqInfo gives it (its period as start and end) and IIN, at the place whose BIN the code carries (its "bin").
+     */
+    private Reply ashyqByQr(JsonObject sub, JsonObject profile, String uri) {
+        java.util.regex.Matcher place = PLACE_BIN.matcher(String.valueOf(uri));
+        if (!place.find()) return error(400, "INVALID_QR", "QR-код не относится к Ashyq");
+        JsonObject info = profile.has("ashyqInfo") && profile.get("ashyqInfo").isJsonObject() ? profile.getAsJsonObject("ashyqInfo") : null;
+        if (info == null) return error(404, "ASHYQ_NOT_FOUND", "Статус Ashyq не найден");
+        JsonObject status = new JsonObject();
+        for (String key : new String[]{"code", "name", "description", "color", "qr_available"}) status.add(key, info.get(key));
+        JsonObject out = new JsonObject();
+        out.add("start", info.get("startDate"));
+        out.add("end", info.get("endDate"));
+        out.add("ashyq_info", status);
+        out.add("iin", sub.get("iin"));
+        out.addProperty("bin", place.group(1));
+        log.accept("ashyq " + BackendServer.str(profile, "msisdn") + " at " + place.group(1) + ": " + BackendServer.str(info, "code"));
+        return new Reply(200, out);
     }
 
     // ---------------------------------------------------------------- saved cards

@@ -1,17 +1,21 @@
 package com.mellevio.globalfeature
 
+import android.Manifest
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import operator.device.DeviceHost
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 67: the Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows.
- * (Scanning a place's QR needs the camera or a picked photo read by ML Kit's native scanner, which can't run here.)
+ * Job 67: the Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows;
+ * a place's QR code, held up to the scanner's camera, gives the status there.
  */
 @RunWith(RobolectricTestRunner::class)
 class AshyqTest {
@@ -29,5 +33,13 @@ class AshyqTest {
         Screens.find(ashyq, "Вы можете посещать общественные места")
         Screens.find(ashyq, "31.12.2026", contains = true)
         assertFalse(Screens.texts(ashyq).any { it.contains("Садыкова Айгерим") }) // the question is closed
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        DeviceHost.hold("https://ashyq.kz/place?bin=210240012345") // the place's code
+        Screens.click(ashyq, "Scan qr")
+        Screens.find(ashyq, "210240012345") // the place, the subscriber's IIN and the status' end
+        DeviceHost.hold(null)
+        Screens.find(ashyq, "900315400126")
+        Screens.find(ashyq, "31.12.2026")
     }
 }

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: a bill is paid from the payments page (finance/payments) through its category and provider. */
+/**
+ * Job 18: a bill is paid from the payments page (finance/payments) through its category and provider; job 19: the
+ * payment's result adds it to the favourites.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayABillTest {
 
@@ -30,6 +33,8 @@ class PayABillTest {
         Screens.find(payments, "4401234")
         Screens.click(payments, "Confirm and pay")
         Screens.find(payments, "Payment accepted in progress: 1500 ₸")
+        Screens.tapId(payments, R.id.favoriteButtonToggleButton) // job 19: kept as a favourite from the result
+        Screens.find(payments, "Payment added to favorites")
 
         Screens.click(payments, "Back")
         Screens.click(payments, "Алсеко")

@@ -47,6 +47,7 @@ class RoamingMainPageTest {
         tapPackageButton(roaming) // "1 ГБ на неделю"
         Screens.find(roaming, "Интернет в Грузии")
         Screens.find(roaming, roaming.getString(R.string.other_ways)) // the confirmation sheet
+        Screens.find(roaming, "1990 7 дней") // its price, paid once
         Screens.click(roaming, roaming.getString(R.string.connect)) // the sheet's button
         Screens.find(roaming, "Изменения в роуминге вступят в силу в течение 15 минут")
         Screens.click(roaming, roaming.getString(R.string.back_to_roaming))
@@ -55,6 +56,7 @@ class RoamingMainPageTest {
         val tariff = Screens.deepLink("roaming/promotional_roaming_tariffs/101?country=1&tariffId=1011")
         Screens.find(tariff, "Интернет в Грузии")
         Screens.find(tariff, tariff.getString(R.string.disconnect))
+        Screens.find(tariff, tariff.getString(R.string.format_price_kzt, "4990")) // the monthly package beside it
     }
 
     @Test
