@@ -277,6 +277,8 @@ public final class BackendServer {
                 signedAgreement(ex);
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
                 sendRaw(ex, 200, "audio/wav", silence()); // the clip of a page's video (video_on_page)
+            } else if (path.endsWith(".pdf")) {
+                serveStatic(ex, path); // a document under the app's file address (IMAGE_URL, this host): the FAQ's
             } else {
                 sendRaw(ex, 200, "text/html; charset=utf-8",
                         ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));

@@ -4,6 +4,7 @@ import com.belrevo.core_application.domein.auth.useCase.CoreCheckAuthUserUseCase
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +29,11 @@ class SignInTest {
         Screens.type(auth, R.id.phoneNumberEditText, "7011234567")
         Screens.clickId(auth, R.id.continueButton)
         val code = Screens.await("the SMS code") { backend.server.lastCode("77011234567") }
+        val sent = Screens.find(auth, "+7 701 123 4567", contains = true) // the number the code went to, and the time left
+        val left = sent.text.toString()
+        assertTrue(left, Regex("\\d\\d:\\d\\d").containsMatchIn(left))
+        Screens.settle()
+        assertNotEquals(left, sent.text.toString()) // counting down
 
         Screens.type(auth, R.id.verificationCode, if (code == "000000") "111111" else "000000")
         Screens.find(auth, "Неверный код")
