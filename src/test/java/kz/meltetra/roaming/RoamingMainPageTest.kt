@@ -9,6 +9,7 @@ import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,7 @@ class RoamingMainPageTest {
         Screens.type(club, R.id.firstNameEditText, "Aigerim")
         Screens.type(club, R.id.lastNameEditText, "Sadykova")
         Screens.type(club, R.id.emailEditText, "aigerim@example.kz")
+        assertTrue("the filled form's Next is enabled", Screens.find(club, club.getString(R.string.next)).isEnabled)
         Screens.click(club, club.getString(R.string.next))
         Screens.find(club, club.getString(R.string.action_terms))
         Screens.click(club, club.getString(R.string.agree_to_participate))

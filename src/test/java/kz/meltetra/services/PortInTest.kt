@@ -61,7 +61,7 @@ class PortInTest {
         val status = Screens.next(main)
         Screens.type(status, R.id.phoneNumberEditText, "7771234567")
         Screens.click(status, status.getString(R.string.next))
-        Screens.find(status, "Mnp your number is already here meltetra")
+        Screens.find(status, status.getString(R.string.mnp_your_number_is_already_here_meltetra, "Meltetra"))
     }
 
     @Test

@@ -38,8 +38,9 @@ class RoamingClubMemberApplicationViewModel(
     val emailError: LiveData<String> = _emailError
     private val _nomadMemberNumberError = MutableLiveData<String>()
     val nomadMemberNumberError: LiveData<String> = _nomadMemberNumberError
-    // Bit mask: bit n is set while input n (fields 0..4, checkboxes 5..6) is valid
-    private val _nextButtonState = MutableLiveData(96)
+    // Bit mask: bit n is set while input n (fields 0..4, checkboxes 5..6) is valid; the optional
+    // Nomad number (4) starts empty, which is valid, and the checkboxes (5, 6) start valid
+    private val _nextButtonState = MutableLiveData(112)
     val nextButtonState: LiveData<Int> = _nextButtonState
     private val _currentAccountPhone = MutableLiveData<String>()
     val currentAccountPhone: LiveData<String> = _currentAccountPhone
@@ -193,7 +194,7 @@ class RoamingClubMemberApplicationViewModel(
         }
 
     private fun updateNextButtonState(bitCount: Int, howToUpdated: (Int, Int) -> Unit) {
-        // The non-null assertion holds because the mask starts at 96 and every write stores an
+        // The non-null assertion holds because the mask starts at 112 and every write stores an
         // Int. The lambda receives the mask 1 shl bitCount, not the index.
         howToUpdated(nextButtonState.value!!, 1 shl bitCount)
     }
