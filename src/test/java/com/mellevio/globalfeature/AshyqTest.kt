@@ -1,6 +1,7 @@
 package com.mellevio.globalfeature
 
 import android.Manifest
+import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import operator.device.DeviceHost
@@ -36,7 +37,7 @@ class AshyqTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
         DeviceHost.hold("https://ashyq.kz/place?bin=210240012345") // the place's code
-        Screens.click(ashyq, "Scan qr")
+        Screens.click(ashyq, ashyq.getString(R.string.scan_qr_code))
         Screens.find(ashyq, "210240012345") // the place, the subscriber's IIN and the status' end
         DeviceHost.hold(null)
         Screens.find(ashyq, "900315400126")

@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -40,7 +41,9 @@ class GlobalSearchTest {
         assertTrue(Screens.views(page.requireView()).any { (it as? TextView)?.text?.toString() == "Meltetra Smart" })
         Screens.find(results, "Как сменить тариф?")
 
-        Screens.click(results, "Вопросы и ответы")
+        val tab = Screens.views(results.findViewById(R.id.searchTypeRecyclerView)).first { (it as? TextView)?.text?.toString() == "Вопросы и ответы" }
+        generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick() // the tab, not the list's section title
+        Screens.settle()
         Screens.await("the results of the tab") { Screens.texts(results).takeIf { "Meltetra Smart" !in it } }
         Screens.tap(results, "Как сменить тариф?") // its link opens the question's answer
         val faq = Screens.next(results)
