@@ -9,6 +9,7 @@ import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class RoamingMainPageTest {
         tapPackageButton(roaming) // "1 ГБ на неделю"
         Screens.find(roaming, "Интернет в Грузии")
         Screens.find(roaming, roaming.getString(R.string.other_ways)) // the confirmation sheet
+        Screens.find(roaming, "1990 7 дней") // its price, paid once
         Screens.click(roaming, roaming.getString(R.string.connect)) // the sheet's button
         Screens.find(roaming, "Изменения в роуминге вступят в силу в течение 15 минут")
         Screens.click(roaming, roaming.getString(R.string.back_to_roaming))
@@ -55,6 +57,7 @@ class RoamingMainPageTest {
         val tariff = Screens.deepLink("roaming/promotional_roaming_tariffs/101?country=1&tariffId=1011")
         Screens.find(tariff, "Интернет в Грузии")
         Screens.find(tariff, tariff.getString(R.string.disconnect))
+        Screens.find(tariff, tariff.getString(R.string.format_price_kzt, "4990")) // the monthly package beside it
     }
 
     @Test
@@ -75,6 +78,7 @@ class RoamingMainPageTest {
         Screens.type(club, R.id.firstNameEditText, "Aigerim")
         Screens.type(club, R.id.lastNameEditText, "Sadykova")
         Screens.type(club, R.id.emailEditText, "aigerim@example.kz")
+        assertTrue("the filled form's Next is enabled", Screens.find(club, club.getString(R.string.next)).isEnabled)
         Screens.click(club, club.getString(R.string.next))
         Screens.find(club, club.getString(R.string.action_terms))
         Screens.click(club, club.getString(R.string.agree_to_participate))
