@@ -116,12 +116,13 @@ object Screens {
      * Taps [text] as a finger does: a touch at the middle of where it shows, sent through its window, so it reaches
      * only what covers that point (nothing when the view that listens is empty, elsewhere or under another).
      */
-    fun tap(activity: Activity, text: String, contains: Boolean = false) = touch(find(activity, text, contains))
+    fun tap(activity: Activity, text: String, contains: Boolean = false) = tap(find(activity, text, contains))
 
     /** Taps the view [id] (an icon) as [tap] does. */
-    fun tapId(activity: Activity, id: Int) = touch(shown(activity, id))
+    fun tapId(activity: Activity, id: Int) = tap(shown(activity, id))
 
-    private fun touch(view: View) {
+    /** Taps [view] by a touch at its middle, as a finger does (a row's own button, a list's cell). */
+    fun tap(view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
         val at = IntArray(2)
         do { // until it stays put: a picture that comes meanwhile (from Glide's cache, at the next frame) moves it
