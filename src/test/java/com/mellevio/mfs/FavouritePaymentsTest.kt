@@ -26,8 +26,7 @@ class FavouritePaymentsTest {
     private fun edit(payments: Activity, name: String) {
         var row: View = Screens.find(payments, name)
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.editImageView).performClick()
-        Screens.settle()
+        Screens.tap(row.findViewById(R.id.editImageView))
     }
 
     @Test

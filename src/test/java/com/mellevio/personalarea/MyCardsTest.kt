@@ -97,7 +97,6 @@ class MyCardsTest {
 
     /** Taps the options icon of the card row titled [title]. */
     private fun options(cards: Activity, title: String) {
-        cardRow(cards, title).findViewById<View>(R.id.actionIv).performClick()
-        Screens.settle()
+        Screens.tap(cardRow(cards, title).findViewById(R.id.actionIv))
     }
 }
