@@ -102,11 +102,11 @@ object Screens {
         }?.trim()?.takeIf { t -> t.isNotEmpty() }
     }
 
-    /** Waits until [text] shows (in part when [contains]), scrolling the lists on the way. */
+    /** Waits until [text] shows (in part when [contains]; on the screen first, not on a page beside it), scrolling the lists on the way. */
     fun find(activity: Activity, text: String, contains: Boolean = false): TextView = await("\"$text\" on ${activity.javaClass.simpleName}") {
-        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull {
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().filter {
             it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
-        } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
+        }.let { all -> all.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.lastOrNull() } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
     }
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
@@ -130,10 +130,11 @@ object Screens {
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             if (was[1] + view.height > view.rootView.height) sheet(view)?.takeIf { it.isDraggable }?.state = BottomSheetBehavior.STATE_EXPANDED // dragged up
             settle(2)
+            view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states, a pager's scroll moves on
             view.getLocationInWindow(at)
         } while (at.toList() != was)
         if (at[1] + view.height / 2 >= view.rootView.height) throw AssertionError("$view lies below the screen")
-        view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states
+        if (at[0] + view.width / 2 !in 0 until view.rootView.width) throw AssertionError("$view lies beside the screen")
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)

@@ -24,7 +24,7 @@ class BonusProgrammeTest {
         Screens.find(intro, "Бонусы за платежи")
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Откройте бонусный счёт")
-        Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }.performClick() // the rules
+        Screens.tap(Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }) // the rules
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Бонусный счёт открыт")
 
@@ -45,6 +45,7 @@ class BonusProgrammeTest {
 
         Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 Bonus symbol")
         val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Payments categories")
         Screens.click(payments, "Коммунальные услуги")
         Screens.click(payments, "Алсеко")
         Screens.find(payments, "2 550.5 ₸") // the balance got them

@@ -23,6 +23,7 @@ class PayABillTest {
     fun aUtilityBillIsPaidFromTheBalance() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Payments categories")
         Screens.click(payments, "Коммунальные услуги")
         Screens.click(payments, "Алсеко")
         Screens.find(payments, "2 450.5 ₸") // the balance the payment comes from
@@ -45,6 +46,7 @@ class PayABillTest {
     fun anAmountUnderTheMinimumIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Payments categories")
         Screens.click(payments, "Коммунальные услуги")
         Screens.click(payments, "Алматы Су")
         Screens.type(payments, R.id.inputEditText, "5500123")

@@ -45,6 +45,7 @@ class QrPaymentTest {
         Screens.find(payment, "Transport payment sum: 1500")
 
         val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Payments categories")
         Screens.click(payments, "Коммунальные услуги")
         Screens.click(payments, "Алсеко")
         Screens.find(payments, "950.5 ₸") // taken from the balance
