@@ -1,6 +1,5 @@
 package com.mellevio.globalfeature
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -42,8 +41,7 @@ class GlobalSearchTest {
         Screens.find(results, "Как сменить тариф?")
 
         val tab = Screens.views(results.findViewById(R.id.searchTypeRecyclerView)).first { (it as? TextView)?.text?.toString() == "Вопросы и ответы" }
-        generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick() // the tab, not the list's section title
-        Screens.settle()
+        Screens.tap(tab) // the tab, not the list's section title
         Screens.await("the results of the tab") { Screens.texts(results).takeIf { "Meltetra Smart" !in it } }
         Screens.tap(results, "Как сменить тариф?") // its link opens the question's answer
         val faq = Screens.next(results)

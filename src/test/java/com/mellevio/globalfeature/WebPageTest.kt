@@ -68,7 +68,7 @@ class WebPageTest {
         val debug = Screens.start(DebugMenuActivity::class.java, Intent().setClassName(RuntimeEnvironment.getApplication(),
             "com.mellevio.globalfeature.presentation.commonUI.debugMenu.DebugMenuActivity")) // as the menu's DEBUG_MENU opens it
         Screens.find(debug, "Clear auth user data")
-        Screens.roots(debug).flatMap { Screens.views(it) }.filterIsInstance<SwitchCompat>().single().performClick()
+        Screens.tap(Screens.roots(debug).flatMap { Screens.views(it) }.filterIsInstance<SwitchCompat>().single())
         Screens.click(debug, "Save")
         assertFalse(FeatureToggleRegistrarHolder.featureToggleProvider().get(FeatureClearAuthUserData::class).isActive)
     }

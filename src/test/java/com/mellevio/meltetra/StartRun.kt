@@ -56,16 +56,14 @@ class StartRun {
 
         val bar = main.findViewById<BottomNavBar>(R.id.bottomNavBarView)
         for (i in 1 until bar.getTabs().size) {
-            bar.getTabAtIndex(i).performClick()
-            settle()
+            Screens.tap(bar.getTabAtIndex(i))
             show("MainActivity, tab ${i + 1} of ${bar.getTabs().size}", main)
         }
         // The menu tab opens as a panel over the current tab: back closes it, then the first tab is chosen again.
         @Suppress("DEPRECATION")
         main.onBackPressed()
         settle()
-        bar.getTabAtIndex(0).performClick()
-        settle()
+        Screens.tap(bar.getTabAtIndex(0))
         show("MainActivity, back, then tab 1 of ${bar.getTabs().size}", main)
 
         // The guest signs in from the home: the number, the stand-in's SMS code, a new PIN twice, biometrics allowed.

@@ -57,12 +57,10 @@ public class StartTest {
 
         BottomNavBar bar = main.findViewById(R.id.bottomNavBarView);
         assertEquals(4, bar.getTabs().size());
-        bar.getTabAtIndex(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.INSTANCE.tap(bar.getTabAtIndex(2));
         assertEquals(View.VISIBLE, main.findViewById(R.id.storeTabContainer).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.homeTabContainer).getVisibility());
-        bar.getTabAtIndex(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.INSTANCE.tap(bar.getTabAtIndex(0));
         assertEquals(View.VISIBLE, main.findViewById(R.id.homeTabContainer).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.storeTabContainer).getVisibility());
     }

@@ -90,7 +90,7 @@ class MessageCentreTest {
         assertTrue((row(inbox, inbox.getString(R.string.important_category)) as SwipeLayout).isDragLocked)
         val tariffs = row(inbox, "Тарифы и услуги") as SwipeLayout
         tariffs.open() // as a swipe opens it
-        tariffs.findViewById<View>(R.id.deleteCategoryLayout).performClick()
+        Screens.tap(tariffs.findViewById<View>(R.id.deleteCategoryLayout))
         Screens.await("the category's deletion sent") {
             backend.server.requests().lastOrNull { it == "DELETE /api/v1/notifications/category/TARIFFS_AND_SERVICES" }
         }

@@ -35,7 +35,6 @@ class AddOnPackagesTest {
 
     /** Taps "connect" on the package row titled [title]. */
     private fun connect(activity: android.app.Activity, title: String) {
-        (Screens.find(activity, title).parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView).performClick()
-        Screens.settle()
+        Screens.tap((Screens.find(activity, title).parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView))
     }
 }
