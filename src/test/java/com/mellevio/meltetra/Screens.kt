@@ -132,11 +132,12 @@ object Screens {
             settle(2)
             view.getLocationInWindow(at)
         } while (at.toList() != was)
-        if (at[1] + view.height / 2 >= view.rootView.height) throw AssertionError("$view lies below the screen")
+        val part = Rect() // where it shows: a row taller than the screen is tapped on its shown part
+        if (!view.getGlobalVisibleRect(part) || part.centerY() >= view.rootView.height) throw AssertionError("$view lies below the screen")
         view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            MotionEvent.obtain(time, time, action, part.exactCenterX(), part.exactCenterY(), 0)
                 .apply { view.rootView.dispatchTouchEvent(this); recycle() }
         settle()
     }

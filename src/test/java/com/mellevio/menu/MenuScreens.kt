@@ -35,8 +35,7 @@ object MenuScreens {
                 .firstOrNull { it.id == listId && it.isShown }
                 ?.also { it.scrollToPosition(position) }?.findViewHolderForAdapterPosition(position)?.itemView
         }
-        (Screens.views(row).firstOrNull { it.isClickable } ?: row).performClick()
-        Screens.settle()
+        Screens.tap(Screens.views(row).firstOrNull { it.isClickable } ?: row)
     }
 
     /** Scrolls the shown list [listId] row by row until a view [viewId] in it shows. */
