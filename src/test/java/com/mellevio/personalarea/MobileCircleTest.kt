@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressBarLayout
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
@@ -57,8 +58,7 @@ class MobileCircleTest {
     fun theOwnerRemovesAMember() {
         val circle = openFamily()
 
-        inRow(circle, "+7 701 555 0001", R.id.deleteContactView, contains = true).performClick()
-        Screens.settle()
+        Screens.tap(inRow(circle, "+7 701 555 0001", R.id.deleteContactView, contains = true))
         Screens.click(circle, circle.getString(R.string.delete))
         Screens.find(circle, circle.getString(R.string.mobile_circle_member_deleted, "7015550001"), contains = true)
 
@@ -80,6 +80,8 @@ class MobileCircleTest {
         Screens.settle()
 
         Screens.type(circle, R.id.phoneNumberEditText, "7015550002")
+        // the number is looked up in the contacts meanwhile, the form covered by its loader
+        Screens.await("the contacts searched") { true.takeUnless { Screens.roots(circle).last().findViewById<ProgressBarLayout>(R.id.progressBarLayout).isLoaderShown } }
         Screens.type(circle, R.id.nameUserCircleEditText, "Айгерим")
         // the owner keeps 20 GB and 200 min for the circle, 10 GB and 100 min of them are Мама's
         slider(circle, R.id.gprsSeekBar).progress = 5
@@ -156,16 +158,14 @@ class MobileCircleTest {
     /** The tariffs page by its link: the family tariff's Connect, and Connect in its sheet. */
     private fun connectFamilyTariff(): Activity {
         val tariffs = Screens.deepLink("tariffs")
-        inRow(tariffs, "Семейные", R.id.connectSingleTariffButton).performClick()
-        Screens.settle()
+        Screens.tap(inRow(tariffs, "Семейные", R.id.connectSingleTariffButton))
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         return tariffs
     }
 
     /** Ticks the contact [name] in the contacts picker. */
     private fun pick(activity: Activity, name: String) {
-        inRow(activity, name, R.id.isContactChosenCheckBox).performClick()
-        Screens.settle()
+        Screens.tap(inRow(activity, name, R.id.isContactChosenCheckBox))
     }
 
     /** "My family", opened from my services. */
