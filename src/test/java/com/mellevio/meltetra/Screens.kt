@@ -121,7 +121,7 @@ object Screens {
     /** Taps the view [id] (an icon) as [tap] does. */
     fun tapId(activity: Activity, id: Int) = tap(shown(activity, id))
 
-    /** Taps [view] by a touch at its middle, as a finger does (a row's own button, a list's cell). */
+    /** Taps [view] by a touch at the middle of its shown part, as a finger does (a row's own button, a list's cell). */
     fun tap(view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
         val at = IntArray(2)
@@ -133,11 +133,11 @@ object Screens {
             view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states, a pager's scroll moves on
             view.getLocationInWindow(at)
         } while (at.toList() != was)
-        if (at[1] + view.height / 2 >= view.rootView.height) throw AssertionError("$view lies below the screen")
-        if (at[0] + view.width / 2 !in 0 until view.rootView.width) throw AssertionError("$view lies beside the screen")
+        val part = Rect() // where it shows: a row taller than the screen is tapped on its shown part
+        if (!view.getGlobalVisibleRect(part) || part.centerY() >= view.rootView.height) throw AssertionError("$view lies below or beside the screen")
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            MotionEvent.obtain(time, time, action, part.exactCenterX(), part.exactCenterY(), 0)
                 .apply { view.rootView.dispatchTouchEvent(this); recycle() }
         settle()
     }
