@@ -57,7 +57,7 @@ class RateAppTest {
         val tariffs = Screens.deepLink("tariffs")
         var card: View = Screens.find(tariffs, "Meltetra Max")
         while (card.id != R.id.rootBundleContainerLay) card = card.parent as View
-        card.findViewById<View>(R.id.connectBundleTariffButton).performClick()
+        Screens.tap(card.findViewById<View>(R.id.connectBundleTariffButton))
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         Screens.find(tariffs, "Тариф подключён")
 

@@ -35,7 +35,7 @@ class TariffsTest {
         val tariffs = Screens.deepLink("tariffs")
         assertEquals(tariffs.getString(R.string.connected), connectButton(tariffs, "Meltetra Smart").text.toString())
 
-        connectButton(tariffs, "Meltetra Max").performClick()
+        Screens.tap(connectButton(tariffs, "Meltetra Max"))
         Screens.find(tariffs, "9990 ₸/мес") // the confirmation sheet with the tariff's fee
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         Screens.find(tariffs, "Тариф подключён")

@@ -35,7 +35,7 @@ class TransportPaymentTest {
         Screens.find(transport, "Pay amount: 200 ₸") // the fare the stand-in asks
         Screens.await("the confirmation") { // it comes once the service's card has loaded: until then a tap does nothing
             Screens.texts(transport).takeIf { "Проезд в автобусе, Алматы" in it }
-                ?: null.also { transport.findViewById<View>(R.id.payButton).performClick() }
+                ?: null.also { Screens.tap(transport.findViewById<View>(R.id.payButton)) }
         }
         Screens.find(transport, "Confirm and pay global")
         Screens.clickId(transport, R.id.payButton)
@@ -54,8 +54,8 @@ class TransportPaymentTest {
         DeviceHost.hold(null)
 
         val transport = Screens.next(scanner)
-        transport.findViewById<RadioGroup>(R.id.departureRadioGroup).findViewById<View>(1).performClick() // zone 1 to zone 3
-        transport.findViewById<RadioGroup>(R.id.arrivalRadioGroup).findViewById<View>(3).performClick()
+        Screens.tap(transport.findViewById<RadioGroup>(R.id.departureRadioGroup).findViewById<View>(1)) // zone 1 to zone 3
+        Screens.tap(transport.findViewById<RadioGroup>(R.id.arrivalRadioGroup).findViewById<View>(3))
         Screens.find(transport, "Pay amount: 450 ₸") // the fare the stand-in asks for three zones
         Screens.clickId(transport, R.id.payButton)
         Screens.find(transport, "Confirm and pay global")

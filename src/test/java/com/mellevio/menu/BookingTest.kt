@@ -56,7 +56,7 @@ class BookingTest {
                 .takeIf { texts -> texts.any { it.id == R.id.monthHeaderText && it.text.trim().toString().equals(month, ignoreCase = true) } }
                 ?.firstOrNull { it.id == R.id.calendarDayTextView && it.text.toString() == day.dayOfMonth.toString() }
         }
-        (cell.parent as android.view.View).performClick()
+        Screens.tap(cell.parent as android.view.View)
         Screens.settle()
     }
 }

@@ -33,7 +33,7 @@ class CyberHygieneSurveyTest {
         val list = MenuScreens.shown(survey, R.id.surveyRecyclerView) as androidx.recyclerview.widget.RecyclerView
         list.scrollToPosition(row)
         Screens.settle(2)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(choice).performClick()
+        Screens.tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(choice))
         Screens.settle(5)
     }
 }
