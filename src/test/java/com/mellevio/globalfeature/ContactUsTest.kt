@@ -1,7 +1,5 @@
 package com.mellevio.globalfeature
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -38,7 +36,7 @@ class ContactUsTest {
         val answerByEmail = Screens.await("the e-mail answer choice") {
             Screens.roots(contacts).reversed().firstNotNullOfOrNull { it.findViewById<View>(R.id.emailCheckbox) }
         }
-        answerByEmail.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        Screens.tap(answerByEmail)
         Screens.type(contacts, R.id.textQuestionTextView, "Во дворе на Абая 10 пропадает интернет по вечерам")
         Screens.clickId(contacts, R.id.viewContactFilterButton)
 
