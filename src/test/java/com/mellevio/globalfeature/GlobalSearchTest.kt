@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class GlobalSearchTest {
 
     @Test
     fun searchedTextShowsItsResultsAndATabNarrowsThem() {
-        val home = Screens.launch()
+        val home = AuthScreens.closeHomeOffers(Screens.launch())
         Screens.clickId(home, R.id.searchImageView)
         val search = Screens.next(home)
         Screens.type(search, R.id.searchAddressEditText, "тариф")

@@ -2,6 +2,7 @@ package com.mellevio.home
 
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,7 @@ class FullNameConfirmationTest {
     @Test
     fun theNoticeOpensTheOwnersConfirmation() {
         backend.signIn(GlobalContext.get(), "77017778899")
-        val home = Screens.deepLink("home")
+        val home = AuthScreens.closeHomeOffers(Screens.deepLink("home"))
         Screens.click(home, "Подтвердите, что номер оформлен на вас")
         Screens.find(home, "77017778899")
         Screens.find(home, "Садыкова Гульнара")

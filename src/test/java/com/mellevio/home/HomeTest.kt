@@ -17,8 +17,7 @@ class HomeTest {
 
     @Test
     fun homeShowsBalanceBundlesWidgetsBannersAndStories() {
-        val main = AuthScreens.unlockToMain(backend) // the PIN at launch, then the personal offer closed
-        Screens.click(main, "Later") // the soft-update offer over it
+        val main = AuthScreens.unlockToMain(backend) // the PIN at launch, then the offers over the home closed
         Screens.find(main, "+7 701 123 4567")
         Screens.find(main, "Новый год с Meltetra") // stories
         Screens.find(main, "2450.5", contains = true) // balance

@@ -27,7 +27,6 @@ class YandexPlusTest {
     @Test
     fun anInactiveSubscriptionIsConnectedInItsShowcase() {
         val main = AuthScreens.unlockToMain(backend)
-        Screens.click(main, "Later") // the soft-update offer
         Screens.click(main, "Активировать Яндекс Плюс")
         val showcase = Screens.next(main)
         assertTrue(showcase is MiniAppsActivity)

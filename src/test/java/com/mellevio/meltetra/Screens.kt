@@ -1,6 +1,7 @@
 package com.mellevio.meltetra
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -133,6 +134,10 @@ object Screens {
             view.getLocationInWindow(at)
         } while (at.toList() != was)
         if (at[1] + view.height / 2 >= view.rootView.height) throw AssertionError("$view lies below the screen")
+        val windows = activity(view)?.let { roots(it) }.orEmpty()
+        windows.drop(windows.indexOf(view.rootView) + 1).lastOrNull()?.takeIf { view.rootView in windows }?.let { top -> // a dialog's window takes the touch
+            throw AssertionError("$view lies under a dialog showing ${views(top).filter { it.isShown }.filterIsInstance<TextView>().map { it.text }.take(3)}")
+        }
         view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -140,6 +145,9 @@ object Screens {
                 .apply { view.rootView.dispatchTouchEvent(this); recycle() }
         settle()
     }
+
+    /** The activity that shows [view] (a dialog's context wraps it). */
+    private fun activity(view: View) = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     /** The sheet that holds [view], which the test's small screen may leave in part below its bottom edge. */
     private fun sheet(view: View) = generateSequence(view) { it.parent as? View }

@@ -71,8 +71,8 @@ public class StartTest {
     public void aGuestSignsInThroughTheScreensAndNextStartThePinUnlocks() {
         Screens screens = Screens.INSTANCE;
         Activity home = screens.launch();
-        screens.click(home, "Later", false); // the soft-update offer over it
-        screens.click(home, "Sign in", false);
+        screens.click(home, "Home region dialog button yes", false); // the guest's region asked first (Almaty): the sign-in opens
+        screens.click(home, "Later", false); // the soft-update offer under it
         Activity auth = screens.next(home);
         screens.type(auth, kz.meltetra.auth.R.id.phoneNumberEditText, "7011234567");
         screens.clickId(auth, kz.meltetra.auth.R.id.continueButton);

@@ -1,6 +1,7 @@
 package com.mellevio.menu
 
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ class AboutCompanyTest {
 
     @Test
     fun theMenuOpensTheCompanyPageAndItsLegalInformation() {
-        val about = MenuScreens.openFromMenu(Screens.launch(), "About company")
+        val about = MenuScreens.openFromMenu(AuthScreens.closeHomeOffers(Screens.launch()), "About company")
         Screens.find(about, "Meltetra — оператор мобильной связи", contains = true)
         Screens.find(about, "050000, г. Алматы, пр. Абая, 52", contains = true)
 

@@ -2,6 +2,7 @@ package com.mellevio.menu
 
 import android.content.Intent
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class FaqTest {
 
     @Test
     fun aQuestionsAnswerShowsAndTakesAVote() {
-        val main = Screens.launch()
+        val main = AuthScreens.closeHomeOffers(Screens.launch())
         val faq = MenuScreens.openFromMenu(main, "Top questions")
         Screens.click(faq, "Роуминг")
         Screens.click(faq, "Как подключить роуминг?")

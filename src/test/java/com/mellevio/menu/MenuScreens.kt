@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import com.mellevio.meltetra.presentation.main.MainActivity
 import operator.backend.BackendRule
@@ -14,11 +15,11 @@ import org.robolectric.Shadows.shadowOf
 /** The menu jobs' ways in: the main screen's Menu tab (as a guest or signed in), rows of lists, web pages shown. */
 object MenuScreens {
 
-    /** The launcher (which sets the app's language), then MainActivity as the PIN screen opens it for [msisdn]. */
-    fun signedInMain(backend: BackendRule, msisdn: String = "77011234567"): Activity {
+    /** The launcher (which sets the app's language), then MainActivity as the PIN screen opens it for [msisdn], its first offers closed. */
+    fun signedInMain(backend: BackendRule, msisdn: String = "77011234567", firstStart: Boolean = true): Activity {
         backend.signIn(GlobalContext.get(), msisdn)
         Screens.start(LauncherActivity::class.java)
-        return Screens.start(MainActivity::class.java)
+        return Screens.start(MainActivity::class.java).let { if (firstStart) AuthScreens.closeHomeOffers(it) else it }
     }
 
     /** Taps [item] in the main screen's Menu tab and gives the screen it opens. */

@@ -1,6 +1,7 @@
 package com.mellevio.menu
 
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ class NewsTest {
 
     @Test
     fun theNewsListOpensAnItemsPage() {
-        val news = MenuScreens.openFromMenu(Screens.launch(), "News")
+        val news = MenuScreens.openFromMenu(AuthScreens.closeHomeOffers(Screens.launch()), "News")
         Screens.find(news, "Новый тариф «Свобода»")
         val titles = Screens.texts(news)
         assertTrue(titles.toString(), titles.indexOf("Роуминг в Турции дешевле") in 0 until titles.indexOf("Новый тариф «Свобода»"))

@@ -1,6 +1,7 @@
 package com.mellevio.personalarea
 
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,7 @@ class ContractPhoneTest {
     fun theContractAndItsPaymentSchedule() {
         backend.signIn(GlobalContext.get(), "77012345678")
         val home = Screens.deepLink("home")
-        Screens.click(home, "Later") // the soft-update offer over it
+        AuthScreens.closeHomeOffers(home)
         Screens.click(home, "iPhone 15 128 ГБ", contains = true)
         Screens.find(home, home.getString(R.string.download_agreement)) // the web shop has the signed agreement
         Screens.click(home, home.getString(R.string.contract_phone_payment_schedule))

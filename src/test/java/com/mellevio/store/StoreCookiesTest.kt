@@ -26,7 +26,6 @@ class StoreCookiesTest {
     @Test
     fun theShopTabGetsTheTokensAsCookies() {
         val main = AuthScreens.unlockToMain(backend)
-        Screens.click(main, "Later") // the soft-update offer
         Screens.click(main, "Store")
         val shop = Screens.await("the shop page") { main.findViewById<WebView>(R.id.storeWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertEquals("https://www.operator.example/shop/", shadowOf(shop).lastLoadedUrl)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.domain.useCase.SavePinCodeUseCase
@@ -77,10 +78,24 @@ internal object AuthScreens {
         return main to offer
     }
 
-    /** As [unlock], with the personal offer closed as a user closes it: the main screen. */
+    /** As [unlock], with the personal offer and then [closeHomeOffers] closed as a user closes them: the main screen. */
     fun unlockToMain(backend: BackendRule, msisdn: String = "77011234567", pin: String = "2580"): Activity {
         val (main, offer) = unlock(backend, msisdn, pin)
         Screens.clickId(offer, com.mellevio.globalfeature.R.id.closeBtn)
-        return backTo(main)
+        return closeHomeOffers(backTo(main))
+    }
+
+    /**
+     * What the home first shows over itself, closed topmost first as a user does: the guest's region question (Yes,
+     * Almaty; the sign-in it opens is left), the soft-update offer (Later), a subscriber's raffle notice (its close icon).
+     */
+    fun closeHomeOffers(home: Activity): Activity {
+        Screens.find(home, "Later")
+        Screens.settle() // the others come with it
+        Screens.roots(home).drop(1).reversed().forEach { window ->
+            Screens.tap(window.findViewById(com.mellevio.globalfeature.R.id.closeImageView) ?: Screens.views(window)
+                .filterIsInstance<TextView>().first { it.isShown && "${it.text}" in listOf("Home region dialog button yes", "Later") })
+        }
+        return home
     }
 }

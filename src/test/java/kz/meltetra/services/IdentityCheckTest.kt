@@ -3,6 +3,7 @@ package kz.meltetra.services
 import android.app.Activity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import operator.device.DeviceHost
 import operator.device.IdentityCard
@@ -69,7 +70,7 @@ class IdentityCheckTest {
     fun theHomesNoticeConfirmsTheSubscribersData() {
         backend.signIn(GlobalContext.get(), "77012345678") // no holder's data yet: the home asks to confirm them
         val home = Screens.deepLink("home")
-        Screens.click(home, "Later") // the soft-update offer over it
+        AuthScreens.closeHomeOffers(home)
         Screens.click(home, "Подтвердите свои данные")
         val confirm = Screens.next(home)
         Screens.clickId(confirm, R.id.agreeCheckbox) // the consent

@@ -56,7 +56,6 @@ class PortInTest {
         Screens.find(port, "Mnp welcome to brand name: Meltetra")
 
         val main = MenuScreens.signedInMain(backend)
-        Screens.click(main, "Later") // the soft-update offer over it
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
         val status = Screens.next(main)
@@ -68,7 +67,6 @@ class PortInTest {
     @Test
     fun aLineMovesToTheOtherBrandsTariff() {
         val main = MenuScreens.signedInMain(backend)
-        Screens.click(main, "Later") // the soft-update offer over it
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_inside))
         val inside = Screens.next(main)
@@ -80,7 +78,7 @@ class PortInTest {
         Screens.find(inside, "Mnp welcome to brand name: activ")
 
         // the status screen signs the line out of this brand's app; signed in again, its home shows the new tariff
-        Screens.find(MenuScreens.signedInMain(backend), "Activ Smart")
+        Screens.find(MenuScreens.signedInMain(backend, firstStart = false), "Activ Smart")
     }
 
     @Test
