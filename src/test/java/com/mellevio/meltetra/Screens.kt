@@ -105,9 +105,11 @@ object Screens {
 
     /** Waits until [text] shows (in part when [contains]; on the screen first, not on a page beside it), scrolling the lists on the way. */
     fun find(activity: Activity, text: String, contains: Boolean = false): TextView = await("\"$text\" on ${activity.javaClass.simpleName}") {
-        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().filter {
-            it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
-        }.let { all -> all.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.lastOrNull() } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
+        roots(activity).reversed().firstNotNullOfOrNull { root -> // the topmost window that shows it, where it shows
+            views(root).filterIsInstance<TextView>().filter {
+                it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
+            }.let { all -> all.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.lastOrNull() }
+        } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
     }
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */

@@ -55,6 +55,7 @@ public class StartTest {
             return null;
         });
 
+        AuthScreens.INSTANCE.closeHomeOffers(main); // the region question and the update offer over the home
         BottomNavBar bar = main.findViewById(R.id.bottomNavBarView);
         assertEquals(4, bar.getTabs().size());
         Screens.INSTANCE.tap(bar.getTabAtIndex(2));

@@ -55,7 +55,7 @@ class MultiAccountPermissionsTest {
         Screens.find(settings, "Дана Ахметова")
         Screens.find(settings, "+7 701 555 0001")
 
-        AuthScreens.backTo(main)
+        AuthScreens.closeHomeOffers(AuthScreens.backTo(main)) // the app started again as Дана
         Screens.tap(main.findViewById<BottomNavBar>(com.mellevio.meltetra.R.id.bottomNavBarView).getTabAtIndex(2)) // the store
         val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name) // VIEW_STORE is off for Дана
         Screens.find(restriction, restriction.getString(R.string.section_restricted))
