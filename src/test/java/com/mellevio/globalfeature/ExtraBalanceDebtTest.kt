@@ -3,6 +3,7 @@ package com.mellevio.globalfeature
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -30,7 +31,7 @@ class ExtraBalanceDebtTest {
         Screens.click(service, service.getString(R.string.services_connect))
         Screens.find(service, service.getString(R.string.services_connection_success))
 
-        val home = Screens.start(MainActivity::class.java) // as the PIN screen opens it
+        val home = AuthScreens.closeHomeOffers(Screens.start(MainActivity::class.java)) // as the PIN screen opens it
         Screens.find(home, "2950.5", contains = true) // the balance with the 500 ₸ taken
         Screens.click(home, "Доверительный платёж: к погашению 550.0 ₸")
         Screens.find(home, "500.0 ₸") // principal

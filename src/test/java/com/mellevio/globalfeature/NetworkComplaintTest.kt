@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ class NetworkComplaintTest {
     fun aSubscriberFilesAComplaintAboutTheNetwork() {
         Screens.launch() // the first start, which keeps the app's language
         backend.signIn(GlobalContext.get(), "77011234567")
-        val main = Screens.start(MainActivity::class.java) // as the PIN screen opens it
+        val main = AuthScreens.closeHomeOffers(Screens.start(MainActivity::class.java)) // as the PIN screen opens it
         Screens.click(main, "Menu")
         Screens.click(main, main.getString(R.string.connection_quality_feedback))
         val quality = Screens.next(main)

@@ -103,12 +103,12 @@ object Screens {
         }?.trim()?.takeIf { t -> t.isNotEmpty() }
     }
 
-    /** Waits until [text] shows (in part when [contains]; on the screen first, not on a page beside it), scrolling the lists on the way. */
+    /** Waits until [text] shows (in part when [contains]; in the topmost window that shows it, not on a page beside the screen), scrolling the lists on the way. */
     fun find(activity: Activity, text: String, contains: Boolean = false): TextView = await("\"$text\" on ${activity.javaClass.simpleName}") {
-        roots(activity).reversed().firstNotNullOfOrNull { root -> // the topmost window that shows it, where it shows
+        roots(activity).reversed().firstNotNullOfOrNull { root -> // the topmost window that shows it, not beside the screen (a pager's other page)
             views(root).filterIsInstance<TextView>().filter {
                 it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
-            }.let { all -> all.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.lastOrNull() }
+            }.let { all -> all.lastOrNull { IntArray(2).also(it::getLocationInWindow)[0] + it.width / 2 in 0 until it.rootView.width } ?: all.lastOrNull() }
         } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
     }
 

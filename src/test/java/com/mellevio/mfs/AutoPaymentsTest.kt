@@ -25,6 +25,7 @@ class AutoPaymentsTest {
         val autoPayments = Screens.deepLink("finance/auto_payment/create/9104") // Алматы Су, account 5500123
         Screens.find(autoPayments, "Алматы Су")
         Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "All")
         Screens.find(autoPayments, "Алматы Су ∙ 5500123")
@@ -36,6 +37,7 @@ class AutoPaymentsTest {
         val autoPayments = Screens.deepLink("finance/auto_payment/create/9101") // Алсеко 4401234 has one already
         Screens.find(autoPayments, "Алсеко")
         Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "Автоплатёж для этого счёта уже есть")
     }
@@ -46,6 +48,7 @@ class AutoPaymentsTest {
         val autoPayments = Screens.deepLink("finance/auto_payment/create/9102") // 10 000 ₸ sent to a card
         Screens.find(autoPayments, "Перевод на карту")
         Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
+        Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "Для этой услуги автоплатёж недоступен")
     }
