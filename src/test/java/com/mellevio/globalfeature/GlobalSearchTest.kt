@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
-import kz.meltetra.auth.AuthScreens
 import com.mellevio.menu.MenuScreens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule

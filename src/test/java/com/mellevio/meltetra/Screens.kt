@@ -139,9 +139,8 @@ object Screens {
         val part = Rect() // where it shows: a row taller than the screen is tapped on its shown part
         if (!view.getGlobalVisibleRect(part) || part.centerY() >= view.rootView.height) throw AssertionError("$view lies below or beside the screen")
         val windows = activity(view)?.let { roots(it) }.orEmpty()
-        windows.drop(windows.indexOf(view.rootView) + 1).lastOrNull()?.takeIf { view.rootView in windows }?.let { top -> // a dialog's window takes the touch
-            throw AssertionError("$view lies under a dialog showing ${views(top).filter { it.isShown }.filterIsInstance<TextView>().map { it.text }.take(3)}")
-        }
+        if (view.rootView in windows && view.rootView != windows.last()) // a dialog's window takes the touch
+            throw AssertionError("$view lies under a dialog showing ${views(windows.last()).filter { it.isShown }.filterIsInstance<TextView>().map { it.text }.take(3)}")
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, part.exactCenterX(), part.exactCenterY(), 0)

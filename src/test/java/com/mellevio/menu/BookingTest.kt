@@ -57,6 +57,5 @@ class BookingTest {
                 ?.firstOrNull { it.id == R.id.calendarDayTextView && it.text.toString() == day.dayOfMonth.toString() }
         }
         Screens.tap(cell.parent as android.view.View)
-        Screens.settle()
     }
 }

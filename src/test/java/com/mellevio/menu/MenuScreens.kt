@@ -5,9 +5,9 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.Screens
-import kz.meltetra.auth.AuthScreens
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import com.mellevio.meltetra.presentation.main.MainActivity
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
