@@ -79,7 +79,7 @@ class PasswordSignInTest {
         Screens.find(auth, auth.getString(R.string.confirm_phone_number))
         val code = Screens.await("the confirmation code") { backend.server.lastCode("77019876543") }
         Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
-        Screens.find(auth, "Attempt count left: 2")
+        Screens.find(auth, "Attempts left: 2")
         assertFalse(signedIn())
 
         Screens.type(auth, R.id.verificationCode, code)
@@ -95,7 +95,7 @@ class PasswordSignInTest {
         Screens.click(auth, "Restore password by sms")
         val code = Screens.await("the SMS code") { backend.server.lastCode("77011234567") }
         Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
-        Screens.find(auth, "Attempt count left: 2")
+        Screens.find(auth, "Attempts left: 2")
 
         Screens.type(auth, R.id.verificationCode, code)
         Screens.type(auth, R.id.passwordEditText, "NewSecret34")

@@ -45,15 +45,15 @@ class NetworkComplaintTest {
         Screens.type(quality, R.id.buildingEditText, "10")
         Screens.click(quality, "Go")
 
-        Screens.click(quality, "Connection quality request network")
+        Screens.click(quality, "Internet")
         Screens.click(quality, "Go")
         Screens.find(quality, quality.getString(R.string.speedtest_check_speed_online))
         Screens.click(quality, "Skip") // the speed test
-        Screens.click(quality, "Connection quality create request variant there is no internet")
-        Screens.click(quality, "Connection quality create request variant place in street")
+        Screens.click(quality, "No internet")
+        Screens.click(quality, "Outdoors")
         Screens.clickId(quality, R.id.dateEditText)
         Screens.click(quality, quality.getString(R.string.week))
-        Screens.click(quality, "Connection quality create request variant period always")
+        Screens.click(quality, "All the time")
         Screens.type(quality, R.id.problemPhoneNumberEditText, "7011234567")
         Screens.clickId(quality, R.id.sendButton)
 

@@ -37,7 +37,7 @@ class TransportPaymentTest {
             Screens.texts(transport).takeIf { "Проезд в автобусе, Алматы" in it }
                 ?: null.also { Screens.tap(transport.findViewById<View>(R.id.payButton)) }
         }
-        Screens.find(transport, "Confirm and pay global")
+        Screens.find(transport, "Confirm and pay")
         Screens.clickId(transport, R.id.payButton)
         Screens.find(transport, "Has succeeded")
         Screens.find(transport, "№15001")
@@ -58,7 +58,7 @@ class TransportPaymentTest {
         Screens.tap(transport.findViewById<RadioGroup>(R.id.arrivalRadioGroup).findViewById<View>(3))
         Screens.find(transport, "Pay amount: 450 ₸") // the fare the stand-in asks for three zones
         Screens.clickId(transport, R.id.payButton)
-        Screens.find(transport, "Confirm and pay global")
+        Screens.find(transport, "Confirm and pay")
         Screens.clickId(transport, R.id.payButton)
         Screens.find(transport, "Has succeeded")
         Screens.find(transport, "№777")

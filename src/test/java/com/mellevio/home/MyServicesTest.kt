@@ -30,7 +30,7 @@ class MyServicesTest {
         Screens.find(page, "990₸/мес")
 
         Screens.click(page, "Connect")
-        Screens.find(page, "Connection success")
+        Screens.find(page, "Service connected")
         Screens.dialogs((page as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // closed, as with back
         Screens.settle()
 

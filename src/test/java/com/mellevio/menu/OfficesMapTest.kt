@@ -28,7 +28,7 @@ class OfficesMapTest {
     fun theRegionsOfficesShowAndOneCanBeBooked() {
         val map = Screens.deepLink("contacts")
         assertEquals("ContactsMapDetailActivity", map.javaClass.simpleName)
-        Screens.click(map, "All right")
+        Screens.click(map, "Yes, that is right")
         Screens.find(map, "ул. Розыбакиева")
         Screens.click(map, "пр. Абая")
 
@@ -42,7 +42,7 @@ class OfficesMapTest {
     @Test
     fun theCoverageTabDrawsTheRegionsCoverage() {
         val map = Screens.deepLink("contacts")
-        Screens.click(map, "All right")
+        Screens.click(map, "Yes, that is right")
         Screens.find(map, "ул. Розыбакиева")
         map.findViewById<TabLayout>(R.id.tabContactTypeLayout).getTabAt(1)!!.apply { assertEquals(map.getString(R.string.coverage), text) }.select()
         Screens.settle()

@@ -32,7 +32,7 @@ class AtmCashOutTest {
         val confirmCode = backend.server.lastCode("77011234567")!!
         Screens.type(atm, R.id.verificationCode, confirmCode)
         Screens.find(atm, "Код отправлен")
-        Screens.find(atm, "Balance with value param dp: 1 440.5 ₸")
+        Screens.find(atm, "Balance: 1 440.5 ₸")
         assertNotEquals(confirmCode, backend.server.lastCode("77011234567")) // the code for the ATM went by SMS
     }
 

@@ -29,21 +29,21 @@ class BonusProgrammeTest {
         Screens.find(intro, "Бонусный счёт открыт")
 
         val transfer = Screens.deepLink("transfers/bonus_to_balance") // asks to open an account while there is none
-        Screens.find(transfer, "0 Bonus symbol")
+        Screens.find(transfer, "0 B")
     }
 
     @Test
     fun bonusesGoToTheBalance() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val transfer = Screens.deepLink("transfers/bonus_to_balance")
-        Screens.find(transfer, "350 Bonus symbol")
+        Screens.find(transfer, "350 B")
         Screens.type(transfer, R.id.amountEditText, "100")
         Screens.settle()
         Screens.click(transfer, "Transfer")
         Screens.click(transfer, "Transfer param", contains = true)
         Screens.settle()
 
-        Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 Bonus symbol")
+        Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 B")
         val payments = Screens.deepLink("finance/payments")
         Screens.click(payments, "Payments categories")
         Screens.click(payments, "Коммунальные услуги")

@@ -52,7 +52,7 @@ class FavouritePaymentsTest {
 
         edit(payments, "Интернет дома")
         Screens.click(payments, "Delete")
-        Screens.find(payments, "Confirm delete favourite payment")
+        Screens.find(payments, "Delete this payment from favorites?")
         Screens.click(payments, "Delete")
         Screens.await("the deleted favourite to go") { Screens.texts(payments).takeIf { "Интернет дома" !in it } }
 

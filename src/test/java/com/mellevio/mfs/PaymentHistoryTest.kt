@@ -33,7 +33,7 @@ class PaymentHistoryTest {
         Screens.click(history, "Receipt")
 
         val receipt = Screens.next(history)
-        Screens.find(receipt, "Check id: 9101")
+        Screens.find(receipt, "Receipt No. 9101")
         val (_, path) = Screens.await("the receipt's PDF") { app.fileExist("9101.pdf").takeIf { it.first } }
         assertEquals("%PDF", File(path).readBytes().take(4).toByteArray().decodeToString())
     }

@@ -43,6 +43,6 @@ class SimToCardTest {
         Screens.await("the code screen to close") { code.isFinishing.takeIf { it } }
 
         val again = Screens.deepLink("transfers/wp_withdrawal")
-        Screens.find(again, "Balance with value kzt param: 1 435.5 ₸")
+        Screens.find(again, "Balance: 1 435.5 ₸")
     }
 }

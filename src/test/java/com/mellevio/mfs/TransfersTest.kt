@@ -27,7 +27,7 @@ class TransfersTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val transfers = Screens.deepLink("finance/transfers")
         Screens.click(transfers, "С номера на номер")
-        Screens.find(transfers, "Balance with value kzt param: 2 450.5 ₸")
+        Screens.find(transfers, "Balance: 2 450.5 ₸")
         Screens.type(transfers, R.id.phoneNumberEditText, "7019876543")
         Screens.type(transfers, R.id.amountEditText, "500")
         Screens.click(transfers, transfers.getString(R.string.transfer))
@@ -36,12 +36,12 @@ class TransfersTest {
 
         val confirmation = Screens.next(transfers)
         Screens.type(confirmation, R.id.verificationCode, "000000".takeIf { it != backend.server.lastCode("77011234567") } ?: "111111")
-        Screens.find(confirmation, "Attempt count dp: 2") // a wrong code costs a try
+        Screens.find(confirmation, "Attempts left: 2") // a wrong code costs a try
         Screens.type(confirmation, R.id.verificationCode, backend.server.lastCode("77011234567")!!)
         Screens.await("the confirmation to close") { confirmation.isFinishing.takeIf { it } }
 
         val again = Screens.deepLink("transfers/sim2sim")
-        Screens.find(again, "Balance with value kzt param: 1 950.5 ₸") // the stand-in took it from the balance
+        Screens.find(again, "Balance: 1 950.5 ₸") // the stand-in took it from the balance
     }
 
     @Test

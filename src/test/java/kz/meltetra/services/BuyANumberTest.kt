@@ -38,14 +38,14 @@ class BuyANumberTest {
         val booking = Screens.deepLink("new-number")
         Screens.click(booking, "+7 700 123 4777") // the free numbers of the plain class
         Screens.click(booking, "Confirm selection")
-        Screens.find(booking, "Chosen number: +7 700 123 4777")
+        Screens.find(booking, "Number +7 700 123 4777")
         val next = booking.findViewById<View>(R.id.continueButton)
         assertFalse(drawn(next).isEnabled) // no contact number yet
         Screens.type(booking, R.id.phoneNumberEditText, "7015550101")
         Screens.await("Continue to be enabled") { drawn(next).takeIf { it.isEnabled } }
         Screens.clickId(booking, R.id.continueButton)
 
-        Screens.find(booking, "Booking number how activate: +7 700 123 4777") // how to get the SIM
+        Screens.find(booking, "How do you want to activate +7 700 123 4777?") // how to get the SIM
         Screens.click(booking, "Mnp plastic sim")
         Screens.click(booking, "Next")
         Screens.click(booking, "Next") // the personal data consent
