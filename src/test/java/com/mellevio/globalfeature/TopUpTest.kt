@@ -33,7 +33,7 @@ class TopUpTest {
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
         Screens.find(topUp, "1000 ₸")
-        Screens.click(topUp, "Masterpass confirm")
+        Screens.click(topUp, "Confirm")
 
         val bankPage = Screens.next(topUp)
         val order = bankPage.intent.getParcelableExtra<SiriusOnlinePaymentDTO>("ARG_RELOAD_BALANCE_ONLINE_PAYMENT_DATA")!!.result!!.body!!

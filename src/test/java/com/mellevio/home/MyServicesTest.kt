@@ -35,7 +35,7 @@ class MyServicesTest {
         Screens.settle()
 
         Screens.click(page, "Disconnect")
-        Screens.find(page, "Disconnection bundle")
+        Screens.find(page, "Bundle disconnected")
         Screens.find(page, "Connect")
     }
 }

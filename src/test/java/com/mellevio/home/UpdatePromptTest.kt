@@ -20,7 +20,7 @@ class UpdatePromptTest {
         val home = Screens.launch()
         Screens.find(home, "Доступно обновление")
         Screens.find(home, "Исправления и улучшения")
-        Screens.click(home, "Home region dialog button yes") // the guest's region, asked over it first
+        Screens.click(home, "Yes") // the guest's region, asked over it first
         Screens.click(home, "Later")
         assertFalse(Screens.texts(home).contains("Доступно обновление"))
 

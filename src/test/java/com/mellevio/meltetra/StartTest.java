@@ -70,7 +70,7 @@ public class StartTest {
     public void aGuestSignsInThroughTheScreensAndNextStartThePinUnlocks() {
         Screens screens = Screens.INSTANCE;
         Activity home = screens.launch();
-        screens.click(home, "Home region dialog button yes", false); // the guest's region asked first (Almaty): the sign-in opens
+        screens.click(home, "Yes", false); // the guest's region asked first (Almaty): the sign-in opens
         screens.click(home, "Later", false); // the soft-update offer under it
         Activity auth = screens.next(home);
         screens.type(auth, kz.meltetra.auth.R.id.phoneNumberEditText, "7011234567");

@@ -22,7 +22,7 @@ class CyberHygieneSurveyTest {
         Screens.find(survey, "Вы проверяете ссылки перед тем, как открыть их?")
         answer(survey, 0, R.id.yes)
         answer(survey, 1, R.id.no)
-        Screens.click(survey, "CYBER HYGIENE ACTION BUTTON TITLE")
+        Screens.click(survey, "SEND ANSWERS")
 
         Screens.find(survey, "Finish") // the success screen
         assertEquals(mapOf("1" to 1f, "2" to 0.5f), backend.server.menu.surveyAnswers("77011234567"))

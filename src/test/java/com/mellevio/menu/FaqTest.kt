@@ -34,11 +34,11 @@ class FaqTest {
 
         MenuScreens.scrollTo(faq, R.id.recyclerView, R.id.yesButton)
         Screens.clickId(faq, R.id.yesButton)
-        Screens.find(faq, "Faq question answer thank you")
+        Screens.find(faq, "Thank you for your feedback!")
         assertArrayEquals(intArrayOf(1, 0), backend.server.menu.helpfulness("1"))
 
         val documents = MenuScreens.openFromMenu(main, "Top questions")
-        Screens.click(documents, "Faq documents")
+        Screens.click(documents, "Documents")
         Screens.click(documents, "Договоры и оферты")
         Screens.clickId(documents, R.id.iconDownload) // the first file
         val opened = Screens.await("the document opened") { shadowOf(documents).nextStartedActivity }

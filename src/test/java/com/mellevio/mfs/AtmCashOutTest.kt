@@ -42,6 +42,6 @@ class AtmCashOutTest {
         val kazPost = Screens.next(Screens.deepLink("transfers/withdrawal_to_atm/withdrawal_instructions/x"))
         Screens.find(kazPost, "Снятие наличных в банкоматах Казпочты")
         Screens.click(kazPost, "Nearest branch")
-        Screens.find(Screens.next(kazPost), "Kaz post nearest branches")
+        Screens.find(Screens.next(kazPost), "Nearest Kazpost branches")
     }
 }

@@ -41,7 +41,7 @@ class QrPaymentTest {
         Screens.find(payment, "Кофейня «Зерно»")
         Screens.find(payment, "Pay amount: 1500 ₸")
         Screens.clickId(payment, R.id.payButton)
-        Screens.find(payment, "Has succeeded")
+        Screens.find(payment, "Successful")
         Screens.find(payment, "Transport payment sum: 1500")
 
         val payments = Screens.deepLink("finance/payments")

@@ -79,7 +79,7 @@ class MyCardsTest {
         Screens.click(topUp, "Kaspi Gold •••• 9876")
         Screens.type(topUp, com.mellevio.meltetra.R.id.amountEditText, "1000")
         Screens.clickId(topUp, com.mellevio.meltetra.R.id.topUpBtn)
-        Screens.click(topUp, "Masterpass confirm")
+        Screens.click(topUp, "Confirm")
 
         val otp = Screens.next(topUp) // the bank asks for the code sent for this payment
         assertTrue(otp is OneClickPaymentOtpActivity)

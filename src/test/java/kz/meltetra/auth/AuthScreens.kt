@@ -94,7 +94,7 @@ internal object AuthScreens {
         Screens.settle() // the others come with it
         Screens.roots(home).drop(1).reversed().forEach { window ->
             Screens.tap(window.findViewById(com.mellevio.globalfeature.R.id.closeImageView) ?: Screens.views(window)
-                .filterIsInstance<TextView>().first { it.isShown && "${it.text}" in listOf("Home region dialog button yes", "Later") })
+                .filterIsInstance<TextView>().first { it.isShown && "${it.text}" in listOf("Yes", "Later") })
         }
         return home
     }

@@ -32,7 +32,7 @@ class PinUnlockTest {
         val pin = Screens.launch()
         assertTrue(pin is AuthActivity)
         AuthScreens.typePin(pin, "1111")
-        Screens.find(pin, "Incorrect pin code")
+        Screens.find(pin, "Incorrect PIN code")
         assertFalse(pin.isFinishing)
 
         AuthScreens.typePin(pin, "2580")

@@ -24,7 +24,7 @@ class SignInTest {
     @Test
     fun aGuestSignsInWithTheSmsCodeAndAPin() {
         val home = Screens.launch()
-        Screens.click(home, "Home region dialog button yes") // the guest's region asked first (Almaty): the sign-in opens
+        Screens.click(home, "Yes") // the guest's region asked first (Almaty): the sign-in opens
         Screens.click(home, "Later") // the soft-update offer under it
         val auth = Screens.next(home)
         Screens.type(auth, R.id.phoneNumberEditText, "7011234567")

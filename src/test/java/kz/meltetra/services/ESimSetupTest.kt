@@ -30,7 +30,7 @@ class ESimSetupTest {
     /** The SIM-change screen's eSIM choice, as far as the operator's answer to it. */
     private fun chooseESim(): Activity {
         val change = Screens.deepLink("change-sim")
-        Screens.click(change, "Esim")
+        Screens.click(change, "eSIM")
         Screens.click(change, change.getString(R.string.next))
         return change
     }

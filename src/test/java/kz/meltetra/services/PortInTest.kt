@@ -73,7 +73,7 @@ class PortInTest {
         var card: View = Screens.find(inside, "Activ Smart") // the other brand's tariffs, to pick from
         while (card.id != R.id.rootBundleContainerLay) card = card.parent as View
         Screens.tap(card.findViewById<View>(R.id.connectBundleTariffButton))
-        Screens.find(inside, "Mnp choose tariff confirm: Activ Smart")
+        Screens.find(inside, "Connect the Activ Smart tariff?")
         Screens.click(inside, inside.getString(R.string.connect))
         Screens.find(inside, "Mnp welcome to brand name: activ")
 
