@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter the transport code";
+ * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
  * a suburban bus's ticket paid by its QR code, held up to the scanner's camera, for the zones chosen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class TransportPaymentTest {
     fun aTicketIsBoughtByTheBusCode() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val scanner = Screens.deepLink("finance/transport")
-        Screens.click(scanner, "Enter the transport code")
+        Screens.click(scanner, "Enter transport code")
         val transport = Screens.next(scanner)
         Screens.type(transport, R.id.codeEditText, "15001") // an Almaty bus
         Screens.find(transport, "Pay amount: 200 ₸") // the fare the stand-in asks
