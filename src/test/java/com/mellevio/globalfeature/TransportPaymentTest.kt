@@ -39,7 +39,7 @@ class TransportPaymentTest {
         }
         Screens.find(transport, "Confirm and pay")
         Screens.clickId(transport, R.id.payButton)
-        Screens.find(transport, "Has succeeded")
+        Screens.find(transport, "Successful")
         Screens.find(transport, "№15001")
         Screens.find(transport, "200 ₸")
     }
@@ -60,7 +60,7 @@ class TransportPaymentTest {
         Screens.clickId(transport, R.id.payButton)
         Screens.find(transport, "Confirm and pay")
         Screens.clickId(transport, R.id.payButton)
-        Screens.find(transport, "Has succeeded")
+        Screens.find(transport, "Successful")
         Screens.find(transport, "№777")
         Screens.find(transport, "450 ₸")
     }
