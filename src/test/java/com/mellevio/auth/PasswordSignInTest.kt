@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
  * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
  * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS; a number
  * that has its password sign-ins confirmed gets a code (verify UUID); once a PIN is set, the PIN screen still lets
- * the subscriber sign in by password (temporary login).
+ * the subscriber sign in by password (temporary login); a reset link whose session the stand-in no longer holds is refused
+ * with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
@@ -103,5 +104,14 @@ class PasswordSignInTest {
         Screens.clickId(auth, R.id.saveButton) // the stand-in takes the new password, the sign-in uses it
         createPin(auth)
         assertTrue(signedIn())
+    }
+
+    @Test
+    fun aStaleResetLinkIsRefused() {
+        val auth = Screens.deepLink("reset-password?token=stale")
+        Screens.type(auth, R.id.passwordEditText, "NewSecret34")
+        Screens.type(auth, R.id.repeatPasswordEditText, "NewSecret34")
+        Screens.clickId(auth, R.id.saveButton)
+        Screens.find(auth, "Сессия восстановления устарела")
     }
 }

@@ -38,6 +38,7 @@ class SignInTest {
 
         Screens.type(auth, R.id.verificationCode, if (code == "000000") "111111" else "000000")
         Screens.find(auth, "Неверный код")
+        Screens.find(auth, auth.getString(R.string.attempt_count_left, 2))
         assertFalse(signedIn())
 
         Screens.type(auth, R.id.verificationCode, code)
