@@ -41,7 +41,7 @@ class BonusProgrammeTest {
         Screens.settle()
         Screens.click(transfer, "Transfer")
         Screens.click(transfer, "Transfer param", contains = true)
-        Screens.settle()
+        Screens.click(transfer, transfer.getString(R.string.close)) // the result's own button ends the step
 
         Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 Bonus symbol")
         val payments = Screens.deepLink("finance/payments")

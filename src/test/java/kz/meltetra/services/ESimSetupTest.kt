@@ -57,6 +57,8 @@ class ESimSetupTest {
         Screens.find(change, "eSIM установлена")
         assertEquals(1, DeviceHost.eSimProfiles().size)
         assertTrue(DeviceHost.eSimProfiles().single().startsWith("LPA:1\$smdp.operator.example\$"))
+        Screens.click(change, change.getString(R.string.to_main))
+        assertEquals("MainActivity", Screens.next(change).javaClass.simpleName)
     }
 
     @Test
