@@ -1025,7 +1025,7 @@ final class MfsDesk {
         item.addProperty("futureBonusAmount", 0);
         item.add("payment", servicePayment(pay.service, String.valueOf(pay.requestId)));
         JsonObject status = new JsonObject();
-        status.addProperty("code", "SUCCESS");
+        status.addProperty("code", "COMPLETED");
         status.addProperty("name", "Успешно");
         item.add("paymentStatus", status);
         item.addProperty("isFavourite", false);
@@ -1495,7 +1495,8 @@ final class MfsDesk {
             past.amount = h.get("amount").getAsDouble();
             past.time = BackendServer.str(h, "dateConfirm");
             JsonObject status = h.has("paymentStatus") && h.get("paymentStatus").isJsonObject() ? h.getAsJsonObject("paymentStatus") : new JsonObject();
-            past.status = String.valueOf(BackendServer.str(status, "code"));
+            String code = String.valueOf(BackendServer.str(status, "code"));
+            past.status = code.equals("COMPLETED") ? "SUCCESS" : code; // the history's word for a payment that went through
             this.payments.put(id, past);
             return past;
         }

@@ -3,6 +3,7 @@ package com.mellevio.mfs
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,8 @@ class PayABillTest {
         Screens.find(payments, "4401234")
         Screens.click(payments, "Confirm and pay")
         Screens.find(payments, "Payment accepted in progress: 1500 ₸")
+        Screens.find(payments, payments.getString(R.string.add_in_favorite)) // the toggle's label, with no ON/OFF of its own
+        assertFalse(Screens.texts(payments).any { it == "OFF" || it == "ON" })
         Screens.tapId(payments, R.id.favoriteButtonToggleButton) // job 19: kept as a favourite from the result
         Screens.find(payments, "Payment added to favorites")
 

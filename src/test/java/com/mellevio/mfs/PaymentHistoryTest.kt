@@ -1,10 +1,13 @@
 package com.mellevio.mfs
 
 import android.Manifest
+import android.view.View
 import com.belrevo.core_application.utils.extensions.fileExist
+import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,11 @@ class PaymentHistoryTest {
         val history = Screens.deepLink("finance/history")
         Screens.find(history, "10:15 • 4401234")
         Screens.click(history, "Алсеко")
-        Screens.find(history, "-5000 ₸") // the payment's details
+        val details = Screens.find(history, "-5000 ₸").rootView // the payment's details: its status, no empty rows
+        Screens.find(history, history.getString(R.string.succeeded))
+        assertTrue(listOf(R.id.serviceTitleTextView, R.id.receiptNumberValueTextView, R.id.paymentDateValueTextView, R.id.payerValueTextView,
+            R.id.paymentAccountTextView, R.id.payedFromValueTextView).none { details.findViewById<View>(it).isShown })
+        assertEquals(1, Screens.texts(history).count { it == history.getString(R.string.add_in_favorite) })
         Screens.click(history, "Receipt")
 
         val receipt = Screens.next(history)
