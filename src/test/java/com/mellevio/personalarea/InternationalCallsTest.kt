@@ -28,6 +28,7 @@ class InternationalCallsTest {
         val calls = Screens.deepLink("international-calls")
         Screens.click(calls, "Международные пакеты")
         Screens.find(calls, "1490 ₸/30 дней")
+        Screens.find(calls, calls.getString(R.string.subscription_fee_dp)) // its label
         Screens.click(calls, calls.getString(R.string.connect)) // the package's row
 
         Screens.find(calls, "Узбекистан")
