@@ -92,7 +92,7 @@ class PasswordSignInTest {
     fun aForgottenPasswordIsRestoredBySms() {
         val auth = passwordScreen(Screens.launch())
         Screens.clickId(auth, R.id.forgotPasswordTextView)
-        Screens.click(auth, "Restore password by sms")
+        Screens.click(auth, "Restore password by SMS")
         val code = Screens.await("the SMS code") { backend.server.lastCode("77011234567") }
         Screens.type(auth, R.id.verificationCode, if (code == "0000") "1111" else "0000")
         Screens.find(auth, "Attempt count left: 2")

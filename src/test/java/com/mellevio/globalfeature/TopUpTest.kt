@@ -54,6 +54,6 @@ class TopUpTest {
         Screens.type(topUp, R.id.phoneNumberEditText, "7071234567")
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
-        Screens.find(topUp, "Reload balance allowed operator: meltetra")
+        Screens.find(topUp, "You can top up only meltetra numbers")
     }
 }

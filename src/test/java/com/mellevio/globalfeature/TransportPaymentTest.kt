@@ -32,7 +32,7 @@ class TransportPaymentTest {
         Screens.click(scanner, "Enter transport code")
         val transport = Screens.next(scanner)
         Screens.type(transport, R.id.codeEditText, "15001") // an Almaty bus
-        Screens.find(transport, "Pay amount: 200 ₸") // the fare the stand-in asks
+        Screens.find(transport, "Pay 200 ₸") // the fare the stand-in asks
         Screens.await("the confirmation") { // it comes once the service's card has loaded: until then a tap does nothing
             Screens.texts(transport).takeIf { "Проезд в автобусе, Алматы" in it }
                 ?: null.also { Screens.tap(transport.findViewById<View>(R.id.payButton)) }
@@ -56,7 +56,7 @@ class TransportPaymentTest {
         val transport = Screens.next(scanner)
         Screens.tap(transport.findViewById<RadioGroup>(R.id.departureRadioGroup).findViewById<View>(1)) // zone 1 to zone 3
         Screens.tap(transport.findViewById<RadioGroup>(R.id.arrivalRadioGroup).findViewById<View>(3))
-        Screens.find(transport, "Pay amount: 450 ₸") // the fare the stand-in asks for three zones
+        Screens.find(transport, "Pay 450 ₸") // the fare the stand-in asks for three zones
         Screens.clickId(transport, R.id.payButton)
         Screens.find(transport, "Confirm and pay global")
         Screens.clickId(transport, R.id.payButton)

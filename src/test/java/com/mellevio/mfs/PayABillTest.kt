@@ -33,7 +33,7 @@ class PayABillTest {
         Screens.find(payments, "Лицевой счёт") // the confirmation lists what is paid
         Screens.find(payments, "4401234")
         Screens.click(payments, "Confirm and pay")
-        Screens.find(payments, "Payment accepted in progress: 1500 ₸")
+        Screens.find(payments, "Your payment of 1500 ₸ is accepted and being processed")
         Screens.tapId(payments, R.id.favoriteButtonToggleButton) // job 19: kept as a favourite from the result
         Screens.find(payments, "Payment added to favorites")
 

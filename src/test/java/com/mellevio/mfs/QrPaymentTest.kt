@@ -39,7 +39,7 @@ class QrPaymentTest {
 
         val payment = Screens.next(scanner)
         Screens.find(payment, "Кофейня «Зерно»")
-        Screens.find(payment, "Pay amount: 1500 ₸")
+        Screens.find(payment, "Pay 1500 ₸")
         Screens.clickId(payment, R.id.payButton)
         Screens.find(payment, "Has succeeded")
         Screens.find(payment, "Transport payment sum: 1500")

@@ -46,7 +46,7 @@ class BuyANumberTest {
         Screens.clickId(booking, R.id.continueButton)
 
         Screens.find(booking, "Booking number how activate: +7 700 123 4777") // how to get the SIM
-        Screens.click(booking, "Mnp plastic sim")
+        Screens.click(booking, "Plastic SIM card")
         Screens.click(booking, "Next")
         Screens.click(booking, "Next") // the personal data consent
         IdentityCard.OWNER.passCheck(booking)
@@ -54,7 +54,7 @@ class BuyANumberTest {
         Screens.click(booking, "Next") // the buyer is registered as the number's customer
 
         Screens.click(booking, "Skip tariff choosing")
-        Screens.click(booking, "Mnp skip tariff selection") // the default tariff
+        Screens.click(booking, "Skip") // the default tariff
         Screens.find(booking, "Договор о предоставлении услуг связи") // the contract to sign
         Screens.clickId(booking, R.id.agreeCheckbox)
         Screens.click(booking, "Next")

@@ -25,7 +25,7 @@ class ChangeSimTest {
     fun aNewCardReplacesTheSimAfterTheIdentityCheck() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val change = Screens.deepLink("change-sim")
-        Screens.click(change, "Mnp plastic sim")
+        Screens.click(change, "Plastic SIM card")
         Screens.click(change, change.getString(R.string.next))
 
         Screens.type(change, R.id.codeEditText, "89977010000012345676") // a mistyped last digit

@@ -33,7 +33,7 @@ class IdentityCheckTest {
     private fun startReplacement() = backend.signIn(GlobalContext.get(), "77011234567").let {
         Screens.deepLink("change-sim")
     }.also { change ->
-        Screens.click(change, "Mnp plastic sim")
+        Screens.click(change, "Plastic SIM card")
         Screens.click(change, change.getString(R.string.next))
         Screens.type(change, R.id.codeEditText, "89977010000012345675")
         Screens.click(change, change.getString(R.string.next))

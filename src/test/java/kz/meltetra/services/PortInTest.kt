@@ -36,7 +36,7 @@ class PortInTest {
         Screens.click(port, port.getString(R.string.next))
         Screens.find(port, "Перенести можно номер, который оформлен на вас") // the conditions
         Screens.click(port, "Resume")
-        Screens.click(port, "Mnp plastic sim")
+        Screens.click(port, "Plastic SIM card")
         Screens.click(port, port.getString(R.string.next))
 
         Screens.type(port, R.id.phoneNumberEditText, "7771234567") // a number of another operator
@@ -50,10 +50,10 @@ class PortInTest {
         Screens.find(port, "САДЫКОВА")
         Screens.click(port, "Next")
         Screens.click(port, "Skip tariff choosing")
-        Screens.click(port, "Mnp skip tariff selection") // the default tariff
+        Screens.click(port, "Skip") // the default tariff
         Screens.clickId(port, R.id.agreeCheckbox)
         Screens.click(port, "Next") // the porting request is filed
-        Screens.find(port, "Mnp welcome to brand name: Meltetra")
+        Screens.find(port, "Welcome to Meltetra!")
 
         val main = MenuScreens.signedInMain(backend)
         Screens.click(main, "Перенос номера")
@@ -75,7 +75,7 @@ class PortInTest {
         Screens.tap(card.findViewById<View>(R.id.connectBundleTariffButton))
         Screens.find(inside, "Mnp choose tariff confirm: Activ Smart")
         Screens.click(inside, inside.getString(R.string.connect))
-        Screens.find(inside, "Mnp welcome to brand name: activ")
+        Screens.find(inside, "Welcome to activ!")
 
         // the status screen signs the line out of this brand's app; signed in again, its home shows the new tariff
         Screens.find(MenuScreens.signedInMain(backend, firstStart = false), "Activ Smart")
@@ -87,7 +87,7 @@ class PortInTest {
         val port = Screens.deepLink("mnp")
         Screens.click(port, port.getString(R.string.next))
         Screens.click(port, "Resume")
-        Screens.click(port, "Mnp order delivery")
+        Screens.click(port, "Order delivery")
         Screens.click(port, port.getString(R.string.next))
         val shop = Screens.next(port)
         assertEquals("WebDetailActivity", shop.javaClass.simpleName)
