@@ -34,7 +34,7 @@ class PayABillTest {
         Screens.find(payments, "Лицевой счёт") // the confirmation lists what is paid
         Screens.find(payments, "4401234")
         Screens.click(payments, "Confirm and pay")
-        Screens.find(payments, "Payment accepted in progress: 1500 ₸")
+        Screens.find(payments, "Your payment of 1500 ₸ is accepted and being processed")
         Screens.find(payments, payments.getString(R.string.add_in_favorite)) // the toggle's label, with no ON/OFF of its own
         assertFalse(Screens.texts(payments).any { it == "OFF" || it == "ON" })
         Screens.tapId(payments, R.id.favoriteButtonToggleButton) // job 19: kept as a favourite from the result
