@@ -30,7 +30,7 @@ class IdentityCard(iin: String, surname: String, name: String, birthDate: String
 
     /** Holds the back up once [scanner] (the document screen, or the scan screen it opened) has read the front. */
     fun turn(scanner: Activity) {
-        Screens.find(scanner, "Show back doc") // the front is read: the recognizer asks for the back
+        Screens.find(scanner, "Show the back of the document") // the front is read: the recognizer asks for the back
         DeviceHost.hold(back)
     }
 

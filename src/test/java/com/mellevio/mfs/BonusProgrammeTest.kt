@@ -40,7 +40,7 @@ class BonusProgrammeTest {
         Screens.type(transfer, R.id.amountEditText, "100")
         Screens.settle()
         Screens.click(transfer, "Transfer")
-        Screens.click(transfer, "Transfer param", contains = true)
+        Screens.click(transfer, "Transfer ", contains = true)
         Screens.settle()
 
         Screens.find(Screens.deepLink("transfers/bonus_to_balance"), "250 Bonus symbol")

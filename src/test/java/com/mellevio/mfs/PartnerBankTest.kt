@@ -56,7 +56,7 @@ class PartnerBankTest {
         val request = shadowOf(main).peekNextStartedActivityForResult().intent
         val scan = Screens.next(main)
         DeviceHost.hold(IdentityCard.OWNER.front)
-        Screens.find(scan, "Show back doc")
+        Screens.find(scan, "Show the back of the document")
         DeviceHost.hold(IdentityCard.OWNER.back)
         Screens.await("the scan to end") { scan.takeIf { it.isFinishing } }
         shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)

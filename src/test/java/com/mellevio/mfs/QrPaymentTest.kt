@@ -42,7 +42,7 @@ class QrPaymentTest {
         Screens.find(payment, "Pay amount: 1500 ₸")
         Screens.clickId(payment, R.id.payButton)
         Screens.find(payment, "Has succeeded")
-        Screens.find(payment, "Transport payment sum: 1500")
+        Screens.find(payment, "1500 ₸ paid")
 
         val payments = Screens.deepLink("finance/payments")
         Screens.click(payments, "Payments categories")
@@ -55,6 +55,6 @@ class QrPaymentTest {
     fun aQrCodeOfNoShopIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val scanner = scan("https://example.org/not-a-payment")
-        Screens.find(scanner, "Unable to pay by qr") // the stand-in refuses it (409); the screen says it can't be paid
+        Screens.find(scanner, "Paying by this QR code is not possible") // the stand-in refuses it (409); the screen says it can't be paid
     }
 }

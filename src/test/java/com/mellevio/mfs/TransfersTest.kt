@@ -32,7 +32,7 @@ class TransfersTest {
         Screens.type(transfers, R.id.amountEditText, "500")
         Screens.click(transfers, transfers.getString(R.string.transfer))
         Screens.find(transfers, "+7 701 987 6543") // the confirmation names the recipient
-        Screens.click(transfers, "Transfer param: 500 ₸")
+        Screens.click(transfers, "Transfer 500 ₸")
 
         val confirmation = Screens.next(transfers)
         Screens.type(confirmation, R.id.verificationCode, "000000".takeIf { it != backend.server.lastCode("77011234567") } ?: "111111")
