@@ -33,6 +33,13 @@ class BonusProgrammeTest {
     }
 
     @Test
+    fun theWaysToEarnAndSpendAreListed() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        Screens.find(Screens.deepLink("finance/ogo_bonus/earn"), "Оплачивайте коммунальные услуги и связь в приложении")
+        Screens.find(Screens.deepLink("finance/ogo_bonus/use"), "Переведите бонусы на баланс телефона")
+    }
+
+    @Test
     fun bonusesGoToTheBalance() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val transfer = Screens.deepLink("transfers/bonus_to_balance")

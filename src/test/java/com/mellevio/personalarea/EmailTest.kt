@@ -26,6 +26,7 @@ class EmailTest {
         Screens.click(settings, settings.getString(R.string.settings_my_email))
         val email = Screens.next(settings)
 
+        Screens.find(email, "Я согласен получать чеки и новости на e-mail") // the consent beside its box
         Screens.type(email, R.id.newEmailEditText, "aigerim@")
         Screens.clickId(email, R.id.emailAgreementsInfoCheckBox)
         Screens.find(email, email.getString(R.string.settings_email_invalid)) // under the field; Save stays disabled

@@ -30,4 +30,12 @@ class LoyaltyMainTest {
         Screens.find(club, "Вы участник клуба Meltetra") // the membership page to show at the till
         Screens.find(club, "+7 701 123 4567")
     }
+
+    @Test
+    fun theBannerOpensItsPartner() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val club = Screens.deepLink("loyalty")
+        Screens.tapId(club, kz.meltetra.loyalty.R.id.bannerImageView) // the December offer of its partner
+        Screens.find(club, "Покажите экран участника клуба Meltetra на кассе и получите скидку 15% на весь чек, кроме алкоголя.")
+    }
 }
