@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
  * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS; a number
- * that has its password sign-ins confirmed gets a code (verify UUID); once a PIN is set, the PIN screen still lets
- * the subscriber sign in by password (temporary login).
+ * that has its password sign-ins confirmed gets a code (verify UUID); once its password sign-in has set a PIN, the
+ * reset-password link's route (back, "Yes") leads to the PIN screen, which still lets the subscriber sign in by
+ * password (temporary login).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSignInTest {
@@ -63,7 +64,9 @@ class PasswordSignInTest {
         AuthScreens.backTo(home)
         Screens.find(home, "+7 701 123 4567")
 
-        val again = open(home) // with a PIN set, the older sign-in opens on the PIN screen
+        val again = Screens.deepLink("reset-password") // the README's route: back, "Yes", then the PIN screen its password sign-in set
+        Screens.tapId(again, com.mellevio.globalfeature.R.id.leftIconBv)
+        Screens.clickId(again, com.mellevio.globalfeature.R.id.cancelButton) // "Yes"
         Screens.click(again, "Login by password")
         Screens.type(again, R.id.passwordEditText, "Secret12")
         Screens.clickId(again, R.id.singInButton)
