@@ -27,6 +27,7 @@ class PersonalOfferTest {
         assertEquals(2, Screens.texts(offer).count { it == "2995 ₸" }) // the sheet: the offer's price and the fee
         Screens.click(offer, "Подключить") // the confirmation sheet's button: the campaign is activated at the ad-target service
         Screens.find(offer, "Предложение подключено")
+        Screens.clickId(offer, R.id.actionButton) // the status sheet's "Хорошо"
     }
 
     @Test

@@ -82,6 +82,7 @@ class MyDevicesTest {
         Screens.click(security, security.getString(R.string.security_block_number_block))
         Screens.await("the block sent") { backend.server.requests().lastOrNull { it.startsWith("PUT /api/v1/profile/block") } }
         Screens.find(security, "Номер заблокирован") // the status sheet
+        Screens.clickId(security, R.id.firstButton) // its "Понятно"
         val again = Screens.deepLink("settings")
         Screens.click(again, again.getString(R.string.settings_security))
         Screens.click(again, again.getString(R.string.settings_security_block_number))

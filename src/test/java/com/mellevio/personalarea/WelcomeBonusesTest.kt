@@ -22,7 +22,7 @@ class WelcomeBonusesTest {
         Screens.find(bonuses, "+10 ГБ на месяц")
         Screens.click(bonuses, bonuses.getString(R.string.connect))
         Screens.find(bonuses, "Бонус подключён")
-        Screens.find(bonuses, "Хорошо") // the sheet's button
+        Screens.clickId(bonuses, R.id.actionButton) // the sheet's "Хорошо"
 
         val again = Screens.deepLink("services/smart-bonuses")
         Screens.find(again, again.getString(R.string.connected)) // the subscriber's page now shows it connected
