@@ -50,5 +50,6 @@ class BecomeSubscriberTest {
             newNumber.findViewById<TextView>(R.id.phoneNumberTextView)?.takeIf { it.isShown }?.text?.toString()
         }
         assertEquals("+7 700 555 0123", form)
+        Screens.clickId(newNumber, R.id.reserveButton) // below the form (it waits for the buyer's data)
     }
 }

@@ -1,5 +1,6 @@
 package com.mellevio.menu
 
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.mellevio.meltetra.Screens
 import com.yandex.mapkit.map.MapObject
@@ -30,6 +31,11 @@ class OfficesMapTest {
         assertEquals("ContactsMapDetailActivity", map.javaClass.simpleName)
         Screens.click(map, "All right")
         Screens.find(map, "ул. Розыбакиева")
+        Screens.clickId(map, R.id.filterIconImageView) // the filter shows the confirmed region and its city
+        val almaty = map.getString(R.string.almaty)
+        assertEquals(listOf(almaty, almaty), listOf(R.id.valueRegionTitleTextView, R.id.valueCityTitleTextView).map { id ->
+            Screens.roots(map).last().findViewById<TextView>(id).text.toString() })
+        Screens.clickId(map, R.id.viewContactFilterButton)
         Screens.click(map, "пр. Абая")
 
         Screens.find(map, "13:00 - 14:00") // the office card: its lunch break

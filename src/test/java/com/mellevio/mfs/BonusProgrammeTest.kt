@@ -4,6 +4,7 @@ import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ class BonusProgrammeTest {
         Screens.tap(Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }) // the rules
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Бонусный счёт открыт")
+        Screens.clickId(intro, R.id.actionButton) // "Перейти к бонусам"
+        assertTrue(intro.isFinishing)
 
         val transfer = Screens.deepLink("transfers/bonus_to_balance") // asks to open an account while there is none
         Screens.find(transfer, "0 Bonus symbol")
