@@ -81,6 +81,12 @@ final class MfsDesk {
     static final double MAX_AMOUNT = 300_000;
     private static final String WEB = "https://www.operator.example/";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final DateTimeFormatter TICKET_TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"); // as the app reads a ticket's date
+
+    /** A ticket's date_time: the payment's time (the history's carry microseconds) in the form the app reads. */
+    private static String ticketTime(Payment pay) {
+        return LocalDateTime.parse(pay.time.substring(0, 19), TIME).format(TICKET_TIME);
+    }
 
     private final DataSet data;
     private final Map<Integer, Payment> payments = new ConcurrentHashMap<>();
@@ -646,7 +652,7 @@ final class MfsDesk {
             receipt.addProperty("amount", (int) pay.amount);
             receipt.addProperty("bin", BackendServer.str(pay.service, "_bin"));
             receipt.addProperty("company", BackendServer.str(pay.service, "title"));
-            receipt.addProperty("date_time", pay.time);
+            receipt.addProperty("date_time", ticketTime(pay));
             receipt.addProperty("payment", "BALANCE");
             receipt.addProperty("qr", BackendServer.str(pay.parameters, "qr"));
             receipt.addProperty("transaction_id", pay.requestId);
@@ -663,7 +669,7 @@ final class MfsDesk {
         ticket.addProperty("amount", (int) pay.amount);
         ticket.addProperty("bin", "050940005123");
         ticket.addProperty("company", BackendServer.str(busCity(BackendServer.str(pay.service, "code")).getAsJsonObject("city"), "name") + " Транспорт");
-        ticket.addProperty("date_time", pay.time);
+        ticket.addProperty("date_time", ticketTime(pay));
         ticket.addProperty("payment", "BALANCE");
         ticket.addProperty("qr", "TICKET:" + pay.requestId + ":" + BackendServer.str(pay.parameters, "num"));
         ticket.addProperty("transaction_id", pay.requestId);
@@ -858,7 +864,7 @@ final class MfsDesk {
         out.addProperty("qr", "TICKET:" + pay.requestId + ":" + BackendServer.str(pay.parameters, "num"));
         out.addProperty("transport", BackendServer.str(pay.parameters, "num"));
         out.addProperty("amount", (int) pay.amount);
-        out.addProperty("date_time", pay.time);
+        out.addProperty("date_time", ticketTime(pay));
         out.addProperty("transaction_id", pay.requestId);
         return Reply.ok(out);
     }

@@ -14,10 +14,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
- * a suburban bus's ticket paid by its QR code, held up to the scanner's camera, for the zones chosen.
+ * the ticket then stands in "My tickets" with its date; a suburban bus's ticket paid by its QR code, held up to the scanner's camera, for the zones chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportPaymentTest {
@@ -42,6 +44,8 @@ class TransportPaymentTest {
         Screens.find(transport, "Successful")
         Screens.find(transport, "№15001")
         Screens.find(transport, "200 ₸")
+        Screens.clickId(transport, R.id.myTicketsButton) // the ticket stands in the list with its time and date
+        Screens.find(transport, " | " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), contains = true)
     }
 
     @Test
