@@ -19,7 +19,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
- * the ticket then stands in "My tickets" with its date; a suburban bus's ticket paid by its QR code, held up to the scanner's camera, for the zones chosen.
+ * the ticket then stands in "My tickets" with its date; a suburban bus's ticket paid by its QR code, held up to the
+ * scanner's camera, for the zones chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportPaymentTest {
