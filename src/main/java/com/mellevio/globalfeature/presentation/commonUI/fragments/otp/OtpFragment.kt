@@ -17,6 +17,7 @@ import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.core_application.utils.extensions.showKeyboard
 import com.belrevo.core_application.utils.os.convertMillisecondToMinute
 import com.belrevo.core_application.utils.os.convertMillisecondToSecond
+import com.belrevo.core_application.utils.os.convertSecontToSecond
 
 open class OtpFragment : BaseFragment(R.layout.fragment_otp) {
     protected val binding: FragmentOtpBinding by viewBinding()
@@ -152,7 +153,7 @@ open class OtpFragment : BaseFragment(R.layout.fragment_otp) {
                 // The value from onTick is milliseconds remaining and is split into zero-padded
                 // minutes and seconds, for example "01:05".
                 val minute: String = String.format("%02d", convertMillisecondToMinute(sec))
-                val seconds: String = String.format("%02d", convertMillisecondToSecond(sec))
+                val seconds: String = String.format("%02d", convertMillisecondToSecond(sec).convertSecontToSecond())
                 timeSmsCodeTextView.isClickable = false
                 timeSmsCodeTextView.isFocusable = false
                 timeSmsCodeTextView.isAllCaps = false
