@@ -159,7 +159,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
             initCurrentPaymentMethod.observe(viewLifecycleOwner) {
                 BindFrequentPaymentItem(binding).invoke(it)
             }
-            saveButtonActivity.observe(viewLifecycleOwner) { binding.saveButton.isEnabled = it }
+            saveButtonActivity.observe(viewLifecycleOwner) { SetSaveButtonEnabled(binding).invoke(it) }
             clearSubscriptionPeriod.observe(viewLifecycleOwner) {
                 // Clearing the text also fires the interval text-change listener with an empty
                 // string.
