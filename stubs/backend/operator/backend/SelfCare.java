@@ -383,7 +383,7 @@ final class SelfCare {
         portCodes.put(n, new String[]{code, "3"});
         System.out.println("[backend] SMS to " + n + ": code " + code + " (porting)");
         JsonObject out = new JsonObject();
-        out.addProperty("expiredAt", System.currentTimeMillis() + 300_000);
+        out.addProperty("expiredAt", 300);
         out.addProperty("maxAttempt", 3);
         out.addProperty("message", "Код отправлен на номер " + n);
         out.addProperty("success", true);

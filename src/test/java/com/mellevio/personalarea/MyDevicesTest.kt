@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
@@ -81,7 +82,8 @@ class MyDevicesTest {
         Screens.click(security, security.getString(R.string.settings_my_numbers_options_block_number))
         Screens.click(security, security.getString(R.string.security_block_number_block))
         Screens.await("the block sent") { backend.server.requests().lastOrNull { it.startsWith("PUT /api/v1/profile/block") } }
-        Screens.find(security, "Номер заблокирован") // the status sheet
+        Screens.find(security, "Номер заблокирован") // the status sheet, with its one button
+        assertFalse(Screens.roots(security).last().findViewById<View>(R.id.secondButton).isShown)
         val again = Screens.deepLink("settings")
         Screens.click(again, again.getString(R.string.settings_security))
         Screens.click(again, again.getString(R.string.settings_security_block_number))

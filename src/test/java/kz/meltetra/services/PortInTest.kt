@@ -1,6 +1,7 @@
 package kz.meltetra.services
 
 import android.view.View
+import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
 import com.mellevio.meltetra.Screens
@@ -8,6 +9,7 @@ import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
 import operator.device.IdentityCard
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,8 @@ class PortInTest {
         Screens.type(port, R.id.phoneNumberEditText, "7771234567") // a number of another operator
         Screens.click(port, port.getString(R.string.next))
         val code = Screens.await("the code sent to the number") { backend.server.lastCode("77771234567") }
+        val left = port.findViewById<TextView>(R.id.timeSmsCodeTextView).text.toString()
+        assertTrue(left, Regex(" 04:[0-5]\\d$").containsMatchIn(left)) // the five minutes the code holds, counting down
         Screens.type(port, R.id.verificationCode, code)
 
         Screens.type(port, R.id.codeEditText, "89977010000012345675") // the new card's ICCID

@@ -66,10 +66,10 @@ class OperationStatusDialog(
         descriptionTextView.setHtml(data.description)
         descriptionTextView.gravity = if (data.isCentered) Gravity.CENTER else Gravity.NO_GRAVITY
 
-        // A blank primary text hides the first button, while the second button always stays
-        // visible.
+        // A blank button text hides that button.
         firstButton.isVisible = data.primaryButtonText.isNotBlank()
         firstButton.text = data.primaryButtonText
+        secondButton.isVisible = data.secondaryButtonText.isNotBlank()
         secondButton.text = data.secondaryButtonText
     }
 
