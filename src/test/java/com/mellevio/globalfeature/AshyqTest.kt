@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 67: the Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows;
- * a place's QR code, held up to the scanner's camera, gives the status there.
+ * a place's QR code, held up to the scanner's camera, gives the status there; left and opened again, it shows the status.
  */
 @RunWith(RobolectricTestRunner::class)
 class AshyqTest {
@@ -42,5 +42,7 @@ class AshyqTest {
         DeviceHost.hold(null)
         Screens.find(ashyq, "900315400126")
         Screens.find(ashyq, "31.12.2026")
+        Screens.clickId(ashyq, R.id.goBackToMainButton) // left, then opened again: the status shows at once
+        Screens.find(Screens.deepLink("ashyq"), "Зелёный")
     }
 }

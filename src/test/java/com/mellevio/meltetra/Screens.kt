@@ -24,6 +24,7 @@ import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -36,7 +37,7 @@ object Screens {
     fun settle(rounds: Int = 20) = repeat(rounds) {
         tick()
         Thread.sleep(50)
-    }
+    }.also { destroyFinished() }
 
     /** A tenth of a second on the main looper; a crash there is reported as the app's own exception. */
     private fun tick() = try {
@@ -56,8 +57,17 @@ object Screens {
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent != null) Robolectric.buildActivity(cls, intent) else Robolectric.buildActivity(cls)).setup().get()
-            .also { settle() }
+        (if (intent != null) Robolectric.buildActivity(cls, intent) else Robolectric.buildActivity(cls)).also { started += it }
+            .setup().get().also { settle() }
+
+    /** The activities [start] built in this test, until the app finishes them. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys what the app finished, as a device does once the next screen shows (pause, stop, destroy, as it stood). */
+    private fun destroyFinished() {
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() } // a former test's
+        started.filter { it.get().isFinishing }.forEach { started.remove(it); it.close() }
+    }
 
     /** Builds and shows the activity that [from] (or else the application) started last. */
     fun next(from: Activity): Activity {

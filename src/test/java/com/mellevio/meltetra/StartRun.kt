@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,13 +44,12 @@ class StartRun {
     @Test
     fun run() {
         println("== App: ${RuntimeEnvironment.getApplication().javaClass.name} started")
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        settle()
+        val launcher = Screens.start(LauncherActivity::class.java)
         show("LauncherActivity", launcher)
         val next = shadowOf(launcher).nextStartedActivity ?: error("the launcher opened nothing")
         println("== LauncherActivity opens ${next.component?.className}")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Screens.start(MainActivity::class.java, next)
         home("MainActivity, home tab", main)
 
         val bar = main.findViewById<BottomNavBar>(R.id.bottomNavBarView)

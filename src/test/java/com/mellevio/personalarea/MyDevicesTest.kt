@@ -24,6 +24,7 @@ import com.mellevio.personalarea.presentation.settings.SettingsActivity
 import com.mellevio.personalarea.presentation.settings.main.model.UISettingsPersonalData
 import org.robolectric.RuntimeEnvironment
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -138,8 +139,7 @@ class MyDevicesTest {
                 if (replaced && activity is SettingsActivity && next == null) next = activity
             }
         })
-        Screens.launch()
-        backend.signIn(GlobalContext.get(), "77011234567")
+        AuthScreens.unlockToMain(backend) // the PIN screen that the app finished is no more recreated by the theme's change
         val settings = Screens.deepLink("settings").also { first = it }
         Screens.click(settings, settings.getString(R.string.settings_theme))
         Screens.click(settings, settings.getString(R.string.settings_theme_dark))
