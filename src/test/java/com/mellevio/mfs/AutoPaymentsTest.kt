@@ -28,10 +28,10 @@ class AutoPaymentsTest {
         Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "All")
-        Screens.click(autoPayments, "Алматы Су ∙ 5500123") // its edit form: an emptied sum is not saved
+        Screens.click(autoPayments, "Алсеко ∙ 4401234") // its edit form (a sum of its own): an emptied sum is not saved
         Screens.type(autoPayments, R.id.sumOfPaymentEditText, "")
         Screens.clickId(autoPayments, R.id.saveButton)
-        Screens.find(autoPayments, "Алматы Су")
+        Screens.find(autoPayments, "Алсеко")
     }
 
     @Test

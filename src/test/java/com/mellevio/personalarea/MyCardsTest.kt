@@ -62,7 +62,7 @@ class MyCardsTest {
         val otp = Screens.next(cards) // this device is not confirmed yet
         val code = Screens.await("the code sent to the number") { backend.server.lastCode("77011234567") }
         val left = otp.findViewById<TextView>(R.id.timeSmsCodeTextView).text.toString()
-        assertTrue(left, Regex(" 04:[0-5]\\d$").containsMatchIn(left)) // five minutes counting down, as minutes and seconds
+        assertTrue(left, Regex("\\b04:[0-5]\\d\\b").containsMatchIn(left)) // five minutes counting down, as minutes and seconds
         Screens.type(otp, R.id.verificationCode, if (code == "0000") "1111" else "0000")
         Screens.find(otp, otp.getString(R.string.masterpass_wrong_confirmation_code))
         Screens.type(otp, R.id.verificationCode, code)

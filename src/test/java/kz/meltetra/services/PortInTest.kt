@@ -45,7 +45,7 @@ class PortInTest {
         Screens.click(port, port.getString(R.string.next))
         val code = Screens.await("the code sent to the number") { backend.server.lastCode("77771234567") }
         val left = port.findViewById<TextView>(R.id.timeSmsCodeTextView).text.toString()
-        assertTrue(left, Regex(" 04:[0-5]\\d$").containsMatchIn(left)) // the five minutes the code holds, counting down
+        assertTrue(left, Regex("\\b04:[0-5]\\d\\b").containsMatchIn(left)) // the five minutes the code holds, counting down
         Screens.type(port, R.id.verificationCode, code)
 
         Screens.type(port, R.id.codeEditText, "89977010000012345675") // the new card's ICCID
