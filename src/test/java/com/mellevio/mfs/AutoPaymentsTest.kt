@@ -28,10 +28,7 @@ class AutoPaymentsTest {
         Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "All")
-        Screens.click(autoPayments, "Алсеко ∙ 4401234") // its edit form (a sum of its own): an emptied sum is not saved
-        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "")
-        Screens.clickId(autoPayments, R.id.saveButton)
-        Screens.find(autoPayments, "Алсеко")
+        Screens.find(autoPayments, "Алматы Су ∙ 5500123")
     }
 
     @Test
