@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
@@ -23,6 +24,7 @@ import com.mellevio.personalarea.presentation.settings.SettingsActivity
 import com.mellevio.personalarea.presentation.settings.main.model.UISettingsPersonalData
 import org.robolectric.RuntimeEnvironment
 import com.mellevio.meltetra.Screens
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -81,7 +83,8 @@ class MyDevicesTest {
         Screens.click(security, security.getString(R.string.settings_my_numbers_options_block_number))
         Screens.click(security, security.getString(R.string.security_block_number_block))
         Screens.await("the block sent") { backend.server.requests().lastOrNull { it.startsWith("PUT /api/v1/profile/block") } }
-        Screens.find(security, "Номер заблокирован") // the status sheet
+        Screens.find(security, "Номер заблокирован") // the status sheet, with its one button
+        assertFalse(Screens.roots(security).last().findViewById<View>(R.id.secondButton).isShown)
         Screens.clickId(security, R.id.firstButton) // its "Понятно"
         val again = Screens.deepLink("settings")
         Screens.click(again, again.getString(R.string.settings_security))
@@ -137,8 +140,7 @@ class MyDevicesTest {
                 if (replaced && activity is SettingsActivity && next == null) next = activity
             }
         })
-        Screens.launch()
-        backend.signIn(GlobalContext.get(), "77011234567")
+        AuthScreens.unlockToMain(backend) // the PIN screen that the app finished is no more recreated by the theme's change
         val settings = Screens.deepLink("settings").also { first = it }
         Screens.click(settings, settings.getString(R.string.settings_theme))
         Screens.click(settings, settings.getString(R.string.settings_theme_dark))
