@@ -285,9 +285,12 @@ fun Activity?.getCurrentActivityPath(): String {
     return currentActivity
 }
 
-/** The deep link the fragment's screen was opened with (see Fragment.getDeepLinkData). */
+/**
+ * The deep link the host opened this fragment with (see Fragment.getDeepLinkData): none for a fragment that another
+ * fragment opened (a sheet over a deep link's dialog is not the dialog that the empty host holds).
+ */
 val androidx.fragment.app.Fragment.deepLinkData: UIDeepLink?
-    get() = getDeepLinkData()
+    get() = if (parentFragment == null || parentFragment is NavHostFragment) getDeepLinkData() else null
 
 /** The deep link [activity] was started with. */
 @JvmName("getDeepLinkDataOf")
