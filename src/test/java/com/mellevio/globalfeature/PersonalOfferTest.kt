@@ -24,7 +24,7 @@ class PersonalOfferTest {
         val (_, offer) = AuthScreens.unlock(backend)
         Screens.find(offer, "Тариф «Свобода» за полцены")
         Screens.click(offer, "Подключить")
-        assertEquals(2, Screens.texts(offer).count { it == "2995 ₸" }) // the sheet: the offer's price and the fee
+        assertEquals(3, Screens.texts(offer).count { it == "2995 ₸" }) // the page's price, and on the sheet the price and the fee
         Screens.click(offer, "Подключить") // the confirmation sheet's button: the campaign is activated at the ad-target service
         Screens.find(offer, "Предложение подключено")
         Screens.clickId(offer, R.id.actionButton) // the status sheet's "Хорошо"
