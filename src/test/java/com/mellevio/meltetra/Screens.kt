@@ -138,6 +138,7 @@ object Screens {
     fun tap(view: View) {
         if (view.width == 0 || view.height == 0) throw AssertionError("$view measures ${view.width}x${view.height}: nothing to tap")
         val at = IntArray(2)
+        var looks = 0 // a form that scrolls back meanwhile (a field's cursor brought into view) is scrolled again, as a finger would
         do { // until it stays put: a picture that comes meanwhile (from Glide's cache, at the next frame) moves it
             val was = IntArray(2).also { view.getLocationInWindow(it) }.toList()
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -145,7 +146,7 @@ object Screens {
             settle(2)
             view.rootView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // a frame, as on a device: views apply their drawn states, a pager's scroll moves on
             view.getLocationInWindow(at)
-        } while (at.toList() != was)
+        } while (at.toList() != was || (!view.getGlobalVisibleRect(Rect()) && ++looks < 3))
         val part = Rect() // where it shows: a row taller than the screen is tapped on its shown part
         if (!view.getGlobalVisibleRect(part) || part.centerY() >= view.rootView.height) throw AssertionError("$view lies below or beside the screen")
         val windows = activity(view)?.let { roots(it) }.orEmpty()

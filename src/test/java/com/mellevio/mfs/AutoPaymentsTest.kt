@@ -26,6 +26,10 @@ class AutoPaymentsTest {
         Screens.find(autoPayments, "Алматы Су")
         Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
         Screens.click(autoPayments, autoPayments.getString(R.string.close)) // the fixed-sum notice that the field's focus brings
+        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "")
+        Screens.clickId(autoPayments, R.id.saveButton) // disabled for an emptied sum: the form stays
+        Screens.find(autoPayments, "Алматы Су")
+        Screens.type(autoPayments, R.id.sumOfPaymentEditText, "3000")
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "All")
         Screens.find(autoPayments, "Алматы Су ∙ 5500123")
