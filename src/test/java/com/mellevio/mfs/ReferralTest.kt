@@ -1,16 +1,24 @@
 package com.mellevio.mfs
 
+import com.mellevio.globalfeature.presentation.commonUI.widgets.webViews.StyleOverrideUrlsWebView
 import com.mellevio.meltetra.Screens
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 28: the referral programme (finance/referral_program): past the onboarding, the subscriber's own promo code, and
- * how the programme works.
+ * how the programme works; its page for new subscribers (finance/referral_program/new_subscribers) leads to the start
+ * pack's offices (job 50).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -40,5 +48,25 @@ class ReferralTest {
         Screens.find(howItWorks, "Бонусы за каждого друга")
         Screens.find(howItWorks, "Бонусы") // a point, with its lines under it
         Screens.find(howItWorks, "• 1 500 бонусов вам и другу после его первого платежа, до 5 000 в месяц")
+    }
+
+    @Test
+    fun theNewSubscribersContactsLinkOpensTheStartPacksOffices() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val referral = Screens.deepLink("finance/referral_program/new_subscribers")
+        val step = Screens.await("the step with the contacts link") {
+            Screens.roots(referral).flatMap { Screens.views(it) }.filterIsInstance<StyleOverrideUrlsWebView>().firstOrNull { it.isShown && "contacts" in it.html.orEmpty() }
+        }
+        val link = Regex("href=\"([^\"]+)\"").find(step.html!!)!!.groupValues[1]
+        shadowOf(step).webViewClient.shouldOverrideUrlLoading(step, link) // its link tapped ("ближайшем салоне связи")
+        val offices = Screens.next(referral)
+        assertEquals("StartPackOfficesActivity", offices.javaClass.simpleName)
+        val mapView = Screens.roots(offices).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single()
+        fun placemarks(o: MapObject): List<PlacemarkMapObject> = when (o) {
+            is PlacemarkMapObject -> listOf(o)
+            is MapObjectCollection -> o.objects.flatMap { placemarks(it) }
+            else -> emptyList()
+        }
+        Screens.await("the dealers' offices on the map") { placemarks(mapView.map.mapObjects).takeIf { it.isNotEmpty() } }
     }
 }

@@ -12,7 +12,7 @@ import com.belrevo.multiAdapter.ItemViewBinder
 
 /**
  * A numbered step: the order in a round badge and the step's text beside it. An item marked
- * isWebView shows its text as HTML in a web view whose links go to WebDetailCallback.
+ * isWebView, or an HTML one when the screen gives WebDetailCallback, shows its text in a web view whose links go to it.
  */
 class GlobalTextWithRoundedOrder(
     private val WebDetailCallback: ((url: String) -> Unit)? = null,
@@ -28,9 +28,10 @@ class GlobalTextWithRoundedOrder(
                 item.orderTextStyle?.let { TextViewCompat.setTextAppearance(orderTextView, it) }
                 item.orderTextColor?.let { orderTextView.setTextColor(ContextCompat.getColor(root.context, it)) }
 
-                textTextView.isVisible = !item.isWebView
-                orderTextWebView.isVisible = item.isWebView
-                if (item.isWebView) {
+                val isWebView = item.isWebView || (item.isHtmlText && WebDetailCallback != null) // an HTML step whose links the screen handles
+                textTextView.isVisible = !isWebView
+                orderTextWebView.isVisible = isWebView
+                if (isWebView) {
                     orderTextWebView.html = item.text
                     orderTextWebView.onOverrideUrl = { url -> WebDetailCallback?.invoke(url) }
                 } else {
