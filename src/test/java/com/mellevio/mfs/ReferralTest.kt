@@ -53,6 +53,8 @@ class ReferralTest {
     @Test
     fun theNewSubscribersContactsLinkOpensTheStartPacksOffices() {
         backend.signIn(GlobalContext.get(), "77011234567")
+        val regions = Screens.deepLink("settings/regions")
+        Screens.click(regions, "Астана", contains = true) // the subscriber's region, whose dealers the offices' map shows
         val referral = Screens.deepLink("finance/referral_program/new_subscribers")
         val step = Screens.await("the step with the contacts link") {
             Screens.roots(referral).flatMap { Screens.views(it) }.filterIsInstance<StyleOverrideUrlsWebView>().firstOrNull { it.isShown && "contacts" in it.html.orEmpty() }
@@ -67,6 +69,6 @@ class ReferralTest {
             is MapObjectCollection -> o.objects.flatMap { placemarks(it) }
             else -> emptyList()
         }
-        Screens.await("the dealers' offices on the map") { placemarks(mapView.map.mapObjects).takeIf { it.isNotEmpty() } }
+        Screens.await("Astana's dealer on the map") { placemarks(mapView.map.mapObjects).takeIf { it.size == 1 } }
     }
 }
