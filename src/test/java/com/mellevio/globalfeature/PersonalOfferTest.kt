@@ -38,6 +38,8 @@ class PersonalOfferTest {
         assertTrue(story is HighlightDetailActivity)
         Screens.find(story, "Подарки к Новому году")
         Screens.clickId(story, R.id.goToButton) // "Хочу"
-        assertTrue(Screens.next(story) is PromosActivity)
+        val promos = Screens.next(story)
+        assertTrue(promos is PromosActivity)
+        Screens.find(promos, "3 месяца со скидкой 50%") // the personal offer's banner among them
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance. */
+/** Job 26: the bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance; the history's receipts. */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgrammeTest {
 
@@ -40,6 +40,10 @@ class BonusProgrammeTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         Screens.find(Screens.deepLink("finance/ogo_bonus/earn"), "Оплачивайте коммунальные услуги и связь в приложении")
         Screens.find(Screens.deepLink("finance/ogo_bonus/use"), "Переведите бонусы на баланс телефона")
+        val history = Screens.deepLink("finance/ogo_bonus/history")
+        Screens.click(history, "Bonuses")
+        Screens.click(history, "Пополнение баланса") // the cashback of a top-up opens its receipt
+        Screens.find(history, "100 ₸") // the sum paid, on the receipt
     }
 
     @Test
