@@ -91,6 +91,9 @@ class ProgressConstraintLayout @JvmOverloads constructor(
     }
 
     fun hideLoader() {
+        // A fade-in that has not started yet (the answer came before the next frame) is dropped, or its start
+        // action would show the overlay after this call and leave it over the screen.
+        backgroundFrameLayout.animate().cancel()
         if (backgroundFrameLayout.visibility == View.VISIBLE) {
             backgroundFrameLayout.animate()
                 .alpha(0f)
