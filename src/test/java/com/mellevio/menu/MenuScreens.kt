@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import com.mellevio.meltetra.presentation.main.MainActivity
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.mapview.MapView
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The menu jobs' ways in: the main screen's Menu tab (as a guest or signed in), rows of lists, web pages shown. */
+/** The menu jobs' ways in: the main screen's Menu tab (as a guest or signed in), rows of lists, web pages and maps shown. */
 object MenuScreens {
 
     /** The launcher (which sets the app's language), then MainActivity as the PIN screen opens it for [msisdn], its first offers closed. */
@@ -59,6 +62,12 @@ object MenuScreens {
     fun webText(activity: Activity): String = Screens.await("web text on ${activity.javaClass.simpleName}") {
         Screens.roots(activity).flatMap { Screens.views(it) }.filterIsInstance<WebView>()
             .firstNotNullOfOrNull { view -> shadowOf(view).lastLoadDataWithBaseURL?.data?.takeIf { view.isShown } }
+    }
+
+    /** Everything drawn on the map that [activity] shows, the objects in its collections too. */
+    fun mapObjects(activity: Activity): List<MapObject> {
+        fun all(o: MapObject): List<MapObject> = if (o is MapObjectCollection) o.objects.flatMap { all(it) } else listOf(o)
+        return all(Screens.roots(activity).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single().map.mapObjects)
     }
 
     fun shown(activity: Activity, id: Int): View? =

@@ -3,10 +3,7 @@ package com.mellevio.menu
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.mellevio.meltetra.Screens
-import com.yandex.mapkit.map.MapObject
-import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PolygonMapObject
-import com.yandex.mapkit.mapview.MapView
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -54,12 +51,6 @@ class OfficesMapTest {
         Screens.settle()
         Screens.find(map, "3G") // the first coverage type
         Screens.find(map, map.getString(R.string.almaty)) // the confirmed region, whose coverage is drawn at once
-        val mapView = Screens.roots(map).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single()
-        fun polygons(o: MapObject): List<PolygonMapObject> = when (o) {
-            is PolygonMapObject -> listOf(o)
-            is MapObjectCollection -> o.objects.flatMap { polygons(it) }
-            else -> emptyList()
-        }
-        Screens.await("the coverage polygons") { polygons(mapView.map.mapObjects).takeIf { it.size == 3 } } // 3G in Almaty: two stable, one not
+        Screens.await("the coverage polygons") { MenuScreens.mapObjects(map).filterIsInstance<PolygonMapObject>().takeIf { it.size == 3 } } // 3G in Almaty: two stable, one not
     }
 }

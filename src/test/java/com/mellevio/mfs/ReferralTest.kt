@@ -2,10 +2,8 @@ package com.mellevio.mfs
 
 import com.mellevio.globalfeature.presentation.commonUI.widgets.webViews.StyleOverrideUrlsWebView
 import com.mellevio.meltetra.Screens
-import com.yandex.mapkit.map.MapObject
-import com.yandex.mapkit.map.MapObjectCollection
+import com.mellevio.menu.MenuScreens
 import com.yandex.mapkit.map.PlacemarkMapObject
-import com.yandex.mapkit.mapview.MapView
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -63,12 +61,6 @@ class ReferralTest {
         shadowOf(step).webViewClient.shouldOverrideUrlLoading(step, link) // its link tapped ("ближайшем салоне связи")
         val offices = Screens.next(referral)
         assertEquals("StartPackOfficesActivity", offices.javaClass.simpleName)
-        val mapView = Screens.roots(offices).flatMap { Screens.views(it) }.filterIsInstance<MapView>().single()
-        fun placemarks(o: MapObject): List<PlacemarkMapObject> = when (o) {
-            is PlacemarkMapObject -> listOf(o)
-            is MapObjectCollection -> o.objects.flatMap { placemarks(it) }
-            else -> emptyList()
-        }
-        Screens.await("Astana's dealer on the map") { placemarks(mapView.map.mapObjects).takeIf { it.size == 1 } }
+        Screens.await("Astana's dealer on the map") { MenuScreens.mapObjects(offices).filterIsInstance<PlacemarkMapObject>().takeIf { it.size == 1 } }
     }
 }
