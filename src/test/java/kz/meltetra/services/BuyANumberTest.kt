@@ -53,7 +53,7 @@ class BuyANumberTest {
         Screens.find(booking, "САДЫКОВА")
         Screens.click(booking, "Next") // the buyer is registered as the number's customer
 
-        Screens.click(booking, "Skip tariff choosing")
+        Screens.click(booking, "Skip choosing a tariff")
         Screens.click(booking, "Skip") // the default tariff
         Screens.find(booking, "Договор о предоставлении услуг связи") // the contract to sign
         Screens.clickId(booking, R.id.agreeCheckbox)

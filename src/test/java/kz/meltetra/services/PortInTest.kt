@@ -53,7 +53,7 @@ class PortInTest {
         IdentityCard.OWNER.passCheck(port)
         Screens.find(port, "САДЫКОВА")
         Screens.click(port, "Next")
-        Screens.click(port, "Skip tariff choosing")
+        Screens.click(port, "Skip choosing a tariff")
         Screens.click(port, "Skip") // the default tariff
         Screens.clickId(port, R.id.agreeCheckbox)
         Screens.click(port, "Next") // the porting request is filed
