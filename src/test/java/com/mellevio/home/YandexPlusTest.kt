@@ -36,6 +36,7 @@ class YandexPlusTest {
         Screens.click(showcase, "Connect")
         Screens.click(showcase, "Connect") // the confirmation sheet
         Screens.await("the subscription ordered") { backend.server.requests().lastOrNull { it == "POST /api/v1/optionals/ussd" } }
+        Screens.find(showcase, "Подписка подключена") // the success page's header
         var activation: YandexActivationDTO? = null
         GlobalContext.get().get<GetYandexActivationDataUseCase>().execute { activation = it } // what the home's card asks next
         assertTrue(Screens.await("the activation data") { activation }.isConnected)
