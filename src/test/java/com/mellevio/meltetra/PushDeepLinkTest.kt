@@ -46,4 +46,18 @@ class PushDeepLinkTest {
         Screens.find(page, "Meltetra Max")
         assertTrue(backend.server.requests().contains("PUT /api/v1/ad-target/events/push/activate?campaignId=42"))
     }
+
+    @Test
+    fun markAsReadMarksItsOwnPushsMessage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val service = Robolectric.buildService(GlobalFirebaseMessagingService::class.java).create().get()
+        for (id in listOf("5001", "5003")) {
+            service.onMessageReceived(RemoteMessage(bundleOf("title" to id, "message" to id, "delivery_id" to id)))
+            Screens.settle(1) // the second push comes later
+        }
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        shown.single { shadowOf(it).contentTitle.toString() == "5001" }.actions[0].actionIntent.send() // the first's "Mark as read"
+        val marked = Screens.await("the message marked") { backend.server.requests().lastOrNull { it.startsWith("DELETE /api/v1/notifications/message/") } }
+        assertEquals("DELETE /api/v1/notifications/message/5001", marked)
+    }
 }

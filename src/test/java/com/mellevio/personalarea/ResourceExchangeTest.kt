@@ -2,6 +2,7 @@ package com.mellevio.personalarea
 
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,9 @@ class ResourceExchangeTest {
         Screens.click(exchange, exchange.getString(R.string.exchange_resources_calls_exchange_type, "5"))
         Screens.clickId(exchange, R.id.exchangeButton)
         Screens.click(exchange, exchange.getString(R.string.exchange_resources_exchange))
-        Screens.find(exchange, exchange.getString(R.string.exchange_resources_operation_done_em))
+        val done = Screens.find(exchange, exchange.getString(R.string.exchange_resources_operation_done_em)).text.toString()
+        Screens.tapId(exchange, R.id.iconCloseImageView) // the result's close icon closes it
+        assertFalse(done in Screens.texts(exchange))
 
         val after = Screens.deepLink("profile/exchange-resources")
         Screens.find(after, "0 мин")

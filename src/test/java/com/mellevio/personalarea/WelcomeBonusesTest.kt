@@ -23,6 +23,7 @@ class WelcomeBonusesTest {
         Screens.click(bonuses, bonuses.getString(R.string.connect))
         Screens.find(bonuses, "Бонус подключён")
         Screens.clickId(bonuses, R.id.actionButton) // the sheet's "Хорошо"
+        Screens.find(bonuses, bonuses.getString(R.string.connected)) // the button says so at once
 
         val again = Screens.deepLink("services/smart-bonuses")
         Screens.find(again, again.getString(R.string.connected)) // the subscriber's page now shows it connected

@@ -97,7 +97,7 @@ class GlobalFirebaseMessagingService : FirebaseMessagingService() {
 
         // create default action
         val pendingViewIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, notificationId, intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -107,9 +107,9 @@ class GlobalFirebaseMessagingService : FirebaseMessagingService() {
         val deleteIntent = Intent(this.application, GlobalFirebaseMessagingBroadcastReceiver::class.java)
         deleteIntent.action = "ACTION_DELETE"
         deleteIntent.putExtra("ARG_NOTIFICATION_ID", notificationId)
-        // All three PendingIntents use request code 0 with FLAG_UPDATE_CURRENT, so a newer push
-        // overwrites the extras of an older notification's pending intents that match it.
-        val pendingDeleteIntent = PendingIntent.getBroadcast(this.application, 0, deleteIntent,
+        // All three PendingIntents take the notification id as request code, so a newer push's
+        // FLAG_UPDATE_CURRENT leaves the extras of an older notification's actions as they were.
+        val pendingDeleteIntent = PendingIntent.getBroadcast(this.application, notificationId, deleteIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -127,7 +127,7 @@ class GlobalFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Same request code and component as the delete action, but the different action string
         // keeps the two PendingIntents distinct.
-        val pendingMarkAsReadIntent = PendingIntent.getBroadcast(this.application, 0, markAsReadIntent,
+        val pendingMarkAsReadIntent = PendingIntent.getBroadcast(this.application, notificationId, markAsReadIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT

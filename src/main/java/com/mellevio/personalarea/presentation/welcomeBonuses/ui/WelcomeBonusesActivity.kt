@@ -99,7 +99,7 @@ internal class WelcomeBonusesActivity : BaseAuthorizedActivity(R.layout.activity
         viewModel.isConnected.observe(
             this,
             EventObserver {
-                binding.connectButton.setText(getString(R.string.connected))
+                binding.connectButton.setButtonText(getString(R.string.connected))
             }
         )
     }
