@@ -61,6 +61,8 @@ public final class BackendServer {
             "v1/mfs/public/sirius/online-payment", "v1/gamification/public/steps/count",
             // a new number is bought before its buyer is a subscriber (the older "become a subscriber" order)
             "v1/orders/new-numbers", "v1/orders/number-reqs",
+            // and the dealers that sell start packs (the offices' map, opened by a guest who is to buy one)
+            "v1/orders/dealers-start-packs",
             // and the numbers for sale with their prices (the new-number search sends no token for a guest)
             "v1/camunda-workers/external/prices", "v1/camunda-workers/external/reservation-list",
             // the selfie SDK's liveness server, reached with the SDK's own session token

@@ -494,7 +494,8 @@ public final class MenuRoutes {
     /**
      * The steps of a new number's order: the start ({msisdn, msisdn_price}) holds a free number at its price; the
      * personal data (task, input: names, contact_number, idn, birth_date, city, gender) are checked and a code goes to
-     * the contact number; the code (input.otp_code) reserves the number and gives the reservation's code.
+     * the contact number; the code (input.otp_code) reserves the number and gives the reservation's code ("DONE"), a
+     * wrong one is a "WARNING" while the five attempts that the code screen counts last.
      */
     private Reply numberRequest(JsonObject in) {
         if (in.has("msisdn") && !in.has("task")) {
@@ -527,7 +528,7 @@ public final class MenuRoutes {
             order.iin = iin;
             order.contactNumber = contact;
             order.otp = String.format("%04d", random.nextInt(10_000));
-            order.attemptsLeft = 3;
+            order.attemptsLeft = 5;
             lastCodes.put(contact, order.otp);
             log.accept("SMS to " + contact + ": new number order code " + order.otp);
             order.step = "OTP";
@@ -539,11 +540,11 @@ public final class MenuRoutes {
                     numberOrders.remove(order.task);
                     return step("DECLINE", null, order.task, "Превышено число попыток", "Оформите заявку заново", "buy.otp.attempts");
                 }
-                return step("INVALID_OTP", order.step, order.task, "Неверный код", null, null);
+                return step("WARNING", order.step, order.task, "Неверный код", null, null);
             }
             order.reservationCode = String.valueOf(100000 + random.nextInt(900000));
             order.step = "DONE";
-            Reply done = step("OK", order.step, order.task, null, null, null);
+            Reply done = step("DONE", order.step, order.task, "Номер {msisdn} забронирован", null, null);
             ((JsonObject) done.body).addProperty("reservation_code", order.reservationCode);
             return done;
         }

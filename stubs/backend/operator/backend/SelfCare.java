@@ -69,12 +69,11 @@ final class SelfCare {
     /** number -> identity checks started today. */
     private final Map<String, Integer> identityChecks = new ConcurrentHashMap<>();
     private static final int IDENTITY_CHECKS_A_DAY = 3;
-    /** msisdn -> the line's money and credit, once an operation changed them. */
+    /** msisdn -> the line's credit, once an operation changed it (its money is its Profile's balanceInfo). */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
 
-    /** A line's balance change and credit debts. */
+    /** A line's credit debts. */
     private static final class Account {
-        double balanceChange;
         double extraDebt;     // extra balance taken plus its fee
         double extraFee;
         double extraPromised;
@@ -217,7 +216,7 @@ final class SelfCare {
         Account a = account(msisdn);
         if (a.extraDebt > 0) return error(400, "DEBT_NOT_PAID", "Сначала погасите доверительный платёж");
         double fee = number(offer, "cost");
-        a.balanceChange += amount;
+        addBalance(msisdn, amount);
         a.extraPromised = amount;
         a.extraFee = fee;
         a.extraDebt = amount + fee;
@@ -273,7 +272,7 @@ final class SelfCare {
             out.addProperty("status", "FAILED");
             out.addProperty("message", "Недостаточно средств для погашения");
         } else {
-            a.balanceChange -= owed;
+            addBalance(msisdn, -owed);
             a.extraDebt = a.extraFee = a.extraPromised = a.extraMbDebt = 0;
             out.addProperty("status", "SUCCESS");
             out.addProperty("message", "Задолженность погашена");
@@ -809,17 +808,12 @@ final class SelfCare {
         return copy;
     }
 
-    /** A Profile with the balance and credit debts its line has now. */
+    /** A Profile with the credit debts its line has now. */
     private JsonElement profile(JsonElement value) {
         String msisdn = value != null && value.isJsonObject() ? BackendServer.str(value.getAsJsonObject(), "msisdn") : null;
         Account a = msisdn == null ? null : accounts.get(BackendServer.normalize(msisdn));
         if (a == null) return value;
         JsonObject p = value.deepCopy().getAsJsonObject();
-        JsonObject balance = p.has("balanceInfo") && p.get("balanceInfo").isJsonObject() ? p.getAsJsonObject("balanceInfo") : new JsonObject();
-        double now = number(balance, "balance") + a.balanceChange;
-        balance.addProperty("balance", now);
-        balance.addProperty("value", now);
-        p.add("balanceInfo", balance);
         JsonObject credit = new JsonObject();
         credit.addProperty("extraBalanceDebt", a.extraDebt);
         credit.addProperty("extraMbDebt", a.extraMbDebt);
@@ -905,12 +899,19 @@ final class SelfCare {
         return accounts.computeIfAbsent(msisdn, k -> new Account());
     }
 
+    /** The line's balance: its Profile's balanceInfo, which the other routes pay from and the app shows. */
+    private JsonObject balanceInfo(String msisdn) {
+        return data.subscriber(msisdn).getAsJsonObject("Profile").getAsJsonObject("balanceInfo");
+    }
+
     private double balance(String msisdn) {
-        JsonObject sub = data.subscriber(msisdn);
-        JsonElement info = sub == null || !sub.has("Profile") ? null : sub.getAsJsonObject("Profile").get("balanceInfo");
-        double start = info != null && info.isJsonObject() ? number(info.getAsJsonObject(), "balance") : 0;
-        Account a = accounts.get(msisdn);
-        return start + (a == null ? 0 : a.balanceChange);
+        return number(balanceInfo(msisdn), "balance");
+    }
+
+    private void addBalance(String msisdn, double change) {
+        double now = Math.round((balance(msisdn) + change) * 100) / 100.0;
+        balanceInfo(msisdn).addProperty("balance", now);
+        balanceInfo(msisdn).addProperty("value", now);
     }
 
     /** The child services (offered amounts or packages) of the catalogue's service with this code. */

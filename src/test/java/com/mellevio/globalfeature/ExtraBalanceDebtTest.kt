@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature
 
+import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 10: extra balance taken on the service's page leaves a debt that the home screen announces; its debt dialog
- * repays it early from the balance. Extra megabytes, past the catalogue's first three popular services, leave one too.
+ * repays it early from the balance; taken again, it pays for what the balance alone doesn't cover. Extra megabytes,
+ * past the catalogue's first three popular services, leave one too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExtraBalanceDebtTest {
@@ -43,6 +45,15 @@ class ExtraBalanceDebtTest {
         val again = Screens.start(MainActivity::class.java)
         Screens.find(again, "2400.5", contains = true)
         assertFalse(Screens.texts(again).any { it.startsWith("Доверительный платёж") })
+
+        // taken again, it pays for more than the balance alone: the 20 ГБ package (2490 ₸, AddOnPackagesTest's refusal)
+        val more = Screens.deepLink("services/641")
+        Screens.clickId(more, R.id.connectServiceButton)
+        Screens.click(more, more.getString(R.string.services_connect))
+        Screens.find(more, more.getString(R.string.services_connection_success))
+        val packages = Screens.deepLink("add-packages")
+        Screens.tap((Screens.find(packages, "20 ГБ").parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView))
+        Screens.find(packages, packages.getString(R.string.application_accepted))
     }
 
     @Test

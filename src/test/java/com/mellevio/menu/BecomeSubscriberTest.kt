@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * Job 51: a guest gives the older sign-in (opened as the finance screens open it) a number that no subscriber has; its
  * offer to become a subscriber leads to the older new-number screen, whose "buy_nx" notice the guest closes; the filter
  * lists the stand-in's free numbers of the first prefix, and the number chosen starts its order at the stand-in, which
- * goes on to the buyer's data.
+ * goes on to the buyer's data; the code sent to the buyer's contact number reserves the number.
  */
 @RunWith(RobolectricTestRunner::class)
 class BecomeSubscriberTest {
@@ -50,6 +50,19 @@ class BecomeSubscriberTest {
             newNumber.findViewById<TextView>(R.id.phoneNumberTextView)?.takeIf { it.isShown }?.text?.toString()
         }
         assertEquals("+7 700 555 0123", form)
-        Screens.clickId(newNumber, R.id.reserveButton) // below the form (it waits for the buyer's data)
+        Screens.type(newNumber, R.id.contactPhoneNumberEditText, "7015550101")
+        Screens.clickId(newNumber, R.id.dateOfBirthEditText)
+        Screens.clickId(newNumber, R.id.saveButton)
+        Screens.click(newNumber, newNumber.getString(R.string.gender_m))
+        Screens.type(newNumber, R.id.iinEditText, "900315400126")
+        Screens.clickId(newNumber, R.id.locationEditText)
+        Screens.click(newNumber, "Алматы")
+        Screens.type(newNumber, R.id.nameEditText, "Айгерим")
+        Screens.type(newNumber, R.id.surnameEditText, "Садыкова")
+        Screens.clickId(newNumber, R.id.reserveButton) // below the form
+        Screens.clickId(newNumber, R.id.agreeCheckbox)
+        Screens.clickId(newNumber, R.id.nextButton)
+        Screens.type(newNumber, R.id.verificationCode, Screens.await("the code") { backend.server.lastCode("77015550101") })
+        Screens.find(newNumber, Screens.await("the reservation") { order.reservationCode }) // the next screen shows its code
     }
 }

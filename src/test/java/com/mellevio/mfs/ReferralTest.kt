@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 28: the referral programme (finance/referral_program): past the onboarding, the subscriber's own promo code, and
- * how the programme works; its page for new subscribers (finance/referral_program/new_subscribers) leads to the start
- * pack's offices (job 50).
+ * how the programme works; its page for new subscribers (finance/referral_program/new_subscribers) leads a guest to the
+ * start pack's offices (job 50).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -49,10 +49,9 @@ class ReferralTest {
     }
 
     @Test
-    fun theNewSubscribersContactsLinkOpensTheStartPacksOffices() {
-        backend.signIn(GlobalContext.get(), "77011234567")
+    fun theNewSubscribersContactsLinkOpensTheStartPacksOffices() { // for a guest, who is to buy a start pack
         val regions = Screens.deepLink("settings/regions")
-        Screens.click(regions, "Астана", contains = true) // the subscriber's region, whose dealers the offices' map shows
+        Screens.click(regions, "Астана", contains = true) // the guest's region, whose dealers the offices' map shows
         val referral = Screens.deepLink("finance/referral_program/new_subscribers")
         val step = Screens.await("the step with the contacts link") {
             Screens.roots(referral).flatMap { Screens.views(it) }.filterIsInstance<StyleOverrideUrlsWebView>().firstOrNull { it.isShown && "contacts" in it.html.orEmpty() }
