@@ -1,6 +1,8 @@
 package com.mellevio.mfs
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -25,6 +27,8 @@ class BonusProgrammeTest {
         Screens.find(intro, "Бонусы за платежи")
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Откройте бонусный счёт")
+        Screens.clickId(intro, R.id.nextButton) // the rules unticked: the button is disabled
+        assertTrue(backend.server.requests().none { it.startsWith("POST /api/v1/mfs/bonuses") })
         Screens.tap(Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }) // the rules
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Бонусный счёт открыт")
@@ -38,11 +42,17 @@ class BonusProgrammeTest {
     @Test
     fun theWaysToEarnAndSpendAreListed() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        Screens.find(Screens.deepLink("finance/ogo_bonus/earn"), "Оплачивайте коммунальные услуги и связь в приложении")
+        val main = Screens.deepLink("finance/ogo_bonus")
+        Screens.settle() // its history and pictures come in
+        Screens.click(main, "Как получить") // the page's own tile, above its history
+        Screens.find(Screens.next(main), "Оплачивайте коммунальные услуги и связь в приложении")
         Screens.find(Screens.deepLink("finance/ogo_bonus/use"), "Переведите бонусы на баланс телефона")
         val history = Screens.deepLink("finance/ogo_bonus/history")
         Screens.click(history, "Bonuses")
         Screens.click(history, "Пополнение баланса") // the cashback of a top-up opens its receipt
+        Screens.settle() // with its logo
+        assertTrue(Screens.views(Screens.roots(history).last()).any { // its rows show under the logo, unscrolled
+            it is TextView && it.text == history.getString(R.string.receipt_number_dp) && it.getGlobalVisibleRect(Rect()) })
         Screens.find(history, "100 ₸") // the sum paid, on the receipt
     }
 

@@ -25,7 +25,15 @@ fun RecyclerView.attachSnapHelperWithListener(
         private var snapPosition = RecyclerView.NO_POSITION
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) notifySnapPosition(recyclerView)
+        }
+
+        // A jump (scrollToPosition) never changes the scroll state; its layout reports onScrolled(0, 0).
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) notifySnapPosition(recyclerView)
+        }
+
+        private fun notifySnapPosition(recyclerView: RecyclerView) {
             val layoutManager = recyclerView.layoutManager ?: return
             val snapView = snapHelper.findSnapView(layoutManager) ?: return
             val position = layoutManager.getPosition(snapView)
