@@ -909,9 +909,7 @@ final class SelfCare {
     }
 
     private void addBalance(String msisdn, double change) {
-        double now = Math.round((balance(msisdn) + change) * 100) / 100.0;
-        balanceInfo(msisdn).addProperty("balance", now);
-        balanceInfo(msisdn).addProperty("value", now);
+        SelfCareRoutes.setBalance(data.subscriber(msisdn).getAsJsonObject("Profile"), balance(msisdn) + change);
     }
 
     /** The child services (offered amounts or packages) of the catalogue's service with this code. */

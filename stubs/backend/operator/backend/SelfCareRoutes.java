@@ -1001,7 +1001,7 @@ final class SelfCareRoutes {
         return String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
     }
 
-    private static void setBalance(JsonObject profile, double balance) {
+    static void setBalance(JsonObject profile, double balance) {
         JsonObject b = profile.getAsJsonObject("balanceInfo");
         double rounded = Math.round(balance * 100) / 100.0;
         b.addProperty("balance", rounded);

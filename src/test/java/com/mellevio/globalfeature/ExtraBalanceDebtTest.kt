@@ -1,9 +1,9 @@
 package com.mellevio.globalfeature
 
-import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
+import com.mellevio.personalarea.AddOnPackagesTest
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
@@ -52,7 +52,7 @@ class ExtraBalanceDebtTest {
         Screens.click(more, more.getString(R.string.services_connect))
         Screens.find(more, more.getString(R.string.services_connection_success))
         val packages = Screens.deepLink("add-packages")
-        Screens.tap((Screens.find(packages, "20 ГБ").parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView))
+        AddOnPackagesTest.connect(packages, "20 ГБ")
         Screens.find(packages, packages.getString(R.string.application_accepted))
     }
 

@@ -33,8 +33,10 @@ class AddOnPackagesTest {
         Screens.find(services, "Услуга «5 ГБ» уже подключена")
     }
 
-    /** Taps "connect" on the package row titled [title]. */
-    private fun connect(activity: android.app.Activity, title: String) {
-        Screens.tap((Screens.find(activity, title).parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView))
+    companion object {
+        /** Taps "connect" on the package row titled [title]. */
+        fun connect(activity: android.app.Activity, title: String) {
+            Screens.tap((Screens.find(activity, title).parent as View).findViewById<View>(R.id.additionalPackagesConnectTextView))
+        }
     }
 }
