@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -26,8 +27,8 @@ class NetworkComplaintTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun aSubscriberFilesAComplaintAboutTheNetwork() {
+    /** The menu's complaints, "Create request", and the user's answer ([result]) to the location request. */
+    private fun createRequest(result: Int): Activity {
         Screens.launch() // the first start, which keeps the app's language
         backend.signIn(GlobalContext.get(), "77011234567")
         val main = AuthScreens.closeHomeOffers(Screens.start(MainActivity::class.java)) // as the PIN screen opens it
@@ -36,9 +37,15 @@ class NetworkComplaintTest {
         val quality = Screens.next(main)
 
         Screens.click(quality, "Create request")
-        val asked = shadowOf(quality).lastRequestedPermission // the user refuses the location
-        quality.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val asked = shadowOf(quality).lastRequestedPermission
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(quality.application).grantPermissions(*asked.requestedPermissions)
+        quality.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+        return quality
+    }
+
+    @Test
+    fun aSubscriberFilesAComplaintAboutTheNetwork() {
+        val quality = createRequest(PackageManager.PERMISSION_DENIED) // the user refuses the location
         Screens.clickId(quality, R.id.cityOrTownEditText)
         Screens.click(quality, "Almaty")
         Screens.type(quality, R.id.streetEditText, "Абая")
@@ -66,5 +73,15 @@ class NetworkComplaintTest {
         Screens.find(quality, "Алматы, ул. Сатпаева, 22") // back in the list, with the older ticket only
         assertFalse(Screens.texts(quality).contains("Almaty, Абая, 10"))
         assertTrue("DELETE /api/v1/feedback/tickets/302" in backend.server.requests())
+    }
+
+    /** With the location allowed, the address is picked on the map, under its sheet collapsed to the search field. */
+    @Test
+    fun withTheLocationAllowedTheAddressIsPickedOnTheMap() {
+        val quality = createRequest(PackageManager.PERMISSION_GRANTED)
+        Screens.clickId(quality, R.id.locationIconImageView)
+        assertTrue(quality.getString(R.string.search_address) in Screens.texts(quality))
+        Screens.click(quality, quality.getString(R.string.save))
+        Screens.find(quality, "Internet") // the complaint's next step, its type of problem
     }
 }
