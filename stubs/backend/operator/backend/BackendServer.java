@@ -66,7 +66,9 @@ public final class BackendServer {
             // and the numbers for sale with their prices (the new-number search sends no token for a guest)
             "v1/camunda-workers/external/prices", "v1/camunda-workers/external/reservation-list",
             // the selfie SDK's liveness server, reached with the SDK's own session token
-            "v1/veriframe"
+            "v1/veriframe",
+            // the porting status check, which the home offers a guest too (the app sends no token for one)
+            "v1/mnp/external/portation/trace-id", "v1/mnp/external/check/msisdn/"
     };
     private static final int OTP_ATTEMPTS = 3;
     private static final int SECONDS_TO_RESEND = 60;

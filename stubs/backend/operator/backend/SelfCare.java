@@ -92,10 +92,12 @@ final class SelfCare {
     /** Answers the calls this class serves, or null for BackendServer's own routes. */
     Reply rest(String method, String path, JsonObject body, Map<String, String> query, String msisdn) {
         if (method.equals("POST") && path.equals("v1/camunda-workers/external/reservation-list")) return freeNumbers(body, query);
-        if (msisdn == null) return null;
+        // the porting status check, a guest's too: the trace id of the number's porting, then whose the number is
+        if (method.equals("GET") && path.equals("v1/mnp/external/portation/trace-id")) return portationTrace(query.get("msisdn"));
         if (method.equals("GET") && path.startsWith("v1/mnp/external/check/msisdn/")) {
             return numberOperator(path.substring("v1/mnp/external/check/msisdn/".length()).split("/")[0]);
         }
+        if (msisdn == null) return null;
         switch (path) {
             case "v1/optionals/tariff-services":
                 if (method.equals("POST")) return switchProduct(msisdn, BackendServer.str(body, "external_identifier"), true);
@@ -135,8 +137,6 @@ final class SelfCare {
                 return method.equals("GET") ? freeESimCard(msisdn) : null;
             case "v1/camunda-workers/external/sim/info":
                 return method.equals("GET") ? eSimInfo(msisdn, query.get("icc")) : null;
-            case "v1/mnp/external/portation/trace-id":
-                return method.equals("GET") ? portationTrace(query.get("msisdn")) : null;
             case "v1/camunda-workers/external/sim/replace":
                 return method.equals("POST") ? replaceSim(msisdn, body) : null;
             case "v1/camunda-workers/external/customer/register":

@@ -6,6 +6,8 @@ import com.mellevio.meltetra.R
 import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
+import com.belrevo.core_application.data.prefs.SecurityDataSource
+import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import operator.device.IdentityCard
 import org.junit.Assert.assertEquals
@@ -20,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
  * Job 48: porting another operator's number in: the conditions, the SIM type, the number confirmed by the code sent
  * to it, the new card's ICCID, the holder's identity check, the tariff and the signed contract file the porting
  * request, which the operator carries out (the other operator lets the number go at once here). The home's "Перенос
- * номера" item opens the porting menu, whose status check then finds the number with the operator. A new card can
- * also be ordered with delivery from the operator's web shop. A line of this brand moves to a tariff of the other
- * brand ("inside"), which then serves it.
+ * номера" item opens the porting menu, whose status check (a guest's) then finds the number with the operator. A new
+ * card can also be ordered with delivery from the operator's web shop. A line of this brand moves to a tariff of the
+ * other brand ("inside"), which then serves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortInTest {
@@ -59,7 +61,8 @@ class PortInTest {
         Screens.click(port, "Next") // the porting request is filed
         Screens.find(port, "Welcome to Meltetra!")
 
-        val main = MenuScreens.signedInMain(backend)
+        GlobalContext.get().get<SecurityDataSource>().clearAuthorizedUserData() // signed out, as the app's sign-out leaves it
+        val main = AuthScreens.closeHomeOffers(Screens.launch())
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
         val status = Screens.next(main)
