@@ -7,16 +7,18 @@ import org.koin.core.context.GlobalContext
 import kz.meltetra.auth.AuthScreens
 import kz.meltetra.miniapps.presentation.MiniAppsActivity
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 69: "activate Yandex Plus" on the home, while the subscription isn't connected, opens its page in the showcase,
- * where the subscriber connects it; the activation data then reports it connected (the next step, Yandex's own
- * sign-in SDK, needs the app's Yandex client id, which the tree doesn't hold).
+ * where the subscriber connects it; the activation data then reports it connected, and the success page's
+ * "Активировать" starts Yandex's own sign-in (its SDK's activity).
  */
 @RunWith(RobolectricTestRunner::class)
 class YandexPlusTest {
@@ -40,5 +42,8 @@ class YandexPlusTest {
         var activation: YandexActivationDTO? = null
         GlobalContext.get().get<GetYandexActivationDataUseCase>().execute { activation = it } // what the home's card asks next
         assertTrue(Screens.await("the activation data") { activation }.isConnected)
+        Screens.click(showcase, "Активировать")
+        val signIn = generateSequence { shadowOf(showcase).nextStartedActivity }.toList().firstOrNull() // the newest comes first
+        assertEquals("com.yandex.authsdk.internal.AuthSdkActivity", signIn?.component?.className)
     }
 }

@@ -3,6 +3,7 @@ package com.mellevio.mfs
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import com.belrevo.core_application.utils.extensions.fileExist
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** Job 26: the bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance; the history's receipts. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,11 @@ class BonusProgrammeTest {
         Screens.find(intro, "Откройте бонусный счёт")
         Screens.clickId(intro, R.id.nextButton) // the rules unticked: the button is disabled
         assertTrue(backend.server.requests().none { it.startsWith("POST /api/v1/mfs/bonuses") })
+        Screens.click(intro, "Я принимаю правила бонусной программы") // the rules link opens them, unticked
+        val rules = Screens.next(intro)
+        Screens.find(rules, "Правила бонусной программы")
+        val saved = Screens.await("the rules' PDF") { rules.fileExist("Правила бонусной программы_78.pdf").takeIf { it.first }?.second }
+        assertTrue(File(saved).readText(Charsets.ISO_8859_1).contains("(ogo-bonus-rules.pdf) Tj")) // its text
         Screens.tap(Screens.roots(intro).flatMap { Screens.views(it) }.first { it.id == R.id.agreeCheckbox && it.isShown }) // the rules
         Screens.clickId(intro, R.id.nextButton)
         Screens.find(intro, "Бонусный счёт открыт")

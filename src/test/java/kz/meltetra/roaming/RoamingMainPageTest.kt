@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its card
- * and then offered for disconnection. The country page leads to the roaming club, whose application, once its terms
- * are agreed to, is confirmed by the code sent to the number; a link leads to the special types.
+ * and then offered for disconnection. The country page shows the standard tariff beside the packages and leads to
+ * the roaming club, whose application, once its terms are agreed to, is confirmed by the code sent to the number;
+ * a link leads to the special types.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoamingMainPageTest {
@@ -64,7 +65,8 @@ class RoamingMainPageTest {
     fun theCountryPageLeadsToTheRoamingClub() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val roaming = Screens.deepLink("roaming")
-        Screens.click(roaming, "Грузия")
+        Screens.click(roaming, "ОАЭ") // roaming by Super roaming's package and the standard tariff
+        Screens.find(roaming, roaming.getString(R.string.format_t_per_value, "120", roaming.getString(R.string.sms)))
         Screens.click(roaming, "Роуминг-клуб")
         val club = Screens.next(roaming)
         Screens.find(club, "Оставьте заявку, подтвердите её кодом из SMS и получите номер участника клуба.")
