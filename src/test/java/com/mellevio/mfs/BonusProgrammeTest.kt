@@ -44,6 +44,7 @@ class BonusProgrammeTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val main = Screens.deepLink("finance/ogo_bonus")
         Screens.settle() // its history and pictures come in
+        assertTrue(listOf("Как получить", "Как потратить", "История").all { Screens.find(main, it).getGlobalVisibleRect(Rect()) }) // the tiles, unscrolled
         Screens.click(main, "Как получить") // the page's own tile, above its history
         Screens.find(Screens.next(main), "Оплачивайте коммунальные услуги и связь в приложении")
         Screens.find(Screens.deepLink("finance/ogo_bonus/use"), "Переведите бонусы на баланс телефона")

@@ -12,6 +12,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressB
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,8 @@ class MobileCircleTest {
         Screens.click(circle, circle.getString(R.string.go)) // past the terms
         // the offer's 20 GB and 200 min, split among the owner and Мама
         Screens.find(circle, circle.getString(R.string.mobile_circle_traffic_distribution_common_for_all, "20 ${circle.getString(R.string.gb_common)}"))
+        val row = generateSequence(memberField(circle, 0, R.id.voiceEditText) as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(row.height < row.rootView.height) // a member's picture, name and fields show on one screen
         memberField(circle, 0, R.id.gprsEditText).setText("15")
         memberField(circle, 0, R.id.voiceEditText).setText("150")
         memberField(circle, 1, R.id.gprsEditText).setText("5")
