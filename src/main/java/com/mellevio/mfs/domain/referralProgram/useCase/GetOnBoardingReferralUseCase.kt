@@ -26,8 +26,8 @@ class GetOnBoardingReferralUseCase(private val repository: ReferralProgramReposi
             OnboardingReferral(
                 title = it?.title?.fromHtml().orEmpty(),
                 description = it?.description?.fromHtml().orEmpty(),
-                iconDark = "${CoreVariables.IMAGE_URL}/${it?.icon_dark.orEmpty()}",
-                iconLight = "${CoreVariables.IMAGE_URL}/${it?.icon_light.orEmpty()}",
+                iconDark = "${CoreVariables.IMAGE_URL}${it?.icon_dark.orEmpty()}",
+                iconLight = "${CoreVariables.IMAGE_URL}${it?.icon_light.orEmpty()}",
                 actionText = it?.action_text.orEmpty()
             )
         }
