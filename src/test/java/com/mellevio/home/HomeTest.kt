@@ -3,6 +3,7 @@ package com.mellevio.home
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ class HomeTest {
         Screens.find(main, "2450.5", contains = true) // balance
         Screens.find(main, "18.4 ГБ") // internet left of 30 ГБ
         Screens.find(main, "420 мин")
+        assertEquals(1, Screens.texts(main).count { it == "Звонки в сети" }) // each remains tile shows its own title alone
         Screens.find(main, "Активировать Яндекс Плюс")
         Screens.find(main, "Безлимит на выходных") // banner
     }

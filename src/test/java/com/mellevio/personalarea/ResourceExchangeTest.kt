@@ -1,5 +1,6 @@
 package com.mellevio.personalarea
 
+import com.google.android.material.slider.Slider
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
@@ -9,7 +10,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 39: a subscriber exchanges their 100 minutes for 5 GB; the screen then shows the new balances. */
+/**
+ * Job 39: a subscriber exchanges their 100 minutes for 5 GB; the screen then shows the new balances. Then, choosing
+ * the amount themselves, their 50 SMS for another 5 GB.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResourceExchangeTest {
 
@@ -31,5 +35,19 @@ class ResourceExchangeTest {
         val after = Screens.deepLink("profile/exchange-resources")
         Screens.find(after, "0 мин")
         Screens.find(after, "10 ГБ")
+
+        Screens.click(after, after.getString(R.string.exchange_resources_manual_exchange))
+        val choose = after.getString(R.string.exchange_resources_choose_source)
+        Screens.click(after, choose) // the lower row: what to get
+        Screens.click(after, "Интернет")
+        Screens.click(after, choose) // the upper row: what to give
+        Screens.click(after, "SMS")
+        Screens.find(after, after.getString(R.string.exchange_resources_source_to_target, 0, "SMS", 0, "ГБ"))
+        after.findViewById<Slider>(R.id.slider).value = 50f // the slider pulled to its end
+        Screens.find(after, after.getString(R.string.exchange_resources_source_to_target, 50, "SMS", 5, "ГБ"))
+        Screens.clickId(after, R.id.exchangeButton)
+        Screens.click(after, after.getString(R.string.exchange_resources_exchange))
+        Screens.find(after, after.getString(R.string.exchange_resources_operation_done_em))
+        Screens.find(Screens.deepLink("profile/exchange-resources"), "15 ГБ")
     }
 }

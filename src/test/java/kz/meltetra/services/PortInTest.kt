@@ -66,6 +66,9 @@ class PortInTest {
         Screens.click(main, "Перенос номера")
         Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
         val status = Screens.next(main)
+        Screens.type(status, R.id.phoneNumberEditText, "7771234599") // a number with no porting request: the error bar
+        Screens.click(status, status.getString(R.string.next))
+        assertEquals(R.id.globalSnackBarErrorContentLayout, (Screens.find(status, "Заявка на перенос этого номера не найдена").parent as View).id)
         Screens.type(status, R.id.phoneNumberEditText, "7771234567")
         Screens.click(status, status.getString(R.string.next))
         Screens.find(status, status.getString(R.string.mnp_your_number_is_already_here_meltetra, "Meltetra"))
