@@ -68,7 +68,9 @@ public final class BackendServer {
             // the selfie SDK's liveness server, reached with the SDK's own session token
             "v1/veriframe",
             // the porting status check, which the home offers a guest too (the app sends no token for one)
-            "v1/mnp/external/portation/trace-id", "v1/mnp/external/check/msisdn/"
+            "v1/mnp/external/portation/trace-id", "v1/mnp/external/check/msisdn/",
+            // the trace id a SIM process starts with (a guest's port-in starts with it too)
+            "v1/camunda-workers/external/sim-replacement/trace-id"
     };
     private static final int OTP_ATTEMPTS = 3;
     private static final int SECONDS_TO_RESEND = 60;
@@ -382,6 +384,8 @@ public final class BackendServer {
         if (bearer != null) msisdn = subscriberOf(bearer);
         boolean open = path.contains("/public/");
         for (String p : NO_BEARER) open |= path.startsWith(p);
+        // a guest porting a number in: its calls go as that number (SelfCare.portingGuest)
+        if (bearer == null) msisdn = lines.portingGuest(path, ex.getRequestHeaders().getFirst("msisdn"));
         if (msisdn == null && !open) {
             send(ex, 401, error("invalid_token", bearer == null ? "Full authentication is required" : "Invalid access token"));
             return;

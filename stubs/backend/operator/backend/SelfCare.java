@@ -43,6 +43,12 @@ final class SelfCare {
     private final Map<String, String> reservedNumbers = new ConcurrentHashMap<>();
     /** number to port in -> the code sent to it, and the attempts left. */
     private final Map<String, String[]> portCodes = new ConcurrentHashMap<>();
+    /** numbers to port in that confirmed the code sent to them (a guest's port-in goes on as the number). */
+    private final java.util.Set<String> confirmedPorts = ConcurrentHashMap.newKeySet();
+    /** A guest's port-in calls: those before the number's code, and those after it once the number confirmed it. */
+    private static final String[] GUEST_PORT_IN = {"v1/mnp/external/otp/", "v1/camunda-workers/external/customer/email"};
+    private static final String[] CONFIRMED_PORT_IN = {"v1/camunda-workers/external/biometry/",
+            "v1/camunda-workers/external/sim/free", "v1/camunda-workers/external/sim/info", "v1/mnp/external/portation"};
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** number being ported in -> the trace id of its porting request. */
     private final Map<String, String> portations = new ConcurrentHashMap<>();
@@ -398,6 +404,7 @@ final class SelfCare {
             out.addProperty("message", "Код устарел, запросите новый");
         } else if (sent[0].equals(code)) {
             portCodes.remove(n);
+            confirmedPorts.add(n);
             out.addProperty("success", true);
             out.addProperty("message", "Номер подтверждён");
         } else {
@@ -493,6 +500,18 @@ final class SelfCare {
         JsonObject out = new JsonObject();
         out.addProperty("traceId", trace);
         return new Reply(200, out);
+    }
+
+    /**
+     * The number a guest's port-in call goes as: the number being ported (the msisdn header the app sends), another
+     * operator's; for the calls after its code, only once the number confirmed that code. Null for other calls.
+     */
+    String portingGuest(String path, String number) {
+        String n = BackendServer.normalize(number);
+        if (n == null || data.subscriber(n) != null) return null;
+        for (String p : GUEST_PORT_IN) if (path.startsWith(p)) return n;
+        if (confirmedPorts.contains(n)) for (String p : CONFIRMED_PORT_IN) if (path.startsWith(p)) return n;
+        return null;
     }
 
     /** The code last sent to a number being ported in (for tests, as the log shows it). */

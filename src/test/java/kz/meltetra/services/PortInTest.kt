@@ -6,7 +6,6 @@ import com.mellevio.meltetra.R
 import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetailARG
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
-import com.belrevo.core_application.data.prefs.SecurityDataSource
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import operator.device.IdentityCard
@@ -19,10 +18,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48: porting another operator's number in: the conditions, the SIM type, the number confirmed by the code sent
- * to it, the new card's ICCID, the holder's identity check, the tariff and the signed contract file the porting
- * request, which the operator carries out (the other operator lets the number go at once here). The home's "Перенос
- * номера" item opens the porting menu, whose status check (a guest's) then finds the number with the operator. A new
+ * Job 48: a guest ports another operator's number in from the home's "Перенос номера" item: the conditions, the SIM
+ * type, the number confirmed by the code sent to it, the new card's ICCID, the holder's identity check, the tariff and
+ * the signed contract file the porting request, which the operator carries out (the other operator lets the number go
+ * at once here). The same item's status check then finds the number with the operator. A new
  * card can also be ordered with delivery from the operator's web shop. A line of this brand moves to a tariff of the
  * other brand ("inside"), which then serves it.
  */
@@ -34,8 +33,10 @@ class PortInTest {
 
     @Test
     fun anotherOperatorsNumberIsPortedIn() {
-        backend.signIn(GlobalContext.get(), "77011234567")
-        val port = Screens.deepLink("mnp")
+        val home = AuthScreens.closeHomeOffers(Screens.launch()) // a guest: no token goes with the porting's calls
+        Screens.click(home, "Перенос номера")
+        Screens.click(home, home.getString(R.string.mnp_bottom_sheet_mnp_outside))
+        val port = Screens.next(home)
         Screens.find(port, "Переход в Meltetra со своим номером")
         Screens.click(port, port.getString(R.string.next))
         Screens.find(port, "Перенести можно номер, который оформлен на вас") // the conditions
@@ -61,11 +62,9 @@ class PortInTest {
         Screens.click(port, "Next") // the porting request is filed
         Screens.find(port, "Welcome to Meltetra!")
 
-        GlobalContext.get().get<SecurityDataSource>().clearAuthorizedUserData() // signed out, as the app's sign-out leaves it
-        val main = AuthScreens.closeHomeOffers(Screens.launch())
-        Screens.click(main, "Перенос номера")
-        Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
-        val status = Screens.next(main)
+        Screens.click(home, "Перенос номера")
+        Screens.click(home, home.getString(R.string.mnp_bottom_sheet_mnp_check))
+        val status = Screens.next(home)
         Screens.type(status, R.id.phoneNumberEditText, "7771234567")
         Screens.click(status, status.getString(R.string.next))
         Screens.find(status, status.getString(R.string.mnp_your_number_is_already_here_meltetra, "Meltetra"))
