@@ -33,10 +33,10 @@ class PortInTest {
 
     @Test
     fun anotherOperatorsNumberIsPortedIn() {
-        val home = AuthScreens.closeHomeOffers(Screens.launch()) // a guest: no token goes with the porting's calls
-        Screens.click(home, "Перенос номера")
-        Screens.click(home, home.getString(R.string.mnp_bottom_sheet_mnp_outside))
-        val port = Screens.next(home)
+        val main = AuthScreens.closeHomeOffers(Screens.launch()) // a guest: no token goes with the porting's calls
+        Screens.click(main, "Перенос номера")
+        Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_outside))
+        val port = Screens.next(main)
         Screens.find(port, "Переход в Meltetra со своим номером")
         Screens.click(port, port.getString(R.string.next))
         Screens.find(port, "Перенести можно номер, который оформлен на вас") // the conditions
@@ -62,9 +62,9 @@ class PortInTest {
         Screens.click(port, "Next") // the porting request is filed
         Screens.find(port, "Welcome to Meltetra!")
 
-        Screens.click(home, "Перенос номера")
-        Screens.click(home, home.getString(R.string.mnp_bottom_sheet_mnp_check))
-        val status = Screens.next(home)
+        Screens.click(main, "Перенос номера")
+        Screens.click(main, main.getString(R.string.mnp_bottom_sheet_mnp_check))
+        val status = Screens.next(main)
         Screens.type(status, R.id.phoneNumberEditText, "7771234567")
         Screens.click(status, status.getString(R.string.next))
         Screens.find(status, status.getString(R.string.mnp_your_number_is_already_here_meltetra, "Meltetra"))
