@@ -76,6 +76,8 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final DataSet data;
+    /** Pictures the app uploaded (avatars), by their path under the image host. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** The menu pages' REST writes (bookings, FAQ votes, survey answers), for tests to read. */
     public final MenuRoutes menu;
     private final SelfCareRoutes selfCare;
@@ -283,6 +285,9 @@ public final class BackendServer {
                 sendRaw(ex, 200, "audio/wav", silence()); // the clip of a page's video (video_on_page)
             } else if (path.endsWith(".pdf")) {
                 serveStatic(ex, path); // a document under the app's file address (IMAGE_URL, this host): the FAQ's
+            } else if (isPicture(path)) {
+                byte[] upload = uploads.get(path); // a picture under the app's file address (IMAGE_URL): an uploaded one as sent
+                sendRaw(ex, 200, upload != null ? "application/octet-stream" : "image/png", upload != null ? upload : picture(path));
             } else {
                 sendRaw(ex, 200, "text/html; charset=utf-8",
                         ("<html><body><h1>Meltetra</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -823,6 +828,7 @@ public final class BackendServer {
         }
         String path = "upload/avatars/" + msisdn + "-" + System.currentTimeMillis() + ".jpg"; // a path under the image host
         avatar.addProperty("link", path);
+        uploads.put("/" + path, Arrays.copyOfRange(body, start + 4, end));
         log("avatar of " + msisdn + ": " + (end - start - 4) + " bytes");
         JsonObject out = new JsonObject();
         out.addProperty("link", path);
@@ -935,9 +941,27 @@ public final class BackendServer {
             sendRaw(ex, 200, type, Files.readAllBytes(f.toPath()));
         } else if (path.endsWith(".pdf")) {
             sendRaw(ex, 200, "application/pdf", pdf(path.substring(path.lastIndexOf('/') + 1)));
+        } else if (isPicture(path)) {
+            sendRaw(ex, 200, "image/png", picture(path));
         } else {
             send(ex, 404, error("NOT_FOUND", path));
         }
+    }
+
+    static boolean isPicture(String path) {
+        return path.startsWith("/img/") || path.startsWith("/upload/")
+                || path.toLowerCase().matches(".*\\.(png|jpe?g|webp|gif|svg)$");
+    }
+
+    /** A placeholder picture: a small PNG of one solid colour, picked by the path, so that pictures tell apart. */
+    static byte[] picture(String path) throws IOException {
+        float hue = (path.hashCode() & 0xffff) / 65536f;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(hue, 0.55f, 0.8f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** A one-page PDF whose only text is the document's name. */

@@ -4,6 +4,7 @@
 // List fields are narrowed by the field's arguments (Strapi-style: plain args, where:{...}, _sort, _limit/_size, _start);
 // an object with "_by": "arg" answers with its member named by that argument's value.
 // An object field whose data is {"_items": [...]} answers the one item its arguments pick (e.g. details(requestId)).
+// A page {"data": [...], ...} keeps the items its arguments match (e.g. history(isTransfer)).
 package operator.backend;
 
 import com.google.gson.JsonArray;
@@ -348,6 +349,17 @@ final class GraphQlExecutor {
             // a keyed lookup, e.g. details(requestId: X): the one item its arguments pick
             JsonArray picked = narrow(data.getAsJsonObject().getAsJsonArray("_items"), args);
             return picked.size() == 0 ? JsonNull.INSTANCE : completeObject(f, picked.get(0));
+        }
+        if (!args.entrySet().isEmpty() && data.isJsonObject() && data.getAsJsonObject().get("data") instanceof JsonArray) {
+            // a page of a list, e.g. history(isTransfer: true) { data }: its arguments pick the page's items
+            JsonObject page = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) page.add(e.getKey(), e.getValue());
+            JsonArray kept = new JsonArray();
+            for (JsonElement item : page.getAsJsonArray("data")) {
+                if (!item.isJsonObject() || matches(item.getAsJsonObject(), args)) kept.add(item);
+            }
+            page.add("data", kept);
+            return completeObject(f, page);
         }
         if (!args.entrySet().isEmpty() && data.isJsonObject() && !matches(data.getAsJsonObject(), args)) {
             return JsonNull.INSTANCE;

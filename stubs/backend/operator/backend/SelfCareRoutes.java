@@ -88,6 +88,9 @@ final class SelfCareRoutes {
             case "POST v1/optionals/forwarding": return forwarding(profile, body);
             case "POST v1/multi-account/bind": return bind(msisdn, body);
             case "POST v1/multi-account/verify": return verifyBind(msisdn, sub, profile, body);
+            case "PUT v1/multi-account/change-name": return renameLink(profile, body);
+            case "DELETE v1/multi-account/unbind": return unbind(msisdn, sub, profile, body);
+            case "PUT v1/multi-account/unbind-parent": return unbindParent(msisdn, profile, body);
             case "POST v1/cards/otp/send": return sendCardCode(msisdn, body);
             case "POST v1/cards/otp/check": return checkCardCode(msisdn, body);
             case "POST v1/mfs/one-click/payment": return oneClick(msisdn, profile, body);
@@ -545,7 +548,9 @@ final class SelfCareRoutes {
         list(sub, "children").add(child);
         JsonArray accounts = list(profile, "childAccounts");
         JsonObject account = new JsonObject();
-        account.addProperty("id", accounts.size() + 1);
+        int id = 0;
+        for (JsonElement e : accounts) id = Math.max(id, e.getAsJsonObject().has("id") ? e.getAsJsonObject().get("id").getAsInt() : 0);
+        account.addProperty("id", id + 1);
         account.addProperty("name", pending[1]);
         account.addProperty("status", "COMPLETE"); // the link is made (NEW and WAITING are links still pending)
         account.addProperty("mainMsisdn", msisdn);
@@ -555,6 +560,61 @@ final class SelfCareRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("status", "SUCCESS");
         return new Reply(200, out);
+    }
+
+    /** A new name for a linked number: one of the subscriber's child accounts or the number it is linked to. */
+    private Reply renameLink(JsonObject profile, JsonObject in) {
+        String number = BackendServer.normalize(BackendServer.str(in, "childMsisdn"));
+        String name = BackendServer.str(in, "newNickname");
+        if (name == null || name.trim().isEmpty()) return error(400, "WRONG_NAME", "Введите имя");
+        JsonObject link = link(list(profile, "childAccounts"), "childMsisdn", number);
+        if (link == null) link = link(list(profile, "parentAccounts"), "mainMsisdn", number);
+        if (link == null) return error(404, "NOT_FOUND", "Номер не привязан");
+        link.addProperty("name", name.trim());
+        return status("SUCCESS", null);
+    }
+
+    /** The parent removes a linked number (by its link's id): it leaves both numbers' lists. */
+    private Reply unbind(String msisdn, JsonObject sub, JsonObject profile, JsonObject in) {
+        JsonElement id = in == null ? null : in.get("accountId");
+        JsonArray accounts = list(profile, "childAccounts");
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            if (id == null || !String.valueOf(account.get("id")).equals(id.getAsString())) continue;
+            String child = BackendServer.normalize(BackendServer.str(account, "childMsisdn"));
+            accounts.remove(account);
+            remove(list(sub, "children"), child);
+            JsonObject childSub = data.subscriber(child);
+            if (childSub != null) {
+                JsonArray parents = list(childSub.getAsJsonObject("Profile"), "parentAccounts");
+                parents.remove(link(parents, "mainMsisdn", msisdn));
+            }
+            return status("SUCCESS", null);
+        }
+        return error(404, "NOT_FOUND", "Номер не привязан");
+    }
+
+    /** A linked number leaves the number it is linked to. */
+    private Reply unbindParent(String msisdn, JsonObject profile, JsonObject in) {
+        String parent = BackendServer.normalize(BackendServer.str(in, "mainMsisdn"));
+        JsonArray parents = list(profile, "parentAccounts");
+        JsonObject link = link(parents, "mainMsisdn", parent);
+        if (link == null) return error(404, "NOT_FOUND", "Номер не привязан");
+        parents.remove(link);
+        JsonObject parentSub = data.subscriber(parent);
+        if (parentSub != null) {
+            remove(list(parentSub, "children"), msisdn);
+            JsonArray accounts = list(parentSub.getAsJsonObject("Profile"), "childAccounts");
+            accounts.remove(link(accounts, "childMsisdn", msisdn));
+        }
+        return status("SUCCESS", null);
+    }
+
+    private static JsonObject link(JsonArray links, String key, String number) {
+        for (JsonElement e : links) {
+            if (number != null && number.equals(BackendServer.normalize(BackendServer.str(e.getAsJsonObject(), key)))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- family circle

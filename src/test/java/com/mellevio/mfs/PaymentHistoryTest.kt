@@ -1,7 +1,9 @@
 package com.mellevio.mfs
 
 import android.Manifest
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import com.belrevo.core_application.utils.extensions.fileExist
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -17,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 25: the payment history (finance/history) lists past payments; a payment's receipt is downloaded as a PDF. */
+/**
+ * Job 25: the payment history (finance/history) lists past payments, its transfers tab the transfers alone; a
+ * payment's receipt is downloaded as a PDF.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryTest {
 
@@ -31,6 +36,10 @@ class PaymentHistoryTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val history = Screens.deepLink("finance/history")
         Screens.find(history, "10:15 • 4401234")
+        Screens.click(history, history.getString(R.string.transfers_title)) // the transfers tab lists the transfer alone
+        Screens.await("the transfers") { Screens.views(history.window.decorView).filterIsInstance<TextView>()
+            .filter { it.isShown && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }.takeIf { "Перевод на карту" in it && "Алсеко" !in it } }
+        Screens.click(history, history.getString(R.string.history_all_section))
         Screens.click(history, "Алсеко")
         val details = Screens.find(history, "-5000 ₸").rootView // the payment's details: its status, no empty rows
         Screens.find(history, history.getString(R.string.succeeded))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
- * refused, and the linked number then shows among their numbers; the owner switches the app to a linked number, whose
+ * refused, and the linked number then shows among their numbers, where it is renamed and removed; the owner switches the app to a linked number, whose
  * data it then shows, and whose permissions keep the store tab closed to it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,14 @@ class MultiAccountPermissionsTest {
         Screens.type(settings, R.id.verificationCode, code)
 
         Screens.find(settings, "+7 701 777 8899")
-        Screens.find(settings, "Мама")
+        Screens.click(settings, "Мама") // renamed, then removed from the numbers
+        Screens.click(settings, settings.getString(R.string.rename))
+        Screens.type(settings, R.id.editTextView, "Мама Айгуль")
+        Screens.click(settings, settings.getString(R.string.save))
+        Screens.click(settings, "Мама Айгуль")
+        Screens.click(settings, settings.getString(R.string.delete))
+        Screens.click(settings, settings.getString(R.string.delete)) // the confirmation's button
+        Screens.await("the number removed") { Screens.texts(settings).takeIf { "+7 701 777 8899" !in it && "Дана" in it } }
     }
 
     @Test
