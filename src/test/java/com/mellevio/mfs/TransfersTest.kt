@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 21: money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS; a
- * card-to-card transfer opens the partner's page in the app's web screen.
+ * card-to-card transfer opens the partner's page in the app's web screen; the toolbar's icon opens the transfers' history.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersTest {
@@ -42,6 +42,11 @@ class TransfersTest {
 
         val again = Screens.deepLink("transfers/sim2sim")
         Screens.find(again, "Balance: 1 950.5 ₸") // the stand-in took it from the balance
+
+        val page = Screens.deepLink("finance/transfers")
+        Screens.tapId(page, R.id.rightIconBv) // the toolbar's history icon
+        val history = Screens.next(page)
+        Screens.find(history, "• 7019876543", contains = true) // the transfer just made is in the history
     }
 
     @Test

@@ -67,6 +67,11 @@ class Toolbar @JvmOverloads constructor(
         binding.rightIconBv.isVisible = false
         binding.rightAdditionalIconBv.isVisible = false
         binding.rightTextTv.isVisible = false
+        // As in the sibling toolbars, a right icon may come from the layout (tb_rightIcon).
+        context.obtainStyledAttributes(attrs, R.styleable.GlobalToolbar, defStyleAttr, 0).apply {
+            rightIcon = getResourceId(R.styleable.GlobalToolbar_tb_rightIcon, 0)
+            recycle()
+        }
     }
 
     @JvmName("setTitleOrEmpty")
