@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.common.model.UIGlobalValidationType
 import com.mellevio.globalfeature.presentation.commonUI.fragments.otp.OtpFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressBarLayout
-import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
 import com.mellevio.menu.R
 import com.mellevio.menu.presentation.biometricsConfirm.agreement.BiometricsConfirmAgreementDialog
 import com.belrevo.core_application.utils.extensions.hideKeyboard
@@ -61,7 +60,7 @@ class BiometricsConfirmOtpFragment: OtpFragment() {
     }
 
     private fun setupView() {
-        requireView().findViewById<Toolbar>(GlobalR.id.toolbarView).apply {
+        binding.toolbarView.apply {
             setLeftIcon(R.drawable.ic_global_close)
             setTitle(resources.getString(R.string.confirm_phone_number))
             doOnClickLeftIcon { findNavController().navigateUp() }
@@ -70,7 +69,10 @@ class BiometricsConfirmOtpFragment: OtpFragment() {
             setOnClickListener { viewModel.onResendButtonClick() }
         }
         // The right icon also navigates up, matching the left close icon.
-        requireView().findViewById<Toolbar>(GlobalR.id.toolbarView).apply { doOnClickRightIcon { findNavController().navigateUp() } }
+        binding.toolbarView.apply {
+            setRightIcon(R.drawable.ic_global_close)
+            doOnClickRightIcon { findNavController().navigateUp() }
+        }
         requireView().findViewById<VerifyCodeEntryEditText>(GlobalR.id.verificationCode).apply {
             setOnPinEnteredListener {
                 // The field is cleared right after handing over the code, so each complete PIN is

@@ -62,6 +62,7 @@ class TransferNumberStepTwoFragment : OtpFragment() {
             }
             toolbarView.apply {
                 // The right icon behaves like the close icon and leaves the screen.
+                setRightIcon(R.drawable.ic_global_close)
                 doOnClickRightIcon {
                     findNavController().navigateUp()
                 }

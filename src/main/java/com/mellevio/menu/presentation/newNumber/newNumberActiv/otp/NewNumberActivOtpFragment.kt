@@ -61,6 +61,7 @@ class NewNumberActivOtpFragment : BaseBiometricsOtpFragment() {
             viewModel.onResendButtonClick()
         }
 
+        toolbarView.setRightIcon(R.drawable.ic_global_close)
         toolbarView.doOnClickRightIcon {
             findNavController().navigateUp()
         }

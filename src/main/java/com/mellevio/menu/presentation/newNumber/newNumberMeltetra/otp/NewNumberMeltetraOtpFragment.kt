@@ -63,6 +63,7 @@ class NewNumberMeltetraOtpFragment : BaseBiometricsOtpFragment() {
         resendButton.setOnClickListener { viewModel.onResendButtonClick() }
         // The right icon goes straight back, while the left close icon asks for confirmation
         // first.
+        toolbarView.setRightIcon(R.drawable.ic_global_close)
         toolbarView.doOnClickRightIcon {
             findNavController().navigateUp()
         }

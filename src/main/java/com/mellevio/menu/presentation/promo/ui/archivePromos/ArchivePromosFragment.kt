@@ -44,6 +44,7 @@ class ArchivePromosFragment : BasePromoFragment<ArchivePromosViewModel>(
         binding.toolbarView.apply {
             isVisible = true
             setTitle(resources.getString(R.string.archive))
+            setRightIcon(R.drawable.ic_history_range_filters)
         }
     }
 

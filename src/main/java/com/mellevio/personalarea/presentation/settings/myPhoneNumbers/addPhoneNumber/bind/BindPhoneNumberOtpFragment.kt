@@ -52,6 +52,7 @@ class BindPhoneNumberOtpFragment : OtpFragment() {
             viewModel.makeReBind()
         }
 
+        toolbarView.setRightIcon(R.drawable.ic_global_close)
         toolbarView.doOnClickRightIcon {
             findNavController().navigateUp()
         }
