@@ -1,9 +1,10 @@
 // Stand-in for the operator's self-service operations on a subscriber's line, for BackendServer: optional services
 // connected and disconnected (by external identifier or by USSD offer id), whose state the GraphQL catalogue then
-// shows as each subscriber's own (isActivated); the credit services (extra balance, extra megabytes, automatic extra
-// balance) with the debt they leave, repaid from the balance, which the Profile then shows. State lives as long as
-// the server; the data set's isActivated and Profile are the starting state. New numbers: the free numbers (the
-// reservation-list route's content in rest.json) searched by class and mask and reserved one subscriber at a time.
+// shows as each subscriber's own (isActivated), and its Profile's self services (My services) list; the credit services
+// (extra balance, extra megabytes, automatic extra balance) with the debt they leave, repaid from the balance, which the
+// Profile then shows. State lives as long as the server; the data set's isActivated and Profile are the starting state.
+// New numbers: the free numbers (the reservation-list route's content in rest.json) searched by class and mask and
+// reserved one subscriber at a time.
 // Porting a number in: whose the number is, and the one-time code sent to it (written to the log where an SMS would
 // carry it) and checked; the porting request filed, whose trace its status check finds, and carried out at once (no other
 // operator holds the number back here), on the new card or an eSIM card given for it. Replacing a SIM: the new card's
@@ -811,6 +812,7 @@ final class SelfCare {
     /** A Profile with the credit debts its line has now. */
     private JsonElement profile(JsonElement value) {
         String msisdn = value != null && value.isJsonObject() ? BackendServer.str(value.getAsJsonObject(), "msisdn") : null;
+        value = ownSelfServices(value, msisdn);
         Account a = msisdn == null ? null : accounts.get(BackendServer.normalize(msisdn));
         if (a == null) return value;
         JsonObject p = value.deepCopy().getAsJsonObject();
@@ -834,6 +836,63 @@ final class SelfCare {
         }
         p.add("optionalsNotifications", notices);
         return p;
+    }
+
+    /**
+     * A Profile whose own self services (selfServices, which My services lists) are as the line has them now: one
+     * disconnected in the catalogue is left out, one connected there is added from the catalogue with the packages
+     * connected (_self_services_child_services_list).
+     */
+    private JsonElement ownSelfServices(JsonElement value, String msisdn) {
+        Map<String, Boolean> line = msisdn == null ? null : lines.get(BackendServer.normalize(msisdn));
+        if (line == null || line.isEmpty()) return value;
+        JsonObject p = value.deepCopy().getAsJsonObject();
+        JsonArray listed = array(p.get("selfServices"));
+        JsonArray own = new JsonArray();
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (JsonElement e : array(data.root("self_services", new JsonObject(), msisdn))) {
+            JsonObject svc = e.getAsJsonObject();
+            String code = BackendServer.str(svc, "code");
+            JsonArray on = new JsonArray();
+            boolean switched = false;
+            for (JsonElement c : array(svc.get("child_services"))) {
+                String id = productId(c.getAsJsonObject());
+                if (id == null || !line.containsKey(id)) continue;
+                switched = true;
+                if (line.get(id)) on.add(c);
+            }
+            if (!switched || code == null) continue;
+            codes.add(code);
+            if (on.size() == 0) continue;
+            JsonObject entry = null;
+            for (JsonElement l : listed) if (code.equals(BackendServer.str(l.getAsJsonObject(), "external_key"))) entry = l.getAsJsonObject();
+            if (entry == null) {
+                entry = new JsonObject();
+                for (String key : new String[]{"productsId", "id", "name", "billingid", "cost_connection", "is_parent", "service_icon_dark",
+                        "service_icon_light", "connection_method", "category", "duration", "unit"}) {
+                    if (svc.has(key)) entry.add(key, svc.get(key));
+                }
+                entry.addProperty("external_key", code);
+                entry.add("cost", on.get(0).getAsJsonObject().get("cost"));
+                JsonArray packages = new JsonArray();
+                for (JsonElement c : on) {
+                    JsonObject pkg = new JsonObject();
+                    for (String key : new String[]{"id", "name", "cost_connection"}) if (c.getAsJsonObject().has(key)) pkg.add(key, c.getAsJsonObject().get(key));
+                    packages.add(pkg);
+                }
+                entry.add("_self_services_child_services_list", packages);
+            }
+            own.add(entry);
+        }
+        for (JsonElement l : listed) if (!codes.contains(BackendServer.str(l.getAsJsonObject(), "external_key"))) own.add(l);
+        p.add("selfServices", own);
+        return p;
+    }
+
+    /** The id a product is switched by on the line: its external identifier, else its USSD connection id. */
+    private static String productId(JsonObject product) {
+        String ext = BackendServer.str(product, "externalid");
+        return ext != null ? ext : BackendServer.str(product, "connection_id");
     }
 
     private static JsonObject notice(String id, String code, String message, String description, String button, String link) {
@@ -877,12 +936,27 @@ final class SelfCare {
 
     // ---------------------------------------------------------------- state
 
-    /** The line's products that differ from the catalogue: at first those the subscriber's record lists as "optionals". */
+    /**
+     * The line's products that differ from the catalogue: at first those the subscriber's record lists as "optionals",
+     * and the packages of the self services its Profile lists as its own (selfServices, by the catalogue's code).
+     */
     private Map<String, Boolean> line(String msisdn) {
         return lines.computeIfAbsent(msisdn, k -> {
             Map<String, Boolean> line = new ConcurrentHashMap<>();
             JsonObject sub = data.subscriber(k);
             if (sub != null) for (JsonElement id : array(sub.get("optionals"))) line.put(id.getAsString(), true);
+            JsonObject profile = sub == null ? null : sub.getAsJsonObject("Profile");
+            for (JsonElement e : array(profile == null ? null : profile.get("selfServices"))) {
+                String code = BackendServer.str(e.getAsJsonObject(), "external_key");
+                JsonArray packages = array(e.getAsJsonObject().get("_self_services_child_services_list"));
+                for (JsonElement c : code == null ? new JsonArray() : children(k, code)) {
+                    String id = productId(c.getAsJsonObject());
+                    for (JsonElement pkg : packages) {
+                        String pid = BackendServer.str(pkg.getAsJsonObject(), "id");
+                        if (id != null && pid != null && pid.equals(BackendServer.str(c.getAsJsonObject(), "id"))) line.put(id, true);
+                    }
+                }
+            }
             return line;
         });
     }

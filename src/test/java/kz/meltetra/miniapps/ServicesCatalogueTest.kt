@@ -1,6 +1,7 @@
 package kz.meltetra.miniapps
 
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -12,8 +13,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line; the
- * catalogue's archive lists the services no longer offered, whose page says they can't be connected.
+ * Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line (by its
+ * external id; a self service whose link opens its page, by its USSD offers, which also disconnect it); the catalogue's
+ * archive lists the services no longer offered, whose page says they can't be connected.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesCatalogueTest {
@@ -38,6 +40,19 @@ class ServicesCatalogueTest {
         // the page reloads the service from the stand-in, where the line now has it connected
         Screens.await("the disconnect button") {
             services.findViewById<TextView>(R.id.connectServiceButton).takeIf { it.text == "Отключить" }
+        }
+
+        // Антиспам's page (its link, as the search gives it), which the subscriber has: disconnected and connected
+        // again by its USSD offers
+        val antispam = Screens.deepLink("services/1")
+        Screens.click(antispam, "Отключить")
+        Screens.find(antispam, antispam.getString(R.string.services_disconnection_success))
+        Screens.dialogs((antispam as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // closed, as with back
+        Screens.click(antispam, "Подключить")
+        Screens.click(antispam, antispam.getString(R.string.services_connect))
+        Screens.find(antispam, antispam.getString(R.string.services_connection_success))
+        Screens.await("Антиспам's disconnect button") {
+            antispam.findViewById<TextView>(R.id.connectServiceButton).takeIf { it.text == "Отключить" }
         }
     }
 
