@@ -119,7 +119,7 @@ object Screens {
             views(root).filterIsInstance<TextView>().filter {
                 it.isShown && it.text.toString().trim().let { t -> if (contains) t.contains(text) else t == text }
             }.let { all -> all.lastOrNull { IntArray(2).also(it::getLocationInWindow)[0] + it.width / 2 in 0 until it.rootView.width } ?: all.lastOrNull() }
-        } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 300) } }
+        } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, minOf(300, it.height)) } } // no further than a short list shows, skipping none of its rows
     }
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */

@@ -57,6 +57,7 @@ class BonusProgrammeTest {
         Screens.find(Screens.deepLink("finance/ogo_bonus/use"), "Переведите бонусы на баланс телефона")
         val history = Screens.deepLink("finance/ogo_bonus/history")
         Screens.click(history, "Bonuses")
+        assertTrue(Screens.find(history, "Пополнение баланса").getGlobalVisibleRect(Rect())) // the row under its logo, unscrolled
         Screens.click(history, "Пополнение баланса") // the cashback of a top-up opens its receipt
         Screens.settle() // with its logo
         assertTrue(Screens.views(Screens.roots(history).last()).any { // its rows show under the logo, unscrolled

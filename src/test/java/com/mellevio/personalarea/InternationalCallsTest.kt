@@ -1,5 +1,6 @@
 package com.mellevio.personalarea
 
+import android.view.View
 import android.webkit.WebView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -27,9 +28,9 @@ class InternationalCallsTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val calls = Screens.deepLink("international-calls")
         Screens.click(calls, "Международные пакеты")
-        Screens.find(calls, "1490 ₸/30 дней")
+        val fee = Screens.find(calls, "1490 ₸/30 дней") as View
         Screens.find(calls, calls.getString(R.string.subscription_fee_dp)) // its label
-        Screens.click(calls, calls.getString(R.string.connect)) // the package's row
+        Screens.tap(generateSequence(fee) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.connectButton) }) // the package's row's own Connect (other rows show theirs)
 
         Screens.find(calls, "Узбекистан")
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
