@@ -6,6 +6,8 @@ import com.mellevio.menu.MenuScreens
 import com.yandex.mapkit.map.PlacemarkMapObject
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +27,21 @@ class ReferralTest {
     val backend = BackendRule()
 
     @Test
-    fun theProgrammeShowsTheSubscribersPromoCode() {
-        backend.signIn(GlobalContext.get(), "77011234567")
+    fun theProgrammeShowsTheSubscribersPromoCode() { // a number without a bonus account opens one on the way
+        backend.signIn(GlobalContext.get(), "77019876543")
         val referral = Screens.deepLink("finance/referral_program")
         Screens.find(referral, "Приглашайте друзей в Meltetra")
         Screens.click(referral, "Продолжить")
-        Screens.find(referral, "MEL4567") // made by the stand-in for this number
+        Screens.find(referral, referral.getString(R.string.open_bonus_account_title))
+        Screens.click(referral, "Continue") // the rules not agreed to: nothing opens
+        assertFalse(backend.server.requests().contains("POST /api/v1/mfs/bonuses"))
+        Screens.click(referral, referral.getString(R.string.open_bonus_account_agree))
+        Screens.click(referral, "Continue")
+        Screens.find(referral, "MEL6543") // made by the stand-in for this number
+        assertTrue(backend.server.requests().contains("POST /api/v1/mfs/bonuses"))
         Screens.click(referral, "Пригласить друзей")
         Screens.find(referral, "Поделитесь промокодом")
-        Screens.find(referral, "MEL4567")
+        Screens.find(referral, "MEL6543")
     }
 
     @Test

@@ -1,8 +1,11 @@
 package kz.meltetra.miniapps
 
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +31,9 @@ class UnsubscribeTest {
 
         val unsubscribe = Screens.next(showcase)
         Screens.find(unsubscribe, "Защитник бережёт ваш смартфон")
-        Screens.click(unsubscribe, "Продолжить")
+        val next = Screens.find(unsubscribe, "Продолжить") // its word reads on its colour
+        assertTrue(ColorUtils.calculateContrast(next.currentTextColor, (next.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        Screens.tap(next)
         Screens.click(unsubscribe, "Дорого")
         Screens.click(unsubscribe, "Отключить")
         Screens.find(unsubscribe, "Защитник отключён")
