@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature
 
+import android.graphics.Color
 import com.mellevio.globalfeature.presentation.feature.storyDetail.HighlightDetailActivity
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.presentation.promo.ui.PromosActivity
@@ -41,5 +42,6 @@ class PersonalOfferTest {
         val promos = Screens.next(story)
         assertTrue(promos is PromosActivity)
         Screens.find(promos, "3 месяца со скидкой 50%") // the personal offer's banner among them
+        assertEquals(Color.WHITE, Screens.find(promos, "Для вас").currentTextColor) // its tag in the data's font colour
     }
 }

@@ -156,7 +156,7 @@ fun transformPersonalBannerObject(
                 banner.backgroundBanner =
                     personalBanner.promoForCvm?.adaptiveBanner?.imageFormat ?: ""
                 banner.tag = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tag ?: ""
-                banner.tagTextColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
+                banner.tagFontColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
                     ?: ""
                 // A null id becomes "", so several banners can share an empty id.
                 banner.id = personalBanner.id?.toString() ?: ""
@@ -188,9 +188,9 @@ fun transformPersonalBannerObject(
                 banner.backgroundBanner =
                     personalBanner.promoForCvm?.adaptiveBanner?.imageFormat ?: ""
                 banner.tag = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tag ?: ""
-                // Unlike TEMPLATE_1 and TEMPLATE_3, there is no "" fallback here, so tagTextColor
+                // Unlike TEMPLATE_1 and TEMPLATE_3, there is no "" fallback here, so tagFontColor
                 // may be null.
-                banner.tagTextColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
+                banner.tagFontColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
                 banner.id = personalBanner.id?.toString() ?: ""
                 banner.stream = stream
                 banner.generalLink = url
@@ -218,7 +218,7 @@ fun transformPersonalBannerObject(
                 banner.backgroundBanner =
                     personalBanner.promoForCvm?.adaptiveBanner?.imageFormat ?: ""
                 banner.tag = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tag ?: ""
-                banner.tagTextColor =
+                banner.tagFontColor =
                     personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor ?: ""
                 banner.id = personalBanner.id?.toString() ?: ""
                 banner.stream = stream
@@ -244,7 +244,7 @@ fun transformPersonalBannerObject(
                     personalBanner.promoForCvm?.adaptiveBanner?.imageFormat ?: ""
                 banner.tag = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tag ?: ""
                 // Here too there is no "" fallback, so a missing tag color leaves null.
-                banner.tagTextColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
+                banner.tagFontColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
                 banner.id = personalBanner.id?.toString() ?: ""
                 banner.stream = stream
                 banner.generalLink = url
@@ -269,7 +269,7 @@ fun transformPersonalBannerObject(
                     personalBanner.promoForCvm?.adaptiveBanner?.imageFormat ?: ""
                 banner.tag = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tag ?: ""
                 // Here too there is no "" fallback, so a missing tag color leaves null.
-                banner.tagTextColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
+                banner.tagFontColor = personalBanner.promoForCvm?.adaptiveBanner?.tag?.tagFontColor
                 banner.id = personalBanner.id?.toString() ?: ""
                 banner.stream = stream
                 banner.generalLink = url
