@@ -53,7 +53,7 @@ public final class BackendServer {
     public static final String TRUSTSTORE_FILE = "backend-truststore.p12";
     static final String[] HOST_NAMES = {
             "www.operator.example", "operator.example", "static.operator.example", "biometric.operator.example",
-            "bank.operator.example"
+            "bank.operator.example", "geocode-maps.yandex.ru"
     };
     /** Endpoints the app calls without a Bearer token (NetworkConstant.URLS_OF_UNNECESSARY_BEARER_TOKEN_ENDPOINTS). */
     private static final String[] NO_BEARER = {
@@ -83,6 +83,7 @@ public final class BackendServer {
     private final SelfCare lines; // each line's state for the self-service operations
     private final IdentityCheck identity;
     private final PartnerBank bank;
+    private final Geocoder geocoder; // the Yandex geocoder's host
     private final long accessTtlMillis;
     private final PrintStream log;
     private HttpsServer server;
@@ -120,6 +121,7 @@ public final class BackendServer {
         });
         this.identity = new IdentityCheck(data, this::log);
         this.bank = new PartnerBank(this::log);
+        this.geocoder = new Geocoder(dataDir);
         this.lines = new SelfCare(data, identity);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;
@@ -272,6 +274,9 @@ public final class BackendServer {
                 send(ex, 404, error("NOT_FOUND", "No biometric service in the stand-in"));
             } else if (host.startsWith("bank.")) {
                 IdentityCheck.Reply reply = bank.handle(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()), body);
+                send(ex, reply.status, reply.body);
+            } else if (host.equals("geocode-maps.yandex.ru")) {
+                IdentityCheck.Reply reply = geocoder.handle(path, query(ex.getRequestURI().getRawQuery()));
                 send(ex, reply.status, reply.body);
             } else if (path.equals("/graphql") || path.startsWith("/graphql/")) {
                 graphql(ex, body);

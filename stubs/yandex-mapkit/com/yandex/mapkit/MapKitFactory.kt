@@ -14,4 +14,8 @@ object MapKitFactory {
 
     @JvmStatic
     fun getInstance(): MapKit = instance
+
+    /** The key set at start-up (the stand-in's own plumbing: its search sends it to the geocoder). */
+    @JvmStatic
+    fun apiKey(): String? = apiKey
 }

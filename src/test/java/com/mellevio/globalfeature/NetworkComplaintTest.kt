@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59: the menu's connection-quality complaint, with the address typed in (location refused), the speed test
- * skipped (the measurement SDK runs only for the app packages it lists), and the complaint then listed with the
- * subscriber's requests, opened and withdrawn.
+ * Job 59: the menu's connection-quality complaint, with the address typed in (location refused) or found on the map,
+ * the speed test skipped (the measurement SDK runs only for the app packages it lists), and the complaint then listed
+ * with the subscriber's requests, opened and withdrawn.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkComplaintTest {
@@ -51,7 +51,18 @@ class NetworkComplaintTest {
         Screens.type(quality, R.id.streetEditText, "Абая")
         Screens.type(quality, R.id.buildingEditText, "10")
         Screens.click(quality, "Go")
+        describeAndSend(quality)
+        Screens.click(quality, "Almaty, Абая, 10") // the stand-in's ticket, in the requests list
+        Screens.find(quality, "302") // its request number
+        Screens.clickId(quality, R.id.rightIconBv) // withdrawn
+        Screens.click(quality, quality.getString(R.string.delete))
+        Screens.find(quality, "Алматы, ул. Сатпаева, 22") // back in the list, with the older ticket only
+        assertFalse(Screens.texts(quality).contains("Almaty, Абая, 10"))
+        assertTrue("DELETE /api/v1/feedback/tickets/302" in backend.server.requests())
+    }
 
+    /** The problem's steps after its address, the complaint sent and its confirmation closed. */
+    private fun describeAndSend(quality: Activity) {
         Screens.click(quality, "Internet")
         Screens.click(quality, "Go")
         Screens.find(quality, quality.getString(R.string.speedtest_check_speed_online))
@@ -66,22 +77,23 @@ class NetworkComplaintTest {
 
         Screens.find(quality, quality.getString(R.string.connection_quality_create_request_success_sent_dialog_title))
         Screens.click(quality, quality.getString(R.string.ok_button))
-        Screens.click(quality, "Almaty, Абая, 10") // the stand-in's ticket, in the requests list
-        Screens.find(quality, "302") // its request number
-        Screens.clickId(quality, R.id.rightIconBv) // withdrawn
-        Screens.click(quality, quality.getString(R.string.delete))
-        Screens.find(quality, "Алматы, ул. Сатпаева, 22") // back in the list, with the older ticket only
-        assertFalse(Screens.texts(quality).contains("Almaty, Абая, 10"))
-        assertTrue("DELETE /api/v1/feedback/tickets/302" in backend.server.requests())
     }
 
-    /** With the location allowed, the address is picked on the map, under its sheet collapsed to the search field. */
+    /**
+     * With the location allowed, the address is picked on the map: typed in its sheet's search field, found by the
+     * geocoder (the stand-in's Geocoder) and picked; the complaint is sent with it.
+     */
     @Test
     fun withTheLocationAllowedTheAddressIsPickedOnTheMap() {
         val quality = createRequest(PackageManager.PERMISSION_GRANTED)
         Screens.clickId(quality, R.id.locationIconImageView)
-        assertTrue(quality.getString(R.string.search_address) in Screens.texts(quality))
+        Screens.click(quality, quality.getString(R.string.save)) // no address yet: Save stays off
+        assertFalse("Internet" in Screens.texts(quality))
+        Screens.clickId(quality, R.id.searchAddressEditText) // the sheet opens
+        Screens.type(quality, R.id.searchAddressEditText, "пр. Абая 52")
+        Screens.click(quality, "Алматы, проспект Абая, 52")
         Screens.click(quality, quality.getString(R.string.save))
-        Screens.find(quality, "Internet") // the complaint's next step, its type of problem
+        describeAndSend(quality)
+        Screens.find(quality, "Алматы, проспект Абая, 52") // the sent ticket, in the requests list
     }
 }

@@ -118,8 +118,8 @@ private fun transformGeocoderAddressObject(
             geocoderMetaData?.components?.forEach { addressComponent ->
                 add(
                     YandexGeocoderAddressComponent(
-                        name = addressComponent.kinds.firstOrNull()?.name.orEmpty(),
-                        kind = addressComponent.name
+                        name = addressComponent.name,
+                        kind = addressComponent.kinds.firstOrNull()?.name.orEmpty()
                     )
                 )
             }

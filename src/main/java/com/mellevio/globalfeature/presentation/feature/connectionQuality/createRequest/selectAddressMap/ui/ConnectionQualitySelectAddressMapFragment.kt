@@ -117,7 +117,7 @@ class ConnectionQualitySelectAddressMapFragment :
         setupAdapter()
         setupBottomSheetBehavior()
         observeViewModel()
-
+        viewModel.onViewCreated(arguments)
     }
 
     override fun onCameraPositionChanged(
