@@ -125,7 +125,7 @@ public final class BackendServer {
         });
         this.identity = new IdentityCheck(data, this::log);
         this.bank = new PartnerBank(this::log);
-        this.geocoder = new Geocoder(dataDir);
+        this.geocoder = new Geocoder(data);
         this.lines = new SelfCare(data, identity);
         this.accessTtlMillis = accessTtlSeconds * 1000L;
         this.log = log;

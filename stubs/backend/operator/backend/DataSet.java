@@ -56,7 +56,8 @@ final class DataSet {
         }
     }
 
-    private JsonElement read(String name) throws IOException {
+    /** A JSON file of the data set's folder. */
+    JsonElement read(String name) throws IOException {
         File f = new File(dir, name);
         return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
     }

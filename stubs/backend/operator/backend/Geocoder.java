@@ -10,12 +10,8 @@ package operator.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -31,9 +27,8 @@ final class Geocoder {
     private final String countryCode;
     private final List<JsonObject> addresses = new ArrayList<>();
 
-    Geocoder(File dataDir) throws IOException {
-        JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "geocoder.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+    Geocoder(DataSet data) throws IOException {
+        JsonObject o = data.read("geocoder.json").getAsJsonObject();
         countryCode = BackendServer.str(o, "country_code");
         for (JsonElement e : o.getAsJsonArray("addresses")) addresses.add(e.getAsJsonObject());
     }

@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -108,7 +107,7 @@ public final class SecretSantaRoutes {
         this.data = data;
         File seed = new File(data.dir, "santa.json");
         if (!seed.isFile()) return;
-        JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject o = data.read(seed.getName()).getAsJsonObject();
         for (JsonElement e : o.getAsJsonArray("players")) {
             JsonObject p = e.getAsJsonObject();
             String m = BackendServer.normalize(BackendServer.str(p, "msisdn"));

@@ -875,10 +875,10 @@ final class SelfCare {
             JsonArray on = new JsonArray();
             boolean switched = false;
             for (JsonElement c : array(svc.get("child_services"))) {
-                String id = productId(c.getAsJsonObject());
-                if (id == null || !line.containsKey(id)) continue;
+                Boolean state = stateOf(c.getAsJsonObject(), line);
+                if (state == null) continue;
                 switched = true;
-                if (line.get(id)) on.add(c);
+                if (state) on.add(c);
             }
             if (!switched || code == null) continue;
             codes.add(code);
