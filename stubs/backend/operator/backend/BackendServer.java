@@ -352,7 +352,13 @@ public final class BackendServer {
         }
         GraphQlExecutor.Operation op = GraphQlExecutor.pick(doc, operationName);
         final String who = msisdn;
-        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, (field, args) -> lines.overlay(field, args, data.root(field, args, who), who));
+        JsonObject dataOut = new GraphQlExecutor(doc, variables).execute(op, new GraphQlExecutor.RootResolver() {
+            @Override
+            public JsonElement resolve(String field, JsonObject args) { return lines.overlay(field, args, data.root(field, args, who), who); }
+
+            @Override
+            public JsonElement nested(String field, JsonObject args, JsonElement value) { return SelfCare.nested(field, args, value); }
+        });
         log("graphql " + op.name + " " + variables + (who != null ? " as " + who : " (guest)"));
         requests.add("graphql " + op.name);
         JsonObject res = new JsonObject();

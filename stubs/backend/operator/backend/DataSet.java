@@ -43,7 +43,9 @@ final class DataSet {
 
     DataSet(File dir) throws IOException {
         this.dir = dir;
-        this.subscribers = read("subscribers.json").getAsJsonObject().getAsJsonArray("subscribers");
+        JsonObject people = read("subscribers.json").getAsJsonObject();
+        this.subscribers = people.getAsJsonArray("subscribers");
+        moveUsageDetails(people.get("_usage_details_as_of").getAsString());
         this.graphql = read("graphql.json").getAsJsonObject().getAsJsonObject("roots");
         for (JsonElement e : read("rest.json").getAsJsonObject().getAsJsonArray("routes")) {
             JsonObject o = e.getAsJsonObject();
@@ -53,6 +55,25 @@ final class DataSet {
             r.status = o.has("status") ? o.get("status").getAsInt() : 200;
             r.body = o.get("body");
             routes.add(r);
+        }
+    }
+
+    /**
+     * The detailing's rows are written as of one day (subscribers.json's _usage_details_as_of): they move on by the
+     * days since then, so the app's default period (yesterday and today) finds the rows of the data's last two days.
+     */
+    private void moveUsageDetails(String asOf) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(asOf), java.time.LocalDate.now());
+        for (JsonElement s : subscribers) {
+            JsonObject profile = s.getAsJsonObject().getAsJsonObject("Profile");
+            JsonObject wrapper = profile == null ? null : profile.getAsJsonObject("usageDetailsWrapper");
+            if (wrapper == null) continue;
+            for (JsonElement e : wrapper.getAsJsonObject("usageDetails").getAsJsonArray("data")) {
+                JsonObject row = e.getAsJsonObject();
+                String day = java.time.LocalDate.parse(row.get("date").getAsString()).plusDays(days).toString();
+                row.addProperty("date", day);
+                row.addProperty("usageDetailsDatetime", day + row.get("usageDetailsDatetime").getAsString().substring(10));
+            }
         }
     }
 

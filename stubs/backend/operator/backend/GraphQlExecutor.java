@@ -24,6 +24,9 @@ final class GraphQlExecutor {
     /** Resolves a root field (name, resolved arguments) to its data, or null when there is none. */
     interface RootResolver {
         JsonElement resolve(String field, JsonObject args);
+
+        /** A nested field's data as its arguments ask where a filter can't say it (e.g. a period's rows and sums). */
+        default JsonElement nested(String field, JsonObject args, JsonElement data) { return data; }
     }
 
     // ---- document model ----
@@ -302,6 +305,7 @@ final class GraphQlExecutor {
 
     private final Document doc;
     private final JsonObject variables;
+    private RootResolver roots;
 
     GraphQlExecutor(Document doc, JsonObject variables) {
         this.doc = doc;
@@ -317,6 +321,7 @@ final class GraphQlExecutor {
     }
 
     JsonObject execute(Operation op, RootResolver roots) {
+        this.roots = roots;
         JsonObject out = new JsonObject();
         for (Map.Entry<String, Field> e : collect(op.selections).entrySet()) {
             Field f = e.getValue();
@@ -378,7 +383,7 @@ final class GraphQlExecutor {
                 continue;
             }
             JsonObject subArgs = resolveArgs(sub.args);
-            out.add(e.getKey(), complete(sub, subArgs, src.get(sub.name)));
+            out.add(e.getKey(), complete(sub, subArgs, roots.nested(sub.name, subArgs, src.get(sub.name))));
         }
         return out;
     }
@@ -515,8 +520,8 @@ final class GraphQlExecutor {
     /**
      * An argument filters only on a key the item has: "code: X" keeps items whose code is X (or whose
      * list/comma-separated code contains X); "where: {a: 1, b_in: [..], c_contains: ..}" works the same
-     * per key. Arguments starting with "_" and keys the item lacks don't filter; an item marked "_wildcard": true
-     * matches any arguments.
+     * per key; "date: btwn:A,B" keeps items dated from day A to day B. Arguments starting with "_" and keys the
+     * item lacks don't filter; an item marked "_wildcard": true matches any arguments.
      */
     static boolean matches(JsonObject item, JsonObject args) {
         JsonElement wildcard = item.get("_wildcard");
@@ -574,6 +579,10 @@ final class GraphQlExecutor {
         if (!have.isJsonPrimitive()) return true;
         String h = have.getAsString();
         if (h.equalsIgnoreCase(w)) return true;
+        if (w.startsWith("btwn:") && w.indexOf(',') > 0) { // a period of days, both ends included
+            String day = h.substring(0, Math.min(10, h.length()));
+            return day.compareTo(w.substring(5, w.indexOf(','))) >= 0 && day.compareTo(w.substring(w.indexOf(',') + 1)) <= 0;
+        }
         if (op.startsWith("contains")) return h.toLowerCase().contains(w.toLowerCase());
         for (String part : h.split(",")) if (part.trim().equalsIgnoreCase(w)) return true;
         // a "true"/"false" flag matches boolean items

@@ -828,6 +828,39 @@ final class SelfCare {
         return copy;
     }
 
+    /**
+     * usageDetailsWrapper(from, to): the rows dated from day from to day to, and the sums the detailing shows of them
+     * (each kind's amount; the calls' minutes, the SMS and the internet's GB of their values).
+     */
+    static JsonElement nested(String field, JsonObject args, JsonElement value) {
+        if (!field.equals("usageDetailsWrapper") || !args.has("from") || !args.has("to") || value == null || !value.isJsonObject()) return value;
+        String from = args.get("from").getAsString(), to = args.get("to").getAsString(); // days, or days and times
+        from = from.substring(0, Math.min(10, from.length()));
+        to = to.substring(0, Math.min(10, to.length()));
+        JsonObject wrapper = value.deepCopy().getAsJsonObject();
+        JsonObject details = wrapper.getAsJsonObject("usageDetails");
+        JsonArray kept = new JsonArray();
+        Map<String, Double> amounts = new java.util.HashMap<>(), values = new java.util.HashMap<>();
+        for (JsonElement e : array(details == null ? null : details.get("data"))) {
+            JsonObject row = e.getAsJsonObject();
+            String day = String.valueOf(BackendServer.str(row, "date"));
+            if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            kept.add(row);
+            amounts.merge(String.valueOf(BackendServer.str(row, "type")), number(row, "amount"), Double::sum);
+            values.merge(String.valueOf(BackendServer.str(row, "type")), number(row, "value"), Double::sum);
+        }
+        if (details != null) details.add("data", kept);
+        wrapper.addProperty("gprsAmount", amounts.getOrDefault("GPRS", 0.0));
+        wrapper.addProperty("voiceAmount", amounts.getOrDefault("VOICE", 0.0));
+        wrapper.addProperty("smsAmount", amounts.getOrDefault("SMS", 0.0));
+        wrapper.addProperty("replenishmentAmount", amounts.getOrDefault("TOPUP", 0.0));
+        wrapper.addProperty("writeOffAmount", amounts.getOrDefault("FEE", 0.0));
+        wrapper.addProperty("duration", Math.round(values.getOrDefault("VOICE", 0.0)) + " мин");
+        wrapper.addProperty("smsCount", Math.round(values.getOrDefault("SMS", 0.0)) + " SMS");
+        wrapper.addProperty("traffic", String.format(java.util.Locale.ROOT, "%.1f", values.getOrDefault("GPRS", 0.0) / 1024).replaceAll("\\.0$", "") + " ГБ");
+        return wrapper;
+    }
+
     /** A Profile with the credit debts its line has now. */
     private JsonElement profile(JsonElement value) {
         String msisdn = value != null && value.isJsonObject() ? BackendServer.str(value.getAsJsonObject(), "msisdn") : null;

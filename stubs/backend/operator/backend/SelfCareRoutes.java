@@ -139,7 +139,8 @@ final class SelfCareRoutes {
         if (records != null) {
             for (JsonElement e : records) {
                 JsonObject r = e.getAsJsonObject();
-                if (!types.contains(BackendServer.str(r, "type"))) continue;
+                LocalDate day = date(BackendServer.str(r, "date"));
+                if (!types.contains(BackendServer.str(r, "type")) || day == null || day.isBefore(from) || day.isAfter(to)) continue;
                 count++;
                 lines.add(String.join("  ", BackendServer.str(r, "date"), String.valueOf(BackendServer.str(r, "time")),
                         BackendServer.str(r, "type"), String.valueOf(BackendServer.str(r, "account")),

@@ -30,7 +30,7 @@ class DetailingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val detailing = Screens.deepLink("usage-details")
-        Screens.find(detailing, "20 мин")
+        Screens.find(detailing, "17 мин") // the calls of the default period (yesterday and today): 17 of the month's 20 minutes
 
         Screens.click(detailing, detailing.getString(R.string.calls))
         Screens.find(detailing, "+7 701 987 6543", contains = true)
