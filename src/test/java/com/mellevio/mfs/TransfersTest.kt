@@ -1,6 +1,8 @@
 package com.mellevio.mfs
 
+import android.graphics.drawable.GradientDrawable
 import android.webkit.WebView
+import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -32,7 +34,9 @@ class TransfersTest {
         Screens.type(transfers, R.id.amountEditText, "500")
         Screens.click(transfers, transfers.getString(R.string.transfer))
         Screens.find(transfers, "+7 701 987 6543") // the confirmation names the recipient
-        Screens.click(transfers, "Transfer 500 ₸")
+        val send = Screens.find(transfers, "Transfer 500 ₸") // its word reads on its colour
+        assertTrue(ColorUtils.calculateContrast(send.currentTextColor, (send.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        Screens.tap(send)
 
         val confirmation = Screens.next(transfers)
         Screens.type(confirmation, R.id.verificationCode, "000000".takeIf { it != backend.server.lastCode("77011234567") } ?: "111111")
