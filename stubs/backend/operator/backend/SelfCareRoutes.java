@@ -869,7 +869,21 @@ final class SelfCareRoutes {
         m.addProperty("memberName", name);
         m.addProperty("status", owner ? "ACTIVE" : "INVITED");
         m.add("futureQuotas", futureQuotas);
-        m.add("quotas", new JsonArray());
+        // its packages are its shares, none of them used yet
+        JsonArray quotas = new JsonArray();
+        for (JsonElement e : futureQuotas.getAsJsonArray()) {
+            String type = BackendServer.str(e.getAsJsonObject(), "quotaType");
+            JsonElement value = e.getAsJsonObject().get("quotaValue");
+            JsonObject q = new JsonObject();
+            q.add("quota", value);
+            q.add("remainingQuota", value);
+            q.addProperty("serviceType", type);
+            q.addProperty("pricingItemName", "DATA".equals(type) ? "GPRS" : type);
+            q.addProperty("units", "DATA".equals(type) ? "GB" : "MIN");
+            q.addProperty("utilizedQuota", 0);
+            quotas.add(q);
+        }
+        m.add("quotas", quotas);
         return m;
     }
 
