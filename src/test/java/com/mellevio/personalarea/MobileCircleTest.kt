@@ -58,6 +58,7 @@ class MobileCircleTest {
     @Test
     fun theOwnerRemovesAMember() {
         val circle = openFamily()
+        Screens.find(circle, "Мама") // a member's own name, over its number
 
         Screens.tap(inRow(circle, "+7 701 555 0001", R.id.deleteContactView, contains = true))
         Screens.click(circle, circle.getString(R.string.delete))

@@ -39,7 +39,7 @@ class MobileCircleMemberViewBinder(val onRemoveMember: ((UIMobileExistingCircleM
             // Members with CREATOR status get no delete control, so they can never be removed from
             // this row.
             binding.deleteContactView.isVisible = item.status != MobileCircleMemberStatus.CREATOR
-            binding.contactName.text = item.name.formatPhoneNumber()
+            binding.contactName.text = item.name
             binding.avatarImageView.loadImage(item.avatar_2)
             binding.status.text = item.getStatusTitle(binding.root.context)
             binding.status.setTextColor(item.getStatusColor(binding.root.context))
