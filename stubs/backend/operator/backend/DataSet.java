@@ -396,6 +396,20 @@ final class DataSet {
         return null;
     }
 
+    /** The active tariff offered by the personal promo promoId (its _personal_promos_templates_tariffs_cvm_list), or null. */
+    JsonObject offerTariff(String promoId) {
+        for (JsonElement t : graphql.getAsJsonArray("tariffs")) {
+            JsonElement promos = t.getAsJsonObject().get("_personal_promos_templates_tariffs_cvm_list");
+            if (promos == null || !promos.isJsonArray()) continue;
+            for (JsonElement p : promos.getAsJsonArray()) {
+                if (p.isJsonObject() && promoId.equals(BackendServer.str(p.getAsJsonObject(), "id"))) {
+                    return activeTariff(BackendServer.str(t.getAsJsonObject(), "external_identifier"));
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Moves the subscriber to the active tariff externalId: its Profile's tariff takes the tariff's id, identifier,
      * name and cost. Gives the error message when it can't: an unknown or archived tariff, or the one it has.

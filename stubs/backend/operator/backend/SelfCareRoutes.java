@@ -1,6 +1,6 @@
 // Stand-in for the operator's self-care REST calls of the personal area (usage-details print, USSD product orders,
 // IMEI registration, sharing and exchanging gigabytes, e-mail confirmation, call forwarding, linking numbers, saved
-// cards, the GB-for-steps terms, the roaming club's applications, the family group, Ashyq statuses by a place's QR). Each call checks its input against the subscriber's record in the data set and changes that record in
+// cards, the GB-for-steps terms, the roaming club's applications, the family group, Ashyq statuses by a place's QR, a personal offer's activation). Each call checks its input against the subscriber's record in the data set and changes that record in
 // memory, so what the app reads back afterwards (GraphQL Profile) shows the effect; codes that an SMS or e-mail would
 // carry are written to the log and kept as BackendServer.lastCode(number or address).
 package operator.backend;
@@ -76,6 +76,7 @@ final class SelfCareRoutes {
             case "POST v1/usage-details/print/base64": return printUsage(msisdn, profile, body);
             case "POST v1/optionals/ussd": return orderProduct(profile, body);
             case "POST v1/optionals/add-service": return addBonus(sub, body);
+            case "PUT v1/ad-target/events/activate": return activateOffer(sub, profile, parseLong(query.get("campaignId")));
             case "POST v1/devices": return device(sub, profile, body, true);
             case "DELETE v1/devices": return device(sub, profile, body, false);
             case "GET v1/optionals/is-data-transfer-free": return checkShare(msisdn, profile,
@@ -261,6 +262,32 @@ final class SelfCareRoutes {
         o.addProperty("external_key", key);
         o.addProperty("isActivated", on);
         calls.add(o);
+    }
+
+    /**
+     * Activates the subscriber's personal offer of the campaign: a tariff offer (a tariff naming the offer in its
+     * _personal_promos_templates_tariffs_cvm_list) moves the number to that tariff, and the offer reads connected.
+     */
+    private Reply activateOffer(JsonObject sub, JsonObject profile, long campaignId) {
+        JsonArray promos = at(profile, "personalPromosInfo", "personalPromos");
+        JsonObject promo = null;
+        if (promos != null) {
+            for (JsonElement e : promos) {
+                JsonElement id = e.getAsJsonObject().get("campaignId");
+                if (id != null && id.isJsonPrimitive() && id.getAsLong() == campaignId) promo = e.getAsJsonObject();
+            }
+        }
+        if (promo == null) return error(404, "CAMPAIGN_NOT_FOUND", "Нет такого предложения: " + campaignId);
+        JsonObject tariff = data.offerTariff(BackendServer.str(promo, "id"));
+        if (tariff != null) {
+            String refused = data.connectTariff(sub, BackendServer.str(tariff, "external_identifier"));
+            if (refused != null) return error(400, "TARIFF_NOT_CONNECTED", refused);
+        }
+        JsonElement page = promo.get("nativePageCvm");
+        if (page != null && page.isJsonObject()) page.getAsJsonObject().addProperty("isCvmConnected", true);
+        log.accept("campaign " + campaignId + " activated for " + BackendServer.str(profile, "msisdn")
+                + (tariff == null ? "" : ": tariff " + BackendServer.str(tariff, "external_identifier")));
+        return new Reply(200, null);
     }
 
     /** Connects a bonus offer (the welcome bonuses' bp_id); the subscriber's page then shows it as activated. */

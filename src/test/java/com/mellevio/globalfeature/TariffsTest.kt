@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the tariffs page, opened by its link: changing the tariff, and the archive with a closed tariff's page. */
+/** Job 11: the tariffs page, opened by its link: changing the tariff, the personal offer's tariff, and the archive with a closed tariff's page. */
 @RunWith(RobolectricTestRunner::class)
 class TariffsTest {
 
@@ -44,6 +44,22 @@ class TariffsTest {
         val again = Screens.deepLink("tariffs")
         assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Max").text.toString())
         assertEquals("Подключить", connectButton(again, "Meltetra Smart").text.toString())
+    }
+
+    @Test
+    fun thePersonalOffersCardConnectsItsTariff() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val tariffs = Screens.deepLink("tariffs")
+        var card: View = Screens.find(tariffs, "Тариф «Свобода» за полцены")
+        while (card.findViewById<View>(R.id.actionButton) == null) card = card.parent as View
+        Screens.tap(card.findViewById(R.id.actionButton)) // the offer card's "Подключить"
+        Screens.find(tariffs, "Свобода") // the sheet names the offer's tariff
+        Screens.click(tariffs, "Подключить")
+        Screens.find(tariffs, "Предложение подключено")
+
+        // the number moved to the offer's tariff
+        val again = Screens.deepLink("tariffs")
+        assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Свобода").text.toString())
     }
 
     @Test

@@ -515,7 +515,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
             register(
                 UIButtonBottomSheetInformation::class.java,
                 ButtonBottomSheetInformationViewBinder {
-                    ConnectTariffButtonListener(this@BaseMainTariffFragment, bottomSheetFragment)(it)
+                    CvmPromoConnectListener(this@BaseMainTariffFragment, bottomSheetFragment)(it)
                 }
             )
         }
