@@ -43,6 +43,11 @@ class SecretSantaTest {
         val me = backend.server.menu.santa.room("NY27KZ").members["77011234567"]!!
         assertEquals("READY" to "Тёплый шарф", me.status to me.wishes)
         assertEquals("Алия", backend.server.menu.santa.player("77011234567").fullName)
+
+        Screens.clickId(santa, R.id.rightIconBv) // the room's menu
+        Screens.click(santa, santa.getString(R.string.secret_santa_leave_the_room))
+        Screens.click(santa, santa.getString(R.string.secret_santa_leave)) // its alert's confirmation
+        Screens.await("the player out of the room") { true.takeIf { "77011234567" !in backend.server.menu.santa.room("NY27KZ").members } }
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.mellevio.personalarea
 
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.slider.Slider
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,9 @@ class ResourceExchangeTest {
         Screens.find(exchange, "100 мин")
         Screens.click(exchange, exchange.getString(R.string.exchange_resources_calls_exchange_type, "5"))
         Screens.clickId(exchange, R.id.exchangeButton)
-        Screens.click(exchange, exchange.getString(R.string.exchange_resources_exchange))
+        val confirm = Screens.find(exchange, exchange.getString(R.string.exchange_resources_exchange)) // the alert's button reads on its colour
+        assertTrue(ColorUtils.calculateContrast(confirm.currentTextColor, confirm.backgroundTintList!!.getColorForState(confirm.drawableState, 0)) >= 4.5)
+        Screens.tap(confirm)
         val done = Screens.find(exchange, exchange.getString(R.string.exchange_resources_operation_done_em)).text.toString()
         Screens.tapId(exchange, R.id.iconCloseImageView) // the result's close icon closes it
         assertFalse(done in Screens.texts(exchange))
@@ -37,6 +41,8 @@ class ResourceExchangeTest {
         Screens.find(after, "10 ГБ")
 
         Screens.click(after, after.getString(R.string.exchange_resources_manual_exchange))
+        Screens.clickId(after, R.id.exchangeButton) // off until an amount is chosen: no "Exchange null SMS to null ГБ?"
+        assertFalse(Screens.texts(after).any { "null" in it })
         val choose = after.getString(R.string.exchange_resources_choose_source)
         Screens.click(after, choose) // the lower row: what to get
         Screens.click(after, "Интернет")

@@ -247,7 +247,7 @@ abstract class SecretSantaBaseRoomFragment(
     }
 
     /**
-     * The selected value's type is passed on as the action id; a null selection becomes an empty
+     * The selected value's id is passed on as the action id; a null selection becomes an empty
      * string rather than being dropped, and the dialog closes after any choice.
      */
     private fun showContextMenu(data: List<Parcelable>, onClickContextMenu: (String) -> Unit) {
@@ -256,7 +256,7 @@ abstract class SecretSantaBaseRoomFragment(
             targetAdapter.register(
                 UIValueSelectableBottomSheetInformation::class.java,
                 SingleValueBottomSheetInformationView { information ->
-                    onClickContextMenu(information?.type ?: "")
+                    onClickContextMenu(information?.id ?: "")
                     dialog.safeDismiss()
                 }
             )
