@@ -2,9 +2,12 @@ package com.mellevio.personalarea
 
 import android.Manifest
 import android.os.Environment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,5 +45,13 @@ class DetailingTest {
         val file = File(detailing.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), report.data!!.lastPathSegment!!)
         val text = String(file.readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF") && text.contains("77019876543") && !text.contains("SMS  "))
+
+        (detailing as FragmentActivity).onBackPressedDispatcher.onBackPressed() // the system back: from the calls to the main page
+        Screens.settle()
+        assertFalse(detailing.isFinishing)
+        val host = detailing.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.detailingFragment, host.navController.currentDestination?.id)
+        Screens.clickId(detailing, R.id.leftIconBv) // the main page's back arrow closes the detailing
+        assertTrue(detailing.isFinishing)
     }
 }

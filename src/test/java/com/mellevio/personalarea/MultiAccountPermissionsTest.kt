@@ -1,5 +1,6 @@
 package com.mellevio.personalarea
 
+import androidx.activity.ComponentActivity
 import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.MultiAccountDialogsActivity
 import com.mellevio.meltetra.Screens
 import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
@@ -47,6 +48,8 @@ class MultiAccountPermissionsTest {
         Screens.click(settings, settings.getString(R.string.delete))
         Screens.click(settings, settings.getString(R.string.delete)) // the confirmation's button
         Screens.await("the number removed") { Screens.texts(settings).takeIf { "+7 701 777 8899" !in it && "Дана" in it } }
+        (settings as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the numbers were opened by the link: one back leaves them
+        Screens.await("the numbers left by one back") { settings.isFinishing.takeIf { it } }
     }
 
     @Test
