@@ -1,8 +1,10 @@
 package com.mellevio.mfs
 
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.belrevo.core_application.utils.extensions.fileExist
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -63,6 +65,9 @@ class BonusProgrammeTest {
         assertTrue(Screens.views(Screens.roots(history).last()).any { // its rows show under the logo, unscrolled
             it is TextView && it.text == history.getString(R.string.receipt_number_dp) && it.getGlobalVisibleRect(Rect()) })
         Screens.find(history, "100 ₸") // the sum paid, on the receipt
+        val button = Screens.views(Screens.roots(history).last()).filterIsInstance<TextView>() // the receipt's button reads on its fill
+            .first { it.text == history.getString(R.string.details) || it.text == history.getString(R.string.close) }
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, (button.background as GradientDrawable).color!!.defaultColor) >= 4.5)
     }
 
     @Test

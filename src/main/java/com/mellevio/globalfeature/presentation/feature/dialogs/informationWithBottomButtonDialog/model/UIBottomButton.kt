@@ -123,11 +123,11 @@ class UIBottomButton(
 
     @ColorRes
     val firstColorButton: Int = firstColorButton ?: backgroundColor ?: backgroundColorId ?: buttonColor
-    ?: buttonBackgroundColor ?: colorId ?: primaryButtonBackgroundColor ?: primaryColorResId
+    ?: buttonBackgroundColor ?: primaryButtonBackgroundColor ?: primaryColorResId
     ?: negativeActionBackgroundColor ?: contentFirstButtonBackgroundColor ?: R.color.colorNonAdaptable1
 
     @ColorRes
-    val firstColorText: Int = firstColorText ?: textColor ?: textColorId ?: titleColor ?: buttonTextColor
+    val firstColorText: Int = firstColorText ?: textColor ?: textColorId ?: colorId ?: titleColor ?: buttonTextColor
     ?: colorTextResId ?: primaryButtonTextColor ?: negativeActionTextColor ?: contentFirstButtonTextColor
     ?: R.color.colorNonAdaptable4
 
