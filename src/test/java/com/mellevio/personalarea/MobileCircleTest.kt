@@ -39,7 +39,7 @@ class MobileCircleTest {
         val tariffs = connectFamilyTariff()
         pick(tariffs, "Айгерим") // the stand-in finds the number free to join
         val contacts = Screens.roots(tariffs).last().findViewById<RecyclerView>(R.id.contactsRecyclerView)
-        assertTrue(contacts.getChildAt(0).height <= contacts.height) // a contact's row shows whole in the list
+        assertTrue(2 * contacts.getChildAt(0).height <= contacts.height) // two contacts' rows show whole in the list
         Screens.clickId(tariffs, R.id.furtherTextView)
         Screens.clickId(tariffs, R.id.createCircleButton) // the family's GB and minutes shared by all
         Screens.find(tariffs, tariffs.getString(R.string.application_accepted_em))
