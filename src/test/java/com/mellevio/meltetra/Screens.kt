@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -15,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -121,6 +123,10 @@ object Screens {
             }.let { all -> all.lastOrNull { IntArray(2).also(it::getLocationInWindow)[0] + it.width / 2 in 0 until it.rootView.width } ?: all.lastOrNull() }
         } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, minOf(300, it.height)) } } // no further than a short list shows, skipping none of its rows
     }
+
+    /** The contrast of a button's text colour on its shape's fill (4.5 or more reads). */
+    fun contrast(button: TextView): Double =
+        ColorUtils.calculateContrast(button.currentTextColor, (button.background as GradientDrawable).color!!.defaultColor)
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
     fun click(activity: Activity, text: String, contains: Boolean = false) = tap(activity, text, contains)

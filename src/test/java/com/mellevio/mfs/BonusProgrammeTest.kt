@@ -1,10 +1,8 @@
 package com.mellevio.mfs
 
 import android.graphics.Rect
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import com.belrevo.core_application.utils.extensions.fileExist
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -67,7 +65,7 @@ class BonusProgrammeTest {
         Screens.find(history, "100 ₸") // the sum paid, on the receipt
         val button = Screens.views(Screens.roots(history).last()).filterIsInstance<TextView>() // the receipt's button reads on its fill
             .first { it.text == history.getString(R.string.details) || it.text == history.getString(R.string.close) }
-        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, (button.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(button) >= 4.5)
     }
 
     @Test

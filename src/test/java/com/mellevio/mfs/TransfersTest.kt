@@ -1,8 +1,6 @@
 package com.mellevio.mfs
 
-import android.graphics.drawable.GradientDrawable
 import android.webkit.WebView
-import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -35,7 +33,7 @@ class TransfersTest {
         Screens.click(transfers, transfers.getString(R.string.transfer))
         Screens.find(transfers, "+7 701 987 6543") // the confirmation names the recipient
         val send = Screens.find(transfers, "Transfer 500 ₸") // its word reads on its colour
-        assertTrue(ColorUtils.calculateContrast(send.currentTextColor, (send.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(send) >= 4.5)
         Screens.tap(send)
 
         val confirmation = Screens.next(transfers)

@@ -1,7 +1,5 @@
 package kz.meltetra.miniapps
 
-import android.graphics.drawable.GradientDrawable
-import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -32,7 +30,7 @@ class UnsubscribeTest {
         val unsubscribe = Screens.next(showcase)
         Screens.find(unsubscribe, "Защитник бережёт ваш смартфон")
         val next = Screens.find(unsubscribe, "Продолжить") // its word reads on its colour
-        assertTrue(ColorUtils.calculateContrast(next.currentTextColor, (next.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(next) >= 4.5)
         Screens.tap(next)
         Screens.click(unsubscribe, "Дорого")
         Screens.click(unsubscribe, "Отключить")
