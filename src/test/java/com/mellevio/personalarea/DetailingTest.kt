@@ -2,6 +2,7 @@ package com.mellevio.personalarea
 
 import android.Manifest
 import android.os.Environment
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.meltetra.Screens
@@ -34,6 +35,7 @@ class DetailingTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val detailing = Screens.deepLink("usage-details")
         Screens.find(detailing, "17 мин") // the calls of the default period (yesterday and today): 17 of the month's 20 minutes
+        assertTrue(detailing.findViewById<View>(R.id.toolbarView).height < 100) // back, titles and icons side by side (stacked: 154 px)
 
         Screens.click(detailing, detailing.getString(R.string.calls))
         Screens.find(detailing, "+7 701 987 6543", contains = true)

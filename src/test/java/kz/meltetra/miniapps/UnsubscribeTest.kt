@@ -1,8 +1,10 @@
 package kz.meltetra.miniapps
 
+import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +34,11 @@ class UnsubscribeTest {
         val next = Screens.find(unsubscribe, "Продолжить") // its word reads on its colour
         assertTrue(Screens.contrast(next) >= 4.5)
         Screens.tap(next)
+        Screens.find(unsubscribe, "Дорого")
+        (unsubscribe as FragmentActivity).onBackPressedDispatcher.onBackPressed() // the system back: from the reasons to the first page
+        Screens.settle()
+        assertFalse(unsubscribe.isFinishing)
+        Screens.click(unsubscribe, "Продолжить")
         Screens.click(unsubscribe, "Дорого")
         Screens.click(unsubscribe, "Отключить")
         Screens.find(unsubscribe, "Защитник отключён")
