@@ -27,6 +27,8 @@ class ResourceExchangeTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val exchange = Screens.deepLink("profile/exchange-resources")
         Screens.find(exchange, "100 мин")
+        Screens.clickId(exchange, R.id.exchangeButton) // off until a tile is picked: no "Exchange 0?"
+        assertFalse(exchange.getString(R.string.exchange_resources_confirm_exchange, "0") in Screens.texts(exchange))
         Screens.click(exchange, exchange.getString(R.string.exchange_resources_calls_exchange_type, "5"))
         Screens.clickId(exchange, R.id.exchangeButton)
         val confirm = Screens.find(exchange, exchange.getString(R.string.exchange_resources_exchange)) // the alert's button reads on its colour
@@ -37,7 +39,7 @@ class ResourceExchangeTest {
         assertFalse(done in Screens.texts(exchange))
 
         val after = Screens.deepLink("profile/exchange-resources")
-        Screens.find(after, "0 мин")
+        Screens.find(after, "0 мин") // as the tile said: the minutes went, 5 GB came to the 5 there were
         Screens.find(after, "10 ГБ")
 
         Screens.click(after, after.getString(R.string.exchange_resources_manual_exchange))
