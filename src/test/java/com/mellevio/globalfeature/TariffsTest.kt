@@ -3,6 +3,7 @@ package com.mellevio.globalfeature
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -60,6 +61,20 @@ class TariffsTest {
         // the number moved to the offer's tariff
         val again = Screens.deepLink("tariffs")
         assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Свобода").text.toString())
+    }
+
+    @Test
+    fun theOffersTariffCardConnectsThroughItsSheet() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val tariffs = Screens.deepLink("tariffs")
+        Screens.tap(connectButton(tariffs, "Meltetra Свобода")) // the card's own "Подключить"
+        Screens.find(tariffs, tariffs.getString(R.string.agreements_info)) // the sheet, its agreement above Connect
+        val tick = Screens.await("the agreement tick") {
+            Screens.roots(tariffs).firstNotNullOfOrNull { it.findViewById<CheckBox>(R.id.agreementCheckBox)?.takeIf { c -> c.isShown } }
+        }
+        if (!tick.isChecked) Screens.tap(tick)
+        Screens.click(tariffs, tariffs.getString(R.string.connect))
+        Screens.find(tariffs, "Предложение подключено")
     }
 
     @Test

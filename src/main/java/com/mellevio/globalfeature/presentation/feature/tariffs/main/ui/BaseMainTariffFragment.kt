@@ -51,8 +51,10 @@ import com.mellevio.globalfeature.presentation.feature.mobileCircle.mobileCircle
 import com.mellevio.globalfeature.presentation.feature.mobileCircle.selectContacts.model.MobileCircleContactsOperationsType
 import com.mellevio.globalfeature.presentation.feature.mobileCircle.selectContacts.ui.MobileCircleSelectContactsDialog
 import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.MultiAccountDialogsActivity
+import com.mellevio.globalfeature.presentation.feature.tariffDetail.common.model.UIGlobalTariffAgreement
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.model.UITariffBonusesMoreDetail
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.ui.tariffBonuses.TariffBonusesDetailDialog
+import com.mellevio.globalfeature.presentation.feature.tariffDetail.viewBinders.TariffAgreementViewBinder
 import com.mellevio.globalfeature.presentation.feature.tariffDetail.viewBinders.TariffBonusesMoreDetailViewBinder
 import com.mellevio.globalfeature.presentation.feature.tariffs.TariffsViewModel
 import com.mellevio.globalfeature.presentation.feature.tariffs.main.model.UITariffBundleCategory
@@ -301,6 +303,7 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
                 UITariffBonusesMoreDetail::class.java,
                 TariffBonusesMoreDetailViewBinder { ShowTariffBonusesDetail(this@BaseMainTariffFragment)(it) }
             )
+            register(UIGlobalTariffAgreement::class.java, TariffAgreementViewBinder())
             register(
                 UIButtonWithCheckboxBottomSheetInformation::class.java,
                 ButtonWithCheckboxBottomSheetInformationViewBinder(
