@@ -412,15 +412,75 @@ final class DataSet {
 
     /**
      * Moves the subscriber to the active tariff externalId: its Profile's tariff takes the tariff's id, identifier,
-     * name and cost. Gives the error message when it can't: an unknown or archived tariff, or the one it has.
+     * name and cost, the fee with bundles (fullCost) and the home's tariff widget follow it, and the remains start
+     * from the new tariff's allowances. Gives the error message when it can't: an unknown or archived tariff, or the
+     * one it has.
      */
     synchronized String connectTariff(JsonObject sub, String externalId) {
         JsonObject tariff = activeTariff(externalId);
         if (tariff == null) return "Тариф недоступен для подключения";
         if (externalId.equals(currentTariff(sub))) return "Тариф уже подключён";
-        JsonObject own = sub.getAsJsonObject("Profile").getAsJsonObject("tariff");
+        JsonObject profile = sub.getAsJsonObject("Profile");
+        JsonObject own = profile.getAsJsonObject("tariff");
+        int before = own.get("cost").getAsInt();
         for (String key : new String[]{"id", "external_identifier", "name", "cost"}) own.add(key, tariff.get(key));
+        if (profile.has("fullCost")) profile.addProperty("fullCost", profile.get("fullCost").getAsInt() - before + tariff.get("cost").getAsInt());
+        if (own.get("widgetInfo") instanceof JsonObject) own.getAsJsonObject("widgetInfo").add("template_title", tariff.get("name"));
+        if (own.get("bonusGroup") instanceof JsonObject) startRemains(profile, tariff);
         return null;
+    }
+
+    /**
+     * The tariff's allowances (its catalogue limits) in full as the line's remains: the tariff's bonusGroup and
+     * limits, bonusSum and the same group in bonusGroups. Each remain is written over the old one of its type (else
+     * the first), so its period's end and links stay.
+     */
+    private static void startRemains(JsonObject profile, JsonObject tariff) {
+        JsonObject group = profile.getAsJsonObject("tariff").getAsJsonObject("bonusGroup");
+        JsonArray old = SelfCare.array(group.get("bonuses")), bonuses = new JsonArray(), limits = new JsonArray();
+        for (JsonElement e : SelfCare.array(tariff.get("limits"))) {
+            JsonObject limit = e.getAsJsonObject(), unit = limit.getAsJsonObject("unit");
+            JsonObject kind = limit.getAsJsonArray("limits").get(0).getAsJsonObject();
+            String code = BackendServer.str(kind, "code"), type = "INTERNET".equals(code) ? "DATA" : code;
+            String direction = "VOICE".equals(code) ? "ALL_NET" : code, name = BackendServer.str(unit, "name");
+            String amount = limit.get("balance").getAsString(), id = BackendServer.str(tariff, "id") + "0" + (bonuses.size() + 1);
+            boolean unlim = "unlim".equals(BackendServer.str(unit, "code"));
+            JsonObject b = old.size() == 0 ? new JsonObject() : old.get(0).getAsJsonObject().deepCopy();
+            for (JsonElement o : old) if (type.equals(BackendServer.str(o.getAsJsonObject(), "type"))) b = o.getAsJsonObject().deepCopy();
+            if (!type.equals(BackendServer.str(b, "type"))) b.addProperty("billingId", id);
+            b.add("id", b.get("billingId"));
+            b.addProperty("name", BackendServer.str(kind, "short_description"));
+            b.add("title", b.get("name"));
+            b.addProperty("type", type);
+            b.addProperty("direction", direction);
+            b.add("amount", limit.get("balance"));
+            b.add("maxAmount", limit.get("balance"));
+            b.addProperty("displayValue", unlim ? name : amount + " " + name);
+            b.addProperty("displayValueFull", unlim ? name : amount + " из " + amount + " " + name);
+            b.add("displayValueMax", b.get("displayValue"));
+            b.addProperty("unitValue", unlim ? "" : name);
+            b.addProperty("unlim", unlim);
+            b.add("unit", unit.deepCopy());
+            b.addProperty("sort", bonuses.size() + 1);
+            bonuses.add(b);
+            JsonObject billing = new JsonObject(), serviceLimit = new JsonObject(), kept = new JsonObject(), unitCode = new JsonObject();
+            billing.addProperty("direction", direction);
+            billing.addProperty("type", type);
+            serviceLimit.add("billingType", billing);
+            serviceLimit.add("short_description", b.get("name"));
+            unitCode.add("code", unit.get("code"));
+            kept.add("balance", limit.get("balance"));
+            kept.add("serviceLimits", new JsonArray());
+            kept.getAsJsonArray("serviceLimits").add(serviceLimit);
+            kept.add("unit", unitCode);
+            limits.add(kept);
+        }
+        for (JsonElement g : SelfCare.array(profile.get("bonusGroups"))) {
+            if (String.valueOf(BackendServer.str(group, "name")).equals(BackendServer.str(g.getAsJsonObject(), "name"))) g.getAsJsonObject().add("bonuses", bonuses.deepCopy());
+        }
+        group.add("bonuses", bonuses);
+        profile.getAsJsonObject("tariff").add("limits", limits);
+        if (profile.has("bonusSum")) profile.add("bonusSum", bonuses.deepCopy());
     }
 
     /** The first route whose method and path match; its {params} are filled in on a copy. */

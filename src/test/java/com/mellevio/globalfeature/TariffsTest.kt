@@ -58,9 +58,10 @@ class TariffsTest {
         Screens.click(tariffs, "Подключить")
         Screens.find(tariffs, "Предложение подключено")
 
-        // the number moved to the offer's tariff
+        // the number moved to the offer's tariff, and My services shows its fee
         val again = Screens.deepLink("tariffs")
         assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Свобода").text.toString())
+        Screens.find(Screens.deepLink("my_services"), "5990", contains = true)
     }
 
     @Test
