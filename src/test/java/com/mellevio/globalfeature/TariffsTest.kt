@@ -3,6 +3,7 @@ package com.mellevio.globalfeature
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -57,9 +58,24 @@ class TariffsTest {
         Screens.click(tariffs, "Подключить")
         Screens.find(tariffs, "Предложение подключено")
 
-        // the number moved to the offer's tariff
+        // the number moved to the offer's tariff, and My services shows its fee
         val again = Screens.deepLink("tariffs")
         assertEquals(again.getString(R.string.connected), connectButton(again, "Meltetra Свобода").text.toString())
+        Screens.find(Screens.deepLink("my_services"), "5990", contains = true)
+    }
+
+    @Test
+    fun theOffersTariffCardConnectsThroughItsSheet() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val tariffs = Screens.deepLink("tariffs")
+        Screens.tap(connectButton(tariffs, "Meltetra Свобода")) // the card's own "Подключить"
+        Screens.find(tariffs, tariffs.getString(R.string.agreements_info)) // the sheet, its agreement above Connect
+        val tick = Screens.await("the agreement tick") {
+            Screens.roots(tariffs).firstNotNullOfOrNull { it.findViewById<CheckBox>(R.id.agreementCheckBox)?.takeIf { c -> c.isShown } }
+        }
+        if (!tick.isChecked) Screens.tap(tick)
+        Screens.click(tariffs, tariffs.getString(R.string.connect))
+        Screens.find(tariffs, "Предложение подключено")
     }
 
     @Test
