@@ -339,7 +339,7 @@ class UIQrCodeFieldDataDelegate(
                         R.string.balance_with_value_param_dp,
                         balance.orEmpty()
                     ),
-                    backgroundColor = R.color.colorFill7
+                    backgroundColor = R.color.colorFill4
                 ).apply {
                     bottom = res.getDimension(R.dimen.dp_16)
                     paddingLeft = res.getDimension(R.dimen.dp_16)

@@ -40,7 +40,7 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
                 remoteIcon = balance.iconUrl.toString(),
                 name = balance.name,
                 description = balance.description,
-                backgroundColor = R.color.colorFill7,
+                backgroundColor = R.color.colorFill4,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_16)
                 paddingLeft = res.getDimension(R.dimen.dp_12)
@@ -98,7 +98,7 @@ class ReloadBalanceDelegate (private val context: Context) : ReloadBalance {
                 }" else paymentMethod?.title ?: "",
                 remoteIcon = paymentMethod?.iconUrl ?: "",
                 description = paymentMethod?.description ?: "",
-                backgroundColor = R.color.colorFill7,
+                backgroundColor = R.color.colorFill4,
                 iconContainerBackgroundColor = android.R.color.transparent,
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_19)

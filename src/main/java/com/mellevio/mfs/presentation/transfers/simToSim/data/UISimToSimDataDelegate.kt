@@ -64,7 +64,7 @@ class UISimToSimDataDelegate(
                 R.string.balance_with_value_kzt_param,
                 data?.currentSimBalance.toString().formatWithZeroAmount()
             ),
-            backgroundColor = R.color.colorFill7
+            backgroundColor = R.color.colorFill4
         ).also { layout ->
             layout.paddingLeft = res.getDimension(R.dimen.dp_16)
         }.let(::add)
@@ -132,7 +132,7 @@ class UISimToSimDataDelegate(
                 R.string.balance_with_value_kzt_param,
                 currentSimBalance.toString().formatWithZeroAmount()
             ),
-            backgroundColor = R.color.colorFill7,
+            backgroundColor = R.color.colorFill4,
             tint = android.R.color.transparent
         ).also { layout ->
             layout.bottom = res.getDimension(R.dimen.dp_19)

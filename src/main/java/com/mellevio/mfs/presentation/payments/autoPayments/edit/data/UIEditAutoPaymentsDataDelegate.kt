@@ -155,7 +155,7 @@ class UIEditAutoPaymentsDataDelegate(
                 localIcon = R.drawable.ic_global_balance,
                 name = it.name,
                 description = it.description,
-                backgroundColor = R.color.colorFill7
+                backgroundColor = R.color.colorFill4
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_25)
                 paddingLeft = res.getDimension(R.dimen.dp_16)
