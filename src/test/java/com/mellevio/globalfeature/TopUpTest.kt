@@ -1,11 +1,15 @@
 package com.mellevio.globalfeature
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.webkit.WebView
+import androidx.core.graphics.ColorUtils
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +32,10 @@ class TopUpTest {
     fun aCardTopUpIsOrderedAndWaitsForTheBank() {
         backend.signIn(GlobalContext.get(), "77012345678") // no saved card: the bank's page takes the card (with one, one-click pays)
         val topUp = Screens.deepLink("finance/top-up")
-        Screens.click(topUp, "Bank card")
+        val option = Screens.find(topUp, "Bank card") // the option reads on its row's fill
+        val row = generateSequence(option.parent as View) { it.parent as? View }.first { it.background is GradientDrawable }
+        assertTrue(ColorUtils.calculateContrast(option.currentTextColor, (row.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        Screens.tap(option)
         Screens.find(topUp, "7012345678") // the own number is filled in
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
