@@ -1,8 +1,12 @@
 package kz.meltetra.miniapps
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +36,11 @@ class UnsubscribeTest {
         val next = Screens.find(unsubscribe, "Продолжить") // its word reads on its colour
         assertTrue(Screens.contrast(next) >= 4.5)
         Screens.tap(next)
+        val off = Screens.find(unsubscribe, "Отключить") // off until a reason is chosen, and it looks off: another fill
+        val fill = { off.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); (off.background as GradientDrawable).color!!.getColorForState(off.drawableState, 0) }
+        val offFill = fill()
         Screens.click(unsubscribe, "Дорого")
+        assertNotEquals(offFill, fill())
         Screens.click(unsubscribe, "Отключить")
         Screens.find(unsubscribe, "Защитник отключён")
 

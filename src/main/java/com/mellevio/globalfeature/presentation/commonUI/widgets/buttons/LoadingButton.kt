@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -56,6 +57,10 @@ class LoadingButton @JvmOverloads constructor(
     var animSteps = 0
     var startAngleOfProgressAnim = 0f
 
+    /** Off (not enabled): colorFill1 behind colorText3, so an off button looks off; on: the given colour. */
+    private val offStates = arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf())
+    private fun fill(color: Int) = ColorStateList(offStates, intArrayOf(context.getColor(R.color.colorFill1), color))
+
     init {
         context.withStyledAttributes(attrs, R.styleable.LoadingButton) {
             radius = getDimension(R.styleable.LoadingButton_cornerRadius, 0f)
@@ -79,8 +84,9 @@ class LoadingButton @JvmOverloads constructor(
             // colour that changeColor fades back to; a background that is not a plain colour gives
             // black.
             backgroundColor = (background as? ColorDrawable)?.color ?: Color.BLACK
-            setColor(backgroundColor)
+            setColor(fill(backgroundColor))
         }
+        setTextColor(ColorStateList(offStates, intArrayOf(context.getColor(R.color.colorText3), currentTextColor)))
         progressAnimDuration = resources.getInteger(R.integer.default_anim_duration)
         animSteps = resources.getInteger(R.integer.default_anim_step)
         startAngleOfProgressAnim =
@@ -148,7 +154,7 @@ class LoadingButton @JvmOverloads constructor(
         // This skips TextView's ColorDrawable and recolours the rounded shape instead.
         // backgroundColor stays the same, so a press still fades back to the colour from
         // construction.
-        shape.setColor(color)
+        shape.setColor(fill(color))
         background = shape
         invalidate()
     }
@@ -173,7 +179,7 @@ class LoadingButton @JvmOverloads constructor(
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo)
         colorAnimation.duration = changeColorBgDuration
         colorAnimation.addUpdateListener { animator ->
-            shape.setColor(animator.animatedValue as Int)
+            shape.setColor(fill(animator.animatedValue as Int))
             invalidate()
         }
         colorAnimation.start()
