@@ -2,11 +2,14 @@ package kz.meltetra.services
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import operator.device.IdentityCard
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -91,5 +94,9 @@ class BuyANumberTest {
     fun aGuestFindsTheFreeNumbers() {
         val booking = Screens.deepLink("new-number")
         Screens.find(booking, "+7 700 123 4501")
+        // both number types' chips show whole in their row, the picked one on another fill
+        val types = booking.findViewById<RecyclerView>(R.id.numberTypeRecyclerView)
+        val chips = (0 until types.childCount).map { types.getChildAt(it) }.filter { it.right <= types.width }
+        assertEquals(2, chips.map { (it.background.current as GradientDrawable).color!!.defaultColor }.distinct().size)
     }
 }
