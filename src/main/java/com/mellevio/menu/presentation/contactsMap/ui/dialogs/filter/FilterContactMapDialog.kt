@@ -203,7 +203,7 @@ class FilterContactMapDialog(
                 text = it.value
                 buttonDrawable =
                     ContextCompat.getDrawable(requireContext(), R.drawable.radio_button_selectable_default_background)
-                setTextColor(ContextCompat.getColor(requireContext(), com.mellevio.globalfeature.R.color.colorText3))
+                setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.radio_label_text_color_state_list))
                 setPadding(
                     resources.getDimensionPixelOffset(com.mellevio.globalfeature.R.dimen.dp_12),
                     paddingTop,
