@@ -1,10 +1,14 @@
 package kz.meltetra.miniapps
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +43,11 @@ class UnsubscribeTest {
         Screens.settle()
         assertFalse(unsubscribe.isFinishing)
         Screens.click(unsubscribe, "Продолжить")
+        val off = Screens.find(unsubscribe, "Отключить") // off until a reason is chosen, and it looks off: another fill
+        val fill = { off.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); (off.background as GradientDrawable).color!!.getColorForState(off.drawableState, 0) }
+        val offFill = fill()
         Screens.click(unsubscribe, "Дорого")
+        assertNotEquals(offFill, fill())
         Screens.click(unsubscribe, "Отключить")
         Screens.find(unsubscribe, "Защитник отключён")
 
