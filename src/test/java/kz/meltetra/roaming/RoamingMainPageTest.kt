@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its card
  * and then offered for disconnection. The country page shows the standard tariff beside the packages and leads to
- * the roaming club, whose application, once its terms are agreed to, is confirmed by the code sent to the number;
+ * the roaming club, whose application, once its terms are agreed to, is confirmed by the code sent to the number
+ * (the sheet's Go back returns to the club's page);
  * a link leads to the special types.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,8 @@ class RoamingMainPageTest {
         Screens.find(club, club.getString(R.string.confirm_phone_number))
         Screens.type(club, R.id.verificationCode, Screens.await("the club's code") { backend.server.lastCode("77011234567") })
         Screens.find(club, club.getString(R.string.application_send_participation_roaming_club))
+        Screens.click(club, club.getString(R.string.roaming_connection_title_return)) // the sheet's Go back: the club's page again
+        Screens.find(club, "Оставьте заявку, подтвердите её кодом из SMS и получите номер участника клуба.")
     }
 
     @Test

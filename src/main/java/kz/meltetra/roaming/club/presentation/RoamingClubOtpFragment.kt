@@ -115,7 +115,7 @@ class RoamingClubOtpFragment : OtpFragment() {
                 register(UIInformOperationBottomSheetInformation::class.java, InformOperationBottomSheetInformationViewBinder())
                 register(UIButtonBottomSheetInformation::class.java, ButtonBottomSheetInformationViewBinder(
                     block = {
-                        findNavController().popBackStack(R.id.roamingFragmentContainerView, false)
+                        findNavController().run { popBackStack(graph.startDestinationId, false) }
                     }
                 ))
             },
