@@ -1,8 +1,10 @@
 package com.mellevio.globalfeature
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -14,13 +16,15 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
  * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
  * the ticket then stands in "My tickets" with its date; a suburban bus's ticket paid by its QR code, held up to the
- * scanner's camera, for the zones chosen.
+ * scanner's camera, for the zones chosen. The code's screen counts the time to pay down, tells a wrong code and,
+ * when the time runs out, that it has.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportPaymentTest {
@@ -47,6 +51,22 @@ class TransportPaymentTest {
         Screens.find(transport, "200 ₸")
         Screens.clickId(transport, R.id.myTicketsButton) // the ticket stands in the list with its time and date
         Screens.find(transport, " | " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), contains = true)
+    }
+
+    @Test
+    fun aWrongCodeIsToldAndTheTimeToPayRunsOut() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val scanner = Screens.deepLink("finance/transport")
+        Screens.click(scanner, "Enter transport code")
+        val transport = Screens.next(scanner)
+        val countdown = transport.findViewById<TextView>(R.id.timerCountdownTextView) // the stand-in's smsbus_timer, 180 s, counting down
+        Screens.await("the countdown") { countdown.text.takeIf { Regex("1[0-7]\\d sec").matches(it) } }
+        Screens.type(transport, R.id.codeEditText, "99999") // no city's code
+        Screens.find(transport, "Неверный код. Проверьте номер и попробуйте ещё раз") // smsbus_error_01
+        Screens.await("the time to pay running out") { // the clock goes on 10 s at a time (the code's check holds the countdown)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            Screens.texts(transport).takeIf { "Время на оплату истекло. Введите код автобуса ещё раз" in it } // smsbus_error_02
+        }
     }
 
     @Test

@@ -145,6 +145,11 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
             binding.payButton.setStateEnabled(isEnabled)
         }
 
+        // The typed code's city, or the wrong code's text (smsbus_error_01) or the prompt, stands in the title.
+        viewModel.matchedCity.observe(viewLifecycleOwner) { city ->
+            city?.let { binding.toolbarView.setTitle(it.appBarTitle) }
+        }
+
         viewModel.paymentInfo.observe(viewLifecycleOwner, ObservePaymentType(binding))
 
         viewModel.showMultipleErrors.observe(viewLifecycleOwner) {
@@ -181,6 +186,9 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
         viewModel.timerDurationLiveData.observe(viewLifecycleOwner) {
             timerDuration = it
+            // The countdown may have started on the default before the set duration came: it starts again from this one.
+            stopTimer(activity as EmptyHostTransportActivity)
+            startTimer(it, activity as EmptyHostTransportActivity)
         }
 
         // The blocked flag is kept so that the later close, triggered from the expired dialog,
@@ -253,6 +261,8 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
                 // The pay button follows the blocked state. A blocked user cannot pay even if
                 // payEnabled later reports true.
                 binding.payButton.setStateEnabled(!isBlocked)
+                // The countdown starts here; a blocked repeat payment gets the expired message instead.
+                ObserveTimerVisibility(binding, this@TransportPayDynamicFragment)(isBlocked)
             }
         )
 
