@@ -51,9 +51,10 @@ class HomeWidgetNotificationViewBinder(
                 if (item.code == NotificationCodeType.EXPIRED_EXTRABALANCE_TOP_UP.name) {
                     notificationViewGroup.setBackgroundColor(
                         ContextCompat.getColor(
-                            root.context, R.color.colorErrorTextMessage
+                            root.context, R.color.colorNonAdaptable5
                         )
                     )
+                    notificationTitleTextView.setTextColor(ContextCompat.getColor(root.context, R.color.colorNonAdaptable4))
                 }
                 // The two code checks are independent ifs, but one code can match at most one enum
                 // name, so at most one colour is applied per bind.
@@ -64,6 +65,7 @@ class HomeWidgetNotificationViewBinder(
                                 R.color.colorNonAdaptable2 else R.color.colorNonAdaptable1
                         )
                     )
+                    notificationTitleTextView.setTextColor(ContextCompat.getColor(root.context, R.color.colorNonAdaptable4))
                 }
                 when {
                     // Deep link wins over link code when both are present; with both blank no
