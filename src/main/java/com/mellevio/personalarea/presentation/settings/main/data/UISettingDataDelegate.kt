@@ -187,15 +187,14 @@ class UISettingDataDelegate(
                     bottom = dp0
                 }
             )
-            // Logout has no end arrow and uses a fixed non-adaptable color for both its text and
-            // its icon.
+            // Logout has no end arrow and uses the error text colour for both its text and its icon.
             add(
                 UIGlobalAction<Any>(
                     id = "LOGOUT",
                     title = context.getString(R.string.settings_logout),
                     localLeftIcon = R.drawable.ic_logout,
-                    textColor = R.color.colorNonAdaptable5,
-                    leftIconColor = R.color.colorNonAdaptable5,
+                    textColor = R.color.colorErrorTextMessage,
+                    leftIconColor = R.color.colorErrorTextMessage,
                 ).apply {
                     bottom = dp1
                 }

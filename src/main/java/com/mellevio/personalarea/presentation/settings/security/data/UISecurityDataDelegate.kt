@@ -79,7 +79,7 @@ class UISecurityDataDelegate(private val context: Context) : UISecurityData {
                 title = context.getString(R.string.settings_security_block_number),
                 localLeftIcon = R.drawable.ic_phone_and_sim,
                 rightIcon = R.drawable.ic_global_back_right,
-                textColor = R.color.colorNonAdaptable5,
+                textColor = R.color.colorErrorTextMessage,
             ).apply {
                 bottom = dividerHeight
                 list.add(this)
