@@ -1,12 +1,10 @@
 package com.mellevio.globalfeature
 
 import android.app.Activity
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -40,7 +38,7 @@ class TariffsTest {
         assertEquals(tariffs.getString(R.string.connected), connectButton(tariffs, "Meltetra Smart").text.toString())
         val name = Screens.find(tariffs, "Meltetra Smart") // the card's name reads on the card's fill
         val card = generateSequence(name as View) { it.parent as? View }.first { it.id == R.id.rootBundleContainerLay }
-        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, (card.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(name, card) >= 4.5)
 
         Screens.tap(connectButton(tariffs, "Meltetra Max"))
         Screens.find(tariffs, "9990 ₸/мес") // the confirmation sheet with the tariff's fee

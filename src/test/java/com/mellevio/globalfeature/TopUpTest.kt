@@ -3,7 +3,6 @@ package com.mellevio.globalfeature
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
-import androidx.core.graphics.ColorUtils
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -34,7 +33,7 @@ class TopUpTest {
         val topUp = Screens.deepLink("finance/top-up")
         val option = Screens.find(topUp, "Bank card") // the option reads on its row's fill
         val row = generateSequence(option.parent as View) { it.parent as? View }.first { it.background is GradientDrawable }
-        assertTrue(ColorUtils.calculateContrast(option.currentTextColor, (row.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(option, row) >= 4.5)
         Screens.tap(option)
         Screens.find(topUp, "7012345678") // the own number is filled in
         Screens.type(topUp, R.id.amountEditText, "1000")

@@ -14,7 +14,6 @@ import android.widget.TextView
 import android.content.res.Configuration
 import android.view.View
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -160,7 +159,7 @@ class MyDevicesTest {
         Screens.await("the theme row showing dark") { Screens.texts(recreated).takeIf { it.getOrNull(it.indexOf(theme) + 1) == darkText } }
         val value = Screens.find(recreated, darkText) // the row's value reads on the row's fill, dark under the light text
         val row = generateSequence(value.parent as View) { it.parent as? View }.first { it.background != null }
-        assertTrue(ColorUtils.calculateContrast(value.currentTextColor, (row.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(value, row) >= 4.5)
     }
 }
 

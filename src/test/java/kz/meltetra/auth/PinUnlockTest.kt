@@ -1,8 +1,6 @@
 package kz.meltetra.auth
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
-import androidx.core.graphics.ColorUtils
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
@@ -38,7 +36,7 @@ class PinUnlockTest {
         Screens.find(pin, "Incorrect PIN code")
         assertFalse(pin.isFinishing)
         val digit = Screens.find(pin, "3") // a digit not pressed yet reads on its key
-        assertTrue(ColorUtils.calculateContrast(digit.currentTextColor, ((digit.parent as View).background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        assertTrue(Screens.contrast(digit, digit.parent as View) >= 4.5)
 
         AuthScreens.typePin(pin, "2580")
         val main = AuthScreens.opened(MainActivity::class.java.name) // (the personal offer the app opens as well is left aside)
