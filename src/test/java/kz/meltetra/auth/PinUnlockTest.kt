@@ -1,7 +1,11 @@
 package kz.meltetra.auth
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
+import com.mellevio.globalfeature.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
 import kz.meltetra.auth.domain.useCase.SavePinCodeUseCase
@@ -32,7 +36,10 @@ class PinUnlockTest {
 
         val pin = Screens.launch()
         assertTrue(pin is AuthActivity)
-        AuthScreens.typePin(pin, "1111")
+        AuthScreens.typePin(pin, "1")
+        val dot = { id: Int -> (pin.findViewById<ImageView>(id).drawable as GradientDrawable).color!!.defaultColor }
+        assertTrue(ColorUtils.calculateContrast(dot(R.id.pinDotOneIv), dot(R.id.pinDotTwoIv)) >= 3.0) // a typed digit's dot stands apart from an empty one
+        AuthScreens.typePin(pin, "111")
         Screens.find(pin, "Incorrect PIN code")
         assertFalse(pin.isFinishing)
         val digit = Screens.find(pin, "3") // a digit not pressed yet reads on its key

@@ -72,6 +72,13 @@ class HistoryPickDateRangeViewBinder(
                             else R.color.colorFill4
                         )
                     )
+                    titleTextView.setTextColor(
+                        ContextCompat.getColor(
+                            itemView.context,
+                            if (item.isSelected) R.color.colorNonAdaptable4
+                            else R.color.colorText4
+                        )
+                    )
                 }
                 titleTextView.safeClickListener {
                     // adapterPosition is read when the click happens, not captured at bind time,

@@ -56,7 +56,7 @@ class LoyaltyCategoryFilterViewBinder(
             filterCheckedTextView.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (isChecked) R.color.colorNonAdaptable4
+                    if (isChecked) R.color.colorText4
                     else R.color.colorText3
                 )
             )

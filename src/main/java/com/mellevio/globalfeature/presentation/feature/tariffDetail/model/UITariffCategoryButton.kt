@@ -24,10 +24,11 @@ data class UITariffCategoryButton(
 
     val textColor: Int
         get() = when {
-            // Reverted text applies only with black color; any non-black button uses the same text
-            // color.
+            // Reverted text applies only with black color; a connected button's text follows the
+            // theme, as its fill (colorNonAdaptable1Active, colorFill1 when off) turns dark at night.
             isBlackColor && isRevertColor -> R.color.colorText7
             isBlackColor -> R.color.colorText4
+            isConnected -> R.color.colorText4
             else -> R.color.colorNonAdaptable4
         }
 }

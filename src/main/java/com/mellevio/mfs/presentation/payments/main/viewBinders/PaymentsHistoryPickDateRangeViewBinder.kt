@@ -36,7 +36,7 @@ class PaymentsHistoryPickDateRangeViewBinder(
                     // The icon replaces the title text for this entry.
                     binding.titleTextView.text = ""
                 }
-            } else
+            } else {
                 binding.titleTextView.setBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -44,6 +44,14 @@ class PaymentsHistoryPickDateRangeViewBinder(
                         else R.color.colorFill4
                     )
                 )
+                binding.titleTextView.setTextColor(
+                    ContextCompat.getColor(
+                        itemView.context,
+                        if (item.isSelected) R.color.colorNonAdaptable4
+                        else R.color.colorText4
+                    )
+                )
+            }
             binding.titleTextView.safeClickListener {
                 // The position is read at click time, not bind time, so it reflects where the
                 // holder is when tapped.

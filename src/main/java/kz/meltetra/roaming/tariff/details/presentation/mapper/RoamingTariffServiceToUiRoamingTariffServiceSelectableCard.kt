@@ -60,7 +60,7 @@ class RoamingTariffServiceToUiRoamingTariffServiceSelectableCard :
             icon = serviceIcon,
             defaultBalanceTextColorId = R.color.colorText1,
             defaultCostTextColorId = R.color.colorText2,
-            selectedTextColorId = R.color.alwaysWhite,
+            selectedTextColorId = R.color.colorNonAdaptable4,
             isSelected = param.isRoamingTariffServiceSelected,
             positionRelativeToOtherServices = param.positionRelativeToOtherServices,
             limitsAndDescriptions = param.roamingTariffFillingAndDescription,

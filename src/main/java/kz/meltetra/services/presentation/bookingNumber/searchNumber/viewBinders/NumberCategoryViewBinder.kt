@@ -55,7 +55,7 @@ class NumberCategoryViewBinder(
             with(binding) {
                 numberTypeLayout.isSelected = isSelected
                 if (isSelected) {
-                    val textColor = ContextCompat.getColor(root.context, R.color.colorNonAdaptable4)
+                    val textColor = ContextCompat.getColor(root.context, R.color.colorText4)
                     numberTypeTextView.setTextColor(textColor)
                     numberCostTextView.setTextColor(textColor)
                 } else {
