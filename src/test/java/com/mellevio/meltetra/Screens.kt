@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -124,9 +125,9 @@ object Screens {
         } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, minOf(300, it.height)) } } // no further than a short list shows, skipping none of its rows
     }
 
-    /** The contrast of a text's colour on the fill of the shape it stands on, its own or [on]'s (4.5 or more reads). */
+    /** The contrast of a text's colour on the fill of the shape it stands on, its own or [on]'s (an app bar's MaterialShapeDrawable; 4.5 or more reads). */
     fun contrast(button: TextView, on: View = button): Double =
-        ColorUtils.calculateContrast(button.currentTextColor, (on.background as GradientDrawable).color!!.defaultColor)
+        ColorUtils.calculateContrast(button.currentTextColor, ((on.background as? MaterialShapeDrawable)?.fillColor ?: (on.background as GradientDrawable).color)!!.defaultColor)
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
     fun click(activity: Activity, text: String, contains: Boolean = false) = tap(activity, text, contains)

@@ -2,9 +2,11 @@ package com.mellevio.personalarea
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,10 @@ class InternationalCallsTest {
         Screens.tap(generateSequence(fee) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.connectButton) }) // the package's row's own Connect (other rows show theirs)
 
         Screens.find(calls, "Узбекистан")
+        val bar = Screens.views(calls.window.decorView).first { it.id == R.id.appBarLayout }
+        Screens.views(bar).filterIsInstance<TextView>().filter { it.isShown }.forEach { // the title and description on their bar
+            assertTrue("${it.text} on the bar", Screens.contrast(it, bar) >= 4.5)
+        }
         Screens.click(calls, calls.getString(R.string.connect)) // the page's button
         Screens.click(calls, calls.getString(R.string.connect)) // the confirmation
         Screens.find(calls, calls.getString(R.string.disconnect)) // the page reloaded: connected
