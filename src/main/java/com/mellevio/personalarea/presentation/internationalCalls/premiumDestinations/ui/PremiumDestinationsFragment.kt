@@ -98,11 +98,12 @@ class PremiumDestinationsFragment : BaseFragment(R.layout.fragment_satellite_des
     }
 
     private fun setUpSearchBlockDrawable() = with(binding) {
-        // setCompoundDrawables needs explicit bounds, so the icon is sized to a fixed square here.
+        // setCompoundDrawables needs explicit bounds, so the icon is sized to a fixed height here,
+        // its width kept in proportion (the icon is a word wider than tall).
         val drawableSize = resources.getDimensionPixelSize(com.mellevio.globalfeature.R.dimen.dp_21)
         val drawableStart = ContextCompat.getDrawable(requireContext(), R.drawable.ic_global_search)
         drawableStart?.apply {
-            setBounds(0, 0, drawableSize, drawableSize)
+            setBounds(0, 0, drawableSize * intrinsicWidth / intrinsicHeight, drawableSize)
             searchAddressEditText.setCompoundDrawables(this, null, null, null)
         }
 

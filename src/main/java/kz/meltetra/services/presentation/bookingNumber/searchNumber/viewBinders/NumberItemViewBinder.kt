@@ -33,7 +33,7 @@ class NumberItemViewBinder(
         // The colour filters are built once per holder and reused on every bind instead of being
         // created per row.
         private val iconColorFilter = PorterDuffColorFilter(
-            ContextCompat.getColor(binding.root.context, R.color.colorFill5),
+            ContextCompat.getColor(binding.root.context, R.color.colorFill6),
             PorterDuff.Mode.SRC_IN
         )
 
