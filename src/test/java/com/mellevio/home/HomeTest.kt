@@ -1,9 +1,12 @@
 package com.mellevio.home
 
+import android.widget.ImageView
+import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +30,7 @@ class HomeTest {
         assertEquals(1, Screens.texts(main).count { it == "Звонки в сети" }) // each remains tile shows its own title alone
         Screens.find(main, "Активировать Яндекс Плюс")
         Screens.find(main, "Безлимит на выходных") // banner
+        val quickActions = Screens.views(main.window.decorView).filter { it.isShown && it.id == R.id.iconImageView && (it as ImageView).colorFilter != null }
+        assertTrue(quickActions.isNotEmpty() && quickActions.all { Screens.contrast(it as ImageView) >= 3.0 }) // their pictures, tinted colorFill0, show
     }
 }

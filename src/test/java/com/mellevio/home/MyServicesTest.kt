@@ -3,10 +3,13 @@ package com.mellevio.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,7 @@ class MyServicesTest {
 
         Screens.click(page, "Connect")
         Screens.find(page, "Service connected")
+        assertTrue(Screens.contrast(Screens.roots(page).last().findViewById<ImageView>(R.id.informIconImageView)) >= 3.0) // the success picture shows on the sheet
         Screens.dialogs((page as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // closed, as with back
         Screens.settle()
 

@@ -5,7 +5,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
@@ -14,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.ColorUtils
@@ -22,6 +26,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.mellevio.meltetra.presentation.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -127,6 +132,18 @@ object Screens {
     /** The contrast of a text's colour on the fill of the shape it stands on, its own or [on]'s (4.5 or more reads). */
     fun contrast(button: TextView, on: View = button): Double =
         ColorUtils.calculateContrast(button.currentTextColor, (on.background as GradientDrawable).color!!.defaultColor)
+
+    /** The contrast of a picture's colour (its tint, else its plain shape's) on the nearest fill behind it (3 or more shows). */
+    fun contrast(picture: ImageView): Double = ColorUtils.calculateContrast(
+        (picture.colorFilter as? PorterDuffColorFilter)?.color ?: (picture.drawable.current as GradientDrawable).color!!.defaultColor,
+        generateSequence(picture.parent as? View) { it.parent as? View }.firstNotNullOf { v ->
+            when (val fill = v.background?.current) {
+                is ColorDrawable -> fill.color
+                is GradientDrawable -> fill.color?.defaultColor
+                is MaterialShapeDrawable -> fill.fillColor?.defaultColor
+                else -> null
+            }?.takeIf { Color.alpha(it) == 255 }
+        })
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
     fun click(activity: Activity, text: String, contains: Boolean = false) = tap(activity, text, contains)
