@@ -29,6 +29,12 @@ class SecretSantaTest {
         val santa = Screens.deepLink("secret_santa/NY27KZ")
         Screens.find(santa, "+7 701 123 45 67") // the game's sign-in offers the subscriber's own number
         Screens.click(santa, "Continue")
+        Screens.find(santa, santa.getString(R.string.secret_santa_enter_name_title))
+        Screens.clickId(santa, R.id.leftIconBv) // the name step's arrow back to the phone step, which shows the number's start
+        Screens.find(santa, "+7 701 123", contains = true)
+        Screens.type(santa, R.id.phoneNumberEditText, "7011234567") // typed again in full
+        Screens.find(santa, "+7 701 123 45 67")
+        Screens.click(santa, "Continue")
         Screens.type(santa, R.id.nameEditText, "Алия")
         Screens.click(santa, "Go to")
         val code = Screens.await("the game's SMS code") { backend.server.menu.santa.lastCode("77011234567") }
@@ -55,6 +61,12 @@ class SecretSantaTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         Screens.start(LauncherActivity::class.java)
         val santa = Screens.deepLink("secret_santa/NY27KZ")
+        Screens.click(santa, "Continue")
+        Screens.find(santa, santa.getString(R.string.secret_santa_enter_name_title))
+        santa.onBackPressed() // the system back from the name step to the phone step, which shows the number's start
+        Screens.find(santa, "+7 701 123", contains = true)
+        Screens.type(santa, R.id.phoneNumberEditText, "7011234567") // typed again in full
+        Screens.find(santa, "+7 701 123 45 67")
         Screens.click(santa, "Continue")
         Screens.type(santa, R.id.nameEditText, "Алия")
         Screens.click(santa, "Go to")

@@ -103,7 +103,8 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
         if (shown.contentEquals(s)) return;
         formatting = true;
         s.replace(0, s.length(), shown);
-        setSelection(s.length());
+        // The end of the field's text as it now stands: another watcher may have replaced it (setText) meanwhile.
+        setSelection(length());
         formatting = false;
     }
 }
