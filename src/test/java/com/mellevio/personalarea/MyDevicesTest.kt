@@ -59,10 +59,10 @@ class MyDevicesTest {
 
         Screens.type(settings, R.id.passportNumberEditText, "N08123456")
         Screens.clickId(settings, R.id.registerDeviceButton)
-        Screens.find(settings, settings.getString(R.string.registers))
+        Screens.find(settings, "Registered") // the header of the registered devices
         val rows = Screens.views(settings.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertEquals(listOf("iPhone 12", "Samsung Galaxy A54"), rows.filter { it == "iPhone 12" || it == "Samsung Galaxy A54" })
-        assertEquals(false, rows.contains(settings.getString(R.string.unregisters)))
+        assertEquals(false, rows.contains("Not registered"))
     }
 
     @Test

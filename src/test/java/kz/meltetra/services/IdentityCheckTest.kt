@@ -81,6 +81,7 @@ class IdentityCheckTest {
         Screens.click(confirm, "Сделать селфи")
         step(confirm) // the selfie SDK's screen
         Screens.find(confirm, "АХМЕТОВА") // the document's data to confirm
+        assertFalse(backend.server.requests().any { it.startsWith("GET /https:") }) // the steps' pictures: paths under the app's address
         Screens.click(confirm, confirm.getString(R.string.confirm))
         Screens.clickId(confirm, R.id.locationEditText)
         Screens.click(confirm, "Алматы")
