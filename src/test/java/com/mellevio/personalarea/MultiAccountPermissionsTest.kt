@@ -6,6 +6,7 @@ import com.mellevio.meltetra.Screens
 import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
  * refused, and the linked number then shows among their numbers, where it is renamed and removed; the owner switches the app to a linked number, whose
- * data it then shows, and whose permissions keep the store tab closed to it.
+ * data it then shows, and whose permissions keep the store tab closed to it. The home's number opens the numbers' sheet,
+ * whose Log out leaves the guest's home.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
@@ -69,5 +71,18 @@ class MultiAccountPermissionsTest {
         Screens.tap(main.findViewById<BottomNavBar>(com.mellevio.meltetra.R.id.bottomNavBarView).getTabAtIndex(2)) // the store
         val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name) // VIEW_STORE is off for Дана
         Screens.find(restriction, restriction.getString(R.string.section_restricted))
+    }
+
+    @Test
+    fun theNumbersSheetLogsOut() {
+        val main = AuthScreens.unlockToMain(backend)
+        Screens.click(main, "+7 701 123 4567")
+        val sheet = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name)
+        Screens.click(sheet, sheet.getString(R.string.settings_logout))
+        Screens.await("the sheet closed") { sheet.isFinishing.takeIf { it } }
+
+        AuthScreens.backTo(main)
+        Screens.find(main, "Sign in") // the guest's home
+        assertFalse(Screens.texts(main).contains("+7 701 123 4567"))
     }
 }

@@ -441,8 +441,8 @@ class HomeNewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // These unsubscribes mirror setupCallbacks. Without them, handlers would still reference
-        // the destroyed view's binding after the view is gone. "ON_MULTIACCOUNT_LIST_CHANGED" and
-        // "ON_ACCOUNT_CHANGED" are not listed here, so they stay subscribed.
+        // the destroyed view's binding after the view is gone. "ON_MULTIACCOUNT_LIST_CHANGED",
+        // "ON_ACCOUNT_CHANGED" and "ON_LOGOUT_EVENT" are not listed here, so they stay subscribed.
         unsubscribeList(commonProfileEvents())
         unsubscribe("OPEN_WEBLINK_AFTER_PERSONAL_PROMO")
         unsubscribe("CHECK_NPS_AFTER_TARIFF_CHANGE")
@@ -506,6 +506,10 @@ class HomeNewFragment :
             viewModel.initChildAccountsData()
         }
         subscribe<Unit>("ON_ACCOUNT_CHANGED", priority = 1) {
+            viewModel.swipeToRefresh()
+        }
+        // After a Log out the same reload finds no passed authorization and shows the guest's home.
+        subscribe<Unit>("ON_LOGOUT_EVENT", priority = 1) {
             viewModel.swipeToRefresh()
         }
         subscribe<Unit>("CHECK_NPS_AFTER_TARIFF_CHANGE") {
