@@ -129,21 +129,21 @@ object Screens {
         } ?: null.also { roots(activity).flatMap { views(it) }.filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, minOf(300, it.height)) } } // no further than a short list shows, skipping none of its rows
     }
 
-    /** The contrast of a text's colour on the fill of the shape it stands on, its own or [on]'s (an app bar's MaterialShapeDrawable; 4.5 or more reads). */
-    fun contrast(button: TextView, on: View = button): Double =
-        ColorUtils.calculateContrast(button.currentTextColor, ((on.background as? MaterialShapeDrawable)?.fillColor ?: (on.background as GradientDrawable).color)!!.defaultColor)
+    /** The contrast of a text's colour on the fill of the shape it stands on, its own or [on]'s (4.5 or more reads). */
+    fun contrast(button: TextView, on: View = button): Double = ColorUtils.calculateContrast(button.currentTextColor, fill(on)!!)
 
     /** The contrast of a picture's colour (its tint, else its plain shape's) on the nearest fill behind it (3 or more shows). */
     fun contrast(picture: ImageView): Double = ColorUtils.calculateContrast(
         (picture.colorFilter as? PorterDuffColorFilter)?.color ?: (picture.drawable.current as GradientDrawable).color!!.defaultColor,
-        generateSequence(picture.parent as? View) { it.parent as? View }.firstNotNullOf { v ->
-            when (val fill = v.background?.current) {
-                is ColorDrawable -> fill.color
-                is GradientDrawable -> fill.color?.defaultColor
-                is MaterialShapeDrawable -> fill.fillColor?.defaultColor
-                else -> null
-            }?.takeIf { Color.alpha(it) == 255 }
-        })
+        generateSequence(picture.parent as? View) { it.parent as? View }.firstNotNullOf { v -> fill(v)?.takeIf { Color.alpha(it) == 255 } })
+
+    /** The colour a view's background fills with: a plain colour, a shape's or an app bar's MaterialShapeDrawable's. */
+    private fun fill(view: View): Int? = when (val fill = view.background?.current) {
+        is ColorDrawable -> fill.color
+        is GradientDrawable -> fill.color?.defaultColor
+        is MaterialShapeDrawable -> fill.fillColor?.defaultColor
+        else -> null
+    }
 
     /** Taps the view that shows [text] (or the parent that listens under it) as [tap] does. */
     fun click(activity: Activity, text: String, contains: Boolean = false) = tap(activity, text, contains)
