@@ -3,11 +3,13 @@ package com.mellevio.globalfeature
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +38,7 @@ class TopUpTest {
         assertTrue(Screens.contrast(option, row) >= 4.5)
         Screens.tap(option)
         Screens.find(topUp, "7012345678") // the own number is filled in
+        assertNotNull(Screens.roots(topUp).flatMap { Screens.views(it) }.filterIsInstance<ImageView>().first { it.id == R.id.closeImageView && it.isShown }.drawable) // the form's Close shows its picture
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
         Screens.find(topUp, "1000 ₸")

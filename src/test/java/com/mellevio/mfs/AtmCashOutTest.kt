@@ -1,9 +1,11 @@
 package com.mellevio.mfs
 
+import android.widget.ImageView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,7 @@ class AtmCashOutTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val kazPost = Screens.next(Screens.deepLink("transfers/withdrawal_to_atm/withdrawal_instructions/x"))
         Screens.find(kazPost, "Снятие наличных в банкоматах Казпочты")
+        assertNotNull(kazPost.findViewById<ImageView>(R.id.leftIconImageView).drawable) // its back shows a picture
         Screens.click(kazPost, "Nearest branch")
         Screens.find(Screens.next(kazPost), "Nearest Kazpost branches")
     }

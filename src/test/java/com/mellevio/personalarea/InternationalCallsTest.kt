@@ -3,9 +3,11 @@ package com.mellevio.personalarea
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +38,7 @@ class InternationalCallsTest {
 
         Screens.find(calls, "Узбекистан")
         val bar = Screens.views(calls.window.decorView).first { it.id == R.id.appBarLayout }
+        assertNotNull(Screens.views(bar).filterIsInstance<Toolbar>().single().navigationIcon) // its back shows a picture
         Screens.views(bar).filterIsInstance<TextView>().filter { it.isShown }.forEach { // the title and description on their bar
             assertTrue("${it.text} on the bar", Screens.contrast(it, bar) >= 4.5)
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
@@ -11,6 +12,7 @@ import operator.backend.BackendRule
 import operator.device.IdentityCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -94,6 +96,7 @@ class BuyANumberTest {
     fun aGuestFindsTheFreeNumbers() {
         val booking = Screens.deepLink("new-number")
         Screens.find(booking, "+7 700 123 4501")
+        assertNotNull(booking.findViewById<ImageView>(R.id.favouritesImageView).drawable) // the favourites' button shows a picture
         // both number types' chips show whole in their row, the picked one on another fill
         val types = booking.findViewById<RecyclerView>(R.id.numberTypeRecyclerView)
         val chips = (0 until types.childCount).map { types.getChildAt(it) }.filter { it.right <= types.width }
