@@ -3,6 +3,7 @@ package com.mellevio.personalarea
 import android.Manifest
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.meltetra.Screens
@@ -17,10 +18,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Job 15: usage detailing opens the period's calls, and their PDF report is downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp") // a 360dp phone, its texts measured as drawn
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailingTest {
 
     @get:Rule
@@ -36,6 +41,7 @@ class DetailingTest {
         val detailing = Screens.deepLink("usage-details")
         Screens.find(detailing, "17 мин") // the calls of the default period (yesterday and today): 17 of the month's 20 minutes
         assertTrue(detailing.findViewById<View>(R.id.toolbarView).height < 100) // back, titles and icons side by side (stacked: 154 px)
+        assertEquals(1, detailing.findViewById<TextView>(R.id.subtitleTv).lineCount) // the period, 15.12.2026-16.12.2026, stands whole beside the icons
 
         Screens.click(detailing, detailing.getString(R.string.calls))
         Screens.find(detailing, "+7 701 987 6543", contains = true)

@@ -3,7 +3,6 @@ package kz.meltetra.auth
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.ColorUtils
 import com.belrevo.core_application.data.repository.CoreAuthUserDateRepository
 import com.mellevio.globalfeature.R
 import com.mellevio.meltetra.Screens
@@ -37,8 +36,9 @@ class PinUnlockTest {
         val pin = Screens.launch()
         assertTrue(pin is AuthActivity)
         AuthScreens.typePin(pin, "1")
-        val dot = { id: Int -> (pin.findViewById<ImageView>(id).drawable as GradientDrawable).color!!.defaultColor }
-        assertTrue(ColorUtils.calculateContrast(dot(R.id.pinDotOneIv), dot(R.id.pinDotTwoIv)) >= 3.0) // a typed digit's dot stands apart from an empty one
+        val dot = { id: Int -> pin.findViewById<ImageView>(id) }
+        assertNotEquals((dot(R.id.pinDotOneIv).drawable as GradientDrawable).shape, (dot(R.id.pinDotTwoIv).drawable as GradientDrawable).shape) // a typed digit's dot (filled) stands apart from an empty one (a ring)
+        assertTrue(Screens.contrast(dot(R.id.pinDotTwoIv)) >= 3.0) // an empty dot shows on the page
         AuthScreens.typePin(pin, "111")
         Screens.find(pin, "Incorrect PIN code")
         assertFalse(pin.isFinishing)

@@ -81,7 +81,7 @@ class PinCustomView : LinearLayout, View.OnTouchListener,
         // Only ACTION_DOWN triggers input, so a digit is added once per press no matter how long
         // the finger moves or stays; ACTION_UP only restores the idle background.
         if (event?.action == MotionEvent.ACTION_UP) {
-            contentView?.setBackgroundResource(R.drawable.bg_global_pin_dot_empty)
+            contentView?.setBackgroundResource(R.drawable.bg_global_rounded_color_fill_4)
             view.buttonImage?.let { res ->
                 imageButton?.setImageResource(res)
             }

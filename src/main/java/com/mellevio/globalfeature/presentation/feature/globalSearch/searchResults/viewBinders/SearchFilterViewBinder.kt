@@ -69,7 +69,7 @@ class SearchFilterViewBinder(private val click: (String) -> Unit) :
                 binding.valueTextView.setTextColor(
                     ContextCompat.getColor(
                         context,
-                        R.color.colorNonAdaptable4
+                        R.color.colorText4
                     )
                 )
             } else {
