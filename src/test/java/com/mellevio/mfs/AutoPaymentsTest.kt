@@ -1,8 +1,10 @@
 package com.mellevio.mfs
 
+import android.graphics.Rect
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,13 @@ class AutoPaymentsTest {
         Screens.clickId(autoPayments, R.id.saveButton)
         Screens.find(autoPayments, "All")
         Screens.find(autoPayments, "Алматы Су ∙ 5500123")
+
+        Screens.tapId(autoPayments, R.id.rightIconBv) // the History: its date-range chips share one row
+        val history = Screens.next(autoPayments)
+        assertTrue(listOf(R.string.week, R.string.month, R.string.half_year).all { Screens.find(history, history.getString(it)).getGlobalVisibleRect(Rect()) })
+        Screens.click(history, history.getString(R.string.month))
+        Screens.click(history, history.getString(R.string.week)) // rows reused twice: the filter's picture stays on the filter
+        assertTrue(Screens.find(history, history.getString(R.string.week)).compoundDrawables.all { it == null })
     }
 
     @Test

@@ -63,6 +63,7 @@ class HistoryPickDateRangeViewBinder(
                     )
                     titleTextView.text = ""
                 } else {
+                    titleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null) // a reused filter row's picture
                     // Only non-icon entries get the selection background, so the icon entry never
                     // changes colour.
                     titleTextView.setBackgroundColor(

@@ -159,6 +159,9 @@ class LoadingButton @JvmOverloads constructor(
         invalidate()
     }
 
+    /** As setBackgroundColor does, a caller's colour is the on one: off, the text stays colorText3. */
+    override fun setTextColor(color: Int) = setTextColor(ColorStateList(offStates, intArrayOf(context.getColor(R.color.colorText3), color)))
+
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> changeColor(true)

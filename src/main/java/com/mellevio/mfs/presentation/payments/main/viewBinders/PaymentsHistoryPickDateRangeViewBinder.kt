@@ -37,6 +37,7 @@ class PaymentsHistoryPickDateRangeViewBinder(
                     binding.titleTextView.text = ""
                 }
             } else {
+                binding.titleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null) // a reused settings row's picture
                 binding.titleTextView.setBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,
