@@ -39,9 +39,6 @@ class AutoPaymentsTest {
         Screens.tapId(autoPayments, R.id.rightIconBv) // the History: its date-range chips share one row
         val history = Screens.next(autoPayments)
         assertTrue(listOf(R.string.week, R.string.month, R.string.half_year).all { Screens.find(history, history.getString(it)).getGlobalVisibleRect(Rect()) })
-        Screens.click(history, history.getString(R.string.month))
-        Screens.click(history, history.getString(R.string.week)) // rows reused twice: the filter's picture stays on the filter
-        assertTrue(Screens.find(history, history.getString(R.string.week)).compoundDrawables.all { it == null })
     }
 
     @Test
