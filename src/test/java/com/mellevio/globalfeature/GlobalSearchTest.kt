@@ -9,6 +9,7 @@ import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,11 +31,13 @@ class GlobalSearchTest {
         val home = AuthScreens.closeHomeOffers(Screens.launch())
         Screens.clickId(home, R.id.searchImageView)
         val search = Screens.next(home)
+        assertSearchIconKeepsItsShape(search.findViewById(R.id.searchAddressEditText))
         Screens.type(search, R.id.searchAddressEditText, "тариф")
         search.findViewById<EditText>(R.id.searchAddressEditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Screens.settle(5)
 
         val results = Screens.next(search)
+        assertSearchIconKeepsItsShape(Screens.await("the results' field") { results.findViewById<TextView>(R.id.searchTextView) })
         Screens.tap(results, "Meltetra Smart") // its link opens the tariff's page
         val tariffs = Screens.next(results) as FragmentActivity
         val page = Screens.await("the tariff's page") { Screens.dialogs(tariffs.supportFragmentManager).firstOrNull() }
@@ -48,5 +51,10 @@ class GlobalSearchTest {
         val faq = Screens.next(results)
         val answer = MenuScreens.webText(faq)
         assertTrue(answer, answer.contains("Выберите тариф в разделе «Тарифы» и нажмите «Подключить»."))
+    }
+
+    /** The field's "Search" picture, a word, keeps its proportions (not squeezed into a square). */
+    private fun assertSearchIconKeepsItsShape(field: TextView) = field.compoundDrawables[0].run {
+        assertEquals(intrinsicWidth.toFloat() / intrinsicHeight, bounds.width().toFloat() / bounds.height(), 0.05f)
     }
 }

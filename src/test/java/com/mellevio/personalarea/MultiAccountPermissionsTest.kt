@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
  * refused, and the linked number then shows among their numbers, where it is renamed and removed; the owner switches the app to a linked number, whose
  * data it then shows, and whose permissions keep the store tab closed to it. The home's number opens the numbers' sheet,
- * whose Log out leaves the guest's home.
+ * whose Log out leaves the guest's home, from which the subscriber signs in again to their own home.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiAccountPermissionsTest {
@@ -84,5 +84,10 @@ class MultiAccountPermissionsTest {
         AuthScreens.backTo(main)
         Screens.find(main, "Sign in") // the guest's home
         assertFalse(Screens.texts(main).contains("+7 701 123 4567"))
+
+        Screens.click(main, "Yes") // the guest's region question
+        Screens.click(main, "Sign in") // signing in again from that home: the number's PIN
+        AuthScreens.typePin(Screens.next(main), "2580")
+        Screens.find(AuthScreens.backTo(main), "+7 701 123 4567") // the signed-in home
     }
 }

@@ -34,9 +34,9 @@ open class CoreAuthorizedActivity(
     override fun onResume() {
         super.onResume()
         trackUseApplication.onResumeTrack()
-        if (isAuthCallBack && !wasAuthorized && isPendingAuthorizationPassed.execute()) {
-            wasAuthorized = true
-            onUpdateStateSuccessAuth()
+        if (isAuthCallBack && wasAuthorized != isPendingAuthorizationPassed.execute()) {
+            wasAuthorized = !wasAuthorized
+            if (wasAuthorized) onUpdateStateSuccessAuth()
         }
     }
 

@@ -70,9 +70,9 @@ open class CoreBottomSheetFragment(
 
     override fun onResume() {
         super.onResume()
-        if (isAuthCallBack && !wasAuthorized && isPendingAuthorizationPassed.execute()) {
-            wasAuthorized = true
-            onUpdateStateSuccessAuth()
+        if (isAuthCallBack && wasAuthorized != isPendingAuthorizationPassed.execute()) {
+            wasAuthorized = !wasAuthorized
+            if (wasAuthorized) onUpdateStateSuccessAuth()
         }
     }
 

@@ -84,9 +84,9 @@ open class CoreFragment(
 
     override fun onResume() {
         super.onResume()
-        if (!wasAuthorized && isAuthorized()) {
-            wasAuthorized = true
-            onUpdateStateSuccessAuth()
+        if (wasAuthorized != isAuthorized()) {
+            wasAuthorized = !wasAuthorized
+            if (wasAuthorized) onUpdateStateSuccessAuth()
         }
     }
 

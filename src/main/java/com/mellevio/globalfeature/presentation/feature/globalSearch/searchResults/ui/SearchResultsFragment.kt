@@ -129,9 +129,9 @@ class SearchResultsFragment : BaseFragment(R.layout.fragment_global_search_resul
         val size = resources.getDimensionPixelSize(R.dimen.dp_21)
         val icon = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_global_search) }
         if (icon != null) {
-            // Compound drawables need explicit bounds; the icon is sized as a square of dp_21
-            // pixels.
-            icon.setBounds(0, 0, size, size)
+            // Compound drawables need explicit bounds; the icon is dp_21 pixels high, its width
+            // kept in proportion (the icon is a word).
+            icon.setBounds(0, 0, size * icon.intrinsicWidth / icon.intrinsicHeight, size)
             searchTextView.setCompoundDrawables(icon, null, null, null)
         }
 

@@ -106,8 +106,8 @@ class GlobalSearchActivity : BaseAuthorizedActivity(
         val startDrawableWidthHeight = resources.getDimensionPixelSize(R.dimen.dp_21)
         val startDrawable = ContextCompat.getDrawable(this, R.drawable.ic_global_search)
         // Bounds must be set explicitly because setCompoundDrawables, unlike the intrinsic-bounds
-        // variant, draws nothing without them; this gives a square of dp_21 per side.
-        startDrawable?.setBounds(0, 0, startDrawableWidthHeight, startDrawableWidthHeight)
+        // variant, draws nothing without them; dp_21 high, its width kept in proportion (the icon is a word).
+        startDrawable?.run { setBounds(0, 0, startDrawableWidthHeight * intrinsicWidth / intrinsicHeight, startDrawableWidthHeight) }
         binding.searchAddressEditText.setCompoundDrawables(startDrawable, null, null, null)
 
         binding.searchRecyclerView.setNullableAdapter(multiTypeAdapter)
