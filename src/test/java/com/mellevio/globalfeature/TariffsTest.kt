@@ -1,14 +1,10 @@
 package com.mellevio.globalfeature
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -82,8 +78,7 @@ class TariffsTest {
             Screens.roots(tariffs).firstNotNullOfOrNull { it.findViewById<CheckBox>(R.id.agreementCheckBox)?.takeIf { c -> c.isShown } }
         }
         if (tick.isChecked) Screens.tap(tick) // unticked, Connect is off: its word still reads on the off fill
-        val connect = Screens.find(tariffs, tariffs.getString(R.string.connect)).apply { draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
-        assertTrue(ColorUtils.calculateContrast(connect.currentTextColor, (connect.background as GradientDrawable).color!!.getColorForState(connect.drawableState, 0)) >= 4.5)
+        assertTrue(Screens.contrast(Screens.find(tariffs, tariffs.getString(R.string.connect))) >= 4.5)
         Screens.tap(tick)
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         Screens.find(tariffs, "Предложение подключено")

@@ -137,11 +137,11 @@ object Screens {
         (picture.colorFilter as? PorterDuffColorFilter)?.color ?: (picture.drawable.current as GradientDrawable).color!!.defaultColor,
         generateSequence(picture.parent as? View) { it.parent as? View }.firstNotNullOf { v -> fill(v)?.takeIf { Color.alpha(it) == 255 } })
 
-    /** The colour a view's background fills with: a plain colour, a shape's or an app bar's MaterialShapeDrawable's. */
+    /** The colour a view's background fills with in the view's state (off, say): a plain colour, a shape's or an app bar's MaterialShapeDrawable's. */
     private fun fill(view: View): Int? = when (val fill = view.background?.current) {
         is ColorDrawable -> fill.color
-        is GradientDrawable -> fill.color?.defaultColor
-        is MaterialShapeDrawable -> fill.fillColor?.defaultColor
+        is GradientDrawable -> fill.color?.run { getColorForState(view.drawableState, defaultColor) }
+        is MaterialShapeDrawable -> fill.fillColor?.run { getColorForState(view.drawableState, defaultColor) }
         else -> null
     }
 
