@@ -1,6 +1,8 @@
 package com.mellevio.globalfeature
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -78,7 +80,8 @@ class TariffsTest {
             Screens.roots(tariffs).firstNotNullOfOrNull { it.findViewById<CheckBox>(R.id.agreementCheckBox)?.takeIf { c -> c.isShown } }
         }
         if (tick.isChecked) Screens.tap(tick) // unticked, Connect is off: its word still reads on the off fill
-        assertTrue(Screens.contrast(Screens.find(tariffs, tariffs.getString(R.string.connect))) >= 4.5)
+        val connect = Screens.find(tariffs, tariffs.getString(R.string.connect)).apply { draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) } // a LoadingButton takes its off state as it draws
+        assertTrue(Screens.contrast(connect) >= 4.5)
         Screens.tap(tick)
         Screens.click(tariffs, tariffs.getString(R.string.connect))
         Screens.find(tariffs, "Предложение подключено")
