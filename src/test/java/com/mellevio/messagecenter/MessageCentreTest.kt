@@ -50,6 +50,7 @@ class MessageCentreTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val inbox = Screens.deepLink("messages")
         Screens.find(inbox, "Ваш баланс пополнен на 2000 ₸") // the category's newest message, with its date
+        assertTrue(Screens.contrast(Screens.find(inbox, inbox.getString(R.string.help_and_chat)), inbox.window.decorView) >= 4.5) // the unpicked tab reads
         assertTrue(row(inbox, "Финансы").findViewById<TextView>(R.id.messageDateTextView).text.isNotBlank())
         assertTrue(hasUnread(inbox, "Финансы"))
 

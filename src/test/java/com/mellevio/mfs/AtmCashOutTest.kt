@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -43,7 +44,9 @@ class AtmCashOutTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val kazPost = Screens.next(Screens.deepLink("transfers/withdrawal_to_atm/withdrawal_instructions/x"))
         Screens.find(kazPost, "Снятие наличных в банкоматах Казпочты")
-        assertNotNull(kazPost.findViewById<ImageView>(R.id.leftIconImageView).drawable) // its back shows a picture
+        val back = kazPost.findViewById<ImageView>(R.id.leftIconImageView)
+        assertNotNull(back.drawable) // its back shows a picture, the worded one in its own proportions (not in a square)
+        assertEquals(back.drawable.intrinsicWidth.toFloat() / back.drawable.intrinsicHeight, back.width.toFloat() / back.height, 0.05f)
         Screens.click(kazPost, "Nearest branch")
         Screens.find(Screens.next(kazPost), "Nearest Kazpost branches")
     }

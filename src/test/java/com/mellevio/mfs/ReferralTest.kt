@@ -1,5 +1,7 @@
 package com.mellevio.mfs
 
+import android.view.View
+import android.widget.ImageView
 import com.mellevio.globalfeature.presentation.commonUI.widgets.webViews.StyleOverrideUrlsWebView
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
@@ -37,7 +39,8 @@ class ReferralTest {
         assertFalse(backend.server.requests().contains("POST /api/v1/mfs/bonuses"))
         Screens.click(referral, referral.getString(R.string.open_bonus_account_agree))
         Screens.click(referral, "Continue")
-        Screens.find(referral, "MEL6543") // made by the stand-in for this number
+        val code = Screens.find(referral, "MEL6543") // made by the stand-in for this number
+        assertTrue(Screens.contrast((code.parent as View).findViewById<ImageView>(R.id.rightIconView)) >= 3) // its copy icon shows on the grey row
         assertTrue(backend.server.requests().contains("POST /api/v1/mfs/bonuses"))
         Screens.click(referral, "Пригласить друзей")
         Screens.find(referral, "Поделитесь промокодом")

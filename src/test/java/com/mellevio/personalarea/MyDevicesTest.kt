@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import android.content.res.Configuration
 import android.view.View
@@ -160,6 +161,7 @@ class MyDevicesTest {
         val value = Screens.find(recreated, darkText) // the row's value reads on the row's fill, dark under the light text
         val row = generateSequence(value.parent as View) { it.parent as? View }.first { it.background != null }
         assertTrue(Screens.contrast(value, row) >= 4.5)
+        assertTrue(Screens.contrast(row.findViewById<ImageView>(R.id.rightImageView)) >= 3) // and its arrow shows on it
     }
 }
 
