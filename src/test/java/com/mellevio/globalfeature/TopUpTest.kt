@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
@@ -39,6 +40,11 @@ class TopUpTest {
         Screens.tap(option)
         Screens.find(topUp, "7012345678") // the own number is filled in
         assertNotNull(Screens.roots(topUp).flatMap { Screens.views(it) }.filterIsInstance<ImageView>().first { it.id == R.id.closeImageView && it.isShown }.drawable) // the form's Close shows its picture
+        val picker = Screens.roots(topUp).flatMap { Screens.views(it) }.filterIsInstance<ImageView>().first { it.id == R.id.selectContactImageView && it.isShown }
+        picker.drawable.run { // the contact picker shows its word, "Contacts", in its proportions (not a square)
+            assertTrue(this is BitmapDrawable && intrinsicWidth > 2 * intrinsicHeight)
+            assertEquals(intrinsicWidth.toFloat() / intrinsicHeight, picker.width.toFloat() / picker.height, 0.05f)
+        }
         Screens.type(topUp, R.id.amountEditText, "1000")
         Screens.clickId(topUp, R.id.topUpBtn)
         Screens.find(topUp, "1000 ₸")

@@ -1,14 +1,18 @@
 package com.mellevio.globalfeature
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import operator.device.DeviceHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +44,10 @@ class TransportPaymentTest {
         val transport = Screens.next(scanner)
         Screens.type(transport, R.id.codeEditText, "15001") // an Almaty bus
         Screens.find(transport, "Pay 200 ₸") // the fare the stand-in asks
+        transport.findViewById<ImageView>(R.id.scanQr).run { // the scan button shows its word, "Scan", in its proportions (not a square)
+            assertTrue(isShown && drawable is BitmapDrawable && drawable.intrinsicWidth > drawable.intrinsicHeight)
+            assertEquals(drawable.intrinsicWidth.toFloat() / drawable.intrinsicHeight, width.toFloat() / height, 0.05f)
+        }
         Screens.await("the confirmation") { // it comes once the service's card has loaded: until then a tap does nothing
             Screens.texts(transport).takeIf { "Проезд в автобусе, Алматы" in it }
                 ?: null.also { Screens.tap(transport.findViewById<View>(R.id.payButton)) }
