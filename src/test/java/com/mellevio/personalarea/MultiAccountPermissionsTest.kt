@@ -1,5 +1,7 @@
 package com.mellevio.personalarea
 
+import android.app.Activity
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import com.mellevio.globalfeature.presentation.feature.multiAccountDialogs.ui.MultiAccountDialogsActivity
 import com.mellevio.meltetra.Screens
@@ -7,6 +9,7 @@ import com.mellevio.navigation.presentation.widgets.bottomBar.BottomNavBar
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,9 +76,15 @@ class MultiAccountPermissionsTest {
         Screens.find(restriction, restriction.getString(R.string.section_restricted))
     }
 
+    /** The home header's picture-only button [id] shows a worded picture (wider than tall) in its proportions. */
+    private fun worded(home: Activity, id: Int) = home.findViewById<ImageView>(id).run {
+        drawable.intrinsicWidth > drawable.intrinsicHeight && width > height
+    }
+
     @Test
     fun theNumbersSheetLogsOut() {
         val main = AuthScreens.unlockToMain(backend)
+        assertTrue(listOf(R.id.notificationsImageView, R.id.settingsImageView, R.id.drawableEndImageButton).all { worded(main, it) })
         Screens.click(main, "+7 701 123 4567")
         val sheet = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name)
         Screens.click(sheet, sheet.getString(R.string.settings_logout))
@@ -83,6 +92,7 @@ class MultiAccountPermissionsTest {
 
         AuthScreens.backTo(main)
         Screens.find(main, "Sign in") // the guest's home
+        assertTrue(worded(main, R.id.profileImageView))
         assertFalse(Screens.texts(main).contains("+7 701 123 4567"))
 
         Screens.click(main, "Yes") // the guest's region question
