@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import android.content.res.Configuration
 import android.view.View
@@ -152,7 +153,8 @@ class MyDevicesTest {
         val background = (recreated.window.decorView.background as ColorDrawable).color
         assertTrue(ColorUtils.calculateLuminance(background) < 0.1) // drawn dark
         val dark = Screens.find(recreated, recreated.getString(R.string.settings_theme_dark)).parent as View
-        assertTrue(dark.findViewById<View>(R.id.frequentImageView).isShown) // marked as the active theme
+        val mark = dark.findViewById<ImageView>(R.id.frequentImageView)
+        assertTrue(mark.isShown && Screens.contrast(mark) >= 3) // marked as the active theme, by a picture that shows on the row
         (recreated as ComponentActivity).onBackPressedDispatcher.onBackPressed() // back to the settings list, its row shows the choice
         val (theme, darkText) = recreated.getString(R.string.settings_theme) to recreated.getString(R.string.settings_theme_dark)
         Screens.find(recreated, theme)
