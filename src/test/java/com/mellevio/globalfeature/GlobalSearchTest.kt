@@ -1,6 +1,5 @@
 package com.mellevio.globalfeature
 
-import android.graphics.drawable.GradientDrawable
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckedTextView
 import android.widget.EditText
@@ -52,15 +51,13 @@ class GlobalSearchTest {
         Screens.await("the results of the tab") { Screens.texts(results).takeIf { "Meltetra Smart" !in it } }
         val chips = Screens.views(results.findViewById(R.id.searchTypeRecyclerView)).filterIsInstance<CheckedTextView>().filter { it.isShown }
         val (checked, unchecked) = chips.partition { it.isChecked }.let { it.first.single() to it.second.first() }
-        assertNotEquals(fill(unchecked), fill(checked)) // the picked tab shows by its fill, its text read on either
+        assertNotEquals(Screens.fill(unchecked), Screens.fill(checked)) // the picked tab shows by its fill, its text read on either
         assertTrue(Screens.contrast(checked) >= 4.5 && Screens.contrast(unchecked) >= 4.5)
         Screens.tap(results, "Как сменить тариф?") // its link opens the question's answer
         val faq = Screens.next(results)
         val answer = MenuScreens.webText(faq)
         assertTrue(answer, answer.contains("Выберите тариф в разделе «Тарифы» и нажмите «Подключить»."))
     }
-
-    private fun fill(chip: TextView) = (chip.background as GradientDrawable).color!!.getColorForState(chip.drawableState, 0)
 
     /** The field's "Search" picture, a word, keeps its proportions (not squeezed into a square). */
     private fun assertSearchIconKeepsItsShape(field: TextView) = field.compoundDrawables[0].run {

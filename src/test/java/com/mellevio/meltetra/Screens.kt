@@ -138,7 +138,7 @@ object Screens {
         generateSequence(picture.parent as? View) { it.parent as? View }.firstNotNullOf { v -> fill(v)?.takeIf { Color.alpha(it) == 255 } })
 
     /** The colour a view's background fills with in the view's state (off, say): a plain colour, a shape's or an app bar's MaterialShapeDrawable's. */
-    private fun fill(view: View): Int? = when (val fill = view.background?.current) {
+    fun fill(view: View): Int? = when (val fill = view.background?.current) {
         is ColorDrawable -> fill.color
         is GradientDrawable -> fill.color?.run { getColorForState(view.drawableState, defaultColor) }
         is MaterialShapeDrawable -> fill.fillColor?.run { getColorForState(view.drawableState, defaultColor) }
