@@ -15,7 +15,7 @@ class ErrorHttpResponse : ErrorObjectConverter<String> {
 
         // An empty or null body also parses to null, so defaultMessage is used.
         return when {
-            errorResponse != null -> errorResponse.errorMessage
+            errorResponse != null && !errorResponse.errorMessage.isNullOrEmpty() -> errorResponse.errorMessage
             defaultMessage != null -> defaultMessage
             else -> ""
         }
