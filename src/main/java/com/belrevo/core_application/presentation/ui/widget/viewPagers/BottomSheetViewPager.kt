@@ -17,8 +17,8 @@ open class BottomSheetViewPager @JvmOverloads constructor(
 
     init {
         addOnPageChangeListener(object : SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                updateNestedScrolling()
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                if (positionOffsetPixels == 0) updateNestedScrolling()
             }
         })
     }
