@@ -298,6 +298,7 @@ abstract class CoreAndroidLaunchViewModel(
      */
     override fun onCleared() {
         super.onCleared()
+        coreCoroutineDelegate.clearCoroutine()
         listUseCase.forEach {
             it.clearCoroutine()
         }
