@@ -115,7 +115,17 @@ class CoreCoroutineDelegate : CoreCoroutine {
     ) {
         scope.launch {
             setLoading(loadingType, true, loading)
-            val response = runRequest(dispatcher, block)
+            val response = try {
+                withContext(dispatcher) { block() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Timber.e(e)
+                setLoading(loadingType, false, loading)
+                val (code, message) = describe(e, readErrorBody(e))
+                handleError<String>(code, message, null, null, message)
+                return@launch
+            }
             unwrapWithError(loadingType, response, result, errorBlock, errorWithCodeBlock, loading)
         }
     }
