@@ -245,10 +245,12 @@ fun Context.savePhotoIntoGallery(bitmap: Bitmap, name: String): Uri? {
     }
     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
     return try {
-        contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        uri
+        val saved = contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
+        if (!saved) contentResolver.delete(uri, null, null)
+        if (saved) uri else null
     } catch (e: IOException) {
         Timber.e(e)
+        contentResolver.delete(uri, null, null)
         null
     }
 }
