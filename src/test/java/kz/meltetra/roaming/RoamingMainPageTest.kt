@@ -7,8 +7,11 @@ import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.roaming.core.data.mapper.FaqFromGraphQlMapper
+import kz.meltetra.roaming.graphQL.fragment.Faq
 import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -102,5 +105,18 @@ class RoamingMainPageTest {
         Screens.find(special, "Связь на паромах и круизных лайнерах", contains = true)
         Screens.find(special, "Telenor Maritime")
         Screens.find(special, "2690") // its internet, per MB
+    }
+
+    @Test
+    fun aFaqAnswersLinkWithMoreAttributesIsMadeAbsolute() {
+        // the roaming pages' FAQ answers are the CMS's HTML: a link may carry attributes after its href
+        val faq = FaqFromGraphQlMapper().map(Faq("Как подключить роуминг?", listOf(
+            Faq.Answer("Подробнее <a href=\"roaming\" style=\"color:#e30613\">здесь</a>"),
+            Faq.Answer("Тарифы <a href=\"/roaming/tariffs\" target=_blank>на сайте</a>")
+        )))
+        assertEquals(listOf(
+            "Подробнее <a href=\"https://www.operator.example/roaming\" style=\"color:#e30613\">здесь</a>",
+            "Тарифы <a href=\"https://www.operator.example/roaming/tariffs\" target=_blank>на сайте</a>"
+        ), faq.answers)
     }
 }

@@ -16,8 +16,9 @@ class HtmlTextLinkFixer(private val linkFixer: LinkFixer = LinkFixer()) {
 
         while (aHrefIndex >= 0) {
             val openIndex = aHrefIndex + aHrefMarker.length
-            // Assumes each marker has a closing quote and bracket after it.
-            val closeIndex = sb.indexOf("\">", openIndex)
+            // A marker without a closing quote after it ends the rewriting.
+            val closeIndex = sb.indexOf("\"", openIndex)
+            if (closeIndex < 0) break
             val href = sb.substring(openIndex, closeIndex)
             sb.delete(openIndex, closeIndex)
             sb.insert(openIndex, linkFixer.fix(href))
