@@ -45,6 +45,8 @@ private class ExceptionHandler(private val context: Context) : Thread.UncaughtEx
             File(filePath, fileName).writeText(stacktrace)
         } catch (fnfe: FileNotFoundException) {
             fnfe.printStackTrace()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
         }
     }
 }
