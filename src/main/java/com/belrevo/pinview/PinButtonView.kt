@@ -79,7 +79,7 @@ class PinButtonView : RelativeLayout {
         ) ?: return
         text = a.getString(R.styleable.PinButtonView_button_text)
         // getResourceId returns 0 when button_image is unset, so image is never null here and 0
-        // reaches setButtonImage.
+        // means no image.
         image = a.getResourceId(R.styleable.PinButtonView_button_image, 0)
         // The attributes must be read before recycle; the TypedArray cannot be used afterwards.
         a.recycle()
@@ -90,9 +90,9 @@ class PinButtonView : RelativeLayout {
             setButtonText(text!!)
         }
 
-        // Always true after the assignment above, so the image view is made visible even without a
+        // Skipped when button_image is unset, so the image view stays hidden without a
         // button_image attribute.
-        if (image != null) {
+        if (image != null && image != 0) {
             setButtonImage(image!!)
         }
     }
