@@ -130,6 +130,7 @@ class PinCustomView : LinearLayout, View.OnTouchListener, View.OnClickListener {
                 iconFingerPrint = typedArray.getResourceId(
                     R.styleable.PinCustomView_pt_iconFingerPrint, iconFingerPrint
                 )
+                typedArray.recycle()
 
                 // These ids must exist in view_pin_custom. The button lookups below are non-null
                 // typed and will throw if an id is missing.
