@@ -73,13 +73,13 @@ public class YouTubeTestResult {
 
     @Override
     public String toString() {
-        // Throws if setCellInfoList was never called, because cellInfoList is still null.
+        // Prints null for cellInfoList if setCellInfoList was never called.
         return "YouTubeTestResult{" +
                 "startTime=" + startTime +
                 ", rebufferRate=" + rebufferRate +
                 ", speed=" + speed +
                 ", lastBitrate='" + lastBitrate + '\'' +
-                ", cellInfoList=" + Arrays.toString(cellInfoList.toArray()) +
+                ", cellInfoList=" + (cellInfoList == null ? "null" : Arrays.toString(cellInfoList.toArray())) +
                 '}';
     }
 }
