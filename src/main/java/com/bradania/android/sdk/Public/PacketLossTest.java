@@ -24,11 +24,11 @@ public class PacketLossTest {
     private static ReceiverThread receiverThread;
 
     private static String testUUID;
-    private static int packetClientSendCount;
-    private static int packetClientReceivedCount;
+    private static volatile int packetClientSendCount;
+    private static volatile int packetClientReceivedCount;
 
-    private static int packetServerSendCount;
-    private static int packetServerReceivedCount;
+    private static volatile int packetServerSendCount;
+    private static volatile int packetServerReceivedCount;
 
     private static InetAddress serverAddress;
     private static DatagramSocket socket;
