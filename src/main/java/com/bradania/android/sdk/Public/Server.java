@@ -56,12 +56,14 @@ public class Server {
 
     @Override
     public boolean equals(Object obj) {
-        // Casts without a type or null check, so comparing with another type throws
-        // ClassCastException and with null throws NullPointerException.
+        // Null and objects of another type are never equal to a server.
+        if (!(obj instanceof Server)) {
+            return false;
+        }
         Server rep = (Server) obj;
         // Equality rests on Id alone, so two servers with the same Id but different domains are
-        // treated as equal; a null Id here throws.
-        return this.Id.equals(rep.Id);
+        // treated as equal; two null Ids count as equal.
+        return this.Id == null ? rep.Id == null : this.Id.equals(rep.Id);
     }
 
     /**
