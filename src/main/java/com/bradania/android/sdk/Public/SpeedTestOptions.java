@@ -194,11 +194,11 @@ public final class SpeedTestOptions {
         this.uploadTimeMs = data.getUploadTimeMs();
         this.downloadThreadsCount = data.getDownloadThreadsCount();
         this.uploadThreadsCount = data.getUploadThreadsCount();
-        // Goes through the getter, so the copy stores the mode-dependent interval in effect now,
-        // not the source's configured value.
-        this.downloadSampleTimeMs = data.getDownloadSampleTimeMs();
-        // Likewise stores the currently effective upload interval rather than the raw field.
-        this.uploadSampleTimeMs = data.getUploadSampleTimeMs();
+        // Read straight from the field, so the copy keeps the source's configured value rather
+        // than the mode-dependent interval in effect now.
+        this.downloadSampleTimeMs = data.downloadSampleTimeMs;
+        // Likewise keeps the configured upload interval from the raw field.
+        this.uploadSampleTimeMs = data.uploadSampleTimeMs;
         this.speedLimitForAdditionalThreadsMbps = data.getSpeedLimitForAdditionalThreadsMbps();
         this.additionalThreadsCount = data.getAdditionalThreadsCount();
         this.connectionTimeoutMs = data.getConnectionTimeoutMs();
