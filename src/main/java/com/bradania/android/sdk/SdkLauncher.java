@@ -123,11 +123,14 @@ public final class SdkLauncher {
             });
             SpeedTest.upnpStats.start();
 
-            // The receiver is registered again each time a new counter starts. The
+            // The receiver is registered only once, by the first counter that starts. The
             // IllegalArgumentException catch only logs, and the outer catch keeps UPnP failures
             // from reaching the init thread.
             try {
-                context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                if (!connectivityReceiverRegistered) {
+                    context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                    connectivityReceiverRegistered = true;
+                }
             } catch (IllegalArgumentException e) {
                 EDebug.logThrowable(e);
             }
@@ -135,6 +138,8 @@ public final class SdkLauncher {
             EDebug.logThrowable(e);
         }
     }
+
+    private static volatile boolean connectivityReceiverRegistered = false;
 
     private static BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
         @Override
@@ -353,9 +358,10 @@ public final class SdkLauncher {
         // reached TERMINATED. The check and the assignment below are not synchronized, so two
         // callers racing here can both pass.
         if (SdkLauncher.voIPThread != null && SdkLauncher.voIPThread.getState() != Thread.State.TERMINATED) {
-            // This branch does not check testListener for null, while the worker thread does
-            // before each use.
-            testListener.onFatalError("The VoIP task has already been launched. Please, wait until finish the previous job and try again.");
+            // This branch checks testListener for null, as the worker thread does before each use.
+            if (testListener != null) {
+                testListener.onFatalError("The VoIP task has already been launched. Please, wait until finish the previous job and try again.");
+            }
         } else {
             SdkLauncher.voIPThread = new Thread(new Runnable() {
                 @Override
@@ -375,10 +381,9 @@ public final class SdkLauncher {
                         command = command.replace("{2}", String.valueOf(rtpTimeout_));
                         command = command.replace("{3}", String.valueOf(payloadType.getValue()));
                         command = command.replace("{4}", String.valueOf(sipTimeout_));
-                        // Both the sipTimeout and rtpTimeout placeholders take sipTimeout_, and
-                        // the callDuration placeholder at {2} takes rtpTimeout_; rtpTimeout_ does
-                        // not otherwise reach the command.
-                        command = command.replace("{5}", String.valueOf(sipTimeout_));
+                        // The rtpTimeout placeholder takes rtpTimeout_, and the callDuration
+                        // placeholder at {2} also takes rtpTimeout_.
+                        command = command.replace("{5}", String.valueOf(rtpTimeout_));
 
                         ProbeRequest request = new ProbeRequest();
                         request.version = "SProbeSDK-4.2.216-8";
