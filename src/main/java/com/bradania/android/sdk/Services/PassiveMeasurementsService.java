@@ -251,7 +251,9 @@ public class PassiveMeasurementsService extends Service {
                         activeTestRunning = false;
                     } else if (intent.getAction().contentEquals("com.bradania.android.sdk.LOCATION_REQUIRED_ACTION") && extras != null) {
                         locationRequired = extras.getBoolean("isLocation", true);
-                        if (locationRequired) {
+                        if (locationListener == null) {
+                            EDebug.log("! listenActiveTestsChanges(): locationListener not ready");
+                        } else if (locationRequired) {
                             locationListener.onLocation(null);
                         } else {
                             EDebug.log("*DEBUG -> DUMMY LOCATION: onCreate");
@@ -535,16 +537,18 @@ public class PassiveMeasurementsService extends Service {
                 // Walks the list backwards so that removing a client whose Messenger threw
                 // RemoteException does not shift the indexes still to be visited. Each live client
                 // gets message 3 with the counter in arg1.
-                for (int i = clients.size() - 1; i >= 0; i--) {
-                    try {
-                        clients.get(i).send(Message.obtain(null, 3, counter, 0));
-                    } catch (RemoteException e) {
+                synchronized (clients) {
+                    for (int i = clients.size() - 1; i >= 0; i--) {
                         try {
-                            clients.remove(i);
-                        } catch (Exception ignored) {
+                            clients.get(i).send(Message.obtain(null, 3, counter, 0));
+                        } catch (RemoteException e) {
+                            try {
+                                clients.remove(i);
+                            } catch (Exception ignored) {
+                            }
+                        } catch (Exception e) {
+                            EDebug.logThrowable(e);
                         }
-                    } catch (Exception e) {
-                        EDebug.logThrowable(e);
                     }
                 }
             }
@@ -618,11 +622,13 @@ public class PassiveMeasurementsService extends Service {
                     try {
                         // Registration without replyTo is accepted but the sender will not receive
                         // the counter messages.
-                        if (msg.replyTo != null) {
-                            clients.add(msg.replyTo);
-                        }
-                        for (Messenger client : clients) {
-                            EDebug.log(client.toString());
+                        synchronized (clients) {
+                            if (msg.replyTo != null) {
+                                clients.add(msg.replyTo);
+                            }
+                            for (Messenger client : clients) {
+                                EDebug.log(client.toString());
+                            }
                         }
                     } catch (Exception e) {
                         EDebug.logThrowable(e);
@@ -631,7 +637,9 @@ public class PassiveMeasurementsService extends Service {
                     break;
 
                 case 2: // unregister client
-                    clients.remove(msg.replyTo);
+                    synchronized (clients) {
+                        clients.remove(msg.replyTo);
+                    }
                     break;
 
                 case 4: // reply to the sender
