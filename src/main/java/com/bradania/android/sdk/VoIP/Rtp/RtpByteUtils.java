@@ -90,8 +90,8 @@ public class RtpByteUtils {
 
     public static boolean isBitSet(byte value, int pos)
     {
-        // True only when pos is the highest set bit; lower bits above pos being set make it false.
-        return ((value >> pos) == 1);
+        // True when the bit at pos is set, whatever the other bits are.
+        return (((value >> pos) & 1) == 1);
     }
 
     public static byte setHighBits(byte dest, int high, int value)
