@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs a fixed number of SIP calls in sequence against one server and collects per-call RTP
@@ -142,9 +143,11 @@ public class VoIPCallTask {
                 }
             }
 
-            taskResult.setCallCompletionSuccessCount(completionSuccessCount);
+            synchronized (this) {
+                taskResult.setCallCompletionSuccessCount(completionSuccessCount);
 
-            taskResult.setCallSetupSuccessCount(setupSuccessCount);
+                taskResult.setCallSetupSuccessCount(setupSuccessCount);
+            }
 
             taskResult.setCallResultList(new ArrayList<>(resultList));
             if (listener != null) {
@@ -207,14 +210,16 @@ public class VoIPCallTask {
     public void performCall(final VoIPCallResult result) throws InterruptedException {
 
         final CountDownLatch complete = new CountDownLatch(1);
+        final AtomicBoolean finished = new AtomicBoolean(false);
 
         new Thread(new Runnable() {
             @Override
             public void run() {
+                DatagramSocket callSocket = null;
                 try {
 
                     InetAddress serverIPAddress = InetAddress.getByName(serverAddress);
-                    DatagramSocket callSocket = new DatagramSocket();
+                    callSocket = new DatagramSocket();
                     // Each receive below may wait up to sipTimeout, so several slow replies
                     // together can exceed the outer wait.
                     callSocket.setSoTimeout((int) sipTimeout);
@@ -252,7 +257,9 @@ public class VoIPCallTask {
                         throw new Exception("responseOkBeforeCall == null OR not OkBeforeCall");
                     }
                     // Counted only after the OK, so a call failing later still counts as set up.
-                    setupSuccessCount++;
+                    synchronized (VoIPCallTask.this) {
+                        setupSuccessCount++;
+                    }
 
                     /** RTP test */
                     HashMap<String, Object> rtpResult = runRtpTest(callDuration, payloadType, serverAddress);
@@ -284,21 +291,30 @@ public class VoIPCallTask {
                     if (responseOk == null || !SipResponse.SipStatus.OK.equals(responseOk.getStatus())) {
                         throw new Exception("responseOk == null OR not Ok");
                     }
-                    completionSuccessCount++;
+                    if (finished.compareAndSet(false, true)) {
+                        synchronized (VoIPCallTask.this) {
+                            completionSuccessCount++;
+                        }
 
-                    result.setResultState(VoIPCallResult.VoIPCallResultState.OK);
+                        result.setResultState(VoIPCallResult.VoIPCallResultState.OK);
+                    }
                 } catch (Exception e) {
                     EDebug.l(e);
-                    result.appendErrorMessages(e.getMessage() + "|");
-                    result.setResultState(VoIPCallResult.VoIPCallResultState.ERROR);
+                    if (finished.compareAndSet(false, true)) {
+                        result.appendErrorMessages(e.getMessage() + "|");
+                        result.setResultState(VoIPCallResult.VoIPCallResultState.ERROR);
+                    }
                 } finally {
+                    if (callSocket != null) {
+                        callSocket.close();
+                    }
                     complete.countDown();
                 }
             }
         }).start();
 
         // Block task thread until the bg thread is done or the SIP timeout passes.
-        if (!complete.await(sipTimeout, TimeUnit.MILLISECONDS)) {
+        if (!complete.await(sipTimeout, TimeUnit.MILLISECONDS) && finished.compareAndSet(false, true)) {
             result.setResultState(VoIPCallResult.VoIPCallResultState.TIMEOUT);
         }
     }
