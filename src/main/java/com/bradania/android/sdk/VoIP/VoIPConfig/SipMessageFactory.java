@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class SipMessageFactory {
 
-    private static final String CALL_ID = DefaultVoIPValues.randomString(10, 16) + "@sdk";
+    private static String CALL_ID = DefaultVoIPValues.randomString(10, 16) + "@sdk";
     private static int cseq = 0;
 
     private SipMessageFactory() {
@@ -26,6 +26,7 @@ public final class SipMessageFactory {
 
     private static SipRequest request(String method, String from, String to, String via) {
         synchronized (SipMessageFactory.class) {
+            if ("INVITE".equals(method)) CALL_ID = DefaultVoIPValues.randomString(10, 16) + "@sdk";
             cseq++;
         }
         return new SipRequest(method, uri(to))
