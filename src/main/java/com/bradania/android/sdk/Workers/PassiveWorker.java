@@ -222,7 +222,7 @@ public class PassiveWorker extends Worker {
             int bestServiceVersion = 0;
             if (!resolveInfoList.isEmpty()) {
                 for(ResolveInfo ri : resolveInfoList) {
-                    if (ri.serviceInfo.metaData != null) {
+                    if (ri.serviceInfo.metaData != null && isTrustedService(context, ri)) {
                         if (ri.serviceInfo.metaData.containsKey("version")) {
                             int version = ri.serviceInfo.metaData.getInt("version");
                             if (version > bestServiceVersion) {
@@ -234,7 +234,7 @@ public class PassiveWorker extends Worker {
                 }
             }
 
-            if (bestServiceRi == null && !resolveInfoList.isEmpty()) {
+            if (bestServiceRi == null && !resolveInfoList.isEmpty() && isTrustedService(context, resolveInfoList.get(0))) {
                 bestServiceRi = resolveInfoList.get(0);
             }
 
@@ -292,6 +292,10 @@ public class PassiveWorker extends Worker {
 
         PreferencesStore.getInstance(getApplicationContext()).setLastPassiveRunTime(System.currentTimeMillis());
         return Result.success();
+    }
+
+    private static boolean isTrustedService(Context context, ResolveInfo ri) {
+        return context.getPackageManager().checkSignatures(context.getPackageName(), ri.serviceInfo.packageName) == PackageManager.SIGNATURE_MATCH;
     }
 
     private void createStateReceiver() {
