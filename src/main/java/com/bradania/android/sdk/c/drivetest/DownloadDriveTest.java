@@ -51,9 +51,9 @@ public class DownloadDriveTest extends DriveTestBase {
     private final long sampleRateMs;
     private final int threadCount;
     /**
-     * These flags are written and read by different threads without synchronization.
+     * These flags are written and read by different threads, so they are volatile.
      */
-    private boolean finished;
+    private volatile boolean finished;
     private double currentSpeed;
     private long startTimeMs;
     private long loopDurationMs;
@@ -64,8 +64,8 @@ public class DownloadDriveTest extends DriveTestBase {
     private List<Double> speedSamples;
     public Double packetLossUpload;
     public Double packetLossDownload;
-    private boolean failed;
-    private boolean stopRequested;
+    private volatile boolean failed;
+    private volatile boolean stopRequested;
     private Context context;
     private List<DriveTestTraceBase> traces;
 
@@ -155,15 +155,15 @@ public class DownloadDriveTest extends DriveTestBase {
         startTimeMs = System.currentTimeMillis();
         try {
             String url = resourceUrl.trim();
-            if (!resourceUrl.startsWith("http://") && !resourceUrl.startsWith("https://")) {
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 url = "http://" + url;
             }
             URL urlObj = new URL(url);
             String host = urlObj.getHost();
-            int port = 80;
+            int port = urlObj.getPort() != -1 ? urlObj.getPort() : urlObj.getDefaultPort();
 
-            // Port 80 is used even for https URLs; the step timeout is narrowed to int for the
-            // probe.
+            // The URL's port, or its scheme's default, is used; the step timeout is narrowed to int
+            // for the probe.
             tcpConnectTimeMs = ProbeCommands.measureTcpConnectTime(host, port, (int) timeout);
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
@@ -172,6 +172,9 @@ public class DownloadDriveTest extends DriveTestBase {
         // execute() or finish() called during setup ends the test as FAILED before any worker
         // starts.
         if (failed || stopRequested) {
+            if (lossTestEnabled) {
+                PacketLossTest.stopTest();
+            }
             setFinishDate(System.currentTimeMillis());
             setProgress(100);
             setTestStatus(DriveTestInternalStatus.FAILED);
