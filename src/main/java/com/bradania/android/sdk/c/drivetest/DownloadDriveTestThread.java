@@ -21,9 +21,10 @@ public class DownloadDriveTestThread implements Runnable {
     private int threadIndex;
     private String url;
     private long timeoutMs;
-    private long bytesRead;
-    private boolean finished, stopped, recursive, timedOut;
-    private String errors = "";
+    private volatile long bytesRead;
+    private volatile boolean finished, stopped, timedOut;
+    private boolean recursive;
+    private volatile String errors = "";
 
     /**
      * Creates a new worker that downloads the provided URL for the configured timeout.
@@ -41,6 +42,9 @@ public class DownloadDriveTestThread implements Runnable {
      */
     @Override
     public void run() {
+        boolean repeat;
+        do {
+        repeat = false;
         HttpURLConnection httpCon = null;
         try {
             EDebug.l("DownloadDriveTestThread::START: #" + threadIndex + " | " + url);
@@ -83,9 +87,9 @@ public class DownloadDriveTestThread implements Runnable {
                 if (!stopped) {
                     url = appendRetryParam(url);
                     EDebug.l("!!! DownloadDriveTestThread: RECURSIVE CALL -> #" + threadIndex + " | " + url);
-                    // Each repeat recurses, so a long recursive test deepens the stack; bytesRead
-                    // keeps adding up across repeats.
-                    this.run();
+                    // Each repeat runs another pass of the loop; bytesRead keeps adding up across
+                    // repeats.
+                    repeat = true;
                 }
             }
         } catch (ProtocolException e) {
@@ -105,6 +109,7 @@ public class DownloadDriveTestThread implements Runnable {
                 httpCon.disconnect();
             }
         }
+        } while (repeat);
         EDebug.l("DownloadDriveTestThread::STOP -> #" + threadIndex + " | " + url);
         // Set after every outcome, including errors, so the sampler never waits forever on a
         // failed worker.
@@ -154,14 +159,14 @@ public class DownloadDriveTestThread implements Runnable {
     }
 
     /**
-     * Swaps any earlier "&retry=" suffix for a new random one so repeat requests differ; it always
-     * uses '&', even when the URL has no query.
+     * Swaps any earlier "&retry=" suffix for a new random one so repeat requests differ; it uses
+     * '?' when the URL has no query yet.
      */
     private String appendRetryParam(String strURL) {
         if (strURL.contains("&retry=")) {
             strURL = strURL.substring(0, strURL.lastIndexOf("&retry="));
         }
-        return strURL += "&retry=" + UUID.randomUUID().toString();
+        return strURL += (strURL.contains("?") ? "&retry=" : "?retry=") + UUID.randomUUID().toString();
     }
 
     private void disableSslVerification(HttpURLConnection url) {
