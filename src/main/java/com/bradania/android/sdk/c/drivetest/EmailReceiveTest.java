@@ -19,6 +19,7 @@ import com.bradania.android.sdk.config2.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.net.imap.IMAPClient;
@@ -52,12 +53,12 @@ public class EmailReceiveTest extends DriveTestBase {
     private final String protocol;
 
     /*** RESULT ***/
-    private long receiveTime;
+    private volatile long receiveTime;
 
     /*** DISPATCHER ***/
-    private boolean cancelled;
-    private boolean timedOut;
-    private boolean running;
+    private volatile boolean cancelled;
+    private volatile boolean timedOut;
+    private volatile boolean running;
 
     /*** TRACE ***/
     private List<DriveTestTraceBase> traceList;
@@ -238,7 +239,7 @@ public class EmailReceiveTest extends DriveTestBase {
         this.timedOut = false;
         this.running = false;
         // === TRACE ===
-        this.traceList = new ArrayList<>();
+        this.traceList = Collections.synchronizedList(new ArrayList<DriveTestTraceBase>());
     }
 
     @Override
@@ -346,8 +347,9 @@ public class EmailReceiveTest extends DriveTestBase {
                     continue;
                 }
                 // Search succeeding only means the command was accepted; the folder loop stops at
-                // the first folder that selects and searches, whether or not it holds a match.
-                if (!imap.search("HEADER Subject \"" + emailSubject + "\"")) {
+                // the first folder whose search reply lists at least one message id.
+                if (!imap.search("HEADER Subject \"" + emailSubject + "\"")
+                        || !imap.getReplyStrings()[0].trim().matches("(?i)\\* SEARCH \\d.*")) {
                     EDebug.l("EmailReceiveDriveTest::Could not find message by subject -> " + emailSubject);
                     continue;
                 }
@@ -361,8 +363,7 @@ public class EmailReceiveTest extends DriveTestBase {
 
             EDebug.l("EmailReceiveDriveTest:: Reply -> " + imap.getReplyString());
             // Takes the third space-separated token of the first SEARCH reply line, so a reply
-            // like "* SEARCH 7 9" gives "7"; a reply with no ids throws here and the test ends
-            // with -1.
+            // like "* SEARCH 7 9" gives "7"; folders whose reply has no ids were skipped above.
             messageId = imap.getReplyStrings()[0].split(" ")[2];
             EDebug.l("EmailReceiveDriveTest::Fetched message -> id: " + messageId);
 
@@ -371,10 +372,11 @@ public class EmailReceiveTest extends DriveTestBase {
             // the same message in the same state.
             if (!imap.fetch(messageId, "(BODY.PEEK[])")) {
                 EDebug.l("EmailReceiveDriveTest::IMAP fetch failed");
+                throw new Exception("IMAP fetch failed");
             }
             EDebug.l("EmailReceiveDriveTest::IMAP fetch FINISHED");
             // Only the fetch is timed; connect, login and search are outside the measurement, and
-            // a failed fetch still yields a positive time.
+            // a failed fetch yields -1.
             receiveTime = System.currentTimeMillis() - receiveTestStartTime;
         } catch (Exception e) {
             EDebug.l(e);
