@@ -30,6 +30,7 @@ import jakarta.mail.internet.MimeMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Properties;
@@ -65,9 +66,9 @@ public class EmailSendTest extends DriveTestBase {
     private long sendTime;
 
     /*** DISPATCHER ***/
-    private boolean cancelled;
-    private boolean timedOut;
-    private boolean running;
+    private volatile boolean cancelled;
+    private volatile boolean timedOut;
+    private volatile boolean running;
 
     /*** TRACE ***/
     private List<DriveTestTraceBase> traceList;
@@ -245,7 +246,7 @@ public class EmailSendTest extends DriveTestBase {
         this.timedOut = false;
         this.running = false;
         // === TRACE ===
-        this.traceList = new ArrayList<>();
+        this.traceList = Collections.synchronizedList(new ArrayList<DriveTestTraceBase>());
     }
 
     @Override
@@ -353,20 +354,29 @@ public class EmailSendTest extends DriveTestBase {
 
             Transport transport = session.getTransport(transportProtocol);
             EDebug.l("EmailSendDriveTest::sendEmail(): connecting...");
-            // Connects with host and port taken from the session properties set above.
-            transport.connect(userName, password);              //connecting
-            EDebug.l("EmailSendDriveTest::sendEmail(): connected");
+            try {
+                // Connects with host and port taken from the session properties set above.
+                transport.connect(userName, password);              //connecting
+                EDebug.l("EmailSendDriveTest::sendEmail(): connected");
 
-            EDebug.l("EmailSendDriveTest::sendEmail(): sending email...");
+                EDebug.l("EmailSendDriveTest::sendEmail(): sending email...");
 
-            // saveChanges is done before the timer starts so building MIME headers is not counted
-            // in the send time.
-            msg.saveChanges();
-            // Only message transfer and close are timed, not session setup or login.
-            sendTestStartTime = System.currentTimeMillis();
-            transport.sendMessage(msg, msg.getAllRecipients());
-            transport.close();
-            sendTime = System.currentTimeMillis() - sendTestStartTime;
+                // saveChanges is done before the timer starts so building MIME headers is not counted
+                // in the send time.
+                msg.saveChanges();
+                // Only message transfer and close are timed, not session setup or login.
+                sendTestStartTime = System.currentTimeMillis();
+                transport.sendMessage(msg, msg.getAllRecipients());
+                transport.close();
+                sendTime = System.currentTimeMillis() - sendTestStartTime;
+            } finally {
+                if (transport.isConnected()) {
+                    try {
+                        transport.close();
+                    } catch (MessagingException ignored) {
+                    }
+                }
+            }
 
             EDebug.l("EmailSendDriveTest:: Mail was sent successfully | sendTime -> " + sendTime);
         } catch (Exception e) {
