@@ -26,6 +26,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.net.PrintCommandListener;
@@ -33,12 +34,15 @@ import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPReply;
 import org.apache.commons.net.ftp.FTPSClient;
+import org.apache.commons.net.util.TrustManagerUtils;
+
+import javax.net.ssl.HttpsURLConnection;
 
 public class FTPDownloadDriveTest extends DriveTestBase {
 
     private static final DriveTestType TEST_TYPE = DriveTestType.FTP_DOWNLOAD;
-    private boolean cancelled;
-    private boolean timedOut;
+    private volatile boolean cancelled;
+    private volatile boolean timedOut;
 
     // protected by lock (getter, setter)
     private volatile long totalBytesRead;
@@ -63,7 +67,7 @@ public class FTPDownloadDriveTest extends DriveTestBase {
     private List<Double> speedSampleList;
     private List<DriveTestTraceBase> traceList;
     private final IDriveTestWifiInfoUpdater wifiInfoUpdater;
-    private boolean transferFinished;
+    private volatile boolean transferFinished;
     private final int portNumber;
     private final String userName;
     private final String password;
@@ -163,8 +167,7 @@ public class FTPDownloadDriveTest extends DriveTestBase {
 
             // Busy-waits on the calling thread until the download thread reports its first bytes
             // or the transfer ends, is cancelled or times out. The cancelled, timedOut and
-            // transferFinished flags are not volatile, so this loop relies on the JVM re-reading
-            // fields written by other threads.
+            // transferFinished flags are volatile, so this loop sees writes made by other threads.
             while (getTotalBytesRead() == 0 && !timedOut && !cancelled && !transferFinished) {
                 // wait for download to start
             }
@@ -250,7 +253,12 @@ public class FTPDownloadDriveTest extends DriveTestBase {
                 }
                 ftpClient.setDataTimeout(timeoutMs);
 
+                InputStream inputStream = null;
                 try {
+                    if (ftpClient instanceof FTPSClient) {
+                        ((FTPSClient) ftpClient).setTrustManager(TrustManagerUtils.getDefaultTrustManager(null));
+                        ((FTPSClient) ftpClient).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+                    }
                     EDebug.log("FTPDownloadDriveTest::startFTPDownload(): host -> " + url.getHost() + " port -> " + portNumber);
                     ftpClient.connect(url.getHost(), portNumber);
                     EDebug.log("FTPDownloadDriveTest::startFTPDownload(): getReplyCode -> " + ftpClient.getReplyCode());
@@ -277,7 +285,7 @@ public class FTPDownloadDriveTest extends DriveTestBase {
                     // relative to the login directory. Any query part stays in the path.
                     filePath = filePath.replaceFirst("/", "");
                     EDebug.log("FTPDownloadDriveTest::startFTPDownload(): file path -> " + filePath);
-                    InputStream inputStream = ftpClient.retrieveFileStream(filePath);
+                    inputStream = ftpClient.retrieveFileStream(filePath);
                     byte[] bytesArray = new byte[4096];
                     int bytesRead;
                     // The read is done before the flags are checked, so one extra buffer may be
@@ -293,6 +301,12 @@ public class FTPDownloadDriveTest extends DriveTestBase {
                     EDebug.logThrowable(ex);
                     appendError(ex.getMessage());
                 } finally {
+                    try {
+                        if (inputStream != null) inputStream.close();
+                    } catch (Exception exception) {
+                        EDebug.logThrowable(exception);
+                    }
+
                     try {
                         ftpClient.logout();
                     } catch (Exception exception) {
@@ -338,8 +352,8 @@ public class FTPDownloadDriveTest extends DriveTestBase {
                         FTPDownloadDriveTestTrace res = new FTPDownloadDriveTestTrace(
                                 currentDate, locationProvider.getLocation(), currentCellInfoList,
                                 currentWifiInfo, instantSpeedMbps, getTotalBytesRead());
-                        // traceList is a plain ArrayList written here and copied in createResult()
-                        // from other threads without locking.
+                        // traceList is a synchronized list written here and copied in createResult()
+                        // from other threads.
                         traceList.add(res);
 
                         // one trace about every 200 ms, measured from the start of the iteration
@@ -389,7 +403,7 @@ public class FTPDownloadDriveTest extends DriveTestBase {
         cancelled = false;
         timedOut = false;
         speedSampleList = new ArrayList<>();
-        traceList = new ArrayList<>();
+        traceList = Collections.synchronizedList(new ArrayList<DriveTestTraceBase>());
     }
 
     @Override
