@@ -50,8 +50,8 @@ public class FtpUploadDriveTest extends DriveTestBase {
     private final long fileSize;
     private String resource;
     private int timeout;
-    private boolean timedOut;
-    private boolean finished;
+    private volatile boolean timedOut;
+    private volatile boolean finished;
     private double currentSpeed;
     private long uploadStartTime;
     private long connectLatency;
@@ -61,7 +61,7 @@ public class FtpUploadDriveTest extends DriveTestBase {
     private List<Double> speedSamples;
     private List<DriveTestTraceBase> traces;
     private final boolean sslUsage;
-    private boolean cancelled;
+    private volatile boolean cancelled;
     private long totalBytes;
 
     private synchronized long getTotalBytes() {
@@ -143,9 +143,8 @@ public class FtpUploadDriveTest extends DriveTestBase {
 
             url = new URL(urlString.trim());
 
-            // Connect latency is always measured against TCP port 80 of the host, not the
-            // configured FTP port.
-            connectLatency = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeoutMs);
+            // Connect latency is measured against the configured FTP port of the host.
+            connectLatency = ProbeCommands.measureTcpConnectTime(url.getHost(), port, (int) timeoutMs);
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
             EDebug.l(e);
@@ -323,6 +322,10 @@ public class FtpUploadDriveTest extends DriveTestBase {
 
                     outputStream.flush();
                     outputStream.close();
+
+                    if (!client.completePendingCommand()) {
+                        throw new Exception("File not uploaded");
+                    }
 
                     // Stopping early by cancel or timeout leaves fewer bytes than fileSize and is
                     // recorded as an error.
