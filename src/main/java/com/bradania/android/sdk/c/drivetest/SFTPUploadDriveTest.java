@@ -27,6 +27,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -40,8 +41,8 @@ public class SFTPUploadDriveTest extends DriveTestBase {
     private String url;
     private final int portNumber;
     private double currentSpeedMbps;
-    private boolean stopRequested;
-    private boolean timedOut;
+    private volatile boolean stopRequested;
+    private volatile boolean timedOut;
 
     private final boolean traceEnabled;
     private final long sampleRateMs;
@@ -62,7 +63,7 @@ public class SFTPUploadDriveTest extends DriveTestBase {
 
     private final String password;
     private final String userName;
-    private boolean uploadFinished;
+    private volatile boolean uploadFinished;
 
     @Override
     public DriveTestResultBase getDriveTestResult() {
@@ -127,7 +128,7 @@ public class SFTPUploadDriveTest extends DriveTestBase {
                 strURL = this.url.replaceFirst("sftp", "ftp");
             }
             url = new URL(strURL.trim());
-            this.connectTimeMs = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeoutMs);
+            this.connectTimeMs = ProbeCommands.measureTcpConnectTime(url.getHost(), this.portNumber, (int) timeoutMs);
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
             EDebug.l(e);
@@ -228,7 +229,7 @@ public class SFTPUploadDriveTest extends DriveTestBase {
                     channel.connect();
                     channel.cd(channel.getHome());
                     String path = url.getFile();
-                    String filePath = path + "/upload.tmp";
+                    String filePath = (path.isEmpty() || path.equals("/")) ? "upload.tmp" : path + "/upload.tmp";
                     EDebug.l("FTPUploadDriveTest::startFTPUpload(): file path -> " + filePath);
                     out = channel.put(filePath);
 
@@ -320,7 +321,7 @@ public class SFTPUploadDriveTest extends DriveTestBase {
         this.stopRequested = false;
         this.timedOut = false;
         this.speedSamples = new ArrayList<>();
-        this.traces = new ArrayList<>();
+        this.traces = Collections.synchronizedList(new ArrayList<DriveTestTraceBase>());
     }
 
     @Override
