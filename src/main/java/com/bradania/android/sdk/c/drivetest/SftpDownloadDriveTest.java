@@ -133,7 +133,7 @@ public class SftpDownloadDriveTest extends DriveTestBase {
                 strURL_ = resourceUrl.replaceFirst("sftp", "ftp");
             }
             url = new URL(strURL_.trim());
-            tcpConnectMs = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeoutValue);
+            tcpConnectMs = ProbeCommands.measureTcpConnectTime(url.getHost(), portNumber, (int) timeoutValue);
 
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
