@@ -25,6 +25,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public class UploadDriveTest extends DriveTestBase {
     private final boolean traceEnabled;
     private final boolean recursiveTest;
     private List<DriveTestTraceBase> traceList;
-    private boolean finished;
+    private volatile boolean finished;
     private long startTimeMs;
     private long firstByteTimeMs;
     private long totalTimeMs;
@@ -144,7 +145,7 @@ public class UploadDriveTest extends DriveTestBase {
             URL resultUrl = new URL(urlWithoutPath);
 
             String host = resultUrl.getHost();
-            int port = 80;
+            int port = resultUrl.getPort() != -1 ? resultUrl.getPort() : resultUrl.getDefaultPort();
             tcpConnectTime = com.bradania.android.sdk.probe3.ProbeCommands.measureTcpConnectTime(host, port, timeoutParam);
         }
         catch (MalformedURLException e)
@@ -156,6 +157,8 @@ public class UploadDriveTest extends DriveTestBase {
         // execute() may have set aborted while the setup above ran; in that case no workers are
         // started and the step ends FAILED.
         if (aborted) {
+            if (packetLossEnabled)
+                PacketLossTest.stopTest();
             setFinishDate(System.currentTimeMillis());
             setProgress(100);
             setTestStatus(DriveTestInternalStatus.FAILED);
@@ -278,6 +281,7 @@ public class UploadDriveTest extends DriveTestBase {
             appendError(e.getMessage());
         }
 
+        finished = true;
         totalTimeMs = System.currentTimeMillis() - startTimeMs;
         // The step counts as timed out once wall time since the start date exceeds the timeout,
         // even if no worker reported a timeout.
@@ -387,7 +391,7 @@ public class UploadDriveTest extends DriveTestBase {
         timedOut = false;
 
         speedSampleList = new ArrayList<>();
-        traceList = new ArrayList<>();
+        traceList = Collections.synchronizedList(new ArrayList<DriveTestTraceBase>());
     }
 
     @Override
