@@ -32,9 +32,9 @@ public class UploadSseWorker implements Runnable, DriveTestTask {
     private int threadIndex;
     private long bytesLoaded;
     private String errorLog = ""; // all errors appended here
-    private boolean finished;
-    private boolean timedOut;
-    private Boolean stopRequested;
+    private volatile boolean finished;
+    private volatile boolean timedOut;
+    private volatile Boolean stopRequested;
     private String clientId;
     private String host;
     private long timeoutMs;
@@ -208,6 +208,7 @@ public class UploadSseWorker implements Runnable, DriveTestTask {
             errorLog = errorLog + "|" + e.getMessage();
             EDebug.logWithTrace(e, "UploadDriveTestThread:: #" + threadIndex);
         } finally {
+            closeSse();
             if (connection != null)
                 connection.disconnect();
         }
