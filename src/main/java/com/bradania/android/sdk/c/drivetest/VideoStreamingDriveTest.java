@@ -38,6 +38,7 @@ import com.bradania.android.sdk.config2.NetworkUtils;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -59,14 +60,14 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
     private final String videoUrl;
     private final Context context;
 
-    private List<DriveTestTraceBase> traces = new ArrayList<>();
+    private List<DriveTestTraceBase> traces = Collections.synchronizedList(new ArrayList<>());
     private final boolean collectTraces;
 
     private final DriveTestCallback listener;
 
-    private boolean stopped;
-    private boolean finished;
-    private boolean playerEnded;
+    private volatile boolean stopped;
+    private volatile boolean finished;
+    private volatile boolean playerEnded;
     private final CellInfoProvider cellInfoProvider;
     private final LocationProvider locationProvider;
     private final IDriveTestWifiInfoUpdater wifiInfoUpdater;
@@ -132,13 +133,13 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
         long timeout = getStep().getTimeout();
         try {
             String finalVideoUrl = videoUrl.trim();
-            if (!videoUrl.startsWith("http://") && !videoUrl.startsWith("https://")) {
+            if (!finalVideoUrl.startsWith("http://") && !finalVideoUrl.startsWith("https://")) {
                 finalVideoUrl = "http://" + finalVideoUrl;
             }
             URL url = new URL(finalVideoUrl);
             // The step timeout is narrowed to int for the probe. Only a malformed URL is caught
             // here, leaving tcpConnectTime at 0.
-            tcpConnectTime = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeout);
+            tcpConnectTime = ProbeCommands.measureTcpConnectTime(url.getHost(), url.getPort() != -1 ? url.getPort() : url.getDefaultPort(), (int) timeout);
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
             EDebug.logThrowable(e);
@@ -154,6 +155,10 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
         // ExoPlayer is built and driven on the main looper. Because prepare() returns before this
         // runs, the player field stays null until the posted block executes.
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (getTestStatus() != DriveTestInternalStatus.IN_PROGRESS) {
+                notifyFinished();
+                return;
+            }
             BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
             // The handler passed here was created when the object was constructed, so the
             // callbacks that add to bytesTransferred run on that thread's looper.
@@ -277,10 +282,11 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
                 events.add(new YoutubePlayerDriveTestEvent(System.currentTimeMillis(), "error", String.valueOf(error.errorCode)));
 
                 // An error switches the status only while in progress, so it doesn't overwrite a
-                // finished, failed or timed-out result. The player itself is not released here.
+                // finished, failed or timed-out result. The player is then released.
                 if (getTestStatus() == DriveTestInternalStatus.IN_PROGRESS) {
                     setTestStatus(DriveTestInternalStatus.ERROR);
                     listener.onDriveTestUpdate(VideoStreamingDriveTest.this);
+                    releasePlayer();
                 }
             }
 
@@ -418,7 +424,7 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
             recordPlayingTime(0L);
 
             DriveTestInternalStatus status = DriveTestInternalStatus.SUCCEED;
-            if (getStep().getTimeToFirstPicture() < timeToFirstFrame) {
+            if (awaitingFirstFrame || getStep().getTimeToFirstPicture() < timeToFirstFrame) {
                 status = DriveTestInternalStatus.TIMEOUT;
             }
 
@@ -432,7 +438,7 @@ public class VideoStreamingDriveTest extends DriveTestBase implements IPlayerDri
     @Override
     public DriveTestResultBase getDriveTestResult() {
         return new YoutubeDriveTestResult(getStep(), getLocation(), getWifiInfo(), getActiveConnection(), getCellInfoList(),
-                getTestStatus(), getTestType(), traces, getStartDate(), getFinishDate(), getValue(), getUnit(),
+                getTestStatus(), getTestType(), new ArrayList<>(traces), getStartDate(), getFinishDate(), getValue(), getUnit(),
                 tcpConnectTime, events, videoUrl, getErrorMessage(), bytesTransferred);
     }
 
