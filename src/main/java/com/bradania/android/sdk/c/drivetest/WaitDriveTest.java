@@ -17,6 +17,7 @@ import com.bradania.android.sdk.drivetest.ServerUrlProvider;
 import com.bradania.android.sdk.config2.NetworkUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,9 +32,9 @@ public class WaitDriveTest extends DriveTestBase {
 
     private static final DriveTestType driveTestType = DriveTestType.WAIT;
 
-    private boolean stopped;
-    private boolean finished;
-    private boolean cancelled;
+    private volatile boolean stopped;
+    private volatile boolean finished;
+    private volatile boolean cancelled;
     private final CellInfoProvider cellInfoProvider;
     private final LocationProvider locationProvider;
     private List<DriveTestTraceBase> traces;
@@ -166,7 +167,7 @@ public class WaitDriveTest extends DriveTestBase {
         cancelled = false;
         // Allocating a new list here drops the previous run's traces. It must happen before
         // startTraceCollector, which appends to this list.
-        traces = new ArrayList<>();
+        traces = Collections.synchronizedList(new ArrayList<>());
     }
 
     @Override
