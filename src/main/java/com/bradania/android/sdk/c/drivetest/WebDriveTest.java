@@ -43,16 +43,16 @@ public class WebDriveTest extends DriveTestBase implements IViewDriveTest {
     private final String url;
     private final boolean collectTraces;
 
-    private Bundle result;
-    private boolean finished;
+    private volatile Bundle result;
+    private volatile boolean finished;
     private long txBytesStart = 0;
     private long rxBytesStart = 0;
     private WebView webView;
     private long tcpConnectTime;
     private JSONObject resultJson;
     private int loadedPercentage;
-    private boolean cancelled;
-    private boolean timedOut;
+    private volatile boolean cancelled;
+    private volatile boolean timedOut;
     private List<DriveTestTraceBase> traces;
 
     private final DriveTestCallback listener;
@@ -105,9 +105,9 @@ public class WebDriveTest extends DriveTestBase implements IViewDriveTest {
         ProbeWebView probe = new ProbeWebView(b -> result = b);
 
         listener.onDriveTestUpdate(this);
+        String url = this.url.trim();
         try {
-            String url = this.url.trim();
-            if (!this.url.startsWith("http://") && !this.url.startsWith("https://")) {
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 url = "http://" + url;
             }
             // Only the host is taken from the URL. The connect time is measured on port 80 with
