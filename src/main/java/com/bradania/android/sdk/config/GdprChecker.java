@@ -88,10 +88,9 @@ public final class GdprChecker {
 
         if (!ps.isGdprRequired()) {
 
-            // Caching false here means that a later call returns false from the cache even after
+            // False is returned here without caching, so a later call evaluates the country once
             // the preference changes to required.
-            gdprResult = false;
-            EDebug.l("** isGDPR -> "+gdprResult);
+            EDebug.l("** isGDPR -> false");
             return false;
         }
 
@@ -110,7 +109,7 @@ public final class GdprChecker {
             return gdprResult.booleanValue();
         } catch (Exception e) {
             EDebug.l(e);
-            return false;
+            return true;
         }
     }
 
@@ -136,8 +135,7 @@ public final class GdprChecker {
         PreferencesStore ps = PreferencesStore.getInstance(c2);
 
         if (!ps.isGdprRequired()) {
-            gdprResult = false;
-            EDebug.l("** isGDPR -> "+gdprResult);
+            EDebug.l("** isGDPR -> false");
             return false;
         }
 
