@@ -257,9 +257,8 @@ public class ReportIssueHelper {
                             if (!wifiNetworkList.containsKey(key)) {
                                 EDebug.l("@ wifiNetworkList does not contain our BSSID");
                             }
-                            // connectedNetwork is null when the scan lacks our BSSID. Reading its
-                            // capabilities below then throws, which the outer catch takes,
-                            // skipping the rest of the Wi-Fi fields.
+                            // connectedNetwork is null when the scan lacks our BSSID. The fields
+                            // taken from it are then left out and the rest are still sent.
                             ScanResult connectedNetwork = wifiNetworkList.get(key);
                             // Removes the connected access point so it is not counted among the
                             // neighbours.
@@ -267,13 +266,13 @@ public class ReportIssueHelper {
 
                             String networkString = "";
 
-                            int bwOut = WifiUtils.getChannelWidth(connectedNetwork);
-                            int freqOut = WifiUtils.getFrequency(connectedNetwork);
+                            int bwOut = connectedNetwork != null ? WifiUtils.getChannelWidth(connectedNetwork) : 0;
+                            int freqOut = connectedNetwork != null ? WifiUtils.getFrequency(connectedNetwork) : 0;
 
                             int wifiLevel = wifiManager.getConnectionInfo().getRssi();
-                            String userNetworkStr = freqOut
-                                    + ":" + bwOut;
-                            String userNetworkAuth = connectedNetwork.capabilities;
+                            String userNetworkStr = connectedNetwork != null ? freqOut
+                                    + ":" + bwOut : "";
+                            String userNetworkAuth = connectedNetwork != null ? connectedNetwork.capabilities : null;
 
                             // Counts neighbour access points per "frequency:channelWidth" pair.
                             // For example, two APs at 2412 MHz / 20 MHz and one at 5180 / 80 give
