@@ -21,7 +21,7 @@ import java.util.List;
  * with -1 meaning "no stable value".
  */
 public class SpeedMonitor {
-    private static SpeedMonitor instance;
+    private static volatile SpeedMonitor instance;
     private Thread trafficThread = null;
     private Thread speedThread = null;
     private RemoteConfig currentMeasurement = null;
@@ -86,12 +86,14 @@ public class SpeedMonitor {
                         double uploadSpeed = ((SpeedMonitor.this.getTotalTxMegabytes() - uploadBytes) * 8.0d) / (diffTime / 1000.0d);
                         // Results are kept only while recording is enabled and only when
                         // non-negative, rounded to two decimals.
-                        if (SpeedMonitor.this.trafficRecording) {
-                            if (currentSpeed >= 0.0d) {
-                                SpeedMonitor.this.downloadResults.add(Double.valueOf(NetworkUtils.roundDouble(currentSpeed, 2)));
-                            }
-                            if (uploadSpeed >= 0.0d) {
-                                SpeedMonitor.this.uploadResults.add(Double.valueOf(NetworkUtils.roundDouble(uploadSpeed, 2)));
+                        synchronized (SpeedMonitor.this) {
+                            if (SpeedMonitor.this.trafficRecording) {
+                                if (currentSpeed >= 0.0d) {
+                                    SpeedMonitor.this.downloadResults.add(Double.valueOf(NetworkUtils.roundDouble(currentSpeed, 2)));
+                                }
+                                if (uploadSpeed >= 0.0d) {
+                                    SpeedMonitor.this.uploadResults.add(Double.valueOf(NetworkUtils.roundDouble(uploadSpeed, 2)));
+                                }
                             }
                         }
                     }
@@ -142,15 +144,19 @@ public class SpeedMonitor {
                         long diffTime = System.currentTimeMillis() - startTime;
                         double downloadSpeed = ((SpeedMonitor.this.getTotalRxMegabytes() - lastBytes) * 8.0d) / (diffTime / 1000.0d);
                         double uploadSpeed = ((SpeedMonitor.this.getTotalTxMegabytes() - uploadBytes) * 8.0d) / (diffTime / 1000.0d);
-                        if (SpeedMonitor.this.samplingEnabled) {
-                            SpeedMonitor.this.downloadSamples.add(Double.valueOf(downloadSpeed));
-                            SpeedMonitor.this.uploadSamples.add(Double.valueOf(uploadSpeed));
+                        synchronized (SpeedMonitor.this) {
+                            if (SpeedMonitor.this.samplingEnabled) {
+                                SpeedMonitor.this.downloadSamples.add(Double.valueOf(downloadSpeed));
+                                SpeedMonitor.this.uploadSamples.add(Double.valueOf(uploadSpeed));
+                            }
                         }
                         // The percentage is converted to a fraction, so 30 becomes 0.30.
                         double currentLimit = (PassiveMeasurementsService.activeTestRunning ? activeLimit : idleLimit) / 100.0d;
                         if (prevActive != PassiveMeasurementsService.activeTestRunning) {
                             curDownloadSpeed.clear();
                             curUploadSpeed.clear();
+                            SpeedMonitor.this.downloadSpeed = -1.0d;
+                            SpeedMonitor.this.uploadSpeed = -1.0d;
                         }
                         downMaxCurSpeed.add(Double.valueOf(downloadSpeed));
                         // A window of the last five raw samples, about one second of traffic,
