@@ -28,6 +28,7 @@ public class TrafficMonitor {
         Thread monitorTH = new Thread(new Runnable() {
             @Override
             public void run() {
+                boolean delivered = false;
                 try {
                     long start = TrafficStats.getTotalRxBytes();
                     long txStart = TrafficStats.getTotalTxBytes();
@@ -48,12 +49,14 @@ public class TrafficMonitor {
                             NetworkUtils.roundDouble(rxSpeedMbps,2),
                             NetworkUtils.roundDouble(txSpeedMbps,2)
                     );
+                    delivered = true;
                     listener.onStatusReady(status);
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
                     // On failure the status reports traffic as in use, with -1 speeds, so callers
                     // treat it as busy.
-                    listener.onStatusReady(new TrafficStatus(true, -1, -1));
+                    if (!delivered)
+                        listener.onStatusReady(new TrafficStatus(true, -1, -1));
                 }
             }
         });
