@@ -25,7 +25,7 @@ public class UpnpTrafficCounter extends Thread {
     private String networkId = null;
     private long durationMillis = 1000;
     private boolean measureTraffic = false;
-    private boolean finished = false;
+    private volatile boolean finished = false;
     private Context context;
     private UpnpCallback callback;
 
@@ -98,11 +98,12 @@ public class UpnpTrafficCounter extends Thread {
             if (this.callback != null) {
                 this.callback.onResult(300, this.log + ";[UPnPIS:0]" + ex.getMessage() + ";");
             }
+            return;
         } finally {
             this.finished = true;
         }
-        // Reached after success or an exception. In the exception case the log may be reported a
-        // second time, because code 300 was already sent in the catch.
+        // Reached after success only. In the exception case code 300 was already sent in the
+        // catch, which returns.
         if (!this.log.isEmpty() && this.callback != null) {
             this.callback.onResult(300, this.log);
         }
@@ -131,8 +132,7 @@ public class UpnpTrafficCounter extends Thread {
                 return false;
             }
             String host = device.getLocation();
-            int portStart = host.lastIndexOf("/");
-            this.url = device.getLocation().substring(0, portStart) + controlUrl;
+            this.url = new URL(new URL(host), controlUrl).toString();
             return true;
         } catch (Throwable e) {
             this.log += "[UPnPIS:1]" + e.getMessage() + ";";
