@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.bradania.android.sdk.Public.EDebug;
 import com.bradania.android.sdk.config2.NetworkUtils;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Pattern;
 
 /**
@@ -82,10 +83,24 @@ public class VideoStreamProbe {
                 NetworkUtils.sleepQuietly(100);
             }
 
+            final CountDownLatch finished = new CountDownLatch(1);
+            ContextCompat.getMainExecutor(context).execute(() -> {
+                try {
+                    if (errorMessage == null) {
+                        // Closes any stall still open when the timeout ends, so it counts toward
+                        // stallingTime.
+                        updatePlaybackStats(0);
+                    }
+                    if (player != null) {
+                        releasePlayer();
+                    }
+                } finally {
+                    finished.countDown();
+                }
+            });
+            finished.await();
+
             if (errorMessage == null) {
-                // Closes any stall still open when the timeout ends, so it counts toward
-                // stallingTime.
-                updatePlaybackStats(0);
                 result += "|PlayingDelay=" + initialBufferingTime + "|StallingTime=" + stallingTime;
             }else {
                 result += "|ERROR=" + errorMessage;
@@ -188,6 +203,7 @@ public class VideoStreamProbe {
 
         if (bufferStartTime > 0) {
             stallingTime += System.currentTimeMillis() - bufferStartTime;
+            bufferStartTime = 0;
         }
     }
 
@@ -196,5 +212,6 @@ public class VideoStreamProbe {
         player.stop();
         player.clearMediaItems();
         player.release();
+        player = null;
     }
 }
