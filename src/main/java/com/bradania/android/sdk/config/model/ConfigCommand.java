@@ -89,9 +89,9 @@ public class ConfigCommand {
 				Integer toHHmmConv = (toH * 60) + tom;
 				Integer userHmConv = (userH * 60) + userm;
 				EDebug.log("@ ConfigJobHelper::prepareGridTest()::User time: " + userH + ":" + userm + ", Excluded range: " + fromH + ":" + fromm + " to " + toH + ":" + tom);
-				// Only the hours are compared, so a range like 10:30 to 10:10 takes the same-day
-				// branch and matches nothing.
-				if (toH < fromH) { // i.e. from 15:00 to 03:00
+				// Hours and minutes are compared, so a range like 10:30 to 10:10 wraps past
+				// midnight.
+				if (toHHmmConv < fromHHmmConv) { // i.e. from 15:00 to 03:00
 					// Wraps past midnight: with 15:00 to 03:00, both 16:00 (960 >= 900) and 02:00
 					// (120 < 180) are excluded. The start is inclusive and the end exclusive.
 					if (userHmConv >= fromHHmmConv || userHmConv < toHHmmConv) {
