@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Root of the downloaded config JSON, deserialized by Gson. The nested objects and lists stay null
@@ -87,7 +88,7 @@ public class RemoteConfig {
      * Stored upper-cased so later comparisons do not depend on case. Null and empty input are
      * stored as given.
      */
-    public void setCountryCode(String code) { this.countryCode = (code != null && !code.isEmpty() ? code.toUpperCase() : code); }
+    public void setCountryCode(String code) { this.countryCode = (code != null && !code.isEmpty() ? code.toUpperCase(Locale.ROOT) : code); }
 
     /**
      * (Root Object Properties) Interval for periodic checking if remote config is modified or new version is available to download and apply
