@@ -104,7 +104,8 @@ public class ConfigUtils {
                         if (country != null && !country.isEmpty()
                                 && !country.toUpperCase().contentEquals(remoteConfig.getCountryCode().toUpperCase())) {
                             EDebug.log("ConfigUtils::getConfig(): New country. Need to refresh");
-                            remoteConfig = downloadConfig(ctx, location);
+                            final RemoteConfig freshConfig = downloadConfig(ctx, location);
+                            if (freshConfig != null) remoteConfig = freshConfig;
                             configDownloaded = true;
                         }
                     }
@@ -112,7 +113,8 @@ public class ConfigUtils {
                     final long configDownloadTime = PreferencesStore.getInstance(ctx).getConfigDownloadTime();
                     if (!configDownloaded && configDownloadTime + remoteConfig.getCheckInterval() * 1000L < System.currentTimeMillis()) {
                         EDebug.log("ConfigUtils::getConfig(): Old config. Need to refresh");
-                        remoteConfig = downloadConfig(ctx, location);
+                        final RemoteConfig freshConfig = downloadConfig(ctx, location);
+                        if (freshConfig != null) remoteConfig = freshConfig;
                     }
 
                 } else { //Config was not found in the shared preferences
@@ -252,7 +254,7 @@ public class ConfigUtils {
             fineLocationPermissionEnabled = false;
         }
 
-        Boolean backgroundPermissionEnabled = true;
+        Boolean backgroundPermissionEnabled = fineLocationPermissionEnabled;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             backgroundPermissionEnabled = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
