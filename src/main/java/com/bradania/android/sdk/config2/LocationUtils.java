@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -642,34 +644,34 @@ public class LocationUtils {
         final long startTime = System.currentTimeMillis();
         final int step = 100;
 
-        final Location[] locationResult = new Location[]{null};
-        final boolean[] locationError = new boolean[]{false};
+        final AtomicReference<Location> locationResult = new AtomicReference<>(null);
+        final AtomicBoolean locationError = new AtomicBoolean(false);
 
         for (final LocationHelper locationHelper : locationHelpers) {
             if (locationHelper == null) continue;
 
             // Clears the previous helper's failure so it does not end the next helper's wait
             // early.
-            locationError[0] = false;
+            locationError.set(false);
 
             locationHelper.requestOneTime(new LocationSubscriber() {
                 @Override
                 public void onLocation(Location location) {
                     EDebug.log("LocationUtils:requestSyncOneTimeLocation:onNewLocation: " + locationHelper.getType() + " | " + location);
-                    locationResult[0] = location;
+                    locationResult.set(location);
                 }
 
                 @Override
                 public void onFailure(String msg) {
                     EDebug.log("@ LocationUtils:requestSyncOneTimeLocation:onFailed: " + locationHelper.getType() + " | " + msg);
-                    locationError[0] = true;
+                    locationError.set(true);
                 }
             });
 
             // Polls every 100 ms. A timeoutMs under 100 gives zero iterations, so any result not
             // already delivered is missed.
             for (int i = 0; i < timeoutMs / step; i++) {
-                if (locationResult[0] != null || locationError[0]) break;
+                if (locationResult.get() != null || locationError.get()) break;
                 NetworkUtils.sleepQuietly(step);
 
                 if (listener != null) {
@@ -680,10 +682,10 @@ public class LocationUtils {
 
             // A result that arrives after the wait ends is picked up on a later check, but only if
             // the next helper is still running.
-            if (locationResult[0] != null) {
+            if (locationResult.get() != null) {
                 if (listener != null)
                     listener.onProgress(100);
-                return locationResult[0];
+                return locationResult.get();
             }
         }
 
