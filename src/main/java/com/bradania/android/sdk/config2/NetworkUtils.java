@@ -176,6 +176,11 @@ public class NetworkUtils {
 
         public void sortAndTrimBatches() {
 
+            if (!samples.isEmpty()) {
+                batches.add(new ArrayList<>(samples));
+                samples.clear();
+            }
+
             logBatches();
 
             Collections.sort(batches, (a, b) -> {
@@ -450,18 +455,23 @@ public class NetworkUtils {
                 BufferedReader bufIn = new BufferedReader(new InputStreamReader(p.getInputStream()));
                 String outLine;
 
-                while ((outLine = bufIn.readLine()) != null && System.currentTimeMillis() < timeEnd) {
-                    try {
-                        if (outLine.contains(gatewayAddr)) {
-                            Pattern pc = Pattern.compile("([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})");
-                            final Matcher matcher = pc.matcher(outLine);
-                            if (matcher.find()) {
-                                return matcher.group();
+                try {
+                    while ((outLine = bufIn.readLine()) != null && System.currentTimeMillis() < timeEnd) {
+                        try {
+                            if (outLine.contains(gatewayAddr)) {
+                                Pattern pc = Pattern.compile("([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})");
+                                final Matcher matcher = pc.matcher(outLine);
+                                if (matcher.find()) {
+                                    return matcher.group();
+                                }
                             }
+                        } catch (Exception e) {
+                            EDebug.l(e);
                         }
-                    } catch (Exception e) {
-                        EDebug.l(e);
                     }
+                } finally {
+                    p.destroy();
+                    bufIn.close();
                 }
 
             } catch (Exception e) {
@@ -733,7 +743,7 @@ public class NetworkUtils {
 
                 return getGenerationLabel((networkTypeReflection != null ? networkTypeReflection : 0));
             } else {
-                return null;
+                return getGenerationLabel(type);
             }
         }
 
@@ -1300,7 +1310,7 @@ public class NetworkUtils {
             for (WorkInfo workInfo : workInfoList) {
 
                 WorkInfo.State state = workInfo.getState();
-                isRunning = state == WorkInfo.State.RUNNING;
+                isRunning = isRunning || state == WorkInfo.State.RUNNING;
 
                 EDebug.l("CommonUtils::isWorkRunning: " + tag + " -> RUNNING = " + (state == WorkInfo.State.RUNNING) + " |  ENQUEUED = " + (state == WorkInfo.State.ENQUEUED));
             }
