@@ -24,13 +24,15 @@ public class PingTester {
      */
     private static PingResult runPing(String host, int count, int maxTimeout /* sec */, double interval)
     {
+        Process process = null;
+        BufferedReader input = null;
         try {
             // This string is only logged; the argument array below is what runs.
             String cmd = "ping -c " + count + " -i " + interval + " -w " + maxTimeout + " " + host;
             EDebug.l("PingUtils:ping():cmd -> "+ cmd);
 
             // Arguments are passed one by one so the host cannot add further options
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", String.valueOf(count),
+            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", String.valueOf(count),
                     "-i", String.valueOf(interval), "-w", String.valueOf(maxTimeout), host});
 
             long startTime = System.currentTimeMillis();
@@ -53,7 +55,7 @@ public class PingTester {
 
             // readLine blocks until ping writes a line or closes its output, so ping's own -w
             // deadline bounds this loop.
-            BufferedReader input = new BufferedReader(
+            input = new BufferedReader(
                     new InputStreamReader(process.getInputStream()));
 
             String line;
@@ -135,6 +137,21 @@ public class PingTester {
             return pingResult;
         } catch (Exception ex) {
             EDebug.l(ex);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (process != null) {
+                try {
+                    process.getOutputStream().close();
+                    process.getErrorStream().close();
+                } catch (Exception ignored) {
+                }
+                process.destroy();
+            }
         }
 
         // Reached when exec, reading or summary parsing throws; the result then holds only
