@@ -273,12 +273,12 @@ public class SignalLevelRanges {
 
         /**
          * WCDMA ASU (0 – 96)
-         * RSSI(dBm) = ASU − 115
+         * RSSI(dBm) = ASU − 120
          */
         public static Integer toDbmFromAsu(int asu) {
             if (validateAsu(asu) == null) return null;
-            // E.g. ASU 20 gives -95 dBm. ASU 0 gives -115 and ASU 96 gives -19.
-            return asu - 115;
+            // E.g. ASU 20 gives -100 dBm. ASU 0 gives -120 and ASU 96 gives -24.
+            return asu - 120;
         }
 
         public static Integer validateAsu(int asu) {
