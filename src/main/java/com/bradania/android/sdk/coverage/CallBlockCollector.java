@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Counts data stalls per subscription and technology. A stall is a data state of 2 seen within 3 s
  * of a data state of 0, when a call was seen within 6 s or enough weak-signal samples are in the 6
  * s window. Samples are processed on a "CallBlock" HandlerThread while the results are read on the
- * caller's thread, and the HashMap is not synchronized.
+ * caller's thread, and access to the HashMap is synchronized on this collector.
  */
 public class CallBlockCollector implements TestCallback {
     private Context context;
@@ -51,7 +51,7 @@ public class CallBlockCollector implements TestCallback {
     }
 
     @Override
-    public void parseResponse(JSONObject jsonObject, boolean gatherLocation, boolean gatherTimestamps) {
+    public synchronized void parseResponse(JSONObject jsonObject, boolean gatherLocation, boolean gatherTimestamps) {
         EDebug.log("CallBlock::getJsonResult()");
 
         if (!isRunning()) {
@@ -103,7 +103,7 @@ public class CallBlockCollector implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean result = false;
         for (Integer subId : subscriptionCounts.keySet()) {
             HandoverCountable counter = subscriptionCounts.get(subId);
@@ -135,6 +135,7 @@ public class CallBlockCollector implements TestCallback {
         new Handler(handlerThread.getLooper()).post(new Runnable() {
             @Override
             public void run() {
+                synchronized (CallBlockCollector.this) {
                 try {
 
                     // startTimestamp marks the first sample after the last result was taken.
@@ -232,6 +233,7 @@ public class CallBlockCollector implements TestCallback {
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
                 }
+                }
             }
         });
     }
@@ -246,7 +248,7 @@ public class CallBlockCollector implements TestCallback {
      * Drops all counters and samples. The thread and last location are kept.
      */
     @Override
-    public void stop() {
+    public synchronized void stop() {
         subscriptionCounts.clear();
 
         startTimestamp = -1;
@@ -259,7 +261,7 @@ public class CallBlockCollector implements TestCallback {
     }
 
     @Override
-    public Object getItem(int type) {
+    public synchronized Object getItem(int type) {
 
         if (type == 0) {
             return buildJsonCompact();
