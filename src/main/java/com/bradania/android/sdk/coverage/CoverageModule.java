@@ -59,7 +59,7 @@ public class CoverageModule implements TestCallback {
     }
 
     @Override
-    public void parseResponse(JSONObject result, boolean includeLocation, boolean includeTimestamps) {
+    public synchronized void parseResponse(JSONObject result, boolean includeLocation, boolean includeTimestamps) {
         EDebug.log("CoverageModule::getJsonResult()");
         if (!isRunning()) {
             EDebug.log("CoverageModule::getJsonResult: INVALID result");
@@ -127,7 +127,7 @@ public class CoverageModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean isAnyReportable = false;
         for (Integer subId :
                 states.keySet()) {
@@ -162,7 +162,7 @@ public class CoverageModule implements TestCallback {
 
         // The worker thread is created lazily and recreated once it has terminated, for example
         // after start5 quits it. All counter updates run on this one looper, so they are
-        // serialized with one another but not with the readers on the caller thread.
+        // serialized with one another and, through the module lock, with the readers.
         if (thread == null || thread.getState() == Thread.State.TERMINATED) {
             thread = new HandlerThread("Coverage");
             thread.start();
@@ -171,6 +171,7 @@ public class CoverageModule implements TestCallback {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (CoverageModule.this) {
                 try {
                     // The first sample after a reset (startTimestamp == -1) marks the start of the
                     // measured window; later samples leave it alone until parseResponse or stop
@@ -226,6 +227,7 @@ public class CoverageModule implements TestCallback {
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
                 }
+                }
             }
         });
     }
@@ -241,7 +243,7 @@ public class CoverageModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         startTimestamp = -1;
         finishTimestamp = -1;
         states.clear();
@@ -254,7 +256,7 @@ public class CoverageModule implements TestCallback {
     }
 
     @Override
-    public Object getItem(int format) {
+    public synchronized Object getItem(int format) {
         // Format 0 is JSON without zero counters, 1 is a map of string values without zero
         // counters, and 2 is JSON with all five counters. Any other value returns null.
         switch (format) {
