@@ -89,7 +89,7 @@ public class DominatingNetworksModule implements TestCallback {
     }
 
     @Override
-    public void parseResponse(JSONObject jsonResult, boolean includeLocation, boolean hasTimeStamp) {
+    public synchronized void parseResponse(JSONObject jsonResult, boolean includeLocation, boolean hasTimeStamp) {
         EDebug.log("DominatingNetworksModule::getJsonResult()");
 
         if(!isRunning()){
@@ -191,7 +191,7 @@ public class DominatingNetworksModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean isReportable = false;
         for(Integer subId: countersBySubId.keySet()){
             NetworkCounters counters = countersBySubId.get(subId);
@@ -233,6 +233,7 @@ public class DominatingNetworksModule implements TestCallback {
                 // reset. Later samples keep this value until parseResponse or stop sets it back to
                 // -1.
                 if(startTimestamp == -1) startTimestamp = System.currentTimeMillis();
+                synchronized (DominatingNetworksModule.this) {
                 try {
                     for (final CellState state : states) {
                         // A missing key and a key mapped to null are both replaced by fresh zeroed
@@ -370,6 +371,7 @@ public class DominatingNetworksModule implements TestCallback {
                 }catch (Exception e) {
                     EDebug.logThrowable(e);
                 }
+                }
             }
         });
     }
@@ -379,7 +381,7 @@ public class DominatingNetworksModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         startTimestamp = -1;
         finishTimestamp = -1;
         countersBySubId.clear();
@@ -391,7 +393,7 @@ public class DominatingNetworksModule implements TestCallback {
     }
 
     @Override
-    public Object getItem(int AnswerID) {
+    public synchronized Object getItem(int AnswerID) {
         switch (AnswerID){
             case 0:return getCompactJson();
             case 1:return getCountersMap();
@@ -410,32 +412,32 @@ public class DominatingNetworksModule implements TestCallback {
                 if (counters == null) continue;
 
                 JSONObject jsonB = new JSONObject();
-                json.put("access_netw_gsm_idle", counters.gsmIdle);
-                json.put("access_netw_gsm_voice", counters.gsmVoice);
-                json.put("access_netw_gsm_data", counters.gsmData);
+                jsonB.put("access_netw_gsm_idle", counters.gsmIdle);
+                jsonB.put("access_netw_gsm_voice", counters.gsmVoice);
+                jsonB.put("access_netw_gsm_data", counters.gsmData);
 
-                json.put("access_netw_3g_idle", counters.threeGIdle);
-                json.put("access_netw_3g_voice", counters.threeGVoice);
-                json.put("access_netw_3g_data", counters.threeGData);
+                jsonB.put("access_netw_3g_idle", counters.threeGIdle);
+                jsonB.put("access_netw_3g_voice", counters.threeGVoice);
+                jsonB.put("access_netw_3g_data", counters.threeGData);
 
-                json.put("access_netw_lte_idle", counters.lteIdle);
-                json.put("access_netw_lte_voice", counters.lteVoice);
-                json.put("access_netw_lte_data", counters.lteData);
+                jsonB.put("access_netw_lte_idle", counters.lteIdle);
+                jsonB.put("access_netw_lte_voice", counters.lteVoice);
+                jsonB.put("access_netw_lte_data", counters.lteData);
 
-                json.put("access_netw_wifi_idle", counters.wifiIdle);
-                json.put("access_netw_wifi_data", counters.wifiData);
+                jsonB.put("access_netw_wifi_idle", counters.wifiIdle);
+                jsonB.put("access_netw_wifi_data", counters.wifiData);
 
-                json.put("access_netw_5g_idle", counters.fiveGIdle);
-                json.put("access_netw_5g_voice", counters.fiveGVoice);
-                json.put("access_netw_5g_data", counters.fiveGData);
+                jsonB.put("access_netw_5g_idle", counters.fiveGIdle);
+                jsonB.put("access_netw_5g_voice", counters.fiveGVoice);
+                jsonB.put("access_netw_5g_data", counters.fiveGData);
 
-                json.put("access_netw_lte_voice_and_data", counters.lteVoiceAndData);
-                json.put("access_netw_hspap_voice_and_data", counters.hspapVoiceAndData);
-                json.put("access_netw_hspa_voice_and_data", counters.hspaVoiceAndData);
+                jsonB.put("access_netw_lte_voice_and_data", counters.lteVoiceAndData);
+                jsonB.put("access_netw_hspap_voice_and_data", counters.hspapVoiceAndData);
+                jsonB.put("access_netw_hspa_voice_and_data", counters.hspaVoiceAndData);
 
-                json.put("access_netw_5g_voice_and_data", counters.fiveGVoiceAndData);
-                json.put("access_netw_3g_voice_and_data", counters.threeGVoiceAndData);
-                json.put("access_netw_gsm_voice_and_data", counters.gsmVoiceAndData);
+                jsonB.put("access_netw_5g_voice_and_data", counters.fiveGVoiceAndData);
+                jsonB.put("access_netw_3g_voice_and_data", counters.threeGVoiceAndData);
+                jsonB.put("access_netw_gsm_voice_and_data", counters.gsmVoiceAndData);
 
                 json.put("subId_"+subId.toString(), jsonB);
             }
