@@ -70,7 +70,7 @@ public class MobilityAndHOsModule implements TestCallback {
     //endregion
 
     @Override
-    public void parseResponse(JSONObject _json, boolean includeLocation, boolean includeTimestamps) {
+    public synchronized void parseResponse(JSONObject _json, boolean includeLocation, boolean includeTimestamps) {
         EDebug.l("MobilityAndHOsModule::getJsonResult()");
 
         // Nothing is written unless some subscription has a handover and a location has been seen.
@@ -137,7 +137,7 @@ public class MobilityAndHOsModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean valid = false;
         for (Integer subId : countsBySubId.keySet()) {
             HandoverCountable counts = countsBySubId.get(subId);
@@ -181,6 +181,7 @@ public class MobilityAndHOsModule implements TestCallback {
                     startTimestamp = System.currentTimeMillis();
                 }
 
+                synchronized (MobilityAndHOsModule.this) {
                 for(CellState state : states) {
                     // Creates fresh counters, with the sentinel previous values, the first time a
                     // subscription ID is seen.
@@ -189,6 +190,7 @@ public class MobilityAndHOsModule implements TestCallback {
                     }
                     HandoverCounts counts = countsBySubId.get(state.subscriptionId);
                     updateCounts(counts, state);
+                }
                 }
 
             } catch (Exception e) {
@@ -205,7 +207,7 @@ public class MobilityAndHOsModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         startTimestamp = -1;
         finishTimestamp = -1;
         // Dropping the counters also drops each subscription's previous cell, so the first sample
@@ -220,7 +222,7 @@ public class MobilityAndHOsModule implements TestCallback {
     }
 
     @Override
-    public Object getItem(int pos) {
+    public synchronized Object getItem(int pos) {
         Object tmp = null;
         // 0 gives a JSON string with only the non-zero counters, 1 gives a map of string values,
         // and 2 gives a JSON string with all counters. Any other position returns null.
