@@ -71,6 +71,7 @@ public class NeighborVisibilityModule implements TestCallback {
         new Handler(workerThread.getLooper()).post(new Runnable() {
             @Override
             public void run() {
+                synchronized (subStates) {
                 try {
                     // startTime is set only by the first batch after a stop or parseResponse
                     // resets it to -1. Later batches keep the original start.
@@ -90,6 +91,7 @@ public class NeighborVisibilityModule implements TestCallback {
                     }
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
+                }
                 }
             }
         });
@@ -219,13 +221,13 @@ public class NeighborVisibilityModule implements TestCallback {
                     snapshot.networkId = identity.getNetworkId();
                     snapshot.systemId = identity.getSystemId();
                     // The first of the CDMA dBm, EV-DO dBm and generic dBm readings that passes
-                    // the check wins. The third branch checks getDbm but stores getEvdoDbm.
+                    // the check wins. The third branch checks and stores getDbm.
                     if (CdmaSignalMapper.fromCdmaDbm(signalStrength.getCdmaDbm()) != null) {
                         snapshot.cdmaDbm = signalStrength.getCdmaDbm();
                     } else if (CdmaSignalMapper.fromCdmaDbm(signalStrength.getEvdoDbm()) != null) {
                         snapshot.cdmaDbm = signalStrength.getEvdoDbm();
                     } else if (CdmaSignalMapper.fromCdmaDbm(signalStrength.getDbm()) != null) {
-                        snapshot.cdmaDbm = signalStrength.getEvdoDbm();
+                        snapshot.cdmaDbm = signalStrength.getDbm();
                     }
 
                     if (CdmaSignalMapper.fromCdmaEcio(signalStrength.getCdmaEcio()) != null) {
@@ -301,11 +303,12 @@ public class NeighborVisibilityModule implements TestCallback {
                     }
                 }
 
-                // A cell counts as seen when any identifier differs from Integer.MAX_VALUE, the
-                // value the telephony API reports as unavailable. Boxed fields stay null when
+                // A cell counts as seen when any identifier differs from Integer.MAX_VALUE (or
+                // Long.MAX_VALUE for the cell ID), the values the telephony API reports as
+                // unavailable. Boxed fields stay null when
                 // their branch never ran, and the null check comes first so that unboxing never
                 // throws.
-                boolean isAvailable = snapshot.cellId != Integer.MAX_VALUE || (snapshot.cpid != null && snapshot.cpid != Integer.MAX_VALUE) ||
+                boolean isAvailable = (snapshot.cellId != Integer.MAX_VALUE && snapshot.cellId != Long.MAX_VALUE) || (snapshot.cpid != null && snapshot.cpid != Integer.MAX_VALUE) ||
                         (snapshot.pci != null && snapshot.pci != Integer.MAX_VALUE) || (snapshot.bsic != null && snapshot.bsic != Integer.MAX_VALUE) ||
                         (snapshot.networkId != null && snapshot.networkId != Integer.MAX_VALUE) || (snapshot.systemId != null && snapshot.systemId != Integer.MAX_VALUE) ||
                         (snapshot.ltePci != null && snapshot.ltePci != Integer.MAX_VALUE) || (snapshot.psc != null && snapshot.psc != Integer.MAX_VALUE);
@@ -426,12 +429,14 @@ public class NeighborVisibilityModule implements TestCallback {
     public boolean isRunning() {
         // Any subscription with at least one stored cell counts, and null states are skipped.
         boolean hasDetectedCell = false;
+        synchronized (subStates) {
         for (Integer key : subStates.keySet()) {
             SubscriptionState subState = subStates.get(key);
             if (subState != null && subState.isReportable()) {
                 hasDetectedCell = true;
                 break;
             }
+        }
         }
         // returns true if one or several cells were detected and a location is known, false otherwise
         return hasDetectedCell && lastLocation != null;
@@ -450,6 +455,7 @@ public class NeighborVisibilityModule implements TestCallback {
 
         endTime = System.currentTimeMillis();
 
+        synchronized (subStates) {
         try {
             for (Integer key : subStates.keySet()) {
                 SubscriptionState subState = subStates.get(key);
@@ -501,6 +507,7 @@ public class NeighborVisibilityModule implements TestCallback {
         } catch (Exception e) {
             EDebug.logThrowable(e);
         }
+        }
 
         // Only the timestamps are reset. The cells stay until stop clears them, so the next report
         // still includes them.
@@ -520,7 +527,9 @@ public class NeighborVisibilityModule implements TestCallback {
 
         // Clears the accumulated cells for every subscription. lastLocation and the worker thread
         // are kept.
-        subStates.clear();
+        synchronized (subStates) {
+            subStates.clear();
+        }
     }
 
     @Override
