@@ -46,7 +46,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
      * out. Counters are not cleared here, only the timestamps.
      */
     @Override
-    public void parseResponse(JSONObject response, boolean includeLocation, boolean includeTime) {
+    public synchronized void parseResponse(JSONObject response, boolean includeLocation, boolean includeTime) {
 
         EDebug.l("PacketTrafficAndQualityModule::getJsonResult()");
         // Nothing is written unless some counter is non-zero and a location has been seen.
@@ -137,7 +137,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
      * Empty counters or a null location give false.
      */
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         //check, if any of of the counters returns reportable object
         boolean hasAnyReportable = false;
         for (Integer subId : counters.keySet()) {
@@ -174,6 +174,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (PacketTrafficAndQualityModule.this) {
                 try {
 
                     signalInfo = SpeedMonitor.getInstance();
@@ -244,6 +245,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
                     // An exception ends the rest of this batch. Counts already added stay.
                     EDebug.l(e);
                 }
+                }
             }
         });
     }
@@ -256,7 +258,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         // Discards all counters and the window. The stored location is kept, so isRunning only
         // turns true again once a new count is made.
         startTime = -1;
@@ -274,7 +276,7 @@ public class PacketTrafficAndQualityModule implements TestCallback {
      * JSON string with every counter. Any other type gives null.
      */
     @Override
-    public Object getItem(int resultType) {
+    public synchronized Object getItem(int resultType) {
         if (resultType == 0) {
             return toJsonNonZero();
         }
