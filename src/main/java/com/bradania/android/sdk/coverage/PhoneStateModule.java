@@ -44,7 +44,7 @@ public class PhoneStateModule implements TestCallback  {
      * "subId_<id>" object. Zero counters are omitted and counters are kept after reporting.
      */
     @Override
-    public void parseResponse(JSONObject response, boolean includeLocation, boolean includeTimestamps) {
+    public synchronized void parseResponse(JSONObject response, boolean includeLocation, boolean includeTimestamps) {
         EDebug.l("PhoneState::getJsonResult()");
 
         // Requires a non-zero counter and a known location.
@@ -107,7 +107,7 @@ public class PhoneStateModule implements TestCallback  {
      * False when no counter is non-zero or no location has been received.
      */
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         //check, if any of of the counters returns reportable object
         boolean hasAnyReportable = false;
         for (Integer subId: counters.keySet()) {
@@ -142,6 +142,7 @@ public class PhoneStateModule implements TestCallback  {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (PhoneStateModule.this) {
                 try {
 
                     if (startTime == -1) {
@@ -207,6 +208,7 @@ public class PhoneStateModule implements TestCallback  {
                     // An exception stops the rest of the batch. Earlier increments in it remain.
                     EDebug.l(e);
                 }
+                }
             }
         });
     }
@@ -219,7 +221,7 @@ public class PhoneStateModule implements TestCallback  {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         // Clears counters and the window but keeps the last location.
         counters.clear();
         startTime = -1;
@@ -236,7 +238,7 @@ public class PhoneStateModule implements TestCallback  {
      * with all four counters. Any other type gives null.
      */
     @Override
-    public Object getItem(int resultType) {
+    public synchronized Object getItem(int resultType) {
         if (resultType == 0) {
             return toJsonNonZero();
         }
