@@ -36,7 +36,7 @@ public class PoorDominanceModule implements TestCallback {
     }
 
     @Override
-    public void parseResponse(JSONObject json, boolean withLocation, boolean withTimestamps) {
+    public synchronized void parseResponse(JSONObject json, boolean withLocation, boolean withTimestamps) {
         EDebug.l("PoorDominanceModule::getJsonResult()");
 
         if (!isRunning()) {
@@ -84,7 +84,7 @@ public class PoorDominanceModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean hasData = false;
         for (Integer subId : subIdData.keySet()) {
             HandoverCountable data = subIdData.get(subId);
@@ -130,6 +130,7 @@ public class PoorDominanceModule implements TestCallback {
                         startTimestamp = System.currentTimeMillis();
                     }
 
+                    synchronized (PoorDominanceModule.this) {
                     for (CellState cellState : states) {
 
                         // An entry is created even when the cell list is empty, so a subscription
@@ -146,6 +147,7 @@ public class PoorDominanceModule implements TestCallback {
                         }
 
                         countPoorDominance(cellInfoList, data.counts);
+                    }
                     }
 
                 } catch (Exception e) {
@@ -237,7 +239,7 @@ public class PoorDominanceModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         startTimestamp = -1;
         finishTimestamp = -1;
         subIdData.clear();
@@ -277,7 +279,7 @@ public class PoorDominanceModule implements TestCallback {
         return json == null ? null : json.toString();
     }
 
-    private HashMap<String, Object> buildResultMap() {
+    private synchronized HashMap<String, Object> buildResultMap() {
         HashMap<String, Object> map = new HashMap<>();
 
         try {
@@ -302,7 +304,7 @@ public class PoorDominanceModule implements TestCallback {
         return map;
     }
 
-    private String buildJsonResult() {
+    private synchronized String buildJsonResult() {
         JSONObject json = new JSONObject();
 
         try {
