@@ -82,7 +82,7 @@ public class ThroughputModule implements TestCallback {
 
     @SuppressWarnings({"TryFinallyCanBeTryWithResources"})
     @Override
-    public void parseResponse(JSONObject resultObj, boolean enableLocationFrom, boolean enableTimestamps) {
+    public synchronized void parseResponse(JSONObject resultObj, boolean enableLocationFrom, boolean enableTimestamps) {
 
         EDebug.l("ThroughputModule::getJsonResult()");
 
@@ -214,7 +214,7 @@ public class ThroughputModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         // True only when at least one collection holds an entry and a location has been seen. A
         // map holding an empty inner map still counts as non-empty.
         return (!(downloadCounts.isEmpty()
@@ -249,7 +249,7 @@ public class ThroughputModule implements TestCallback {
         handler.post(new Runnable() {
             @Override
             public void run() {
-
+                synchronized (ThroughputModule.this) {
                 try {
 
                     // Only the first reading of a batch sets the start time; stop and
@@ -415,6 +415,7 @@ public class ThroughputModule implements TestCallback {
                 } catch (Exception e) {
                     EDebug.l(e);
                 }
+                }
             }
         });
     }
@@ -430,9 +431,9 @@ public class ThroughputModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
-        // Replaces the maps rather than clearing them. The worker thread may still be adding to
-        // the old maps, and those additions are then lost. lastLocation is kept.
+    public synchronized void stop() {
+        // Replaces the maps rather than clearing them. The module lock keeps the worker from
+        // adding to them meanwhile. lastLocation is kept.
         this.currentDownloadCounts = new HashMap<>();
         this.currentUploadCounts = new HashMap<>();
         this.downloadCounts = new HashMap<>();
@@ -454,7 +455,7 @@ public class ThroughputModule implements TestCallback {
     }
 
     @Override
-    public Object getItem(int resultType) {
+    public synchronized Object getItem(int resultType) {
         // 0 gives a JSON string, 1 a map of JSONObjects, 2 the detailed JSON; any other value
         // returns null.
         if (resultType == 0) {
