@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class TimerModule implements TestCallback {
 
-    private int collectingTime;
+    private volatile int collectingTime;
     private Location lastLocation = null;
     private HandlerThread thread;
     private Context context;
@@ -94,6 +94,11 @@ public class TimerModule implements TestCallback {
         if (location != null)
             lastLocation = new Location(location);
 
+        // Counted on the calling thread so a report or stop sees every reading that arrived before it.
+        synchronized (this) {
+            collectingTime++;
+        }
+
         Handler handler = new Handler(thread.getLooper());
         handler.post(new Runnable() {
             @Override
@@ -103,10 +108,6 @@ public class TimerModule implements TestCallback {
                     if (startTimestamp == -1)
                         startTimestamp = System.currentTimeMillis();
 
-                    // Only the worker thread writes this, one post at a time, so posted increments
-                    // never overlap. The field is not volatile, so callers on other threads may
-                    // see a stale value.
-                    collectingTime++;
                 } catch (Exception err) {
                     EDebug.l(err);
                 }
@@ -126,7 +127,9 @@ public class TimerModule implements TestCallback {
 
         // lastLocation is kept across batches, so after the first location any later reading makes
         // isRunning true.
-        collectingTime = 0;
+        synchronized (this) {
+            collectingTime = 0;
+        }
         startTimestamp = -1;
         finishTimestamp = -1;
     }
