@@ -78,7 +78,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
      * @param isTimestampsEnable  Whether to add the start and finish timestamps
      */
     @Override
-    public void parseResponse(JSONObject object, boolean isLocationEnable, boolean isTimestampsEnable) {
+    public synchronized void parseResponse(JSONObject object, boolean isLocationEnable, boolean isTimestampsEnable) {
         EDebug.log("VoiceTrafficAndQualityModule::getJsonResult()");
 
         // Nothing is written unless some subscription has data and a location is known.
@@ -162,7 +162,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     }
 
     @Override
-    public boolean isRunning() {
+    public synchronized boolean isRunning() {
         boolean ret = false;
 
         for (Integer sub : subscriberStats.keySet()) {
@@ -210,6 +210,8 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
             @Override
             public void run() {
                 try {
+                    synchronized (VoiceTrafficAndQualityModule.this) {
+                    synchronized (callStates) {
                     if (startTimestamp == -1) {
                         startTimestamp = System.currentTimeMillis();
                     }
@@ -548,6 +550,8 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
                             EDebug.log("@ VoiceTrafficAndQualityModule:: NT, CS - UNAVAILABLE");
                         }
                     }
+                    }
+                    }
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
                 }
@@ -565,7 +569,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
         startTimestamp = finishTimestamp = -1;
         subscriberStats.clear();
     }
@@ -599,7 +603,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     /**
      * Returns null if any put fails, rather than partial JSON.
      */
-    private String buildFullJson() {
+    private synchronized String buildFullJson() {
         JSONObject jsonResult = new JSONObject();
         String RET = null;
 
@@ -642,7 +646,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     /**
      * On failure, returns the subscriptions mapped so far.
      */
-    private HashMap<String, Object> buildResultMap() {
+    private synchronized HashMap<String, Object> buildResultMap() {
         HashMap<String, Object> map = new HashMap<>();
 
         try {
@@ -704,7 +708,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
         return map;
     }
 
-    private String buildResultJson() {
+    private synchronized String buildResultJson() {
         JSONObject jsonResult = new JSONObject();
         String RET = null;
 
