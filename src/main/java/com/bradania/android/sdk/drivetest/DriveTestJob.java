@@ -310,6 +310,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             EDebug.logThrowable(e);
             sendTestProgress(new DriveTestError(e.getMessage()), iterationIndex);
             notifyTestFinished();
+            stopJob2();
         }
     }
 
@@ -346,10 +347,12 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
     private void prepareNextTask2() {
         EDebug.log("DriveTestJob::prepareNextTask() | " + preparingNextTask);
         //guard against running the method more than once at a time
-        if (preparingNextTask) {
-            return;
+        synchronized (this) {
+            if (preparingNextTask) {
+                return;
+            }
+            preparingNextTask = true;
         }
-        preparingNextTask = true;
         boolean stoppedWithError = true;
         boolean sentResultsPerIteration = false;
 
@@ -493,7 +496,9 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             }
         }
 
-        preparingNextTask = false;
+        synchronized (this) {
+            preparingNextTask = false;
+        }
     }
 
     private DriveTestScenarioResult buildScenarioResult(List<DriveTestIterationResult> iterationResults) {
