@@ -75,11 +75,11 @@ public class PassiveModeHelper {
     }
 
     /**
-     * Adds sec to the stored counter, saves it and recomputes the mode. It is not synchronized, so
-     * two concurrent calls can each read the same counter and one addition is lost. A negative sec
+     * Adds sec to the stored counter, saves it and recomputes the mode. It is synchronized, so
+     * concurrent calls are applied one after another. A negative sec
      * lowers the counter.
      */
-    public void addCollectedTime(final Context context, int sec) {
+    public synchronized void addCollectedTime(final Context context, int sec) {
         JSONObject state = loadState(context);
         long collectedTimeSec = 0;
         try {
