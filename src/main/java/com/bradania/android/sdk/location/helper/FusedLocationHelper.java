@@ -309,6 +309,8 @@ public class FusedLocationHelper implements LocationHelper {
             }
 
             try {
+                if (handlerThread != null)
+                    handlerThread.quit();
                 handlerThread = new HandlerThread("SDK_location_helper_request_thread");
                 handlerThread.start();
 
