@@ -54,6 +54,9 @@ public class OldLocationManagerHelper implements LocationHelper {
                         lastLocation = null;
                     } else {
                         publishLocation(lastLocation);
+                        if (stopRequested) {
+                            return;
+                        }
                     }
 
                     startLocationManagerUpdates(appContext, interval);
