@@ -6,6 +6,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -116,10 +117,13 @@ public class PassiveLocationHelper implements LocationHelper {
                 LocationManager.PASSIVE_PROVIDER,
                 intervalTime,
                 minDistance,
-                locationListener);
+                locationListener,
+                Looper.getMainLooper());
     }
 
     private void startFusedUpdates(final long interval) {
+        if (handlerThread != null)
+            handlerThread.quit();
         handlerThread = new HandlerThread("SDK_passive_location_helper_request");
         handlerThread.start();
 
