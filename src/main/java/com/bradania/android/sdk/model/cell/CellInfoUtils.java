@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One radio cell as the SDK reports it: its technology ("Gsm", "Wcdma", "Tdscdma", "Lte", "Nr",
@@ -497,7 +498,7 @@ public class CellInfoUtils {
      */
     public String getOperatorKey() {
         String mccText = mccString != null ? mccString : (mcc != null ? String.valueOf(mcc) : null);
-        String mncText = mncString != null ? mncString : (mnc != null ? String.format("%02d", mnc) : null);
+        String mncText = mncString != null ? mncString : (mnc != null ? String.format(Locale.US, "%02d", mnc) : null);
         return mccText == null || mncText == null ? null : mccText + mncText;
     }
 
@@ -721,11 +722,11 @@ public class CellInfoUtils {
             cell.mnc = valid(id.getMnc());
             cell.ltePci = valid(id.getPci());
             cell.pci = cell.ltePci;
-            cell.lteRsrp = valid(((CellInfoLte) info).getCellSignalStrength().getRsrp());
+            if (Build.VERSION.SDK_INT >= 26) cell.lteRsrp = valid(((CellInfoLte) info).getCellSignalStrength().getRsrp());
             cell.signalStrength = cell.lteRsrp;
-            cell.lteRsrq = valid(((CellInfoLte) info).getCellSignalStrength().getRsrq());
-            cell.lteRssnr = valid(((CellInfoLte) info).getCellSignalStrength().getRssnr());
-            cell.cqi = valid(((CellInfoLte) info).getCellSignalStrength().getCqi());
+            if (Build.VERSION.SDK_INT >= 26) cell.lteRsrq = valid(((CellInfoLte) info).getCellSignalStrength().getRsrq());
+            if (Build.VERSION.SDK_INT >= 26) cell.lteRssnr = valid(((CellInfoLte) info).getCellSignalStrength().getRssnr());
+            if (Build.VERSION.SDK_INT >= 26) cell.cqi = valid(((CellInfoLte) info).getCellSignalStrength().getCqi());
             cell.lteTimingAdvance = valid(((CellInfoLte) info).getCellSignalStrength().getTimingAdvance());
             cell.lteLevel = ((CellInfoLte) info).getCellSignalStrength().getLevel();
             if (Build.VERSION.SDK_INT >= 29) cell.rssi = valid(((CellInfoLte) info).getCellSignalStrength().getRssi());
