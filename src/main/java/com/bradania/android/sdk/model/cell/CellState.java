@@ -287,7 +287,7 @@ public class CellState {
 
     private static int digits(String operator, int from, int to) {
         try {
-            return operator != null && operator.length() >= to ? Integer.parseInt(operator.substring(from, to)) : 0;
+            return operator != null && from < to && operator.length() >= to ? Integer.parseInt(operator.substring(from, to)) : 0;
         } catch (NumberFormatException e) {
             return 0;
         }
