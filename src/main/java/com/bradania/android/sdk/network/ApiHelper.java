@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class ApiHelper {
 
     private HttpClient client;
-    private static ApiHelper instance;
+    private static volatile ApiHelper instance;
 
     /**
      * Lazily creates the single instance; the second null check inside the lock stops two racing
