@@ -21,10 +21,10 @@ public class DownloadWorkerThread extends Thread {
     private int threadIndex = 0;
     private String url = "";
 
-    private boolean finished = false;
+    private volatile boolean finished = false;
     private long bytesRead = 0;
 
-    public Boolean stopReading = false;
+    public volatile Boolean stopReading = false;
     public String cacheStatus = "";
 
     private static Long connectTime = 0L;
@@ -50,6 +50,7 @@ public class DownloadWorkerThread extends Thread {
     public void run() {
         try {
             EDebug.l("run:Start:%d:%s", threadIndex, url);
+            do {
             final long startTime = System.currentTimeMillis();
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
@@ -66,7 +67,9 @@ public class DownloadWorkerThread extends Thread {
             try {
                 cacheStatus = connection.getHeaderField("CF-Cache-Status");
                 if (cacheStatus != null && !cacheStatus.isEmpty()) {
-                    ProbeCommands.lastResult = ProbeCommands.lastResult + cacheStatus + ";";
+                    synchronized (ProbeCommands.class) {
+                        ProbeCommands.lastResult = ProbeCommands.lastResult + cacheStatus + ";";
+                    }
                 }
             } catch (Exception e) {
                 EDebug.l(e);
@@ -106,9 +109,9 @@ public class DownloadWorkerThread extends Thread {
                 } else {
                     url = addRetryParam(url);
                     EDebug.l("!!! run RECURSIVE CALL %d|%s", threadIndex, url);
-                    this.run();
                 }
             }
+            } while (!stopReading);
 
         } catch (Exception e) {
             EDebug.l(e, "run:%d", threadIndex);
@@ -134,7 +137,7 @@ public class DownloadWorkerThread extends Thread {
             ((HttpsURLConnection) connection).setHostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String s, SSLSession sslSession) {
-                    return !s.equalsIgnoreCase("www.null.com");
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                 }
             });
             TrustManager[] certs = new TrustManager[1];
@@ -160,7 +163,7 @@ public class DownloadWorkerThread extends Thread {
 
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(null, certs, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+            ((HttpsURLConnection) connection).setSSLSocketFactory(ctx.getSocketFactory());
         } catch (Exception e) {
             EDebug.l(e);
         }
