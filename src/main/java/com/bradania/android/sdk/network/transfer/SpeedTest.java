@@ -255,7 +255,13 @@ public class SpeedTest implements Runnable {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Server>>() {
         }.getType();
-        List<Server> list = gson.fromJson(servers, type);
+        List<Server> list;
+        try {
+            list = gson.fromJson(servers, type);
+        } catch (Exception e) {
+            EDebug.l(e);
+            return null;
+        }
         Server bestServer = PingTester.getBestServer(list);
         if (bestServer == null) {
             String msg = "@ SpeedTest::requestBestServer: bestServer == null";
@@ -716,6 +722,13 @@ public class SpeedTest implements Runnable {
             postMessage(newError, throwable.getMessage());
         } finally {
             stopThreads();
+            if (state != 8) {
+                PacketLossTest.stopTest();
+                if (SdkConfigLoader.loadConfig(context).isAllowLocation()) {
+                    AutoPositionSamples.getInstance(context).stopDetection();
+                }
+            }
+            testThread = null;
         }
         NetworkUtils.sendActiveTestBroadcast(context, false);
     }
@@ -787,13 +800,14 @@ public class SpeedTest implements Runnable {
                 WifiManager wifiManager = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE));
                 final DhcpInfo dhcp = wifiManager.getDhcpInfo();
                 String routerAddress = Formatter.formatIpAddress(dhcp.gateway);
+                Process process = null;
                 try {
                     // The command pings once per second with a 32-byte payload and TTL 128. It
                     // stops after testTimeSec seconds and waits up to 10 s for each reply.
                     String command = "ping -i 1 -n -s 32 -t 128 -w " + testTimeSec + " -W 10 -v " + routerAddress;
                     EDebug.l("SpeedTest:startPingThread: %s", command);
 
-                    Process process = Runtime.getRuntime().exec(command);
+                    process = Runtime.getRuntime().exec(command);
                     EDebug.l("Ping process after exec() | " + process.toString());
                     long endTime = System.currentTimeMillis() + (testTimeSec * 1000);
                     BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -828,6 +842,9 @@ public class SpeedTest implements Runnable {
                     EDebug.l(e);
                 } finally {
                     pingRunning = false;
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
             }
         });
@@ -850,11 +867,11 @@ public class SpeedTest implements Runnable {
 
                         if (serviceState != null) {
                             try {
-                                // A new service state is stored only when the hash of the stored
-                                // map differs from the last recorded hash.
-                                if (!NetworkUtils.md5Hex(serviceStateMap.toString()).contentEquals(lastServiceState)) {
+                                // A new service state is stored only when its hash differs from
+                                // the last recorded hash.
+                                if (!NetworkUtils.md5Hex(serviceState.toString()).contentEquals(lastServiceState)) {
                                     serviceStateMap.put(System.currentTimeMillis(), serviceState.toString());
-                                    lastServiceState = NetworkUtils.md5Hex(serviceStateMap.toString());
+                                    lastServiceState = NetworkUtils.md5Hex(serviceState.toString());
                                 }
                             } catch (Exception e) {
                                 EDebug.l(e);
@@ -882,8 +899,10 @@ public class SpeedTest implements Runnable {
                     }
                 };
 
-                telephonyManager.listen(
-                        phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
+                if (telephonyManager != null) {
+                    telephonyManager.listen(
+                            phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
+                }
                 Looper.loop();
             }
         });
@@ -920,13 +939,14 @@ public class SpeedTest implements Runnable {
                 try {
                     wifiRunning = true;
                     WifiManager wifiManager = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE));
-                    // The WifiInfo is fetched once, so every RSSI sample reads the same object.
+                    // The WifiInfo is fetched again for every RSSI sample.
                     WifiInfo connection = wifiManager.getConnectionInfo();
                     while (wifiRunning) {
                         Integer wifiLinkSpeed = ProbeCommands.getWifiLinkSpeed(context);
                         if (wifiLinkSpeed != null) {
                             linkSpeedSamples.add(wifiLinkSpeed.doubleValue());
                         }
+                        connection = wifiManager.getConnectionInfo();
                         rssiSamples.add(connection.getRssi());
                         Thread.sleep(1000);
                     }
@@ -959,7 +979,9 @@ public class SpeedTest implements Runnable {
 
     private void stopPhoneStateListener() {
         try {
-            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            if (telephonyManager != null) {
+                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
             phoneStateListener = null;
             // Quitting the looper lets Looper.loop return, so the listener thread ends.
             looperHolder[0].quit();
