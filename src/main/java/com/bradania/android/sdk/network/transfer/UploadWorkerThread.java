@@ -33,7 +33,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
     private Boolean failed;
 
     private boolean fixedLength = false;
-    private boolean startSignal = false;
+    private volatile boolean startSignal = false;
     private boolean stopped = false;
 
     public UploadWorkerThread(int threadIndex, String url) {
@@ -97,7 +97,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
         startTest();
     }
 
-    //Disables SSL certificate checking
+    //Applies the default SSL certificate and hostname checks to the connection
     private static void trustAllCertificates(final HttpURLConnection connection) {
         try {
             if (!(connection instanceof HttpsURLConnection)) {
@@ -107,7 +107,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             ((HttpsURLConnection) connection).setHostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String s, SSLSession sslSession) {
-                    return !s.equalsIgnoreCase("www.null.com");
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                 }
             });
             TrustManager[] certs = new TrustManager[1];
@@ -132,8 +132,8 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             };
 
             SSLContext ctx = SSLContext.getInstance("TLS");
-            ctx.init(null, certs, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+            ctx.init(null, null, new SecureRandom());
+            ((HttpsURLConnection) connection).setSSLSocketFactory(ctx.getSocketFactory());
         } catch (Exception e) {
             EDebug.l(e);
         }
@@ -146,10 +146,11 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             contentLength = 32*1024;
         }
 
+        HttpURLConnection connection = null;
         try {
             EDebug.l("UploadWorkerThread::startPreTestUsingContentLength() -> " + serverUrl + " | " + Thread.currentThread().getName() + " " + android.os.Process.myTid());
             serverUrl = addRetryParam(serverUrl);
-            HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl).openConnection();
+            connection = (HttpURLConnection) new URL(serverUrl).openConnection();
             connection.setDoOutput(true);
             connection.setDoInput(true);
             connection.setConnectTimeout(5000);
@@ -187,6 +188,9 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             }
         } catch (Exception e) {
             EDebug.l(e);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         EDebug.l("UploadWorkerThread::startPreTestUsingContentLength(): STOP -> " + Thread.currentThread().getName() + " " + android.os.Process.myTid() + " | contentLength: " + contentLength);
