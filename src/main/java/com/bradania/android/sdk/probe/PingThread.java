@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class PingThread extends Thread {
 
-    private boolean running = true;
+    private volatile boolean running = true;
 
     private final int ttl = 128;
     private final int payloadSize = 32;
@@ -91,6 +91,7 @@ public class PingThread extends Thread {
         if(pingSleep < 0.2) {pingSleep = 0.2;}
 
         pingResults = new TreeMap<>();
+        Process startedProcess = null;
         try {
             String command = "ping" +
                     " -c " + pingCount +
@@ -105,6 +106,7 @@ public class PingThread extends Thread {
 
             EDebug.l("ProbeCommands:GetPing: %s", command);
             final Process process = Runtime.getRuntime().exec(command);
+            startedProcess = process;
 
             EDebug.l("Ping process after exec() | " + process.toString());
             // This is the same limit passed to ping as -w, so reading stops at about the time ping
@@ -125,7 +127,9 @@ public class PingThread extends Thread {
                         String error = null;
 
                         while ((error = errorInput.readLine()) != null && (System.currentTimeMillis() < deadline) && running) {
-                            pingResults.put(resultIdCounter.incrementAndGet(), System.currentTimeMillis()+"|"+error);
+                            synchronized (pingResults) {
+                                pingResults.put(resultIdCounter.incrementAndGet(), System.currentTimeMillis()+"|"+error);
+                            }
 
                             EDebug.l("ERROR -> ID: " + resultIdCounter.get() + " | " + error);
                             EDebug.l("---------------");
@@ -143,7 +147,9 @@ public class PingThread extends Thread {
             while (((line = input.readLine()) != null) && (System.currentTimeMillis() < deadline) && running) {
 
 
-                pingResults.put(resultIdCounter.incrementAndGet(), System.currentTimeMillis()+"|"+line);
+                synchronized (pingResults) {
+                    pingResults.put(resultIdCounter.incrementAndGet(), System.currentTimeMillis()+"|"+line);
+                }
                 EDebug.l("RESULT -> ID: " + resultIdCounter.get() + " | " + line);
                 EDebug.l("---------------");
             }
@@ -155,6 +161,8 @@ public class PingThread extends Thread {
             // fails.
             if(pingThread != null)
                 pingThread.interrupt();
+            if(startedProcess != null)
+                startedProcess.destroy();
         }
     }
 }
