@@ -157,6 +157,8 @@ public class TcpTest extends Thread implements TestContract.ResultSource {
 
     class ReceiverThread extends Thread {
 
+        private final Socket ownSocket = socket;
+
         @Override
         public void run() {
 
@@ -243,7 +245,7 @@ public class TcpTest extends Thread implements TestContract.ResultSource {
             catch(Exception e)
             {
                 EDebug.l(e.getMessage());
-                try {if (socket != null) socket.close(); }
+                try {if (ownSocket != null) ownSocket.close(); }
                 catch(Exception ex)
                 {
                     EDebug.l(ex.getMessage());
@@ -305,6 +307,13 @@ public class TcpTest extends Thread implements TestContract.ResultSource {
                             EDebug.l("@ TCP ERROR: " + e.getMessage());
                             reconnectCount++;
 
+                            if (socket != null) {
+                                try {
+                                    socket.close();
+                                } catch (IOException ioe) {
+                                    EDebug.l(ioe);
+                                }
+                            }
                             socket = null;
                             try {
                                 EDebug.l("Reconnecting...");
