@@ -104,6 +104,7 @@ public class UdpTest extends Thread implements TestContract.ResultSource {
         } catch (Exception e) {
             EDebug.l(e);
         } finally {
+            running = false;
             if (socket != null)
                 socket.close();
 
@@ -146,7 +147,7 @@ public class UdpTest extends Thread implements TestContract.ResultSource {
                         // Receive failures after shutdown are expected from closing the socket and
                         // are not counted.
                         if(running)
-                            sendErrorCount++;
+                            synchronized (UdpTest.this) { sendErrorCount++; }
 
                         continue;
                     }
@@ -246,7 +247,7 @@ public class UdpTest extends Thread implements TestContract.ResultSource {
                     catch (Exception e)
                     {
                         EDebug.l(e, "@ UDP Exception");
-                        sendErrorCount++;
+                        synchronized (UdpTest.this) { sendErrorCount++; }
                     }
 
                     NetworkUtils.sleepQuietly(sleep);
