@@ -224,6 +224,7 @@ public class ProbeWebView {
             try {
                 for (Iterator<String> it = domains.iterator(); it.hasNext(); ) {
                     domain = it.next();
+                    if (domain == null) continue;
                     try {
                         // Blocking DNS lookup. SetResult, which calls this, runs on the WebView's
                         // JavaScript bridge thread rather than the UI thread.
@@ -256,21 +257,30 @@ public class ProbeWebView {
 
             result += "|fullyLoaded="+(System.currentTimeMillis()-startTime);
 
+            List<String> errorList;
+            HashSet<String> domainSet;
+            List<String> urlList;
+            synchronized (ProbeWebView.this) {
+                errorList = new ArrayList<String>(ProbeWebView.this.errors);
+                domainSet = new HashSet<String>(ProbeWebView.this.domains);
+                urlList = new ArrayList<String>(ProbeWebView.this.urls);
+            }
+
             String errors = "";
             // The errors are joined with '^', and each entry is "url#description" or
             // "url#statusCode".
-            if(reportBrowserErrors && ProbeWebView.this.errors.size() > 0){
-                errors = "|" + "errors=" + TextUtils.join("^", ProbeWebView.this.errors);
+            if(reportBrowserErrors && errorList.size() > 0){
+                errors = "|" + "errors=" + TextUtils.join("^", errorList);
             }
             String domains = "";
             if(reportDomains){
-                domains = "|" + "domains=" + resolveDomains(ProbeWebView.this.domains);
+                domains = "|" + "domains=" + resolveDomains(domainSet);
             }
             String urls = "";
             if(reportUrls){
                 // The URLs are joined with '§' (U+00A7), because '|' and '#' already carry meaning
                 // in the result string.
-                urls = "|" + "urls=" + TextUtils.join("\u00a7", ProbeWebView.this.urls);
+                urls = "|" + "urls=" + TextUtils.join("\u00a7", urlList);
             }
 
             EDebug.l("SetResult:end: %s", result);
@@ -310,9 +320,11 @@ public class ProbeWebView {
             EDebug.l("ProbeWebView::onLoadResource:" + url);
             // Every resource is recorded, duplicates included. The domains go into a set, so each
             // host appears once; a URL without a host adds null.
-            urls.add(url);
             Uri uri = Uri.parse(url);
-            domains.add(uri.getHost());
+            synchronized (ProbeWebView.this) {
+                urls.add(url);
+                domains.add(uri.getHost());
+            }
         }
 
         @Override
@@ -347,7 +359,9 @@ public class ProbeWebView {
             // From API M on, the request-based overload reports the errors. The older overload
             // records them only below M, so each error is stored once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                errors.add(request.getUrl().toString() + "#" + error.getDescription());
+                synchronized (ProbeWebView.this) {
+                    errors.add(request.getUrl().toString() + "#" + error.getDescription());
+                }
             }
         }
 
@@ -356,7 +370,9 @@ public class ProbeWebView {
             lastActivityTime = System.currentTimeMillis();
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                errors.add(failingUrl + "#" + description);
+                synchronized (ProbeWebView.this) {
+                    errors.add(failingUrl + "#" + description);
+                }
             }
         }
 
@@ -373,7 +389,9 @@ public class ProbeWebView {
             super.onReceivedHttpError(view, request, response);
             // Includes HTTP error statuses of subresources, not only of the main frame.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                errors.add(request.getUrl().toString() + "#" + response.getStatusCode());
+                synchronized (ProbeWebView.this) {
+                    errors.add(request.getUrl().toString() + "#" + response.getStatusCode());
+                }
             }
         }
 
