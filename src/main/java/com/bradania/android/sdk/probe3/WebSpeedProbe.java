@@ -32,6 +32,7 @@ public class WebSpeedProbe {
     private ResultListener listener;
     private WebView webView;
     private static boolean running;
+    private volatile Thread samplingThread;
     private String userAgent = "";
     private String url = null;
     private HashSet<String> domains = new HashSet<>();
@@ -67,6 +68,8 @@ public class WebSpeedProbe {
         domains.clear();
         urls.clear();
         errors.clear();
+        bytesPerInterval.clear();
+        intervalMillis.clear();
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         Runnable webViewRet = new Runnable() {
             @Override
@@ -130,7 +133,7 @@ public class WebSpeedProbe {
                     int myUid = android.os.Process.myUid();
                     // The running flag is static, so stopSampling on any instance ends the loop of
                     // every sampling thread.
-                    while (WebSpeedProbe.running) {
+                    while (WebSpeedProbe.running && samplingThread == Thread.currentThread()) {
                         // Counts received plus sent bytes for the whole app UID, so any other
                         // traffic from this app in the same window is counted as well.
                         long bytes_start = TrafficStats.getUidRxBytes(myUid) + TrafficStats.getUidTxBytes(myUid);
@@ -158,6 +161,7 @@ public class WebSpeedProbe {
                 EDebug.log("WebView SpeedTest thread finished! Array size -> " + bytesPerInterval.size());
             }
         });
+        samplingThread = trafficThread;
         trafficThread.start();
     }
 
@@ -257,9 +261,14 @@ public class WebSpeedProbe {
             // fullyLoaded is counted from when loadUrl was called until the page script calls
             // back, not taken from the browser's own timing values.
             _result += "|fullyLoaded=" + (System.currentTimeMillis() - startTime);
-            String errors_result = collectErrors && errors.size() > 0 ? ("|errors=" + TextUtils.join("^", errors)) : "";
-            String domains_result = collectDomains ? ("|domains=" + resolveDomains(domains)) : "";
-            String urls_result = collectUrls ? ("|urls=" + TextUtils.join("§", urls)) : "";
+            String errors_result, urls_result;
+            HashSet<String> domainsCopy;
+            synchronized (WebSpeedProbe.this) {
+                errors_result = collectErrors && errors.size() > 0 ? ("|errors=" + TextUtils.join("^", errors)) : "";
+                domainsCopy = new HashSet<>(domains);
+                urls_result = collectUrls ? ("|urls=" + TextUtils.join("§", urls)) : "";
+            }
+            String domains_result = collectDomains ? ("|domains=" + resolveDomains(domainsCopy)) : "";
 
             EDebug.logFormatted("SetResult:end: %s", _result);
 
@@ -323,10 +332,12 @@ public class WebSpeedProbe {
             super.onLoadResource(view, url);
             EDebug.log("ProbeWebView::onLoadResource:" + url);
 
-            urls.add(url);
             Uri uri = Uri.parse(url);
-            // getHost can return null for URLs with no host, and the set then holds a null entry.
-            domains.add(uri.getHost());
+            synchronized (WebSpeedProbe.this) {
+                urls.add(url);
+                // getHost can return null for URLs with no host, and the set then holds a null entry.
+                domains.add(uri.getHost());
+            }
         }
 
         @Override
@@ -359,7 +370,9 @@ public class WebSpeedProbe {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The request-based error callback exists only from Android M, while the older one
                 // below runs only before M, so each failure is recorded once.
-                errors.add(request.getUrl().toString() + "#" + error.getDescription());
+                synchronized (WebSpeedProbe.this) {
+                    errors.add(request.getUrl().toString() + "#" + error.getDescription());
+                }
             }
         }
 
@@ -368,7 +381,9 @@ public class WebSpeedProbe {
             lastActivityTime = System.currentTimeMillis();
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                errors.add(failingUrl + "#" + description);
+                synchronized (WebSpeedProbe.this) {
+                    errors.add(failingUrl + "#" + description);
+                }
             }
         }
 
@@ -377,7 +392,9 @@ public class WebSpeedProbe {
             lastActivityTime = System.currentTimeMillis();
             super.onReceivedHttpError(view, request, errorResponse);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                errors.add(request.getUrl().toString() + "#" + errorResponse.getStatusCode());
+                synchronized (WebSpeedProbe.this) {
+                    errors.add(request.getUrl().toString() + "#" + errorResponse.getStatusCode());
+                }
             }
         }
 
