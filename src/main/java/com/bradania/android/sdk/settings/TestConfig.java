@@ -40,10 +40,10 @@ public class TestConfig {
     @Expose
     private Integer uploadTime = downloadTime;
     /**
-     * The key's first letter is the escaped non-ASCII character, not a Latin C, so JSON with a
-     * plain "ConnectTimeout" key will not bind here.
+     * The key's first letter is the escaped non-ASCII character, not a Latin C; a plain
+     * "ConnectTimeout" key is also accepted when reading.
      */
-    @SerializedName("\u0421onnectTimeout")
+    @SerializedName(value = "\u0421onnectTimeout", alternate = {"ConnectTimeout"})
     @Expose
     private Integer connectTimeout = 10000;
 
