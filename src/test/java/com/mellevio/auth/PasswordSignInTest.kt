@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -107,6 +108,23 @@ class PasswordSignInTest {
         Screens.clickId(auth, R.id.saveButton) // the stand-in takes the new password, the sign-in uses it
         createPin(auth)
         assertTrue(signedIn())
+    }
+
+    @Test
+    fun theBiometricsOfferOutlivesATurnOfTheDevice() {
+        val home = Screens.launch()
+        val controller = Robolectric.buildActivity(AuthActivity::class.java,
+            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true))).setup()
+        val auth = controller.get().also { Screens.settle() }
+        Screens.type(auth, R.id.phoneNumberEditText, "7011234567")
+        Screens.clickId(auth, R.id.continueButton)
+        Screens.type(auth, R.id.passwordEditText, "Secret12")
+        Screens.clickId(auth, R.id.singInButton)
+        repeat(2) { AuthScreens.typePin(auth, "2468") }
+        Screens.find(auth, "Disallow")
+
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, its dialogs with it
+        Screens.find(turned, "Disallow")
     }
 
     @Test

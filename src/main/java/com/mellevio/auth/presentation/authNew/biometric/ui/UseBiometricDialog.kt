@@ -25,6 +25,8 @@ class UseBiometricDialog(
     private val onSuccessAuth: () -> Unit
 ) : DialogFragment() {
 
+    constructor() : this({})
+
     companion object {
         const val DIALOG_WIDTH = 270F
     }
