@@ -69,8 +69,8 @@ internal class EnterPasswordNewFragment :
     }
 
     override fun onDestroy() {
-        // Both subscriptions are made in onViewCreated but removed only here, so each is held for
-        // the whole fragment lifetime; the keys must match setupCallBacks exactly.
+        // Both subscriptions are made in onViewCreated, replaced each time the view is recreated and
+        // finally removed here; the keys must match setupCallBacks exactly.
         this.unsubscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         this.unsubscribe("RESTORE_PASSWORD_SMS_TEMPORAL_SUCCESS")
         super.onDestroy()
@@ -142,6 +142,8 @@ internal class EnterPasswordNewFragment :
     }
 
     private fun setupCallBacks() = with(binding) {
+        this@EnterPasswordNewFragment.unsubscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
+        this@EnterPasswordNewFragment.unsubscribe("RESTORE_PASSWORD_SMS_TEMPORAL_SUCCESS")
         this@EnterPasswordNewFragment.subscribe<String>("RESTORE_PASSWORD_BIOMETRICS_SUCCESS") { bioData: Notification<String> ->
             passwordEditText.clearText()
             passwordEditText.setText(bioData.data)
