@@ -148,7 +148,9 @@ class EnterPasswordNewViewModel(
             onNewNumber = {
                 _enterBySMS.value = bundleOf("ARG_PHONE_NUMBER" to phoneNumber)
             },
-            onErrorOccured = {}
+            onErrorOccured = {
+                _errorOccured.value = "${it.error.orEmpty()}. ${it.description.orEmpty()}"
+            }
         )
     }
 
@@ -257,6 +259,7 @@ class EnterPasswordNewViewModel(
      * saved.
      */
     fun makeClearAuthData() {
+        phoneNumber = ""
         _setPhoneNumber.value = ""
         clearPinCodeUseCase.execute()
     }
