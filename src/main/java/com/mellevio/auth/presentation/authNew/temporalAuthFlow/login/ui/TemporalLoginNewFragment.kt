@@ -84,8 +84,8 @@ class TemporalLoginNewFragment : BaseFragment(R.layout.fragment_new_temporal_log
     }
 
     override fun onDestroy() {
-        // The subscription is made in onViewCreated but only removed here, so a view recreated
-        // without a new fragment instance subscribes again under the same key.
+        // The subscription is made in onViewCreated, replaced each time the view is recreated and
+        // finally removed here.
         unsubscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         super.onDestroy()
     }
@@ -155,6 +155,7 @@ class TemporalLoginNewFragment : BaseFragment(R.layout.fragment_new_temporal_log
         // The password arrives through the dispatcher rather than the ViewModel, so it is written
         // into the field first to keep the screen in step, then submitted; a null payload is sent
         // as an empty password.
+        unsubscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         subscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS") { notification: Notification<String> ->
             passwordEditText.clearText()
             passwordEditText.setText(notification.data)
