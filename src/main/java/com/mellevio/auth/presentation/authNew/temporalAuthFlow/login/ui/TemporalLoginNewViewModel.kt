@@ -167,7 +167,9 @@ class TemporalLoginNewViewModel(
                     "ARG_PHONE_NUMBER" to getPhoneNumberUseCase.execute()
                 )
             },
-            onErrorOccured = {})
+            onErrorOccured = {
+                _errorOccured.value = "${it.error ?: ""}. ${it.description ?: ""}"
+            })
     }
 
     fun onRestorePasswordActionSelected(actionId: String) {
