@@ -19,18 +19,14 @@ class LoginFaceIdDialog : DialogFragment() {
 
     private var isPromptShown = false
 
+    private lateinit var biometricPrompt: BiometricPrompt
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showsDialog = false
         isPromptShown = savedInstanceState != null
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (isPromptShown) return
-        isPromptShown = true
         val activity = requireActivity()
-        BiometricPrompt(this, ContextCompat.getMainExecutor(activity),
+        biometricPrompt = BiometricPrompt(this, ContextCompat.getMainExecutor(activity),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     parentFragmentManager.fragments.filterIsInstance<PinCodeFragment>().firstOrNull()
@@ -42,7 +38,14 @@ class LoginFaceIdDialog : DialogFragment() {
                     safeDismiss()
                 }
             }
-        ).authenticate(
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isPromptShown) return
+        isPromptShown = true
+        biometricPrompt.authenticate(
             BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.sign_in))
                 .setNegativeButtonText(getString(R.string.cancel))
