@@ -15,7 +15,7 @@ import com.belrevo.core_application.utils.extensions.banDragDialog
  * name it receives.
  */
 class MeltetraUserDialog(
-    private val onPositionButtonClick: ((packageName: String) -> Unit)
+    private val onPositionButtonClick: ((packageName: String) -> Unit) = {}
 ) : BottomSheetDialogFragment() {
 
     private val binding by viewBinding<DialogMeltetraUserBinding>()
