@@ -123,6 +123,7 @@ class EnterPasswordFragment : BaseFragment(R.layout.fragment_enter_password) {
      * login starts at once. A null payload logs in with an empty string.
      */
     private fun setupCallBacks(): IKDispatcher = with(binding) {
+        unsubscribe("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         subscribe<String>("RESTORE_PASSWORD_BIOMETRICS_SUCCESS") {
             passwordEditText.clearText()
             passwordEditText.setText(it?.data)
