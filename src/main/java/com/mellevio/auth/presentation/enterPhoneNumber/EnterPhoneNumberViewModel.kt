@@ -30,7 +30,7 @@ class EnterPhoneNumberViewModel(
     private val _phoneNumberActiv = SingleLiveEvent<Any>()
     private val _phoneNumberMeltetra = SingleLiveEvent<Any>()
     private val _phoneNumberOrg = SingleLiveEvent<String>()
-    private val _showEnterPassword = MutableLiveData<Unit>()
+    private val _showEnterPassword = SingleLiveEvent<Unit>()
     private val _openInstalledAppByPackageName = SingleLiveEvent<String>()
     private val _openAppInStoreByPackageName = SingleLiveEvent<String>()
     private val _finishAuthActivity = SingleLiveEvent<Unit>()
@@ -79,9 +79,8 @@ class EnterPhoneNumberViewModel(
     // endregion
 
     init {
-        // This runs in construction, before any observer attaches; the value is in a plain
-        // MutableLiveData, not a single event, so a later observer or one attached again after
-        // rotation still gets it.
+        // This runs in construction, before any observer attaches; the value is a single event,
+        // so the first observer gets it once and one attached again after rotation does not.
         showEnterPassword()
     }
 
