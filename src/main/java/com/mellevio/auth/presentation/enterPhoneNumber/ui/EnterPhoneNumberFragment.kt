@@ -126,7 +126,7 @@ internal class EnterPhoneNumberFragment :
      * This runs from onCreate, before the view exists; the binding is only touched inside observer
      * callbacks, which fire once the fragment is started and its view has been created.
      */
-    private fun observeViewModel() = with(binding) {
+    private fun observeViewModel() {
         viewModel.redirectFragment.observe(this@EnterPhoneNumberFragment, EventObserver {
             findNavController().navigate(it.first, it.second)
         })
@@ -161,17 +161,17 @@ internal class EnterPhoneNumberFragment :
 
         viewModel.errorOccured.observe(this@EnterPhoneNumberFragment) {
             // A blank message hides the error view instead of leaving an empty gap.
-            errorMessageTextView.isVisible = it.isNotBlank()
-            errorMessageTextView.text = it
+            binding.errorMessageTextView.isVisible = it.isNotBlank()
+            binding.errorMessageTextView.text = it
         }
 
         viewModel.openInstalledAppByPackageName.observe(this@EnterPhoneNumberFragment) {
-            // The launch intent can be null if the package has no launcher activity; it is passed
-            // to startActivity as it stands.
+            // The launch intent can be null if the package has no launcher activity; nothing is
+            // started then.
             context?.packageManager?.also { packageManager ->
-                startActivity(
-                    packageManager.getLaunchIntentForPackage(it)
-                )
+                packageManager.getLaunchIntentForPackage(it)?.let { intent ->
+                    startActivity(intent)
+                }
             }
         }
 
@@ -188,7 +188,7 @@ internal class EnterPhoneNumberFragment :
         }
 
         viewModel.lastLoggedPhoneNumber.observe(this@EnterPhoneNumberFragment) {
-            phoneNumberEditText.setText(it)
+            binding.phoneNumberEditText.setText(it)
         }
 
         viewModel.callUserAuthDenied.observe(this@EnterPhoneNumberFragment) {
@@ -204,7 +204,7 @@ internal class EnterPhoneNumberFragment :
         }
 
         viewModel.isLastLoggedPhoneNumbersExist.observe(this@EnterPhoneNumberFragment) {
-            drawableEndImageButton.isVisible = it
+            binding.drawableEndImageButton.isVisible = it
         }
 
         viewModel.showLastLoggedPhoneNumbersList.observe(this@EnterPhoneNumberFragment) {
