@@ -122,7 +122,7 @@ class AuthViewModel(
             // would hit the first matching branch only.
             UIRestorePasswordTypesNew.BY_SMS.name -> {
                 // Both the verified and the new-number outcomes lead to the OTP screen;
-                // verification errors are dropped without feedback.
+                // verification errors are shown through initVerifyErrorDialog.
                 verifyPhoneNumber(checkSmsAvailability = true, onVerified = {
                     redirectToFragment(
                         action = R.id.restorePasswordOtpFragment,
@@ -193,7 +193,7 @@ class AuthViewModel(
             checkSmsAvailability = checkSmsAvailability,
             onVerified = { onVerified() },
             onNewNumber = { onVerified() },
-            onErrorOccured = { }
+            onErrorOccured = { initVerifyErrorDialog(it) }
         )
     }
 
