@@ -67,7 +67,7 @@ class SetNewPasswordFragment : BaseBiometricsFragment(R.layout.fragment_set_new_
             }
 
             repeatPasswordEditText.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && viewModel.enableSaveButton.value == true) {
                     onSaveButtonPressed()
                 }
                 // Returning false lets the IME keep its default handling of the action after the
