@@ -102,6 +102,7 @@ class TemporalLoginFragment : BaseFragment(R.layout.fragment_temporal_login) {
      * payload logs in with an empty password.
      */
     private fun setupCallBacks(): IKDispatcher = with(binding) {
+        unsubscribe<String>("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         subscribe<String>("RESTORE_PASSWORD_BIOMETRICS_SUCCESS") {
             // Clearing first makes sure no old password text is left in the field before the
             // recovered one is set.
@@ -358,8 +359,8 @@ class TemporalLoginFragment : BaseFragment(R.layout.fragment_temporal_login) {
 
     override fun onDestroy() {
         // Must be paired with the subscribe in setupCallBacks. That subscription is made on every
-        // onViewCreated but removed only here, so it has to be dropped before the fragment is
-        // destroyed.
+        // onViewCreated, replacing the previous one, so it has to be dropped before the fragment
+        // is destroyed.
         unsubscribe<String>("RESTORE_PASSWORD_BIOMETRICS_SUCCESS")
         super.onDestroy()
     }
