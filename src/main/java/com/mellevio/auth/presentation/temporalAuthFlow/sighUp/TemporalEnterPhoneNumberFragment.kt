@@ -84,11 +84,11 @@ class TemporalEnterPhoneNumberFragment : BaseFragment(R.layout.fragment_temporal
         }
 
         binding.phoneNumberEditText.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && isPhoneNumberFull(binding.phoneNumberEditText.text.toString())) {
                 viewModel.onContinueButtonClick(binding.phoneNumberEditText.text.toString())
             }
             // Returning false lets the IME go on with its default handling of the action, such as
-            // hiding the keyboard, once the number has been submitted.
+            // hiding the keyboard.
             false
         }
     }
