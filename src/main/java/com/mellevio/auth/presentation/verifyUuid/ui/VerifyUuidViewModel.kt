@@ -26,6 +26,7 @@ class VerifyUuidViewModel(
     private var phoneNumber = ""
     private var password = ""
     private var refreshToken = ""
+    private var fieldsInitialized = false
 
     // -1 means there is no resend timer to show
     private var secondsToResend: Long = -1
@@ -41,7 +42,10 @@ class VerifyUuidViewModel(
     fun onViewCreated(arguments: Bundle?) {
         // Without arguments the fields stay empty and no timer is shown.
         arguments?.let {
-            initFields(it)
+            if (!fieldsInitialized) {
+                initFields(it)
+                fieldsInitialized = true
+            }
             showTimer()
         }
     }
