@@ -14,5 +14,5 @@ object FileConstants {
      */
     const val MAX_IMAGE_SIZE = 1000 * 1024
 
-    const val XLSX_TYPE = "application/vnd.ms-excel"
+    const val XLSX_TYPE = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
 }
