@@ -29,9 +29,9 @@ class ReferralErrorPrinter : ErrorObjectConverter<ReferralError> {
             null
         }
         // message is always null here because CommonError's string message is not carried over. If
-        // both parses fail, every field is null and the fallback text is unused.
+        // both parses fail, the fallback text becomes the error and the other fields are null.
         return ReferralError(
-            error = topUpError?.error,
+            error = if (topUpError != null) topUpError.error else fallback,
             message = null,
             error_details = topUpError?.error_details
         )
