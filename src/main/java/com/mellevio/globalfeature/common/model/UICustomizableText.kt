@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.text.TextUtils
 import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
@@ -95,7 +96,7 @@ class UICustomizableText(
     val isScrollType: Boolean = isScrollType
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(text.toString())
+        TextUtils.writeToParcel(text, parcel, flags)
         parcel.writeInt(style)
         parcel.writeInt(textColor)
         parcel.writeInt(gravity)
@@ -108,7 +109,7 @@ class UICustomizableText(
 
     companion object CREATOR : Parcelable.Creator<UICustomizableText> {
         override fun createFromParcel(parcel: Parcel): UICustomizableText = UICustomizableText(
-            text = parcel.readString(),
+            text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
             textStyle = parcel.readInt(),
             textColor = parcel.readInt(),
             gravity = parcel.readInt(),
