@@ -48,11 +48,11 @@ data class UISelectableWithRadioButtonItem(val icon: String = "",
 
     companion object CREATOR : Parcelable.Creator<UISelectableWithRadioButtonItem> {
         override fun createFromParcel(parcel: Parcel): UISelectableWithRadioButtonItem {
-            return UISelectableWithRadioButtonItem(icon = parcel.readString(),
+            return UISelectableWithRadioButtonItem(icon = parcel.readString().orEmpty(),
             localIcon = if (parcel.readInt() == 0) null else parcel.readInt(),
-            title = parcel.readString(),
-            description = parcel.readString(), htmlDescription =  parcel.readInt() != 0,
-            id = parcel.readString(), selected = parcel.readInt() != 0)
+            title = parcel.readString().orEmpty(),
+            description = parcel.readString().orEmpty(), htmlDescription =  parcel.readInt() != 0,
+            id = parcel.readString().orEmpty(), selected = parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<UISelectableWithRadioButtonItem?> {
