@@ -23,8 +23,8 @@ data class UiVKeyValueTexts(
 
     companion object CREATOR : Parcelable.Creator<UiVKeyValueTexts> {
         override fun createFromParcel(parcel: Parcel): UiVKeyValueTexts {
-            return UiVKeyValueTexts(key = parcel.readString(),
-                value = parcel.readString(),
+            return UiVKeyValueTexts(key = parcel.readString().orEmpty(),
+                value = parcel.readString().orEmpty(),
                 dotted = parcel.readInt() != 0)
         }
 
