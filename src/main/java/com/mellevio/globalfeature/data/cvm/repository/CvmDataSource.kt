@@ -12,7 +12,7 @@ class CvmDataSource (private val pref: SharedPreferences) {
 
     //-----------------------CVM Campaign Ids----------------------------
     fun saveCampaignIds(campaignId: String) {
-        val campaignIds = pref.getStringSet("PREF_CAMPAIGN_ID", mutableSetOf()) ?: mutableSetOf()
+        val campaignIds = pref.getStringSet("PREF_CAMPAIGN_ID", mutableSetOf())?.toMutableSet() ?: mutableSetOf()
         campaignIds.add(campaignId)
         // The key is removed before the set is written back, so the stored set is replaced rather
         // than left as the old instance.
@@ -32,7 +32,7 @@ class CvmDataSource (private val pref: SharedPreferences) {
     }
 
     fun clearCampaignIdById(campaignId: String) {
-        val campaignIds = pref.getStringSet("PREF_CAMPAIGN_ID", mutableSetOf()) ?: mutableSetOf()
+        val campaignIds = pref.getStringSet("PREF_CAMPAIGN_ID", mutableSetOf())?.toMutableSet() ?: mutableSetOf()
         campaignIds.remove(campaignId)
         pref.edit { remove("PREF_CAMPAIGN_ID").apply() }
         pref.edit { putStringSet("PREF_CAMPAIGN_ID", campaignIds).apply() }
