@@ -54,7 +54,7 @@ class ReadNotificationsDataStore(
      * Builds Notification Proto instance from ReadNotificationDTO
      */
     private fun getNotification(dto: ReadNotificationDTO) = ReadNotificationPreferences.newBuilder().also {
-        it.id = dto.id
-        it.code = dto.code
+        dto.id?.let { id -> it.id = id }
+        dto.code?.let { code -> it.code = code }
     }
 }
