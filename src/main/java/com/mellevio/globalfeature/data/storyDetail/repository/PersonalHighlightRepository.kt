@@ -40,7 +40,7 @@ class PersonalHighlightRepository(
      * assign it.
      */
     var viewedCampaignId: Set<String>
-        get() = pref.getStringSet("PERSONAL_HIGHLIGHT_VIEWED_IDS", setOf())
+        get() = pref.getStringSet("PERSONAL_HIGHLIGHT_VIEWED_IDS", setOf()) ?: setOf()
         set(ids) {
             // Replaces the whole stored set. apply() writes to disk asynchronously, so the call
             // returns before the write finishes.
