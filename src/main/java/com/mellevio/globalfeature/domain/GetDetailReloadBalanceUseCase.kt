@@ -34,7 +34,7 @@ class GetDetailReloadBalanceUseCase(
             paymentMethod = topUp?.top_up_methods?.map {
                 UIPaymentMethodReloadBalance(
                     description = it?.description.orEmpty(),
-                    iconUrl = CoreVariables.IMAGE_URL + it?.icon,
+                    iconUrl = CoreVariables.IMAGE_URL + it?.icon.orEmpty(),
                     name = it?.name.orEmpty()
                 )
             }.orEmpty(),
@@ -49,8 +49,8 @@ class GetDetailReloadBalanceUseCase(
                     }.orEmpty(),
                 )
             }.orEmpty(),
-            max_value = topUp?.max_value.toString().toInt(),
-            min_value = topUp?.min_value.toString().toInt(),
+            max_value = topUp?.max_value?.toString()?.toInt() ?: Int.MAX_VALUE,
+            min_value = topUp?.min_value?.toString()?.toInt() ?: 0,
         )
     }
 }
