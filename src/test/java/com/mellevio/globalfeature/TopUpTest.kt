@@ -6,6 +6,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import com.mellevio.globalfeature.data.masterpass.model.SiriusOnlinePaymentDTO
+import com.mellevio.globalfeature.domain.GetDetailTopUpBalanceUseCase
+import com.mellevio.globalfeature.graphQL.ReloadBalanceQuery
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -59,6 +61,16 @@ class TopUpTest {
         Screens.find(bankPage, "Payment pending")
         Screens.find(bankPage, "Ждём подтверждения оплаты от банка", contains = true)
         Screens.find(bankPage, order.orderId!!)
+    }
+
+    @Test
+    fun aTopUpWithoutAmountLimitsStillLoads() {
+        backend.signIn(GlobalContext.get(), "77012345678")
+        val method = ReloadBalanceQuery.Top_up_method("Visa, Mastercard", "img/card.png", "Bank card")
+        val answer = ReloadBalanceQuery.Data(listOf(ReloadBalanceQuery.Top_up("img/topup.png", false, null, null, emptyList(), listOf(method), emptyList())))
+        val detail = GlobalContext.get().get<GetDetailTopUpBalanceUseCase>().transformObject(null, answer, null, false)
+        assertEquals(0, detail.minValue)
+        assertTrue(detail.maxValue >= 1000) // no upper bound given: an amount such as 1000 is not refused
     }
 
     @Test

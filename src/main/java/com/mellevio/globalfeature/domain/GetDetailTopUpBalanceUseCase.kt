@@ -96,10 +96,9 @@ class GetDetailTopUpBalanceUseCase(
         val myCardsTransformer = transformMyCardsQueryObject(myCardsQueryData)
 
         val topUpMethods = data?.top_up_methods?.map {
-            // A null icon is concatenated as the text "null" onto IMAGE_URL, while name and
-            // description fall back to empty strings.
+            // A null icon, name or description falls back to an empty string.
             TopUpMethodDTO(
-                CoreVariables.IMAGE_URL + it?.icon,
+                CoreVariables.IMAGE_URL + (it?.icon.orEmpty()),
                 (it?.name ?: ""),
                 (it?.description ?: ""),
             )
@@ -149,13 +148,12 @@ class GetDetailTopUpBalanceUseCase(
         } ?: emptyList()
 
 
-        // If max_value is null, toString() yields "null" and toInt() throws NumberFormatException;
-        // a non-integer value throws too.
-        val maxValue = data?.max_value.toString().toInt()
+        // If max_value is null, no upper bound applies; a non-integer value throws
+        // NumberFormatException.
+        val maxValue = data?.max_value?.toString()?.toInt() ?: Int.MAX_VALUE
 
-        // Same as maxValue: a null or non-integer min_value throws here instead of falling back to
-        // a default.
-        val minValue = data?.min_value.toString().toInt()
+        // A null min_value becomes 0; as with maxValue, a non-integer min_value throws here.
+        val minValue = data?.min_value?.toString()?.toInt() ?: 0
 
         val firstName = if (userData?.profile?.fullName?.firstName.isNullOrEmpty()) {
             ""
