@@ -38,7 +38,7 @@ class GetReloadBalanceMethodsUseCase(
             return it.map { items ->
                 UIPaymentMethodReloadBalance(
                     description = items?.description.orEmpty(),
-                    iconUrl = CoreVariables.IMAGE_URL + items?.icon,
+                    iconUrl = items?.icon?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
                     name = items?.name.orEmpty()
                 )
             }
