@@ -89,16 +89,18 @@ fun transformPersonalBannerObject(
 
     val bannerList = ArrayList<GlobalBaseBanner>()
     val personalBannersList = data?.profile?.personalPromosInfo?.personalPromos
-    // Link values are kept from the previous promo when a promo has no main link
+    // Link values are reset for each promo, so a promo with no main link gets empty values
     var deeplink = ""
     var url = ""
 
     if (!personalBannersList.isNullOrEmpty()) {
         personalBannersList.forEach { personalBanner ->
+            deeplink = ""
+            url = ""
 
             if (personalBanner?.promoForCvm?.adaptiveBanner?.mainLink != null) {
-                // Once mainLink is non-null, a missing mainUrl or codeType is written as "". It
-                // does not keep the earlier value, unlike a missing mainLink.
+                // Once mainLink is non-null, a missing mainUrl or codeType is written as "". A
+                // missing mainLink also leaves both as "".
                 url = personalBanner?.promoForCvm?.adaptiveBanner?.mainLink?.mainUrl ?: ""
                 deeplink = personalBanner?.promoForCvm?.adaptiveBanner?.mainLink?.deeplinkTypes?.codeType
                     ?: ""
