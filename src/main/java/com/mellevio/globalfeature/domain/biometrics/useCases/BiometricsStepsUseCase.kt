@@ -67,12 +67,12 @@ class BiometricsStepsUseCase(private val repos: BiometricsGlobalRepository) : Co
     }
 
     /**
-     * Unlike the other fields, a null icon is not replaced by an empty string and is appended as
-     * the text "null" after the image base URL.
+     * As with the other fields, a null icon is replaced by an empty string, so only the image base
+     * URL remains.
      */
     private fun transformBiometricsStep(item: BiometricsStepsQuery.Biometric): BiometricsStep = BiometricsStep(
         header = item.header.orEmpty(),
-        icon = CoreVariables.IMAGE_URL + item.icon,
+        icon = CoreVariables.IMAGE_URL + item.icon.orEmpty(),
         title = item.title.orEmpty(),
         description = item.description.orEmpty(),
         action = item.action.orEmpty(),
