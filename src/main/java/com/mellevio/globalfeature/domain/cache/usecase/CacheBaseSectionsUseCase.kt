@@ -62,11 +62,11 @@ class CacheBaseSectionsUseCase(
                     // This flag is set only after the self-services flow emits, so it always
                     // trails the service loads.
                     cachedSections.isServicesCached = true
-                    flow { saveCacheAvailableSections(cachedSections) }
+                    repos.saveCachedSections(cacheAvailableSections = cachedSections)
                     repos.loadContactInfo(CoreVariables.OPERATOR.toLowerCase())
                 }.flatMapConcat {
                     cachedSections.isContactsCached = true
-                    flow { saveCacheAvailableSections(cachedSections) }
+                    repos.saveCachedSections(cacheAvailableSections = cachedSections)
                     repos.loadTariffFilterTypes(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 }.flatMapConcat {
                     // A null or empty filter region loads tariffs without a region id; otherwise
@@ -80,19 +80,19 @@ class CacheBaseSectionsUseCase(
                     repos.loadAllBundleDetails(commonRepository.getUserProjectIfAuthorizedOrGetDefault())
                 }.flatMapConcat {
                     cachedSections.isTariffsCached = true
-                    flow { saveCacheAvailableSections(cachedSections) }
+                    repos.saveCachedSections(cacheAvailableSections = cachedSections)
                     (cityId?: defaultRegionIdIfNullCityId).let { repos.loadOfficeFlow(it.toInt(), null) }
                 }.flatMapConcat {
                     repos.getNetworkCoverageSettings()
                 }.flatMapConcat {
                     cachedSections.isOfficesCached = true
-                    flow { saveCacheAvailableSections(cachedSections) }
+                    repos.saveCachedSections(cacheAvailableSections = cachedSections)
                     repos.loadFaqMainPage(Constants.PROJECT_LOWER_CASE)
                 }.flatMapConcat {
                     repos.loadFaqUsefulCommands(Constants.PROJECT_LOWER_CASE)
                 }.flatMapConcat {
                     cachedSections.isUsefulCommandsCached = true
-                    flow { saveCacheAvailableSections(cachedSections) }
+                    repos.saveCachedSections(cacheAvailableSections = cachedSections)
                     roamingDestinationsGlobalRepository.loadRoamingCountries(300)
                 }.flatMapConcat {
                     repos.getRoamingTariffsAndServices(
