@@ -31,7 +31,7 @@ class GetConditionsContractUseCase(val commonRepository: CommonRepository) :
                     code = data?.code.orEmpty(),
                     title = data?.title.orEmpty(),
                     description = data?.description.orEmpty(),
-                    queueIndex = data?.sort as Int
+                    queueIndex = data?.sort as? Int ?: 0
                 )
             }?.sortedBy {
                // Conditions are ordered by ascending sort value, whatever order the server
