@@ -82,7 +82,7 @@ fun transformComplainParamObject(param: ConnectionQualityCreateComplainParam): C
         id = param.id,
         extRef = param.localId,
         status = param.status,
-        contactPhone = param.contactPhone.orEmpty().removePrefixFromPhoneNumber(),
+        contactPhone = param.contactPhone.orEmpty().removePrefixFromPhoneNumber().formatForSendPhoneNumber(),
         phone = param.phone.orEmpty().removePrefixFromPhoneNumber().formatForSendPhoneNumber(),
         service = getFormattedComplainVariant(param.serviceType, param.service),
         location = getFormattedComplainVariant(
