@@ -20,10 +20,10 @@ class GetEmergencyNumbersUseCase(private val repos: ContactGlobalRepository) :
      */
     fun transformObject(data: EmergencyNumbersQuery.Data?): List<DetailEmergency> {
         val item = mutableListOf<DetailEmergency>()
-        // Entries are sorted by order_number; a null or non-numeric order_number makes toInt
-        // throw, since a null becomes the string "null".
+        // Entries are sorted by order_number, those without one last with index 0; a non-numeric
+        // order_number makes toInt throw.
         data?.emergency_numbers?.sortedBy {
-            it?.order_number.toString().toInt()
+            it?.order_number?.toString()?.toInt() ?: Int.MAX_VALUE
         }?.forEach {
             // An entry without a number becomes a description-only row; one with a number becomes
             // a phone row with the same index.
@@ -31,7 +31,7 @@ class GetEmergencyNumbersUseCase(private val repos: ContactGlobalRepository) :
                 null -> {
                     item.add(
                         DetailEmergency.DescriptionDetailEmergency(
-                        index = it?.order_number.toString().toInt(),
+                        index = it?.order_number?.toString()?.toInt() ?: 0,
                         description = it?.description.orEmpty()
                              )
                     )
@@ -40,7 +40,7 @@ class GetEmergencyNumbersUseCase(private val repos: ContactGlobalRepository) :
                 else -> {
                     item.add(
                         DetailEmergency.PhoneNumberDetailEmergency(
-                            index = it.order_number.toString().toInt(),
+                            index = it.order_number?.toString()?.toInt() ?: 0,
                             description = it.description.orEmpty(),
                             phone = it.number
                         )
