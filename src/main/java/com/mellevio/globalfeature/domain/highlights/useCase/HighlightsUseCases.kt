@@ -47,7 +47,7 @@ fun transformHighlights(
                                     // falls back to DEEPLINK.
                                     val type =
                                         when (mainLink?.deeplink_types()?.code_type()
-                                            ?.uppercase(Locale.getDefault())) {
+                                            ?.uppercase(Locale.ROOT)) {
                                             DeeplinkType.WEBVIEW.name -> DeeplinkType.WEBVIEW
 
                                             DeeplinkType.EXTERNAL.name -> DeeplinkType.EXTERNAL
@@ -61,7 +61,7 @@ fun transformHighlights(
                                             val description_type =
                                                 when (description?.main_link()?.deeplink_types()
                                                     ?.code_type()
-                                                    ?.uppercase(Locale.getDefault())) {
+                                                    ?.uppercase(Locale.ROOT)) {
                                                     DeeplinkType.WEBVIEW.name -> DeeplinkType.WEBVIEW
 
                                                     DeeplinkType.EXTERNAL.name -> DeeplinkType.EXTERNAL
