@@ -14,7 +14,7 @@ class SaveMeltetraNewYearParticipantUseCase(
     override fun execute(param: MeltetraNewYearParam, result: (Unit) -> Unit) {
         launch(
             block = { repos.saveMeltetraNewYearParticipant(param) },
-            result = { result },
+            result = { result(Unit) },
             errorBlock = { error(it ?: "") }
         )
     }
