@@ -31,7 +31,7 @@ class GetMnpOnBoardingUseCase(private val repos: CommonRepository) : CoreNonPara
                 id = data?.id ?: "",
                 title = data?.title ?: "",
                 description = data?.description ?: "",
-                icon = CoreVariables.IMAGE_URL + data?.icon,
+                icon = CoreVariables.IMAGE_URL + (data?.icon ?: ""),
                 action = data?.action ?: "",
             )
             onBoardingList.add(onBoarding)
