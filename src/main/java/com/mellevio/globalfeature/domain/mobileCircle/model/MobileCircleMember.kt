@@ -31,10 +31,10 @@ data class MobileCircleMember(
          */
         override fun createFromParcel(parcel: Parcel): MobileCircleMember {
             return MobileCircleMember(
-                name = parcel.readString(),
-                phoneNumber = parcel.readString(),
-                avatar = parcel.readString(),
-                status = MobileCircleMemberStatus.valueOf(parcel.readString()),
+                name = parcel.readString()!!,
+                phoneNumber = parcel.readString()!!,
+                avatar = parcel.readString()!!,
+                status = MobileCircleMemberStatus.valueOf(parcel.readString()!!),
                 usedGprs = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 overallGprs = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 usedVoice = if (parcel.readInt() == 0) null else parcel.readDouble(),
