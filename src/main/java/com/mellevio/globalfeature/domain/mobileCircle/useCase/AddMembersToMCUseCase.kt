@@ -101,7 +101,7 @@ class AddMembersToMCUseCase(
             },
             result = { result(it) },
             errorBlock = {
-                it?.message?.let { message -> error(message) }
+                error(it?.message.orEmpty())
             },
             errorConverter = CommonErrorPrinter()
         )
