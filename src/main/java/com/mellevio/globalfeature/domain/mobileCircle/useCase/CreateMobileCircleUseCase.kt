@@ -22,9 +22,9 @@ class CreateMobileCircleUseCase(
         }, {
             result.invoke(it)
         }, {
-            // Only errors that carry a message reach the error callback. A null error or one
-            // without a message is dropped, and no callback fires at all.
-            it?.message?.let { error.invoke(it) }
+            // Every error reaches the error callback. A null error or one
+            // without a message is reported with an empty message.
+            error.invoke(it?.message.orEmpty())
         },
 
         errorConverter = CommonErrorPrinter()
