@@ -54,7 +54,7 @@ class GetMyMobileCircleDetailsUseCase(
                         },
                         bonuses = transformObjectBonuses(isFeeCharged),
                         tariffDetails = MyMobileCircleDetails(
-                            offerId = mobileCircleDetails?.profile?.tariff?.mobileCircle?.offerId.toString(),
+                            offerId = mobileCircleDetails?.profile?.tariff?.mobileCircle?.offerId?.toString() ?: "",
                             tariffId = mobileCircleDetails?.profile?.tariff?.id ?: "",
                             name = mobileCircleDetails?.profile?.tariff?.name ?: "",
                         ),
