@@ -31,8 +31,8 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
     private fun transformObject(
         data: PageConstructorQuery.Data?
     ): List<PageConstructorResult> {
-        // Sort is turned into a string before sorting, so blocks order as text: "10" comes before
-        // "2", and a missing sort becomes "null", which lands after all digits. A null list gives
+        // Sort is kept as a string but blocks order by its numeric value: "2" comes before
+        // "10", and a missing sort becomes "null", which lands after all numbers. A null list gives
         // an empty result rather than an error.
         return data?.main_page_constructor?.map {
             PageConstructorResult(
@@ -42,11 +42,11 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
                 it?.project ?: "",
                 getContentConstructor(it?.content_constuctor?.filterNotNull())
             )
-        }?.sortedBy { it.sort } ?: emptyList()
+        }?.sortedBy { it.sort.toDoubleOrNull() ?: Double.MAX_VALUE } ?: emptyList()
     }
 
     private fun getContentConstructor(list: List<PageConstructorQuery.Content_constuctor>?): List<ContentConstructor> {
-        // Content items are ordered the same text way as their page blocks, and missing text
+        // Content items are ordered by numeric sort the same way as their page blocks, and missing text
         // fields become empty strings, while for_mobiles, is_row and auth_param stay nullable.
         return list?.map {
             ContentConstructor(
@@ -60,6 +60,6 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
                 it?.element_code ?: "",
                 it?.auth_param
             )
-        }?.sortedBy { it.sort } ?: emptyList()
+        }?.sortedBy { it.sort.toDoubleOrNull() ?: Double.MAX_VALUE } ?: emptyList()
     }
 }
