@@ -41,10 +41,7 @@ class GetDetailCvmTariffUseCase(
                 val project = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
                 val msisdn = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber()
                 if (!isNetworkAvailable) {
-                    return@launchFlow repos.loadAllBundleDetails(project).flatMapConcat {
-                        allTariffQuery = it
-                        personalPromoRepository.loadPersonalPromoCard(msisdn)
-                    }
+                    return@launchFlow repos.loadAllBundleDetails(project)
                 }
                 repos.loadBundleDetail(cvmParam.tariffId, project).flatMapConcat {
                     detailTariffQuery = it
@@ -56,6 +53,7 @@ class GetDetailCvmTariffUseCase(
             },
             result = { next ->
                 when (next) {
+                    is AllBundleTariffDetailsQuery.Data -> allTariffQuery = next
                     is BundleDetailsTariffVideoAndBannersQuery.Data -> videoAndBannerQuery = next
                     is PersonalPromoCardQuery.Data -> personalPromoQuery = next
                 }
