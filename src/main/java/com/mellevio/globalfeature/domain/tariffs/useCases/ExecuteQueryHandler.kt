@@ -24,11 +24,11 @@ internal class ExecuteQueryHandler(
 ) : (Query.Data?) -> Unit {
     override fun invoke(queryData: Query.Data?) {
 
-        // A null argument matches this first nullable check, so a null result clears videoQuery
-        // and never reaches setTariffFilterTypes.
-        if (queryData is VideoOnPageQuery.Data?) {
+        // A null argument matches neither check, so a null result leaves videoQuery and the
+        // filter types as they were.
+        if (queryData is VideoOnPageQuery.Data) {
             videoQuery.element = queryData as VideoOnPageQuery.Data?
-        } else if (queryData is TariffFilterTypeQuery.Data?) {
+        } else if (queryData is TariffFilterTypeQuery.Data) {
             useCase.tariffFilterTypes = queryData as TariffFilterTypeQuery.Data?
         }
 
