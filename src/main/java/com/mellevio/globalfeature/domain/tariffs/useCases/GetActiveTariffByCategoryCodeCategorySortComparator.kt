@@ -3,7 +3,7 @@ package com.mellevio.globalfeature.domain.tariffs.useCases
 import com.mellevio.globalfeature.graphQL.ActiveTariffByCategoryCodeQuery
 
 /**
- * Compares the category sort values as text, not as numbers.
+ * Compares the category sort values as numbers.
  */
 class GetActiveTariffByCategoryCodeCategorySortComparator :
     Comparator<ActiveTariffByCategoryCodeQuery.Tariff?> {
@@ -12,8 +12,9 @@ class GetActiveTariffByCategoryCodeCategorySortComparator :
         o1: ActiveTariffByCategoryCodeQuery.Tariff?,
         o2: ActiveTariffByCategoryCodeQuery.Tariff?,
     ): Int {
-        // toString turns a null sort into "null". The comparison is by character, so "10" comes
-        // before "9".
-        return compareValues(o1?.tariffs?.category?.sort.toString(), o2?.tariffs?.category?.sort.toString())
+        // A missing sort value orders last. The comparison is numeric, so "9" comes before "10".
+        val sort1 = o1?.tariffs?.category?.sort?.toString()?.toBigDecimalOrNull()
+        val sort2 = o2?.tariffs?.category?.sort?.toString()?.toBigDecimalOrNull()
+        return nullsLast<java.math.BigDecimal>().compare(sort1, sort2)
     }
 }
