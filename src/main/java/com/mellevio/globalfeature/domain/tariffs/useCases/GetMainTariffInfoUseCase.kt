@@ -57,8 +57,8 @@ open class GetMainTariffInfoUseCase(
     internal var tariffFilterTypes: TariffFilterTypeQuery.Data? = null
 
     /**
-     * These lists are cleared only in initActiveCategoryList and are handed to
-     * MainTariffInfoResult as they are. Calling a builder twice without clearing first appends the
+     * These lists are cleared only in initActiveCategoryList and are copied into
+     * MainTariffInfoResult. Calling a builder twice without clearing first appends the
      * second batch to the first.
      */
     private val categoryActiveBundle = mutableListOf<TariffBundleCategory>()
@@ -209,14 +209,14 @@ open class GetMainTariffInfoUseCase(
             )
         }
 
-        // The category and promo list properties are the instance lists.
+        // The category and promo list properties are copies of the instance lists.
         return MainTariffInfoResult(
             filters = tariffFilterType,
-            categoriesBundle = categoryActiveBundle,
-            categoriesSingle = categoryActiveSingle,
-            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
-            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
-            personalPromoCards = personalPromoCard,
+            categoriesBundle = categoryActiveBundle.toMutableList(),
+            categoriesSingle = categoryActiveSingle.toMutableList(),
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle.toMutableList(),
+            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle.toMutableList(),
+            personalPromoCards = personalPromoCard.toMutableList(),
             horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoQuery)
         )
@@ -314,11 +314,11 @@ open class GetMainTariffInfoUseCase(
 
         return MainTariffInfoResult(
             filters = tariffFilterType,
-            categoriesBundle = categoryActiveBundle,
-            categoriesSingle = categoryActiveSingle,
-            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle,
-            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle,
-            personalPromoCards = personalPromoCard,
+            categoriesBundle = categoryActiveBundle.toMutableList(),
+            categoriesSingle = categoryActiveSingle.toMutableList(),
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariffBundle.toMutableList(),
+            categoriesMnpChooseTariffSingle = categoryActiveMnpChooseTariffSingle.toMutableList(),
+            personalPromoCards = personalPromoCard.toMutableList(),
             horizontalAdaptiveBanners = transformHorizontalBannersObject(horizontalAdaptiveBanners),
             videoOnPageResult = transformVideoObject(videoQuery)
         )
