@@ -78,9 +78,9 @@ class GetTransportPayInitialDataUseCase(
             balanceFormatted = data?.profile?.balanceInfo?.value.orZero().toString().formatWithZeroAmount("\u20b8"),
             isUserHasBonusLine = bonusData?.profile?.wowBonus?.status.orFalse(),
             bonusBalance = bonusData?.profile?.wowBonus?.balance?.active.orZero(),
-            bonusBalanceFormatted = bonusData?.profile?.wowBonus?.balance?.active.toString().formatWithZeroAmount(
+            bonusBalanceFormatted = bonusData?.profile?.wowBonus?.balance?.active.orZero().toString().formatWithZeroAmount(
                 "\u0411"),
-            reloadBalanceMinValue = reloadBalanceData?.top_up?.firstOrNull()?.min_value.toString().toInt(),
+            reloadBalanceMinValue = reloadBalanceData?.top_up?.firstOrNull()?.min_value.toString().toDoubleOrNull()?.toInt() ?: 0,
             extraBalanceDebt = bonusData?.profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero().toInt()
         )
 }
