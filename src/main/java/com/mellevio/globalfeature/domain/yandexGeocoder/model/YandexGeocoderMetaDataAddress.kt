@@ -33,6 +33,7 @@ data class YandexGeocoderMetaDataAddress(
         get() {
             val filtered = components
                 .filter { !(it.kind == YandexGeocoderAddressComponentType.COUNTRY.name || it.kind == YandexGeocoderAddressComponentType.PROVINCE.name) }
+                .filter { it.name.isNotBlank() }
             return filtered
                 .foldIndexed("") { index, acc, component ->
                     "${acc}${component.name.ifBlank { "" }}${
