@@ -7,6 +7,7 @@ import com.yandex.mapkit.search.SearchFactory
 import com.yandex.mapkit.search.SearchManager
 import com.yandex.mapkit.search.SearchManagerType
 import com.yandex.mapkit.search.SearchOptions
+import com.yandex.mapkit.search.Session
 
 /**
  * Reverse geocoding: turns a map point into a YandexGeocoder whose results are limited to
@@ -18,6 +19,8 @@ class GetAddressByCoordinateYandexGeocoderUseCase :
     private val searchManager: SearchManager =
         SearchFactory.getInstance().createSearchManager(SearchManagerType.COMBINED)
 
+    private var searchSession: Session? = null
+
     override fun execute(
         param: Point,
         result: (YandexGeocoder) -> Unit,
@@ -25,7 +28,7 @@ class GetAddressByCoordinateYandexGeocoderUseCase :
     ) {
         // The 16 passed with the point is a fixed zoom level for this lookup. The listener reports
         // through the same result and error callbacks as the address search.
-        searchManager.submit(
+        searchSession = searchManager.submit(
             param,
             16,
             SearchOptions(),
