@@ -8,6 +8,7 @@ import com.yandex.mapkit.search.SearchFactory
 import com.yandex.mapkit.search.SearchManager
 import com.yandex.mapkit.search.SearchManagerType
 import com.yandex.mapkit.search.SearchOptions
+import com.yandex.mapkit.search.Session
 
 /**
  * Forward geocoding: searches an address text and maps the response into the same YandexGeocoder
@@ -19,6 +20,8 @@ class GetCoordinateByAddressYandexGeocoderUseCase :
     private val searchManager: SearchManager =
         SearchFactory.getInstance().createSearchManager(SearchManagerType.COMBINED)
 
+    private var searchSession: Session? = null
+
     override fun execute(
         param: GetCoordinateByAddressParam,
         result: (YandexGeocoder) -> Unit,
@@ -26,7 +29,7 @@ class GetCoordinateByAddressYandexGeocoderUseCase :
     ) {
         // The search is bounded by the polygon of the map's current visible region, so results
         // depend on where the map is scrolled and zoomed.
-        searchManager.submit(
+        searchSession = searchManager.submit(
             param.address,
             VisibleRegionUtils.toPolygon(param.mapView),
             SearchOptions(),
