@@ -364,9 +364,9 @@ public final class ActiveTariffByCategoryCodeQuery implements Query<ActiveTariff
    */
   public static class Data implements Operation.Data {
     /**
-     * The argument map mirrors the query text: projects and _size are marked as variable
-     * references so they resolve against the query's variables, while status, _sort and category
-     * are recorded as fixed values. A change to the tariffs arguments in QUERY_DOCUMENT needs the
+     * The argument map mirrors the query text: projects, _size and the code inside category are
+     * marked as variable references so they resolve against the query's variables, while status
+     * and _sort are recorded as fixed values. A change to the tariffs arguments in QUERY_DOCUMENT needs the
      * same change here, or normalized cache keys stop matching the request.
      */
     static final ResponseField[] $responseFields = {
@@ -381,7 +381,12 @@ public final class ActiveTariffByCategoryCodeQuery implements Query<ActiveTariff
           .put("kind", "Variable")
           .put("variableName", "size")
         .build())
-        .put("category", "{code:$code}")
+        .put("category", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "code")
+          .build())
+        .build())
       .build(), true, Collections.<ResponseField.Condition>emptyList()) 
     };
 
