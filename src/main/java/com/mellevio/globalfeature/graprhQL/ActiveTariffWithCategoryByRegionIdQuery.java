@@ -385,8 +385,8 @@ public final class ActiveTariffWithCategoryByRegionIdQuery implements Query<Acti
     /**
      * Describes the single top-level "tariffs" field and its arguments. Variable arguments are
      * stored as {kind: Variable, variableName} maps, and fixed ones such as status and _sort are
-     * stored as literal strings. "region" is kept as a literal that embeds $regionId rather than
-     * as a variable reference.
+     * stored as literal strings. "region" is stored as a map whose region_id is a variable
+     * reference to $regionId.
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forList("tariffs", "tariffs", new UnmodifiableMapBuilder<String, Object>(5)
@@ -400,7 +400,12 @@ public final class ActiveTariffWithCategoryByRegionIdQuery implements Query<Acti
             .put("kind", "Variable")
             .put("variableName", "size")
           .build())
-          .put("region", "{region_id:$regionId}")
+          .put("region", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("region_id", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "regionId")
+            .build())
+          .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
