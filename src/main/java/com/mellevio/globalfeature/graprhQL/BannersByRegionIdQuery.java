@@ -1266,9 +1266,9 @@ public final class BannersByRegionIdQuery implements Query<BannersByRegionIdQuer
 
   public static class Data implements Operation.Data {
     /**
-     * Arguments hold the raw GraphQL literals; the value for "projects" is a variable reference
-     * map that is resolved against the "operator" entry of Variables when the field is cached or
-     * looked up, so renaming the query variable must also change "variableName" here.
+     * Arguments hold the raw GraphQL literals; each variable among them is a variable reference
+     * map that is resolved against the matching entry of Variables when the field is cached or
+     * looked up, so renaming a query variable must also change its "variableName" here.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forList("promos_template", "promos_template", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(5)
@@ -1276,10 +1276,25 @@ public final class BannersByRegionIdQuery implements Query<BannersByRegionIdQuer
           .put("kind", "Variable")
           .put("variableName", "operator")
         .build())
-        .put("stream", "{type:$type}")
+        .put("stream", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(1)
+          .put("type", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "type")
+          .build())
+        .build())
         .put("_sort", "sort:asc")
-        .put("region", "{region_id:$regionId}")
-        .put("status", "{code:$status}")
+        .put("region", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(1)
+          .put("region_id", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "regionId")
+          .build())
+        .build())
+        .put("status", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(1)
+          .put("code", new UnmodifiableMapBuilder<java.lang.String, java.lang.Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "status")
+          .build())
+        .build())
       .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
