@@ -353,9 +353,9 @@ public final class BannersQuery implements Query<BannersQuery.Data, BannersQuery
   public static class Data implements Operation.Data {
     /**
      * `promos_template` carries four arguments. `projects` is sent as a variable reference so it
-     * is bound from `operator`. The other three are stored as literal strings with `$type` and
-     * `$status` placeholders, copied from the query text. The map size hint of 4 matches the
-     * number of entries.
+     * is bound from `operator`. `stream` and `status` are input objects whose `type` and `code`
+     * entries are variable references bound from `type` and `status`. `_sort` is a literal string
+     * copied from the query text. The map size hint of 4 matches the number of entries.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forList("promos_template", "promos_template", new UnmodifiableMapBuilder<String, Object>(4)
@@ -363,9 +363,19 @@ public final class BannersQuery implements Query<BannersQuery.Data, BannersQuery
           .put("kind", "Variable")
           .put("variableName", "operator")
           .build())
-        .put("stream", "{type:$type}")
+        .put("stream", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "type")
+            .build())
+          .build())
         .put("_sort", "sort:asc")
-        .put("status", "{code:$status}")
+        .put("status", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "status")
+            .build())
+          .build())
         .build(), true, Collections.<Condition>emptyList())
     };
 
