@@ -215,8 +215,8 @@ public final class PaymentAlternativeMethodsQuery implements Query<PaymentAltern
     public static class Data implements Operation.Data {
         /**
          * Describes the single top-level field. Projects and code are bound to variables by name.
-         * Category is stored as the literal text "{code:$categoryCode}" rather than a variable
-         * reference, so it must stay in step with the document. The true flag marks payments as
+         * Category is an object whose code is bound to the categoryCode variable, matching the
+         * document. The true flag marks payments as
          * nullable.
          */
         static final ResponseField[] $responseFields = {
@@ -225,7 +225,12 @@ public final class PaymentAlternativeMethodsQuery implements Query<PaymentAltern
                                 .put("kind", "Variable")
                                 .put("variableName", "projects")
                                 .build())
-                        .put("category", "{code:$categoryCode}")
+                        .put("category", new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "categoryCode")
+                                        .build())
+                                .build())
                         .put("code", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "code")
