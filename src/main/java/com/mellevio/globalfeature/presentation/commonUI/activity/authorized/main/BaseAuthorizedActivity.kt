@@ -93,6 +93,16 @@ open class BaseAuthorizedActivity(
         unsubscribe("HANDLE_SECRET_SANTA_SESSION_END")
     }
 
+    override fun onDestroy() {
+        // A configuration change destroys this instance without finish, and the recreated one
+        // subscribes again in setupCallbacks, so both keys are dropped here first.
+        if (isChangingConfigurations) {
+            unsubscribe("HANDLE_TOKEN_EXPIRED")
+            unsubscribe("HANDLE_SECRET_SANTA_SESSION_END")
+        }
+        super.onDestroy()
+    }
+
     override fun onUpdateStateSuccessAuth() {
         // The local auth flag is updated before the base class reacts to the successful auth.
         setAuthUser(true)
