@@ -30,10 +30,10 @@ class CustomPreviewCallback(
         ).build()
 
     /**
-     * Uses the default detector instance, so the format options built above are not passed to it.
+     * Uses a detector instance configured with the format options built above.
      */
     private val detector: FirebaseVisionBarcodeDetector? =
-        options?.let { FirebaseVision.getInstance().visionBarcodeDetector }
+        options?.let { FirebaseVision.getInstance().getVisionBarcodeDetector(it) }
     /**
      * Frames are treated as NV21 rotated 90 degrees; the width and height must match the preview
      * size.
