@@ -19,11 +19,10 @@ internal class CategoriesGridPaddingDecorator(
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // With three or more columns, the first column gets two thirds of innerMargin on its right
-        // and the last gets one third on its left, so integer division truncates; innerMargin 10
-        // gives 6 and 3.
-        val verticalRealIndent = innerMargin * 2 / EVERY_ITEM_OFFSET_STEP
-        val verticalIndent = innerMargin / EVERY_ITEM_OFFSET_STEP
+        // With three or more columns, every column gives up (spanAmount - 1) / spanAmount of
+        // innerMargin: the first on its right, the last on its left; integer division truncates,
+        // so three columns with innerMargin 10 give 6.
+        val verticalRealIndent = innerMargin * (spanAmount - 1) / spanAmount
         // With two columns each side takes half the margin, so the gap is innerMargin; innerMargin
         // 10 gives 5 plus 5.
         val horizontalThreeColumnsIndent = innerMargin / FIRST_LAST_ITEM_HORIZONTAL_OFFSET_STEP
@@ -55,12 +54,14 @@ internal class CategoriesGridPaddingDecorator(
                     }
 
                     spanAmount - 1 -> { // last item in row
-                        outRect.left += verticalIndent
+                        outRect.left += verticalRealIndent
                     }
 
                     else -> {
-                        // Middle columns take both shares so their width matches the edge columns.
-                        outRect.right += verticalRealIndent
+                        // Middle columns split the same share between both sides so their width
+                        // matches the edge columns and every gap stays innerMargin.
+                        val verticalIndent = innerMargin * column / spanAmount
+                        outRect.right += verticalRealIndent - verticalIndent
                         outRect.left += verticalIndent
                     }
                 }
@@ -69,7 +70,6 @@ internal class CategoriesGridPaddingDecorator(
     }
 
     companion object {
-        private const val EVERY_ITEM_OFFSET_STEP: Int = 3
         private const val FIRST_LAST_ITEM_HORIZONTAL_OFFSET_STEP: Int = 2
     }
 }
