@@ -58,20 +58,20 @@ class LinearCornersItemDecoration(
                 cornersRadius,
                 0F,
                 0F,
-                cornersRadius,
-                cornersRadius,
                 0F,
-                0F
+                0F,
+                cornersRadius,
+                cornersRadius
             )
             bottomCorners = floatArrayOf(
                 0F,
                 0F,
                 cornersRadius,
                 cornersRadius,
-                0F,
-                0F,
                 cornersRadius,
-                cornersRadius
+                cornersRadius,
+                0F,
+                0F
             )
         }
     }
@@ -101,10 +101,10 @@ class LinearCornersItemDecoration(
             )
 
             if (parent.childCount == 1) {
-                // Filtering drops the zero entries, so for VERTICAL the eight radii stay eight and
-                // every corner is rounded. For HORIZONTAL the result is also eight positive
-                // values, in the order top-left, top-right, bottom-right, bottom-left.
-                drawCorners(canvas, (topCorners + bottomCorners).filter { it > 0F }.toFloatArray())
+                // Each corner takes the larger radius of the two arrays, so every corner is
+                // rounded. The result is always eight values, in the order top-left, top-right,
+                // bottom-right, bottom-left.
+                drawCorners(canvas, FloatArray(8) { maxOf(topCorners[it], bottomCorners[it]) })
             } else if (i == 0) {
                 drawCorners(canvas, topCorners)
             } else if (i == parent.childCount - 1) {
