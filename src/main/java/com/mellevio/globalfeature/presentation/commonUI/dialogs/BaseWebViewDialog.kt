@@ -53,9 +53,8 @@ open class BaseWebViewDialog(
                         if (android.os.Build.VERSION.SDK_INT.compareTo(Build.VERSION_CODES.N) < 0) {
                             url?.let { openPdfView(it) }
                         }
-                        // Returning false lets the WebView load the URL itself, even after a PDF
-                        // was also sent to an external viewer.
-                        return false
+                        // A PDF sent to an external viewer is not loaded by the WebView as well.
+                        return url?.contains(".pdf") == true
                     }
 
                     /*  Для версии выше 24 для Pdf документов*/
@@ -67,7 +66,7 @@ open class BaseWebViewDialog(
                         // has no ".pdf", so nothing is opened.
                         val url = request?.url.toString()
                         openPdfView(url)
-                        return false
+                        return url.contains(".pdf")
                     }
                 })
         }
