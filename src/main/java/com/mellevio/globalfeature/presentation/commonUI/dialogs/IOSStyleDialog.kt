@@ -42,6 +42,8 @@ class IOSStyleDialog(
 
     private val binding: DialogGlobalIosStyleBinding by viewBinding()
 
+    private var isCanceledByUser = false
+
     companion object {
         const val DIALOG_WIDTH = 270f
     }
@@ -169,14 +171,20 @@ class IOSStyleDialog(
 
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        isCanceledByUser = true
+        super.onCancel(dialog)
+    }
+
     /**
-     * Runs on every dismissal, including after a button click (each button handler dismisses
-     * first), so onEmptySpaceClicked fires after the button's callback too, not only on outside
-     * taps or back.
+     * Runs on every dismissal, but onEmptySpaceClicked fires only when the dialog was cancelled
+     * by an outside tap or back, not after a button click.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onEmptySpaceClicked?.invoke()
+        if (isCanceledByUser) {
+            onEmptySpaceClicked?.invoke()
+        }
     }
 
 }
