@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.se
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.domain.biometrics.model.SelfieInfoResult
 import com.mellevio.globalfeature.domain.biometrics.useCases.SelfieInfoUseCase
 import com.belrevo.core_application.presentation.viewModel.CoreLaunchViewModel
@@ -11,13 +12,12 @@ class SelfieIntroGlobalViewModel(
     private val mnpSelfieInfoUseCase: SelfieInfoUseCase
 ): CoreLaunchViewModel(mnpSelfieInfoUseCase) {
 
-    private val _setDataInFields = SingleLiveEvent<SelfieInfoResult>()
+    private val _setDataInFields = MutableLiveData<SelfieInfoResult>()
     val setDataInFields: LiveData<SelfieInfoResult> get() = _setDataInFields
 
     /**
      * Info is fetched once when the view model is created, before the fragment observes; the
-     * result lands in a SingleLiveEvent, so it is delivered once rather than replayed to a later
-     * observer.
+     * result is held in LiveData, so it is replayed to a later observer such as a recreated view.
      */
     init {
         getSelfieInfo()
