@@ -43,9 +43,9 @@ open class BiometricsApprovePersonalDataGlobalFragment : BaseBiometricsFragment(
             }
             firstNameTextView.apply {
                 text = info.firstName
-                // First name uses isNullOrEmpty, unlike the others, so a whitespace-only first
-                // name stays visible.
-                isVisible = info.firstName.isNullOrEmpty().not()
+                // First name uses isNullOrBlank, like the others, so a whitespace-only first
+                // name is hidden.
+                isVisible = info.firstName.isNullOrBlank().not()
             }
             middleNameTextView.apply {
                 text = info.middleName
