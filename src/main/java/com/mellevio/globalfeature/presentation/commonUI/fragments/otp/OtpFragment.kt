@@ -40,6 +40,9 @@ open class OtpFragment : BaseFragment(R.layout.fragment_otp) {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        isStartTimer = false
         lifecycle.removeObserver(otpHelper)
     }
 
