@@ -62,11 +62,9 @@ class ActionGlobalViewBinder<T>(
                 item.leftIconColor?.also { setTintColor(it) }
             }
 
-            // With a label, the secondary text is shown in the label instead, and this view's
-            // visibility is left as it is.
-            if (!item.withLabel) {
-                binding.secondaryActionTextView.isVisible = item.secondaryText.isNotEmpty()
-            }
+            // With a label, the secondary text is shown in the label instead, and this view is
+            // hidden.
+            binding.secondaryActionTextView.isVisible = !item.withLabel && item.secondaryText.isNotEmpty()
             binding.titleActionTextView.apply {
                 setSingleLine(item.singleLineAction)
                 ellipsize = if (item.singleLineAction) TextUtils.TruncateAt.END else null
