@@ -34,9 +34,10 @@ class ActionLinearGlobalViewBinder<T>(
             with(binding) {
                 titleActionLinearTextView.text = item.title
 
-                // Only set when non-null, so with no rightIcon the view shows whatever image it
-                // already had.
+                // Set when non-null; with no rightIcon the image is cleared so a recycled row
+                // shows nothing from the previous item.
                 item.rightIcon?.also { rightIconActionLinearImageView.setImageResource(it) }
+                    ?: rightIconActionLinearImageView.setImageDrawable(null)
                 leftIconActionLinearImageView.apply {
                     // GONE rather than INVISIBLE, so a hidden icon takes up no space and the title
                     // shifts left.
