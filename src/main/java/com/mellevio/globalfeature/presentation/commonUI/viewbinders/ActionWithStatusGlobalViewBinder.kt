@@ -53,18 +53,17 @@ class ActionWithStatusGlobalViewBinder<T>(
             this@ViewHolder.item = item
             titleActionWithStatusTextView.text = item.title
 
-            // Only ever made visible, never hidden again, so a recycled row keeps its previous
-            // icon when the new item has no right icon.
+            // Hidden when the new item has no right icon, so a recycled row does not keep its
+            // previous icon.
             item.rightIcon?.let { data ->
                 rightWithStatusImageView.visible(true)
                 rightWithStatusImageView.setImageResource(data)
-            }
+            } ?: rightWithStatusImageView.visible(false)
             with(leftActionWithStatusIconImageView) {
                 visibility = if (item.iconVisibility) View.VISIBLE else View.GONE
                 loadImage(item.leftIcon)
             }
-            // Applied only when a tint is given; a recycled row keeps the tint of an earlier item
-            // otherwise.
+            // Applied only when a tint is given; otherwise any earlier tint is cleared.
             item.leftIconTintColor?.let { data ->
                 leftActionWithStatusIconImageView.setColorFilter(
                     ContextCompat.getColor(
@@ -72,7 +71,7 @@ class ActionWithStatusGlobalViewBinder<T>(
                         data
                     )
                 )
-            }
+            } ?: leftActionWithStatusIconImageView.clearColorFilter()
             statusActionWithStatusTextView.text = item.status
             statusActionWithStatusTextView.visible(item.status.isNotBlank())
             secondaryActionWithStatusTextView.text = item.secondaryText
