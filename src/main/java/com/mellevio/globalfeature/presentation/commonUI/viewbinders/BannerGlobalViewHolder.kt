@@ -43,6 +43,8 @@ open class BannerGlobalViewHolder<T : GlobalBaseBanner>(
         // dp_48.
         when (newLayoutParams) {
             is FlexboxLayoutManager.LayoutParams -> {
+                newLayoutParams.marginStart = 0
+                newLayoutParams.marginEnd = 0
                 // The when yields the new width, and the image is loaded at that same width so the
                 // bitmap matches the view.
                 newLayoutParams.width = withScreen(context).let { scale ->
