@@ -40,10 +40,12 @@ class GlobalActionWithSecondaryTextViewBinder<T>(
             binding.apply {
                 titleActionWithSecondaryTextView.text = item.title
                 secondaryTextView.text = item.secondaryText
-                // A null icon leaves the previous image in place, so a recycled row can keep an
+                // A null icon clears the image, so a recycled row does not keep an
                 // icon from another item.
                 item.leftIcon?.let { leftIconActionWithSecondaryImageView.setImageResource(it) }
+                    ?: leftIconActionWithSecondaryImageView.setImageDrawable(null)
                 item.rightIcon?.let { rightIconActionWithSecondaryImageView.setImageResource(it) }
+                    ?: rightIconActionWithSecondaryImageView.setImageDrawable(null)
             }
         }
     }
