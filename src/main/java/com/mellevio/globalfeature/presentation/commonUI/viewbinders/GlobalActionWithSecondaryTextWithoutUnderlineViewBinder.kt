@@ -34,9 +34,9 @@ class GlobalActionWithSecondaryTextWithoutUnderlineViewBinder<T>(
                 bottomLineActionWithSecondaryView.visibility = View.GONE
                 secondaryTextView.text = item.secondaryText
                 secondaryTextView.textColor(R.color.colorText1)
-                // Visibility follows rightIcon, but the left icon is never hidden, so a null
-                // leftIcon keeps whatever image the recycled view last had.
+                // Visibility of each icon follows whether the item provides it.
                 rightIconActionWithSecondaryImageView.visible(item.rightIcon != null)
+                leftIconActionWithSecondaryImageView.visible(item.leftIcon != null)
                 item.leftIcon?.let { leftIconActionWithSecondaryImageView.setImageResource(it) }
                 item.rightIcon?.let { rightIconActionWithSecondaryImageView.setImageResource(it) }
             }
