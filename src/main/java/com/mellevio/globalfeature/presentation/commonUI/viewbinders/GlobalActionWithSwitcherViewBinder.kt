@@ -27,6 +27,8 @@ class GlobalActionWithSwitcherViewBinder<T>(
 
         private lateinit var actionItem: UIGlobalActionWithSwitcher<T>
 
+        private val defaultBackground = binding.root.background
+
         init {
             // Set once per holder; the switch callback writes the new state into the currently
             // bound item, mutating it, before passing it to checkItem.
@@ -64,13 +66,13 @@ class GlobalActionWithSwitcherViewBinder<T>(
                 // Runs after actionItem is set; see the note on the listener about the order.
                 switchWS.setCheck(actionItem.isSwitchEnabled)
 
-                // If none of the three flags is set, the background stays as the layout or a
-                // previous bind left it; when several are set, only the first matching branch
-                // applies.
+                // If none of the three flags is set, the background from the layout is restored;
+                // when several are set, only the first matching branch applies.
                 when {
                     actionItem.onlyTopRounded -> root.setBackgroundResource(R.drawable.bg_global_rounded_top_corners_color_fill_4)
                     actionItem.onlyBottomRounded -> root.setBackgroundResource(R.drawable.bg_global_rounded_bottom_corners_color_fill_4)
                     actionItem.withoutRoundedCorners -> root.setBackgroundResource(R.drawable.bg_global_color_fill_4)
+                    else -> root.background = defaultBackground
                 }
             }
         }
