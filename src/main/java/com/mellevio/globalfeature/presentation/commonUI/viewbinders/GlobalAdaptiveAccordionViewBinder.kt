@@ -39,7 +39,10 @@ class GlobalAdaptiveAccordionViewBinder(
             super.bind(item)
 
             // The listener is reset on every bind so it targets this holder's current view.
-            binding.root.setOnClickListener { runAccordion(binding.accordionView) }
+            binding.root.setOnClickListener {
+                currentItem = item
+                runAccordion(binding.accordionView)
+            }
 
             // Stored on the binder, not the holder, so it holds whichever item was bound last.
             currentItem = item
