@@ -21,9 +21,17 @@ class GlobalEditTextViewBinder(
     }
 
     inner class ViewHolder(private val binding: ItemEditTextBinding) : ParameterViewHolder<UIGlobalEditText>(binding.root) {
+        private var isBinding = false
+
+        init {
+            binding.editTextView.doOnTextChange {
+                if (!isBinding) onTextChanged.invoke(it.toString())
+            }
+        }
+
         /**
-         * Each bind adds another text-change listener to the same view, so reused holders can
-         * report one change several times.
+         * The text-change listener is added once per holder, so reused holders report each
+         * change once.
          */
         override fun bind(item: UIGlobalEditText) {
             super.bind(item)
@@ -37,12 +45,10 @@ class GlobalEditTextViewBinder(
                 binding.editTextView.clearFocus()
                 binding.root.requestFocus()
             }
-            // setText runs before the listener is added in this bind, but listeners added by
-            // earlier binds still receive it.
+            // setText during bind is not reported as a user change.
+            isBinding = true
             binding.editTextView.setText(item.editTextContent)
-            binding.editTextView.doOnTextChange {
-                onTextChanged.invoke(it.toString())
-            }
+            isBinding = false
 
         }
     }
