@@ -21,19 +21,24 @@ class GlobalEditTextWithLabelViewBinder(
     }
 
     inner class ViewHolder(private val binding: ItemLabeledEditTextBinding) : ParameterViewHolder<UIGlobalLabeledEditText>(binding.root) {
+        private var isBinding = false
+
+        init {
+            binding.editTextView.doOnTextChange {
+                if (!isBinding) onTextChanged.invoke(it.toString())
+            }
+        }
+
         /**
-         * Each bind adds another text-change listener, so a recycled holder can call onTextChanged
-         * more than once per edit.
+         * The text-change listener is attached once per holder, so each edit calls onTextChanged once.
          */
         override fun bind(item: UIGlobalLabeledEditText) {
             super.bind(item)
             binding.labelView.hint = item.labelText
-            // Text is set before this bind's listener is attached; listeners left from earlier
-            // binds still see this change.
+            // Text set during bind is not reported as a user edit.
+            isBinding = true
             binding.editTextView.setText(item.editTextContent)
-            binding.editTextView.doOnTextChange {
-                onTextChanged.invoke(it.toString())
-            }
+            isBinding = false
         }
     }
 }
