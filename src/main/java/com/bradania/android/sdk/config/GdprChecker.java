@@ -8,6 +8,7 @@ import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.config2.PreferencesStore;
 
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Decides whether GDPR-style handling applies, using a country code from location or from the
@@ -104,7 +105,7 @@ public final class GdprChecker {
             // An unknown country is treated as GDPR (true) but not cached, so the next call tries
             // the lookup again.
             if (cc == null || cc.isEmpty()) {return true;}
-            gdprResult = gdprCountryCodes.contains(cc.toUpperCase());
+            gdprResult = gdprCountryCodes.contains(cc.toUpperCase(Locale.ROOT));
             EDebug.l("** isGDPR -> "+gdprResult);
             return gdprResult.booleanValue();
         } catch (Exception e) {
@@ -144,7 +145,7 @@ public final class GdprChecker {
             return gdprResult.booleanValue();
         }
 
-        gdprResult = gdprCountryCodes.contains(country.toUpperCase());
+        gdprResult = gdprCountryCodes.contains(country.toUpperCase(Locale.ROOT));
         EDebug.l("** isGDPR -> "+gdprResult);
         return gdprResult.booleanValue();
     }
