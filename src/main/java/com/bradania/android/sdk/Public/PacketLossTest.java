@@ -8,6 +8,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.UUID;
+import java.util.Locale;
 
 /**
  * Sends MAX_PACKET_COUNT UDP probes to the test server and works out loss in each direction from
@@ -147,7 +148,7 @@ public class PacketLossTest {
 
                 // Payload example: "SCv1|<uuid>|007". The index is zero-padded to three digits so
                 // it covers 0 to 249.
-                String messageStr = "SCv1|" + testUUID + "|" + String.format("%03d", i);
+                String messageStr = "SCv1|" + testUUID + "|" + String.format(Locale.US, "%03d", i);
 
                 byte[] messageBytes = messageStr.getBytes();
 
