@@ -102,7 +102,7 @@ public class ConfigUtils {
                         EDebug.log("ConfigUtils::getConfig(): COUNTRIES -> " + country + " | " + remoteConfig.getCountryCode());
 
                         if (country != null && !country.isEmpty()
-                                && !country.toUpperCase().contentEquals(remoteConfig.getCountryCode().toUpperCase())) {
+                                && !country.toUpperCase(Locale.ROOT).contentEquals(remoteConfig.getCountryCode().toUpperCase(Locale.ROOT))) {
                             EDebug.log("ConfigUtils::getConfig(): New country. Need to refresh");
                             final RemoteConfig freshConfig = downloadConfig(ctx, location);
                             if (freshConfig != null) remoteConfig = freshConfig;
@@ -179,7 +179,7 @@ public class ConfigUtils {
             return null;
         }
 
-        final String countryCodeLowerCase = countryCode.toLowerCase();
+        final String countryCodeLowerCase = countryCode.toLowerCase(Locale.ROOT);
 
         try {
             final String urlSdk = SdkConfigLoader.loadConfig(ctx).getConfigUrlTemplate();
