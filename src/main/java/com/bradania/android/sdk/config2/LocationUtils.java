@@ -114,7 +114,7 @@ public class LocationUtils {
             if (countryCode == null) {
                 TelephonyManager tmpTelMgr = SubscriptionHelper.getInstance().getTelephonyManager(context);
                 if (tmpTelMgr != null)
-                    countryCode = tmpTelMgr.getNetworkCountryIso().toUpperCase();
+                    countryCode = tmpTelMgr.getNetworkCountryIso().toUpperCase(Locale.ROOT);
                 EDebug.log("LocationUtils::getCountryCode(): TelephonyManager countryCode -> " + countryCode);
             }
         } catch (Throwable e) {
