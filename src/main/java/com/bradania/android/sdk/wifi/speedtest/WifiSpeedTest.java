@@ -928,12 +928,13 @@ public class WifiSpeedTest implements Runnable {
                 DhcpInfo dHCPInfo = wifiManager.getDhcpInfo();
                 String pingServer = Formatter.formatIpAddress(dHCPInfo.gateway);
 
+                Process process = null;
                 try {
                     // One echo per second to the gateway, with a 32-byte payload and a 12 s
                     // deadline for a 10 s test. Only the "time=" values are parsed.
                     String cmd = "ping -i 1 -n" + " -s 32" + " -t 128" + " -w " + count + " -W 10" + " -v " + pingServer;
                     EDebug.logFormatted("WifiSpeedTest:startPingThread: %s", cmd);
-                    Process process = Runtime.getRuntime().exec(cmd);
+                    process = Runtime.getRuntime().exec(cmd);
                     EDebug.log("Ping process after exec() | " + process.toString());
 
                     // stop reading after count seconds
@@ -979,6 +980,9 @@ public class WifiSpeedTest implements Runnable {
                 } finally {
 
                     pingRunning = false;
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
             }
         });
