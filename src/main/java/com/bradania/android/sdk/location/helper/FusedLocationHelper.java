@@ -121,6 +121,9 @@ public class FusedLocationHelper implements LocationHelper {
                     // begin.
                     if (LocationUtils.isLocationFresh(lastLocation, minAccuracy, maxAge)) {
                         publishLocation(lastLocation);
+                        if (stopRequested) {
+                            return;
+                        }
                     }
 
                     // start fused updates
