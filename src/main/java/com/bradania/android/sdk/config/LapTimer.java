@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * survive restarts.
  */
 public class LapTimer {
-    private static LapTimer instance;
+    private static volatile LapTimer instance;
     /**
      * This is 30 days in milliseconds (30*24*3600*1000).
      */
