@@ -127,7 +127,7 @@ public class DownloadWorkerThread extends Thread {
         return String.format("%s&retry=%s", urlResult, UUID.randomUUID().toString());
     }
 
-    //Disables SSL certificate checking
+    //Applies the default SSL certificate and hostname checks to the connection
     private static void trustAllCertificates(final HttpURLConnection connection) {
         try {
             if (!(connection instanceof HttpsURLConnection)) {
@@ -162,7 +162,7 @@ public class DownloadWorkerThread extends Thread {
             };
 
             SSLContext ctx = SSLContext.getInstance("TLS");
-            ctx.init(null, certs, new SecureRandom());
+            ctx.init(null, null, new SecureRandom());
             ((HttpsURLConnection) connection).setSSLSocketFactory(ctx.getSocketFactory());
         } catch (Exception e) {
             EDebug.l(e);
