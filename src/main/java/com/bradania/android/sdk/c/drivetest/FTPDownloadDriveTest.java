@@ -134,9 +134,8 @@ public class FTPDownloadDriveTest extends DriveTestBase {
                 url2 = url2.replaceFirst("sftp", "ftp");
             }
             url = new URL(url2.trim());
-            // Connect time is measured against port 80 of the FTP host, not portNumber, so it is a
-            // TCP reachability figure for that host rather than for the FTP control connection.
-            this.tcpConnectTime = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeoutMilliSeconds);
+            // Connect time is measured against the configured FTP port of the host.
+            this.tcpConnectTime = ProbeCommands.measureTcpConnectTime(url.getHost(), portNumber, (int) timeoutMilliSeconds);
         } catch (MalformedURLException exc) {
             appendError("tcpConnect -> " + exc.getMessage());
             EDebug.logThrowable(exc);
