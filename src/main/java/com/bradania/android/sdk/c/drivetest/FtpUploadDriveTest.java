@@ -33,6 +33,9 @@ import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPReply;
 import org.apache.commons.net.ftp.FTPSClient;
+import org.apache.commons.net.util.TrustManagerUtils;
+
+import javax.net.ssl.HttpsURLConnection;
 
 public class FtpUploadDriveTest extends DriveTestBase {
     private static final DriveTestType TEST_TYPE = DriveTestType.FTP_UPLOAD;
@@ -272,6 +275,10 @@ public class FtpUploadDriveTest extends DriveTestBase {
                 client.setDataTimeout(timeout);
 
                 try {
+                    if (client instanceof FTPSClient) {
+                        ((FTPSClient) client).setTrustManager(TrustManagerUtils.getDefaultTrustManager(null));
+                        ((FTPSClient) client).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+                    }
                     client.connect(url.getHost(), port);
 
                     EDebug.l("FTPUploadDriveTest::startFTPUpload(): getReplyCode -> " + client.getReplyCode());
