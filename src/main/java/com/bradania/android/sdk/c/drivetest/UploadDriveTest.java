@@ -50,8 +50,8 @@ public class UploadDriveTest extends DriveTestBase {
     private long totalTimeMs;
     private double instantSpeedMbps;
     private final boolean failOnFileFailure;
-    private boolean aborted;
-    private boolean timedOut;
+    private volatile boolean aborted;
+    private volatile boolean timedOut;
 
     private long tcpConnectTime;
     /**
@@ -140,7 +140,7 @@ public class UploadDriveTest extends DriveTestBase {
         startTimeMs = System.currentTimeMillis();
         try {
             String urlWithoutPath = url.trim();
-            if (!url.startsWith("http://") && !url.startsWith("https://"))
+            if (!urlWithoutPath.startsWith("http://") && !urlWithoutPath.startsWith("https://"))
                 urlWithoutPath = "http://" + urlWithoutPath;
             URL resultUrl = new URL(urlWithoutPath);
 
