@@ -110,9 +110,11 @@ public class WebDriveTest extends DriveTestBase implements IViewDriveTest {
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 url = "http://" + url;
             }
-            // Only the host is taken from the URL. The connect time is measured on port 80 with
-            // the step timeout narrowed to an int.
-            tcpConnectTime = TcpConnectionTester.measureConnectTime(new URL(url).getHost(), 80, (int) timeout);
+            // The connect time is measured on the URL's port, or its scheme's default, with the
+            // step timeout narrowed to an int.
+            URL parsedUrl = new URL(url);
+            int port = parsedUrl.getPort() != -1 ? parsedUrl.getPort() : parsedUrl.getDefaultPort();
+            tcpConnectTime = TcpConnectionTester.measureConnectTime(parsedUrl.getHost(), port, (int) timeout);
         } catch (MalformedURLException e) {
             appendError("tcpConnect: " + e.getMessage());
             EDebug.l(e);
