@@ -30,12 +30,12 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 	private long timeoutMs;
 	private boolean useRetry;
 	private long bytesUploaded;
-	private boolean finished;
+	private volatile boolean finished;
 
-	private boolean timedOut = false;
+	private volatile boolean timedOut = false;
 	private String errorLog = "";
 	private boolean paused = false;
-	private boolean stopRequested;
+	private volatile boolean stopRequested;
 	private boolean cancelled = false;
 	
 	/**
@@ -73,6 +73,9 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 	
 	private void runUpload() {
 
+		boolean repeat;
+		do {
+		repeat = false;
 		HttpURLConnection con = null;
 		OutputStream outputStream = null;
 
@@ -151,15 +154,14 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 			}
 
 			// Unless stop() has been called, the upload is repeated on a fresh connection. Each
-			// round goes one call deeper, and the round in progress always completes before the
-			// stop flag is checked.
+			// round runs another pass of the loop, and the round in progress always completes
+			// before the stop flag is checked.
 			if (!stopRequested) {
 				// A new retry token gives each round a distinct URL.
 				url = withRetryToken(url);
 				EDebug.log("UploadDriveTestThread: RECURSIVE CALL -> #" + threadId + " | " + url);
 				con.disconnect();
-				runUpload();
-				return;
+				repeat = true;
 			}
 
 		} catch (ProtocolException e) {
@@ -182,6 +184,7 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 			if(con != null)
 				con.disconnect();
 		}
+		} while (repeat);
 
 		EDebug.log("UploadDriveTestThread::STOP -> #" + threadId + " | " + url);
 		
