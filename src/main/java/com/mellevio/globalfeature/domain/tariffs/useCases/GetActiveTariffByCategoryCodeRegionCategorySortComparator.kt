@@ -3,8 +3,8 @@ package com.mellevio.globalfeature.domain.tariffs.useCases
 import com.mellevio.globalfeature.graphQL.ActiveTariffByCategoryCodeRegionIdQuery
 
 /**
- * The region variant of the category sort comparator. Sort values are compared as strings, and a
- * null sort becomes "null".
+ * The region variant of the category sort comparator. Sort values are compared as numbers, and a
+ * missing sort orders last.
  */
 class GetActiveTariffByCategoryCodeRegionCategorySortComparator :
     Comparator<ActiveTariffByCategoryCodeRegionIdQuery.Tariff?> {
@@ -13,6 +13,8 @@ class GetActiveTariffByCategoryCodeRegionCategorySortComparator :
         o1: ActiveTariffByCategoryCodeRegionIdQuery.Tariff?,
         o2: ActiveTariffByCategoryCodeRegionIdQuery.Tariff?,
     ): Int {
-        return compareValues(o1?.tariffs?.category?.sort.toString(), o2?.tariffs?.category?.sort.toString())
+        val sort1 = o1?.tariffs?.category?.sort?.toString()?.toBigDecimalOrNull()
+        val sort2 = o2?.tariffs?.category?.sort?.toString()?.toBigDecimalOrNull()
+        return nullsLast<java.math.BigDecimal>().compare(sort1, sort2)
     }
 }
