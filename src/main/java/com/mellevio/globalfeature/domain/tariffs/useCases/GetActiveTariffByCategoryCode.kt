@@ -43,9 +43,8 @@ class GetActiveTariffByCategoryCode(
     internal var tariffFilterTypes: TariffFilterTypeQuery.Data? = null
 
     /**
-     * These four lists are reused across calls and returned by reference inside
-     * MainTariffInfoResult, so a later initActiveCategoryList() also empties the lists held by an
-     * earlier result.
+     * These four lists are reused across calls and copied into MainTariffInfoResult, so a later
+     * initActiveCategoryList() leaves the lists held by an earlier result as they were.
      */
     private val categoryActiveBundle = arrayListOf<TariffBundleCategory>()
     private val categoryActiveSingle = arrayListOf<TariffSingleCategory>()
@@ -178,10 +177,10 @@ class GetActiveTariffByCategoryCode(
 
         return MainTariffInfoResult(
             listFilter,
-            categoryActiveBundle,
-            categoryActiveSingle,
-            categoryActiveMnpChooseTariffBundle,
-            categoryActiveMnpChooseTariffSingle,
+            categoryActiveBundle.toMutableList(),
+            categoryActiveSingle.toMutableList(),
+            categoryActiveMnpChooseTariffBundle.toMutableList(),
+            categoryActiveMnpChooseTariffSingle.toMutableList(),
             horizontalAdaptiveBanners = horizontalAdaptiveBanners,
             videoOnPageResult = videoOnPageResult
         )
@@ -261,10 +260,10 @@ class GetActiveTariffByCategoryCode(
 
         return MainTariffInfoResult(
             listFilter,
-            categoryActiveBundle,
-            categoryActiveSingle,
-            categoryActiveMnpChooseTariffBundle,
-            categoryActiveMnpChooseTariffSingle,
+            categoryActiveBundle.toMutableList(),
+            categoryActiveSingle.toMutableList(),
+            categoryActiveMnpChooseTariffBundle.toMutableList(),
+            categoryActiveMnpChooseTariffSingle.toMutableList(),
             horizontalAdaptiveBanners = horizontalAdaptiveBanners,
             videoOnPageResult = videoOnPageResult
         )
