@@ -413,8 +413,9 @@ public final class ActiveTariffByCategoryCodeRegionIdQuery implements Query<Acti
     public static class Data implements Operation.Data {
         /**
          * These argument descriptions mirror the tariffs call in QUERY_DOCUMENT. Variable
-         * arguments name the operation variables "projects" and "size". The other entries are the
-         * literal values written there. The key count of 6 matches the six arguments.
+         * arguments name the operation variables "projects" and "size", and the code and region_id
+         * inside category and region name "code" and "regionId". The other entries are the literal
+         * values written there. The key count of 6 matches the six arguments.
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forList("tariffs", "tariffs", new UnmodifiableMapBuilder<String, Object>(6)
@@ -428,8 +429,18 @@ public final class ActiveTariffByCategoryCodeRegionIdQuery implements Query<Acti
                                 .put("kind", "Variable")
                                 .put("variableName", "size")
                                 .build())
-                        .put("category", "{code:$code}")
-                        .put("region", "{region_id:$regionId}")
+                        .put("category", new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "code")
+                                        .build())
+                                .build())
+                        .put("region", new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("region_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "regionId")
+                                        .build())
+                                .build())
                         .build(), true, Collections.<ResponseField.Condition>emptyList())
         };
 
