@@ -31,9 +31,9 @@ class UserDataGlobalDataSource(
     }
 
     fun saveViewedStoryId(id: String) {
-        // With no stored entry, this starts from a new empty set. The id is added to the set just
-        // read, and a duplicate id leaves it unchanged.
-        val viewedIds = pref.getStringSet("VIEWED_STORIES_IDS", mutableSetOf()) ?: mutableSetOf()
+        // With no stored entry, this starts from a new empty set. The id is added to a copy of the
+        // set just read, and a duplicate id leaves it unchanged.
+        val viewedIds = pref.getStringSet("VIEWED_STORIES_IDS", mutableSetOf())?.toMutableSet() ?: mutableSetOf()
         viewedIds.add(id)
         val removeEditor = pref.edit()
         removeEditor.remove("VIEWED_STORIES_IDS")
