@@ -55,11 +55,11 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
 
                 val px = spCon.value.toMutableList()
                 // Only call-center contacts are reordered by their own sort; other groups keep the
-                // order they came in. The cast throws if sort is null or not an Int.
+                // order they came in. A null or non-Int sort counts as 0.
                 if (spCon.key == TypeCardIconDetailContact.CALL_CENTER.typeCard) {
                     if (spCon.value.size > 1) {
                         px.sortBy {
-                            it?.sort as Int
+                            it?.sort as? Int ?: 0
                         }
                     }
                 }
