@@ -243,7 +243,7 @@ fun String.setSpannedStyle(style: Int) {
  * Any value other than WEBVIEW or EXTERNAL, case-insensitively, falls back to DEEPLINK.
  */
 fun String.getDeepLinkType(): DeeplinkType {
-    return when (this.uppercase(Locale.getDefault())) {
+    return when (this.uppercase(Locale.ROOT)) {
         "WEBVIEW" -> DeeplinkType.WEBVIEW
         "EXTERNAL" -> DeeplinkType.EXTERNAL
         else -> DeeplinkType.DEEPLINK
