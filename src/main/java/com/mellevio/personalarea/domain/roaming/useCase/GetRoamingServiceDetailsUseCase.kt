@@ -329,7 +329,7 @@ class GetRoamingServiceDetailsUseCase(
                         generalLink = deepLink
                         // The code type is matched without regard to case against the enum names.
                         // A missing or unknown type falls back to DEEPLINK.
-                        generalLinkType = when (data.main_link()?.deeplink_types()?.code_type()?.toUpperCase()) {
+                        generalLinkType = when (data.main_link()?.deeplink_types()?.code_type()?.uppercase()) {
                             DeeplinkType.WEBVIEW.name -> DeeplinkType.WEBVIEW
                             DeeplinkType.EXTERNAL.name -> DeeplinkType.EXTERNAL
                             else -> DeeplinkType.DEEPLINK
