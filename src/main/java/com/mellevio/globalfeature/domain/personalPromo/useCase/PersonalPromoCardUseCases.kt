@@ -13,7 +13,7 @@ import java.util.Locale
 fun transformPersonalPromoCardObject(data: PersonalPromoCardQuery.Data?, isCvmTariff: Boolean = false): List<PersonalPromoCardResult> {
     val result = mutableListOf<PersonalPromoCardResult>()
 
-    // Link values carry over to following promos that have no general link
+    // Link values are reset for each promo, so a promo with no general link gets empty values
     var deeplink = ""
     var externalLink = ""
     val links = data?.Profile?.personalPromosInfo?.personalPromos
@@ -21,8 +21,9 @@ fun transformPersonalPromoCardObject(data: PersonalPromoCardQuery.Data?, isCvmTa
     // A response without a promo list yields an empty list, not null.
     if (links != null) {
         for (link in links) {
-            // A promo with a general link replaces both values; one without it inherits the
-            // previous promo's link and type, so list order matters.
+            deeplink = ""
+            externalLink = ""
+            // A promo with a general link sets both values; one without it keeps them empty.
             if (link?.generalLink != null){
                 // Whenever a general link is present, a missing URL or code type resets that value
                 // to empty rather than keeping the earlier one.
