@@ -55,9 +55,8 @@ open class BaseWebViewFragment(lay: Int, isAuthCallback: Boolean = false) : Base
                                 openPdfView(it)
                             }
                         }
-                        // Returning false lets the WebView keep loading the URL itself, even after
-                        // a PDF dialog has been shown for it.
-                        return false
+                        // A PDF shown in its dialog is not loaded by the WebView as well.
+                        return url?.contains(".pdf") == true
                     }
 
                     @RequiresApi(Build.VERSION_CODES.N)
@@ -69,7 +68,7 @@ open class BaseWebViewFragment(lay: Int, isAuthCallback: Boolean = false) : Base
                         // ".pdf" and so opens no dialog.
                         val url = request?.url.toString()
                         openPdfView(url)
-                        return false
+                        return url.contains(".pdf")
                     }
                 })        }
     }
