@@ -75,15 +75,16 @@ class Template1GlobalBannerViewBinder(val onBannerClick: ((item: GlobalTemplate1
             if (param is FlexboxLayoutManager.LayoutParams) {
                 val layoutParams = param as FlexboxLayoutManager.LayoutParams
 
+                layoutParams.marginStart = 0
+                layoutParams.marginEnd = 0
                 val screenWidth = withScreen(context)
                 // M1 and M2 are two halves of a row: each is half the screen minus dp_28, with a
                 // dp_2 margin on the inner side. For example, a 1080 px screen with dp_28 = 84 px
                 // gives 540 - 84 = 456 px. The image is requested at that same width.
                 when (item.sizeBanner) {
                     "M1" -> {
-                        // Margins are only ever set, never reset. A recycled holder that was M2
-                        // keeps its marginStart when it is rebound as M1, and the else branch
-                        // keeps both margins.
+                        // Both margins are reset above, so a recycled holder keeps none from an
+                        // earlier M1 or M2 item.
                         layoutParams.marginEnd = context.resources.getDimension(R.dimen.dp_2).toInt()
                         binding.backgroundBannerRoundedImageView.loadImageWithWidth(CoreVariables.IMAGE_URL + backgroundImg, (5 * screenWidth / 10) - context.resources.getDimension(R.dimen.dp_28).toInt())
                         layoutParams.width = ((5 * screenWidth / 10) - context.resources.getDimension(R.dimen.dp_28).toInt())
