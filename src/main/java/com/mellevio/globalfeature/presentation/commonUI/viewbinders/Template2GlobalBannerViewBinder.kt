@@ -81,6 +81,8 @@ class Template2GlobalBannerViewBinder(val onBannerClick: ((item: GlobalTemplate2
             // full width. Without Flexbox, the banner is always screen width minus dp_48.
             if (param is FlexboxLayoutManager.LayoutParams) {
                 val layoutParams = param as FlexboxLayoutManager.LayoutParams
+                layoutParams.marginStart = 0
+                layoutParams.marginEnd = 0
 
                 val screenWidth = withScreen(context)
                 // M1 and M2 each take 5 * screenWidth / 10 minus dp_28. Integer division runs
@@ -88,8 +90,8 @@ class Template2GlobalBannerViewBinder(val onBannerClick: ((item: GlobalTemplate2
                 // image request uses the same width as the layout.
                 when (item.sizeBanner) {
                     "M1" -> {
-                        // Margins are not cleared on rebind, so margins from an earlier M1 or M2
-                        // bind can carry over to later banners in a recycled holder.
+                        // Both margins are reset above, so none carries over from an earlier M1
+                        // or M2 bind in a recycled holder.
                         layoutParams.marginEnd = context.resources.getDimension(R.dimen.dp_2).toInt()
                         binding.backgroundBannerRoundedImageView.loadImageWithWidth(CoreVariables.IMAGE_URL + backgroundImg, (5 * screenWidth / 10) - context.resources.getDimension(R.dimen.dp_28).toInt())
                         layoutParams.width = ((5 * screenWidth / 10) - context.resources.getDimension(R.dimen.dp_28).toInt())
