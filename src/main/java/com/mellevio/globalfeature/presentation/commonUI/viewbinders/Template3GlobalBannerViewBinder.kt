@@ -100,9 +100,10 @@ class Template3GlobalBannerViewBinder(
                 if(layoutParams is FlexboxLayoutManager.LayoutParams){
                     // M1 and M2 banners share a row, each taking half of the screen width
                     layoutParams.apply {
-                        // Layout params are reused with the view, and only this branch sets
-                        // marginEnd, and M2 only marginStart. A holder rebound to another size
-                        // keeps the margin set by its earlier item.
+                        // Layout params are reused with the view, so both margins are reset
+                        // before M1 sets marginEnd or M2 marginStart.
+                        marginStart = 0
+                        marginEnd = 0
                         width = if(item.sizeBanner == "M1"){
                             marginEnd = context.resources.getDimension(R.dimen.dp_2).toInt()
                             backgroundBannerRoundedImageView.loadImageWithWidth(
