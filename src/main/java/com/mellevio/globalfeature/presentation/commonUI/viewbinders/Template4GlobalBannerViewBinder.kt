@@ -77,8 +77,10 @@ class Template4GlobalBannerViewBinder(
                 if(layoutParams is FlexboxLayoutManager.LayoutParams){
                     // M1 and M2 banners share a row, each taking half of the screen width
                     layoutParams.apply {
-                        // Params stay with the recycled view, so a margin set for an earlier M1 or
-                        // M2 item remains after rebinding to another size.
+                        // Params stay with the recycled view, so both margins are reset before
+                        // M1 or M2 sets its own.
+                        marginStart = 0
+                        marginEnd = 0
                         width = if(item.sizeBanner == "M1"){
                             marginEnd = context.resources.getDimension(R.dimen.dp_2).toInt()
                             backgroundBannerRoundedImageView.loadImageWithWidth(
