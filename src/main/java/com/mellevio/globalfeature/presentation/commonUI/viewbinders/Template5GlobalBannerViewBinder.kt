@@ -92,6 +92,8 @@ class Template5GlobalBannerViewBinder(
                         // the background with that same width. With a 1080 px screen and dp_28 at
                         // 84 px, M1 and M2 get 540 - 84 = 456 px, and integer division drops any
                         // odd pixel.
+                        params.marginStart = 0
+                        params.marginEnd = 0
                         params.width = when (item?.sizeBanner) {
                             "M1" -> {
                                 // M1 sits on the left, so it takes a small end margin and M2 a
@@ -126,8 +128,7 @@ class Template5GlobalBannerViewBinder(
                             }
                             else -> {
                                 // Sizes other than M1 and M2, including null, span the screen
-                                // minus dp_48; neither margin is set here, so margins left from an
-                                // earlier M1 or M2 bind stay on a recycled view.
+                                // minus dp_48, with both margins reset above.
                                 backgroundBannerRoundedImageView.loadImageWithWidth(
                                     imageUrl = "${CoreVariables.IMAGE_URL}${item?.backgroundBanner ?: ""}",
                                     widthImageView = withScreen(context) - context.resources.getDimension(
