@@ -94,6 +94,8 @@ class VideoGlobalBannerViewBinder(
                     // Width is rebuilt from the current screen on every bind, so a recycled holder
                     // never keeps a previous banner's width.
                     val modifiedParams = params.apply {
+                        marginStart = 0
+                        marginEnd = 0
                         // "M1" and "M2" banners share a row, each taking half of the screen width
                         when (item.sizeBanner) {
                             "M1" -> {
