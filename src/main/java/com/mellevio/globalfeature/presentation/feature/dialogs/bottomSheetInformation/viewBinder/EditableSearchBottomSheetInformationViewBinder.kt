@@ -30,12 +30,13 @@ class EditableSearchBottomSheetInformationViewBinder(val onTextChange: (String) 
 
     inner class ViewHolder(private val binding: ItemGlobalEditableSearchBottomSheetInformationBinding) :
         ParameterViewHolder<UISearchBottomSheetInformation>(binding.root) {
+        // Attached once per holder, so a rebound holder calls onTextChange once per edit.
+        init {
+            binding.searchAddressEditText.doOnTextChange { onTextChange(it.toString()) }
+        }
+
         override fun bind(item: UISearchBottomSheetInformation): Unit = with(binding) {
             super.bind(item)
-
-            // Every bind attaches one more listener, so a rebound holder calls onTextChange once
-            // per bind for each edit.
-            searchAddressEditText.doOnTextChange { onTextChange(it.toString()) }
         }
     }
 }
