@@ -131,6 +131,7 @@ class PinCustomView : LinearLayout, View.OnTouchListener,
 
                 iconFaceId = typedArray.getResourceId(R.styleable.PinCustomView_pt_iconFaceId, iconFaceId)
                 iconFingerPrint = typedArray.getResourceId(R.styleable.PinCustomView_pt_iconFingerPrint, iconFingerPrint)
+                typedArray.recycle()
 
                 dotFirst = view.findViewById(R.id.pinDotOneIv)
                 dotSecond = view.findViewById(R.id.pinDotTwoIv)
