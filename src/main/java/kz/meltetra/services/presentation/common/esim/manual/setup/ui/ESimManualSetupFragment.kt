@@ -104,10 +104,11 @@ class ESimManualSetupFragment :
             binding.toolbarView.setTitle(it)
         }
 
-        // Each emission saves the QR image under the given name, then confirms it to the user.
+        // Each emission saves the QR image under the given name, then confirms it to the user once saved.
         viewModel.shareQr.observe(viewLifecycleOwner) { (qrHash, name) ->
-            activity?.savePhotoIntoGallery(qrHash, name)
-            successMessage(requireContext().getString(R.string.esim_qr_code_saved))
+            if (activity?.savePhotoIntoGallery(qrHash, name) != null) {
+                successMessage(requireContext().getString(R.string.esim_qr_code_saved))
+            }
         }
     }
 }
