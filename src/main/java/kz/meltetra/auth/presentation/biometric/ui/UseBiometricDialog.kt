@@ -24,6 +24,8 @@ class UseBiometricDialog(
     private val onFinishBiometricsDialog: (Boolean) -> Unit
 ) : DialogFragment() {
 
+    constructor() : this({})
+
     private val viewModel by viewModel<UseBiometricViewModel>()
     private val viewBinding: DialogUseBiometricBinding by viewBinding()
 
