@@ -24,6 +24,8 @@ class LimitExceededPinCodeDialog(
     private val onCancelButtonClicked: () -> Unit
 ) : RoundedBottomSheetDialogFragment() {
 
+    constructor() : this({}, {})
+
     private val binding by viewBinding<DialogLimitExceededPinCodeBinding>()
     private val viewModel by viewModel<LimitExceededViewModel>()
 
