@@ -174,7 +174,7 @@ class EnterPhoneNumberNewFragment : BaseFragment(
 
         viewModel.openInstalledAppByPackageName.observe(viewLifecycleOwner) { packageName ->
             viewModel.context?.packageManager?.let {
-                startActivity(it.getLaunchIntentForPackage(packageName))
+                it.getLaunchIntentForPackage(packageName)?.let { intent -> startActivity(intent) }
             }
         }
 
