@@ -111,8 +111,8 @@ class EnterPhoneNumberFragment :
             Observer { packageName ->
                 context?.packageManager?.let {
                     // getLaunchIntentForPackage returns null when the package has no launcher
-                    // activity; the observer passes it on unchecked.
-                    startActivity(it.getLaunchIntentForPackage(packageName))
+                    // activity; nothing is started then.
+                    it.getLaunchIntentForPackage(packageName)?.let { intent -> startActivity(intent) }
                 }
             })
         viewModel.openAppInStoreByPackageName.observe(
