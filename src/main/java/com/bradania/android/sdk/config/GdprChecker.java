@@ -8,6 +8,7 @@ import com.bradania.android.sdk.config2.LocationUtils;
 import com.bradania.android.sdk.config2.PreferencesStore;
 
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Decides whether GDPR-style handling applies, using a country code from location or from the
@@ -88,10 +89,9 @@ public final class GdprChecker {
 
         if (!ps.isGdprRequired()) {
 
-            // Caching false here means that a later call returns false from the cache even after
+            // False is returned here without caching, so a later call evaluates the country once
             // the preference changes to required.
-            gdprResult = false;
-            EDebug.l("** isGDPR -> "+gdprResult);
+            EDebug.l("** isGDPR -> false");
             return false;
         }
 
@@ -105,12 +105,12 @@ public final class GdprChecker {
             // An unknown country is treated as GDPR (true) but not cached, so the next call tries
             // the lookup again.
             if (cc == null || cc.isEmpty()) {return true;}
-            gdprResult = gdprCountryCodes.contains(cc.toUpperCase());
+            gdprResult = gdprCountryCodes.contains(cc.toUpperCase(Locale.ROOT));
             EDebug.l("** isGDPR -> "+gdprResult);
             return gdprResult.booleanValue();
         } catch (Exception e) {
             EDebug.l(e);
-            return false;
+            return true;
         }
     }
 
@@ -136,8 +136,7 @@ public final class GdprChecker {
         PreferencesStore ps = PreferencesStore.getInstance(c2);
 
         if (!ps.isGdprRequired()) {
-            gdprResult = false;
-            EDebug.l("** isGDPR -> "+gdprResult);
+            EDebug.l("** isGDPR -> false");
             return false;
         }
 
@@ -146,7 +145,7 @@ public final class GdprChecker {
             return gdprResult.booleanValue();
         }
 
-        gdprResult = gdprCountryCodes.contains(country.toUpperCase());
+        gdprResult = gdprCountryCodes.contains(country.toUpperCase(Locale.ROOT));
         EDebug.l("** isGDPR -> "+gdprResult);
         return gdprResult.booleanValue();
     }

@@ -33,6 +33,9 @@ import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPReply;
 import org.apache.commons.net.ftp.FTPSClient;
+import org.apache.commons.net.util.TrustManagerUtils;
+
+import javax.net.ssl.HttpsURLConnection;
 
 public class FtpUploadDriveTest extends DriveTestBase {
     private static final DriveTestType TEST_TYPE = DriveTestType.FTP_UPLOAD;
@@ -50,8 +53,8 @@ public class FtpUploadDriveTest extends DriveTestBase {
     private final long fileSize;
     private String resource;
     private int timeout;
-    private boolean timedOut;
-    private boolean finished;
+    private volatile boolean timedOut;
+    private volatile boolean finished;
     private double currentSpeed;
     private long uploadStartTime;
     private long connectLatency;
@@ -61,7 +64,7 @@ public class FtpUploadDriveTest extends DriveTestBase {
     private List<Double> speedSamples;
     private List<DriveTestTraceBase> traces;
     private final boolean sslUsage;
-    private boolean cancelled;
+    private volatile boolean cancelled;
     private long totalBytes;
 
     private synchronized long getTotalBytes() {
@@ -143,9 +146,8 @@ public class FtpUploadDriveTest extends DriveTestBase {
 
             url = new URL(urlString.trim());
 
-            // Connect latency is always measured against TCP port 80 of the host, not the
-            // configured FTP port.
-            connectLatency = ProbeCommands.measureTcpConnectTime(url.getHost(), 80, (int) timeoutMs);
+            // Connect latency is measured against the configured FTP port of the host.
+            connectLatency = ProbeCommands.measureTcpConnectTime(url.getHost(), port, (int) timeoutMs);
         } catch (MalformedURLException e) {
             appendError("tcpConnect -> " + e.getMessage());
             EDebug.l(e);
@@ -273,6 +275,10 @@ public class FtpUploadDriveTest extends DriveTestBase {
                 client.setDataTimeout(timeout);
 
                 try {
+                    if (client instanceof FTPSClient) {
+                        ((FTPSClient) client).setTrustManager(TrustManagerUtils.getDefaultTrustManager(null));
+                        ((FTPSClient) client).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+                    }
                     client.connect(url.getHost(), port);
 
                     EDebug.l("FTPUploadDriveTest::startFTPUpload(): getReplyCode -> " + client.getReplyCode());
@@ -323,6 +329,10 @@ public class FtpUploadDriveTest extends DriveTestBase {
 
                     outputStream.flush();
                     outputStream.close();
+
+                    if (!client.completePendingCommand()) {
+                        throw new Exception("File not uploaded");
+                    }
 
                     // Stopping early by cancel or timeout leaves fewer bytes than fileSize and is
                     // recorded as an error.

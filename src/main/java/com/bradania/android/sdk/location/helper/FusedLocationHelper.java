@@ -121,6 +121,9 @@ public class FusedLocationHelper implements LocationHelper {
                     // begin.
                     if (LocationUtils.isLocationFresh(lastLocation, minAccuracy, maxAge)) {
                         publishLocation(lastLocation);
+                        if (stopRequested) {
+                            return;
+                        }
                     }
 
                     // start fused updates
@@ -309,6 +312,8 @@ public class FusedLocationHelper implements LocationHelper {
             }
 
             try {
+                if (handlerThread != null)
+                    handlerThread.quit();
                 handlerThread = new HandlerThread("SDK_location_helper_request_thread");
                 handlerThread.start();
 
