@@ -44,8 +44,7 @@ class GlobalHorizontalImageOverlapListViewBinder :
         ParameterViewHolder<UIGlobalHorizontalImageOverlapListData>(binding.root) {
         val multiTypeAdapter = MultiTypeAdapter()
         /**
-         * Counts bind calls on this holder; the decoration is added only on the first bind, so
-         * later binds reuse the lastIndex computed from the first item.
+         * Counts bind calls on this holder.
          */
         private var cnt = 0
 
@@ -55,6 +54,13 @@ class GlobalHorizontalImageOverlapListViewBinder :
                 GlobalImageLoaderViewBinder()
             )
             binding.horizontalImageOverlapRecyclerView.setNullableAdapter(multiTypeAdapter)
+        }
+
+        private fun removeOverlapDecorations() {
+            val rv = binding.horizontalImageOverlapRecyclerView
+            for (i in rv.itemDecorationCount - 1 downTo 0) {
+                if (rv.getItemDecorationAt(i) is ItemDecorator) rv.removeItemDecorationAt(i)
+            }
         }
 
         override fun bind(item: UIGlobalHorizontalImageOverlapListData) {
@@ -71,7 +77,8 @@ class GlobalHorizontalImageOverlapListViewBinder :
                         // Not clamped, so it is negative when the list is shorter than
                         // visibleItemsSize; the checks below only act when it is above zero.
                         val hiddenItemsCount: Int = imageList.size - visibleItemsSize
-                        if (cnt == 0) {
+                        removeOverlapDecorations()
+                        run {
                             horizontalImageOverlapRecyclerView.addItemDecoration(
                                 ItemDecorator(
                                     -40,
@@ -81,10 +88,11 @@ class GlobalHorizontalImageOverlapListViewBinder :
 
                         }
 
-                        // The label is set only when images are hidden, so a rebound holder keeps
-                        // the previous item's text otherwise.
+                        // The label is set when images are hidden and cleared otherwise.
                         if (hiddenItemsCount > 0) {
                             binding.additionalText.text = "+" + hiddenItemsCount.toString().plus(" " + this.additionalText)
+                        } else {
+                            binding.additionalText.text = ""
                         }
 
                         val list = if (hiddenItemsCount > 0) {
@@ -107,7 +115,8 @@ class GlobalHorizontalImageOverlapListViewBinder :
                         val visibleItemsCount: Int =
                             if (visibleItemsSize < remoteImageList.size) visibleItemsSize else remoteImageList.size
                         val hiddenItemsCount: Int = remoteImageList.size - visibleItemsSize
-                        if (cnt == 0) {
+                        removeOverlapDecorations()
+                        run {
                             horizontalImageOverlapRecyclerView.addItemDecoration(
                                 ItemDecorator(
                                     -40,
@@ -119,6 +128,8 @@ class GlobalHorizontalImageOverlapListViewBinder :
 
                         if (hiddenItemsCount > 0) {
                             binding.additionalText.text = "+" + hiddenItemsCount.toString().plus(" " + this.additionalText)
+                        } else {
+                            binding.additionalText.text = ""
                         }
 
                         val list = if (hiddenItemsCount > 0) {
@@ -130,6 +141,11 @@ class GlobalHorizontalImageOverlapListViewBinder :
                             remoteImageList
                         }
                         multiTypeAdapter.setItems(list.reversed())
+                        multiTypeAdapter.notifyDataSetChanged()
+                    }
+                    else {
+                        binding.additionalText.text = ""
+                        multiTypeAdapter.setItems(emptyList<Any>())
                         multiTypeAdapter.notifyDataSetChanged()
                     }
 
