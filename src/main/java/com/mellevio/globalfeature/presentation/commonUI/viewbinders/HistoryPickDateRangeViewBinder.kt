@@ -62,6 +62,10 @@ class HistoryPickDateRangeViewBinder(
                         null
                     )
                     titleTextView.text = ""
+                    titleTextView.background = null
+                    titleTextView.setTextColor(
+                        ContextCompat.getColor(itemView.context, R.color.colorText4)
+                    )
                 } else {
                     titleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null) // a reused filter row's picture
                     // Only non-icon entries get the selection background, so the icon entry never
