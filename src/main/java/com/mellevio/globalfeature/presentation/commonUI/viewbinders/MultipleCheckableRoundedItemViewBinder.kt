@@ -16,8 +16,7 @@ import com.belrevo.multiAdapter.ItemViewBinder
 class MultipleCheckableRoundedItemViewBinder(private val onItemSelected: (selectedItemsList: List<UIGlobalCheckableItem>) -> Unit) : ItemViewBinder<UIGlobalCheckableItem, MultipleCheckableRoundedItemViewBinder.ViewHolder>() {
 
      /**
-      * Holds items in tap order; an item already marked selected when first bound is not added
-      * until it is tapped twice.
+      * Holds items in tap order; an item already marked selected is added when it is first bound.
       */
      val selectedList = ArrayList<UIGlobalCheckableItem>()
 
@@ -38,6 +37,9 @@ class MultipleCheckableRoundedItemViewBinder(private val onItemSelected: (select
             with(binding) {
                 itemCheckableView.text = item.title
                 setCheckedView(item.isSelected)
+                if (item.isSelected && !selectedList.contains(item)) {
+                    selectedList.add(item)
+                }
 
 
                 // The listener is set on every bind and captures this item, so a recycled view
