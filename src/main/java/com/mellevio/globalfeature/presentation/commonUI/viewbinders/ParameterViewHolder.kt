@@ -14,9 +14,9 @@ open class ParameterViewHolder<T : BaseGlobalLayoutParameter>(itemView: View) : 
     override fun bind(item: T) {
         // Skips styling when the root is not laid out by a RecyclerView, since the cast below
         // would fail.
-        if (itemView.rootView.layoutParams !is RecyclerView.LayoutParams) return
-        val params = itemView.rootView.layoutParams as RecyclerView.LayoutParams
-        with(itemView.rootView) {
+        if (itemView.layoutParams !is RecyclerView.LayoutParams) return
+        val params = itemView.layoutParams as RecyclerView.LayoutParams
+        with(itemView) {
             params.setMargins(item.left.toInt(), item.top.toInt(), item.right.toInt(), item.bottom.toInt())
             // A null padding keeps the view's current value on that side instead of clearing it.
             itemView.setPadding(
