@@ -82,6 +82,7 @@ class SectionHeaderGlobalViewBinder(
                 }
                 // The icon is set only when both the resource id and the resolved drawable are
                 // non-null.
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 item.subLevelIcon?.let { iconResId ->
                     ContextCompat.getDrawable(context, iconResId)?.let { iconDrawable ->
                         when (item.subLevelIconTint) {
