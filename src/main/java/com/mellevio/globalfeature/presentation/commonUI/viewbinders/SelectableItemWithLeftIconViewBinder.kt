@@ -26,13 +26,6 @@ class SelectableItemWithLeftIconViewBinder(
     val block: (UISelectableItemWithLeftIcon) -> Unit
 ) : ItemViewBinder<UISelectableItemWithLeftIconList, SelectableItemWithLeftIconViewBinder.ViewHolder>() {
 
-    /**
-     * One nested adapter is shared by every ViewHolder this binder creates, so two list rows bound
-     * at once show the same items and selection, and the last bind wins.
-     */
-    private var selectableRadioButtonAdapter: SelectableIconAdapter =
-        SelectableIconAdapter { block(it) }
-
     override fun onBindViewHolder(
         holder: ViewHolder,
         item: UISelectableItemWithLeftIconList
@@ -46,9 +39,12 @@ class SelectableItemWithLeftIconViewBinder(
     inner class ViewHolder(private val binding: ItemGlobalSelectableItemListLayoutBinding) :
         ParameterViewHolder<UISelectableItemWithLeftIconList>(binding.root) {
 
+        private val selectableRadioButtonAdapter: SelectableIconAdapter =
+            SelectableIconAdapter { block(it) }
+
         init {
-            // The shared adapter is attached once when the holder is created; each bind only
-            // replaces its data.
+            // This holder's own adapter is attached once when the holder is created; each bind
+            // only replaces its data.
             binding.recyclerView.adapter = selectableRadioButtonAdapter
         }
 
