@@ -22,13 +22,6 @@ class SelectableItemWithLeftRadioButtonViewBinder(
     val block: (UISelectableItemWithLeftRadioButton) -> Unit
 ) : ItemViewBinder<UISelectableItemWithLeftRadioButtonList, SelectableItemWithLeftRadioButtonViewBinder.ViewHolder>() {
 
-    /**
-     * Shared by every ViewHolder of this binder, so all rows show the same nested data and
-     * selection.
-     */
-    private var selectableRadioButtonAdapter: SelectableRadioButtonAdapter =
-        SelectableRadioButtonAdapter { block(it) }
-
     override fun onBindViewHolder(
         holder: ViewHolder,
         item: UISelectableItemWithLeftRadioButtonList
@@ -41,6 +34,9 @@ class SelectableItemWithLeftRadioButtonViewBinder(
 
     inner class ViewHolder(private val binding: ItemGlobalSelectableItemListLayoutBinding) :
         ParameterViewHolder<UISelectableItemWithLeftRadioButtonList>(binding.root) {
+
+            private val selectableRadioButtonAdapter: SelectableRadioButtonAdapter =
+                SelectableRadioButtonAdapter { block(it) }
 
             init {
                 // The adapter is attached once per holder; bind only swaps its data.
