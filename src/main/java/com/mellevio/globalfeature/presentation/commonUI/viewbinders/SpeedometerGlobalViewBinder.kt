@@ -30,6 +30,8 @@ class SpeedometerGlobalViewBinder(private val block: ((UIGlobalSpeedometer) -> U
 
         lateinit var localItem: UIGlobalSpeedometer
 
+        private val defaultSpeedometerWidth = binding.tariffSpeedometerView.layoutParams.width
+
         init {
             // The listener is set once per holder and reads localItem at tap time, so recycled
             // holders report the item they currently show.
@@ -41,10 +43,12 @@ class SpeedometerGlobalViewBinder(private val block: ((UIGlobalSpeedometer) -> U
         override fun bind(item: UIGlobalSpeedometer) {
             super.bind(item)
             localItem = item
-            // Only ever widens; a holder recycled from a large item to a small one keeps the wider
-            // layout width.
+            // Widens for large items; other items get the inflated layout width back, so recycled
+            // holders match the item they show.
             if (item.isLargeSpeedometer) {
                 binding.tariffSpeedometerView.layoutParams.width = binding.root.context.resources.getDimension(R.dimen.dp_200).toInt()
+            } else {
+                binding.tariffSpeedometerView.layoutParams.width = defaultSpeedometerWidth
             }
             binding.bonusTitle.text = item.bonusTitle
             binding.speedometerView.apply {
