@@ -14,26 +14,18 @@ import com.belrevo.multiAdapter.ItemViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
 /**
- * Shows a horizontal row of speedometer cards; one inner adapter is shared by every holder this
- * binder creates.
+ * Shows a horizontal row of speedometer cards; each holder this binder creates has its own inner
+ * adapter.
  */
 class SpeedometerListGlobalViewBinder(
     private val bloc: (UIGlobalSpeedometer) -> Unit,
 ) :
     ItemViewBinder<UIGlobalSpeedometerList, SpeedometerListGlobalViewBinder.ViewHolder>() {
 
-    private val multipleAdapter: MultiTypeAdapter = MultiTypeAdapter()
     /**
      * Overwritten on every bind, so it reflects only the most recently bound list.
      */
     var hasBuyButton = false
-
-    init {
-        multipleAdapter.register(
-            UIGlobalSpeedometer::class.java,
-            SpeedometerGlobalViewBinder(bloc),
-        )
-    }
 
     override fun onBindViewHolder(holder: ViewHolder, item: UIGlobalSpeedometerList) {
         holder.bind(item)
@@ -50,6 +42,11 @@ class SpeedometerListGlobalViewBinder(
     inner class ViewHolder(private val binding: ItemGlobalSpeedometerListBinding) :
         ParameterViewHolder<UIGlobalSpeedometerList>(binding.root) {
 
+        private val holderAdapter: MultiTypeAdapter = MultiTypeAdapter().apply {
+            register(UIGlobalSpeedometer::class.java, SpeedometerGlobalViewBinder(bloc))
+        }
+        private val defaultHeight: Int = binding.speedometerRecyclerView.layoutParams.height
+
         override fun bind(item: UIGlobalSpeedometerList) {
             super.bind(item)
             // True if any card in the list shows its buy button; an empty list gives false.
@@ -57,14 +54,17 @@ class SpeedometerListGlobalViewBinder(
             binding.speedometerRecyclerView.apply {
                 // Taller list to make room for the buy button
                 if (hasBuyButton) {
-                    // Height is only raised, never reset, so a recycled holder keeps the taller
-                    // list after binding a list without buttons.
+                    // Height is raised here and restored below for lists without buttons.
                     layoutParams = layoutParams.apply {
                         height = resources.getDimension(R.dimen.dp_215).toInt()
                     }
+                } else {
+                    layoutParams = layoutParams.apply {
+                        height = defaultHeight
+                    }
                 }
                 layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-                setNullableAdapter(multipleAdapter)
+                setNullableAdapter(holderAdapter)
                 // Decorations are cleared first because bind runs again on recycling and would
                 // otherwise stack padding each time.
                 removeAllItemDecorations()
@@ -74,9 +74,9 @@ class SpeedometerListGlobalViewBinder(
                         lastRight = resources.getDimension(R.dimen.dp_16)
                     ),
                 )
-                multipleAdapter.setItems(item.data)
+                holderAdapter.setItems(item.data)
                 // Full refresh, since setItems swaps the whole list with no diff.
-                multipleAdapter.notifyDataSetChanged()
+                holderAdapter.notifyDataSetChanged()
             }
         }
     }
