@@ -26,9 +26,10 @@ class TitleDescriptionWebViewGlobalViewBinder : ItemViewBinder<UIGlobalTitleDesc
 
         private val context = binding.root.context
         /**
-         * Built on the first bind only and then reused for every later item this holder shows.
+         * Built on the first bind and rebuilt whenever a later item has a different background.
          */
         private var css = ""
+        private var cssBackground: Any? = null
 
         init {
             // Matches the web view background to the page colour.
@@ -38,11 +39,11 @@ class TitleDescriptionWebViewGlobalViewBinder : ItemViewBinder<UIGlobalTitleDesc
         override fun bind(item: UIGlobalTitleDescriptionWebView) {
             super.bind(item)
 
-            // Because the CSS is cached, the background from the first item bound stays in use; a
-            // later item with a different background on a recycled holder still gets the first
-            // colour.
-            if (css.isEmpty()) {
+            // The CSS is cached per background; a recycled holder rebuilds it when the background
+            // of the new item differs.
+            if (css.isEmpty() || item.background != cssBackground) {
                 css = createCss(item)
+                cssBackground = item.background
             }
 
             // An empty title hides the title view and leaves no gap above the description.
