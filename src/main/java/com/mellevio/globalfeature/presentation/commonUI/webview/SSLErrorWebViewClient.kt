@@ -21,7 +21,8 @@ open class SSLErrorWebViewClient(
         handler: SslErrorHandler,
         error: SslError,
     ) {
-        if (alertDialog == null) {
+        alertDialog?.dismiss()
+        run {
             val alertTitle = context.getString(R.string.ssl_error)
             val alertText = alertTitle + " " + messageForeSslErrors(error.primaryError) + " " + context.getString(R.string.ssl_continue_anyway)
             alertDialog = AlertDialog.Builder(context)
