@@ -79,6 +79,7 @@ class MeltetraCalendarView @JvmOverloads constructor(
                 R.styleable.MeltetraCalendarView_meltetra_cv_monthHeaderResource,
                 0
         )
+        typedArray.recycle()
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
         val binding = ViewGlobalCalendarBinding.bind(layoutInflater.inflate(
@@ -155,7 +156,7 @@ class MeltetraCalendarView @JvmOverloads constructor(
                     currentMonth,
                     firstDayOfWeek)
         } else {
-            // The first month shown is the one of the last selectable future day
+            // The last month shown is the one of the last selectable future day
             val startDate = if (startDateWithNextDay) today.plusDays(1) else today
             // The month is taken from the last future day the window reaches. With 365 days from
             // mid-March, that is March of next year.
@@ -165,10 +166,10 @@ class MeltetraCalendarView @JvmOverloads constructor(
             )
             bindingCalendar.originalCalendarView.setup(
                     YearMonth.of(
-                            startDate.plusDays(maxTillDays).year,
-                            endMonth.month
+                            startDate.year,
+                            startDate.month
                     ),
-                    currentMonth,
+                    endMonth,
                     firstDayOfWeek
             )
         }
