@@ -66,6 +66,7 @@ class BrandedCheckbox @JvmOverloads constructor(context: Context, attrs: Attribu
         checkboxWidth =
             ta.getDimension(R.styleable.BrandedCheckbox_br_checkBoxWidth, resources.getDimension(R.dimen.dp_20))
         textSize = ta.getDimension(R.styleable.BrandedCheckbox_textSize, resources.getDimension(R.dimen.sp_14))
+        ta.recycle()
 
         paintBackgroundColorCheckBox = Paint().also {
             it.isAntiAlias = true
@@ -177,7 +178,7 @@ class BrandedCheckbox @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setChecked(value: Boolean) {
-        if (this.isCheck) {
+        if (this.isCheck != value) {
             makeAnimCheckBox()
         }
         this.isCheck = value
