@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -102,8 +103,6 @@ class TitledTextIconButtonLayout : RelativeLayout {
         // recycled.
         typedArray.recycle()
 
-        inflate(context, R.layout.layout_global_titled_text_icon, this)
-
         // Runs only after every attribute field is assigned, since it reads them.
         setupViews()
     }
@@ -186,6 +185,6 @@ class TitledTextIconButtonLayout : RelativeLayout {
         val typeArray = TypedValue()
         // The resolved theme attribute supplies the touch-feedback drawable's resource id.
         context.theme.resolveAttribute(R.attr.selectableItemBackground, typeArray, true)
-        setBackgroundResource(typeArray.resourceId)
+        background = LayerDrawable(arrayOf(background, ContextCompat.getDrawable(context, typeArray.resourceId)))
     }
 }
