@@ -183,10 +183,12 @@ class SpeedometerView @JvmOverloads constructor(
 
     fun setValueTitle(value: String) {
         valueTitle = value
+        invalidate()
     }
 
     fun setValueSubtitle(value: String) {
         valueSubtitle = value
+        invalidate()
     }
 
     /**
