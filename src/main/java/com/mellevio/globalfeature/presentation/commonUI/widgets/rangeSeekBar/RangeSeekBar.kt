@@ -97,6 +97,7 @@ class RangeSeekBar @JvmOverloads constructor(
             }
             MotionEvent.ACTION_MOVE -> {
                 val value = valueOf(event.x)
+                if (dragging != NONE && left == right) dragging = if (value > right) RIGHT else if (value < left) LEFT else dragging
                 if (dragging == LEFT) left = minOf(value, right) else if (dragging == RIGHT) right = maxOf(value, left)
                 listener?.invoke(this, left, right, true)
                 invalidate()
