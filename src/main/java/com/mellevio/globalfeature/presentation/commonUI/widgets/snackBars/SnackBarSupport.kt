@@ -37,12 +37,12 @@ internal fun View.raiseForDialog(isDialog: Boolean) {
 /** Grows the content in and shrinks it out vertically. */
 internal class ScaleContentViewCallback(private val content: View) : ContentViewCallback {
     override fun animateContentIn(delay: Int, duration: Int) {
-        content.translationY = 0F
+        content.scaleY = 0F
         ViewCompat.animate(content).scaleY(1F).setDuration(duration.toLong()).setStartDelay(delay.toLong())
     }
 
     override fun animateContentOut(delay: Int, duration: Int) {
-        content.translationY = 1F
+        content.scaleY = 1F
         ViewCompat.animate(content).scaleY(0F).setDuration(duration.toLong()).setStartDelay(delay.toLong())
     }
 }
