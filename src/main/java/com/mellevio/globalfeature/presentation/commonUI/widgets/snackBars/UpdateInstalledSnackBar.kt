@@ -15,14 +15,14 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 
 /**
  * Works like SuccessSnackBar but inflates view_global_snackbar_update_installed directly, with no
- * binding; the base class is typed on SuccessSnackBar, so the base setters return that type.
+ * binding; the base class is typed on UpdateInstalledSnackBar, so the base setters return this type.
  */
 class UpdateInstalledSnackBar private constructor(
     parent: ViewGroup,
     content: View,
     callback: ContentViewCallback
 ) :
-    BaseTransientBottomBar<SuccessSnackBar>(
+    BaseTransientBottomBar<UpdateInstalledSnackBar>(
         parent,
         content,
         callback
