@@ -93,7 +93,7 @@ class ColorWordTextView @JvmOverloads constructor(
     ) : ClickableSpan() {
 
         override fun onClick(tv: View) {
-            listener?.onClickListener(tv)
+            this@ColorWordTextView.listener?.onClickListener(tv)
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -109,8 +109,8 @@ class ColorWordTextView @JvmOverloads constructor(
     }
 
     /**
-     * The listener is captured when the span is created, so setting it after the text is drawn has
-     * no effect until the next setText with a target word.
+     * The listener is read when the word is tapped, so it may be set before or after the text is
+     * drawn.
      */
     fun setUnderlineClickListener(listener: ColoredWordClickListener) {
         this.listener = listener
