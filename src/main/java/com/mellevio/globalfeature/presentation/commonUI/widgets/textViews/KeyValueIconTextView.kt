@@ -49,7 +49,7 @@ class KeyValueIconTextView @JvmOverloads constructor(
         }
 
         shape.cornerRadius = radius
-        (background as? ColorDrawable)?.let { shape.setColor(it.color) } ?: shape.setColor(android.R.color.black)
+        (background as? ColorDrawable)?.let { shape.setColor(it.color) } ?: shape.setColor(android.graphics.Color.BLACK)
 
     }
 
