@@ -49,9 +49,15 @@ class KeyValueView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var valueText: String = ""
         set(value) {
             if (field == value) return
-            val sizeChanged = field.length != value.length
             field = value
-            if (sizeChanged && layoutParams?.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            if (value.isNotEmpty()) {
+                valueTextWidth = ceil(textPaint.measureText(value).toDouble()).toInt()
+            }
+            valueTextX = (width - paddingEnd - valueTextWidth).toFloat()
+            if (dotsLineEnabled) {
+                calculateDotsXCoordinates()
+            }
+            if (layoutParams?.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 requestLayout()
             }
             invalidate()
