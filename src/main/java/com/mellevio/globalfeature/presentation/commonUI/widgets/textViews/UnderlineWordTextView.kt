@@ -53,6 +53,7 @@ class UnderlineWordTextView @JvmOverloads constructor(
             R.styleable.UnderlineWordTextView_underlineTextColor,
             ContextCompat.getColor(context, R.color.colorText1)
         )
+        typedArray.recycle()
     }
 
     /**
