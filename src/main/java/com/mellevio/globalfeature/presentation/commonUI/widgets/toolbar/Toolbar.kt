@@ -38,7 +38,7 @@ class Toolbar @JvmOverloads constructor(
     var title: String = ""
         set(value) {
             field = value
-            binding.titleTv.text = value
+            binding.titleTv.text = if (subtitle.isEmpty()) value else "$value\n$subtitle"
         }
 
     var subtitle: String = ""
