@@ -54,10 +54,9 @@ class ToolbarWithSubtitle @JvmOverloads constructor(
     private fun initializeView(attrs: AttributeSet?, defStyleAttr: Int) {
         if (mContext == null) return
 
-        // Child views are only inflated when XML attributes are present and not in the layout
-        // editor; a toolbar built from code alone keeps every view field null, so all setters
-        // below silently do nothing.
-        if (attrs != null && !isInEditMode) {
+        // Child views are inflated whenever not in the layout editor; a toolbar built from code
+        // alone gets the attribute defaults below.
+        if (!isInEditMode) {
             val a = mContext?.theme?.obtainStyledAttributes(
                 attrs, R.styleable.ToolbarWithSubtitle, defStyleAttr, 0
             ) ?: return
@@ -78,13 +77,12 @@ class ToolbarWithSubtitle @JvmOverloads constructor(
             subtitleTextColor = a.getResourceId(R.styleable.ToolbarWithSubtitle_tbws_subtitleTextColor, R.color.colorText2)
             titleTextFont = a.getResourceId(R.styleable.ToolbarWithSubtitle_tbws_titleTextFont, R.font.inter_regular)
             subtitleTextFont = a.getResourceId(R.styleable.ToolbarWithSubtitle_tbws_subtitleTextFont, R.font.inter_regular)
-            // getDimension returns pixels, but setTitleTextSize applies the value as SP, so a
-            // dimension of 18sp on a density-2 screen yields 36px and is then scaled again as
-            // 36sp.
-            titleTextSizeValue = a.getDimension(R.styleable.ToolbarWithSubtitle_tbws_titleTextSize, 18F)
-            // Same pixel-to-SP double scaling as the title; the 14F default is passed through
-            // unconverted and shows as 14sp.
-            subtitleTextSizeValue = a.getDimension(R.styleable.ToolbarWithSubtitle_tbws_subtitleTextSize, 14F)
+            // getDimension returns pixels; dividing by the scaled density gives the SP value that
+            // setTitleTextSize expects.
+            val scaledDensity = resources.displayMetrics.scaledDensity
+            titleTextSizeValue = a.getDimension(R.styleable.ToolbarWithSubtitle_tbws_titleTextSize, 18F * scaledDensity) / scaledDensity
+            // Same pixel-to-SP conversion as the title; the default shows as 14sp.
+            subtitleTextSizeValue = a.getDimension(R.styleable.ToolbarWithSubtitle_tbws_subtitleTextSize, 14F * scaledDensity) / scaledDensity
 
             // Recycled only after every attribute has been read; any later read from the array
             // would fail.
