@@ -46,8 +46,8 @@ class ExoVideoView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        // Only INVISIBLE pauses here; GONE is not handled by this check.
-        if (visibility == View.INVISIBLE) {
+        // Any state other than VISIBLE (INVISIBLE or GONE) pauses here.
+        if (visibility != View.VISIBLE) {
             stopVideo()
         }
     }
@@ -119,11 +119,7 @@ class ExoVideoView @JvmOverloads constructor(
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
-                // onPlayClick also fires whenever the player starts playing, so a tap on exoPlay
-                // may report it twice.
-                if (isPlaying) {
-                    onPlayClick.invoke()
-                }
+                // onPlayClick is reported by the click handlers only.
             }
         })
 
