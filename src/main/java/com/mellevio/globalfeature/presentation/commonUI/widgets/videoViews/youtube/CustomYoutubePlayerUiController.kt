@@ -260,6 +260,7 @@ class CustomYoutubePlayerUiController(
      */
     private fun hideControlsWhenPlaying(): Boolean {
         return Handler().postDelayed({
+            if (playerTracker.state != PlayerState.PLAYING) return@postDelayed
             binding.exoPause.visible(false)
             binding.bottomControllers.visible(false)
             binding.timeline.visible(false)
