@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.databinding.LayoutYoutubePlayerViewBinding
 import com.mellevio.globalfeature.presentation.commonUI.widgets.videoViews.model.VideoParameter
@@ -19,6 +22,22 @@ class YoutubeVideoView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val binding: LayoutYoutubePlayerViewBinding = LayoutYoutubePlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var customYouTubePlayerController: CustomYoutubePlayerUiController? = null
+
+    /**
+     * Releases the player when the screen holding the view is destroyed, so its web view and
+     * resources are freed; a detach alone (a recycled row or page) may be followed by a new attach.
+     */
+    private val releaseOnDestroy = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            binding.youtubePlayerView.release()
+            customYouTubePlayerController = null
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(releaseOnDestroy)
+    }
 
     /**
      * Stops playback when the view leaves the window so audio does not continue off screen.
