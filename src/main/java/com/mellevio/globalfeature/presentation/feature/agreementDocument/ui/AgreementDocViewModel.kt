@@ -3,7 +3,6 @@ package com.mellevio.globalfeature.presentation.feature.agreementDocument.ui
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.domain.DownloadDocumentsGlobalUseCase
 import com.mellevio.globalfeature.domain.GetApplicationIdGlobalUseCase
@@ -31,7 +30,7 @@ class AgreementDocViewModel(
     private val _pageTitle = SingleLiveEvent<String>()
     val pageTitle: LiveData<String> get() = _pageTitle
 
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     //первый элемент пары - файл, второй - applicationId
     val shareFile: LiveData<Pair<File, String>> get() = _shareFile
 
@@ -41,7 +40,7 @@ class AgreementDocViewModel(
             loadAgreement(agreement)
         }
 
-        // Both the deep-link lookup and the ARG_AGREEMENT_ID lookup run whenever arguments are
+        // The deep-link lookup and the ARG_AGREEMENT_ID lookup each run when their argument is
         // present, so each one found may load an agreement independently.
         arguments?.let {
             (it.getSerializable("ARG_DEEP_LINK_DATA") as? UIDeepLink)?.let { deepLinkData ->
@@ -52,10 +51,12 @@ class AgreementDocViewModel(
                 }
             }
 
-            // getInt returns 0 when the key is absent, so a lookup for id "0" is still made.
-            val agreementId = it.getInt("ARG_AGREEMENT_ID")
-            getAgreementGlobalUseCase.execute(agreementId.toString()) {
-                it?.let { loadAgreement(it) }
+            // getInt returns 0 when the key is absent, so the lookup is made only when the key exists.
+            if (it.containsKey("ARG_AGREEMENT_ID")) {
+                val agreementId = it.getInt("ARG_AGREEMENT_ID")
+                getAgreementGlobalUseCase.execute(agreementId.toString()) {
+                    it?.let { loadAgreement(it) }
+                }
             }
         }
     }
