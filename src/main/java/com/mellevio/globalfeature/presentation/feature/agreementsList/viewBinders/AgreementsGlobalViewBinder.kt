@@ -54,10 +54,13 @@ class AgreementsGlobalViewBinder(private val clickItem: (UIAgreement) -> Unit) :
             if (!item.remoteLeftIcon.isNullOrEmpty()) {
                 binding.leftIconImageView.loadImage(item.remoteLeftIcon)
             }else{
-                // With neither icon set the view keeps whatever image a previous item loaded into
-                // this recycled holder.
+                // With neither icon set the view is cleared, and a previous item's pending load
+                // cancelled, so it does not keep an image a previous item loaded into this recycled
+                // holder.
                 if (item.leftIcon!=null){
                     binding.leftIconImageView.loadImage(item.leftIcon!!)
+                } else {
+                    binding.leftIconImageView.loadImage(null)
                 }
             }
 
