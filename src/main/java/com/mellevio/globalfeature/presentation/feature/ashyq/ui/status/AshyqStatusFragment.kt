@@ -193,6 +193,7 @@ class AshyqStatusFragment :
     }
 
     private fun setupCallbacks() {
+        unsubscribe("UPDATE_ASHYQ_STATUS")
         subscribe<ScanAshyqQRResult>("UPDATE_ASHYQ_STATUS") {
             // Reloads the status using the data carried by the scan result.
             viewModel.onViewCreated(it.data)
