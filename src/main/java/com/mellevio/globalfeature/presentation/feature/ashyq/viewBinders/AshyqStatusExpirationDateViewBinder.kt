@@ -29,11 +29,14 @@ class AshyqStatusExpirationDateViewBinder :
     inner class ViewHolder(private val binding: ItemAshyqStatusExpirationDateBinding) :
         ParameterViewHolder<UIAshyqStatusExpirationDate>(binding.root) {
 
+        private var cancelTimer: (() -> Unit)? = null
+
         override fun bind(item: UIAshyqStatusExpirationDate) {
             super.bind(item)
 
-            // Every bind starts a new timer and none is cancelled here, so a recycled holder can
-            // have several timers writing into the same text view.
+            // Every bind cancels the timer of the previous bind before starting a new one, so
+            // only one timer writes into the text view.
+            cancelTimer?.invoke()
             val timer = ASHYQ_EXPIRE_MILLISECOND.millisecondCountDownTimer(
                 tick = { time ->
 
@@ -51,6 +54,7 @@ class AshyqStatusExpirationDateViewBinder :
                 },
                 finish = {}
             )
+            cancelTimer = { timer.cancel() }
             timer.start()
         }
     }
