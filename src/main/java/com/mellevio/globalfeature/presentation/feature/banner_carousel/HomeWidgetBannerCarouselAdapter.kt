@@ -72,10 +72,12 @@ class HomeWidgetBannerCarouselAdapter(
             titleTextView.text = item.title
             descriptionTextView.text = item.description
 
-            // A blank icon skips loading. A recycled view can then still show the previous item's
-            // image.
+            // A blank icon skips loading and clears the image left from a previous item, cancelling
+            // its pending load.
             if (item.icon.isNotBlank()) {
                 iconImageView.loadImage(item.icon)
+            } else {
+                iconImageView.loadImage(null)
             }
 
             secondaryButton.apply {
