@@ -30,10 +30,14 @@ internal class HomeWidgetBannerCarouselViewBinder(
     inner class ViewHolder(private val binding: HomeViewpagerBannerCarouselBinding) :
         ParameterViewHolder<HomeWidgetBannerCarousel>(binding.root) {
 
+        private var mediator: TabLayoutMediator? = null
+
         override fun bind(item: HomeWidgetBannerCarousel) {
             // With a single banner the dots would show one lone tab, so they are hidden.
             if (item.items.size == 1) {
                 binding.paginationDots.visibility = View.GONE
+            } else {
+                binding.paginationDots.visibility = View.VISIBLE
             }
             // A fresh adapter is set on every bind, so a recycled holder always pages through this
             // item's banners and not the previous ones.
@@ -44,7 +48,8 @@ internal class HomeWidgetBannerCarouselViewBinder(
             )
 
             // Tabs serve only as pagination dots, so they get no text
-            TabLayoutMediator(binding.paginationDots, binding.viewPager) { _, _ -> }.attach()
+            mediator?.detach()
+            mediator = TabLayoutMediator(binding.paginationDots, binding.viewPager) { _, _ -> }.also { it.attach() }
         }
     }
 
