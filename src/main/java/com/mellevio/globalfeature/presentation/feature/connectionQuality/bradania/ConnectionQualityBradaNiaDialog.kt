@@ -88,6 +88,7 @@ class ConnectionQualityBradaNiaDialog : BaseBottomSheetFragment(R.layout.dialog_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        BradaniaSDK.SpeedTest.setOnSpeedTestListener(this)
         // Only the toolbar navigation and the buttons can close the dialog, so one of onDismiss or
         // onSuccess runs on each path except the toolbar, which dismisses without either.
         this.isCancelable = false
@@ -96,6 +97,11 @@ class ConnectionQualityBradaNiaDialog : BaseBottomSheetFragment(R.layout.dialog_
         setupAdapter()
         observeViewModel()
         viewModel.showIntroData()
+    }
+
+    override fun onDestroyView() {
+        BradaniaSDK.SpeedTest.setOnSpeedTestListener(null)
+        super.onDestroyView()
     }
 
     private fun checkPhoneStatePermission() = ContextCompat.checkSelfPermission(
