@@ -55,10 +55,11 @@ class ConnectionQualityBradaNiaViewModel(application: Application) :
     }
 
     /**
-     * A null result is kept and sent to observers as it is.
+     * A null result is kept but is not sent to observers; it shows the failed state instead, so
+     * the skip and retry buttons come back.
      */
     fun setSpeedTestPassed(speedTest: SpeedTestResult?) {
         speedTestResult = speedTest
-        _speedTestPassed.value = speedTest
+        speedTest?.let { _speedTestPassed.value = it } ?: showTestFailedData()
     }
 }
