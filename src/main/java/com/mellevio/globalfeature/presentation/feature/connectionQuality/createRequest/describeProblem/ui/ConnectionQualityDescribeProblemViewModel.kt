@@ -399,11 +399,9 @@ class ConnectionQualityDescribeProblemViewModel(
         val hintFrom = context.getString(R.string.connection_quality_create_request_hint_from_number)
         val hintTo = context.getString(R.string.connection_quality_create_request_hint_to_number)
 
-        // Both assignments go to the same LiveData, so only the second value reaches observers
-        // that read the current value; the from-number hint can be dropped when the saved type is
-        // NO_IN_CALLS_FROM.
-        _setVisibilityEnterFromAndToPhoneNumberView.value = hintFrom to (complain.issueType.name == "NO_IN_CALLS_FROM")
-        _setVisibilityEnterFromAndToPhoneNumberView.value = hintTo to (complain.issueType.name == "NO_OUT_CALLS_TO")
+        // A single value is set, choosing the from-number hint for NO_IN_CALLS_FROM and the
+        // to-number hint otherwise; the field is shown only for the two call-specific types.
+        _setVisibilityEnterFromAndToPhoneNumberView.value = if (complain.issueType.name == "NO_IN_CALLS_FROM") hintFrom to true else hintTo to (complain.issueType.name == "NO_OUT_CALLS_TO")
         _setVisibilityEnterFloorView.value = complain.locationType.name == "INDOORS"
 
         // Matches by name because the complaint stores its own enum instance; a read-only
