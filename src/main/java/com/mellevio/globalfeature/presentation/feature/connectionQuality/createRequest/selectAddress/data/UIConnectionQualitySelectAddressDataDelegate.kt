@@ -23,10 +23,9 @@ internal class UIConnectionQualitySelectAddressDataDelegate : UIConnectionQualit
         cities: List<LocalCity>?,
         regions: List<LocalRegion>?,
     ): List<UIRegion> = ArrayList<UIRegion>().apply {
-        // Takes indexes 0 to 2 unconditionally, so a non-null list with fewer than three cities
-        // throws IndexOutOfBoundsException; an empty result needs a null list.
+        // Takes at most the first three cities; a null or short list contributes only what it has.
         cities
-            ?.let { listOf(it[0], it[1], it[2]) } // only the first three cities are offered
+            ?.take(3) // only the first three cities are offered
             ?.forEach { city ->
                 add(
                     UIRegion(
