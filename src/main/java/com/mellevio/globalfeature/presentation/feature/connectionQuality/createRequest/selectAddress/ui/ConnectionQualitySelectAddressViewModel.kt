@@ -123,8 +123,6 @@ internal class ConnectionQualitySelectAddressViewModel(
         // Runs after any saved complain is applied, so the initial button state reflects the
         // current addressParam.
         setupButtons()
-
-        showError(context.getString(R.string.connection_quality_request_map_not_loaded))
     }
 
     /**
@@ -365,6 +363,7 @@ internal class ConnectionQualitySelectAddressViewModel(
             _setAulDistrictOrAul.value =
                 region.value to (region.id.toInt() != 103)
         }
+        _setStation.value = "" to false
     }
 
     // Buttons are enabled once a full settlement chain is chosen and both street and house number are filled in
