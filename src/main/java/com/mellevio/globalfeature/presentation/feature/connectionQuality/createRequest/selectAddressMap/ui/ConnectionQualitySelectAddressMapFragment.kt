@@ -209,7 +209,7 @@ class ConnectionQualitySelectAddressMapFragment :
                 client.checkLocationSettings(builder.build())
 
             task.addOnSuccessListener {
-                getLocation()
+                if (isAdded) getLocation()
 
             }
 
@@ -468,7 +468,7 @@ class ConnectionQualitySelectAddressMapFragment :
                 locationModel.latitude = it.latitude
                 locationModel.longitude = it.longitude
             }
-            moveCameraCoordinate(Point(locationModel.latitude, locationModel.longitude))
+            if (view != null) moveCameraCoordinate(Point(locationModel.latitude, locationModel.longitude))
         }
     }
 
