@@ -126,7 +126,10 @@ internal class ConnectionQualitySelectAddressMapViewModel(
                 )
                 _showAddressLoading.value = false
             },
-            error = { showError(it) }
+            error = {
+                showError(it)
+                _showAddressLoading.value = false
+            }
         )
     }
 
@@ -198,6 +201,7 @@ internal class ConnectionQualitySelectAddressMapViewModel(
             },
             error = {
                 showError(it)
+                _showAddressLoading.value = false
             }
         )
     }
@@ -228,11 +232,14 @@ internal class ConnectionQualitySelectAddressMapViewModel(
         addressParam.longitude = currentGeoObject?.point?.getLongitude
         addressParam.latitude = currentGeoObject?.point?.getLatitude
 
-        // Only an address that is not blank updates the line and enables the buttons, so a result
-        // without parts keeps them in their previous state.
+        // Only an address that is not blank updates the line and enables the buttons; a result
+        // without parts clears the line and disables them.
         if (addressParam.address.isNotBlank()) {
             _setAddressLine.value = metaData?.shortAddress
             _isButtonsEnabled.value = true
+        } else {
+            _setAddressLine.value = ""
+            _isButtonsEnabled.value = false
         }
     }
 
