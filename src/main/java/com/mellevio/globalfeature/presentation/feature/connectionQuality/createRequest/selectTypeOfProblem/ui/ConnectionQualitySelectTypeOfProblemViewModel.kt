@@ -131,7 +131,7 @@ class ConnectionQualitySelectTypeOfProblemViewModel(
         val bundle = Bundle().apply {
             // Copies the incoming arguments first, so the problem type and technical data put
             // after it override any same keys.
-            putAll(arguments)
+            arguments?.let { putAll(it) }
             putInt("ARG_CONNECTION_QUALITY_PROBLEM_TYPE", selectedType)
             speedTestResult?.run {
                 putString("ARG_CONNECTION_QUALITY_TECHNICAL_DATA", this)
