@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContactFragment : BaseFragment(R.layout.fragment_global_contact) {
 
     private val viewModel by viewModel<ContactViewModel>()
+    private var callbacksSubscribed = false
     private val binding by FragmentViewBindingDelegate(FragmentGlobalContactBinding::class.java, this)
 
     /**
@@ -176,6 +177,10 @@ class ContactFragment : BaseFragment(R.layout.fragment_global_contact) {
      * reopens the feedback step without another tap.
      */
     private fun setupCallbacks() {
+        // Once per fragment: unsubscribing here would also drop other screens' listeners of these
+        // events, which the dispatcher removes by key.
+        if (callbacksSubscribed) return
+        callbacksSubscribed = true
         subscribe<Any>("SUCCESS_AUTH_CORE_EVENT") {
             viewModel.onFeedBackClicked()
         }
