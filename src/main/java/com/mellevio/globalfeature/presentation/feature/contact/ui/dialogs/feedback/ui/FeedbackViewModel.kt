@@ -27,6 +27,9 @@ import com.belrevo.core_application.domein.auth.useCase.CoreGetNameUserUseCase
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -222,30 +225,32 @@ internal class FeedbackViewModel(
 
     fun processPickedStorageFile(uri: Uri?) {
         if (uri != null) {
-            var filePath = copyFileFromUri(uri)
-            if (filePath.isNotEmpty()) {
-                val options = BitmapFactory.Options()
-                options.inJustDecodeBounds = true
+            scope.launch(Dispatchers.IO) {
+                var filePath = copyFileFromUri(uri)
+                if (filePath.isNotEmpty()) {
+                    val options = BitmapFactory.Options()
+                    options.inJustDecodeBounds = true
 
-                // With inJustDecodeBounds set, only the dimensions are read and no bitmap is
-                // allocated; outWidth and outHeight stay -1 when the file is not a decodable
-                // image.
-                BitmapFactory.decodeFile(filePath, options)
+                    // With inJustDecodeBounds set, only the dimensions are read and no bitmap is
+                    // allocated; outWidth and outHeight stay -1 when the file is not a decodable
+                    // image.
+                    BitmapFactory.decodeFile(filePath, options)
 
-                // Only files that decode as images get compressed
-                if (options.outWidth != -1 && options.outHeight != -1) {
-                    // The name comes from 65536 random values in the cache directory, so two
-                    // compressions in one session can pick the same name and the later one
-                    // overwrites the earlier file.
-                    val compressedFileName =
-                        "feedback_${(0..65535).random()}.jpg"
-                    filePath = compressImage(
-                        filePath,
-                        context.cacheDir.absolutePath,
-                        compressedFileName
-                    ).absolutePath
+                    // Only files that decode as images get compressed
+                    if (options.outWidth != -1 && options.outHeight != -1) {
+                        // The name comes from 65536 random values in the cache directory, so two
+                        // compressions in one session can pick the same name and the later one
+                        // overwrites the earlier file.
+                        val compressedFileName =
+                            "feedback_${(0..65535).random()}.jpg"
+                        filePath = compressImage(
+                            filePath,
+                            context.cacheDir.absolutePath,
+                            compressedFileName
+                        ).absolutePath
+                    }
+                    withContext(Dispatchers.Main) { addAttachment(filePath) }
                 }
-                addAttachment(filePath)
             }
         }
     }
