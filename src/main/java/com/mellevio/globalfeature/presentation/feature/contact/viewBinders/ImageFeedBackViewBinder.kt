@@ -31,7 +31,7 @@ class ImageFeedBackViewBinder(private val block: (pos: Int) -> Unit) :
             // The listener reads adapterPosition on click rather than at bind time, so it reports
             // the row's current position after earlier rows are removed.
             binding.removeBitmapImage.setOnClickListener {
-                block(adapterPosition)
+                adapterPosition.takeIf { it >= 0 }?.let(block)
             }
         }
     }
