@@ -45,8 +45,8 @@ class UIPromoDialogDelegate(val context: Context) : UIPromoDialog {
             }
 
             else -> {
-                // Any one non-blank field shows all three rows; a null cost is passed unchanged
-                // into the tenge format string.
+                // Any one non-blank field shows all three rows; a blank cost leaves its value
+                // blank.
                 val title = UIKeyValueBottomSheetInformation(
                     res.getString(R.string.promo_title_label),
                     data.nameTariff ?: ""
@@ -55,13 +55,13 @@ class UIPromoDialogDelegate(val context: Context) : UIPromoDialog {
                 list.add(title)
                 val promotionFor = UIKeyValueBottomSheetInformation(
                     res.getString(R.string.promotion_for_you_lable),
-                    res.getString(R.string.cost_with_tenge, data.saleCost)
+                    data.saleCost.ifBlank { null }?.let { res.getString(R.string.cost_with_tenge, it) } ?: ""
                 )
                 promotionFor.bottom = dp4
                 list.add(promotionFor)
                 val forDP = UIKeyValueBottomSheetInformation(
                     res.getString(R.string.subscription_fee_dp),
-                    res.getString(R.string.cost_with_tenge, data.subscriptionFee)
+                    data.subscriptionFee.ifBlank { null }?.let { res.getString(R.string.cost_with_tenge, it) } ?: ""
                 )
                 // The last detail row gets the larger gap before the button.
                 forDP.bottom = dp30
