@@ -100,8 +100,7 @@ class PromoPersonalSuggestionViewBinder(
                 isVisible = item.operationTitle.isNotEmpty()
 
                 // Once connected, the button reads as connected and is turned off. With no detail
-                // or flag, the title is shown and the enabled state is left untouched, so a
-                // recycled view may keep an earlier card's state.
+                // or flag, the title is shown and the button is turned on.
                 item.cvmPromoDetail?.isCvmConnected?.let {
                     text = when (it) {
                         true -> this@ViewHolder.resources.getString(R.string.connected)
@@ -110,6 +109,7 @@ class PromoPersonalSuggestionViewBinder(
                     setStateEnabled(!it)
                 } ?: run {
                     text = item.operationTitle
+                    setStateEnabled(true)
                 }
             }
             binding.moreInfoButton.apply {
