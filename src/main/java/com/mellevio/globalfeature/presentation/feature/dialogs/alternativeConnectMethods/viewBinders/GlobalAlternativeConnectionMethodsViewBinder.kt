@@ -22,15 +22,16 @@ class GlobalAlternativeConnectionMethodsViewBinder(
         override fun bind(item: GlobalAlternativeConnectMethods) = with(binding) {
             titleAlternativeServiceConnectionTextView.text = item.title
 
-            // Visibility is only ever set to VISIBLE here, never reset, so a recycled row that
-            // once showed a description keeps showing the old one for an item with an empty
-            // description.
+            // Visibility is set for every item, so a recycled row that once showed a description
+            // hides it for an item with an empty description.
             if (item.description.isNotEmpty()) {
                 descriptionAlternativeServiceConnectionTextView.visibility = View.VISIBLE
                 descriptionAlternativeServiceConnectionTextView.text = item.description.fromHtml()
+            } else {
+                descriptionAlternativeServiceConnectionTextView.visibility = View.GONE
             }
-            // The same applies to the ussd view and its click listener: an empty ussd leaves
-            // whatever a previous item set on the reused holder.
+            // The same applies to the ussd view and its click listener: an empty ussd hides
+            // the view, so it can't be tapped.
             if (item.ussd.isNotEmpty()) {
                 ussdAlternativeServiceConnectionTextView.setText(item.ussd, item.ussd)
                 ussdAlternativeServiceConnectionTextView.visibility = View.VISIBLE
@@ -38,6 +39,8 @@ class GlobalAlternativeConnectionMethodsViewBinder(
                     // Hands the ussd string to the callback; the dialog passes it to makeCall.
                     bloc(item.ussd)
                 }
+            } else {
+                ussdAlternativeServiceConnectionTextView.visibility = View.GONE
             }
         }
     }
