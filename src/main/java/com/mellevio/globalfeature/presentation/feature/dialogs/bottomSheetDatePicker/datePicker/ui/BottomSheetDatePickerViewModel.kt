@@ -86,20 +86,16 @@ class BottomSheetDatePickerViewModel(
     }
 
     /**
-     * Only months are refreshed here and days stay as they were, so a new year does not update the
-     * day list until setMonth runs.
+     * Months and days are both refreshed here, and a month or day the new year does not offer is
+     * moved to the nearest available one.
      */
     fun setYear(year: Int) {
         _currentYear.value = year
         _months.value =
             getAvailableMonths(_currentYear.value.orZero(), startDate, endDate)
-        // The stored day is kept as is even if the new month or year is shorter; getCalendar gets
-        // whatever was last chosen.
-        _calendar.value = getCalendar(
-            _currentDay.value.orZero(),
-            _currentMonth.value.orZero(),
-            _currentYear.value.orZero()
-        )
+        _currentMonth.value = coerceToAvailable(_currentMonth.value.orZero(), _months.value)
+        // getCalendar gets the day and month after they are adjusted to the new year.
+        setMonth(_currentMonth.value.orZero())
     }
 
     /**
@@ -113,12 +109,17 @@ class BottomSheetDatePickerViewModel(
             startDate,
             endDate
         )
+        _currentDay.value = coerceToAvailable(_currentDay.value.orZero(), _days.value)
         _calendar.value = getCalendar(
             _currentDay.value.orZero(),
             _currentMonth.value.orZero(),
             _currentYear.value.orZero()
         )
     }
+
+    private fun coerceToAvailable(value: Int, available: List<Int>?): Int =
+        if (available.isNullOrEmpty() || value in available) value
+        else available.minByOrNull { kotlin.math.abs(it - value) } ?: value
 
     fun setDay(day: Int) {
         _currentDay.value = day
