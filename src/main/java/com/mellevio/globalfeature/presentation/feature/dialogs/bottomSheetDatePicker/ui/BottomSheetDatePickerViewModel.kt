@@ -102,17 +102,29 @@ class BottomSheetDatePickerViewModel(
     }
 
     /**
-     * Only the month list is rebuilt. The days list and the selected day and month stay as they
-     * were.
+     * The month and day lists are rebuilt. The selected month and day are moved into the new
+     * lists when they fall outside them.
      */
     fun setYear(year: Int) {
         _currentYear.value = year
 
-        _months.value = getAvailableMonths(
+        // The selected values are moved first: the list observers scroll to them.
+        val months = getAvailableMonths(
             currentYear.value.orZero(),
             startDate,
             endDate,
         )
+        _currentMonth.value = clampTo(currentMonth.value.orZero(), months)
+        _months.value = months
+
+        val days = getAvailableDays(
+            currentYear.value.orZero(),
+            currentMonth.value.orZero(),
+            startDate,
+            endDate,
+        )
+        _currentDay.value = clampTo(currentDay.value.orZero(), days)
+        _days.value = days
 
         // Arguments go in day, month, year order, with the month 1-based.
         _calendar.value = getCalendar(
@@ -121,6 +133,10 @@ class BottomSheetDatePickerViewModel(
             currentYear.value.orZero(),
         )
     }
+
+    private fun clampTo(value: Int, list: List<Int>): Int =
+        if (list.isEmpty() || value in list) value
+        else value.coerceIn(list.minOrNull() ?: value, list.maxOrNull() ?: value)
 
     fun setMonth(month: Int) {
         _currentMonth.value = month
