@@ -281,16 +281,16 @@ class BottomSheetFromAndToDatePickerViewModel(
         _toCalendar.value = Calendar.getInstance()
         _fromCalendar.value = Calendar.getInstance()
 
-        // After a reset the lower bound goes back 100 years to January 1, much earlier than the
-        // January 2010 bound set at creation.
+        // After a reset the lower bound goes back to January 1, 2010, the same bound set at
+        // creation.
         fromStartDate = Calendar.getInstance().apply {
-            set(Calendar.YEAR, get(Calendar.YEAR) - 100)
+            set(Calendar.YEAR, get(Calendar.YEAR) - (get(Calendar.YEAR) - 2010))
             set(Calendar.MONTH, Calendar.JANUARY)
             set(Calendar.DAY_OF_MONTH, 1)
         }
         fromEndDate = Calendar.getInstance()
         toStartDate = Calendar.getInstance().apply {
-            set(Calendar.YEAR, get(Calendar.YEAR) - 100)
+            set(Calendar.YEAR, get(Calendar.YEAR) - (get(Calendar.YEAR) - 2010))
             set(Calendar.MONTH, Calendar.JANUARY)
             set(Calendar.DAY_OF_MONTH, 1)
         }
