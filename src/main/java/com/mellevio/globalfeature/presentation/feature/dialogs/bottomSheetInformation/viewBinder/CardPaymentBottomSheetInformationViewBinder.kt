@@ -55,8 +55,8 @@ class CardPaymentBottomSheetInformationViewBinder(
             val context = root.context
             this@ViewHolder.item = item
 
-            // Background color and tint are only applied when set, so a reused holder keeps the
-            // values from its previous item when the new one leaves them null.
+            // Background color is only applied when set, so a reused holder keeps the value from
+            // its previous item when the new one leaves it null; a null tint clears the filter.
             item.backgroundColor?.let {
                 rootCardPaymentLay.setBackgroundColor(ContextCompat.getColor(context, it))
             }
@@ -67,7 +67,7 @@ class CardPaymentBottomSheetInformationViewBinder(
                     ContextCompat.getColor(context, it),
                     PorterDuff.Mode.SRC_IN
                 )
-            }
+            } ?: iconCardPaymentImageView.clearColorFilter()
             iconCardPaymentImageView.loadImage(item.icon)
 
             // The icon container color has no null check, so every item must supply a valid color
