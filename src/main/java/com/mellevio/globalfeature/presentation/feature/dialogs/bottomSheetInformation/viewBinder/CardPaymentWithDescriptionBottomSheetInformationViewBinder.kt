@@ -63,8 +63,8 @@ class CardPaymentWithDescriptionBottomSheetInformationViewBinder(
                 item.backgroundColor?.let { rootCardPaymentLay.setBackgroundColor(ContextCompat.getColor(context, it)) }
                 iconCardPaymentWithDescriptionImageView.loadImage(item.icon)
                 iconCardPaymentWithDescriptionImageViewContainer.setBackgroundColor(ContextCompat.getColor(context, item.iconContainerBackgroundColor))
-                // iconNext is only ever made visible here, never hidden, so once a holder shows it
-                // for an item with rightIcon it stays visible for later items without one.
+                // iconNext is hidden on every bind and shown again only for an item with rightIcon.
+                this.iconNext.visibility = View.GONE
                 item.rightIcon?.let {
                     this.iconNext.visibility = View.VISIBLE
                     this.iconNext.loadImage(it)
