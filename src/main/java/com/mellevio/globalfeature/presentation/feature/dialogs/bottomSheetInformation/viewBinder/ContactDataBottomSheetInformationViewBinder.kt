@@ -32,9 +32,10 @@ class ContactDataBottomSheetInformationViewBinder : ItemViewBinder<UIContactBott
          */
         override fun bind(item: UIContactBottomSheetInformation) {
             with(binding) {
-                // An empty avatar skips loading, which leaves whatever image the recycled view
-                // last held rather than clearing it.
+                // An empty avatar skips loading and clears whatever image the recycled view
+                // last held.
                 if(item.avatar.isNotEmpty()) avatarImageView.loadImage(item.avatar)
+                else avatarImageView.setImageDrawable(null)
                 phoneNumberContactTextView.text = formatPhoneNumber(item.phoneNumber)
                 nameContactTextView.text = item.name
             }
