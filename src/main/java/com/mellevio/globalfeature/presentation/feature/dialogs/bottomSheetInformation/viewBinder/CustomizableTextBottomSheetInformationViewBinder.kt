@@ -67,6 +67,14 @@ class CustomizableTextBottomSheetInformationViewBinder :
             // This branch replaces the text set above with the HTML-parsed text, so it must run
             // after the plain assignment and the earlier Linkify pass.
             if (item.withMovementLink) {
+                // The parsed HTML is kept as styled text and set before linking, so the links
+                // added below stay on it; a null result becomes an empty string.
+                customizableTextView.text =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
+                        item.text.toString(),
+                        Html.FROM_HTML_MODE_COMPACT
+                    ) ?: ""
+                else Html.fromHtml(item.text.toString()) ?: ""
                 Linkify.addLinks(customizableTextView, Linkify.WEB_URLS)
                 customizableTextView.setLinkTextColor(
                     ContextCompat.getColor(
@@ -76,15 +84,6 @@ class CustomizableTextBottomSheetInformationViewBinder :
                 )
                 customizableTextView.movementMethod = LinkMovementMethod.getInstance()
                 customizableTextView.setLinksClickable(true)
-                // Calling toString on the parsed HTML drops its spans, including the links just
-                // added, so only the plain text with tags stripped is kept; a null result becomes
-                // an empty string.
-                customizableTextView.text =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-                        item.text.toString(),
-                        Html.FROM_HTML_MODE_COMPACT
-                    )?.toString() ?: ""
-                else Html.fromHtml(item.text.toString())?.toString() ?: ""
             }
         }
     }
