@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mellevio.globalfeature.databinding.ItemGlobalAmountInputBottomSheetInformationBinding
@@ -32,13 +33,16 @@ class EditTextInputBottomSheetInformationView(val block: (text: String) -> Unit)
     inner class ViewHolder(private val binding: ItemGlobalAmountInputBottomSheetInformationBinding) :
         ParameterViewHolder<UIInputBottomSheetInformation>(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         override fun bind(item: UIInputBottomSheetInformation) = with(binding) {
             super.bind(item)
 
             inputEditText.apply {
                 // The listener is attached before setText, so the initial value is also reported
-                // to block. A rebind adds another listener, and earlier ones stay attached.
-                if (item.isMsisdn == true) phoneNumberDoOnTextChange { block(it) }
+                // to block. A rebind removes the listener of the previous bind first.
+                textWatcher?.let { removeTextChangedListener(it) }
+                textWatcher = if (item.isMsisdn == true) phoneNumberDoOnTextChange { block(it) }
                 else doOnTextChange { block(it.toString()) }
                 inputType = item.inputType
                 setText(item.initialValue)
