@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mellevio.globalfeature.databinding.ItemGlobalAmountInput32dpBottomSheetInformationBinding
@@ -32,13 +33,16 @@ class EditTextThinnerInputBottomSheetInformationView(val block: (text: String) -
     inner class ViewHolder(private val binding: ItemGlobalAmountInput32dpBottomSheetInformationBinding) :
         ParameterViewHolder<UIInputBottomSheetInformation>(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         override fun bind(item: UIInputBottomSheetInformation) = with(binding) {
             super.bind(item)
 
             inputNameEditText.apply {
                 // The listener is attached before setText, so block also sees the initial value;
-                // each rebind stacks one more listener on the field.
-                if (item.isMsisdn == true) phoneNumberDoOnTextChange { block(it) }
+                // a rebind removes the listener of the previous bind first.
+                textWatcher?.let { removeTextChangedListener(it) }
+                textWatcher = if (item.isMsisdn == true) phoneNumberDoOnTextChange { block(it) }
                 else doOnTextChange { block(it.toString()) }
                 inputType = item.inputType
                 setText(item.initialValue)
