@@ -61,13 +61,13 @@ class HeaderCloseLeftIconWithRoundedCenterIconBottomSheetInformationView(
             localItem = item
             // A resource wins over a URL; with neither, loadImage gets an empty string.
             binding.iconRoundedCenterImageView.loadImage(item.centerIconResource ?: item.centerIconUrl ?: "")
-            // The tint is only ever applied, never cleared, so a recycled view keeps the previous
-            // item's filter when centerIconTint is null.
+            // The filter is cleared on every bind and applied again only when centerIconTint is set.
+            binding.iconRoundedCenterImageView.clearColorFilter()
             localItem.centerIconTint?.let {
                 binding.iconRoundedCenterImageView.setColorFilter(ContextCompat.getColor(context, it), PorterDuff.Mode.SRC_IN)
             }
-            // The tag is only ever made visible here; a null or empty tagText leaves whatever
-            // visibility the view already had.
+            // The tag is shown only when tagText is neither null nor empty.
+            binding.bonusTagTextView.isVisible = !localItem.tagText.isNullOrEmpty()
             localItem.tagText?.let {
                 if (it.isNotEmpty()) {
                     binding.bonusTagTextView.isVisible = true
