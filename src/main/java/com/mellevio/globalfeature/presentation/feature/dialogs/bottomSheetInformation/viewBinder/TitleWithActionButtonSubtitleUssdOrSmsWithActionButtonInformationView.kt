@@ -57,6 +57,8 @@ class TitleWithActionButtonSubtitleUssdOrSmsWithActionButtonInformationView(
                 ussdAlternativeServiceConnectionTextView.safeClickListener {
                     blockUssd.invoke(item.ussd)
                 }
+            } else {
+                ussdAlternativeServiceConnectionTextView.visible(false)
             }
 
             // The formatted ussdText appears only when both formatUssdDescription and isUssd are
