@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder
 
+import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -23,6 +24,7 @@ class TitleWithSubtitleBottomSheetUssdInformationView(
         private val binding: ItemGlobalTitleWithSubtitleBinding
     ) : ParameterViewHolder<UITitleWithSubtitleUssdBottomSheetInformation>(binding.root) {
         lateinit var item: UITitleWithSubtitleUssdBottomSheetInformation
+        private val defaultDescriptionColors = binding.descriptionAlternativeServiceConnectionTextView.textColors
 
         init {
             // Set once in init and reads the item from the latest bind. Taps on non-USSD rows do
@@ -53,6 +55,8 @@ class TitleWithSubtitleBottomSheetUssdInformationView(
 
                     text = item.ussd
                 } else {
+                    paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                    setTextColor(defaultDescriptionColors)
                     setHtml(item.description)
                 }
             }
