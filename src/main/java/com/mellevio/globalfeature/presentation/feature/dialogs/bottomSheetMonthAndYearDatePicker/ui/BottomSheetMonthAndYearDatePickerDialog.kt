@@ -120,10 +120,10 @@ class BottomSheetMonthAndYearDatePickerDialog :
                 val calendar = Calendar.getInstance().apply {
                     set(Calendar.DAY_OF_MONTH, 1)
                 }
-                // The formatted text uses the current moment, not calendar, so its day part can
-                // differ from the returned Calendar whose day was forced to 1.
+                // The formatted text uses calendar, so its day part matches the returned Calendar
+                // whose day was forced to 1.
                 val time = SimpleDateFormat(resultDatePattern, Locale(localeCode))
-                    .format(Calendar.getInstance().time)
+                    .format(calendar.time)
                 onSaveSelectedDate?.invoke(Pair(calendar, time))
             }
             this.safeDismiss()
