@@ -45,9 +45,8 @@ class BottomSheetSingleSliderDialog : BaseBottomSheetFragment(R.layout.dialog_gl
      */
     private var itemLastScrollState: Int = RecyclerView.SCROLL_STATE_SETTLING
     /**
-     * This holds the value of the last snapped row. It stays empty until a fling settles, so
-     * pressing save without scrolling passes an empty string even when a preselected item is
-     * shown.
+     * This holds the value of the last snapped row. It starts as the preselected item, so
+     * pressing save without scrolling passes the item that is shown.
      */
     private var result: String = ""
 
@@ -159,6 +158,7 @@ class BottomSheetSingleSliderDialog : BaseBottomSheetFragment(R.layout.dialog_gl
             this.headerText = headerText
             this.onSaveSelectedItem = onSaveSelectedItem
             this.preselectedItem = preselectedItem
+            this.result = preselectedItem
             this.data = data
         }
     }
