@@ -117,7 +117,7 @@ class CalendarViewModel(application: Application) : CoreAndroidLaunchViewModel(a
             // The start year's two-digit suffix is shown only when the range spans two years, e.g.
             // "5 December '23 - 10 January '24"; otherwise only the end year is shown.
             val modifiedYearString = if (startDate.year != endDate.year) {
-                "\'${startDate.year.toString().substring(2)} "
+                " \'${startDate.year.toString().substring(2)} "
             } else " "
 
             val selectionTextData = "${startDate.dayOfMonth} $monthName1$modifiedYearString- ${endDate.dayOfMonth} $monthName2 \'${endDate.year.toString().substring(2)}"
