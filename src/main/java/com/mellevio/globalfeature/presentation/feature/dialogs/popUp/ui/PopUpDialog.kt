@@ -25,7 +25,7 @@ import kotlin.concurrent.schedule
  * fragment; only the pop-up survives, through arguments.
  */
 internal class PopUpDialog(
-    private val processDeepLink: ((DeepLinkShortData) -> Unit),
+    private val processDeepLink: ((DeepLinkShortData) -> Unit) = {},
 ) : BaseBottomSheetFragment(R.layout.dialog_global_pop_up) {
 
     private var currentPopUp: PopUp? = null
