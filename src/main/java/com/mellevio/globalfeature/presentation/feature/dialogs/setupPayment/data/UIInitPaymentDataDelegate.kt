@@ -3,7 +3,6 @@ package com.mellevio.globalfeature.presentation.feature.dialogs.setupPayment.dat
 import android.content.Context
 import android.content.res.Resources
 import android.os.Parcelable
-import android.view.Gravity
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.common.model.UIGlobalRecommendedAmount
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
@@ -397,7 +396,7 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
         resultList.add(
             UIHeaderLeftHeaderBottomSheetInformation(
                 title = res.getString(R.string.alternative_ways_payment),
-                gravity = Gravity.RIGHT
+                gravity = 0
             ).apply {
                 bottom = res.getDimension(R.dimen.dp_40)
             })
