@@ -201,9 +201,8 @@ class SetupPaymentGlobalViewModel(
             val paymentMethod = initPaymentResult?.title
             val paymentTarget = paymentAccount
             val paymentTargetLogo = logo
-            // This uses plain toString on a nullable Double, so an amount that was never entered
-            // shows as "null". The other figures here are prettified.
-            val amount = localAmountValue.toString()
+            // An amount that was never entered shows as 0. All figures here are prettified.
+            val amount = localAmountValue.orZero().toPrettyString()
             val commission = localCommissionValue.toPrettyString()
             val total = (localAmountValue.orZero() + localCommissionValue).toPrettyString()
 
