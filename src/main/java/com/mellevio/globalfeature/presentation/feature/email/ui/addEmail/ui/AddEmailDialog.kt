@@ -82,9 +82,8 @@ class AddEmailDialog() : BaseBottomSheetFragment(R.layout.dialog_global_add_emai
                 )
             }
             sendLoadingButton.safeClickListener {
-                // The text is sent untrimmed, while the checkbox criterion check uses the trimmed
-                // value.
-                viewModel.saveEmail(enterEmailEditText.text.toString())
+                // The text is sent trimmed, matching the value the checkbox criterion check uses.
+                viewModel.saveEmail(enterEmailEditText.text.toString().trim())
             }
         }
     }
