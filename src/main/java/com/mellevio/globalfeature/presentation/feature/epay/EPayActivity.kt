@@ -1,6 +1,7 @@
 package com.mellevio.globalfeature.presentation.feature.epay
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.ui.result.model.EPayConfig
 import com.mellevio.globalfeature.presentation.feature.reloadBalance.ui.result.ui.ReloadBalanceResultDialog
@@ -14,13 +15,25 @@ class EPayActivity : AppCompatActivity() {
     private val viewModel: EPayViewModel by viewModel()
     private lateinit var halykEpaySdk: HalykEpaySDK
     private var requestId = ""
+    private var otpShown = false
     /**
-     * Runs on every resume, so both the view model setup and the observers are repeated each time.
+     * Runs once per activity instance, so the view model setup and the observers are not repeated on resume.
      */
-    override fun onResume() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.onCreate(intent.extras)
         observeViewModel()
+    }
+
+    /**
+     * Back from the one-click OTP screen, the payment is started again, now with the code checked.
+     */
+    override fun onResume() {
         super.onResume()
+        if (otpShown) {
+            otpShown = false
+            viewModel.onCreate(intent.extras)
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -49,6 +62,7 @@ class EPayActivity : AppCompatActivity() {
             startEPay(ePayConfig)
         }
         viewModel.showOneClickPaymentOtp.observe(this) {
+            otpShown = true
             showModuleActivity(
                 "com.mellevio.globalfeature.presentation.feature.masterpass.oneClickPaymentOtp.OneClickPaymentOtpActivity"
             )
