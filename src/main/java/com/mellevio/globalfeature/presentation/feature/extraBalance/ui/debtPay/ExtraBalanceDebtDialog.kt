@@ -25,12 +25,16 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * balance is passed through the constructor rather than arguments, so it is not restored if the
- * system recreates the fragment.
+ * balance is passed through the constructor rather than arguments and is kept in the saved
+ * instance state so it is restored if the system recreates the fragment.
  */
 class ExtraBalanceDebtDialog(
     private val balance: String, private val backgroundDrawable: Int = R.drawable.bg_global_rounded_header_color_fill_3
 ) : BaseBottomSheetFragment(R.layout.dialog_extra_balance) {
+
+    constructor() : this("")
+
+    private var currentBalance: String = balance
 
     private val viewModel by viewModel<ExtraBalanceDebtViewModel>()
     private val binding: DialogExtraBalanceBinding by viewBinding()
@@ -86,16 +90,22 @@ class ExtraBalanceDebtDialog(
         super.onViewCreated(view, savedInstanceState)
         // The details request is issued on every view creation, so recreating the view after a
         // configuration change fetches the data again.
-        viewModel.getExtraBalanceInfo(balance)
+        viewModel.getExtraBalanceInfo(currentBalance)
         setupView()
         observeViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("STATE_BALANCE")?.let { currentBalance = it }
         // The status observer is attached to the fragment lifecycle, not the view lifecycle, so it
         // is registered once per fragment instance and survives view recreation.
         viewModel.statusLiveData.observe(this, observer)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("STATE_BALANCE", currentBalance)
     }
 
     override fun onDestroyView() {
