@@ -17,6 +17,8 @@ class OptionButtonViewBinder(private val block: (UIOptionButton) -> Unit) :
     inner class ViewHolder(private val binding: ItemOptionButtonBinding) :
         ParameterViewHolder<UIOptionButton>(binding.root) {
 
+        private val defaultIconBackground = binding.backgroundIconLayout.background
+
         override fun bind(item: UIOptionButton) {
             super.bind(item)
             val context = binding.root.context
@@ -32,11 +34,13 @@ class OptionButtonViewBinder(private val block: (UIOptionButton) -> Unit) :
                 iconCardPaymentWithDescriptionImageView.loadImage(item.icon)
 
                 // When largeIcon is set it becomes the background and the small icon is hidden;
-                // nothing restores visibility when largeIcon is null, so a recycled holder keeps
-                // the icon hidden and the old background.
+                // otherwise the default background and the small icon are restored.
                 item.largeIcon?.let { iconResId ->
                     backgroundIconLayout.background = ContextCompat.getDrawable(context, iconResId)
                     iconCardPaymentWithDescriptionImageView.visibility = View.GONE
+                } ?: run {
+                    backgroundIconLayout.background = defaultIconBackground
+                    iconCardPaymentWithDescriptionImageView.visibility = View.VISIBLE
                 }
 
                 // Set on every bind so the click always delivers the item currently bound, not one
