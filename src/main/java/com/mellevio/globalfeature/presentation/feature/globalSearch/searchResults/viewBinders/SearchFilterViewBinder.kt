@@ -56,7 +56,7 @@ class SearchFilterViewBinder(private val click: (String) -> Unit) :
                 // Both rows are redrawn: the old one clears its state and the tapped one rebinds
                 // against the new position.
                 adapter.notifyItemChanged(previousCheckedPosition)
-                adapter.notifyItemChanged(layoutPosition)
+                adapter.notifyItemChanged(mCheckedPosition)
                 // The code is lowercased before being handed to the callback.
                 click(item.code.lowercase())
             }
