@@ -38,6 +38,8 @@ class GlobalSearchViewModel(
 
     private val suggestions = mutableListOf<String>()
 
+    private var searchGeneration = 0
+
     fun onViewCreated(extras: Bundle?) {
         // Never null after this, so SHOW_RESULTS can put the search text into it; before this call
         // it is null and nothing is emitted.
@@ -49,6 +51,7 @@ class GlobalSearchViewModel(
 
     fun doSearch(text: String) {
         // Queries shorter than three characters skip the use case and show the default list again.
+        val generation = ++searchGeneration
         if (text.length >= 3) {
             // Shows a loading state with no suggestions until the use case answers.
             _searchResults.value = getSearchResults(
@@ -58,11 +61,11 @@ class GlobalSearchViewModel(
                 initialResponse = false
             )
 
-            // A slower reply for an older query can still arrive after a newer one and overwrite
-            // its results.
+            // A slower reply for an older query is ignored once a newer query has been made.
             getGlobalSearchSuggestionUseCase.execute(
                 GlobalSearchSuggestionParam(text, tabCode),
             ) { suggestions ->
+                if (generation != searchGeneration) return@execute
                 this.suggestions.clear()
                 // Replaces, rather than appends to, the cached list so it only holds the latest
                 // reply.
