@@ -113,7 +113,7 @@ class MyCardsOtpFragment : OtpFragment(), DeepLinkNavigator {
 				binding.verificationCode.setStateEnable(false)
 			}
 		}
-		viewModel.setupTimer.observe(viewLifecycleOwner) { setupTimer(300, viewModel.getPhoneNumber()) }
+		viewModel.setupTimer.observe(viewLifecycleOwner) { restart -> if (restart == true) setupTimer(300, viewModel.getPhoneNumber()) }
 		viewModel.attemptResendExceeded.observe(viewLifecycleOwner) { showAttemptExceededDialog() }
 		viewModel.successOtpCheck.observe(viewLifecycleOwner) { action ->
 			activity?.finish()
