@@ -42,11 +42,13 @@ class MobileCircleMemberWithOutSharesViewBinder :
             // together for each status.
             binding.status.text = item.getStatusTitle(context)
             binding.status.setTextColor(item.getStatusColor(context))
-            // The phone text is only set for non-empty numbers; otherwise the view keeps its
-            // previous text, which a recycled holder may carry over from another member.
+            // The phone text is only set for non-empty numbers; otherwise the view is cleared
+            // so a recycled holder does not carry over another member's number.
             if (item.phoneNumber.isNotEmpty())
                 // The number is prefixed with a halfwidth middle dot separator.
                 binding.phoneNumberInfo.text = "\uff65 ${item.phoneNumber}"
+            else
+                binding.phoneNumberInfo.text = ""
 
         }
     }
