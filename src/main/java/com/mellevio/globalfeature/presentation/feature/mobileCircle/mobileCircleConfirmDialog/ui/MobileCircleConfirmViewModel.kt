@@ -95,27 +95,27 @@ class MobileCircleConfirmViewModel(
     private var isCircleParticipant: Boolean = false
 
     // True when every member's traffic equals the tariff's maximum amount
-    private val isGprsSharedAmongMembers by lazy {
-        // This lazy value is computed once, on first read, and never recomputed. It is first read
+    private val isGprsSharedAmongMembers: Boolean get() {
+        // This value is recomputed on every read from the current userMobileCircleDetails. It is read
         // in openChangeCircleDistributionDialog, right after userMobileCircleDetails is assigned,
-        // so later loads reuse the first result. A null overallGprs counts as equal when
+        // so each load uses its own details. A null overallGprs counts as equal when
         // maxGprsAmount is also null. An empty member list gives true.
-        userMobileCircleDetails?.members?.all { it.overallGprs == userMobileCircleDetails?.tariffDetails?.maxGprsAmount }
+        return userMobileCircleDetails?.members?.all { it.overallGprs == userMobileCircleDetails?.tariffDetails?.maxGprsAmount }
             ?: false
     }
 
     /**
-     * This is cached on first read like the GPRS flag. overallVoice is truncated by toInt(), so
+     * This is recomputed on every read like the GPRS flag. overallVoice is truncated by toInt(), so
      * 99.9 compares as 99. A member with null overallVoice never matches a non-null maximum.
      */
-    private val isVoiceSharedAmongMembers by lazy {
-        userMobileCircleDetails?.members?.all { it.overallVoice?.toInt() == userMobileCircleDetails?.tariffDetails?.maxVoiceAmount }
+    private val isVoiceSharedAmongMembers: Boolean get() {
+        return userMobileCircleDetails?.members?.all { it.overallVoice?.toInt() == userMobileCircleDetails?.tariffDetails?.maxVoiceAmount }
             ?: false
     }
 
     /**
-     * This is declared after the lazy flags that read it. That works because the flags only read
-     * it when first accessed, not during construction.
+     * This is declared after the flags that read it. That works because the flags only read
+     * it when accessed, not during construction.
      */
     private var userMobileCircleDetails: MyMobileCircleDetailsResult? = null
 
