@@ -98,13 +98,17 @@ class MCDistributionMemberViewBinder(private val callback: MCDistributionMemberC
             localItem = item
 
             // An untouched row in the existing-members mode shows the future values, and "0.0"
-            // leaves the field as it was.
+            // clears the field.
             if (item.isChanged.not() && item.distributionType == "AMONG_EXISTING_MEMBERS") {
                 if (localItem.futureGprs != "0.0") {
                     binding.gprsEditText.setText(localItem.futureGprs)
+                } else {
+                    binding.gprsEditText.text.clear()
                 }
                 if (localItem.futureVoice != "0.0") {
                     binding.voiceEditText.setText(localItem.futureVoice)
+                } else {
+                    binding.voiceEditText.text.clear()
                 }
             } else {
                 if (localItem.enteredGprsDistributionValue > 0) {
