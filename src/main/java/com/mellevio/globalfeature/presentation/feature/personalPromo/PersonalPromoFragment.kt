@@ -28,6 +28,7 @@ import com.mellevio.globalfeature.utils.getLinkWithDomain
 import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDialog
 import com.belrevo.KDispatcher.call
 import com.belrevo.KDispatcher.subscribe
+import com.belrevo.KDispatcher.unsubscribe
 import com.belrevo.core_application.utils.extensions.loadImage
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.core_application.utils.extensions.showModuleActivity
@@ -46,6 +47,9 @@ internal class PersonalPromoFragment :
             DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this)
         )
     }
+
+    private val promoStatusDialogClosedListener: (Any) -> Unit = { activity?.finish() }
+    private var isPromoStatusDialogClosedSubscribed = false
 
     private var _binding: LayoutPersonalPromoBinding? = null
     /**
@@ -137,8 +141,9 @@ internal class PersonalPromoFragment :
                 )
             }
             // Finish this screen once the promo status dialog reports it was closed
-            subscribe<Unit>("CVM_PROMO_STATUS_DIALOG_CLOSED") {
-                activity?.finish()
+            if (!isPromoStatusDialogClosedSubscribed) {
+                subscribe<Unit>("CVM_PROMO_STATUS_DIALOG_CLOSED", null, promoStatusDialogClosedListener)
+                isPromoStatusDialogClosedSubscribed = true
             }
         }
         openDeepLink.observe(viewLifecycleOwner) {
@@ -220,5 +225,7 @@ internal class PersonalPromoFragment :
         super.onDestroyView()
         // Dropping the binding releases the view hierarchy, which lives shorter than the fragment.
         _binding = null
+        unsubscribe("CVM_PROMO_STATUS_DIALOG_CLOSED")
+        isPromoStatusDialogClosedSubscribed = false
     }
 }
