@@ -119,11 +119,11 @@ class PromoDetailViewModel(
         sectionName = sectionName,
         accessBlock = {
             _promoDetail.value.run {
-                // Details may not be loaded yet, giving an empty title and a cost like " null"
-                // because unit is not defaulted.
+                // Details may not be loaded yet, giving an empty title and a blank cost
+                // because cost and unit are defaulted to empty.
                 _showConfirmationInfoDialog.value = getConnectionConfirmDialog(
                     title = this?.title ?: "",
-                    cost = "${this?.cost.orEmpty()} ${this?.unit}"
+                    cost = "${this?.cost.orEmpty()} ${this?.unit.orEmpty()}"
                 )
             }
         },
