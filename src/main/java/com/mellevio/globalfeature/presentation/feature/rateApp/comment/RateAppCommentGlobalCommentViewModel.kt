@@ -74,6 +74,7 @@ class RateAppCommentGlobalCommentViewModel(
             type = arguments.getString("ARG_NPS_RATING_OPERATION_TYPE") ?: ""
 
             npsData?.let {
+                tags.clear()
                 _npsTagList.value = getReviewImproveRates(it.npsTags)
                 _setDataInField.value = it to ratingScale?.ratingDisplay.orEmpty()
             }
