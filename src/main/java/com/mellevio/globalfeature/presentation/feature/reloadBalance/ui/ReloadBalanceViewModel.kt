@@ -167,7 +167,7 @@ class ReloadBalanceViewModel(
             it.paymentMethod.firstOrNull().let {
                 // With no payment methods, a method is still selected, but it has a null
                 // topUpMethod and a card whose fields are all empty. In that case
-                // onConfirmationBtnClick takes the one-click branch with an empty token.
+                // onConfirmationBtnClick skips the one-click branch because the token is empty.
                 _selectPaymentType.value = UIPaymentMethod(
                     it?.topUpMethod?.let { topUpMethod ->
                         UITopUpMethod(
@@ -290,12 +290,11 @@ class ReloadBalanceViewModel(
 
     fun showConfirmationPayment() {
         logEvent("telecom_tpUpPpUp_rflBtn_click")
-        // The entered amount is parsed as a whole number, so a value such as "150.5" fails toInt()
-        // and throws instead of reaching the bounds check. A null amount counts as zero, which
-        // falls below any positive minimum. Each limit is only enforced once getDetail has
-        // delivered it.
-        if (minValue != null && (amount?.toInt()).orZero() < minValue!!) return showError(res.getString(R.string.reload_balance_min_value_error, minValue.toString()))
-        if (maxValue != null && (amount?.toInt()).orZero() > maxValue!!) return showError(res.getString(R.string.reload_balance_max_value_error, maxValue.toString()))
+        // The entered amount is parsed as a number, and a null or non-numeric amount counts as
+        // zero, which falls below any positive minimum. Each limit is only enforced once
+        // getDetail has delivered it.
+        if (minValue != null && (amount?.toDoubleOrNull() ?: 0.0) < minValue!!) return showError(res.getString(R.string.reload_balance_min_value_error, minValue.toString()))
+        if (maxValue != null && (amount?.toDoubleOrNull() ?: 0.0) > maxValue!!) return showError(res.getString(R.string.reload_balance_max_value_error, maxValue.toString()))
         // With nothing selected there is nothing to confirm, so this returns without showing any
         // error.
         if (selectPaymentType.value == null) return
@@ -326,8 +325,8 @@ class ReloadBalanceViewModel(
             if (selectPaymentType.value?.topUpMethod != null) {
                 makeAuthorizedOnlinePayment(null)
             } else {
-                // If no card is selected either, the click does nothing.
-                selectPaymentType.value?.card?.let {
+                // If no card with a token is selected either, the click does nothing.
+                selectPaymentType.value?.card?.takeIf { it.token.isNotEmpty() }?.let {
                     makeOneClickPayment(it)
                 }
             }
