@@ -88,9 +88,8 @@ class AlternativeMethodConnectionReloadBalanceDialog :
         binding.run {
             toolbarView.run {
                 setTitle(this@AlternativeMethodConnectionReloadBalanceDialog.title)
-                // The left toolbar icon hides the dialog rather than dismissing it, so the
-                // fragment stays attached.
-                doOnClickLeftIcon { dialog?.hide() }
+                // The left toolbar icon dismisses the dialog and removes the fragment.
+                doOnClickLeftIcon { this@AlternativeMethodConnectionReloadBalanceDialog.dismiss() }
             }
         }
     }
