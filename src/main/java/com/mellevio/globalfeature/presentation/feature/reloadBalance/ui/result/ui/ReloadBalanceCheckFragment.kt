@@ -22,9 +22,9 @@ class ReloadBalanceCheckFragment : BaseFragment(R.layout.fragment_reload_balance
      */
     private fun getOperationId(): Long = activity?.intent?.getLongExtra("ARG_PAYMENT_REQUEST_ID", -1) ?: -1L
     private var pathCheckPDF: String = ""
+    private var loaderSnackBar: LoaderSnackBar? = null
     /**
-     * Builds a new snackbar on every call, so dismiss acts on a fresh instance rather than the one
-     * shown; returns null once the view is gone.
+     * Builds a new snackbar on every call; returns null once the view is gone.
      */
     private fun getLoaderSnackBar(): LoaderSnackBar? {
         return view?.let {
@@ -58,12 +58,14 @@ class ReloadBalanceCheckFragment : BaseFragment(R.layout.fragment_reload_balance
 
     override fun showLoader() {
         super.showLoader()
-        getLoaderSnackBar()?.show()
+        if (loaderSnackBar == null) loaderSnackBar = getLoaderSnackBar()
+        loaderSnackBar?.show()
     }
 
     override fun hideLoader() {
         super.hideLoader()
-        getLoaderSnackBar()?.dismiss()
+        loaderSnackBar?.dismiss()
+        loaderSnackBar = null
     }
 
     /**
