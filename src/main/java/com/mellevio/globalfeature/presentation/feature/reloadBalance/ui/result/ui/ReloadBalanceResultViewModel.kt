@@ -175,7 +175,7 @@ class ReloadBalanceResultViewModel(
                 it?.let {
                     // Payments started from Masterpass or one-click flows count as one-click payments
                     result.isOneClickPayment =
-                        (it.authorizedUserData?.initiator == "NewOnlinePaymentFromMasterpass") || (it.authorizedUserData?.initiator == "NewOneClickPayment")
+                        (it.authorizedUserDataNew?.initiator == "NewOnlinePaymentFromMasterpass") || (it.authorizedUserDataNew?.initiator == "NewOneClickPayment")
                     if (result.isPaymentSuccess)
                         showAuthorizedUserSuccessData(
                             it.authorizedUserDataNew?.toPaymentResult(),
