@@ -52,13 +52,14 @@ class AuthorizedUserReloadBalancePaymentFragment :
                 isHorizontalScrollBarEnabled = true
                 settings.javaScriptEnabled = true
                 webViewClient = object : WebViewClient() {
-                    // A URL that canDoRedirect allows is loaded explicitly, while the return value
-                    // separately decides whether the WebView skips its own handling.
+                    // A URL that canDoRedirect allows is loaded explicitly, so the WebView then skips
+                    // its own handling; otherwise the return value decides that.
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                        if (viewModel.canDoRedirect(url)) {
+                        val redirected = viewModel.canDoRedirect(url)
+                        if (redirected) {
                             view.loadUrl(url)
                         }
-                        return viewModel.shouldOverrideWebViewLoading(url)
+                        return viewModel.shouldOverrideWebViewLoading(url) || redirected
                     }
                 }
             }
