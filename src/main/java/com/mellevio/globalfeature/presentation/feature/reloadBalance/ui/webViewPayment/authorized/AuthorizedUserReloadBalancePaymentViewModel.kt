@@ -131,7 +131,12 @@ class AuthorizedUserReloadBalancePaymentViewModel(
                             }, 1000)
                         }
                     },
-                    error = {}
+                    error = {
+                        showError(context.getString(R.string.refill_balance_error))
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            _finishActivity.value = Unit
+                        }, 1000)
+                    }
                 )
             }
 
