@@ -142,7 +142,12 @@ class EpayReloadBalanceViewModel(
                         }, 1000)
 
                     },
-                    error = {}
+                    error = {
+                        showError(context.getString(R.string.refill_balance_error))
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            _finishActivity.value = Unit
+                        }, 1000)
+                    }
                 )
             }
         } else {
