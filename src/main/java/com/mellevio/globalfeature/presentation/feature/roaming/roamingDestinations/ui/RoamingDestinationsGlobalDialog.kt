@@ -28,6 +28,9 @@ class RoamingDestinationsGlobalDialog(
     private val onCancelled: (() -> Unit)? = null,
     private val onCountryChosen: (RoamingCountry) -> Unit,
 ) : HeaderSearchBarTransitionGlobalDialog(R.layout.dialog_roaming_choose_destinations) {
+    // Used by the fragment manager when it recreates the dialog; the callbacks are then empty.
+    constructor() : this(null, {})
+
     /**
      * Created with the dialog instance, so its filter snapshot survives view recreation.
      */
