@@ -41,9 +41,9 @@ class HighlightDetailActivity : BaseAuthorizedActivity(R.layout.activity_highlig
                 HighlightViewPagerAdapter(this@HighlightDetailActivity, highlights)
             // Jumps to the chosen highlight without animation so no intermediate pages are shown.
             setCurrentItem(indexOfChosenHighLight, false)
-            // Keeps every highlight page alive off screen; zero items gives a limit of 0, which
-            // ViewPager2 rejects unless it equals its default.
-            offscreenPageLimit = highlights?.items?.size.orZero()
+            // Keeps every highlight page alive off screen; the limit is kept at least 1, since
+            // ViewPager2 rejects 0.
+            offscreenPageLimit = highlights?.items?.size.orZero().coerceAtLeast(1)
             // Registered after the initial jump, so that jump is never reported to the view model.
             registerOnPageChangeCallback(viewModel.onPageChangeCallback)
         }
