@@ -139,14 +139,14 @@ class StoriesProgressCustomView @JvmOverloads constructor(
 
             override fun onTick(millisUntilFinished: Long) {
                 // The divisor is the tick count for the full duration, 15000 / 100 = 150; with the
-                // 1.2 step, 150 ticks reach 180, but timer rounding yields about 149 ticks, so
-                // progress passes 100 early and onFinish pins it at maxProgress.
+                // step of 1, 150 ticks reach 100, but timer rounding yields about 149 ticks, so
+                // onFinish pins it at maxProgress.
                 val progress = progressCount * maxProgress / (durationInMillis.toInt() / timerInterval)
                 // Saved on every tick so resume can restart from the remaining time.
                 millisUntilFinish = millisUntilFinished
                 // progressCount is kept across pause and resume, so a resumed timer continues the
                 // bar instead of restarting it.
-                progressCount += 1.2f
+                progressCount += 1f
                 setProgress(progress)
             }
 
