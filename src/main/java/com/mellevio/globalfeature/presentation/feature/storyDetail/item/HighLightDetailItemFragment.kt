@@ -133,6 +133,11 @@ internal class HighLightDetailItemFragment :
 		super.onPause()
 	}
 
+	override fun onDestroyView() {
+		viewModel.progressList.clear()
+		super.onDestroyView()
+	}
+
 	private fun observeViewModel() {
 		viewModel.initGeneralInfo.observe(viewLifecycleOwner) { item ->
 			setUpGeneralInfoView(item)
@@ -313,12 +318,14 @@ internal class HighLightDetailItemFragment :
 			val fos = FileOutputStream(file.toString() + "/" + "image.jpg");
 			// Uses JPEG at quality 90. If the bitmap is null, nothing is compressed and the file
 			// stays empty.
-			bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+			val isWritten = bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fos) == true
 			fos.close();
+			if (!isWritten) return
 		} catch (e: Exception) {
+			return
 		}
 		// This rebuilds the same cacheDir/images/image.jpg path that was written above. The share
-		// runs even if the write threw, because the catch swallows the error.
+		// runs only if the image was written.
 		val imagePath = File(requireContext().cacheDir, "images")
 		val newFile = File(imagePath, "/image.jpg")
 		this.activity?.shareFile(newFile, applicationId, "image/jpeg")
