@@ -125,6 +125,9 @@ class HighLightDetailItemViewModel(
                 1 -> progressList[currentStoryIndex].pause()
             }
         }
+        if (currentStoryItem != stories.getOrNull(currentStoryIndex)) {
+            setupGeneralInfo(currentStoryIndex)
+        }
         // This needs progressList to be filled by the view before onResume, or the index lookup
         // throws.
         progressList[currentStoryIndex].startProgress()
