@@ -30,16 +30,22 @@ open class UIBaseTariffCost() : BaseGlobalLayoutParameter() {
     val formattedDiscountCost: String get() = "$discountCost $costValue"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker int is written; no field survives parcelling, so a restored instance has
-        // default cost and empty strings.
+        // A marker int is written first, followed by the discount, cost and cost value.
         parcel.writeInt(1)
+        parcel.writeString(discountCost)
+        parcel.writeDouble(cost)
+        parcel.writeString(costValue)
     }
 
     companion object CREATOR : Parcelable.Creator<UIBaseTariffCost> {
         override fun createFromParcel(parcel: Parcel): UIBaseTariffCost {
             // The marker must be consumed to keep the parcel position in step with writeToParcel.
             parcel.readInt()
-            return UIBaseTariffCost()
+            return UIBaseTariffCost().apply {
+                discountCost = parcel.readString().orEmpty()
+                cost = parcel.readDouble()
+                costValue = parcel.readString().orEmpty()
+            }
         }
 
         override fun newArray(size: Int): Array<UIBaseTariffCost?> {
