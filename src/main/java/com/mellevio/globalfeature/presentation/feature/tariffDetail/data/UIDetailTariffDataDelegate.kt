@@ -439,7 +439,7 @@ internal class UIDetailTariffDataDelegate(private val context: Context) : UIDeta
 
         if (detail.tariffBonuses.isNullOrEmpty().not()) {
             UITariffBonusesMoreDetail(
-                amount = detail.getFormattedCostValue(context),
+                amount = if (detail.discountCost.isNotEmpty()) detail.formattedDiscountCost else detail.getFormattedCostValue(context),
                 number = detail.number,
                 tariffType = detail.tariffType,
                 tariffBonuses = detail.tariffBonuses,
