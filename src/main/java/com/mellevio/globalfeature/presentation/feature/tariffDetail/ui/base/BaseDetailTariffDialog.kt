@@ -204,19 +204,19 @@ open class BaseDetailTariffDialog : BaseBottomSheetFragment(
         // Fades the toolbar background in over the first dp_160 of scrolling
         contentScrollView.viewTreeObserver.addOnScrollChangedListener {
             // Worked example with dp_160 resolving to 480px: scrollY 240 gives fraction 0.5, a
-            // half blend from transparent to colorFill2. Once scrollY passes 480 the color is no
-            // longer updated and keeps its last value.
+            // half blend from transparent to colorFill2. Once scrollY passes 480 the color stays
+            // at the full colorFill2.
             val scrollViewHeight = resources.getDimension(R.dimen.dp_160)
             val headerTransition = contentScrollView.scrollY
             // Negative scrollY from overscroll is skipped, so the blend fraction always stays
             // within 0..1.
-            if (headerTransition >= 0 && headerTransition.toFloat() <= scrollViewHeight) {
+            if (headerTransition >= 0) {
                 val fromColor = ContextCompat.getColor(requireContext(), android.R.color.transparent)
                 val toColor = ContextCompat.getColor(requireContext(), R.color.colorFill2)
                 val animatedColor = ColorUtils.blendARGB(
                     fromColor,
                     toColor,
-                    headerTransition.toFloat() / scrollViewHeight
+                    (headerTransition.toFloat() / scrollViewHeight).coerceAtMost(1f)
                 )
                 toolbarView.setBackgroundColor(animatedColor)
             }
