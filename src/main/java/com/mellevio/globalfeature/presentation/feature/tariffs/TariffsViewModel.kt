@@ -138,9 +138,8 @@ class TariffsViewModel(
         MutableLiveData<EventWrapper<Pair<UIBottomButton, List<Parcelable>>>>()
     val dialogTariffChangesNotAvailable: LiveData<EventWrapper<Pair<UIBottomButton, List<Parcelable>>>> get() = _dialogTariffChangesNotAvailable
 
-    // Read once when the view model is built; every later load sends this saved value, so a change
-    // in connectivity is not picked up.
-    private var isNetworkAvailable: Boolean = context.isNetworkAvailable()
+    // Read again on every access, so each load sends the current connectivity.
+    private val isNetworkAvailable: Boolean get() = context.isNetworkAvailable()
 
     fun onCreate(extras: Bundle?) {
         extras?.let {
@@ -151,6 +150,7 @@ class TariffsViewModel(
                 R.id.mainTariffFragment,
                 it
             )
+            else redirectToFragment(R.id.mainTariffFragment)
         } ?: redirectToFragment(R.id.mainTariffFragment)
     }
 
@@ -304,9 +304,9 @@ class TariffsViewModel(
                 }
             }
             "CONNECT_CVM_TARIFF" -> {
-                // A null detail or campaignId becomes the text "null" here, which
-                // onCvmPromoConnect then passes to toInt().
-                onCvmPromoConnect(detail?.campaignId.toString())
+                // A null detail or campaignId sends no connect request and shows the connect error.
+                detail?.campaignId?.let { onCvmPromoConnect(it.toString()) }
+                    ?: getCvmConnectStatusMessage("tariff_cvm_error")
             }
             else -> detail?.alternativePaymentMethod?.let {
                 _showAlternativeMethodConnection.setValue(EventWrapper(getAlternativeMethodConnection(it)))
