@@ -503,8 +503,7 @@ internal class TariffMainDataDelegate(private val context: Context) : TariffMain
                         offer = detail.offer
                         number = detail.number
                         alternativePaymentMethod = detail.alternativePaymentMethod
-                        // Unlike the other mappers, this one leaves howConnectTariffInfoDetail
-                        // unset on bundle details.
+                        howConnectTariffInfoDetail = detail.howConnectTariff
                         tariffBonuses = detail.tariffBonuses
                     }
                 }
