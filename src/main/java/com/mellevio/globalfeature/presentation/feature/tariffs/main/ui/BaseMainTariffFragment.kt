@@ -199,6 +199,14 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         viewModel.errorLiveData.observe(this, errorMessageObserver)
         viewModel.statusLiveData.observe(this, statusObserver)
         viewModel.loadingByTypeLiveData.observe(this, loaderByTypeObserver)
+        // Reload the screen state once authorization has succeeded
+        subscribe<Unit>("SUCCESS_AUTH_CORE_EVENT") {
+            // launchWhenStarted postpones the reload until the fragment is at least STARTED, so an
+            // auth success that arrives in the background is handled on return.
+            lifecycleScope.launchWhenStarted {
+                onUpdateStateSuccessAuth()
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -208,14 +216,6 @@ open class BaseMainTariffFragment : BaseFragment(R.layout.fragment_main_tariff, 
         setupAdapter()
         observeViewModel()
         setOnClickLister()
-        // Reload the screen state once authorization has succeeded
-        subscribe<Unit>("SUCCESS_AUTH_CORE_EVENT") {
-            // launchWhenStarted postpones the reload until the view is at least STARTED, so an
-            // auth success that arrives in the background is handled on return.
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                onUpdateStateSuccessAuth()
-            }
-        }
     }
 
     /**
