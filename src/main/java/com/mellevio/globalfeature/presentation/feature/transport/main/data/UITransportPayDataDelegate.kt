@@ -77,8 +77,8 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
     }
 
     /**
-     * The total row uses amountFromBalance, not the total argument. When that value is null, the
-     * row shows "null ₸".
+     * The total row shows amountFromBalance, the part of the price paid from the balance after
+     * the bonus share, not the total argument (the full price).
      */
     override fun getPaymentConfirmationByManual(paymentTarget: UICardPaymentWithDescriptionBottomSheetInformation, transportCode: String, amount: String, commission: String, total: String, isUserHasBonusLine: Boolean, amountFromBalance: Double?, amountFromBonusBalance: Double?, cashBack: Double?): List<Parcelable> {
         val viewData = mutableListOf<Parcelable>().apply {
@@ -130,9 +130,9 @@ class UITransportPayDataDelegate(private val context: Context) : UITransportPayD
                 ))
                 add(UIGlobalSeparator())
                 // К начислению бонусов
-                if (isUserHasBonusLine) {
-                    // The earn row is added whenever the bonus line is on, even when cashBack is
-                    // null or zero. A null cashBack is passed to the format as null.
+                if (isUserHasBonusLine && cashBack != null) {
+                    // The earn row is added whenever the bonus line is on and cashBack is present,
+                    // even when it is zero.
                     add(UIGlobalPaymentDetailParameterItem(
                             res.getString(R.string.will_earn_bonuses_global),
                             String.format(
