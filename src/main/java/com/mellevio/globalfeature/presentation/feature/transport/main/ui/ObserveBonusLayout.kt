@@ -13,18 +13,22 @@ internal class ObserveBonusLayout(
     private val fragment: TransportPayDynamicFragment,
 ) : (Boolean) -> Unit {
 
+    private val defaultBalanceBackground = binding.balanceLayout.background
+
     override fun invoke(value: Boolean) {
         binding.bonusLayout.visibility =
             if (value) View.VISIBLE
             else View.GONE
 
-        // The background is only swapped when hiding; showing the row again leaves whatever
-        // background was last set.
+        // The background is swapped when hiding; showing the row again restores the original
+        // background.
         if (!value) {
             binding.balanceLayout.background = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.bg_radius_8_colorfill_3,
             )
+        } else {
+            binding.balanceLayout.background = defaultBalanceBackground
         }
     }
 }
