@@ -104,8 +104,10 @@ class TransportPayDynamicFragment : BaseTimerFragment(R.layout.fragment_transpor
 
     override fun onStop() {
         super.onStop()
-        // Leaving the screen hands the result back to the caller and closes the host
-        onCloseActivity(isUserBlocked)
+        // When the host is finishing, the result is handed back to the caller
+        if (activity?.isFinishing == true) {
+            onCloseActivity(isUserBlocked)
+        }
     }
 
     private fun setupView() = with(binding) {
