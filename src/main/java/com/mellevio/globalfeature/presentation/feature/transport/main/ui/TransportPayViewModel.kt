@@ -522,12 +522,14 @@ internal class TransportPayViewModel(
         }
     }
 
-    // Only the zone-required error is acted on. It carries the request id to reuse and the maximum
-    // zone number to offer; any other error is ignored here.
+    // The zone-required error carries the request id to reuse and the maximum zone number to
+    // offer; any other error is shown as a message.
     private fun handleBusPaymentCheckError(it: CommonError) {
         if (it.error == "inter_city_request_zone_required_error") {
             _requestId.value = it.request_id.orZero()
             _showZones.value = it.max.orZero()
+        } else {
+            showCommonError(it)
         }
     }
 
@@ -564,6 +566,10 @@ internal class TransportPayViewModel(
                     )
                 }
             }
+        } else {
+            _showLoading.value = false
+            _payEnabled.value = true
+            _resumeTimer.value = true
         }
     }
 
@@ -968,6 +974,8 @@ internal class TransportPayViewModel(
             if (isInterCity && (zone1 == -1 || zone2 == -1)) {
                 val errorMessage = getContext().getString(R.string.transport_zones_required_error)
                 showError(errorMessage)
+                _showLoading.value = false
+                _resumeTimer.value = true
                 return
             }
 
@@ -1019,6 +1027,7 @@ internal class TransportPayViewModel(
                     {
                         _requestId.value = it.requestId
                         busPriceAmount = it.amount
+                        calculateAmountAndCashback(payWithOgoBonus)
                         // Intercity trips go to confirmation first, while city trips are paid at
                         // once without a confirmation step.
                         if (isInterCity) showQrZonesPaymentConfirmation(zone1, zone2)
@@ -1033,6 +1042,7 @@ internal class TransportPayViewModel(
                 busPaymentCheckUseCase.execute(busParam, {
                     _requestId.value = it.requestId
                     busPriceAmount = it.amount
+                    calculateAmountAndCashback(payWithOgoBonus)
                     if (isInterCity) showQrZonesPaymentConfirmation(zone1, zone2)
                     else makePaymentPay()
                 }, {
@@ -1047,6 +1057,8 @@ internal class TransportPayViewModel(
             if (isInterCity && (zone1 == -1 || zone2 == -1)) {
                 val errorMessage = getContext().getString(R.string.transport_zones_required_error)
                 showError(errorMessage)
+                _showLoading.value = false
+                _resumeTimer.value = true
                 return
             }
 
