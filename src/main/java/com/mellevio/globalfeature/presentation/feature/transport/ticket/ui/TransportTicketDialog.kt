@@ -207,11 +207,13 @@ class TransportTicketDialog : BaseBottomSheetFragment(R.layout.dialog_transport_
         // The same file name is reused, so every share overwrites the previous ticket.
         val pdfFile = File(filePath, "ticket.pdf")
         try {
-            // The output stream is not closed here; on IOException the stack trace is printed and
-            // the share still goes ahead with whatever the file holds.
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            // The output stream is closed after writing; on IOException the stack trace is printed
+            // and nothing is shared.
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: IOException) {
             e.printStackTrace()
+            pdfDocument.close()
+            return
         }
         pdfDocument.close()
         // The view model receives only the path and emits shareTicketFile, which the observer
