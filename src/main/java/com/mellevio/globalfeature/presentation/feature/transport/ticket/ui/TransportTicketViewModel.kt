@@ -31,7 +31,7 @@ class TransportTicketViewModel(
     private val _ticket = SingleLiveEvent<List<Any>>()
     val ticket: LiveData<List<Any>>
         get() = _ticket
-    private val _shareTicketFile = MutableLiveData<Pair<File, String>>()
+    private val _shareTicketFile = SingleLiveEvent<Pair<File, String>>()
     val shareTicketFile: LiveData<Pair<File, String>>
         get() = _shareTicketFile
     private val _showRateAppDialog = SingleLiveEvent<GetRateAppNpsContentResult>()
