@@ -164,8 +164,15 @@ class WebDetailFragment : BaseWebViewFragment(R.layout.fragment_web_detail, true
                 }
 
                 override fun onPermissionRequest(request: PermissionRequest?) {
+                    val cameraResources = request?.resources
+                        ?.filter { it == PermissionRequest.RESOURCE_VIDEO_CAPTURE }
+                        .orEmpty()
+                    if (request != null && cameraResources.isEmpty()) {
+                        request.deny()
+                        return
+                    }
                     requestCameraPermission { isGranted ->
-                        if (isGranted) request?.grant(request.resources) else request?.deny()
+                        if (isGranted) request?.grant(cameraResources.toTypedArray()) else request?.deny()
                     }
                 }
             })
