@@ -77,6 +77,8 @@ class WebDetailViewModel constructor(
     private var url: String = ""
     private var themeValue: String = ""
     private var lastSavedDeeplink: String = ""
+    private var cookieUrl: String = ""
+    private var isDeepLinkCookie: Boolean = false
 
     fun onViewCreated(theme: String?, arguments: Bundle?) {
         themeValue = theme ?: ""
@@ -91,6 +93,8 @@ class WebDetailViewModel constructor(
                 else it.url
                 // The cookie map is built from the URL as passed in, before the language is added.
                 // Shop detection and the host check therefore see the link without the language.
+                cookieUrl = it.url
+                isDeepLinkCookie = false
                 val cookieMap = getCookieMap(theme, it.url)
                 _webViewData.value = url to cookieMap
                 _shareIconVisible.value = it.shareIconVisible
@@ -103,6 +107,8 @@ class WebDetailViewModel constructor(
                     val language = getLanguageForWebDeeplink(context.getLanguage())
                     url = WEB_URL + language + deeplink.pathName
                     _shareIconVisible.value = false
+                    cookieUrl = deeplink.pathName
+                    isDeepLinkCookie = true
                     val cookieMap = getCookieMap(theme, deeplink.pathName, true)
                     _webViewData.value = url to cookieMap
                     // This returns from onViewCreated, so a deeplink argument skips the service
@@ -118,6 +124,8 @@ class WebDetailViewModel constructor(
                     // The stored url is kept without the language. Sharing and the later cookie
                     // rebuild use this fixed link, while the WebView loads the version with the
                     // language added.
+                    cookieUrl = url
+                    isDeepLinkCookie = false
                     _webViewData.value = url.addLanguage(context.getLanguage()) to getCookieMap(theme, url)
                 }
 
@@ -213,7 +221,8 @@ class WebDetailViewModel constructor(
         }
         // A fresh map is built and posted, replacing the one patched above. The tokens come from
         // getCookieMap whenever authorization has passed and the host matches.
-        _webViewData.value = url to getCookieMap(themeValue, url)
+        _webViewData.value = (webViewData.value?.first ?: url) to
+            getCookieMap(themeValue, cookieUrl.ifEmpty { url }, isDeepLinkCookie)
     }
 
     fun onGoToAuthorizationPostMessage() {
