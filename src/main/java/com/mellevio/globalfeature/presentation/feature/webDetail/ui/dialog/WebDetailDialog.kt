@@ -196,10 +196,10 @@ class WebDetailDialog(private val onDismissCalled: ((Unit) -> Unit)? = null) : B
 
         viewModel.hideToolbar.observe(viewLifecycleOwner) { hideToolbar ->
             if (hideToolbar) {
-                dialog?.setOnKeyListener { _, i, _ ->
+                dialog?.setOnKeyListener { _, i, event ->
                     if (i == KeyEvent.KEYCODE_BACK) {
                         if (getWebView().canGoBack()) {
-                            getWebView().goBack()
+                            if (event.action == KeyEvent.ACTION_UP) getWebView().goBack()
                             true
                         } else false
                     } else false
