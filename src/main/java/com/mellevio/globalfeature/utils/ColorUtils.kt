@@ -3,13 +3,13 @@ package com.mellevio.globalfeature.utils
 import android.graphics.Color
 
 /**
- * Any parse failure returns android.R.color.transparent instead of throwing.
+ * Any parse failure returns Color.TRANSPARENT instead of throwing.
  */
 fun safeParseColor(color: String): Int {
     return try {
         Color.parseColor(color)
     } catch (exception: Exception) {
-        android.R.color.transparent
+        Color.TRANSPARENT
     }
 }
 
