@@ -150,8 +150,10 @@ fun isEqualToCurrentYearAndMonth(month: String, year: String): Boolean {
 
 fun isLessThanCurrentYearAndMonth(month: String, year: String): Boolean {
     val calendar = Calendar.getInstance()
-    val currentMonth = (calendar[Calendar.MONTH] + 1).toString()
-    return year <= calendar[Calendar.YEAR].toString() && month < currentMonth
+    val currentMonth = calendar[Calendar.MONTH] + 1
+    val currentYear = calendar[Calendar.YEAR]
+    val y = year.toIntOrNull() ?: return false
+    return y < currentYear || (y == currentYear && month.toInt() < currentMonth)
 }
 
 @Throws(ParseException::class)
