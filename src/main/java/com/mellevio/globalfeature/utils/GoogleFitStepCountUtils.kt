@@ -144,9 +144,9 @@ fun disconnectFromGoogleFit(
         .addExtension(fitnessOptions)
         .build()
     val client = GoogleSignIn.getClient(context, signInOptions)
-    // Revoking access runs first, and disableFit is chained after it inside continueWith. Success
+    // Revoking access runs first, and disableFit is chained after it inside onSuccessTask. Success
     // and failure are reported for the whole chain.
-    client.revokeAccess().continueWith {
+    client.revokeAccess().onSuccessTask {
         Fitness.getConfigClient(context, getGoogleAccount(context)).disableFit()
     }.addOnSuccessListener {
         onComplete.invoke(GoogleFitRequestResponseType.SUCCESS)
