@@ -28,13 +28,13 @@ fun convertVoiceValue(context: Context?, second: String?): String {
     if (second.isNullOrEmpty()) return "0 $secS"
     val seconds = second.toDouble().orZero()
     val hr = (seconds / 3600.0)
-    // Example: 3725 seconds gives 1.03 hours, 2.08 minutes and 5 seconds, each rounded for
-    // display.
+    // Example: 3725 seconds gives 1.03 hours, 2.08 minutes and 5 seconds; hours and minutes
+    // are truncated and seconds rounded for display.
     val min = (seconds % 3600) / 60.0
     val sec = (seconds % 60)
     val p = DecimalFormat("0.#")
-    val pHr = p.format(Math.rint((abs(hr))))
-    val pMin = p.format(Math.rint((abs(min))))
+    val pHr = p.format(Math.floor((abs(hr))))
+    val pMin = p.format(Math.floor((abs(min))))
     val pSec = p.format(Math.rint((abs(sec))))
     return when {
         // Hours show only above one, so exactly 3600 seconds falls to the minutes branch.
