@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -97,10 +98,16 @@ class OtpHelper(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        fragmentReference.get()?.requireActivity()?.registerReceiver(
-            smsReceiver,
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        )
+        fragmentReference.get()?.requireActivity()?.also {
+            ContextCompat.registerReceiver(
+                it,
+                smsReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     /**
