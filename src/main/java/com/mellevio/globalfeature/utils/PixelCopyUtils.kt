@@ -29,9 +29,8 @@ fun getViewBitmap(
     // Rows above this fraction of the view's height are skipped, e.g. height 400 at 0.25 skips 100
     // rows.
     val newPercent = (view.height * percentFromTop).roundToInt()
-    // The bitmap keeps the full view height, so with a nonzero offset the copied region is smaller
-    // than the bitmap.
-    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    // The bitmap matches the copied region, which is the view height minus the skipped rows.
+    val bitmap = Bitmap.createBitmap(view.width, view.height - newPercent, Bitmap.Config.ARGB_8888)
 
     val location = IntArray(2)
     // Window coordinates are used because PixelCopy reads from the window surface.
