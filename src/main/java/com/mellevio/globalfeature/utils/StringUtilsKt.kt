@@ -235,13 +235,12 @@ fun String.getLinkWithDomain(): String {
 fun String.deeplinkRemoveLangPrefix(): String {
     var result = this
     val languages = arrayOf("/en", "/ru", "/kz", "/kk")
-    if (result.containsAny(*languages)) {
-        // Removes the first three characters regardless of where the language marker was found,
-        // assuming it leads the string.
+    if (languages.any { result == it || result.startsWith("$it/") }) {
+        // Removes the first three characters, which hold the leading language marker.
         result = this.removeRange(IntRange(0, 2)).toString()
     } else {
         val languagesForDeeplink = arrayOf("en/", "ru/", "kz/", "kk/")
-        if (result.containsAny(*languagesForDeeplink)) {
+        if (languagesForDeeplink.any { result.startsWith(it) }) {
             // Likewise removes the first two characters, covering "en/" with no leading slash.
             result = this.removeRange(IntRange(0, 1)).toString()
         }
@@ -256,12 +255,13 @@ fun String.removeAllLangPrefixInText(): String {
 
 fun String.addDomainsToLinksInHtml(): String {
     var result = this
-    // Matches each double-quoted run; every quoted value not already holding the web domain gets
-    // it inserted after the opening quote.
+    // Matches each double-quoted run; every quoted site-relative path (starting with a single '/')
+    // not already holding the web domain gets it inserted after the opening quote.
     val pattern = Regex("\"(?:[^\"]|\"\")*\"")
     val matches: Sequence<MatchResult> = pattern.findAll(this)
     for (item in matches.map { it.value }
-        .toList()) if (!item.contains(CoreVariables.WEB_URL)) result = result.replace(
+        .toList()) if (item.startsWith("\"/") && !item.startsWith("\"//") &&
+        !item.contains(CoreVariables.WEB_URL)) result = result.replace(
         item,
         item.insert(1, CoreVariables.WEB_URL.removeSuffix("/"))
     )
