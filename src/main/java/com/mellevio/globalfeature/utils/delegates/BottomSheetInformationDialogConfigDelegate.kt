@@ -18,9 +18,8 @@ class BottomSheetInformationDialogConfigDelegate : BottomSheetInformationDialogC
             fragment.showFullScreen(dialog)
         } else {
             dialog.apply {
-                // Sets the input mode on the fragment's own dialog, which may differ from the
-                // dialog argument; a null window is skipped.
-                fragment.dialog?.window?.setSoftInputMode(
+                // Sets the input mode on the dialog argument's window; a null window is skipped.
+                window?.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 )
             }
