@@ -65,6 +65,7 @@ class CameraScanQrCodeDelegate : CameraScanQrCode {
             )
             .build()
         // A fresh scanner replaces the previous one on every bind.
+        barcodeScanner?.close()
         barcodeScanner = BarcodeScanning.getClient(options)
         mActivity?.let{
             // Results arrive on the main thread in view coordinates, so bounding boxes compare
