@@ -19,9 +19,13 @@ class InAppUpdateDelegate : InAppUpdate {
     /**
      * Once the flexible download finishes, the user is prompted or the update completes.
      */
-    private val appUpdateListener = InstallStateUpdatedListener { installState ->
+    private val appUpdateListener: InstallStateUpdatedListener = InstallStateUpdatedListener { installState ->
         if (installState.installStatus() == InstallStatus.DOWNLOADED)
             onUpdateDownloaded()
+        else if (installState.installStatus() == InstallStatus.CANCELED
+            || installState.installStatus() == InstallStatus.FAILED
+        )
+            appUpdateManager?.unregisterListener(appUpdateListener)
     }
 
     private var updateListener: UpdateListener? = null
@@ -38,6 +42,7 @@ class InAppUpdateDelegate : InAppUpdate {
         // A fragment with no context does nothing and calls neither listener.
         fragment.context?.let { context ->
             val client = AppUpdateManagerFactory.create(context)
+            appUpdateManager?.unregisterListener(appUpdateListener)
             appUpdateManager = client
             client.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
