@@ -58,11 +58,11 @@ class PopUpDisplayDelegate : PopUpDisplay, KoinComponent {
                 lastSeenDate.dayOfYear to lastSeenDate.year
             } ?: (0 to 0)
         var dayDiff = currentDay - lastSeenDay
-        // Last seen in another year: shift the current day by a 365-day year
+        // Last seen in another year: shift the current day by 365 days per year of difference
         if (currentYear - lastSeenYear != 0) {
             // Example: last seen day 360, now day 5 of the next year gives 5 + 365 - 360 = 10.
-            // Gaps over one year are undercounted.
-            dayDiff = currentDay + 365 - lastSeenDay
+            // Leap days are not counted.
+            dayDiff = currentDay + 365 * (currentYear - lastSeenYear) - lastSeenDay
         }
         // Interval zero means show once: any recorded sighting blocks it.
         if (popUp.interval == 0 && lastSeenDay != 0) return false
