@@ -1,6 +1,7 @@
 package com.mellevio.globalfeature.utils.delegates
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import com.yandex.authsdk.YandexAuthOptions
 import com.yandex.authsdk.YandexAuthSdk
@@ -19,11 +20,14 @@ class YandexPlusAuthDelegate : YandexPlusAuth {
         val yandexAuthSdk = YandexAuthSdk(context, YandexAuthOptions(context, false))
         val authContract = AuthContract(yandexAuthSdk)
         // KEY is fixed, so registering again replaces the earlier launcher; the registry-based
-        // register is not tied to a lifecycle and is never unregistered here.
+        // register is not tied to a lifecycle, so it is unregistered once the result arrives.
+        var registeredLauncher: ActivityResultLauncher<*>? = null
         val authLauncher = activityResultRegistry.register(KEY, authContract) {
+            registeredLauncher?.unregister()
             // A cancelled or failed sign-in gives no token and no callback.
             it?.let(callback)
         }
+        registeredLauncher = authLauncher
         // Unit because the contract takes no input; the token arrives later through callback.
         authLauncher.launch(Unit)
     }
