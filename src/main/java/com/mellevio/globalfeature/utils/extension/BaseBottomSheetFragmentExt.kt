@@ -12,9 +12,9 @@ fun BaseBottomSheetFragment.handleLinkFromHtmlText(link: String) {
     if (link.startsWith('/')) {
         processDeepLink(DeepLinkShortData(link, DeeplinkType.DEEPLINK))
     } else if (link.startsWith(CoreVariables.WEB_URL)) {
-        // The web prefix is stripped so only the path reaches the webview deep link; replace
-        // removes every occurrence, not just the leading one.
-        processDeepLink(DeepLinkShortData(link.replace(CoreVariables.WEB_URL, ""), DeeplinkType.WEBVIEW))
+        // The web prefix is stripped so only the path reaches the webview deep link; only the
+        // leading occurrence is removed.
+        processDeepLink(DeepLinkShortData(link.removePrefix(CoreVariables.WEB_URL), DeeplinkType.WEBVIEW))
     } else {
         requireActivity().openUrl(link)
     }
