@@ -11,7 +11,7 @@ fun BaseFragment.handleLinkFromHtmlText(link: String) {
     if (link.startsWith('/')) {
         processDeepLink(DeepLinkShortData(link, DeeplinkType.DEEPLINK))
     } else if (link.startsWith(CoreVariables.WEB_URL)) {
-        processDeepLink(DeepLinkShortData(link.replace(CoreVariables.WEB_URL, ""), DeeplinkType.WEBVIEW))
+        processDeepLink(DeepLinkShortData(link.removePrefix(CoreVariables.WEB_URL), DeeplinkType.WEBVIEW))
     } else {
         requireActivity().openUrl(link)
     }
