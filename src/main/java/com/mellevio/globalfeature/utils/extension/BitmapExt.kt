@@ -45,6 +45,9 @@ fun Bitmap.detectQrCode(
             .addOnFailureListener {
                 onError?.invoke()
             }
+            .addOnCompleteListener {
+                barcodeScanner.close()
+            }
     } catch (e: java.lang.Exception) {
         return onError?.invoke() ?: Unit
     }
