@@ -193,9 +193,14 @@ fun Context.shareFile(
     fileProvider: String,
     errorMessage: Int? = null
 ) {
-    // A null uri still launches the chooser with no stream attached; errorMessage is not used
-    // here.
+    // A null uri does not launch the chooser; errorMessage, if given, is shown instead.
     val fileUri = getFileUri(filePath, fileProvider)
+    if (fileUri == null) {
+        errorMessage?.let {
+            toast(resources.getString(it))
+        }
+        return
+    }
     val intent = Intent()
     intent.action = Intent.ACTION_SEND
     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
