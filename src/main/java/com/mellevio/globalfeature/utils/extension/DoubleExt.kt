@@ -11,8 +11,9 @@ fun Double?.toPrettyString(): String {
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.DOWN
         // The tiny offset keeps values stored just below their decimal, like 0.29 as 0.28999...,
-        // from being truncated down a cent; e.g. 1.2999999 prints as "1.3".
-        return df.format(this + 0.0000001)
+        // from being truncated down a cent; e.g. 1.2999999 prints as "1.3". Negative amounts take
+        // it away from zero (-1.3 prints as "-1.3"); zero and rounding noise still print "0".
+        return df.format(this + if (this < -0.0000001) -0.0000001 else 0.0000001)
     } catch (e: Exception) {
         return this.toString()
     }
