@@ -195,12 +195,11 @@ fun Fragment.showCameraForPictureImage(authority: String): File {
     intent.resolveActivity(activity?.packageManager ?: return photoFile)?.also {
         // Create the File where the photo should go
         photoFile = try {
-            // If creating the file throws IOException, the empty-path File is passed to
-            // FileProvider below, and it can fail there because the path is not one the provider
-            // exposes.
+            // If creating the file throws IOException, an empty-path File is returned and no
+            // activity is started.
             activity!!.createFile("JPEG_${System.currentTimeMillis()}_", ".jpg")
         } catch (ex: IOException) {
-            File("")
+            return File("")
         }
         // The file is handed over as a content URI from the given FileProvider authority. The
         // authority must match a provider whose paths cover the directory that createFile writes
