@@ -33,12 +33,12 @@ fun getUriFromResourceDrawable(context: Context, resourceId: Int): Uri {
     )
 
     // write corresponding bitmap to the empty photoFile
-    val os = FileOutputStream(photoFile)
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+    FileOutputStream(photoFile).use { os ->
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
 
-    // The file must be fully written before the uri is handed out.
-    os.flush()
-    os.close()
+        // The file must be fully written before the uri is handed out.
+        os.flush()
+    }
 
     // Convert photo temp file to content uri
     val uri =
