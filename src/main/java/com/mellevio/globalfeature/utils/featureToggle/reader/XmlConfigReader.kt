@@ -15,6 +15,7 @@ class XmlConfigReader(
         var isInKey = false
         var isInValue = false
         var key: String? = null
+        try {
         // Walks every pull-parser event once; a key's text is held until the next value text pairs
         // with it.
         while (parser.eventType != XmlPullParser.END_DOCUMENT) {
@@ -40,6 +41,9 @@ class XmlConfigReader(
                 }
             }
             parser.next()
+        }
+        } finally {
+            parser.close()
         }
         return keyToValueMap
     }
