@@ -5,11 +5,13 @@ fun isValidIIN(inn: String): Boolean {
     if (inn.length < 12) {
         return false
     }
+    if (!inn.take(12).all { it in '0'..'9' }) {
+        return false
+    }
 
     var k = 0
     for (i in 0..10) {
-        // Weights 1 to 11 for the first 11 digits. A non-digit character throws
-        // NumberFormatException.
+        // Weights 1 to 11 for the first 11 digits. Non-digit input was rejected above.
         k += inn[i].toString().toInt() * (i + 1)
     }
     k %= 11
