@@ -183,11 +183,11 @@ fun transformHighlights(data: WidgetConstructor?, viewedIds: Set<String>, person
 
 
 
-        // Default highlights follow their sort field; sorting compares the raw values, while the
-        // mapped sort turns an unparsable value into Int.MAX_VALUE.
+        // Default highlights follow their sort field compared as a number; an unparsable value
+        // becomes Int.MAX_VALUE and is placed last.
         if (data?.widget_stories.orEmpty().isNotEmpty()) {
 
-                addAll(data?.widget_stories?.sortedBy { it?.sort }?.mapNotNull { items ->
+                addAll(data?.widget_stories?.sortedBy { it?.sort?.toIntOrNull() ?: Int.MAX_VALUE }?.mapNotNull { items ->
 
                     if (items?.stories.orEmpty().isNotEmpty()) {
                         HighlightItem.DefaultHighlightItem(
@@ -355,10 +355,10 @@ fun transformNotifications(profileData: PersonalData?): List<HomeWidgetNotificat
         transformedNotifications.add(transformNotificationObject(profileData, notification?.notification))
     }
 
-    // order is compared as a string, so for example "10" sorts before "2".
+    // order is compared as a number; a non-numeric or missing order sorts first.
     return transformedNotifications
         .filter { it.show && it.message.isNotBlank() }
-        .sortedBy { it.order }
+        .sortedBy { it.order.toDoubleOrNull() }
 }
 
     private fun transformNotificationObject(profile: PersonalData?, notification: Notification?): HomeWidgetNotification {
@@ -367,12 +367,11 @@ fun transformNotifications(profileData: PersonalData?): List<HomeWidgetNotificat
         val deviceDebt = profile?.contractInfo?.paymentSchedule?.firstOrNull()?.deviceDebt
 
         val message = when (notification?.code) {
-            // The placeholder is replaced with the raw value, so a missing extra balance inserts
-            // the text "null".
-            NotificationCodeType.EXPIRED_EXTRABALANCE_TOP_UP.name -> notification.message?.replace("%s", "$extraBalance")
-            NotificationCodeType.EXTRABALANCE_TOP_UP.name -> notification.message?.replace("%s", "$extraBalance")
-            NotificationCodeType.DEBT_EXTRA_MB.name -> notification.message?.replace("%s", "$extraMbDebt")
-            // Only the device debt defaults to zero before substitution.
+            // A missing extra balance or extra-MB debt is substituted as zero.
+            NotificationCodeType.EXPIRED_EXTRABALANCE_TOP_UP.name -> notification.message?.replace("%s", "${extraBalance.orZero()}")
+            NotificationCodeType.EXTRABALANCE_TOP_UP.name -> notification.message?.replace("%s", "${extraBalance.orZero()}")
+            NotificationCodeType.DEBT_EXTRA_MB.name -> notification.message?.replace("%s", "${extraMbDebt.orZero()}")
+            // The device debt also defaults to zero before substitution.
             NotificationCodeType.KT_DELAY.name -> notification.message?.replace("%s", "${deviceDebt.orZero()}")
             else -> notification?.message
         }
