@@ -54,14 +54,13 @@ class GetTariffServiceDataUseCase(private val tariffServiceRepository: MyService
                 TariffServiceLandingNoBlocksResult(
                     title = it?.title ?: "",
                     description = it?.text_rich ?: "",
-                    icon = it?.icon?.let { icon1 ->
+                    icon = themeIcon?.let { icon1 ->
                         if (icon1.isEmpty()) {
                             ""
                         } else {
-                            // The emptiness check is made on the light icon, but the URL is built
-                            // from the theme variant, so a dark theme with a missing
-                            // icon_for_white still yields a URL ending in "null".
-                            CoreVariables.IMAGE_URL + themeIcon
+                            // The emptiness check and the URL both use the theme variant, so a
+                            // missing variant for the current theme gives an empty icon.
+                            CoreVariables.IMAGE_URL + icon1
                         }
                     } ?: "",
                 )
