@@ -5,9 +5,9 @@ import java.util.Comparator
 
 class UserTariffCommandComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        // A null item gives the string "null", so toInt() throws; sort values must be numeric.
-        val contentA: Int? = (a as MyServicesDataQuery.Command?)?.sort.toString().toInt()
-        val contentB: Int? = (b as MyServicesDataQuery.Command?)?.sort.toString().toInt()
+        // A null item or a null or non-numeric sort value gives null, which sorts first.
+        val contentA: Int? = (a as MyServicesDataQuery.Command?)?.sort?.toString()?.toIntOrNull()
+        val contentB: Int? = (b as MyServicesDataQuery.Command?)?.sort?.toString()?.toIntOrNull()
         return compareValues(contentA, contentB)
     }
 }
