@@ -381,12 +381,12 @@ class HomeNewFragment :
             // This blocks the calling thread until WorkManager answers. It is called from
             // lifecycle callbacks and event handlers, so it runs on the main thread.
             val workInfoList = statuses.get()
-            // Only the state of the last work in the list decides the result
+            // Any running or enqueued work in the list makes the result true
             for (workInfo in workInfoList) {
                 val state = workInfo.state
                 // Both RUNNING and ENQUEUED count as scheduled. A periodic worker waiting for its
                 // next hour is ENQUEUED, so it still counts as scheduled between runs.
-                running =
+                running = running or
                     (state == WorkInfo.State.RUNNING) or (state == WorkInfo.State.ENQUEUED)
             }
             // An empty list leaves running false. That is the case when no work was ever enqueued
@@ -441,9 +441,11 @@ class HomeNewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // These unsubscribes mirror setupCallbacks. Without them, handlers would still reference
-        // the destroyed view's binding after the view is gone. "ON_MULTIACCOUNT_LIST_CHANGED",
-        // "ON_ACCOUNT_CHANGED" and "ON_LOGOUT_EVENT" are not listed here, so they stay subscribed.
+        // the destroyed view's binding after the view is gone.
         unsubscribeList(commonProfileEvents())
+        unsubscribe("ON_MULTIACCOUNT_LIST_CHANGED")
+        unsubscribe("ON_ACCOUNT_CHANGED")
+        unsubscribe("ON_LOGOUT_EVENT")
         unsubscribe("OPEN_WEBLINK_AFTER_PERSONAL_PROMO")
         unsubscribe("CHECK_NPS_AFTER_TARIFF_CHANGE")
         unsubscribe("HIDE_GIGS_FOR_STEP_ON_MAIN")
@@ -521,7 +523,7 @@ class HomeNewFragment :
         subscribe<String>("OPEN_WEBLINK_AFTER_PERSONAL_PROMO") { notification ->
             notification.data?.let { link ->
                 Handler().postDelayed({
-                    showWebDialog(link, hideToolbar = false)
+                    if (this@HomeNewFragment.view != null && !this@HomeNewFragment.isStateSaved) showWebDialog(link, hideToolbar = false)
                 },
                         100
                 )
@@ -661,7 +663,9 @@ class HomeNewFragment :
                     // The rate dialog appears 1500 ms after the event. The posted runnable is not
                     // tied to viewLifecycleOwner, so it can still run after the view is destroyed.
                     Handler().postDelayed({
-                        RateAppGlobalDialog.setData(it, "ces_tariffs_payment").show(childFragmentManager)
+                        if (this@HomeNewFragment.view != null && !this@HomeNewFragment.isStateSaved) {
+                            RateAppGlobalDialog.setData(it, "ces_tariffs_payment").show(childFragmentManager)
+                        }
                     }, 1500)
                 }
             }
@@ -762,12 +766,11 @@ class HomeNewFragment :
     }
 
     /**
-     * cancelAllWork cancels every WorkManager request of the app, not only the one tagged
-     * "STEP_GOAL_WORKER".
+     * Cancels only the unique periodic work named "STEP_GOAL_WORKER".
      */
     private fun cancelGbForStepsGoalWorker() {
         WorkManager.getInstance(requireContext())
-            .cancelAllWork()
+            .cancelUniqueWork("STEP_GOAL_WORKER")
     }
 
     private fun enqueueStepGoalWorker() {
@@ -964,8 +967,7 @@ class HomeNewFragment :
     }
 
     private fun cancelAlarmManager() {
-        // This also goes through WorkManager and cancels all of the app's work, the same way as
-        // cancelGbForStepsGoalWorker.
+        // This also goes through WorkManager and cancels all of the app's work.
         WorkManager.getInstance(requireContext()).cancelAllWork()
     }
 
