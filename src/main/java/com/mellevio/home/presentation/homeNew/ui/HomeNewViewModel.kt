@@ -399,7 +399,7 @@ class HomeNewViewModel(
     val show5GAuthorizationDialog: LiveData<Unit>
         get() = _show5GAuthorizationDialog
 
-    private val _showTariffDetails = SingleLiveEvent<DeepLinkShortData>()
+    private val _showTariffDetails = SingleLiveEvent<DeepLinkShortData?>()
     val showTariffDetails: LiveData<DeepLinkShortData?>
         get() = _showTariffDetails
 
@@ -462,10 +462,11 @@ class HomeNewViewModel(
         }
     }
 
-    // Redirects only if a path was stored by openMnpFlow. The path is not cleared afterwards, so a
-    // later successful auth redirects again.
+    // Redirects only if a path was stored by openMnpFlow. The path is cleared once used, so a
+    // later successful auth does not redirect again.
     fun onSuccessAuth() {
         pathToRedirectAfterSuccessAuth?.let {
+            pathToRedirectAfterSuccessAuth = null
             _redirectToModuleActivity.value = it
         }
     }
