@@ -55,11 +55,12 @@ internal class HomeAuthorizedHeaderViewBinder(
         override fun bind(item: UIHomeAuthorizedHeader) = with(binding) {
             super.bind(item)
 
-            // Once hidden, the badge is never made visible again in this method, so a recycled
-            // holder that saw a zero count keeps it hidden for later nonzero counts.
+            // The badge is shown only for a nonzero count, and its visibility is set on every
+            // bind so a recycled holder reflects the current count.
             if(item.unreadCount == 0) {
                 notificationBadge.isVisible = false
             } else {
+                notificationBadge.isVisible = true
                 notificationBadge.setNumber(item.unreadCount)
             }
             phoneNumberTextView.text = item.phoneNumber
