@@ -37,9 +37,9 @@ class HomeWidgetGbForStepsViewBinder(
             super.bind(item)
             localItem = item
 
-            // When the icon is blank nothing is loaded, so a recycled view keeps the previous
-            // item's image.
+            // When the icon is blank nothing is loaded and the recycled view's image is cleared.
             if (!item.icon.isNullOrBlank()) actionIcon.loadImage(item.icon)
+            else actionIcon.setImageDrawable(null)
             // The dot is drawn once progress reaches or passes total; a null progress counts as 0,
             // so with total 5 a progress of 5 or 7 draws it and null does not.
             circularProgressBar.setShouldDrawDot(
