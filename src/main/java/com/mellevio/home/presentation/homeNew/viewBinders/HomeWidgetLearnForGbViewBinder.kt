@@ -32,10 +32,11 @@ class HomeWidgetLearnForGbViewBinder(
             super.bind(item)
             tvTitle.text = item.title
             tvSubTitle.text = item.description
-            // A null or blank icon skips loading, so a recycled view may keep the image from an
-            // earlier item.
+            // A null or blank icon skips loading and clears any image left from an earlier item.
             if (!item.icon.isNullOrBlank())
                 ivIcon.loadImage(item.icon)
+            else
+                ivIcon.setImageDrawable(null)
             btnPlay.text = item.buttonText
             // The listener is replaced on each bind and captures this item directly, so a recycled
             // holder never sends a stale item.
