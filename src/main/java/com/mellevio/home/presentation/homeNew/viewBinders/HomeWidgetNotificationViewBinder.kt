@@ -41,13 +41,17 @@ class HomeWidgetNotificationViewBinder(
     inner class ViewBinder(itemView: View) :
         ParameterViewHolder<UINotification>(itemView) {
         private val binding = ItemHomeWidgetNotificationBinding.bind(itemView)
+        private val defaultBackground = binding.notificationViewGroup.background?.constantState
+        private val defaultTextColors = binding.notificationTitleTextView.textColors
 
         override fun bind(item: UINotification) {
             super.bind(item)
             with(binding) {
                 notificationTitleTextView.text = item.message
-                // Background is only ever set here, never reset; a recycled holder that last
-                // showed an expired top-up keeps the error colour for any other code.
+                notificationViewGroup.background = defaultBackground?.newDrawable()
+                notificationTitleTextView.setTextColor(defaultTextColors)
+                // Background and text colour are restored to the layout defaults above, then
+                // overridden here for an expired top-up.
                 if (item.code == NotificationCodeType.EXPIRED_EXTRABALANCE_TOP_UP.name) {
                     notificationViewGroup.setBackgroundColor(
                         ContextCompat.getColor(
@@ -68,8 +72,8 @@ class HomeWidgetNotificationViewBinder(
                     notificationTitleTextView.setTextColor(ContextCompat.getColor(root.context, R.color.colorNonAdaptable4))
                 }
                 when {
-                    // Deep link wins over link code when both are present; with both blank no
-                    // listener is set, so a recycled root keeps the previous item's click action.
+                    // Deep link wins over link code when both are present; with both blank the
+                    // listener is cleared, so a recycled root drops the previous item's click action.
                     item.deepLinkData.deepLink.isNotBlank() -> {
                         root.safeClickListener {
                             onClickItem.invoke(item.deepLinkData)
@@ -81,6 +85,8 @@ class HomeWidgetNotificationViewBinder(
                             onNotificationMapByCode.invoke(item.linkCode)
                         }
                     }
+
+                    else -> root.setOnClickListener(null)
                 }
             }
         }
