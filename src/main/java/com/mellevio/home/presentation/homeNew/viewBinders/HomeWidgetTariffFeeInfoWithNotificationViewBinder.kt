@@ -108,6 +108,7 @@ class HomeWidgetTariffFeeInfoWithNotificationViewBinder(
             binding.balanceFraming.tvBalance.text =
                 itemView.context.getString(R.string.cost_with_tenge, item.balance)
             if (item.isDisplayBonuses) {
+                binding.ogoBonusFraming.root.isVisible = true
                 // Users without a bonus line see the label text instead of a balance.
                 binding.ogoBonusFraming.tvBalance.text = if (item.isUserHasBonusLine) {
                     item.ogoBonusBalance
@@ -115,17 +116,19 @@ class HomeWidgetTariffFeeInfoWithNotificationViewBinder(
                     itemView.context.getString(R.string.ogo_bonus)
                 }
 
-                // An empty coin balance skips the setup and text update, leaving the coin framing
-                // as it was.
+                // An empty coin balance hides the coin framing.
                 if (item.kidsTariffCoinBonusBalance.isNotEmpty()) {
-                    // Icon, click listener and visibility are set up at most once per holder; the
-                    // flag is never reset, so later binds only update the text.
+                    // Icon and click listener are set up at most once per holder; the flag is
+                    // never reset, so later binds only update the visibility and text.
                     if (!kidsTariffCoinBonusFramingInitialized) {
                         setupKidsTariffCoinBonusFraming()
                         kidsTariffCoinBonusFramingInitialized = true
                     }
 
+                    binding.kidsTariffCoinBonusFraming.root.isVisible = true
                     binding.kidsTariffCoinBonusFraming.tvBalance.text = item.kidsTariffCoinBonusBalance
+                } else {
+                    binding.kidsTariffCoinBonusFraming.root.isVisible = false
                 }
             } else {
                 // With bonuses disabled both bonus framings are hidden regardless of the coin
