@@ -57,6 +57,7 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
             }
 
         private var isRecyclerViewConfigured = false
+        private var configuredResourcesCount = 0
 
         /**
          * Built once per holder and shared by every action icon so they are tinted alike.
@@ -71,8 +72,8 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
                 super.bind(item)
 
                 with(resourcesActionsLayout) {
-                    // With no actions the whole layout is hidden, but action views already shown
-                    // keep their old state.
+                    // With no actions the whole layout is hidden, and each action view without an
+                    // action is hidden too.
                     visible(item.actions.isNotEmpty())
 
                     // The shift values 1, 2 and 4 are distinct bits in isAllActionsConfigured, one
@@ -102,10 +103,10 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
                     )
                 }
 
-                // The layout manager and item decoration are set only on the first bind, using
-                // that item's resource count. Running this again would add another decoration and
-                // double the padding.
-                if (!isRecyclerViewConfigured) configureRecyclerView(item)
+                // The layout manager and item decoration are set on the first bind and again when
+                // the resource count changes. Old decorations are removed first so the padding is
+                // not doubled.
+                if (!isRecyclerViewConfigured || configuredResourcesCount != item.resources.size) configureRecyclerView(item)
 
                 resourcesRecyclerView.setNullableAdapter(multiTypeAdapter)
                 multiTypeAdapter.setItems(item.resources)
@@ -118,11 +119,11 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
             when{
                 // Fewer than three resources share the width in a grid with that many columns.
                 // Three or more scroll horizontally. A grid with zero columns would throw an
-                // error, so an empty list on the first bind is not allowed.
+                // error, so an empty list gets one column.
                 item.resources.size < 3 ->{
                     binding.resourcesRecyclerView.layoutManager = GridLayoutManager(
                         binding.root.context,
-                        item.resources.size
+                        item.resources.size.coerceAtLeast(1)
                     )
                 }
                 else ->{
@@ -143,6 +144,9 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
                 else -> 0f
             }
 
+            while (binding.resourcesRecyclerView.itemDecorationCount > 0) {
+                binding.resourcesRecyclerView.removeItemDecorationAt(0)
+            }
             binding.resourcesRecyclerView.addItemDecoration(
                 GlobalRecyclerItemPaddingDecorator(
                     firstLeft = des1PaddingR,
@@ -153,6 +157,7 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
                 )
             )
             isRecyclerViewConfigured = true
+            configuredResourcesCount = item.resources.size
         }
 
         // Bit flags of the action views whose listeners and visibility are already set up
@@ -165,20 +170,18 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
             iconImageView: ImageView,
             titleTextView: TextView
         ) {
-            // When there is no action for this slot nothing changes, so a view shown by an earlier
-            // item stays visible.
+            // When there is no action for this slot the view is hidden.
             if (userTariffActions != null) {
-                // The listeners, tint and visibility are set only the first time an action is
-                // given for this view's bit. Later binds update just the icon and title. The
-                // listener keeps the action from that first bind, so it still sends that code and
-                // link afterwards.
-                if (isAllActionsConfigured and shift == 0) {
-                    val clickListener = SafeClickListener {
-                        onTariffActionClick(userTariffActions.code to userTariffActions.link)
-                    }
+                // The tint and visibility are set only the first time an action is given for
+                // this view's bit. Later binds update the listeners, icon and title.
+                val clickListener = SafeClickListener {
+                    onTariffActionClick(userTariffActions.code to userTariffActions.link)
+                }
 
-                    titleTextView.setOnClickListener(clickListener)
-                    iconImageView.setOnClickListener(clickListener)
+                titleTextView.setOnClickListener(clickListener)
+                iconImageView.setOnClickListener(clickListener)
+
+                if (isAllActionsConfigured and shift == 0) {
                     iconImageView.colorFilter = actionIconsColorFilter
                     root.visibility = VISIBLE
 
@@ -188,6 +191,9 @@ class HomeWidgetTariffResourcesInfoWithActionsViewBinder(
 
                 iconImageView.loadImage(userTariffActions.icon)
                 titleTextView.text = userTariffActions.name
+            } else {
+                root.visibility = View.GONE
+                isAllActionsConfigured = isAllActionsConfigured and shift.inv()
             }
         }
     }
