@@ -75,8 +75,8 @@ class HomeWidgetTypeVectorIconItemViewBinder(val onItemClick: (DeepLinkShortData
                 loadImage(localItem.icon)
             }
 
-            // The touch and long-click listeners are only set when this flag is true and are never
-            // removed. A recycled holder can keep them for items where the flag is false.
+            // The touch and long-click listeners are only set when this flag is true and are
+            // removed otherwise, so a recycled holder does not keep them.
             if (item.isChangeColorByPress) {
                 itemView.setOnTouchListener { _, event ->
 
@@ -114,6 +114,9 @@ class HomeWidgetTypeVectorIconItemViewBinder(val onItemClick: (DeepLinkShortData
                     )
                     false
                 }
+            } else {
+                itemView.setOnTouchListener(null)
+                itemView.setOnLongClickListener(null)
             }
         }
     }
