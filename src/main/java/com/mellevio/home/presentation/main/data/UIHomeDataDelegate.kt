@@ -215,8 +215,9 @@ class UIHomeDataDelegate(private val context: Context) : UIHomeData {
                             add(
                                 GlobalBannersContainer(
                                     items= formatBannersSizes(
-                                        list = banners.banners.take(3)
+                                        list = banners.banners
                                             .sortedByDescending { banner -> banner.cvmBannerPriority }
+                                            .take(3)
                                     )
                                 ).also { promoBanners ->
                                     promoBanners.left = dp24
