@@ -35,6 +35,7 @@ class PaymentsHistoryPickDateRangeViewBinder(
                     )
                     // The icon replaces the title text for this entry.
                     binding.titleTextView.text = ""
+                    binding.titleTextView.background = null // a reused selected row's highlight
                 }
             } else {
                 binding.titleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null) // a reused settings row's picture
