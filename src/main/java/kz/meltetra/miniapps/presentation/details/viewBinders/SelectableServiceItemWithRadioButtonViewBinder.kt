@@ -26,21 +26,12 @@ import kz.meltetra.miniapps.presentation.details.model.UISelectableRadioButtonLi
     level = DeprecationLevel.WARNING
 )
 /**
- * Every holder created by this binder shares the one adapter below, so all radio lists bound
- * through it show the same data and the same selection. Clicks report only the position, never the
- * item.
+ * Every holder created by this binder has its own adapter, so each radio list keeps its own data
+ * and selection. Clicks report only the position, never the item.
  */
 class SelectableServiceItemWithRadioButtonViewBinder (
     val block: (Int) -> Unit
 ) : ItemViewBinder<UISelectableRadioButtonListComponent, SelectableServiceItemWithRadioButtonViewBinder.ViewHolder>() {
-
-    /**
-     * Held at binder level rather than per holder, so the last call to bind decides what every
-     * attached list displays.
-     */
-    private var selectableRadioButtonAdapter: SelectableRadioButtonAdapter = SelectableRadioButtonAdapter {
-        block.invoke(it)
-    }
 
     override fun onBindViewHolder(holder: ViewHolder, item: UISelectableRadioButtonListComponent) {
         holder.bind(item)
@@ -56,6 +47,10 @@ class SelectableServiceItemWithRadioButtonViewBinder (
         private val binding: ItemGlobalSelectableItemLayoutBinding
     ): ParameterViewHolder<UISelectableRadioButtonListComponent>(binding.root) {
 
+        private val selectableRadioButtonAdapter: SelectableRadioButtonAdapter = SelectableRadioButtonAdapter {
+            block.invoke(it)
+        }
+
         init {
             binding.recyclerView.apply {
                 addItemDecoration(
@@ -64,7 +59,7 @@ class SelectableServiceItemWithRadioButtonViewBinder (
                         everyLeft = binding.root.context.resources.getDimension(R.dimen.dp_8)
                     )
                 )
-                // Attaches the shared adapter once, when the holder is created. Bind only replaces
+                // Attaches this holder's adapter once, when the holder is created. Bind only replaces
                 // its data.
                 setNullableAdapter(selectableRadioButtonAdapter)
             }
