@@ -17,12 +17,6 @@ class MfsServicesViewBinder(
     private val clickSubItem: (serviceItem: UIMfsServiceItem) -> Unit
 ): ItemViewBinder<UIMfsServices, MfsServicesViewBinder.ViewHolder>() {
 
-    /**
-     * One adapter shared by every holder this binder creates; all service lists bound through it
-     * show the last bound items.
-     */
-    private val multiTypeAdapter = MultiTypeAdapter()
-
     override fun onBindViewHolder(holder: ViewHolder, item: UIMfsServices) {
         holder.bind(item)
     }
@@ -33,6 +27,7 @@ class MfsServicesViewBinder(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemMfsServicesBinding.bind(itemView)
+        private val multiTypeAdapter = MultiTypeAdapter()
 
         /**
          * Layout manager, registration and adapter are replaced on every bind, so each rebind
