@@ -99,7 +99,7 @@ class UpdateInstalledSnackBar private constructor(
     private class ContentViewCallback(private val content: View) :
         com.google.android.material.snackbar.ContentViewCallback {
         override fun animateContentIn(delay: Int, duration: Int) {
-            content.translationY = 0F
+            content.scaleY = 0F
             ViewCompat.animate(content)
                 .scaleY(1F)
                 .setDuration(duration.toLong())
@@ -107,7 +107,7 @@ class UpdateInstalledSnackBar private constructor(
         }
 
         override fun animateContentOut(delay: Int, duration: Int) {
-            content.translationY = 1F
+            content.scaleY = 1F
             ViewCompat.animate(content)
                 .scaleY(0F)
                 .setDuration(duration.toLong())
