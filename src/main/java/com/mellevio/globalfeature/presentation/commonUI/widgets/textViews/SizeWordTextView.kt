@@ -36,6 +36,7 @@ class SizeWordTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         sizeChangeText = typedArray.getDimension(R.styleable.SizeWordTextView_sizeText, resources.getDimension(R.dimen.dp_12))
         // Word that will change size
         textChangeSizeValue = typedArray.getString(R.styleable.SizeWordTextView_valueText)
+        typedArray.recycle()
 
     }
 
