@@ -39,6 +39,7 @@ class KeyValueIconTextView @JvmOverloads constructor(
         font_2 = ta.getResourceId(
             R.styleable.KeyValueIconTextView_font, R.font.inter_regular
         )
+        ta.recycle()
         // The paint copies the TextView's color and size once at construction, so later
         // setTextColor or setTextSize calls do not reach the custom-drawn text.
         textPaint = Paint().apply {
