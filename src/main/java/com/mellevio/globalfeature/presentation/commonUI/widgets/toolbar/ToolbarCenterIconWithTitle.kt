@@ -39,10 +39,9 @@ class ToolbarCenterIconWithTitle @JvmOverloads constructor(
     private fun initializeView(attrs: AttributeSet?, defStyleAttr: Int) {
         if (mContext == null) return
 
-        // The layout is inflated only when XML attributes are present and outside the editor
-        // preview. Otherwise the child views stay null, so the setters only store values and the
-        // click handlers do nothing.
-        if (attrs != null && !isInEditMode) {
+        // The layout is inflated whenever outside the editor preview; a toolbar built from code
+        // alone gets the attribute defaults below.
+        if (!isInEditMode) {
             val typedArray = mContext!!.theme.obtainStyledAttributes(
                 attrs, R.styleable.ToolbarCenterIconWithTitle, defStyleAttr, 0
             ) ?: return
