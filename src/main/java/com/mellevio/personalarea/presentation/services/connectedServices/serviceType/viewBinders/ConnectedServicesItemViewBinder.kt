@@ -47,6 +47,7 @@ class ConnectedServicesItemViewBinder(
         // Set on every bind before any click can fire, so the listener set once in init always
         // sees the current item.
         private lateinit var item: UIConnectedServicesItem
+        private var countDownTimer: CountDownTimerWrapper? = null
 
         init {
             itemView.findViewById<RelativeLayout>(R.id.itemViewGroup).setOnClickListener {
@@ -58,9 +59,11 @@ class ConnectedServicesItemViewBinder(
         // overwritten whichever branch runs.
         fun bind(item: UIConnectedServicesItem): Unit = with(itemView) {
             this@ViewHolder.item = item
+            // The previous bind's timer is stopped, so only this item's timer writes into the row.
+            countDownTimer?.stopTimer()
             serviceTitle.text = item.title
             if (item.hasCountDownDate) {
-                bindCountDownDate()
+                countDownTimer = bindCountDownDate()
             } else {
                 serviceImageView.loadImage(item.icon)
                 remainAmount.text = context.getString(
@@ -145,7 +148,7 @@ class ConnectedServicesItemViewBinder(
             // Progress ring counts whole seconds of the service period
             amountProgressView.max = (differenceSecond / 1000).toInt()
 
-            // A new timer starts on every bind and the returned wrapper is not kept here.
+            // A new timer starts on every bind; bind keeps the returned wrapper to stop it later.
             return difference.secondCountDownTimer({}) { second ->
                 amountProgressView.progress = second.toInt()
                 // The day count is fixed at bind time and does not change while the timer ticks.
