@@ -117,6 +117,17 @@ class BottomSheetDatePickerViewModel(
         _currentMonth.value = clampTo(currentMonth.value.orZero(), months)
         _months.value = months
 
+        // The day list and the calendar follow the moved month.
+        setMonth(currentMonth.value.orZero())
+    }
+
+    private fun clampTo(value: Int, list: List<Int>): Int =
+        if (list.isEmpty() || value in list) value
+        else value.coerceIn(list.minOrNull() ?: value, list.maxOrNull() ?: value)
+
+    fun setMonth(month: Int) {
+        _currentMonth.value = month
+
         val days = getAvailableDays(
             currentYear.value.orZero(),
             currentMonth.value.orZero(),
@@ -127,27 +138,6 @@ class BottomSheetDatePickerViewModel(
         _days.value = days
 
         // Arguments go in day, month, year order, with the month 1-based.
-        _calendar.value = getCalendar(
-            currentDay.value.orZero(),
-            currentMonth.value.orZero(),
-            currentYear.value.orZero(),
-        )
-    }
-
-    private fun clampTo(value: Int, list: List<Int>): Int =
-        if (list.isEmpty() || value in list) value
-        else value.coerceIn(list.minOrNull() ?: value, list.maxOrNull() ?: value)
-
-    fun setMonth(month: Int) {
-        _currentMonth.value = month
-
-        _days.value = getAvailableDays(
-            currentYear.value.orZero(),
-            currentMonth.value.orZero(),
-            startDate,
-            endDate,
-        )
-
         _calendar.value = getCalendar(
             currentDay.value.orZero(),
             currentMonth.value.orZero(),
