@@ -2,6 +2,7 @@ package com.mellevio.globalfeature
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import com.mellevio.meltetra.presentation.main.MainActivity
@@ -59,6 +60,15 @@ class NetworkComplaintTest {
         Screens.find(quality, "Алматы, ул. Сатпаева, 22") // back in the list, with the older ticket only
         assertFalse(Screens.texts(quality).contains("Almaty, Абая, 10"))
         assertTrue("DELETE /api/v1/feedback/tickets/302" in backend.server.requests())
+    }
+
+    /** The address screen opens with no error: nothing failed, so it does not say the map did not load. */
+    @Test
+    fun theAddressScreenOpensWithoutAnError() {
+        val quality = createRequest(PackageManager.PERMISSION_DENIED)
+        Screens.await("the address screen") { quality.findViewById<View>(R.id.cityOrTownEditText)?.takeIf { it.isShown } }
+        Screens.settle(5)
+        assertFalse(quality.getString(R.string.connection_quality_request_map_not_loaded) in Screens.texts(quality))
     }
 
     /** The problem's steps after its address, the complaint sent and its confirmation closed. */
