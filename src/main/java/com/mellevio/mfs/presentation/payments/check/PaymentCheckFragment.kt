@@ -29,9 +29,10 @@ class PaymentCheckFragment : BaseFragment(R.layout.fragment_payment_check) {
     private val operationId get() = activity?.intent?.getIntExtra("ARG_REQUEST_ID", -1) ?: -1
 
 
+    private var loaderSnackBar: LoaderSnackBar? = null
+
     /**
-     * Each call builds a new snackbar with duration 0, so the one dismissed in hideLoader is not
-     * the instance shown in showLoader.
+     * Each call builds a new snackbar with duration 0, so showLoader keeps the one it shows.
      */
     private fun getLoaderSnackBar() = view?.let {
         LoaderSnackBar.make(it, 0)
@@ -63,12 +64,14 @@ class PaymentCheckFragment : BaseFragment(R.layout.fragment_payment_check) {
 
     override fun showLoader() {
         super.showLoader()
-        getLoaderSnackBar()?.show()
+        if (loaderSnackBar == null) loaderSnackBar = getLoaderSnackBar()
+        loaderSnackBar?.show()
     }
 
     override fun hideLoader() {
         super.hideLoader()
-        getLoaderSnackBar()?.dismiss()
+        loaderSnackBar?.dismiss()
+        loaderSnackBar = null
     }
 
     private fun requestPermission() {
