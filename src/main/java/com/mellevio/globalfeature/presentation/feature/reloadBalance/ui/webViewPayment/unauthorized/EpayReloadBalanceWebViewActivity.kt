@@ -52,13 +52,14 @@ class EpayReloadBalanceWebViewActivity :
             settings.javaScriptEnabled = true
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    // When the view model allows the redirect it is loaded here explicitly; the
-                    // returned flag alone decides whether the WebView also handles the URL itself.
-                    if (viewModel.canDoRedirect(url)) {
+                    // When the view model allows the redirect it is loaded here explicitly, so the
+                    // WebView then skips its own handling; otherwise the returned flag decides that.
+                    val redirected = viewModel.canDoRedirect(url)
+                    if (redirected) {
                         view.loadUrl(url)
                     }
 
-                    return viewModel.shouldOverrideWebViewLoading(url)
+                    return viewModel.shouldOverrideWebViewLoading(url) || redirected
                 }
             }
         }
