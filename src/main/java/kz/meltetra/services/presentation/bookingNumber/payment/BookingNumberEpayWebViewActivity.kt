@@ -61,14 +61,15 @@ class BookingNumberEpayWebViewActivity : BaseAuthorizedActivity(R.layout.activit
                     view: WebView,
                     url: String
                 ): Boolean {
-                    if (viewModel.canDoRedirect(url)) {
+                    val redirected = viewModel.canDoRedirect(url)
+                    if (redirected) {
                         view.loadUrl(url)
                     }
 
                     // The return value decides whether the WebView itself also loads the URL; when
                     // canDoRedirect already reloaded it above, returning true here avoids a second
                     // load.
-                    return viewModel.shouldOverrideWebViewLoading(url)
+                    return viewModel.shouldOverrideWebViewLoading(url) || redirected
                 }
             }
         }
