@@ -29,6 +29,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RoamingDestinationsGlobalDialog(
     private val onCountryChosen: (RoamingCountry?) -> Unit
 ) : HeaderSearchBarTransitionGlobalDialog(R.layout.dialog_roaming_choose_destinations) {
+    // Used by the fragment manager when it recreates the dialog; the callback is then empty.
+    constructor() : this({})
+
     private val multiTypeAdapter: DoubleSearchSourceMultiTypeAdapter = DoubleSearchSourceMultiTypeAdapter()
 
     private val viewModel: RoamingDestinationsViewModel by viewModel()
