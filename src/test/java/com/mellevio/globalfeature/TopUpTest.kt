@@ -74,6 +74,16 @@ class TopUpTest {
     }
 
     @Test
+    fun anAmountWithTengePartsReachesTheConfirmation() {
+        backend.signIn(GlobalContext.get(), "77012345678")
+        val topUp = Screens.deepLink("finance/top-up")
+        Screens.click(topUp, "Bank card")
+        Screens.type(topUp, R.id.amountEditText, "1000.5") // the field takes one decimal place
+        Screens.clickId(topUp, R.id.topUpBtn)
+        Screens.find(topUp, "1000.5 ₸")
+    }
+
+    @Test
     fun aNumberOfAnotherNetworkIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val topUp = Screens.deepLink("finance/top-up")
