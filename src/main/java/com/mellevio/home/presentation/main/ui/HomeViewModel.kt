@@ -581,13 +581,12 @@ class HomeViewModel(
             lastSeenDateYear = lastSeenDateForInterval.year
         }
 
-        // When the year has changed, shift the current day by a year's length
+        // When the year has changed, shift the current day by 365 days per year of difference
         var days = currentDateDayOfYear - lastSeenDateDayOfYear
         if ((currentDateYear - lastSeenDateYear) != 0)
-            // Any year difference adds a flat 365 days, so a gap of two or more years, or a leap
-            // year, is counted as a single year. For example, Dec 30 (day 364) to Jan 2 (day 2)
-            // gives 2 + 365 - 364 = 3 days.
-            days = (currentDateDayOfYear + 365) - lastSeenDateDayOfYear
+            // Leap days are not counted. For example, Dec 30 (day 364) to Jan 2 (day 2) gives
+            // 2 + 365 - 364 = 3 days.
+            days = (currentDateDayOfYear + 365 * (currentDateYear - lastSeenDateYear)) - lastSeenDateDayOfYear
 
         return when {
             // An interval of 0 means the pop-up is shown only once. After any recorded sighting it
