@@ -185,11 +185,8 @@ class DetailTariffViewModel(
         MutableLiveData<EventWrapper<Pair<UIBottomButton, List<Parcelable>>>>()
     val dialogTariffChangesNotAvailable: LiveData<EventWrapper<Pair<UIBottomButton, List<Parcelable>>>> get() = _dialogTariffChangesNotAvailable
 
-    /**
-     * This is read once, when the view model is built. Later requests reuse this value even if
-     * connectivity changes.
-     */
-    private var isNetworkAvailable: Boolean = context.isNetworkAvailable()
+    // Read again on every access, so each request sends the current connectivity.
+    private val isNetworkAvailable: Boolean get() = context.isNetworkAvailable()
 
     fun onCreate(arguments: Bundle?) {
         // A null bundle leaves every field at its default.
