@@ -110,7 +110,7 @@ class ReceiptViewModel(
     private val _openDeepLink = MutableLiveData<String>()
     val openDeepLink: LiveData<String> get() = _openDeepLink
 
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     val shareFile: LiveData<Pair<File, String>> get() = _shareFile
 
     private val _fileInfoByte = SingleLiveEvent<String>()
