@@ -3,7 +3,6 @@ package com.mellevio.mfs.presentation.payments.check
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.domain.GetApplicationIdGlobalUseCase
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.mfs.domain.payments.model.ReceiptAsStringResult
@@ -18,7 +17,7 @@ class PaymentCheckViewModel(
     application: Application
 ) : BaseViewModel(application, getPaymentCheckUseCase) {
 
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     /**
      * A single-fire event, so the PDF is not reloaded or re-bound when an observer re-subscribes.
      */
