@@ -3,7 +3,6 @@ package com.mellevio.globalfeature.presentation.feature.reloadBalance.ui.result.
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.domain.GetApplicationIdGlobalUseCase
 import com.mellevio.globalfeature.domain.mfsPayment.useCase.GetReloadBalanceCheckAsStringUseCase
 import com.mellevio.globalfeature.domain.mfsPayment.useCase.GetReloadBalanceReceiptPdfNewUseCase
@@ -27,12 +26,11 @@ internal class ReloadBalanceCheckViewModel(
 
     private val context = getApplication<Application>()
 
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     val shareFile: LiveData<Pair<File, String>> = _shareFile
 
     /**
-     * One-shot events, so a recreated view does not replay the bytes or path; shareFile is plain
-     * LiveData and does replay.
+     * One-shot events, so a recreated view does not replay the bytes or path.
      */
     private val _fileBytes = SingleLiveEvent<ByteArray>()
     val fileBytes: LiveData<ByteArray> = _fileBytes
