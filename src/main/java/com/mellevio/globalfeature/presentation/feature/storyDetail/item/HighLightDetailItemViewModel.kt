@@ -38,6 +38,7 @@ import com.belrevo.KDispatcher.call
 import com.belrevo.KDispatcher.subscribe
 import com.belrevo.KDispatcher.unsubscribe
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
+import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 class HighLightDetailItemViewModel(
     application: Application,
@@ -68,7 +69,7 @@ class HighLightDetailItemViewModel(
     private val _onBackPressed = MutableLiveData<Unit>()
     val onBackPressed: LiveData<Unit>
         get() = _onBackPressed
-    private val _screenshot = MutableLiveData<Pair<Bitmap, String>>()
+    private val _screenshot = SingleLiveEvent<Pair<Bitmap, String>>()
     val screenshot: LiveData<Pair<Bitmap, String>>
         get() = _screenshot
     private val _showPersonalHighlightSuccessResultDialog = MutableLiveData<Pair<List<Parcelable>, UIBottomButton>>()
