@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -54,6 +55,23 @@ class ExtraBalanceDebtTest {
         val packages = Screens.deepLink("add-packages")
         AddOnPackagesTest.connect(packages, "20 ГБ")
         Screens.find(packages, packages.getString(R.string.application_accepted))
+    }
+
+    @Test
+    fun theDebtDialogOutlivesATurnOfTheDevice() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val service = Screens.deepLink("services/641")
+        Screens.clickId(service, R.id.connectServiceButton)
+        Screens.click(service, service.getString(R.string.services_connect))
+        Screens.find(service, service.getString(R.string.services_connection_success))
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = AuthScreens.closeHomeOffers(controller.get().also { Screens.settle() })
+        Screens.click(home, "Доверительный платёж: к погашению 550.0 ₸")
+        Screens.find(home, "500.0 ₸")
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, the debt dialog with it
+        Screens.find(turned, "500.0 ₸")
+        Screens.find(turned, turned.getString(R.string.repay_early))
     }
 
     @Test
