@@ -2,7 +2,7 @@ package com.mellevio.messagecenter.domain.notifications.model
 
 /**
  * Data class, so equality and hashing cover every field, including params; order is a String, so
- * sorting compares text.
+ * sorting parses it as a number.
  */
 data class ImportantNotification(
     val id: String,

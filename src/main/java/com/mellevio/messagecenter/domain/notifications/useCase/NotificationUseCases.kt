@@ -29,7 +29,7 @@ internal fun transformImportantNotificationsObject(data: GetNotificationsQuery.D
             transformNotificationObject(profile, it?.notification)
         } ?: listOf())
         .filter { it.show && it.message.isNotBlank() }
-        .sortedBy { it.order }
+        .sortedBy { it.order.toDoubleOrNull() }
 }
 
 private fun transformNotificationObject(profile: GetNotificationsQuery.Profile?, notification: Notification?) =
