@@ -282,11 +282,13 @@ class MyServicesFragment : BaseFragment(R.layout.fragment_my_services) {
         showRateAppDialog.observe(viewLifecycleOwner) { data ->
             data?.let {
                 // The rate-app dialog is shown 1500 ms after the event. A null payload shows
-                // nothing. The posted runnable is not tied to the view lifecycle, so it may still
-                // run after the view is gone.
+                // nothing. The posted runnable is not tied to the view lifecycle, so it shows the
+                // dialog only while the view exists and the state is not saved.
                 Handler().postDelayed(
                     {
-                        RateAppGlobalDialog.setData(it, "ces_tariffs_payment").show(childFragmentManager)
+                        if (this@MyServicesFragment.view != null && !this@MyServicesFragment.isStateSaved) {
+                            RateAppGlobalDialog.setData(it, "ces_tariffs_payment").show(childFragmentManager)
+                        }
                     }, 1500L
                 )
             }
