@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellevio.auth.presentation.main.ui.AuthActivity
+import com.mellevio.globalfeature.utils.validation.isValidIIN
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,12 @@ class BecomeSubscriberTest {
         Screens.clickId(newNumber, R.id.nextButton)
         Screens.type(newNumber, R.id.verificationCode, Screens.await("the code") { backend.server.lastCode("77015550101") })
         Screens.find(newNumber, Screens.await("the reservation") { order.reservationCode }) // the next screen shows its code
+    }
+
+    @Test
+    fun aMistypedIinIsRefused() {
+        // The buyer's data form checks the IIN field on every change: a space or a letter among its first 12 characters
+        assertFalse(isValidIIN("900315 400126"))
+        assertFalse(isValidIIN("90031540012a"))
     }
 }
