@@ -5,10 +5,10 @@ import kotlin.comparisons.compareValues
 
 internal class CommandSortComparator : Comparator<PersonalData.Command?> {
     override fun compare(o1: PersonalData.Command?, o2: PersonalData.Command?): Int {
-        // Each sort's string form must parse as an integer, or toInt() throws.
+        // A null command or a null or non-numeric sort value gives null, which sorts first.
         return compareValues(
-            o1?.sort.toString().toInt(),
-            o2?.sort.toString().toInt(),
+            o1?.sort?.toString()?.toIntOrNull(),
+            o2?.sort?.toString()?.toIntOrNull(),
         )
     }
 }
