@@ -15,14 +15,14 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 
 /**
  * Works like SuccessSnackBar but inflates view_global_snackbar_update_installed directly, with no
- * binding; the base class is typed on SuccessSnackBar, so the base setters return that type.
+ * binding; the base class is typed on UpdateInstalledSnackBar, so the base setters return this type.
  */
 class UpdateInstalledSnackBar private constructor(
     parent: ViewGroup,
     content: View,
     callback: ContentViewCallback
 ) :
-    BaseTransientBottomBar<SuccessSnackBar>(
+    BaseTransientBottomBar<UpdateInstalledSnackBar>(
         parent,
         content,
         callback
@@ -99,7 +99,7 @@ class UpdateInstalledSnackBar private constructor(
     private class ContentViewCallback(private val content: View) :
         com.google.android.material.snackbar.ContentViewCallback {
         override fun animateContentIn(delay: Int, duration: Int) {
-            content.translationY = 0F
+            content.scaleY = 0F
             ViewCompat.animate(content)
                 .scaleY(1F)
                 .setDuration(duration.toLong())
@@ -107,7 +107,7 @@ class UpdateInstalledSnackBar private constructor(
         }
 
         override fun animateContentOut(delay: Int, duration: Int) {
-            content.translationY = 1F
+            content.scaleY = 1F
             ViewCompat.animate(content)
                 .scaleY(0F)
                 .setDuration(duration.toLong())
