@@ -43,10 +43,6 @@ class GlobalHorizontalImageOverlapListViewBinder :
     inner class ViewHolder(private val binding: ItemGlobalHorizontalImageOverlapListBinding) :
         ParameterViewHolder<UIGlobalHorizontalImageOverlapListData>(binding.root) {
         val multiTypeAdapter = MultiTypeAdapter()
-        /**
-         * Counts bind calls on this holder.
-         */
-        private var cnt = 0
 
         init {
             multiTypeAdapter.register(
@@ -150,7 +146,6 @@ class GlobalHorizontalImageOverlapListViewBinder :
                     }
 
                 }
-                cnt++
             }
         }
 

@@ -48,7 +48,6 @@ internal class PersonalPromoFragment :
         )
     }
 
-    private val promoStatusDialogClosedListener: (Any) -> Unit = { activity?.finish() }
     private var isPromoStatusDialogClosedSubscribed = false
 
     private var _binding: LayoutPersonalPromoBinding? = null
@@ -142,7 +141,9 @@ internal class PersonalPromoFragment :
             }
             // Finish this screen once the promo status dialog reports it was closed
             if (!isPromoStatusDialogClosedSubscribed) {
-                subscribe<Unit>("CVM_PROMO_STATUS_DIALOG_CLOSED", null, promoStatusDialogClosedListener)
+                subscribe<Unit>("CVM_PROMO_STATUS_DIALOG_CLOSED") {
+                    activity?.finish()
+                }
                 isPromoStatusDialogClosedSubscribed = true
             }
         }

@@ -116,11 +116,6 @@ class ExoVideoView @JvmOverloads constructor(
                     onComplete?.invoke()
                 }
             }
-
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                super.onIsPlayingChanged(isPlaying)
-                // onPlayClick is reported by the click handlers only.
-            }
         })
 
         // Registers an empty analytics listener; it has no effect on playback.
