@@ -491,6 +491,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
                 dialog = WebDetailDialog.setData(bundleOf("ARG_WEB_DETAILS" to WebDetailARG(link))),
                 fragmentManager = childFragmentManager
             )
+            activity?.intent?.removeExtra("ARG_NOTIFICATION_WEB_LINK")
         }
     }
 
