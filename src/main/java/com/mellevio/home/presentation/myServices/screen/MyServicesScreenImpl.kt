@@ -48,7 +48,7 @@ class MyServicesScreenImpl(context: Context) : Screen.BaseScreenImpl(context), M
             async(computationDispatcher) { myTariffAndAdditionalServices.map(screenData).apply { top = dp10 } },
             async(computationDispatcher) { actionsWithTariff.map(screenData).apply { top = dp16 } },
             async(computationDispatcher) { activeTariffBonuses.map(screenData).apply { top = dp16 } },
-            async { tariffServices.map(screenData, isDarkTheme)?.apply { top = dp16 } },
+            async(computationDispatcher) { tariffServices.map(screenData, isDarkTheme)?.apply { top = dp16 } },
             async(computationDispatcher) { activeServices.map(screenData, isDarkTheme).apply { top = dp16 } },
             async(computationDispatcher) {
                 // This list comes straight from screenData and is edited in place, so its top and
