@@ -56,6 +56,8 @@ class TariffServiceDescriptionWithSocialIconsViewBinder :
       // Loading starts only while the shared map is empty. Loads still in flight leave it empty,
       // so binding again before they finish starts another round of loads.
       if (iconDrawablesMap.isEmpty()) {
+        // Failed loads are counted too, so a new round starts its count from zero.
+        atomicCounter.set(0)
         item.iconList.forEachIndexed { index, url ->
           GlideApp.with(binding.root.context).asDrawable().load(url)
             .into(object : CustomTarget<Drawable>() {
@@ -71,6 +73,11 @@ class TariffServiceDescriptionWithSocialIconsViewBinder :
                 }
               }
               override fun onLoadCleared(placeholder: Drawable?) {}
+              override fun onLoadFailed(errorDrawable: Drawable?) {
+                if (atomicCounter.incrementAndGet() == item.iconList.size) {
+                  socialIcons.setImages(iconDrawablesMap.toSortedMap().values.toList())
+                }
+              }
             })
         }
       } else {
