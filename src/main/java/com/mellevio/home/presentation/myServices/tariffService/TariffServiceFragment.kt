@@ -28,7 +28,6 @@ import com.mellevio.home.databinding.FragmentTariffServiceDetailsBinding
 import com.mellevio.home.presentation.myServices.tariffService.model.UIDialogComponents
 import com.mellevio.home.presentation.myServices.tariffService.model.UIServiceTariffDescriptionWithIcons
 import com.mellevio.home.presentation.myServices.tariffService.model.UITariffServiceInstruction
-import com.belrevo.core_application.utils.extensions.pixelToDp
 import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearBackStack
 import com.belrevo.core_application.utils.extensions.safeClickListener
@@ -232,7 +231,7 @@ class TariffServiceFragment : BaseFragment(R.layout.fragment_tariff_service_deta
         with(binding) {
             // Sixteen units converted at the device density, used as both side margins of the
             // full-width button.
-            val textPadding16 = requireContext().pixelToDp(16f).toInt()
+            val textPadding16 = (16f * requireContext().resources.displayMetrics.density).toInt()
             if (isAuthorized.not()) {
                 connectTv.apply {
                     (layoutParams as ConstraintLayout.LayoutParams).apply {
