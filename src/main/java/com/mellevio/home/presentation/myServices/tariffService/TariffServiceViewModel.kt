@@ -115,16 +115,17 @@ class TariffServiceViewModel(
             // value, code is not updated and no bundle request is made.
             if (landingData.landingBlocks.isNotEmpty()) {
                 components.add(convertTitleWithSubtitle(landingData))
-                components.add(convertDescriptionWithSocialIcons(landingData))
-                components.add(convertServiceInstruction(landingData))
-                (landingData.landingBlocks[QUESTIONS_INDEX] as TariffServiceLandingBlocksResult).block.map {
+                // A block missing from a shorter landing is left out rather than read past the end.
+                if (landingData.landingBlocks.size > 1) components.add(convertDescriptionWithSocialIcons(landingData))
+                if (landingData.landingBlocks.size > 2) components.add(convertServiceInstruction(landingData))
+                (landingData.landingBlocks.getOrNull(QUESTIONS_INDEX) as TariffServiceLandingBlocksResult?)?.block?.map {
                     components.add(convertQuestions(it))
                 }
 
                 _landingComponents.value = components
-                // A null landingData.code is stored as the text "null", which onUserAuthorized
-                // would later pass back in to reload the landing.
-                this.code = landingData.code.toString()
+                // When landingData.code is null, the code this landing was requested with is
+                // stored instead, and onUserAuthorized passes it back in to reload the landing.
+                this.code = landingData.code ?: code
 
                 // The bundle is requested only after the landing components are published, and
                 // only when the landing carries a non-null code.
