@@ -47,6 +47,9 @@ class ActionWithStatusServicesViewBinder<T>(
          */
         private lateinit var item: UIGlobalActionWithStatus<T>
         private val binding = ItemServicesActionWithStatusBinding.bind(itemView)
+        private val defaultRightIcon = binding.rightWithStatusImageView.drawable
+        private val defaultRightIconVisible = binding.rightWithStatusImageView.isVisible
+        private val defaultStatusColors = binding.statusActionWithStatusTextView.textColors
 
         init {
             // Registered once per holder rather than per bind, so recycling never stacks
@@ -62,11 +65,14 @@ class ActionWithStatusServicesViewBinder<T>(
             binding.apply {
                 titleActionWithStatusTextView.text = item.title
 
-                // Only a non-null rightIcon changes the image. A null leaves the view as it
-                // already is.
+                // Only a non-null rightIcon changes the image. A null restores the layout's
+                // default image and visibility.
                 item.rightIcon?.let {
                     rightWithStatusImageView.visible(true)
                     rightWithStatusImageView.setImageResource(it)
+                } ?: run {
+                    rightWithStatusImageView.setImageDrawable(defaultRightIcon)
+                    rightWithStatusImageView.isVisible = defaultRightIconVisible
                 }
 
                 leftActionWithStatusIconImageView.isVisible = item.iconVisibility
@@ -74,6 +80,7 @@ class ActionWithStatusServicesViewBinder<T>(
 
                 // leftIconTintColor is a color resource id, resolved against the item view's
                 // context.
+                leftActionWithStatusIconImageView.clearColorFilter()
                 item.leftIconTintColor?.let {
                     this.leftActionWithStatusIconImageView.setColorFilter(
                         ContextCompat.getColor(
@@ -91,6 +98,7 @@ class ActionWithStatusServicesViewBinder<T>(
                 secondaryActionWithStatusTextView.text = item.secondaryText
                 secondaryActionWithStatusTextView.visible(item.secondaryText.isNotBlank())
 
+                statusActionWithStatusTextView.setTextColor(defaultStatusColors)
                 item.statusColor?.let {
                     statusActionWithStatusTextView.setTextColor(it)
                 }
