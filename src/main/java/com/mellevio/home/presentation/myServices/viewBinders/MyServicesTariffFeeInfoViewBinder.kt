@@ -77,8 +77,8 @@ class MyServicesTariffFeeInfoViewBinder(private val block: (String) -> Unit) :
             super.bind(item)
             binding.tariffTitleTextView.text = item.tariffName
 
-            // With no paid services the nested list keeps whatever it was last given, since
-            // nothing clears it here.
+            // With no paid services the nested list is cleared, so a reused holder shows no
+            // services from an earlier row.
             if (item.paidServices.isNotEmpty()){
                 binding.rvPaidServices.layoutManager = linearLayoutManager
                 // The decoration is added only once; adding it on every bind would stack margins
@@ -87,6 +87,9 @@ class MyServicesTariffFeeInfoViewBinder(private val block: (String) -> Unit) :
                     binding.rvPaidServices.addItemDecoration(verticalMarginsDecoration)
                 }
                 binding.rvPaidServices.adapter = multiTypeAdapter
+                multiTypeAdapter.setItems(item.paidServices)
+                multiTypeAdapter.notifyDataSetChanged()
+            } else {
                 multiTypeAdapter.setItems(item.paidServices)
                 multiTypeAdapter.notifyDataSetChanged()
             }
