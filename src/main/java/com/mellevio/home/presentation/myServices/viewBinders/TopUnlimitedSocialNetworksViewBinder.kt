@@ -56,18 +56,22 @@ class TopUnlimitedSocialNetworksViewBinder(
                 icon = item.iconLightUrl
             }
 
-            // An empty path skips loading, which leaves whatever image the recycled view last
+            // An empty path skips loading and clears whatever image the recycled view last
             // showed.
             if (socialNetworkIcons.isNotEmpty()) {
                 GlideApp.with(itemView.context)
                     .load(CoreVariables.IMAGE_URL + socialNetworkIcons)
                     .into(binding.ivSocialNetworkIcons)
+            } else {
+                GlideApp.with(itemView.context).clear(binding.ivSocialNetworkIcons)
             }
 
             if (icon.isNotEmpty()) {
                 GlideApp.with(itemView.context)
                     .load(CoreVariables.IMAGE_URL + icon)
                     .into(binding.ivIcon)
+            } else {
+                GlideApp.with(itemView.context).clear(binding.ivIcon)
             }
 
         }
