@@ -48,6 +48,7 @@ internal class DeepLinkFragment : BaseFragment(R.layout.fragment_deep_link, true
     private var lastActivityPath: String? = null
     private var lastArgs: Bundle? = null
     private var lastRequiresAuth: Boolean? = null
+    private var isLaunchIntentHandled = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status and error observers use the fragment as owner and are set once in onCreate;
@@ -62,8 +63,12 @@ internal class DeepLinkFragment : BaseFragment(R.layout.fragment_deep_link, true
         observeViewModel()
         // The first link comes from the launching intent's extras; later links arrive through
         // onNewIntent.
-        val bundle = activity?.intent?.extras
-        viewModel.onViewCreated(bundle)
+        // The extras are handled once per launch, not again when the view is recreated.
+        if (savedInstanceState == null && !isLaunchIntentHandled) {
+            isLaunchIntentHandled = true
+            val bundle = activity?.intent?.extras
+            viewModel.onViewCreated(bundle)
+        }
     }
 
     fun onNewIntent(intent: Intent?) {
