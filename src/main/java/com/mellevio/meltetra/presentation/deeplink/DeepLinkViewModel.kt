@@ -188,13 +188,19 @@ class DeepLinkViewModel(
             deeplinkObjString, DeepLink::class.java
         )
         if (deepLinkObj.deepLinkValue.isNullOrBlank()) {
-            _openDeepLink.value =
-                EventWrapper(
-                    Pair(
-                        deepLinkObj.clickEvent["link"].toString().split("://").last(),
-                        ""
+            // A click event without a link opens the main screen, as a link with no path does.
+            val clickLink = deepLinkObj.clickEvent.opt("link")
+            if (clickLink != null) {
+                _openDeepLink.value =
+                    EventWrapper(
+                        Pair(
+                            clickLink.toString().split("://").last(),
+                            ""
+                        )
                     )
-                )
+            } else {
+                _showMainActivity.value = Unit
+            }
         } else {
             try {
                 _openDeepLink.value = EventWrapper(Pair(deepLinkObj.deepLinkValue.toString(), ""))
