@@ -48,6 +48,8 @@ class MainActivity : BaseAuthorizedActivity(R.layout.activity_main, isAuthCallBa
         )
         tabManager.init(savedInstanceState, getInitTabIndex(intent), intent.extras)
 
+        // Listeners left by an earlier instance (recreated, or cleared without finish) are dropped first.
+        unsubscribeList(EVENTS)
         subscribeToEvents()
         // The web page is opened only on a fresh start, not again after a configuration change.
         if (savedInstanceState == null) openWebLink(intent)
