@@ -26,9 +26,9 @@ class GlobalFirebaseMessagingBroadcastReceiver : BroadcastReceiver(), KoinCompon
         // A missing intent or extra yields -1, which is then passed to cancel as an ordinary id.
         val notificationId = intent?.getIntExtra("ARG_NOTIFICATION_ID", -1) ?: -1
         val deliveryId = intent?.getStringExtra("ARG_NOTIFICATION_DELIVERY_ID")
-        // Never null when the intent exists: a missing extra gives -1, which is still sent as a
-        // campaign id.
-        val campaingId = intent?.getIntExtra("ARG_CAMPAING_ID_FROM_PUSH_NOTIF", -1)
+        // Null when the intent or the extra is missing, so no campaign callback is sent then.
+        val campaingId = intent?.takeIf { it.hasExtra("ARG_CAMPAING_ID_FROM_PUSH_NOTIF") }
+            ?.getIntExtra("ARG_CAMPAING_ID_FROM_PUSH_NOTIF", -1)
 
         if (action == "ACTION_DELETE") {
             notificationManager.cancel(notificationId)
