@@ -121,9 +121,9 @@ class GlobalFirebaseMessagingService : FirebaseMessagingService() {
         markAsReadIntent.putExtra("ARG_NOTIFICATION_ID", notificationId)
         markAsReadIntent.putExtra("ARG_NOTIFICATION_DELIVERY_ID", msisdn)
         if (!campaignId.isNullOrEmpty()) {
-            // campaignId is parsed with toInt here, so a non-numeric campaign_id throws and no
-            // notification is shown; the view intent passes it as a String instead.
-            markAsReadIntent.putExtra("ARG_CAMPAING_ID_FROM_PUSH_NOTIF", campaignId.toInt())
+            // campaignId is parsed as an Int here, and a non-numeric campaign_id is left out of
+            // this intent; the view intent passes it as a String instead.
+            campaignId.toIntOrNull()?.let { markAsReadIntent.putExtra("ARG_CAMPAING_ID_FROM_PUSH_NOTIF", it) }
         }
         // Same request code and component as the delete action, but the different action string
         // keeps the two PendingIntents distinct.
