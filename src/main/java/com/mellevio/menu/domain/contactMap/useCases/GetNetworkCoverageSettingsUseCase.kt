@@ -29,10 +29,11 @@ class GetNetworkCoverageSettingsUseCase(private val repos: ContactMapRepository)
 
         data?.network_coverage_settings?.map { setting ->
             val opacityInt = setting?.opacity.orZero().times(100).toInt().times(2)
-            // A null or malformed fill color makes Color.parseColor throw, aborting the whole
-            // transform.
+            // A null or empty fill color skips the setting; a malformed one makes Color.parseColor
+            // throw, aborting the whole transform.
+            val fillColor = setting?.fill_color?.takeIf { it.isNotEmpty() } ?: return@map
             val colorInt = ColorUtils.setAlphaComponent(
-                Color.parseColor(setting?.fill_color.orEmpty()),
+                Color.parseColor(fillColor),
                 opacityInt
             )
             // A null stable flag counts as unstable.
