@@ -13,10 +13,10 @@ import com.mellevio.menu.graphQL.fragment.SubCategoryFaq
 import com.belrevo.core_application.data.constants.CoreVariables
 
 fun transformSubCategoryObject(subCategoryFaqList: List<SubCategoryFaq?>?): List<FaqSubCategoryItem> {
-    // Sort is compared as text, so "10" precedes "9" and a null sort becomes "null"; a null list
+    // Sort is compared as a number, items without a numeric sort come last; a null list
     // yields an empty list.
     return subCategoryFaqList
-        ?.sortedWith { o1, o2 -> compareValues(o1?.sort.toString(), o2?.sort.toString()) }
+        ?.sortedWith(compareBy(nullsLast<Int>()) { item: SubCategoryFaq? -> item?.sort?.toString()?.toIntOrNull() })
         ?.map {
         return@map FaqSubCategoryItem(
             it?.id.orEmpty(),
@@ -49,7 +49,7 @@ fun sortFaqObject(
         ?.filter { it?.sort != null }
         ?.sortedBy {
             // Throws if a non-null sort is not an integer string; "10" sorts after "9" here,
-            // unlike the string comparison used for subcategories.
+            // as for subcategories.
             it?.sort.toString().toInt()
         }.orEmpty())
     array.addAll(faqData
