@@ -53,14 +53,13 @@ class GetNewsByIdUseCase(private val repos: ListDetailRepository) :
                 } else {
                     null
                 }
-                // Missing fields fall back to empty strings, but the link is built from the raw
-                // id, so a null id is appended as text.
+                // Missing fields fall back to empty strings; without an id the link is empty too.
                 MenuWebViewItemDetail(
                     id = item?.id ?: "",
                     date = item?.date?.toString() ?: "",
                     title = item?.title ?: "",
                     description = item?.description ?: "",
-                    url = NEWS_BASE_URL + item?.id,
+                    url = item?.id?.let { NEWS_BASE_URL + it } ?: "",
                     videoOnPage = globalVideoOnPage,
                     horizontalAdaptiveBanners = transformNewsHorizontalBannersObject(item?.adaptive_banners)
                 )
