@@ -46,7 +46,7 @@ class GetActiveTariffByCategoryCode(
      */
     internal var tariffFilterTypes: TariffFilterTypeQuery.Data? = null
     /**
-     * These three lists are handed out directly inside MainTariffInfoResult rather than copied.
+     * MainTariffInfoResult receives copies of these three lists.
      * Every mapping call appends to them, so they must be cleared first or categories from an
      * earlier call pile up.
      */
@@ -74,6 +74,7 @@ class GetActiveTariffByCategoryCode(
                     else repos.loadActiveTariffByCatergoryCodeRegionId(commonRepository.getUserProjectIfAuthorizedOrGetDefault(), 100, param, tariffRegionIdFilter)
                 }
         }, result = {
+            initActiveCategoryList()
             if (tariffRegionIdFilter.isNullOrEmpty()) {
                 // If the response is not the expected type, the cast yields null and the result
                 // holds empty tariff lists instead of failing.
@@ -152,9 +153,9 @@ class GetActiveTariffByCategoryCode(
 
         return MainTariffInfoResult(
             filters = tariffFilters,
-            categoriesBundle = categoryActiveBundle,
-            categoriesSingle = categoryActiveSingle,
-            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff,
+            categoriesBundle = categoryActiveBundle.toMutableList(),
+            categoriesSingle = categoryActiveSingle.toMutableList(),
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff.toMutableList(),
             categoriesMnpChooseTariffSingle = emptyList(),
             videoOnPageResult = videoOnPageResult,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners
@@ -218,9 +219,9 @@ class GetActiveTariffByCategoryCode(
 
         return MainTariffInfoResult(
             filters = tariffFilters,
-            categoriesBundle = categoryActiveBundle,
-            categoriesSingle = categoryActiveSingle,
-            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff,
+            categoriesBundle = categoryActiveBundle.toMutableList(),
+            categoriesSingle = categoryActiveSingle.toMutableList(),
+            categoriesMnpChooseTariffBundle = categoryActiveMnpChooseTariff.toMutableList(),
             categoriesMnpChooseTariffSingle = emptyList(),
             videoOnPageResult = videoOnPageResult,
             horizontalAdaptiveBanners = horizontalAdaptiveBanners
