@@ -508,7 +508,7 @@ class GetMainTariffInfoUseCase(
                     isFullBalance = it?.fragments()?.tariffs()?.category()
                         ?.display_type()?.name() == "bundle",
                     isNativePage = isCvmPromo,
-                    tariffId = personalPromo?.id().toString()
+                    tariffId = personalPromo?.id()?.toString().orEmpty()
                 ).apply {
                     id = it?.fragments()?.tariffs()?.id() ?: ""
                     externalId = it?.fragments()?.tariffs()?.external_identifier() ?: ""
