@@ -51,8 +51,8 @@ class GetTariffInfoByFilterUseCase(
         launchFlow({
             repos.loadTariffFilterTypes(
                 commonRepository.getUserProjectIfAuthorizedOrGetDefault()
-            ).flatMapConcat { tariffFilterTypes ->
-                tariffFilterTypes = tariffFilterTypes
+            ).flatMapConcat { tariffFilterTypesResponse ->
+                tariffFilterTypes = tariffFilterTypesResponse
                 // A missing or empty region loads tariffs for the whole project, otherwise only
                 // the region's tariffs; the result handler relies on this same test to pick the
                 // data type.
