@@ -56,7 +56,7 @@ data class BookingSalesPointsQuery(val cityId: Int, val isBooking:Boolean, val s
     ).selections(BookingSalesPointsQuerySelections.__root).build()
 
   data class Data(
-    val sales_points: List<Sales_point>?
+    val sales_points: List<Sales_point?>?
   ) : Query.Data
 
   /**

@@ -27,7 +27,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
         BookingSalesPointsQuery.Data {
       // Stays null when the key is absent from the response, so a missing list and an explicit
       // null look the same to callers.
-      var _sales_points: List<BookingSalesPointsQuery.Sales_point>? = null
+      var _sales_points: List<BookingSalesPointsQuery.Sales_point?>? = null
       while(true) {
         // selectName skips unknown keys and returns -1 once the object has no more fields, which
         // ends the loop through the else branch.
@@ -35,7 +35,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
           // Outer nullable allows a null list; inner nullable allows null elements inside it,
           // matching List<Sales_point?>?.
           0 -> _sales_points =
-              Sales_point.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Sales_point.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +52,7 @@ object BookingSalesPointsQuery_ResponseAdapter {
       // Always writes the key, emitting JSON null when the list is null, so a round trip cannot
       // tell absent from null.
       writer.name("sales_points")
-      Sales_point.obj().list().nullable().toJson(writer, customScalarAdapters,
+      Sales_point.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.sales_points)
     }
   }
