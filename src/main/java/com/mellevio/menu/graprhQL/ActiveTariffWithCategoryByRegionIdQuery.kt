@@ -997,9 +997,8 @@ data class ActiveTariffWithCategoryByRegionIdQuery(val projects: String, val siz
         companion object {
             /**
              * The tariffs arguments mirror those in QUERY_DOCUMENT. projects and _size are
-             * variable references resolved from the operation variables. status, _sort and region
-             * are recorded as plain strings, so the region entry is kept as literal text rather
-             * than as a variable reference.
+             * variable references resolved from the operation variables. status and _sort are
+             * recorded as plain strings, and region holds region_id as a variable reference.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forList("tariffs", "tariffs", mapOf<String, Any>(
@@ -1013,7 +1012,12 @@ data class ActiveTariffWithCategoryByRegionIdQuery(val projects: String, val siz
                             "kind" to "Variable",
                             "variableName" to "size"
                     ),
-                    "region" to "{region_id:${'$'}regionId}"
+                    "region" to mapOf<String, Any>(
+                            "region_id" to mapOf<String, Any>(
+                                    "kind" to "Variable",
+                                    "variableName" to "regionId"
+                            )
+                    )
                     ), true, null)
             )
 
