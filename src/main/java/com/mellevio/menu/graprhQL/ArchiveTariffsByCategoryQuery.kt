@@ -177,7 +177,12 @@ data class ArchiveTariffsByCategoryQuery(
                     "variableName" to "projects"
                 ),
                 "status" to "{code:ARCHIVE}",
-                "category" to "{code:\$category}",
+                "category" to mapOf(
+                    "code" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "category"
+                    )
+                ),
                 "_sort" to "sort:asc",
                 "_size" to mapOf(
                     "kind" to "Variable",
