@@ -122,7 +122,10 @@ data class CityByRegionQuery(
              */
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forList("cities", "cities",
-                    mapOf("region_id" to "{region_id:${'$'}regionId}",
+                    mapOf<String, Any>("region_id" to mapOf<String, Any>(
+                        "region_id" to mapOf<String, Any>(
+                            "kind" to "Variable",
+                            "variableName" to "regionId")),
                         "_sort" to "date:asc",
                         "_size" to "100"), true,
                     null)
