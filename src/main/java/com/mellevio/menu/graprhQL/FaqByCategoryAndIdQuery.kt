@@ -149,8 +149,8 @@ data class FaqByCategoryAndIdQuery(val projects: String, val categoryId: String,
 
         companion object {
             /**
-             * These arguments mirror the faq(...) call in QUERY_DOCUMENT. "_size" and
-             * "faq_category" are fixed literals, and only projects and questionId are recorded as
+             * These arguments mirror the faq(...) call in QUERY_DOCUMENT. "_size" is a fixed
+             * literal, and projects, categoryId and questionId are recorded as
              * variable references. Any change to the query arguments must be repeated here.
              */
             private val RESPONSE_FIELDS = arrayOf(
@@ -161,7 +161,12 @@ data class FaqByCategoryAndIdQuery(val projects: String, val categoryId: String,
                             "variableName" to "projects"
                         ),
                         "_size" to "1",
-                        "faq_category" to "{id:\$categoryId}",
+                        "faq_category" to mapOf<String, Any?>(
+                            "id" to mapOf<String, Any?>(
+                                "kind" to "Variable",
+                                "variableName" to "categoryId"
+                            )
+                        ),
                         "id" to mapOf<String, Any?>(
                             "kind" to "Variable",
                             "variableName" to "questionId"
