@@ -133,7 +133,10 @@ data class FaqByCategoryQuery (
           "_size" to mapOf<String, Any>(
           "kind" to "Variable",
                     "variableName" to "size"),
-          "faq_category" to "{code:\$code}",
+          "faq_category" to mapOf<String, Any>(
+            "code" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "code")),
           "popular" to mapOf<String, Any>(
           "kind" to "Variable",
                     "variableName" to "popular"),
