@@ -359,7 +359,12 @@ data class FaqBySubCategoryQuery(
             "kind" to "Variable",
             "variableName" to "size"
           ),
-          "subcategories_faq" to "{code:${'$'}subCategoryId}",
+          "subcategories_faq" to mapOf<String, Any?>(
+            "code" to mapOf<String, Any?>(
+              "kind" to "Variable",
+              "variableName" to "subCategoryId"
+            )
+          ),
           "_sort" to mapOf<String, Any?>(
             "kind" to "Variable",
             "variableName" to "sort"
@@ -537,9 +542,9 @@ data class FaqBySubCategoryQuery(
         writer.writeString("brand", brand)
         writer.writeInt("size", size)
         if (sort.defined) {
-          // When sort is defined but holds null, this cast throws; the value map above just puts
+          // When sort is defined but holds null, a null is written, as the value map above puts
           // the null.
-          writer.writeString("sort", sort.value as String)
+          writer.writeString("sort", sort.value)
         }
       }
     }
