@@ -148,7 +148,10 @@ data class NewsByRegionIdQuery(
           "date" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "date"),
-          "region" to "{region_id:\$region_id}"), true, null)
+          "region" to mapOf<String, Any>(
+            "region_id" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "region_id"))), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data {
