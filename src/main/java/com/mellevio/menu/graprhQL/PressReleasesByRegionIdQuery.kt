@@ -155,7 +155,12 @@ data class PressReleasesByRegionIdQuery(
             "kind" to "Variable",
             "variableName" to "date"
           ),
-      "region" to "{region_id:${'$'}region_id}"
+      "region" to mapOf<String, Any>(
+            "region_id" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "region_id"
+            )
+          )
         ), true, null)
       )
 
