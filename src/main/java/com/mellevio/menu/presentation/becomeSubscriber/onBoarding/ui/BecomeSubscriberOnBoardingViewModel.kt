@@ -47,17 +47,21 @@ class BecomeSubscriberOnBoardingViewModel(
     val showStatusDialog: LiveData<UIQueryStatusMessage> = _showStatusDialog
 
     /**
-     * Stays null until a Bundle supplies it, and then the page and button handlers do nothing.
+     * Stays null until a Bundle or the loaded data supplies it, and until then the page and
+     * button handlers do nothing.
      */
     private var onBoardingResult: MnpOnBoardingResult? = null
 
     /**
-     * Only the status-message request is started here; loadOnBoardingData is never called, so the
-     * slide list comes only from the arguments.
+     * The slide list comes from the arguments when present, otherwise it is loaded; the
+     * status-message request is started as well.
      */
     fun onViewCreated(arguments: Bundle?) {
         if (arguments?.containsKey("ARG_MNP_ON_BOARDING_DATA") == true) {
             onBoardingResult = arguments.getParcelable("ARG_MNP_ON_BOARDING_DATA")
+            processOnBoardingData()
+        } else {
+            loadOnBoardingData()
         }
         onMnpNexignRestriction()
     }
