@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Base64
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.domain.DownloadDocumentsGlobalUseCase
 import com.mellevio.globalfeature.domain.GetApplicationIdGlobalUseCase
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
@@ -25,7 +24,7 @@ class AgreementConfirmTransferViewModel(
     val filePathToOpen: LiveData<String>
         get() = _filePathToOpen
 
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     val shareFile: LiveData<Pair<File, String>>
         get() = _shareFile
 
