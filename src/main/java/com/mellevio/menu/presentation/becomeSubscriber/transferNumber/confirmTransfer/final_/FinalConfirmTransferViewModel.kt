@@ -2,10 +2,10 @@ package com.mellevio.menu.presentation.becomeSubscriber.transferNumber.confirmTr
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.mellevio.menu.domain.mnp.model.MnpFinalStatusResult
 import com.mellevio.menu.domain.mnp.useCase.MnpFinalStatusUseCase
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
-import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 class FinalConfirmTransferViewModel(
     private val mnpFinalStatusUseCase: MnpFinalStatusUseCase,
@@ -13,9 +13,9 @@ class FinalConfirmTransferViewModel(
 ) : CoreAndroidLaunchViewModel(application, mnpFinalStatusUseCase) {
 
     /**
-     * A SingleLiveEvent delivers the result once, so a recreated view may not get it again.
+     * A MutableLiveData keeps the result, so a recreated view gets it again.
      */
-    private val _setDataInField = SingleLiveEvent<MnpFinalStatusResult>()
+    private val _setDataInField = MutableLiveData<MnpFinalStatusResult>()
     val setDataInField: LiveData<MnpFinalStatusResult>
         get() = _setDataInField
 
