@@ -100,7 +100,7 @@ class SelfieViewModel(
             UIGlobalSelfieDialogActionTypes.RETRY.name -> {
                 maxAttempts?.let {
                     // A retry chosen in the dialog uses up an attempt, just as onSelfieError does.
-                    maxAttempts = it - 1
+                    if (it > 1) maxAttempts = it - 1
                 }
                 _retry.value = Unit
             }
