@@ -35,6 +35,7 @@ class TransferNumberStartAndStepOneFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        listenersAttached = false
         observeViewModel()
         setupView()
         // Runs on every view creation, so returning to this screen starts a new task and replaces
@@ -68,8 +69,8 @@ class TransferNumberStartAndStepOneFragment :
 
     // onResume can run several times; the text listeners are attached only once
     private fun setupListeners() = with(binding) {
-        // The flag lives on the fragment, not the view, so a recreated view after back navigation
-        // keeps it true and gets no new listeners.
+        // The flag lives on the fragment, not the view, so onViewCreated clears it and a recreated
+        // view after back navigation gets new listeners.
         if (!listenersAttached) {
             phoneNumberEditText.phoneNumberDoOnTextChange {
                 viewModel.phoneNumber = it
