@@ -102,7 +102,7 @@ class TransferNumberStartAndStepOneViewModel(
         val isPhoneValid = !phoneNumber.isNullOrEmpty() && phoneNumber?.length == 10
         val isContactPhoneValid = !contactPhoneNumber.isNullOrEmpty() && contactPhoneNumber?.length == 10
         val isEmailValid = !email.isNullOrEmpty()
-        val isConfirmEmailValid = !confirmEmail.isNullOrEmpty() && email == confirmEmail
+        val isConfirmEmailValid = !confirmEmail.isNullOrEmpty() && email?.trim() == confirmEmail?.trim()
 
         _isNextButtonEnabled.value = isPhoneValid && isContactPhoneValid && isEmailValid && isConfirmEmailValid
         _showEmailError.value = email?.trim() != confirmEmail?.trim()
