@@ -28,6 +28,8 @@ class BiometricsConfirmDocumentScanViewModel(
 
     private var lastStepResult: BiometricsConfirmResult? = null
 
+    private var lastFailureResult: BiometricsConfirmResult? = null
+
     private var maxAttempts: Int? = null
 
     private val _nextStep = SingleLiveEvent<BiometricsConfirmResult>()
@@ -71,6 +73,7 @@ class BiometricsConfirmDocumentScanViewModel(
                 } else {
                     // The dialog content and its button both come from the same failure
                     // messageDetails.
+                    lastFailureResult = result
                     _showInformationWithBottomButtonDialog.value = getFailureDialogData(result.messageDetails) to getBottomButton(result.messageDetails)
                 }
             }
@@ -91,11 +94,10 @@ class BiometricsConfirmDocumentScanViewModel(
     }
 
     /**
-     * This reads messageDetails from the result taken from the arguments, since nothing in this
-     * class reassigns lastStepResult.
+     * This reads messageDetails from the failure result shown in the dialog.
      */
     fun onDialogButtonClicked() {
-        lastStepResult?.let {
+        lastFailureResult?.let {
             val deeplink = it.messageDetails?.deeplink
             // An empty deeplink is treated like a missing one, so the flow ends instead of opening
             // a blank link.
