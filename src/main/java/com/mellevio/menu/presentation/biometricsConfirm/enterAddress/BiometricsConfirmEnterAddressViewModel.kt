@@ -61,7 +61,7 @@ class BiometricsConfirmEnterAddressViewModel(
         }
 
     /**
-     * The location is not part of validateInputs. It is still assigned here so the update goes
+     * The location is part of validateInputs. It is assigned here so the update goes
      * through the same setter path as the other fields.
      */
     var location: City? = null
@@ -149,9 +149,9 @@ class BiometricsConfirmEnterAddressViewModel(
     }
 
     private fun validateInputs() {
-        // Only locationName, street and buildingNumber are required. The apartment number and
-        // location may be left empty.
+        // Only locationName, location, street and buildingNumber are required. The apartment
+        // number may be left empty.
         _isConfirmButtonEnabled.value =
-            !(locationName.isNullOrEmpty() || street.isNullOrEmpty() || buildingNumber.isNullOrEmpty())
+            !(locationName.isNullOrEmpty() || location == null || street.isNullOrEmpty() || buildingNumber.isNullOrEmpty())
     }
 }
