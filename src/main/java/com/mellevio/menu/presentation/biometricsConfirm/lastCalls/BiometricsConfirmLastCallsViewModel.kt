@@ -31,6 +31,8 @@ class BiometricsConfirmLastCallsViewModel(
 
     private var lastStepResult: BiometricsConfirmResult? = null
 
+    private var confirmMessageDetails: BiometricsMessageDetails? = null
+
     /**
      * These are single-shot events, so an observer that re-subscribes does not replay an old
      * button state or dialog.
@@ -115,6 +117,7 @@ class BiometricsConfirmLastCallsViewModel(
             ) {
                 // Inside this callback, it is the new confirmation result, which shadows the
                 // earlier step result from the outer let.
+                confirmMessageDetails = it.messageDetails
                 if (it.code == "DONE") {
                     // The profile update is broadcast before the success dialog appears, so
                     // screens behind the dialog refresh while it is shown.
@@ -143,15 +146,16 @@ class BiometricsConfirmLastCallsViewModel(
     }
 
     fun onDialogButtonClicked() {
-        // Only the message details of the stored earlier step are checked here. The result of the
-        // confirmation call is not kept.
+        // The message details of the latest confirmation call are checked here, and nothing
+        // happens without a stored earlier step.
         lastStepResult?.let {
+            val details = confirmMessageDetails
             // A null or empty deeplink ends the flow. Otherwise the deeplink is opened, and the
             // null check above justifies the forced unwraps.
-            if (it.messageDetails?.deeplink.isNullOrEmpty())
+            if (details?.deeplink.isNullOrEmpty())
                 _finishProcess.value = Unit
             else
-                _openDeepLink.value = EventWrapper(it.messageDetails!!.deeplink!!)
+                _openDeepLink.value = EventWrapper(details!!.deeplink!!)
         }
     }
 
