@@ -54,7 +54,7 @@ class BiometricsConfirmOtpViewModel(
     fun onViewCreated(arguments: Bundle?) {
         arguments?.let {
             biometricsConfirmStartResult = it.getParcelable("ARG_BIOMETRICS_CONFIRM_STEP_START_RESULT")
-            lastTask = biometricsConfirmStartResult?.task
+            lastTask = lastTask ?: biometricsConfirmStartResult?.task
             _stepStartData.value = formatMsisdnWithoutFirstDigit(getCurrentAccountMsisdnUseCase.execute())
             _attemptsLimit.value = attemptLimitCount
         }
