@@ -153,7 +153,7 @@ class BiometricsConfirmRegActivity : BiometricsRegGlobalActivity(), DeepLinkNavi
             val middleName = it?.middleName ?: ""
             val middle = if (middleName.isNotEmpty()) middleName.substring(0, 1) + "." else ""
             usernameTextView.text =
-                "${it?.firstName} ${it?.lastName?.substring(0, 1)}.$middle"
+                "${it?.firstName} ${it?.lastName?.take(1)}.$middle"
 
         })
 
