@@ -115,7 +115,7 @@ internal class BiometricsConfirmSelfieViewModel(
             UIGlobalSelfieDialogActionTypes.RETRY.name -> {
                 // Retrying after a compare failure also uses up an attempt, in addition to any
                 // counted by onSelfieError.
-                maxAttempts?.let { maxAttempts = it.minus(other = 1) }
+                maxAttempts?.let { maxAttempts = it.minus(other = 1).coerceAtLeast(1) }
                 _retry.value = Unit
             }
 
