@@ -146,10 +146,10 @@ class BiometricsConfirmSelfieScanViewModel(
                     _endProcess.value = Unit
                 }
                 UIGlobalBiometricsMessageDialogActionTypes.RETRY.name -> {
-                    // Each retry uses up one attempt, sharing the counter that onSelfieError
-                    // counts down.
+                    // Each retry uses up one attempt, never past the last one, sharing the
+                    // counter that onSelfieError counts down.
                     maxAttempts?.let {
-                        maxAttempts = maxAttempts?.minus(1)
+                        if (it > 1) maxAttempts = it - 1
                     }
                     _retry.value = Unit
                 }
