@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * the fragment.
  */
 class SelectBranchTimeDialog(
-    private val click: (UIBookingDayTimes) -> Unit
+    private val click: (UIBookingDayTimes) -> Unit = {}
 ) : BaseBottomSheetFragment(R.layout.dialog_booking_select_time) {
 
     private lateinit var binding: DialogBookingSelectTimeBinding
