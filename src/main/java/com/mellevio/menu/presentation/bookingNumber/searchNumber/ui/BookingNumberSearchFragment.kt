@@ -228,7 +228,7 @@ class BookingNumberSearchFragment : BaseFragment(R.layout.fragment_booking_numbe
                 binding.categoryCostTextView.visibility = if (selectedNumberType.price.isNotEmpty()) View.VISIBLE else View.GONE
                 binding.categoryCostTextView.text = selectedNumberType.commonNumberTypeCostWithDef.getSpannableString(
                     selectedNumberType.commonNumberTypeCost,
-                    ContextCompat.getColor(context, R.color.colorText1)
+                    ContextCompat.getColor(requireContext(), R.color.colorText1)
                 )
             }
 
