@@ -188,6 +188,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
                 )
             )
         )
+        if (coverageTypes.isNotEmpty()) offices.add(prepareCoverageTab(coverageTypes, region, mapCoveragesStable, mapCoveragesUnStable))
         return offices
     }
 
