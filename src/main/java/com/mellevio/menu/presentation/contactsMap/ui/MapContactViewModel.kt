@@ -552,14 +552,14 @@ class MapContactViewModel(
     }
 
     private fun selectMainCityOfRegion(region: UIRegion?) {
-        // The fallback to cities[0] throws IndexOutOfBoundsException when the list is empty, which
-        // happens when it is still the initial empty list or the use case returned no cities.
+        // The fallback to the first city does nothing when the list is empty, which happens when
+        // it is still the initial empty list or the use case returned no cities.
         val mainCityId = region?.mainCityId
 
         cities.find { it.id == mainCityId }?.let { city ->
             _showCityOfRegion.value = UISearchHeader(city.id, city.name, true)
         } ?: run {
-            cities[0].let { city ->
+            cities.firstOrNull()?.let { city ->
                 _showCityOfRegion.value = UISearchHeader(city.id, city.name, true)
             }
         }
