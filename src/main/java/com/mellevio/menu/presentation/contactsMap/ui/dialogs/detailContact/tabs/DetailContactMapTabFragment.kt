@@ -53,6 +53,8 @@ class DetailContactMapTabFragment(
     private val viewModel by viewModel<DetailContactMapTabsViewModel>()
 
     private val mapContactViewModel by activityViewModel<MapContactViewModel>()
+
+    private var ownKeyValueListener: ((UIIdValueMapDetail, UITypeKeyValueContactMapDetail) -> Unit)? = null
     private fun getContactDetail() =
         arguments?.getParcelableArrayList<Parcelable>(ARG_DETAIL_TAB_MAP) ?: emptyList()
 
@@ -61,6 +63,11 @@ class DetailContactMapTabFragment(
         setupAdapter()
         makeControlKeyValueItem()
         observeViewModel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (view != null) makeControlKeyValueItem()
     }
 
     private fun setupAdapter() {
@@ -83,9 +90,11 @@ class DetailContactMapTabFragment(
     private fun makeControlKeyValueItem() {
         // Passes the adapter's current items so the view model can derive the updated list from
         // what is on screen.
-        selectKeyValueContactDetailListener = { detail, typeKeyValue ->
+        val listener = ownKeyValueListener ?: { detail: UIIdValueMapDetail, typeKeyValue: UITypeKeyValueContactMapDetail ->
             viewModel.makeControlKeyValueItem(detail, typeKeyValue, multiTypeAdapter.items)
         }
+        ownKeyValueListener = listener
+        selectKeyValueContactDetailListener = listener
     }
 
     private fun observeViewModel() {
@@ -102,7 +111,9 @@ class DetailContactMapTabFragment(
         super.onDestroyView()
         // The listener lives in the companion object, so it would keep this fragment's adapter and
         // view model reachable after the view is gone; clearing it here drops that reference.
-        selectKeyValueContactDetailListener = null
+        if (selectKeyValueContactDetailListener === ownKeyValueListener) {
+            selectKeyValueContactDetailListener = null
+        }
     }
 
     companion object {
@@ -126,7 +137,7 @@ class DetailContactMapTabFragment(
         }
 
         /**
-         * Shared by every instance of this fragment: only the most recently created view's handler
+         * Shared by every instance of this fragment: only the most recently resumed view's handler
          * is active, and it is null while no view exists.
          */
         var selectKeyValueContactDetailListener: ((UIIdValueMapDetail, UITypeKeyValueContactMapDetail) -> Unit)? =
