@@ -78,12 +78,12 @@ class FilterContactMapDialog(
             dismiss()
         }
         // The id passed here is the list index assigned in initRG, so it indexes officeTypeFilters
-        // directly.
+        // directly; -1, sent when the selection is cleared, is ignored.
         binding.filterRadioGroup.setOnCheckedChangeListener { _, id ->
-            viewModel.onFilterTypeClick(viewModel.getOfficeTypeFilters()[id])
+            viewModel.getOfficeTypeFilters().getOrNull(id)?.let { viewModel.onFilterTypeClick(it) }
         }
         binding.serviceTypeRadioGroup.setOnCheckedChangeListener { _, id ->
-            viewModel.onFilterTypeClick(viewModel.getServiceTypeFilters()[id])
+            viewModel.getServiceTypeFilters().getOrNull(id)?.let { viewModel.onFilterTypeClick(it) }
         }
         binding.regionLayout.safeClickListener {
             showRegionsDialog()
