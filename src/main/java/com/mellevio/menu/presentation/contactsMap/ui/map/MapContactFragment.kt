@@ -685,9 +685,9 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
             fillColor       // circle fill color
         )
 
-        // The accuracy radius in meters is passed as the zoom level. For example, an accuracy of
-        // 20 gives zoom 20f.
-        moveCameraCoordinate(data.first, data.second)
+        // The camera centers on the user with the default zoom. The accuracy radius only sizes
+        // the circle.
+        moveCameraCoordinate(data.first)
     }
 
     private var mapObjectCollection: MapObjectCollection? = null
