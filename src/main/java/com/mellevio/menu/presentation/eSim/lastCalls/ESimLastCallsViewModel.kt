@@ -67,6 +67,8 @@ class ESimLastCallsViewModel(
      */
     internal var shownDialogId: String = ""
 
+    private val handler = Handler()
+
 
     fun onViewCreated(arguments: Bundle?) {
         arguments?.let { bundle ->
@@ -110,7 +112,7 @@ class ESimLastCallsViewModel(
                 -> {
 
                     // Give the backend time to process the step before requesting the profile link
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         // A non-blank link counts as the profile being ready; a blank one is
                         // treated as the release still pending and shows the pending message
                         // instead.
@@ -164,6 +166,11 @@ class ESimLastCallsViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     fun onDialogCloseButtonClick() {
