@@ -75,6 +75,7 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
     private val binding: FragmentESimBinding by viewBinding()
     private var link: String = ""
     private var reloadBalanceDialog: DialogFragment? = null
+    private val dismissHandler = Handler(Looper.getMainLooper())
     /**
      * The handler holds the fragment only through a WeakReference, so a pending deep link cannot
      * keep a destroyed fragment in memory; it is built lazily on the first deep link.
@@ -158,6 +159,7 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
         // after the view is gone does not reach this fragment; setupCallbacks subscribes again
         // each time the view is recreated.
         unsubscribe("RELOAD_BALANCE_CLOSE")
+        dismissHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -200,8 +202,8 @@ class ESimFragment : BaseFragment(R.layout.fragment_e_sim, true),
             // The dismiss runs one second after the close notification and reads
             // reloadBalanceDialog at that moment, so it closes whichever dialog the
             // insufficientBalance observer stored last, or does nothing if none was shown.
-            Handler(Looper.getMainLooper()).postDelayed({
-                reloadBalanceDialog?.dismiss()
+            dismissHandler.postDelayed({
+                reloadBalanceDialog?.dismissAllowingStateLoss()
             }, 1000)
 
         }
