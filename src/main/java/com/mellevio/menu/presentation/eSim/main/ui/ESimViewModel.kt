@@ -160,6 +160,10 @@ class ESimViewModel(
      * loaded without a profile link.
      */
     fun updateAuthStateSucceeded() {
+        if (checkIsUserNexignProjectIfAuthorizedOrGetDefaultUseCase.execute()) {
+            onMnpNexignRestriction()
+            return
+        }
         getBalance()
         getProfileESimLinkUseCase.execute {
             // With no page data loaded yet, the link is dropped and the button falls back to null.
