@@ -115,12 +115,12 @@ class ESimRegViewModel(
      */
     private fun validateInputs() {
         _isConfirmButtonEnabled.value =
-            !locationName.isNullOrEmpty()
+            !locationName.isNullOrEmpty() && location != null
     }
 
     fun onConfirmButtonPressed() {
-        // The button state depends only on locationName, so it can be enabled while location is
-        // null; in that case pressing confirm silently does nothing.
+        // The button is enabled only when locationName is set and a location is selected, so
+        // location is expected to be non-null here.
         val locationPostalCode = (location ?: return).postalCode
         val param = ESimStepFiveEnteringDataParam(
             city = locationPostalCode,
