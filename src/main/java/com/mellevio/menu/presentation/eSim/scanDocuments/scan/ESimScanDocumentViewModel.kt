@@ -54,13 +54,14 @@ class ESimScanDocumentViewModel(private val eSimStepOneUseCase: ESimStepOneUseCa
         )
       ) { resource ->
         if (resource.isSuccess) {
-          // The step result replaces the previous one under the same key in the shared bundle, so
-          // the next screen sees the latest step. If localArgs is null, navigation happens without
+          // The step result replaces the previous one under the same key in a copy of the bundle,
+          // so the next screen sees the latest step. If localArgs is null, navigation happens without
           // arguments.
-          localArgs?.putParcelable("ARG_E_SIM_LAST_STEP", resource)
+          val nextArgs = localArgs?.let { Bundle(it) }
+          nextArgs?.putParcelable("ARG_E_SIM_LAST_STEP", resource)
           redirectToFragment(
             R.id.action_ESimScanDocumentFragment_to_ESimSelfieIntroFragment,
-            localArgs
+            nextArgs
           )
         } else
           redirectToFragment(
