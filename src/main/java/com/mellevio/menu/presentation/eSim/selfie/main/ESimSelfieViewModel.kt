@@ -196,7 +196,7 @@ class ESimSelfieViewModel (
         // nothing.
         if (action?.id == UIGlobalSelfieDialogActionTypes.RETRY.name) {
             (maxAttempts)?.let {
-                maxAttempts = it - 1
+                if (it > 1) maxAttempts = it - 1
             }
             _retry.value = Unit
         } else if (action?.id == UIGlobalSelfieDialogActionTypes.CANCEL.name) {
