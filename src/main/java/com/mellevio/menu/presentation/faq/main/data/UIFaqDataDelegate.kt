@@ -231,16 +231,14 @@ class UIFaqDataDelegate(val context: Context) : UIFaqData {
         question?.let {
             mutableListOf<Parcelable>().apply {
 
-                val answers = question.answers
-
                 // Answers are numbered only when there are two or more, starting at 0, so "Intro"
-                // becomes "0. Intro". The titles are changed on the question's own answer objects,
-                // so calling this twice on the same question adds a second prefix.
-                if (answers.size > 1) {
-                    answers.forEachIndexed { index, answer ->
-                        answer.title = "$index. ${answer.title}"
+                // becomes "0. Intro". The numbered titles are set on copies, so the question's own
+                // answer objects keep their titles and a second call numbers them only once.
+                val answers = if (question.answers.size > 1) {
+                    question.answers.mapIndexed { index, answer ->
+                        answer.copy(title = "$index. ${answer.title}")
                     }
-                }
+                } else question.answers
 
                 // All answers are added first; each answer's banners and video then follow after
                 // the full answer list, not next to their own answer.
