@@ -179,10 +179,14 @@ class FaqSharedViewModel(
             }
 
             DeepLinkType.DEEP_LINK_TYPE_FAQ_SUBCATEGORY -> {
-                // Unlike the category branch, there is no indexExists check here, so a path with
-                // fewer than four "/"-separated segments throws IndexOutOfBoundsException.
-                subCategoryCode = deepLinkData.pathName.split("/")[FAQ_SUBCATEGORY_INDEX]
-                getFaqBySubCategory(subCategoryCode)
+                // Like the category branch, a path with fewer than four "/"-separated segments
+                // silently does nothing.
+                deepLinkData.pathName.split("/").run {
+                    if (indexExists(FAQ_SUBCATEGORY_INDEX)) {
+                        subCategoryCode = this[FAQ_SUBCATEGORY_INDEX]
+                        getFaqBySubCategory(subCategoryCode)
+                    }
+                }
             }
 
             else -> {}
