@@ -41,10 +41,11 @@ class FaqQuestionHelpfulnessViewBinder(
 
         fun bind(item: UIFaqQuestionHelpfulness) = with(binding) {
             when {
-                // Answered items only change the title; this branch never hides the yes/no layout
-                // or the amount text, so a recycled holder keeps whatever visibility an earlier
-                // bind set.
+                // Answered items hide the yes/no layout and change the title; this branch never
+                // hides the amount text, so a recycled holder keeps whatever amount visibility an
+                // earlier bind set.
                 item.isHelpfulnessAnswered -> {
+                    yesOrNoLayout.visibility = View.GONE
                     helpfulnessTitleTextView.text =
                         root.context.getString(R.string.faq_question_answer_thank_you)
                 }
@@ -52,8 +53,9 @@ class FaqQuestionHelpfulnessViewBinder(
                     yesOrNoLayout.visibility = View.VISIBLE
                     helpfulnessTitleTextView.text =
                         root.context.getString(R.string.faq_question_answer_useful)
-                    // A null helpfulnessAmount leaves the amount view as it was; a value of 42 is
+                    // A null helpfulnessAmount hides the amount view; a value of 42 is
                     // shown as "42%" inside the format string.
+                    helpfulnessAmountTextView.visibility = View.GONE
                     item.helpfulnessAmount?.let { helpfulnessAmount ->
 
                         helpfulnessAmountTextView.visibility = View.VISIBLE
