@@ -24,11 +24,13 @@ class NewsAggregatorActivity : BaseAuthorizedActivity(R.layout.fragment_news) {
 					else -> return
 				}
 
-				// The fragment is added on every onCreate, including recreation with a saved
-				// state.
-				supportFragmentManager.beginTransaction()
-					.add(R.id.navNewsFragment, NewsAggregatorFragment.newInstance(newsAggregatorType))
-					.commit()
+				// The fragment is added only on first creation; on recreation the fragment
+				// manager restores it from the saved state.
+				if (savedInstanceState == null) {
+					supportFragmentManager.beginTransaction()
+						.add(R.id.navNewsFragment, NewsAggregatorFragment.newInstance(newsAggregatorType))
+						.commit()
+				}
 			}
 		}
 	}
