@@ -14,6 +14,7 @@ import com.mellevio.menu.presentation.main.model.UIMenuGridItem
 import com.mellevio.menu.presentation.main.model.UIMenuTitle
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
+import java.util.Locale
 
 class UiMenu5GFwaDelegate(
     private val context: Context,
@@ -33,9 +34,10 @@ class UiMenu5GFwaDelegate(
     ): List<Any> {
         // The stored locale wins; the device language is used only when the use case returns null.
         val locale = getCurrentLocaleUseCase.execute()?: context.getLanguage()
-        // Only "ru", "en" and "kk" are mapped, so any other code, including a region-qualified
-        // one, makes this method throw instead of returning a menu.
-        val currentLang = when(locale){
+        // Only "ru", "en" and "kk" are mapped to app strings; a region suffix is ignored and any
+        // other language is shown by its system display name.
+        val langCode = locale.substringBefore('-').substringBefore('_')
+        val currentLang = when(langCode){
             "ru" -> {
                 context.getString(R.string.settings_language_russian)
             }
@@ -45,7 +47,7 @@ class UiMenu5GFwaDelegate(
             "kk" ->{
                 context.getString(R.string.settings_language_kazakh)
             }
-            else -> throw Exception("Wrong language exception")
+            else -> Locale(langCode).displayLanguage
         }
         // The order of this list is the on-screen order: margin items sit between rows and only
         // add space, so moving one shifts the gap to the neighbouring row.
