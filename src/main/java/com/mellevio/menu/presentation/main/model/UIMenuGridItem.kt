@@ -21,9 +21,9 @@ data class UIMenuGridItem(
         // Parcel has no plain boolean field here, so flags are stored as 1 or 0 and read back as
         // non-zero.
         parcel.writeInt(if (isSelected) 1 else 0)
-        // writeValue accepts only types Parcel supports, so a non-null Drawable that is neither
-        // Parcelable nor Serializable throws here.
-        parcel.writeValue(iconDrawable)
+        // writeValue accepts only types Parcel supports and a Drawable is not one of them, so the
+        // drawable is written as null and reads back as null; the icon resource id is kept.
+        parcel.writeValue(null)
         parcel.writeInt(if (isNew) 1 else 0)
     }
 
