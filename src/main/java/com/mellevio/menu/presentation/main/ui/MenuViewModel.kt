@@ -116,7 +116,7 @@ internal class MenuViewModel(
                 // Second emission for the same tab, now with the avatar; the first one above shows
                 // the menu at once without waiting for the image load.
                 _initMenuData.value =
-                    uiMenuDataDelegate.getMenuData(tabItemSelectedPosition, userAvatarDrawable)
+                    uiMenuDataDelegate.getMenuData(lastSelectedTabPosition ?: tabItemSelectedPosition, userAvatarDrawable)
             }
         }
     }
