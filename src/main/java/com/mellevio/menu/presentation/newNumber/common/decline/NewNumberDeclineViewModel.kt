@@ -27,13 +27,10 @@ class NewNumberDeclineViewModel : CoreLaunchViewModel() {
             messageWithDescription?.let {
                 // The argument holds the message and the description separated by '*'
                 _message.value =
-                    messageWithDescription.substring(0, messageWithDescription.indexOf("*"))
+                    messageWithDescription.substringBefore("*")
                 // Message is the text before the first '*' and description everything after it,
                 // e.g. "Busy*Try later" gives "Busy" and "Try later".
-                _description.value = messageWithDescription.substring(
-                    messageWithDescription.indexOf("*") + 1,
-                    messageWithDescription.length
-                )
+                _description.value = messageWithDescription.substringAfter("*", "")
             }
         }
     }
