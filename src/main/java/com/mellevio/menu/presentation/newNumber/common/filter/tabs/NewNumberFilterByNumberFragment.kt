@@ -34,7 +34,6 @@ internal class NewNumberFilterByNumberFragment : BaseFragment(R.layout.fragment_
 
         // The position argument is optional. Without it the button state is left as it is.
         position?.let { viewModel.showButtonState(it) }
-        binding.numberEditText.clearText()
     }
 
     private fun setupView() {
