@@ -164,9 +164,9 @@ open class BaseNewNumberFragment : BaseFragment(R.layout.fragment_new_number) {
     }
 
     private fun setAdapterList(list: List<Parcelable>) {
-        // The page size is set to the size of the list just received, so the adapter's next-page
-        // check follows what the last load returned rather than a fixed size.
-        multiTypeAdapter.pageSize = list.size
+        // The page size is the fixed detailing page size, so the adapter's next-page check can
+        // tell a full page from the last, shorter one.
+        multiTypeAdapter.pageSize = pageSizeDetailing
         multiTypeAdapter.setItems(list)
         multiTypeAdapter.notifyDataSetChanged()
     }
