@@ -330,10 +330,11 @@ class BaseNewNumberViewModel(
             selectedMaxPriceValue
         )
 
+        val requestTabPosition = currentTabPosition
         getNewNumberFilterUseCase.execute(data) {
-            // currentTabPosition is read when the response arrives, not when the request was sent,
-            // so switching tabs in between routes the result to the new tab's branch.
-            when(currentTabPosition) {
+            // The tab position is taken when the request is sent, so switching tabs in between
+            // still routes the result to the requesting tab's branch.
+            when(requestTabPosition) {
                 FilterTab.TAB_FILTER_BY_NUMBER.ordinal -> {
                     _filteredNumbers.value = it.numbers
                 }
@@ -359,8 +360,8 @@ class BaseNewNumberViewModel(
             }
         }
         // Set as soon as the request is issued, before its callback runs, so later getNumbers
-        // calls are skipped even if the filter request never returns; it is never set back to
-        // false here.
+        // calls are skipped even if the filter request never returns; a close after a filter
+        // reset sets it back to false.
         showOnlyFilteredNumbers = true
     }
 
@@ -378,6 +379,7 @@ class BaseNewNumberViewModel(
      */
     fun onClose() {
         if (isFilterReset) {
+            showOnlyFilteredNumbers = false
             _closeWithReset.value = Unit
         } else {
             _onClose.value = Unit
