@@ -62,7 +62,7 @@ class NewNumberActivSelfieViewModel(
         // A null limit means errors are ignored and never sent. Above 1, the limit only drops by
         // one: 3 becomes 2.
         maxAttempts?.let { attempts ->
-            if (maxAttempts == null || maxAttempts != 1) {
+            if (attempts > 1) {
                 maxAttempts = attempts - 1
             } else {
                 sendResultForChecking(result, maxAttempts)
@@ -103,9 +103,9 @@ class NewNumberActivSelfieViewModel(
         when (action?.id) {
             UIGlobalSelfieDialogActionTypes.RETRY.name -> {
                 // A retry spends one attempt, so the limit reaches 1 sooner and the next error is
-                // sent for checking.
+                // sent for checking; it never drops below 1.
                 maxAttempts?.let { attempts ->
-                    maxAttempts = attempts - 1
+                    if (attempts > 1) maxAttempts = attempts - 1
                 }
                 _retry.value = Unit
             }
