@@ -39,21 +39,17 @@ class NewNumberActivContactDataViewModel(
         }
     var email: String? = null
         set(value) {
-            // An address that fails isValidEmail is dropped and the previous value stays, so the
-            // button state is judged on the last valid address, not on what is in the field.
-            if (value.isValidEmail()) {
-                field = value
-                validateInputs()
-            }
+            // An address that fails isValidEmail is stored as null, so the button state always
+            // follows what is in the field.
+            field = if (value.isValidEmail()) value else null
+            validateInputs()
         }
     var confirmEmail: String? = null
         set(value) {
-            // Same rule as email: an invalid confirmation keeps the last valid one, so clearing or
-            // breaking the field does not by itself disable the button.
-            if (value.isValidEmail()) {
-                field = value
-                validateInputs()
-            }
+            // Same rule as email: an invalid confirmation is stored as null, so clearing or
+            // breaking the field disables the button.
+            field = if (value.isValidEmail()) value else null
+            validateInputs()
         }
     var location: City? = null
         set(value) {
@@ -116,7 +112,7 @@ class NewNumberActivContactDataViewModel(
 
     /**
      * The button is enabled only when the phone without its prefix has exactly 10 characters, both
-     * emails are set and equal, and a city is chosen; runs on every successful setter call.
+     * emails are set and equal, and a city is chosen; runs on every setter call.
      */
     private fun validateInputs() {
         // Проверяем условия для активной кнопки
