@@ -68,19 +68,21 @@ class NewNumberActivEpayFragment : BaseBiometricsFragment(R.layout.fragment_new_
             settings.javaScriptEnabled = true
 
             webViewClient = object : WebViewClient() {
-                // Loads the URL itself and then asks the view model whether to also claim the
-                // navigation; the view model sees every URL first.
+                // Asks the view model first whether to claim the navigation and loads the URL
+                // itself only when the view model does not; the view model sees every URL first.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    view.loadUrl(url)
-                    return viewModel.shouldOverrideWebViewLoading(url)
+                    if (!viewModel.shouldOverrideWebViewLoading(url)) view.loadUrl(url)
+                    return true
                 }
                 // Variant used on newer platform levels; it must follow the same rule as the
                 // string overload so both paths behave alike.
                 override fun shouldOverrideUrlLoading(
                     view: WebView, request: WebResourceRequest
                 ): Boolean {
-                    view.loadUrl(request.url.toString())
-                    return viewModel.shouldOverrideWebViewLoading(request.url.toString())
+                    if (!viewModel.shouldOverrideWebViewLoading(request.url.toString())) {
+                        view.loadUrl(request.url.toString())
+                    }
+                    return true
                 }
             }
         }
