@@ -81,10 +81,10 @@ class NewNumberActivEpayViewModel(
                 val backLink = paymentEpayData?.serviceConfig?.backLink.orEmpty()
                 val failureBackLink = paymentEpayData?.serviceConfig?.failureBackLink.orEmpty()
                 val template = paymentEpayData?.serviceConfig?.template.orEmpty()
-                val postLink = paymentEpayData?.serviceConfig?.postLinkUrl
-                val failurePostLink = paymentEpayData?.serviceConfig?.failPostLinkUrl
+                val postLink = paymentEpayData?.serviceConfig?.postLinkUrl.orEmpty()
+                val failurePostLink = paymentEpayData?.serviceConfig?.failPostLinkUrl.orEmpty()
                 val data = "Signed_Order_B64=" +
-                        "${URLEncoder.encode(paymentEpayData?.signedContent, "UTF-8")}" +
+                        "${URLEncoder.encode(paymentEpayData?.signedContent.orEmpty(), "UTF-8")}" +
                         "&BackLink=${URLEncoder.encode(backLink, "UTF-8")}" +
                         "&FailureBackLink=${URLEncoder.encode(failureBackLink, "UTF-8")}" +
                         "&template=${URLEncoder.encode(template, "UTF-8")}" +
@@ -137,7 +137,7 @@ class NewNumberActivEpayViewModel(
                 task = stepSevenResult?.task.orEmpty())
         newNumberStatusUseCase.execute(param = param) {
             if (isSuccess) {
-                logEvent("Buy_Number_Payment", bundleOf(Pair("Result", "Error")))
+                logEvent("Buy_Number_Payment", bundleOf(Pair("Result", "Success")))
                 redirectToFragment(
                         action = R.id.action_newNumberActivEpayFragment_to_newNumberActivEpaySuccessFragment,
                         bundleOf(Pair("ARG_NEW_NUMBER_ACTIV_SATUS_DONE_DATA", it))
