@@ -107,7 +107,7 @@ class ReserveNewNumberMeltetraFragment :
         // A cleared group or a chip with no String tag sends an empty gender rather than null.
         genderChipGroupView.setOnCheckedChangeListener { group, checkedId ->
             val checkedTag =
-                (group.findViewById<Chip>(checkedId)).tag as? String
+                group.findViewById<Chip?>(checkedId)?.tag as? String
             viewModel.gender = checkedTag.orEmpty()
         }
 
