@@ -51,11 +51,11 @@ class ReserveNewNumberMeltetraViewModel(
     var gender: String? = null
         set(value) { field = value; validateInputs() }
     /**
-     * An IIN that fails isValidIIN is dropped silently, so the previous valid value stays and the
-     * button state is not recomputed.
+     * An IIN that fails isValidIIN is stored as null, so the button stays disabled until a valid
+     * value is entered.
      */
     var iin: String? = null
-        set(value) { if (value.orEmpty().isValidIIN()) { field = value; validateInputs() } }
+        set(value) { field = value?.takeIf { it.isValidIIN() }; validateInputs() }
 
     fun onViewCreated(arguments: Bundle?) {
         arguments?.let { bundle ->
