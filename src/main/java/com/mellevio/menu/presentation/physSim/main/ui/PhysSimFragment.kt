@@ -159,9 +159,10 @@ class PhysSimFragment : BaseFragment(R.layout.fragment_phys_sim), PermissionHand
         viewModel.qrCodeCheckedValue.observe(viewLifecycleOwner) {
             // setText fires afterTextChanged, so the scanned value also reaches
             // viewModel.setIccid. The overlay is then hidden directly, not through showOrHideQr,
-            // and the photo button keeps whatever visibility it already had.
+            // and the photo button is hidden together with it.
             binding.iccidEditText.setText(it)
             binding.scanQrLayout.root.visibility = GONE
+            binding.selectPhotoImageView.visibility = GONE
             binding.mainContent.visibility = VISIBLE
         }
         viewModel.navigateToScanDocuments.observe(viewLifecycleOwner) {
@@ -195,8 +196,8 @@ class PhysSimFragment : BaseFragment(R.layout.fragment_phys_sim), PermissionHand
     // Switches between the QR scanner overlay and the main content
     private fun showOrHideQr() {
         // Each view's visibility is flipped on its own rather than set from one flag, so the three
-        // stay in step only while they start in opposite states. Here the overlay starts hidden
-        // and the main content and photo button start shown.
+        // stay in step only while they start in the states the layout gives them. Here the
+        // overlay and the photo button start hidden and the main content starts shown.
         binding.scanQrLayout.root.visibility = if (binding.scanQrLayout.root.visibility != VISIBLE) VISIBLE else GONE
         binding.selectPhotoImageView.visibility = if (binding.selectPhotoImageView.visibility != VISIBLE) VISIBLE else GONE
         binding.mainContent.visibility = if (binding.mainContent.visibility == VISIBLE) GONE else VISIBLE
