@@ -90,10 +90,10 @@ class PhysSimViewModel(
     }
 
     fun onQrCodeDetected(qrCodeValue: String) {
-        // The length check uses the trimmed value, but the untrimmed value is published, so
-        // surrounding whitespace reaches observers.
+        // The length check and the published value both use the trimmed value, so surrounding
+        // whitespace does not reach observers.
         if (qrCodeValue.trim().length == 20) {
-            _qrCodeCheckedValue.value = qrCodeValue
+            _qrCodeCheckedValue.value = qrCodeValue.trim()
         }
     }
 
