@@ -42,6 +42,7 @@ class MakeOrderPhysSimFragment :
         super.makeOnPageFinished(view, url)
         // Show the page and hide the loader after a short delay
         Handler().postDelayed({
+            if (this@MakeOrderPhysSimFragment.view == null) return@postDelayed
             if (getWebView() != null || this@MakeOrderPhysSimFragment.view!!.findViewById<ProgressBarLayout?>(R.id.progressBarLayout) != null) {
                 getWebView()?.isVisible = true
                 this@MakeOrderPhysSimFragment.view!!.findViewById<ProgressBarLayout>(R.id.progressBarLayout).hideLoader()
