@@ -130,7 +130,7 @@ class PhysSimSelfieViewModel(
             maxAttempts?.let {
                 // A retry also uses up an attempt, so with 2 left a retry leaves 1 and the next
                 // error sends the result. With null the retry still happens.
-                maxAttempts = it.minus(1)
+                maxAttempts = it.minus(1).coerceAtLeast(1)
             }
             _retry.value = Unit
         } else if (action?.id == UIGlobalSelfieDialogActionTypes.CANCEL.name) {
