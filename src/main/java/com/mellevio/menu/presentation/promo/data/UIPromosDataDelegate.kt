@@ -115,7 +115,7 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
 
         itemList.addAll(formatBannersSizes(filteredList))
 
-        if (it.isNotEmpty() && !isArchiveEmpty) {
+        if (filteredList.isNotEmpty() && !isArchiveEmpty) {
             itemList.add(
                 UIGlobalSeparator().apply {
                     top = dp16
