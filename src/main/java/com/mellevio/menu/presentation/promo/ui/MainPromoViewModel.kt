@@ -215,6 +215,7 @@ class MainPromoViewModel(
      */
     private fun checkDeepLinkAccessToPromo(data: List<PersonalPromoCardResult>) {
         personalPromoId?.also { promoId ->
+            personalPromoId = null
             getPromoSuggestionDetailById(promoId, data)?.also { detail ->
                 if (detail.isNativePageAvailable && detail.cvmPromoDetail != null) {
                     redirectToNativeDetailPage(detail.cvmPromoDetail!!)
