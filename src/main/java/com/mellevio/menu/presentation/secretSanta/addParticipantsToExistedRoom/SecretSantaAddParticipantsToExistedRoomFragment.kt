@@ -64,10 +64,10 @@ class SecretSantaAddParticipantsToExistedRoomFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The permission result reaches the view model through the callback and through the
-        // confirmPermission or ignorePermission overrides, which react because
-        // requestPermissionArgs is set to true here.
-        requestPermissionReadContact(requestPermissionArgs = true) { isConfirmed ->
+        // The permission result reaches the view model through this callback only; the
+        // confirmPermission or ignorePermission overrides do not react, because
+        // requestPermissionArgs stays false here.
+        requestPermissionReadContact { isConfirmed ->
             viewModel.onViewCreated(arguments, isConfirmed)
         }
 
