@@ -80,6 +80,8 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
 
     fun onViewCreated(args: Bundle?, isAccessReadContact: Boolean = false) {
         readContactPermissionAccess = isAccessReadContact
+        // The room's users are loaded once; a recreated view gets them back from chosenContacts.
+        if (secretSantaRoom != null) return
         // Without the room argument nothing is preloaded, and inviteUsers does nothing because it
         // needs the room id.
         secretSantaRoom = args?.getParcelable("ARG_ROOM_DATA")
@@ -87,14 +89,18 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
     }
 
     fun setChosenContacts(contacts: List<UIMobileCircleMember>) {
-        // The check is on the incoming selection alone, and at 49 it already fails, so at most 48
-        // contacts pass per call; contacts already in contactsList are not counted here.
-        if (contacts.size >= this.maxAmountChosenContacts) {
+        // The dialog also hands back earlier participants it did not list, so only numbers not yet
+        // in contactsList are added; they are counted together with contactsList, and a total
+        // above the cap rejects the selection.
+        val newContacts = contacts.filter { contact ->
+            contactsList.none { it.msisdn.formatPhoneNumber() == contact.phoneNumber.formatPhoneNumber() }
+        }.distinctBy { it.phoneNumber.formatPhoneNumber() }
+        if (contactsList.size + newContacts.size > this.maxAmountChosenContacts) {
             showError(context.getString(R.string.secret_santa_contacts_size_more_50_error))
             return
         }
 
-        contacts.map {
+        newContacts.map {
             contactsList.add(
                 SecretSantaUser(
                     msisdn = it.phoneNumber,
@@ -105,9 +111,8 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
             )
         }
 
-        // The new contacts were already added to contactsList above; passing createdContacts adds
-        // those again, and the display stays correct only because updateContacts dedups by msisdn.
-        updateContacts(createdContacts)
+        // The new contacts were already added to contactsList above; an empty list just redraws.
+        updateContacts(emptyList())
     }
 
     fun enableButton(phoneNumber: String) {
@@ -118,8 +123,7 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
 
     fun addParticipant(phoneNumber: String, isAccessReadContact: Boolean) {
         readContactPermissionAccess = isAccessReadContact
-        // Same cap as in setChosenContacts, but counted over contactsList, which may already hold
-        // duplicates of the room's users.
+        // Same cap as in setChosenContacts, counted over contactsList.
         if (contactsList.size >= this.maxAmountChosenContacts) {
             showError(context.getString(R.string.secret_santa_contacts_size_more_50_error))
             return
@@ -226,9 +230,8 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
 
     private fun updateContacts(newContacts: List<SecretSantaUser>) {
         newContacts.map { user -> contactsList.add(user) }
-        // contactsList can hold the same msisdn more than once (onViewCreated copies
-        // createdContacts in here), so the list shown is deduplicated by exact msisdn; numbers
-        // that differ only in format are not merged here.
+        // The list shown is deduplicated by exact msisdn; numbers that differ only in format are
+        // not merged here.
         _chosenContacts.value = getChosenContactsData(
             data = contactsList.distinctBy { user -> user.msisdn },
             isCreating = true,
@@ -252,12 +255,12 @@ class SecretSantaAddParticipantsToExistedRoomViewModel(
     }
 
     private fun getFormattedContacts(): List<String> {
-        // remove alreadyInvitedParticipants so we would not invite them again
-        contactsList.removeAll(alreadyInvitedParticipants)
+        // leave out alreadyInvitedParticipants so we would not invite them again
+        val newContacts = contactsList.filterNot { it in alreadyInvitedParticipants }
 
         // Each number is cut to its last 10 digits before the send format is applied, so the
         // server gets one form whether the user typed a prefix or not.
-        return contactsList.map { user ->
+        return newContacts.map { user ->
             getCleanPhoneNumber(user.msisdn, 10).formatForSendPhoneNumber()
         }
     }
