@@ -106,8 +106,8 @@ class SecretSantaCreatePasswordFragment :
                     binding.passwordLevelTextView.text = getString(R.string.medium_password)
                 }
                 highLevel.observe(this) {
-                    // Unlike the weak and medium cases, this does not set visibility, so the label
-                    // shows only if an earlier level already made it visible.
+                    // Like the weak and medium cases, this makes the label visible itself.
+                    binding.passwordLevelTextView.isVisible = true
                     binding.passwordLevelTextView.text = getString(R.string.strong_password)
                 }
                 isPasswordsValid.observe(this) {
