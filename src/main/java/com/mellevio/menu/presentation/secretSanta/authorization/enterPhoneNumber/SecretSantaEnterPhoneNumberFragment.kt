@@ -62,7 +62,7 @@ class SecretSantaEnterPhoneNumberFragment : BaseFragment(
             viewModel.phoneNumber = binding.phoneNumberEditText.rawText
         })
         binding.phoneNumberEditText.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE)
+            if (actionId == EditorInfo.IME_ACTION_DONE && viewModel.isConfirmButtonEnabled.value == true)
                 viewModel.makeVerifyPhoneNumber()
             // Returning false leaves the default Done handling, such as hiding the keyboard, in
             // place.
