@@ -105,8 +105,7 @@ class SecretSantaForgotPasswordFragment :
             binding.passwordLevelTextView.text = getString(R.string.medium_password)
         }
         viewModel.highLevel.observe(viewLifecycleOwner) {
-            // Visibility is not set here; a strong rating is reached only through text that was
-            // already shown as weak or medium, so the label is visible by then.
+            binding.passwordLevelTextView.visibility = View.VISIBLE
             binding.passwordLevelTextView.text = getString(R.string.strong_password)
         }
         viewModel.isPasswordsValid.observe(viewLifecycleOwner) {
