@@ -46,13 +46,21 @@ internal class SecretSantaForgotPasswordConfirmViewModel(
 
     private var attemptLimitCount = 3
     private var secondsToResend = 30L
+    private var isOtpRequested = false
 
     fun onViewCreated(arguments: Bundle?) {
+        // The code is requested once; a recreated view gets the last countdown again instead, so
+        // its resend button still comes back.
+        if (isOtpRequested) {
+            _timerInfoEmail.value?.let { _timerInfoEmail.value = it } ?: _timerInfo.value?.let { _timerInfo.value = it }
+            return
+        }
         arguments?.let {
             phoneNumber = it.getString("ARG_PHONE_NUMBER", "")
             newPassword = it.getString("ARG_SECRET_SANTA_PASSWORD", "")
             // The code is requested only when arguments exist. With null arguments, phoneNumber
             // and newPassword stay empty and no request is sent.
+            isOtpRequested = true
             makeSendOtp()
         }
     }
