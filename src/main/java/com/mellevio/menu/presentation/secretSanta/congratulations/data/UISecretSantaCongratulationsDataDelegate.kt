@@ -62,12 +62,12 @@ class UISecretSantaCongratulationsDataDelegate(application: Application) :
             // must match the same condition.
             add(
                 UICustomizableText(
-                    text = user.wishes.ifEmpty {
+                    text = user.wishes.ifBlank {
                         res.getString(R.string.secret_santa_participant_left_no_wishes_multi_line)
                     },
                     styleRes = R.style.ParagraphMediumTextStyle,
                     multiline = true,
-                    textColor = if (user.wishes.isNotEmpty()) R.color.colorText1 else R.color.colorText3,
+                    textColor = if (user.wishes.isNotBlank()) R.color.colorText1 else R.color.colorText3,
                 ).apply { top = dp8 }
             )
             add(
