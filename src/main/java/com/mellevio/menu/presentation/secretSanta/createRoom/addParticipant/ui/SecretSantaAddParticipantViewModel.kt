@@ -113,17 +113,20 @@ class SecretSantaAddParticipantViewModel(
     }
 
     fun setChosenContacts(contacts: List<UIMobileCircleMember>) {
-        // This checks only the size of the incoming selection, not how many contacts are already
-        // in contactsList. At 49 or more the whole selection is rejected, not trimmed.
-        if (contacts.size >= maxAmountChosenContacts) {
+        // The dialog also hands back earlier participants it did not list, so only numbers not yet
+        // in contactsList are added. They are checked together with the contacts already in
+        // contactsList; a total above the cap rejects the whole selection, not trims it.
+        val newContacts = contacts.filter { contact ->
+            contactsList.none { it.msisdn.formatPhoneNumber() == contact.phoneNumber.formatPhoneNumber() }
+        }.distinctBy { it.phoneNumber.formatPhoneNumber() }
+        if (contactsList.size + newContacts.size > maxAmountChosenContacts) {
             val error = context.getString(R.string.secret_santa_contacts_size_more_50_error)
             showError(error)
             return
         }
 
-        // Each contact without an avatar gets a random placeholder, so the same person may show a
-        // different placeholder each time they are added.
-        contacts.onEach {
+        // Each contact without an avatar gets a random placeholder.
+        newContacts.onEach {
             contactsList.add(
                 SecretSantaUser(
                     msisdn = it.phoneNumber,
@@ -136,10 +139,9 @@ class SecretSantaAddParticipantViewModel(
             )
         }
 
-        // Passing createdContacts appends the manually entered numbers after the picked ones, so
-        // they appear in the published list. If those numbers are already in contactsList, the
-        // repeats are dropped from display by distinctBy but stay in contactsList.
-        updateContacts(createdContacts)
+        // Manually entered numbers are already in contactsList, so an empty list just
+        // republishes the picked and manual contacts together.
+        updateContacts(listOf())
     }
 
     fun addParticipant(phoneNumber: String, isAccessReadContact: Boolean) {
@@ -303,8 +305,7 @@ class SecretSantaAddParticipantViewModel(
     /**
      * Appends every given contact to contactsList, then republishes the whole list, so calling it
      * with an empty list only refreshes what is shown. Entries are de-duplicated by exact msisdn
-     * only for display; contactsList itself can still hold repeats, and getFormattedContacts sends
-     * them all.
+     * only for display; contactsList itself is left as it is.
      */
     private fun updateContacts(newContacts: List<SecretSantaUser>) {
         newContacts.onEach {
