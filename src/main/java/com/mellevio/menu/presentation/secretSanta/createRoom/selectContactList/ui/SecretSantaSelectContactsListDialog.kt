@@ -100,13 +100,13 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
         }
 
         // Clearing the query resets paging to the first page so later pagination starts over from
-        // the full list.
+        // the full list, which is reloaded with the initial contacts passed to the dialog.
         searchAddressEditText.doOnTextChange { query ->
             if (query.toString().isEmpty()) {
                 currentPage = 1
             }
 
-            viewModel.searchContact(query.toString(), chosenContacts)
+            viewModel.searchContact(query.toString(), if (query.toString().isEmpty()) contacts else chosenContacts)
         }
 
         searchAddressEditText.setOnEditorActionListener { view, actionId, _ ->
@@ -129,9 +129,9 @@ class SecretSantaSelectContactsListDialog(private val contacts: List<UIMobileCir
             makeStateViewItem(searchAddressEditText)
             dialogSubtitle.visible(true)
             currentPage = 1
-            // After cancelling a search, the full list is reloaded with the chosen contacts
-            // instead of the initial ones passed to the dialog.
-            viewModel.loadAllContacts(chosenContacts)
+            // After cancelling a search, the full list is reloaded with the initial contacts
+            // passed to the dialog.
+            viewModel.loadAllContacts(contacts)
         }
 
         firstBottomSheetInformationButton.safeClickListener {
