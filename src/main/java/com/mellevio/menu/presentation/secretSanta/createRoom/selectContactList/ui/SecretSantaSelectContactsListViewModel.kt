@@ -160,9 +160,9 @@ class SecretSantaSelectContactsListViewModel(
         chosenContacts: List<UIMobileCircleMember>,
         isPagination: Boolean = false
     ) {
-        // This adds the raw page size on top of the distinct count set by the full load, so
-        // duplicate numbers across pages are counted again.
-        mobileCircleMaxUserAmount += contactsList.size
+        // The distinct count set by the full load is kept; a page only raises it while that
+        // count has not arrived yet.
+        mobileCircleMaxUserAmount = maxOf(mobileCircleMaxUserAmount, contactsList.size)
         // Contacts chosen earlier but not on this page are rebuilt below, so the list must start
         // empty on each page.
         _alreadyChosenContacts.clear()
@@ -191,7 +191,12 @@ class SecretSantaSelectContactsListViewModel(
         } else {
             _contactListToDisplay.value = convertedContacts
         }
-        // Search filters only the responded contacts, so every loaded page must be added here.
+        // Search filters only the responded contacts, so every loaded page must be added here;
+        // a non-pagination load replaces the displayed list, so both lists start afresh.
+        if (!isPagination) {
+            _respondedContacts.clear()
+            _allContacts.clear()
+        }
         _respondedContacts.addAll(convertedContacts)
         _allContacts.addAll(convertedContacts)
         _chosenContactsList.clear()
