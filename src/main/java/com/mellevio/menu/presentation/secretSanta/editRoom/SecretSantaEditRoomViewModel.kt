@@ -69,11 +69,11 @@ class SecretSantaEditRoomViewModel(
 
     // Emits the number of days left until the end date and how many 30-day months they span
     fun showCalendar(){
-        val futureCalendar: Calendar = Calendar.getInstance()
+        val currentCalendar: Calendar = Calendar.getInstance()
+        val futureCalendar: Calendar = currentCalendar.clone() as Calendar
         // Calendar months are zero-based, so endMonth 0 means January. Only the date fields
         // change; the time of day stays at now, so the difference is whole days.
         futureCalendar.set(endYear, endMonth, endDay)
-        val currentCalendar: Calendar = Calendar.getInstance()
         val diffInMillis: Long = futureCalendar.timeInMillis - currentCalendar.timeInMillis
         // toDays truncates, and +1 counts today. A past end date gives zero or a negative count.
         val daysUntilDate: Long = TimeUnit.MILLISECONDS.toDays(diffInMillis) + 1
