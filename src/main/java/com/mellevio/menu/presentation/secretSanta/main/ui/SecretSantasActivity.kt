@@ -25,7 +25,7 @@ class SecretSantasActivity : BaseAuthorizedActivity(R.layout.activity_secret_san
         observeViewModel()
         // Runs after the observers are attached, so a start destination the view model sets from
         // the deep link data is delivered to observeViewModel.
-        viewModel.onCreate(getDeepLinkData())
+        if (savedInstanceState == null) viewModel.onCreate(getDeepLinkData())
     }
 
     override fun showLoader() {
