@@ -30,6 +30,8 @@ class ParticipantViewBinder(private val onRightClick: (uiParticipant: UIParticip
     inner class ViewHolder(private val binding: ItemParticipantBinding) :
         ParameterViewHolder<UIParticipant>(binding.root) {
 
+        private val defaultRightTextColors = binding.rightTextView.textColors
+
         override fun bind(item: UIParticipant) {
             with(binding) {
                 avatarImageView.loadImage(item.avatar)
@@ -40,8 +42,7 @@ class ParticipantViewBinder(private val onRightClick: (uiParticipant: UIParticip
                 rightTextView.visible(item.rightText.isNotEmpty())
                 if (item.rightText.isNotEmpty()) {
                     rightTextView.text = item.rightText
-                    // A null colour leaves whatever colour the view already has, which on a
-                    // recycled holder may be the previous item's.
+                    // A null colour restores the label's original colour from the layout.
                     item.rightTextColor?.let {
                         rightTextView.setTextColor(
                             ContextCompat.getColor(
@@ -49,7 +50,7 @@ class ParticipantViewBinder(private val onRightClick: (uiParticipant: UIParticip
                                 it
                             )
                         )
-                    }
+                    } ?: rightTextView.setTextColor(defaultRightTextColors)
                 }
                 // The icon is hidden when rightIcon is null, but its click listener is still
                 // attached below.
