@@ -36,6 +36,9 @@ class RecipientUserAndHisWishesViewBinder(
     inner class ViewHolder(private val binding: ItemSecretSantaRecepientUserAndHisVishesBinding) :
         ParameterViewHolder<UISecretSantaRecipientUser>(binding.root) {
 
+        private val defaultWishesText = binding.recipientWishesTextView.text
+        private val defaultWishesColors = binding.recipientWishesTextView.textColors
+
         override fun bind(item: UISecretSantaRecipientUser) {
             with(binding) {
                 avatarImage.apply {
@@ -50,11 +53,13 @@ class RecipientUserAndHisWishesViewBinder(
                 // Text is selectable only when there are wishes, so the placeholder cannot be
                 // copied.
                 recipientWishesTextView.setTextIsSelectable(item.wishes.isNotEmpty())
-                // With empty wishes the text and colour are left as they were, keeping the
-                // layout's default or a recycled holder's last values.
+                // With empty wishes the text and colour are reset to the layout's default.
                 if (item.wishes.isNotEmpty()) {
                     recipientWishesTextView.text = item.wishes
                     recipientWishesTextView.textColor(R.color.colorText1)
+                } else {
+                    recipientWishesTextView.text = defaultWishesText
+                    recipientWishesTextView.setTextColor(defaultWishesColors)
                 }
                 arrowMoreButton.safeClickListener { onClickArrowMore(item) }
             }
