@@ -72,6 +72,7 @@ class SecretSantaRoomCreatorViewModel(
                 }
             }
 
+            var roomPageLogged = false
             arguments.getString("ARG_ROOM_CODE")?.let { roomCode ->
                 if (secretSantaRoom == null) {
                     getRoomByCodeUseCase.execute(
@@ -83,6 +84,10 @@ class SecretSantaRoomCreatorViewModel(
                             secretSantaRoom = it
                             _isBottomButtonLayoutVisible.value = secretSantaRoom?.recipientUser == null
                             _roomData.value = getRoomData(it, it.myData)
+                            if (isFirstTimeToRoomPage && !roomPageLogged) {
+                                roomPageLogged = true
+                                logRoomPage(it)
+                            }
 
                         }, {
                             // An empty string is passed when the error has no message.
@@ -92,20 +97,16 @@ class SecretSantaRoomCreatorViewModel(
                 }
             }
 
-            // Logs only if a room is set when this line is reached, from the bundle or from a
-            // fetch that has already finished.
-            if (isFirstTimeToRoomPage) {
-                secretSantaRoom?.also { room ->
-                    logEvent(
-                        "Santa_Room_Page",
-                        bundleOf(
-                            "Santa_Main_Page" to room.id,
-                            "Creator" to room.ownerMsisdn,
-                        )
-                    )
-                }
+            // Logs only if a room is set when this line is reached, from the bundle; a fetched
+            // room is logged when the fetch finishes.
+            if (isFirstTimeToRoomPage && !roomPageLogged) {
+                secretSantaRoom?.also { room -> logRoomPage(room) }
             }
         }
+    }
+
+    private fun logRoomPage(room: SecretSantaRoom) {
+        logEvent("Santa_Room_Page", bundleOf("Santa_Main_Page" to room.id, "Creator" to room.ownerMsisdn))
     }
 
     override fun updateRoom() {
