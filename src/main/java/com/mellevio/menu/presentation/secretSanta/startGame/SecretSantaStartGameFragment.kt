@@ -17,6 +17,8 @@ class SecretSantaStartGameFragment : BaseFragment(R.layout.fragment_secret_santa
 
     private val viewModel by viewModel<SecretSantaStartGameViewModel>()
 
+    private var gameStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status and error observers are tied to the fragment lifecycle, not the view, so they are
@@ -31,7 +33,10 @@ class SecretSantaStartGameFragment : BaseFragment(R.layout.fragment_secret_santa
         observeViewModel()
         // Called after observeViewModel so that endAnim already has an observer when the game
         // starts.
-        viewModel.startGame(arguments)
+        if (savedInstanceState == null && !gameStarted) {
+            gameStarted = true
+            viewModel.startGame(arguments)
+        }
     }
 
     override fun error(msg: String) {
