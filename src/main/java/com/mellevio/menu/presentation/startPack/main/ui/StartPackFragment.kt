@@ -198,10 +198,10 @@ class StartPackFragment : BaseFragment(R.layout.fragment_start_pack), Permission
         }
         viewModel.qrCodeCheckedValue.observe(viewLifecycleOwner) {
             binding.iccidEditText.setText(it)
-            // This hides the scanner directly instead of calling showOrHideQr, so the photo button
-            // keeps whatever visibility it had. After a camera scan it can stay hidden until the
-            // next toggle.
+            // This hides the scanner directly instead of calling showOrHideQr, and sets all three
+            // views back to their starting states so the next toggle keeps them in step.
             binding.scanQrLayout.root.visibility = View.GONE
+            binding.selectPhotoImageView.visibility = View.GONE
             binding.mainContent.visibility = View.VISIBLE
         }
         viewModel.showStartPackDealerOffices.observe(viewLifecycleOwner) {
@@ -233,8 +233,8 @@ class StartPackFragment : BaseFragment(R.layout.fragment_start_pack), Permission
 
     private fun showOrHideQr() {
         // Each of the three views is flipped independently, so they stay in step only while they
-        // start in opposite states: the scan layout hidden, and the photo button and main content
-        // shown. One call opens the scanner, and the next call closes it.
+        // start in their layout states: the scan layout and the photo button hidden, and the main
+        // content shown. One call opens the scanner, and the next call closes it.
         binding.scanQrLayout.root.visibility = if (binding.scanQrLayout.root.isVisible) {
             View.GONE
         } else {
