@@ -70,8 +70,7 @@ class StartPackRegViewModel(
     }
 
     fun onConfirmButtonPressed() {
-        // Nothing is sent while no city has been chosen, even if the button is enabled by typed
-        // text alone.
+        // Nothing is sent while no city has been chosen.
         location?.let { location ->
             startPackStepFiveEnteringDataUseCase.execute(
                 StartPackStepFiveEnteringDataParam(
@@ -99,9 +98,8 @@ class StartPackRegViewModel(
     }
 
     private fun validateInputs() {
-        // Enablement depends only on the field text, not on a selected city, so a non-empty name
-        // with location still null enables the button but the press does nothing.
-        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty()
+        // Enablement requires both a non-empty field text and a selected city.
+        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty() && location != null
     }
 
     /**
