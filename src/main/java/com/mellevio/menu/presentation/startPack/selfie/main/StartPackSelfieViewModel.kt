@@ -104,7 +104,7 @@ class StartPackSelfieViewModel(
             UIGlobalSelfieDialogActionTypes.RETRY.name -> {
                 // A retry chosen from the dialog also spends one attempt, matching the count down
                 // in onSelfieError.
-                maxAttempts?.let { maxAttempts = it.minus(1) }
+                maxAttempts?.let { if (it > 1) maxAttempts = it.minus(1) }
                 _retry.value = Unit
             }
             UIGlobalSelfieDialogActionTypes.CANCEL.name -> _endProcess.value = Unit
