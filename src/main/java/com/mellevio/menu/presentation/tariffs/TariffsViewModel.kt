@@ -373,9 +373,9 @@ class TariffsViewModel(
             }
 
             UITariffButtonActionType.CONNECT_CVM_TARIFF.name -> {
-                // With no stored detail, or no campaignId, toString gives "null". The toInt in
-                // onCvmPromoConnect then throws NumberFormatException.
-                onCvmPromoConnect(this@TariffsViewModel.detail?.campaignId.toString())
+                // With no stored detail, or no campaignId, nothing is sent and the connect error shows.
+                this@TariffsViewModel.detail?.campaignId?.let { onCvmPromoConnect(it.toString()) }
+                    ?: getCvmConnectStatusMessage("tariff_cvm_error")
             }
 
             else -> {
