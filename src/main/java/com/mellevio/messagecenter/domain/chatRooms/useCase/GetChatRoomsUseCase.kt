@@ -37,7 +37,7 @@ class GetChatRoomsUseCase(
                 it?.name ?: "",
                 it?.code ?: "",
                 it?.link ?: "",
-                CoreVariables.IMAGE_URL+it?.icon?.imageUrl
+                it?.icon?.imageUrl?.let { url -> CoreVariables.IMAGE_URL + url } ?: ""
             )
             // The chat robot and FAQ rooms are kept apart from the regular room list
             when{
