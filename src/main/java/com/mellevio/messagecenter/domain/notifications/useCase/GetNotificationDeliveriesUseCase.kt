@@ -75,8 +75,8 @@ class GetNotificationDeliveriesUseCase(
                     else -> DeeplinkType.DEEPLINK
                 }
             },
-            promoBeginDate = this?.beg_date.toString(),
-            promoEndDate = this?.end_date.toString(),
+            promoBeginDate = this?.beg_date?.toString().orEmpty(),
+            promoEndDate = this?.end_date?.toString().orEmpty(),
             message = this?.message.orEmpty().fromHtml(),
             priority = this?.priority.orEmpty(),
             title = this?.title.orEmpty(),
