@@ -27,15 +27,15 @@ class MessageCenterChatRoomsViewModel(
     private val _chatRoomsData = MutableLiveData<List<Parcelable>>()
     val chatRoomsData: LiveData<List<Parcelable>> get() = _chatRoomsData
 
-    private val _openLink = MutableLiveData<String>()
+    private val _openLink = SingleLiveEvent<String>()
     val openLink: LiveData<String> get() = _openLink
 
-    private val _chatBot = MutableLiveData<Bundle>()
+    private val _chatBot = SingleLiveEvent<Bundle>()
     val chatBot: LiveData<Bundle> get() = _chatBot
 
     /**
-     * A SingleLiveEvent, unlike the plain LiveData above, so the FAQ redirect is not replayed when
-     * a new view starts observing.
+     * A SingleLiveEvent, like the link and chat events above, so the FAQ redirect is not replayed
+     * when a new view starts observing.
      */
     private val _redirectToModuleActivity = SingleLiveEvent<String>()
     val redirectToModuleActivity: LiveData<String> get() = _redirectToModuleActivity
