@@ -144,12 +144,14 @@ class NotificationDeliveriesFragment :
             register(UIGlobalSeparator::class.java, SeparatorGlobalViewBinder())
         }
 
-        binding.recyclerView.addItemDecoration(
-            GlobalRecyclerItemPaddingDecorator(
-                everyRight = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_16),
-                everyTop = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                GlobalRecyclerItemPaddingDecorator(
+                    everyRight = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_16),
+                    everyTop = resources.getDimension(com.mellevio.globalfeature.R.dimen.dp_8)
+                )
             )
-        )
+        }
 
         val manager = LinearLayoutManager(requireContext())
         manager.reverseLayout = true
@@ -177,8 +179,8 @@ class NotificationDeliveriesFragment :
             binding.emptyView.isVisible = list.isEmpty()
 
             // Builds a new PaginatedAdapter each time the first page arrives, so page counting
-            // starts over, and points the RecyclerView at it. It also adds another padding
-            // decorator, so repeated first-page loads stack decorators.
+            // starts over, and points the RecyclerView at it. The padding decorator is added only
+            // once per RecyclerView.
             setupAdapter()
             paginatedAdapter?.items = list
             // With reverseLayout on, position 0 sits at the bottom edge, so this shows the first
