@@ -301,8 +301,8 @@ val MFSDIModule = listOf(
 )
 
 fun createQrCodeOkhttpClient(): OkHttpClient {
-    // BODY level logs full request and response bodies for every QR call.
-    val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    // NONE level keeps request and response bodies of QR calls out of the log.
+    val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
     // The header interceptor is a network interceptor, so logging, added as an application
     // interceptor, runs first and does not show the headers it adds. Timeouts are 60000 ms, that
     // is 60 s.
