@@ -26,11 +26,10 @@ data class GetAutoPaymentHistoryByIdResult(
 ) : Parcelable {
 
     /**
-     * When no "amount" parameter exists the interpolation yields the text "null ₸", not an empty
-     * string.
+     * When no "amount" parameter exists the result is an empty string.
      */
     val formattedAmount: String
-        get() = "${sumOfAmount?.toPrettyString()} ₸"
+        get() = sumOfAmount?.let { "${it.toPrettyString()} ₸" }.orEmpty()
 
     /**
      * Takes the first parameter named "amount"; duplicates after it are ignored, and a missing one
