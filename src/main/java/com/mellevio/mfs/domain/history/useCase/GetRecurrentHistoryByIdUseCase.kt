@@ -36,7 +36,7 @@ class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
         // attempt.
         return GetAutoPaymentHistoryByIdResult(
             operationId = (data?.operationId ?: paymentAttempt?.operationId)?.toString() ?: "",
-            logo = "${CoreVariables.IMAGE_URL}${data?.payment?.logo}",
+            logo = data?.payment?.logo?.let { "${CoreVariables.IMAGE_URL}$it" } ?: "",
             accountNumber = if ((data?.accountNumber ?: "").formatPhoneNumber().isValidPhoneNumber()) {
                 (data?.accountNumber ?: "").formatPhoneNumber()
             } else {
