@@ -94,10 +94,12 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                     ?.id
                                     .orEmpty(),
                                 code = "",
-                                logo = CoreVariables.IMAGE_URL + item
+                                logo = item
                                     ?.paymentAttemptHistory
                                     ?.payment
-                                    ?.logo,
+                                    ?.logo
+                                    ?.let { CoreVariables.IMAGE_URL + it }
+                                    .orEmpty(),
                                 title = item
                                     ?.paymentAttemptHistory
                                     ?.title
