@@ -170,7 +170,7 @@ class GetAuthorizedMFSMainDataUseCase(
 
         return GetAuthorizedMFSMainDataResult(
             balanceInfo = BalanceInfo(
-                balance = profile?.balanceInfo?.balance.toString().formatWithZeroAmount("₸"),
+                balance = (profile?.balanceInfo?.balance ?: 0).toString().formatWithZeroAmount("₸"),
                 actualityDate = profile?.balanceInfo?.actualityDate ?: ""
             ),
             ogoBonus = ogoBonus,
