@@ -92,7 +92,7 @@ fun transformObject(data: MFSShowcaseQuery.Data?, ogoProductExists: Boolean): Li
 
             "ogo_bank2" -> {
                 if (ogoProductExists) {
-                    list.add(transformWidget(it?.mfsWidgetConstructor))
+                    list.add(transformWidget(it?.mfsWidgetConstructor, ogoProductExists))
                 }
             }
 
