@@ -3,6 +3,7 @@ package com.mellevio.mfs.domain.ogoBank.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -45,7 +46,7 @@ data class WebViewPostMessage(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(WebViewPostMessage::class.java.classLoader) as JsonElement?
+        parcel.readString()?.let { JsonParser().parse(it) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -58,9 +59,9 @@ data class WebViewPostMessage(
         parcel.writeString(type)
         parcel.writeString(fileName)
         parcel.writeString(number)
-        // writeValue stores a type tag with the value, so readValue can rebuild it; null
+        // The token is stored as its JSON text, so the reader can parse it back; null
         // round-trips as null.
-        parcel.writeValue(cardToken)
+        parcel.writeString(cardToken?.toString())
     }
 
     override fun describeContents(): Int {
