@@ -135,14 +135,14 @@ class BonusHistoryUseCase(
             OgoBonusHistoryItem(
                 id = it?.id.orZero(),
                 fullName = userName,
-                amount = it?.descriptionDto?.bonusAmount.toString(),
+                amount = it?.descriptionDto?.bonusAmount?.toString() ?: "",
                 bonusAmount = it?.amount?.let { amount -> prefix + amount.asInteger() } ?: "",
                 totalAmount = (it?.descriptionDto?.totalAmount ?: "").toPrettyString(),
                 createdAt = it?.createdAt ?: "",
                 currency = it?.currency.orZero(),
                 title = it?.descriptionDto?.serviceInfo?.title
                     ?: it?.title ?: "",
-                logo = CoreVariables.IMAGE_URL + it?.descriptionDto?.serviceInfo?.logo,
+                logo = it?.descriptionDto?.serviceInfo?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
                 description = OgoBonusMainHistoryItemDescription(
                     bonusType = it?.descriptionDto?.bonusType,
                     comment = it?.descriptionDto?.comment,
