@@ -63,6 +63,6 @@ class BonusToBalanceTransferDataUseCase(
         bonusBalance = data?.profile?.wowBonus?.balance?.active.orZero(),
         myPhoneNumber = msisdn.formatPhoneNumber(),
         minBonusTransferAmount = bonusTransferMinimumValue?.global_variables?.firstOrNull()?.variable_value_float.toPrettyString(),
-        username = "${userData?.profile?.fullName?.firstName} ${userData?.profile?.fullName?.lastName?.substring(0, 1) ?: ""}."
+        username = "${userData?.profile?.fullName?.firstName ?: ""} ${userData?.profile?.fullName?.lastName?.take(1) ?: ""}."
     )
 }
