@@ -21,9 +21,9 @@ class OgoBonusBalanceUseCase(
     }
 
     private fun transformObject(data: GetMfsBalanceWidgetDataQuery.Data?): BalanceWidgetDataResult {
-        val balanceCount = data?.profile?.wowBonus?.balance?.active.toString()
+        val balanceCount = data?.profile?.wowBonus?.balance?.active?.toString().orEmpty()
         // The balance text is formatted with the tenge sign passed as the currency symbol.
-        val currencyCount = data?.profile?.balanceInfo?.balance.toString().formatWithZeroAmount("\u20b8")
+        val currencyCount = data?.profile?.balanceInfo?.balance?.toString().orEmpty().formatWithZeroAmount("\u20b8")
         // The status comes from the same wowBonus block as the balance count.
         val status = data?.profile?.wowBonus?.status.orFalse()
 
