@@ -79,7 +79,7 @@ class OgoBonusHowToUseEarnUseCase(
             minWithdrawAmountBalance = data?.withdrawAmountMinBalance?.firstOrNull()?.variable_value_float.orZero(),
             minWithdrawAmountBalanceDialogTitle = data?.withdrawAmountMinBalanceDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
             minWithdrawAmountBalanceDialogDescription = data?.withdrawAmountMinBalanceDialogDescription?.firstOrNull()?.variable_value_text.orEmpty(),
-            maxBonusRate = profile?.wowBonus?.maxBonusRate.toString(),
+            maxBonusRate = profile?.wowBonus?.maxBonusRate?.toString().orEmpty(),
             currentExtraBalance = profile?.extraBalanceMbInfo?.extraBalanceDebt.orZero(),
             hasExtraBalanceDialogTitle = data?.hasExtraBalanceErrorDialogTitle?.firstOrNull()?.variable_value_text.orEmpty(),
             hasExtraBalanceDialogDescription = data?.hasExtraBalanceErrorDialogDescription?.firstOrNull()?.variable_value_text.orEmpty()
