@@ -70,8 +70,8 @@ class OgoBonusMainDataUseCase(
     ): OgoBonusMainDataResult {
         val pageConstructor =
             pageConstructorData?.main_page_constructor?.map {
-                // sort is kept as its String form, so sortedBy orders it as text: "10" comes
-                // before "2", and a null sort becomes "null", which sorts after the digit strings.
+                // sort is kept as its String form but ordered by its numeric value: "2" comes
+                // before "10", and a null sort becomes "null", which sorts after the numbered entries.
                 PageConstructorResult(
                     name = it?.name ?: "",
                     blockCode = it?.block_code ?: "",
@@ -79,7 +79,7 @@ class OgoBonusMainDataUseCase(
                     project = it?.project ?: "",
                     contentConstructor = getContentConstructor(it?.content_constuctor)
                 )
-            }?.sortedBy { it.sort } ?: emptyList()
+            }?.sortedBy { it.sort.toDoubleOrNull() ?: Double.MAX_VALUE } ?: emptyList()
 
         // Missing amounts fall back to zero and are still formatted, so an absent profile shows
         // zero balances rather than failing.
@@ -112,6 +112,6 @@ class OgoBonusMainDataUseCase(
                 authParam = contentConstructor?.auth_param,
                 isRow = contentConstructor?.is_row
             )
-        }?.sortedBy { it.sort } ?: emptyList()
+        }?.sortedBy { it.sort.toDoubleOrNull() ?: Double.MAX_VALUE } ?: emptyList()
     }
 }
