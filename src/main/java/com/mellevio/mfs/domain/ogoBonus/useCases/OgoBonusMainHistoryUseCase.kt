@@ -116,7 +116,7 @@ class OgoBonusMainHistoryUseCase(
 					createdAt = it?.createdAt.orEmpty(),
 					currency = it?.currency.orZero(),
 					title = it?.descriptionDto?.serviceInfo?.title ?: it?.title.orEmpty(),
-					logo = CoreVariables.IMAGE_URL + it?.descriptionDto?.serviceInfo?.logo,
+					logo = it?.descriptionDto?.serviceInfo?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo }.orEmpty(),
 					description = OgoBonusMainHistoryItemDescription(
 						bonusType = it?.descriptionDto?.bonusType,
 						comment = it?.descriptionDto?.comment,
