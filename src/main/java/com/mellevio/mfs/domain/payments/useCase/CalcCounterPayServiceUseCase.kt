@@ -18,9 +18,8 @@ class CalcCounterPayServiceUseCase : BaseSuspendUseCase<CalcPayServiceParam, Dou
         val minTariff = index.min_tariff_value!!
         res = lastIndex.times(minTariff)
       }
-      // Consumption exactly equal to middle threshold matches no tier and falls to the stored
-      // amount.
-      index.middle_tariff_threshold!! > lastIndex && lastIndex > index.min_tariff_threshold!! -> {
+      // Consumption exactly equal to middle threshold is billed in the middle tier.
+      index.middle_tariff_threshold!! >= lastIndex && lastIndex > index.min_tariff_threshold!! -> {
         val minTariff = index.min_tariff_value!!
         val midlTariff = index.middle_tariff_value!!
         // Example: min threshold 100 at 2.0, middle rate 3.0, consumption 150 gives 100*2.0 +
