@@ -38,7 +38,7 @@ class GetFavoritePaymentsUseCase(
                 payment = PaymentsFavoriteItemPayment(
                     id = it?.payment?.id ?: "",
                     code = it?.payment?.code ?: "",
-                    logo = CoreVariables.IMAGE_URL + it?.payment?.logo,
+                    logo = it?.payment?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
                     title = it?.payment?.title ?: "",
                     templateCode = it?.payment?.template?.code ?: "",
                     categoryCode = it?.payment?.category?.code ?: "",
