@@ -23,7 +23,7 @@ internal fun transformRecurrentObject(
     return AutoPayment(
         id = recurrent?.id.orEmpty(),
         title = recurrent?.title ?: recurrent?.service?.serviceName.orEmpty(),
-        imageUrl = CoreVariables.IMAGE_URL + recurrent?.service?.logo,
+        imageUrl = recurrent?.service?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
         paymentDate = recurrent?.paymentDate.orEmpty(),
         limit = limit,
         fields = recurrent?.fields?.map {
