@@ -24,7 +24,7 @@ class GetTransportPaymentInfoBySmsUseCase(private val repos: QrCodeRepository) :
         return TransportPayBySmsResult(
             title = item?.title ?: "",
             description = item?.description ?: "",
-            sendTo = item?.send_to.toString(),
+            sendTo = item?.send_to?.toString() ?: "",
             firstButtonText = item?.button_name ?: "",
             secondButtonText = item?.button2_name ?: ""
         )
