@@ -25,7 +25,7 @@ class GetReferralCongratsUseCase(
         return ReferralCongratsResult(
             title = congrats?.title.orEmpty(),
             subtitle = congrats?.subtitle.orEmpty(),
-            icon = "${CoreVariables.IMAGE_URL}${congrats?.icon}",
+            icon = congrats?.icon?.let { "${CoreVariables.IMAGE_URL}$it" }.orEmpty(),
             descriptionList = transformDescriptionObject(congrats?.referral_congrats_desc)
         )
     }
