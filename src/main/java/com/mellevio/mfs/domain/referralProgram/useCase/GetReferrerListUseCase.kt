@@ -61,7 +61,7 @@ class GetReferrerListUseCase(
         contactsPhoneBookList: MutableList<ContactsPhoneBook>
     ): List<Referrer> {
         // A null referrer list gives an empty list, never null.
-        return referrerList?.map {
+        return referrerList?.sortedByDescending { it.date }?.map {
             // Contact whose number matches the referrer's phone, ignoring the phone prefix
             val contact = contactsPhoneBookList.find { contactsPhoneBook ->
                 contactsPhoneBook.phoneNumber.removePrefixFromPhoneNumber() == it.phone.removePrefixFromPhoneNumber()
@@ -73,6 +73,6 @@ class GetReferrerListUseCase(
                 name = contact?.name,
                 phone = it.phone ?: ""
             )
-        }?.sortedByDescending { it.date } ?: listOf()
+        } ?: listOf()
     }
 }
