@@ -65,7 +65,7 @@ class GetSimToSimDetailUseCase(
         return simToSim.let {
             GetSimToSimDetailResult(
                 title = simToSim?.title.orEmpty(),
-                logo = CoreVariables.IMAGE_URL + simToSim?.logo,
+                logo = simToSim?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
                 recommendedAmount = recommendedAmounts.orEmpty(),
                 alternativeTopUpMethods = alternativeMethods,
                 currentSimPhoneNumber = profile?.msisdn.orEmpty().formatPhoneNumber(),
