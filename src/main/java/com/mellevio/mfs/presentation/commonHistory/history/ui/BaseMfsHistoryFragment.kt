@@ -25,8 +25,7 @@ import com.belrevo.KDispatcher.unsubscribe
 import com.belrevo.core_application.data.network.LoadingType
 import com.belrevo.core_application.utils.extensions.show
 import com.belrevo.multiAdapter.PaginatedAdapter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -66,7 +65,7 @@ open class BaseMfsHistoryFragment :
     override fun hidePagingLoader() {
         // The refresh indicator stays on for 500 ms after paging ends before it is cleared on the
         // main thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
             binding.swipeRefreshLayout.isRefreshing = false
         }
