@@ -64,8 +64,10 @@ class MfsCommonHistoryFragment : BaseFragment(R.layout.fragment_mfs_common_histo
         setupView()
         observeViewModel()
         // Default dates are set after the observers are attached, so their first values reach the
-        // UI.
-        viewModel.initDefaultDate()
+        // UI, and only while the shared view model holds no range yet, so a chosen range is kept.
+        if (viewModel.startDate.isEmpty()) {
+            viewModel.initDefaultDate()
+        }
     }
 
 
