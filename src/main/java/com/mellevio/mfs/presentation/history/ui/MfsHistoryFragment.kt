@@ -65,6 +65,7 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
         // The default date range is set once per fragment instance, before the first view load in
         // onViewCreated.
         viewModel.initDefaultDate()
+        setupCallbacks()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +76,6 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
         setupView()
         setupDateRangeAdapter()
         setupAdapter()
-        setupCallbacks()
         // The history type is read from the arguments and may be null when the fragment is opened
         // without ARG_HISTORY_TYPE.
         viewModel.onViewCreated(getHistoryType())
@@ -206,8 +206,8 @@ internal class MfsHistoryFragment : BaseFragment(R.layout.fragment_mfs_history) 
     }
 
     private fun setupCallbacks() {
-        // Any event on this key triggers a full history reload. The subscription lives until
-        // onDestroy, not onDestroyView.
+        // Any event on this key triggers a full history reload. The subscription is made once in
+        // onCreate and lives until onDestroy, not onDestroyView.
         subscribe<Unit>("UPDATE_FAVOURITE_PAYMENTS_LIST_FROM_RECEIPT", 1) {
             viewModel.onHistoryRefreshAndPagination()
         }
