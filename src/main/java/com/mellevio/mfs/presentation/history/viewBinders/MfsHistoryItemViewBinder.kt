@@ -81,12 +81,14 @@ class MfsHistoryItemViewBinder(
                             "yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
                             "yyyy-MM-dd'T'HH:mm:ss.SSS"
                         )
-                    // Reads the neighbour straight from the adapter's item list. At position 0 the
-                    // lookup gets index -1, getOrNull returns null, and the header defaults to
-                    // VISIBLE. A neighbour that is not an MfsHistoryContentItem is also treated as
-                    // absent.
+                    // Reads the nearest earlier neighbour from the adapter's item list, skipping
+                    // payment-less entries because they are hidden. With nothing before it, the
+                    // header defaults to VISIBLE. A neighbour that is not an MfsHistoryContentItem
+                    // is also treated as absent.
                     val previousItem =
-                        this@MfsHistoryItemViewBinder.adapterItems.getOrNull(adapterPosition - 1) as? MfsHistoryContentItem
+                        this@MfsHistoryItemViewBinder.adapterItems.take(adapterPosition.coerceAtLeast(0))
+                            .dropLastWhile { (it as? MfsHistoryContentItem)?.payment == null && it is MfsHistoryContentItem }
+                            .lastOrNull() as? MfsHistoryContentItem
 
                     // The date header is shown only for the first item of each day
                     binding.headerHistoryTextView.visibility = previousItem?.let { prevItem ->
@@ -168,15 +170,16 @@ class MfsHistoryItemViewBinder(
                         }
 
 
+                    binding.statusTextView.visibility = View.VISIBLE
+
                     when (localItem.paymentStatus.code) {
 
                         "COMPLETED" -> {
 
-                            // Colours and visibility set in one branch are not reset in the
-                            // others, so a recycled row can keep state from an earlier item. For
-                            // example, statusTextView hidden for a COMPLETED item without bonus is
-                            // never made visible again here. bonusImage shown for PENDING is also
-                            // not hidden in the COMPLETED branch.
+                            // statusTextView is made visible before this when and is hidden only
+                            // here for a COMPLETED item without bonus. bonusImage is hidden here
+                            // so that a recycled row keeps no waiting or error icon.
+                            binding.bonusImage.visibility = View.GONE
                             if (localItem.isBonusValueAvailable) {
                                 binding.statusTextView.setTextColor(
                                     ContextCompat.getColor(
