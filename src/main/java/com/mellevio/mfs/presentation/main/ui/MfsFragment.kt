@@ -150,13 +150,12 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
         binding.recyclerView.visibility = View.VISIBLE
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Both tags are registered in onCreate but released here, so after a view teardown and
-        // re-creation in the same fragment instance the callbacks stay unsubscribed until onCreate
-        // runs again.
+    override fun onDestroy() {
+        // Both tags are registered in onCreate and released here, so they stay subscribed across
+        // view re-creation in the same fragment instance.
         unsubscribe("SUCCESS_AUTH_CORE_EVENT")
         unsubscribe("ON_PROMOS_ACTIVITY_CLOSED")
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,12 +176,14 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
     }
 
     private fun observeViewModel() {
-        viewModel.openDeepLink.observe(viewLifecycleOwner) {
-            // peek reads the link without consuming the event, so a re-delivered value on view
-            // re-creation is processed again.
-            link = it.peekContent()
-            deeplinkHandler.process(link)
-        }
+        viewModel.openDeepLink.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // The event is consumed, so a re-delivered value on view re-creation is skipped.
+                link = it
+                deeplinkHandler.process(link)
+            }
+        )
 
         viewModel.redirectToWebActivityWithArg.observe(viewLifecycleOwner) {
             requireActivity().showModuleActivity(className = it.first, extras = it.second)
