@@ -47,16 +47,18 @@ class AdditionalItemViewBinder<T> (
 
             binding.titleActionTextView.text = item.title
             binding.descriptionActionTextView.text = item.secondaryText
-            // With no remote icon the image view is left as is and may still show the icon of an
+            // With no remote icon the image view is cleared so it does not show the icon of an
             // earlier item.
             item.remoteLeftIcon?.let {
                 binding.iconImageView.loadImage(it)
-            }
+            } ?: binding.iconImageView.setImageDrawable(null)
 
-            // When withLabel is true the description keeps its previous visibility, so a recycled
-            // holder can still hide an empty description.
+            // When withLabel is true the description is always shown, so a recycled holder does
+            // not keep it hidden.
             if (item.withLabel.not()) {
                 binding.descriptionActionTextView.isGone = item.secondaryText.isEmpty()
+            } else {
+                binding.descriptionActionTextView.isGone = false
             }
 
             binding.titleActionTextView.run {
