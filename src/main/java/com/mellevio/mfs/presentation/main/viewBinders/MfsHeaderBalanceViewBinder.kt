@@ -57,10 +57,11 @@ class MfsHeaderBalanceViewBinder(
                 // The date is only shown when the balance and bonus dates match
                 binding.actualityDateTextView.isGone = actualityDate != actualityDateTH
             } else {
-                // Visibility of the date view is left untouched here, so a holder recycled from
-                // the bonus branch can keep the date hidden.
+                // The date view is always shown here, so a holder recycled from the bonus branch
+                // does not keep the date hidden.
                 binding.ogoBonusBalanceTextView.text = binding.root.context.getString(R.string.ogo_bonus_open_an_account)
                 binding.actualityDateTextView.text = binding.root.context.getString(R.string.balance_actuality_date_dp, actualityDate)
+                binding.actualityDateTextView.isGone = false
             }
         }
     }
