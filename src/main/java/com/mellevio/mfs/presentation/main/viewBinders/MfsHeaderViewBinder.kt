@@ -65,10 +65,12 @@ class MfsHeaderViewBinder(
                 binding.ogoTitleTextView.text = appResources.string(R.string.ogo_bonuses)
                 binding.bonusesIconImageView.loadImage(binding.root.context.getBonusesIconSmall())
                 binding.bonusesTextView.text = item.bonusesQuantity
+                binding.bonusesLayout.setOnClickListener(null)
+                binding.bonusesLayout.isClickable = false
             } else {
                 binding.ogoTitleTextView.text = appResources.string(R.string.ogo_referral_program_open_bonus_account_button)
-                // The click listener is set only in this branch and never cleared, so a recycled
-                // holder bound to a user with a bonus line still opens the bonus account on tap.
+                // The click listener is set in this branch and cleared in the other one, since
+                // holders are recycled between users with and without a bonus line.
                 binding.bonusesLayout.safeClickListener { openBonusAccount.invoke() }
                 binding.bonusesIconImageView.loadImage(R.drawable.ic_arrow_right)
                 // The quantity is blanked so text from an earlier item does not stay beside the
