@@ -79,6 +79,10 @@ class MfsWidgetViewBinder(
         override fun bind(item: MfsWidgetButtons) {
             super.bind(item)
             localItem = item
+            while (binding.widgetRecyclerView.itemDecorationCount > 0) {
+                binding.widgetRecyclerView.removeItemDecorationAt(0)
+            }
+            spanCount = 3
 
             val widgetType = item.widgetType
 
@@ -173,7 +177,7 @@ class MfsWidgetViewBinder(
                     setDefaultMarginForRecyclerView()
 
                     // spanCount must be at least 1, or GridLayoutManager throws. For a finance
-                    // widget it equals the item count, so 4 items give one row of 4 columns.
+                    // widget with items it equals the item count, so 4 items give one row of 4 columns.
                     layoutManager = GridLayoutManager(itemView.context, spanCount)
                 }
             }
@@ -207,9 +211,9 @@ class MfsWidgetViewBinder(
                 }
             )
 
-            // spanCount is a holder field that only this method changes. A later grid bind in the
-            // same holder keeps the last finance widget's column count rather than 3.
-            spanCount = itemsCount
+            // spanCount is a holder field that bind resets to 3 and only this method changes.
+            // An empty finance widget keeps the default of 3.
+            if (itemsCount > 0) spanCount = itemsCount
         }
 
         private fun observeBackgroundIconWidget() {
