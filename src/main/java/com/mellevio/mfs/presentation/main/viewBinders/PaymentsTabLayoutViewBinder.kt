@@ -94,13 +94,14 @@ internal class PaymentsTabLayoutViewBinder constructor(
                 // The last tab marked as initially selected wins; falls back to the first tab
                 var defaultTabIndex = 0
 
+                offersTabLayout.removeAllTabs()
                 // An empty list leaves defaultTabIndex at 0, and the lookup below then throws.
                 localData.forEachIndexed { index, it ->
                     if (it.isInitiallySelected) {
                         defaultTabIndex = index
                     }
-                    // Tabs are only ever added here, so binding the same holder again appends a
-                    // second set of tabs after the existing ones.
+                    // Tabs from any earlier bind were removed above, so only this item's tabs
+                    // are shown.
                     offersTabLayout.addTab(offersTabLayout.newTab().setText(it.tabTitle))
                 }
 
