@@ -66,9 +66,8 @@ class MfsNewFragment : BaseFragment(R.layout.layout_new_mfs_fragment), DeepLinkN
         viewModel.statusLiveData.observe(this, statusObserver)
         viewModel.errorLiveData.observe(this, errorMessageObserver)
 
-        // Subscriptions are made in onCreate but removed in onDestroyView, so after the view is
-        // recreated from the back stack neither event is listened to until the fragment is created
-        // again.
+        // Subscriptions are made in onCreate and removed in onDestroy, so both events stay
+        // listened to across view recreation from the back stack.
         subscribeCallbacks()
 
         // Falls back to an empty theme name when the fragment is not attached to an activity.
@@ -95,8 +94,8 @@ class MfsNewFragment : BaseFragment(R.layout.layout_new_mfs_fragment), DeepLinkN
         binding.recyclerView.isVisible = true
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         unsubscribe("SUCCESS_AUTH_CORE_EVENT")
         unsubscribe("ON_PROMOS_ACTIVITY_CLOSED")
     }
@@ -176,12 +175,12 @@ class MfsNewFragment : BaseFragment(R.layout.layout_new_mfs_fragment), DeepLinkN
     }
 
     private fun observeViewModel() {
-        // The deep link is read with peek, so the same value is processed again whenever this
+        // EventObserver delivers each deep link once, so it is not processed again when this
         // observer is re-attached with the last emitted value.
-        viewModel.openDeepLink.observe(viewLifecycleOwner) { action ->
-            link = action.peekContent()
+        viewModel.openDeepLink.observe(viewLifecycleOwner, EventObserver { content ->
+            link = content
             deeplinkHandler.process(link)
-        }
+        })
 
         viewModel.redirectToWebActivityWithArg.observe(viewLifecycleOwner) { pair ->
             requireActivity().showModuleActivity(pair.first, pair.second)
@@ -197,9 +196,10 @@ class MfsNewFragment : BaseFragment(R.layout.layout_new_mfs_fragment), DeepLinkN
 
             // The 100 ms post runs after setItems/notifyDataSetChanged so the RecyclerView has
             // laid out the new rows before onPageFullyLoaded receives binding.root; the Runnable
-            // is not removed in onDestroyView, so it can fire after the view is gone.
+            // only acts while that root is still the fragment's current view.
+            val root = binding.root
             Handler(Looper.getMainLooper()).postDelayed({
-                viewModel.onPageFullyLoaded(binding.root)
+                if (view === root) viewModel.onPageFullyLoaded(root)
             }, 100)
         }
 
