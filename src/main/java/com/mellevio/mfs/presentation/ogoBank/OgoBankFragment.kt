@@ -533,6 +533,7 @@ class OgoBankFragment : BaseFragment(
             }
 
             requestStoragePermission.observe(this@OgoBankFragment.viewLifecycleOwner) {
+                filePickerPermissionRequested = false
                 this@OgoBankFragment.requestPermission(
                     arrayOf(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -666,9 +667,11 @@ class OgoBankFragment : BaseFragment(
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling the pending prompt keeps the page from staying blocked after the fragment is
-        // gone. Only the first two subscriptions are removed here.
+        // gone. All subscriptions are removed here.
         localPrompt?.cancel()
         unsubscribe("AUTH_CANCEL_OR_BACK_PRESSED")
         unsubscribe("ON_OGO_TAB_SELECTED")
+        unsubscribe("GOOGLE_WALLET_TOKENIZE_CARD")
+        unsubscribe("GOOGLE_WALLET_CREATE_WALLET")
     }
 }
