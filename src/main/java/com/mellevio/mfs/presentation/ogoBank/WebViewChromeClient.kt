@@ -15,8 +15,8 @@ open class WebViewChromeClient(
     ): Boolean {
         fileChooserListener?.onShowFile(filePathCallback, fileChooserParams)
         // Returning true tells WebView that filePathCallback will be completed here. With no
-        // listener it is never called.
-        return true
+        // listener false is returned, so WebView completes the request itself.
+        return fileChooserListener != null
     }
 
     /**
