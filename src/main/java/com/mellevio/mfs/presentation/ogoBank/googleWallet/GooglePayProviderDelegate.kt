@@ -31,7 +31,7 @@ class GooglePayProviderDelegate(private val activity: FragmentActivity) : Google
             .setNetwork(TapAndPay.CARD_NETWORK_MASTERCARD)
             .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_MASTERCARD)
             .setDisplayName("Example Bank")
-            .setLastDigits(fpan)
+            .setLastDigits(fpan.takeLast(4))
             .build()
         // The request code 16 is how the activity result for this push tokenize flow is told apart
         // from createWallet's 15.
