@@ -206,9 +206,8 @@ class OgoBankLandingFragment : BaseFragment(R.layout.fragment_ogo_bank_landing),
             // list or a later change to the landing layout order moves or breaks this placement.
             multiTypeAdapter.insertItemByIndex(it, 3)
             // Position 3 now holds the inserted item and everything after it has shifted by one,
-            // yet only that single position is reported; views below it are not told about the
-            // shift.
-            multiTypeAdapter.notifyItemChanged(3)
+            // so the insertion at that position is reported to the adapter.
+            multiTypeAdapter.notifyItemInserted(3)
         }
 
         // Dialogs use EventObserver so each request opens at most one dialog, even when the view
