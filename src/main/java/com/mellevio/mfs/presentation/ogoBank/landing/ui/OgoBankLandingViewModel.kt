@@ -76,8 +76,9 @@ class OgoBankLandingViewModel(
         // authorization passes.
         lastActionTypeForContinueAfterSuccessAuth = idOrType
         if (isPendingAuthorizationPassedUseCase.execute()){
-            // Types not listed here do nothing once authorized, but they still stay stored as the
-            // pending action.
+            // Once authorized the action runs now, so it is no longer kept as the pending action.
+            // Types not listed here do nothing.
+            lastActionTypeForContinueAfterSuccessAuth = null
             when(idOrType) {
                 "OGO_FINANCE", OgoBankLandingProductTypes.Deposit.name,
                 OgoBankLandingProductTypes.Card.name, OgoBankLandingProductTypes.Credit.name -> {
