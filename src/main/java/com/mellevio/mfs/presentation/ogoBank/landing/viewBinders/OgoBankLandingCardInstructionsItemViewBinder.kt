@@ -21,9 +21,8 @@ class OgoBankLandingCardInstructionsItemViewBinder :
          */
         override fun bind(item: UIOgoBankLandingCardInstructions.Step) = binding.run {
             with(item) {
-                // Only the step flagged as last hides its divider; no other step changes the
-                // divider's visibility here.
-                if (isLastStep) delimeter.visibility = View.GONE
+                // Only the step flagged as last hides its divider; every other step shows it.
+                delimeter.visibility = if (isLastStep) View.GONE else View.VISIBLE
                 countingNumber.text = stepNumber.toString()
                 // setText receives stepDescription as a string resource id, not literal text.
                 instructionDescription.setText(stepDescription)
