@@ -63,11 +63,13 @@ class OgoBonusStartIntroPageViewBinder(
         // stacks extra listeners.
         init {
             binding.apply {
-                linkTextView.safeClickListener { onAgreementClick() }
                 agreeCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     onAgreementAccept(isChecked)
                 }
-                linkTextView.safeClickListener { onAgreementLinkClick() }
+                linkTextView.safeClickListener {
+                    onAgreementClick()
+                    onAgreementLinkClick()
+                }
             }
         }
 
