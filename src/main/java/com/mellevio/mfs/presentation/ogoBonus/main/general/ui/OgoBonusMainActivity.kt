@@ -65,30 +65,32 @@ class OgoBonusMainActivity : BaseAuthorizedActivity(R.layout.activity_ogo_bonus_
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
 
         //region >>>>>>>>>>>>>>>>>>>>> TABS
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.allTabContainer,
-                OgoBonusMainHistoryFragment()
-            )
-            .add(
-                R.id.incomingTabContainer,
-                OgoBonusMainHistoryFragment().apply {
-                    // The history fragment reads its filter from "ARG_BONUS_HISTORY_TYPE"; the
-                    // fragment with no arguments fills the all-operations tab.
-                    arguments = bundleOf(
-                        "ARG_BONUS_HISTORY_TYPE" to OgoBonusHistoryTypes.EARNED.direction
-                    )
-                }
-            )
-            .add(
-                R.id.outgoingTabContainer,
-                OgoBonusMainHistoryFragment().apply {
-                    arguments = bundleOf(
-                        "ARG_BONUS_HISTORY_TYPE" to OgoBonusHistoryTypes.SPENT.direction
-                    )
-                }
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.allTabContainer,
+                    OgoBonusMainHistoryFragment()
+                )
+                .add(
+                    R.id.incomingTabContainer,
+                    OgoBonusMainHistoryFragment().apply {
+                        // The history fragment reads its filter from "ARG_BONUS_HISTORY_TYPE"; the
+                        // fragment with no arguments fills the all-operations tab.
+                        arguments = bundleOf(
+                            "ARG_BONUS_HISTORY_TYPE" to OgoBonusHistoryTypes.EARNED.direction
+                        )
+                    }
+                )
+                .add(
+                    R.id.outgoingTabContainer,
+                    OgoBonusMainHistoryFragment().apply {
+                        arguments = bundleOf(
+                            "ARG_BONUS_HISTORY_TYPE" to OgoBonusHistoryTypes.SPENT.direction
+                        )
+                    }
+                )
+                .commit()
+        }
         //endregion
 
         setupView()
