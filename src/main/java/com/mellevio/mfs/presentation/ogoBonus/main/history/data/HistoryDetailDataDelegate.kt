@@ -217,7 +217,7 @@ class HistoryDetailDataDelegate(
             add(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.cashback_ogo_bonus_earned),
-                    "+ ${data.bonusAmount.toDouble().toPrettyString()}",
+                    "+ ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
                     valueDrawableEnd = context.getBonusesIconLarge(),
                     valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
@@ -228,7 +228,7 @@ class HistoryDetailDataDelegate(
             add(
                 UIKeyValueBottomSheetInformation(
                     context.getString(com.mellevio.mfs.R.string.from_ogo_bonus_dp),
-                    "- ${data.bonusAmount.toDouble().toPrettyString()}",
+                    "- ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
                     valueDrawableEnd = context.getBonusesIconLarge(),
                     valueDrawableEndPadding = context.resources.getDimension(com.mellevio.mfs.R.dimen.dp_4)
                 ).apply {
