@@ -265,11 +265,18 @@ class HomeViewModel(
     }
 
     // Replays whichever suggestion, action or pop-up link was interrupted by the sign-in request.
-    // These fields are never cleared here, so each later call replays them again.
+    // Each field is cleared once it is replayed, so a later call does not replay it again.
     fun continueAfterSuccessAuth() {
-        typeOfSuggestionForContinuingOnSuccessAuth?.let { onSuggestionItemClicked(it) }
-        typeOfActionForContinuingOnSuccessAuth?.let { onActionItemClicked(it) }
+        typeOfSuggestionForContinuingOnSuccessAuth?.let {
+            typeOfSuggestionForContinuingOnSuccessAuth = null
+            onSuggestionItemClicked(it)
+        }
+        typeOfActionForContinuingOnSuccessAuth?.let {
+            typeOfActionForContinuingOnSuccessAuth = null
+            onActionItemClicked(it)
+        }
         typeOfPopUpDeeplinkForContinuingOnSuccessAuth?.let {
+            typeOfPopUpDeeplinkForContinuingOnSuccessAuth = null
             _openDeepLink.value = EventWrapper(it)
         }
     }
@@ -581,12 +588,11 @@ class HomeViewModel(
             lastSeenDateYear = lastSeenDateForInterval.year
         }
 
-        // When the year has changed, shift the current day by 365 days per year of difference
+        // When the year has changed, count the calendar days between the two dates
         var days = currentDateDayOfYear - lastSeenDateDayOfYear
-        if ((currentDateYear - lastSeenDateYear) != 0)
-            // Leap days are not counted. For example, Dec 30 (day 364) to Jan 2 (day 2) gives
-            // 2 + 365 - 364 = 3 days.
-            days = (currentDateDayOfYear + 365 * (currentDateYear - lastSeenDateYear)) - lastSeenDateDayOfYear
+        if ((currentDateYear - lastSeenDateYear) != 0 && lastSeenDate.isNotBlank())
+            // Leap days are counted. For example, Dec 30 to Jan 2 gives 3 days.
+            days = (currentDateForInterval.toEpochDay() - LocalDate.parse(lastSeenDate).toEpochDay()).toInt()
 
         return when {
             // An interval of 0 means the pop-up is shown only once. After any recorded sighting it
