@@ -52,17 +52,13 @@ class PopUpDisplayDelegate : PopUpDisplay, KoinComponent {
         val currentDate = LocalDate.parse(getCurrentDate("yyyy-MM-dd"))
         val currentYear = currentDate.year
         val currentDay = currentDate.dayOfYear
-        val (lastSeenDay, lastSeenYear) = getPopUpLastSeenDateUseCase.execute()
-            .takeIf { it.isNotBlank() }?.let {
-                val lastSeenDate = LocalDate.parse(it)
-                lastSeenDate.dayOfYear to lastSeenDate.year
-            } ?: (0 to 0)
+        val lastSeenDate = getPopUpLastSeenDateUseCase.execute().takeIf { it.isNotBlank() }?.let { LocalDate.parse(it) }
+        val (lastSeenDay, lastSeenYear) = lastSeenDate?.let { it.dayOfYear to it.year } ?: (0 to 0)
         var dayDiff = currentDay - lastSeenDay
-        // Last seen in another year: shift the current day by 365 days per year of difference
-        if (currentYear - lastSeenYear != 0) {
-            // Example: last seen day 360, now day 5 of the next year gives 5 + 365 - 360 = 10.
-            // Leap days are not counted.
-            dayDiff = currentDay + 365 * (currentYear - lastSeenYear) - lastSeenDay
+        // Last seen in another year: count the calendar days between the two dates
+        if (currentYear - lastSeenYear != 0 && lastSeenDate != null) {
+            // Example: Dec 26 to Jan 5 of the next year gives 10 days; leap days are counted.
+            dayDiff = (currentDate.toEpochDay() - lastSeenDate.toEpochDay()).toInt()
         }
         // Interval zero means show once: any recorded sighting blocks it.
         if (popUp.interval == 0 && lastSeenDay != 0) return false
