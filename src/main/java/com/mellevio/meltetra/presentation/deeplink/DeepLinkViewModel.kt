@@ -56,16 +56,15 @@ class DeepLinkViewModel(
         arguments?.let { bundle ->
             // Check if the bundle has a campaign id from push notification
             if (bundle.containsKey("ARG_CAMPAING_ID_FROM_PUSH_NOTIF")) {
-                // A present key with a null value becomes an empty string, which skips the push
-                // callback and goes straight to the redirect.
-                campaignId = bundle.getString("ARG_CAMPAING_ID_FROM_PUSH_NOTIF") ?: ""
+                // A present key with a null or non-numeric value becomes an empty string, which
+                // skips the push callback (it takes a number) and goes straight to the redirect.
+                campaignId = bundle.getString("ARG_CAMPAING_ID_FROM_PUSH_NOTIF")?.takeIf { it.toIntOrNull() != null } ?: ""
 
                 // If user is authorized, immediately call the push callback
                 if (campaignId.isNotEmpty()) {
                     logEvent("pushTap", bundleOf("campaignId" to campaignId))
                     if (isPendingAuthorizationPassedUseCase.execute()) {
-                        // toInt throws NumberFormatException when the id is not all digits, so
-                        // only numeric campaign ids reach the callback.
+                        // Only numeric campaign ids are kept above, so toInt does not throw here.
                         adTargetPushCallbackUseCase.execute(AdTargetPushCallbackParam(campaignId.toInt())) {
                             // The redirect runs inside the callback, so navigation waits for the
                             // push callback to finish.
