@@ -39,6 +39,7 @@ class ActionWithStatusGlobalViewBinder<T>(
          * reads it, so it must always hold the currently bound item.
          */
         private lateinit var item: UIGlobalActionWithStatus<T>
+        private val defaultStatusColors = binding.statusActionWithStatusTextView.textColors
 
         init {
             // Registered once per holder rather than per bind, so a recycled row reports whichever
@@ -78,6 +79,7 @@ class ActionWithStatusGlobalViewBinder<T>(
             secondaryActionWithStatusTextView.visible(item.secondaryText.isNotBlank())
             // statusLocalColor runs after statusColor, so when both are set the resource colour
             // wins.
+            statusActionWithStatusTextView.setTextColor(defaultStatusColors)
             item.statusColor?.let { data ->
                 statusActionWithStatusTextView.setTextColor(data)
             }
