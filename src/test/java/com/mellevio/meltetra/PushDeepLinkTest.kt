@@ -48,6 +48,22 @@ class PushDeepLinkTest {
     }
 
     @Test
+    fun aPushWithANonNumericCampaignIdIsShownAndOpensItsPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        Robolectric.buildService(GlobalFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage(bundleOf(
+                "title" to "Скидка на тариф", "message" to "Тариф Meltetra Max со скидкой 50%",
+                "campaign_id" to "spring-42", "deeplink_type" to "deeplink",
+                "global_dl_url" to "https://www.operator.example/ru/tariffs")))
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+
+        val tapped = shadowOf(shown.contentIntent).savedIntent
+        @Suppress("UNCHECKED_CAST")
+        val page = Screens.next(Screens.start(Class.forName(tapped.component!!.className) as Class<Activity>, tapped))
+        assertEquals(TariffsActivity::class.java, page.javaClass)
+    }
+
+    @Test
     fun markAsReadMarksItsOwnPushsMessage() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val service = Robolectric.buildService(GlobalFirebaseMessagingService::class.java).create().get()
