@@ -74,6 +74,7 @@ class GetActiveTariffByCategoryCode(
                     }
             },
             { data ->
+                initActiveCategoryList()
                 result(
                     if (regionId.isNullOrEmpty()) getTariffInfoResult(data as? ActiveTariffByCategoryCodeQuery.Data)
                     else getTariffInfoResultByRegion(data as? ActiveTariffByCategoryCodeRegionIdQuery.Data)
