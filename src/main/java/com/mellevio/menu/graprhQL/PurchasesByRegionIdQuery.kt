@@ -129,7 +129,12 @@ data class PurchasesByRegionIdQuery(
                     "kind" to "Variable",
                     "variableName" to "date"
               ),
-              "region" to "{region_id:\$region_id}"),
+              "region" to mapOf(
+                    "region_id" to mapOf(
+                          "kind" to "Variable",
+                          "variableName" to "region_id"
+                    )
+              )),
               true,
               null
           )
