@@ -164,7 +164,7 @@ class RestorePasswordSelfieViewModel(
             UIGlobalSelfieDialogActionTypes.RETRY.name -> {
                 // A retry uses up one attempt, the same as a failed capture in onSelfieError.
                 maxAttempts?.let {
-                    maxAttempts = it - 1
+                    if (it > 1) maxAttempts = it - 1
                 }
                 _retry.value = Unit
             }
