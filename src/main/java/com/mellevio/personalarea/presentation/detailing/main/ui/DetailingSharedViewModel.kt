@@ -86,10 +86,10 @@ class DetailingSharedViewModel(
     var isReadContactPermission = false
 
     /**
-     * This is also plain LiveData, so the last shared file is redelivered when an observer
+     * A SingleLiveEvent, so the last shared file is not redelivered when an observer
      * re-subscribes.
      */
-    private val _shareFile = MutableLiveData<Pair<File, String>>()
+    private val _shareFile = SingleLiveEvent<Pair<File, String>>()
     val shareFile: LiveData<Pair<File, String>> get() = _shareFile
 
     val applicationId get() = getApplicationIdGlobalUseCase.execute()
