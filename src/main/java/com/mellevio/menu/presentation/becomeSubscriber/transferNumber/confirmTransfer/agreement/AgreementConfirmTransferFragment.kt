@@ -74,8 +74,8 @@ class AgreementConfirmTransferFragment : BaseBiometricsFragment(R.layout.fragmen
                     .load()
             }
 
-            // Because shareFile is plain LiveData, a new view observer receives the last pair
-            // again and reopens the share sheet.
+            // shareFile is a SingleLiveEvent, so a new view observer does not get the last pair
+            // again.
             shareFile.observe(viewLifecycleOwner) { (file, applicationId) ->
                 activity?.shareFile(file, applicationId, "application/pdf")
             }
