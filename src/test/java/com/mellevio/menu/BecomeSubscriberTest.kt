@@ -4,8 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellevio.auth.presentation.main.ui.AuthActivity
+import com.mellevio.globalfeature.domain.mnpOnBoarding.model.MnpOnBoarding
+import com.mellevio.globalfeature.domain.mnpOnBoarding.model.MnpOnBoardingResult
 import com.mellevio.globalfeature.utils.validation.isValidIIN
 import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.becomeSubscriber.onBoarding.ui.BecomeSubscriberOnBoardingActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +69,16 @@ class BecomeSubscriberTest {
         Screens.clickId(newNumber, R.id.nextButton)
         Screens.type(newNumber, R.id.verificationCode, Screens.await("the code") { backend.server.lastCode("77015550101") })
         Screens.find(newNumber, Screens.await("the reservation") { order.reservationCode }) // the next screen shows its code
+    }
+
+    @Test
+    fun theTransferOnboardingShowsItsSlides() {
+        val home = Screens.launch()
+        val slides = MnpOnBoardingResult("", "", emptyList(), listOf(
+            MnpOnBoarding("1", "Оставьте заявку", "Укажите номер, который хотите перенести", "img/mnp-request.png", "mnp")))
+        val onBoarding = Screens.start(BecomeSubscriberOnBoardingActivity::class.java,
+            Intent(home, BecomeSubscriberOnBoardingActivity::class.java).putExtras(bundleOf("ARG_MNP_ON_BOARDING_DATA" to slides)))
+        Screens.find(onBoarding, "Укажите номер, который хотите перенести")
     }
 
     @Test
