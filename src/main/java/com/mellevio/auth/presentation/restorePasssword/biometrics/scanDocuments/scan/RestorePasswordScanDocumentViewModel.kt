@@ -61,13 +61,14 @@ internal class RestorePasswordScanDocumentViewModel(private val restorePasswordB
                 )
             restorePasswordBiometricsStepOneUseCase.execute(param) { response ->
                 if (response.isSuccess) {
-                    // The step-one response replaces the stored result under the same key, so the
-                    // selfie step receives the updated task. If no arguments were stored,
-                    // localArgs is null and the selfie step gets no arguments.
-                    localArgs?.putParcelable("ARG_RESTORE_PASSWORD_BIOMETRICS", response)
+                    // The step-one response replaces the stored result under the same key in a
+                    // copy of the arguments, so the selfie step receives the updated task. If no
+                    // arguments were stored, localArgs is null and the selfie step gets none.
+                    val nextArgs = localArgs?.let { Bundle(it) }
+                    nextArgs?.putParcelable("ARG_RESTORE_PASSWORD_BIOMETRICS", response)
                     redirectToFragment(
                         R.id.action_restorePasswordScanDocumentFragment_to_restorePasswordSelfieIntroFragment,
-                        localArgs
+                        nextArgs
                     )
                 } else {
                     // Any unsuccessful response ends the flow on the shared error screen with the
