@@ -13,6 +13,7 @@ import com.mellevio.menu.presentation.main.model.UIMenuGrid
 import com.mellevio.menu.presentation.main.model.UIMenuGridItem
 import com.mellevio.menu.presentation.main.model.UIMenuTitle
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
+import java.util.Locale
 
 class UIMenuDefaultDelegate(
     private var context: Context,
@@ -31,13 +32,13 @@ class UIMenuDefaultDelegate(
     override fun getMenuData(tabItemSelectedPosition: Int?, userAvatar: Drawable?): List<Any> {
         // Falls back to the system language when no locale is stored.
         val currentLanguage = getCurrentLocaleUseCase.execute() ?: getLanguage(context)
-        // Only en, kk and ru are mapped; any other code throws, so adding a locale needs a branch
-        // here.
+        // Only en, kk and ru are mapped to app strings; any other code is shown by its system
+        // display name.
         val languageTitle = when (currentLanguage) {
             "en" -> context.getString(R.string.settings_language_english)
             "kk" -> context.getString(R.string.settings_language_kazakh)
             "ru" -> context.getString(R.string.settings_language_russian)
-            else -> throw Exception("Wrong language exception")
+            else -> Locale(currentLanguage).displayLanguage
         }
 
         // Order here is display order; spacers sit between sections and set top or bottom margin
