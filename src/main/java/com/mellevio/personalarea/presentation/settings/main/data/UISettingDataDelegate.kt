@@ -18,6 +18,7 @@ import com.mellevio.personalarea.presentation.settings.main.model.UISettingsPers
 import com.mellevio.personalarea.presentation.settings.main.model.UISettingsTitle
 import com.belrevo.core_application.domein.auth.useCase.CoreGetUserAvatarUseCase
 import com.belrevo.core_application.utils.delegates.Theme
+import java.util.Locale
 
 class UISettingDataDelegate(
     private val context: Context,
@@ -146,7 +147,7 @@ class UISettingDataDelegate(
                         "ru" -> context.getString(R.string.settings_language_russian)
                         "kk" -> context.getString(R.string.settings_language_kazakh)
                         "en" -> context.getString(R.string.settings_language_english)
-                        else -> throw (Exception("Wrong language exception"))
+                        else -> Locale(locale).displayLanguage
                     }
                 ).apply {
                     bottom = dp1
@@ -323,7 +324,7 @@ class UISettingDataDelegate(
                         "ru" -> context.getString(R.string.settings_language_russian)
                         "kk" -> context.getString(R.string.settings_language_kazakh)
                         "en" -> context.getString(R.string.settings_language_english)
-                        else -> throw (Exception("Wrong language exception"))
+                        else -> Locale(locale).displayLanguage
                     }
                 ).apply {
                     bottom = dp1
