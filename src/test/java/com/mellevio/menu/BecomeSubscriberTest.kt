@@ -1,6 +1,7 @@
 package com.mellevio.menu
 
 import android.content.Intent
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellevio.auth.presentation.main.ui.AuthActivity
@@ -79,6 +80,27 @@ class BecomeSubscriberTest {
         val onBoarding = Screens.start(BecomeSubscriberOnBoardingActivity::class.java,
             Intent(home, BecomeSubscriberOnBoardingActivity::class.java).putExtras(bundleOf("ARG_MNP_ON_BOARDING_DATA" to slides)))
         Screens.find(onBoarding, "Укажите номер, который хотите перенести")
+    }
+
+    @Test
+    fun aGenderTappedAgainIsUncheckedOnTheBuyersForm() {
+        val home = Screens.launch()
+        val auth = Screens.start(AuthActivity::class.java,
+            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
+        Screens.type(auth, R.id.phoneNumberEditText, "7001112233")
+        Screens.clickId(auth, R.id.continueButton)
+        Screens.click(auth, auth.getString(R.string.become_subscriber, "MELTETRA"))
+        Screens.click(auth, "Выбрать новый номер")
+        val newNumber = Screens.next(auth)
+        Screens.clickId(newNumber, R.id.closeIcon)
+        Screens.clickId(newNumber, R.id.openFilter)
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.click(newNumber, "+7 700 555 0123")
+
+        val male = newNumber.getString(R.string.gender_m)
+        Screens.click(newNumber, male)
+        Screens.click(newNumber, male) // the chosen chip tapped again: no gender chosen
+        assertFalse((Screens.find(newNumber, male) as CompoundButton).isChecked)
     }
 
     @Test
