@@ -1,5 +1,6 @@
 package com.mellevio.menu
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -84,6 +85,32 @@ class BecomeSubscriberTest {
 
     @Test
     fun aGenderTappedAgainIsUncheckedOnTheBuyersForm() {
+        val newNumber = openNewNumberFilter()
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.click(newNumber, "+7 700 555 0123")
+
+        val male = newNumber.getString(R.string.gender_m)
+        Screens.click(newNumber, male)
+        Screens.click(newNumber, male) // the chosen chip tapped again: no gender chosen
+        assertFalse((Screens.find(newNumber, male) as CompoundButton).isChecked)
+    }
+
+    @Test
+    fun aResetFilterBringsBackTheWholeList() {
+        val newNumber = openNewNumberFilter()
+        Screens.type(newNumber, R.id.numberEditText, "5550123")
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.find(newNumber, "+7 700 555 0123")
+        assertFalse(Screens.texts(newNumber).contains("+7 700 123 4501")) // only the typed number
+
+        Screens.clickId(newNumber, R.id.openFilter)
+        Screens.clickId(newNumber, R.id.resetTextView)
+        Screens.clickId(newNumber, R.id.closeImageView)
+        Screens.find(newNumber, "+7 700 123 4501") // the whole list again
+    }
+
+    /** The guest's way to the new-number screen, as in the job, up to its filter. */
+    private fun openNewNumberFilter(): Activity {
         val home = Screens.launch()
         val auth = Screens.start(AuthActivity::class.java,
             Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
@@ -94,13 +121,7 @@ class BecomeSubscriberTest {
         val newNumber = Screens.next(auth)
         Screens.clickId(newNumber, R.id.closeIcon)
         Screens.clickId(newNumber, R.id.openFilter)
-        Screens.clickId(newNumber, R.id.showButton)
-        Screens.click(newNumber, "+7 700 555 0123")
-
-        val male = newNumber.getString(R.string.gender_m)
-        Screens.click(newNumber, male)
-        Screens.click(newNumber, male) // the chosen chip tapped again: no gender chosen
-        assertFalse((Screens.find(newNumber, male) as CompoundButton).isChecked)
+        return newNumber
     }
 
     @Test
