@@ -72,10 +72,10 @@ class StartPackViewModel(
     }
 
     fun onQrCodeDetected(qrCodeValue: String) {
-        // The length is checked after trimming, but the untrimmed value is published, so it can
-        // have surrounding spaces and still pass here.
+        // The length is checked after trimming, and the trimmed value is published, so
+        // surrounding spaces do not reach the field.
         if (qrCodeValue.trim().length == 20) {
-            _qrCodeCheckedValue.value = qrCodeValue
+            _qrCodeCheckedValue.value = qrCodeValue.trim()
         }
     }
 
