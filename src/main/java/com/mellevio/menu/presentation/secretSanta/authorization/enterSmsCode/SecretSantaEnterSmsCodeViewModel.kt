@@ -58,8 +58,15 @@ class SecretSantaEnterSmsCodeViewModel(
     private var userName = ""
     private var attemptLimitCount: Int = 3
     private var secondsToResend: Long = 120
+    private var isOtpRequested = false
 
     fun onViewCreated(arguments: Bundle?) {
+        // The code is requested once; a recreated view gets the last countdown again instead, so
+        // its resend button still comes back.
+        if (isOtpRequested) {
+            _timerInfo.value?.let { _timerInfo.value = it }
+            return
+        }
         // With a null bundle nothing is read and no code is requested.
         arguments?.run {
             phoneNumber = getString("ARG_PHONE_NUMBER", "")
@@ -67,6 +74,7 @@ class SecretSantaEnterSmsCodeViewModel(
             // A missing flag reads as false, so the registration path is taken.
             isUserRegistered = getBoolean("ARG_SECRET_SANTA_IS_REGISTERED").orFalse()
 
+            isOtpRequested = true
             makeSendOtp()
         }
     }
