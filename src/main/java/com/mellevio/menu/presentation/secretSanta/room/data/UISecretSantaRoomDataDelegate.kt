@@ -535,16 +535,16 @@ class UISecretSantaRoomDataDelegate(
             ).also { it.top = dp24 }
         )
 
-        // An empty wish string is replaced with a "no wishes" message. The colour check below
-        // still reads the original wishes, so that placeholder text is shown dimmed.
-        var recipientWishes = recipientUser.wishes.ifEmpty {
+        // An empty or blank wish string is replaced with a "no wishes" message. The colour check
+        // below still reads the original wishes, so that placeholder text is shown dimmed.
+        var recipientWishes = recipientUser.wishes.ifBlank {
             res.getString(R.string.secret_santa_participant_left_no_wishes_multi_line)
         }
         items.add(
             UICustomizableText(
                 text = recipientWishes,
                 textStyle = R.style.ParagraphMediumTextStyle,
-                textColor = if (recipientUser.wishes.isEmpty()) R.color.colorText3
+                textColor = if (recipientUser.wishes.isBlank()) R.color.colorText3
                 else R.color.colorText1,
                 isTextWrapContent = true
             ).also {
