@@ -59,6 +59,7 @@ class SecretSantaRoomPlayerViewModel(
                 processRoomData()
             }
 
+            var roomPageLogged = false
             if (arguments.containsKey("ARG_ROOM_CODE")) {
                 val code = arguments.getString("ARG_ROOM_CODE")
                 // The lookup by code runs only when no room came with the arguments; otherwise the
@@ -72,6 +73,10 @@ class SecretSantaRoomPlayerViewModel(
                         result = { room ->
                             secretSantaRoom = room
                             processRoomData()
+                            if (isFirstTimeToRoomPage && !roomPageLogged) {
+                                roomPageLogged = true
+                                logRoomPage(room)
+                            }
                         },
                         error = { error ->
                             showError(error.message ?: "")
@@ -80,21 +85,17 @@ class SecretSantaRoomPlayerViewModel(
                 }
             }
 
-            if (isFirstTimeToRoomPage) {
-                // When the room is only fetched by code, it is still null here, so no page event
-                // is logged for that first visit.
-                secretSantaRoom?.let { room ->
-                    logEvent(
-                        "Santa_Room_Page",
-                        bundleOf(
-                            "Santa_Main_Page" to room.id,
-                            "Creator" to room.ownerMsisdn
-                        )
-                    )
-                }
+            if (isFirstTimeToRoomPage && !roomPageLogged) {
+                // When the room is only fetched by code, it is still null here; it is logged when
+                // the fetch finishes.
+                secretSantaRoom?.let { room -> logRoomPage(room) }
             }
 
         }
+    }
+
+    private fun logRoomPage(room: SecretSantaRoom) {
+        logEvent("Santa_Room_Page", bundleOf("Santa_Main_Page" to room.id, "Creator" to room.ownerMsisdn))
     }
 
     override fun updateRoom() {
