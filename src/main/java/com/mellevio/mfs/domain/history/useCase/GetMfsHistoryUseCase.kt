@@ -72,7 +72,7 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                 MfsHistoryContentItemPayment(
                     id = pay.id ?: "",
                     code = pay.code ?: "",
-                    logo = CoreVariables.IMAGE_URL + pay.logo,
+                    logo = pay.logo?.let { CoreVariables.IMAGE_URL + it } ?: "",
                     title = pay.title ?: "",
                     isRequiredOtp = pay.is_required_otp.orFalse(),
                     isRepeatable = pay.is_show_repeat_button.orTrue(),
