@@ -85,7 +85,7 @@ class GetMfsTransferOrPaymentHistoryUseCase(
                 MfsHistoryContentItemPayment(
                     id = it.id ?: "",
                     code = it.code ?: "",
-                    logo = CoreVariables.IMAGE_URL + it.logo,
+                    logo = it.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
                     title = it.title ?: "",
                     isRequiredOtp = (it.is_required_otp).orFalse(),
                     isRepeatable = (it.is_show_repeat_button).orTrue(),
