@@ -189,7 +189,7 @@ class GetReceiptByRequestIdUseCase(
             payment = MfsHistoryContentItemPayment(
                 id = historyItem?.payment?.id.orEmpty(),
                 code = historyItem?.payment?.code.orEmpty(),
-                logo = CoreVariables.IMAGE_URL + historyItem?.payment?.logo,
+                logo = historyItem?.payment?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
                 title = historyItem?.payment?.title.orEmpty(),
                 isRequiredOtp = historyItem?.payment?.is_required_otp.orFalse(),
                 isRepeatable = historyItem?.payment?.is_show_repeat_button.orTrue(),
