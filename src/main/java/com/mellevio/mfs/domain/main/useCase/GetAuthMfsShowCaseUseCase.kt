@@ -112,7 +112,7 @@ class GetAuthMfsShowCaseUseCase(
                         payment = PaymentsFavoriteItemPayment(
                             id = it?.payment?.id.orEmpty(),
                             code = it?.payment?.code.orEmpty(),
-                            logo = "${CoreVariables.IMAGE_URL}${it?.payment?.logo}",
+                            logo = it?.payment?.logo?.let { logo -> "${CoreVariables.IMAGE_URL}$logo" }.orEmpty(),
                             title = it?.payment?.title.orEmpty(),
                             templateCode = it?.payment?.template?.code.orEmpty(),
                             categoryCode = it?.payment?.category?.code.orEmpty(),
