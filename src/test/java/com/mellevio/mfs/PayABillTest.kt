@@ -1,8 +1,13 @@
 package com.mellevio.mfs
 
 import com.mellevio.meltetra.R
+import com.mellevio.globalfeature.data.payment.model.DebtInfoAdditionInfo
 import com.mellevio.meltetra.Screens
+import com.mellevio.mfs.domain.payments.model.CalcPayServiceParam
+import com.mellevio.mfs.domain.payments.useCase.CalcCounterPayServiceUseCase
+import kotlinx.coroutines.runBlocking
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -56,5 +61,15 @@ class PayABillTest {
         Screens.type(payments, R.id.amountEditText, "50")
         Screens.clickId(payments, R.id.payButton)
         Screens.find(payments, "Минимальная сумма 100 ₸")
+    }
+
+    @Test
+    fun aMeterReadingOnTheMiddleThresholdIsBilledByTheTiers() {
+        val meter = DebtInfoAdditionInfo(
+            1, 999.0, "Электроэнергия", "", 150.0, 0.0, 150.0, "кВт·ч", true,
+            2.0, 3.0, 4.0, middle_tariff_threshold = 150, min_tariff_threshold = 100
+        )
+        val total = runBlocking { CalcCounterPayServiceUseCase().execute(CalcPayServiceParam(150.0, meter)) }
+        assertEquals(350.0, total, 0.001) // 100 at 2.0 and 50 at 3.0, not the stored 999
     }
 }
