@@ -97,6 +97,10 @@ class HomeWidgetViewBinder(
             // Must be assigned before any click can fire, because the lateinit localItem is read
             // inside the init listeners.
             localItem = item
+            while (widgetRecyclerView.itemDecorationCount > 0) {
+                widgetRecyclerView.removeItemDecorationAt(0)
+            }
+            spanCount = 3
 
             // A "secret_santa" widget never shows the name/description header, even when both
             // texts are set.
@@ -204,8 +208,7 @@ class HomeWidgetViewBinder(
                                 }
                                 setDefaultMarginForRecyclerView()
                                 // spanCount comes from the registration step: content size for
-                                // "main_widget", 3 for six-button widgets. The other element types
-                                // keep the holder's current value.
+                                // a non-empty "main_widget", else the 3 that bind starts from.
                                 GridLayoutManager(itemView.context, spanCount)
                             }
                         }
@@ -272,8 +275,7 @@ class HomeWidgetViewBinder(
 
         /**
          * One column per content item. For example, four items give a four-column single row.
-         * GridLayoutManager rejects a span count below 1, so "main_widget" content must not be
-         * empty.
+         * GridLayoutManager rejects a span count below 1, so empty "main_widget" content keeps 3.
          */
         private fun observeFourButtonsWidget(itemsCount: Int) {
             multiTypeAdapter.register(
@@ -285,8 +287,8 @@ class HomeWidgetViewBinder(
                     }
                 )
             )
-            // Stored before the layout manager is built in bind.
-            spanCount = itemsCount
+            // Stored before the layout manager is built in bind. Empty content keeps 3.
+            if (itemsCount > 0) spanCount = itemsCount
         }
 
         private fun observeSixButtonsWidget() {
