@@ -235,7 +235,7 @@ class UIMfsBonusHistoryDataDelegate(
             result.add(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.cashback_ogo_bonus_earned),
-                    value = "+ ${data.bonusAmount.toDouble().toPrettyString()}",
+                    value = "+ ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
                     valueDrawableEnd = context.getBonusesIconLarge(),
                     valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { outgoingBonus ->
@@ -246,7 +246,7 @@ class UIMfsBonusHistoryDataDelegate(
             result.add(
                 UIKeyValueBottomSheetInformation(
                     key = context.getString(R.string.from_ogo_bonus_dp),
-                    value = "- ${data.bonusAmount.toDouble().toPrettyString()}",
+                    value = "- ${data.bonusAmount.toDoubleOrZero().toPrettyString()}",
                     valueDrawableEnd = context.getBonusesIconLarge(),
                     valueDrawableEndPadding = context.resources.getDimension(R.dimen.dp_4)
                 ).also { incomeBonus ->
