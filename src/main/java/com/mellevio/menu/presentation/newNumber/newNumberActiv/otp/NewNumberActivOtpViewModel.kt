@@ -46,7 +46,7 @@ class NewNumberActivOtpViewModel(
         arguments?.let {
             newNumberStepOneResult =
                 it.getParcelable("ARG_NEW_NUMBER_ACTIV_STEP_ONE_RESULT")
-            lastTask = newNumberStepOneResult?.task
+            lastTask = lastTask ?: newNumberStepOneResult?.task
             contactPhoneNumber =
                 it.getString("ARG_PHONE_NUMBER") ?: ""
             _stepStartData.value = contactPhoneNumber
