@@ -50,7 +50,7 @@ class NewNumberMeltetraOtpViewModel(
             localArgs = it
             newNumberMeltetraStepOneResult =
                 it.getParcelable("ARG_NEW_NUMBER_MELTETRA_STEP_ONE_RESULT")
-            lastTask = newNumberMeltetraStepOneResult?.task
+            lastTask = lastTask ?: newNumberMeltetraStepOneResult?.task
             contactPhoneNumber =
                 it.getString("ARG_PHONE_NUMBER") ?: ""
             _stepStartData.value = contactPhoneNumber
