@@ -41,7 +41,7 @@ class TransferNumberStepTwoViewModel(
         arguments?.apply {
             mnpStepOneData = getParcelable("ARG_MNP_STEP_ONE_DATA")
             mnpStepOneParam = getParcelable("ARG_MNP_STEP_ONE_PARAM")
-            lastTask = mnpStepOneData?.task
+            lastTask = lastTask ?: mnpStepOneData?.task
 
             // The formatted msisdn is published even when the parameter is missing, passing null
             // to the formatter.
