@@ -76,6 +76,8 @@ class ESimRegViewModel(
 
     private var shownDialogId = ""
 
+    private val handler = Handler()
+
     fun onViewCreated(arguments: Bundle?) {
         if (arguments != null) {
             // The stored result supplies the task for the later request; without this key
@@ -133,7 +135,7 @@ class ESimRegViewModel(
             when (it.code) {
                 "OK", "DONE" -> {
                     // Request the eSIM profile link after a short delay
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         // A blank link means no eSIM profile is available yet, so the
                         // release-pending dialog is shown instead of the success one.
                         profileESimLinkUseCase.execute { resultString ->
@@ -175,6 +177,11 @@ class ESimRegViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     fun onDialogCloseButtonClick() {
