@@ -80,8 +80,8 @@ class RestorePasswordRegViewModel(
     }
 
     /**
-     * Does nothing while location is null, even if the button is enabled, because enabling is
-     * based on locationName only.
+     * The button is enabled only once a location is selected, so location is expected to be
+     * non-null here.
      */
     fun onConfirmButtonPressed() {
         location?.let {
@@ -111,7 +111,7 @@ class RestorePasswordRegViewModel(
     }
 
     private fun validateInputs() {
-        // An empty or null name keeps the button disabled; location itself is not checked here.
-        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty()
+        // An empty or null name, or no selected location, keeps the button disabled.
+        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty() && location != null
     }
 }
