@@ -98,9 +98,9 @@ class ConfirmTransferViewModel(
     }
 
     private fun validateInputs() {
-        // Only the location name, street and building number are required; the apartment number
-        // may stay empty.
-        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty()
+        // Only the location name, location, street and building number are required; the
+        // apartment number may stay empty.
+        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty() && location != null
                 && !street.isNullOrEmpty()
                 && !buildingNumber.isNullOrEmpty()
     }
