@@ -142,10 +142,11 @@ class BiometricsConfirmConfirmationViewModel(
 
     //inner
     private fun validateInputs() {
-        // Only locationName, street and buildingNumber are required; location and apartmentNumber
+        // Only locationName, location, street and buildingNumber are required; apartmentNumber
         // can be null or empty and the button still enables, since the step five params fall back
         // to empty strings.
         val isValid = ((!locationName.isNullOrEmpty())
+                && (location != null)
                 && (!street.isNullOrEmpty())
                 && (!buildingNumber.isNullOrEmpty()))
         _isConfirmButtonEnabled.value = isValid
