@@ -124,8 +124,8 @@ class BiometricsConfirmRegViewModel(
     }
 
     private fun validateInputs() {
-        // Only locationName gates the button; location may stay null, in which case the request is
-        // sent with a null cityId.
-        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty()
+        // Both locationName and a selected location are required, so no request goes out with a
+        // null cityId.
+        _isConfirmButtonEnabled.value = !locationName.isNullOrEmpty() && location != null
     }
 }
