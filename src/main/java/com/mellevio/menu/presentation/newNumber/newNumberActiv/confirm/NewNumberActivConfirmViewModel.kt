@@ -124,8 +124,8 @@ class NewNumberActivConfirmViewModel(
     }
 
     private fun validateInputs() {
-        // Only locationName, street and buildingNumber are required; location and apartmentNumber
-        // may stay null, since onConfirmButtonPressed sends them as empty strings via orEmpty().
-        _isConfirmButtonEnabled.setValue(!locationName.isNullOrEmpty() && !street.isNullOrEmpty() && !buildingNumber.isNullOrEmpty())
+        // Only locationName, location, street and buildingNumber are required; apartmentNumber may
+        // stay null, since onConfirmButtonPressed sends it as an empty string via orEmpty().
+        _isConfirmButtonEnabled.setValue(!locationName.isNullOrEmpty() && location != null && !street.isNullOrEmpty() && !buildingNumber.isNullOrEmpty())
     }
 }
