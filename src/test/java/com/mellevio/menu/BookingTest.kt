@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -42,6 +43,25 @@ class BookingTest {
         assertEquals(listOf("101", "77011234567"), listOf(made.branchId, made.phoneNumber))
         assertEquals(tomorrow.atTime(11, 0), made.at)
         Screens.find(booking, made.code, contains = true) // the success sheet names the booking's code
+    }
+
+    @Test
+    fun theTimeSheetOutlivesATurnOfTheDevice() {
+        val link = Screens.deepLink("contacts/booking")
+        val controller = Robolectric.buildActivity(link.javaClass, link.intent).setup()
+        val booking = controller.get().also { Screens.settle() }
+        Screens.clickId(booking, R.id.selectCityView)
+        Screens.click(booking, "Алматы")
+        Screens.clickId(booking, R.id.selectOfficeView)
+        Screens.click(booking, "пр. Абая")
+        Screens.clickId(booking, R.id.dateEditText)
+        pickDay(booking, LocalDate.now().plusDays(1))
+        Screens.clickId(booking, R.id.selectedDateLay)
+        Screens.clickId(booking, R.id.timeEditText)
+        Screens.find(booking, "11:00")
+
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, the time sheet with it
+        Screens.find(turned, "11:00")
     }
 
     /** Taps [day] in the calendar sheet: the cell of that day in the latest month of its name. */
