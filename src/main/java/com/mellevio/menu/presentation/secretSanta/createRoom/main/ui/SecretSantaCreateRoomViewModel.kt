@@ -52,12 +52,12 @@ internal class SecretSantaCreateRoomViewModel(
 
     // Emits the days left until the end date and the number of months to show
     fun showCalendar() {
-        val end = Calendar.getInstance().also {
+        val start = Calendar.getInstance()
+        val end = (start.clone() as Calendar).also {
             // Calendar months are zero-based, so 0 means January; the time of day stays the
             // current one.
             it.set(endYear, endMonth, endDay)
         }
-        val start = Calendar.getInstance()
         // toDays truncates the difference, and + 1 counts today. For example, an end 44.5 days
         // away gives 44 + 1 = 45 days.
         val days = TimeUnit.MILLISECONDS.toDays(end.timeInMillis - start.timeInMillis) + 1
