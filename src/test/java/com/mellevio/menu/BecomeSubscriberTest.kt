@@ -1,11 +1,16 @@
 package com.mellevio.menu
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellevio.auth.presentation.main.ui.AuthActivity
+import com.mellevio.globalfeature.domain.mnpOnBoarding.model.MnpOnBoarding
+import com.mellevio.globalfeature.domain.mnpOnBoarding.model.MnpOnBoardingResult
 import com.mellevio.globalfeature.utils.validation.isValidIIN
 import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.becomeSubscriber.onBoarding.ui.BecomeSubscriberOnBoardingActivity
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +71,57 @@ class BecomeSubscriberTest {
         Screens.clickId(newNumber, R.id.nextButton)
         Screens.type(newNumber, R.id.verificationCode, Screens.await("the code") { backend.server.lastCode("77015550101") })
         Screens.find(newNumber, Screens.await("the reservation") { order.reservationCode }) // the next screen shows its code
+    }
+
+    @Test
+    fun theTransferOnboardingShowsItsSlides() {
+        val home = Screens.launch()
+        val slides = MnpOnBoardingResult("", "", emptyList(), listOf(
+            MnpOnBoarding("1", "Оставьте заявку", "Укажите номер, который хотите перенести", "img/mnp-request.png", "mnp")))
+        val onBoarding = Screens.start(BecomeSubscriberOnBoardingActivity::class.java,
+            Intent(home, BecomeSubscriberOnBoardingActivity::class.java).putExtras(bundleOf("ARG_MNP_ON_BOARDING_DATA" to slides)))
+        Screens.find(onBoarding, "Укажите номер, который хотите перенести")
+    }
+
+    @Test
+    fun aGenderTappedAgainIsUncheckedOnTheBuyersForm() {
+        val newNumber = openNewNumberFilter()
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.click(newNumber, "+7 700 555 0123")
+
+        val male = newNumber.getString(R.string.gender_m)
+        Screens.click(newNumber, male)
+        Screens.click(newNumber, male) // the chosen chip tapped again: no gender chosen
+        assertFalse((Screens.find(newNumber, male) as CompoundButton).isChecked)
+    }
+
+    @Test
+    fun aResetFilterBringsBackTheWholeList() {
+        val newNumber = openNewNumberFilter()
+        Screens.type(newNumber, R.id.numberEditText, "5550123")
+        Screens.clickId(newNumber, R.id.showButton)
+        Screens.find(newNumber, "+7 700 555 0123")
+        assertFalse(Screens.texts(newNumber).contains("+7 700 123 4501")) // only the typed number
+
+        Screens.clickId(newNumber, R.id.openFilter)
+        Screens.clickId(newNumber, R.id.resetTextView)
+        Screens.clickId(newNumber, R.id.closeImageView)
+        Screens.find(newNumber, "+7 700 123 4501") // the whole list again
+    }
+
+    /** The guest's way to the new-number screen, as in the job, up to its filter. */
+    private fun openNewNumberFilter(): Activity {
+        val home = Screens.launch()
+        val auth = Screens.start(AuthActivity::class.java,
+            Intent(home, AuthActivity::class.java).putExtras(bundleOf("ARG_AUTH_IS_FROM_IGNORE_FLOW_BLOCKING" to true)))
+        Screens.type(auth, R.id.phoneNumberEditText, "7001112233")
+        Screens.clickId(auth, R.id.continueButton)
+        Screens.click(auth, auth.getString(R.string.become_subscriber, "MELTETRA"))
+        Screens.click(auth, "Выбрать новый номер")
+        val newNumber = Screens.next(auth)
+        Screens.clickId(newNumber, R.id.closeIcon)
+        Screens.clickId(newNumber, R.id.openFilter)
+        return newNumber
     }
 
     @Test

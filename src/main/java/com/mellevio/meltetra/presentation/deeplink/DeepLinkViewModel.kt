@@ -56,16 +56,15 @@ class DeepLinkViewModel(
         arguments?.let { bundle ->
             // Check if the bundle has a campaign id from push notification
             if (bundle.containsKey("ARG_CAMPAING_ID_FROM_PUSH_NOTIF")) {
-                // A present key with a null value becomes an empty string, which skips the push
-                // callback and goes straight to the redirect.
-                campaignId = bundle.getString("ARG_CAMPAING_ID_FROM_PUSH_NOTIF") ?: ""
+                // A present key with a null or non-numeric value becomes an empty string, which
+                // skips the push callback (it takes a number) and goes straight to the redirect.
+                campaignId = bundle.getString("ARG_CAMPAING_ID_FROM_PUSH_NOTIF")?.takeIf { it.toIntOrNull() != null } ?: ""
 
                 // If user is authorized, immediately call the push callback
                 if (campaignId.isNotEmpty()) {
                     logEvent("pushTap", bundleOf("campaignId" to campaignId))
                     if (isPendingAuthorizationPassedUseCase.execute()) {
-                        // toInt throws NumberFormatException when the id is not all digits, so
-                        // only numeric campaign ids reach the callback.
+                        // Only numeric campaign ids are kept above, so toInt does not throw here.
                         adTargetPushCallbackUseCase.execute(AdTargetPushCallbackParam(campaignId.toInt())) {
                             // The redirect runs inside the callback, so navigation waits for the
                             // push callback to finish.
@@ -188,13 +187,19 @@ class DeepLinkViewModel(
             deeplinkObjString, DeepLink::class.java
         )
         if (deepLinkObj.deepLinkValue.isNullOrBlank()) {
-            _openDeepLink.value =
-                EventWrapper(
-                    Pair(
-                        deepLinkObj.clickEvent["link"].toString().split("://").last(),
-                        ""
+            // A click event without a link opens the main screen, as a link with no path does.
+            val clickLink = deepLinkObj.clickEvent.opt("link")
+            if (clickLink != null) {
+                _openDeepLink.value =
+                    EventWrapper(
+                        Pair(
+                            clickLink.toString().split("://").last(),
+                            ""
+                        )
                     )
-                )
+            } else {
+                _showMainActivity.value = Unit
+            }
         } else {
             try {
                 _openDeepLink.value = EventWrapper(Pair(deepLinkObj.deepLinkValue.toString(), ""))

@@ -76,6 +76,8 @@ class ESimRegViewModel(
 
     private var shownDialogId = ""
 
+    private val handler = Handler()
+
     fun onViewCreated(arguments: Bundle?) {
         if (arguments != null) {
             // The stored result supplies the task for the later request; without this key
@@ -115,12 +117,12 @@ class ESimRegViewModel(
      */
     private fun validateInputs() {
         _isConfirmButtonEnabled.value =
-            !locationName.isNullOrEmpty()
+            !locationName.isNullOrEmpty() && location != null
     }
 
     fun onConfirmButtonPressed() {
-        // The button state depends only on locationName, so it can be enabled while location is
-        // null; in that case pressing confirm silently does nothing.
+        // The button is enabled only when locationName is set and a location is selected, so
+        // location is expected to be non-null here.
         val locationPostalCode = (location ?: return).postalCode
         val param = ESimStepFiveEnteringDataParam(
             city = locationPostalCode,
@@ -133,7 +135,7 @@ class ESimRegViewModel(
             when (it.code) {
                 "OK", "DONE" -> {
                     // Request the eSIM profile link after a short delay
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         // A blank link means no eSIM profile is available yet, so the
                         // release-pending dialog is shown instead of the success one.
                         profileESimLinkUseCase.execute { resultString ->
@@ -175,6 +177,11 @@ class ESimRegViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     fun onDialogCloseButtonClick() {
