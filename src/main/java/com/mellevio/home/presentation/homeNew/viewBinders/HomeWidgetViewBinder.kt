@@ -33,6 +33,7 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.multiAdapter.ItemViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlin.Pair
+import com.mellevio.globalfeature.utils.extension.removeAllItemDecorations
 
 class HomeWidgetViewBinder(
     val onClickItem: (DeepLinkShortData?) -> Unit,
@@ -97,9 +98,7 @@ class HomeWidgetViewBinder(
             // Must be assigned before any click can fire, because the lateinit localItem is read
             // inside the init listeners.
             localItem = item
-            while (widgetRecyclerView.itemDecorationCount > 0) {
-                widgetRecyclerView.removeItemDecorationAt(0)
-            }
+            widgetRecyclerView.removeAllItemDecorations()
             spanCount = 3
 
             // A "secret_santa" widget never shows the name/description header, even when both

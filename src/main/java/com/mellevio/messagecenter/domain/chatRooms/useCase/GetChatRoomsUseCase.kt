@@ -6,8 +6,8 @@ import com.mellevio.messagecenter.domain.chatRooms.model.ChatRoomItem
 import com.mellevio.messagecenter.domain.chatRooms.model.ChatRoomItemType
 import com.mellevio.messagecenter.domain.chatRooms.model.ChatRoomsResult
 import com.mellevio.messagecenter.graphQL.GetChatRoomsQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetChatRoomsUseCase(
     private val repos: MessageCenterRepository
@@ -37,7 +37,7 @@ class GetChatRoomsUseCase(
                 it?.name ?: "",
                 it?.code ?: "",
                 it?.link ?: "",
-                it?.icon?.imageUrl?.let { url -> CoreVariables.IMAGE_URL + url } ?: ""
+                it?.icon?.imageUrl.orEmpty().formatImageUrl()
             )
             // The chat robot and FAQ rooms are kept apart from the regular room list
             when{

@@ -22,7 +22,6 @@ import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentCategory
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentTemplate
 import com.mellevio.mfs.graphQL.GetPaymentsButtonsVisibilityQuery
 import com.mellevio.mfs.graphQL.MFSTransferOrPaymentsHistoryDetailsQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
 import kotlinx.coroutines.flow.catch
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetReceiptByRequestIdUseCase(
     private val repos: PaymentGlobalRepository,
@@ -189,7 +189,7 @@ class GetReceiptByRequestIdUseCase(
             payment = MfsHistoryContentItemPayment(
                 id = historyItem?.payment?.id.orEmpty(),
                 code = historyItem?.payment?.code.orEmpty(),
-                logo = historyItem?.payment?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
+                logo = historyItem?.payment?.logo.orEmpty().formatImageUrl(),
                 title = historyItem?.payment?.title.orEmpty(),
                 isRequiredOtp = historyItem?.payment?.is_required_otp.orFalse(),
                 isRepeatable = historyItem?.payment?.is_show_repeat_button.orTrue(),

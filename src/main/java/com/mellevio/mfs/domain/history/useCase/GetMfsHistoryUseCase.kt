@@ -14,9 +14,9 @@ import com.mellevio.mfs.domain.history.model.MfsHistoryContentItemPaymentStatus
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentCategory
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentTemplate
 import com.mellevio.mfs.graphQL.MFSPaymentsHistoryQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
     CoreLaunchUseCase<GetMfsHistoryParam, GetMfsHistoryResult>() {
@@ -72,7 +72,7 @@ class GetMfsHistoryUseCase(private val repos: HistoryRepository) :
                 MfsHistoryContentItemPayment(
                     id = pay.id ?: "",
                     code = pay.code ?: "",
-                    logo = pay.logo?.let { CoreVariables.IMAGE_URL + it } ?: "",
+                    logo = pay.logo.orEmpty().formatImageUrl(),
                     title = pay.title ?: "",
                     isRequiredOtp = pay.is_required_otp.orFalse(),
                     isRepeatable = pay.is_show_repeat_button.orTrue(),

@@ -14,9 +14,9 @@ import com.mellevio.mfs.domain.history.model.MfsHistoryContentItemPaymentStatus
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentCategory
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentTemplate
 import com.mellevio.mfs.graphQL.MFSTransferOrPaymentsHistoryQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 /**
  * Fetches one page of transfer or payment history and maps the GraphQL response into display
@@ -85,7 +85,7 @@ class GetMfsTransferOrPaymentHistoryUseCase(
                 MfsHistoryContentItemPayment(
                     id = it.id ?: "",
                     code = it.code ?: "",
-                    logo = it.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
+                    logo = it.logo.orEmpty().formatImageUrl(),
                     title = it.title ?: "",
                     isRequiredOtp = (it.is_required_otp).orFalse(),
                     isRepeatable = (it.is_show_repeat_button).orTrue(),

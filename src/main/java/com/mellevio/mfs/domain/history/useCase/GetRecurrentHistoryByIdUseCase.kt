@@ -7,10 +7,10 @@ import com.mellevio.mfs.domain.history.model.GetAutoPaymentHistoryByIdResult
 import com.mellevio.mfs.domain.history.model.MfsHistoryContentItemPaymentStatus
 import com.mellevio.mfs.domain.history.model.RecurrentHistoryParameterValue
 import com.mellevio.mfs.graphQL.RecurrentsPaymentsHistoryByIdQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
 import com.belrevo.core_application.utils.isValidPhoneNumber
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
     CoreLaunchUseCase<String, GetAutoPaymentHistoryByIdResult>() {
@@ -36,7 +36,7 @@ class GetRecurrentHistoryByIdUseCase(private val repos: HistoryRepository) :
         // attempt.
         return GetAutoPaymentHistoryByIdResult(
             operationId = (data?.operationId ?: paymentAttempt?.operationId)?.toString() ?: "",
-            logo = data?.payment?.logo?.let { "${CoreVariables.IMAGE_URL}$it" } ?: "",
+            logo = data?.payment?.logo.orEmpty().formatImageUrl(),
             accountNumber = if ((data?.accountNumber ?: "").formatPhoneNumber().isValidPhoneNumber()) {
                 (data?.accountNumber ?: "").formatPhoneNumber()
             } else {

@@ -12,9 +12,9 @@ import com.mellevio.mfs.domain.history.model.MfsHistoryContentItemPaymentStatus
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentCategory
 import com.mellevio.mfs.domain.history.model.MfsHistoryPaymentTemplate
 import com.mellevio.mfs.graphQL.RecurrentPaymentsHistoryQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 /**
  * Loads recurrent payment attempts for a date range and maps them to the shared history item
@@ -98,8 +98,8 @@ class GetRecurrentsPaymentsAttemptsHistoryUseCase(
                                     ?.paymentAttemptHistory
                                     ?.payment
                                     ?.logo
-                                    ?.let { CoreVariables.IMAGE_URL + it }
-                                    .orEmpty(),
+                                    .orEmpty()
+                                    .formatImageUrl(),
                                 title = item
                                     ?.paymentAttemptHistory
                                     ?.title

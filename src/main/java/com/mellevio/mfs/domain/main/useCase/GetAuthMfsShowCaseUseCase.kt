@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.zip
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetAuthMfsShowCaseUseCase(
     private val repos: MFSMainRepository,
@@ -112,7 +113,7 @@ class GetAuthMfsShowCaseUseCase(
                         payment = PaymentsFavoriteItemPayment(
                             id = it?.payment?.id.orEmpty(),
                             code = it?.payment?.code.orEmpty(),
-                            logo = it?.payment?.logo?.let { logo -> "${CoreVariables.IMAGE_URL}$logo" }.orEmpty(),
+                            logo = it?.payment?.logo.orEmpty().formatImageUrl(),
                             title = it?.payment?.title.orEmpty(),
                             templateCode = it?.payment?.template?.code.orEmpty(),
                             categoryCode = it?.payment?.category?.code.orEmpty(),

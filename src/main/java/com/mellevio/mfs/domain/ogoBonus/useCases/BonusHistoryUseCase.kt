@@ -17,10 +17,10 @@ import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusHistoryListHeaderItem
 import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusHistoryParam
 import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusMainHistoryItemDescription
 import com.mellevio.mfs.graphQL.GetOgoBonusHistoryDataQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
 import kotlinx.coroutines.flow.flatMapConcat
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 /**
  * Loads the account holder's name, then one page of bonus history for the current account, and
@@ -142,7 +142,7 @@ class BonusHistoryUseCase(
                 currency = it?.currency.orZero(),
                 title = it?.descriptionDto?.serviceInfo?.title
                     ?: it?.title ?: "",
-                logo = it?.descriptionDto?.serviceInfo?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
+                logo = it?.descriptionDto?.serviceInfo?.logo.orEmpty().formatImageUrl(),
                 description = OgoBonusMainHistoryItemDescription(
                     bonusType = it?.descriptionDto?.bonusType,
                     comment = it?.descriptionDto?.comment,

@@ -15,7 +15,6 @@ import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusMainHistoryItemDescription
 import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusMainHistoryParam
 import com.mellevio.mfs.domain.ogoBonus.model.OgoBonusMainHistoryResult
 import com.mellevio.mfs.graphQL.GetOgoBonusMainHistoryDataQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
 import com.belrevo.core_application.utils.convertDate
 import com.belrevo.core_application.utils.getCurrentDate
@@ -25,6 +24,7 @@ import java.util.Calendar
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapConcat
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class OgoBonusMainHistoryUseCase(
 	private val repos: OgoBonusRepository,
@@ -116,7 +116,7 @@ class OgoBonusMainHistoryUseCase(
 					createdAt = it?.createdAt.orEmpty(),
 					currency = it?.currency.orZero(),
 					title = it?.descriptionDto?.serviceInfo?.title ?: it?.title.orEmpty(),
-					logo = it?.descriptionDto?.serviceInfo?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo }.orEmpty(),
+					logo = it?.descriptionDto?.serviceInfo?.logo.orEmpty().formatImageUrl(),
 					description = OgoBonusMainHistoryItemDescription(
 						bonusType = it?.descriptionDto?.bonusType,
 						comment = it?.descriptionDto?.comment,

@@ -8,8 +8,8 @@ import com.mellevio.mfs.domain.payments.model.GetFavoritePaymentsResult
 import com.mellevio.mfs.domain.payments.model.PaymentsFavoriteItem
 import com.mellevio.mfs.domain.payments.model.PaymentsFavoriteItemPayment
 import com.mellevio.mfs.graphQL.PaymentsFavoriteQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetFavoritePaymentsUseCase(
     private val accountsGlobalRepository: ChildAccountsGlobalRepository,
@@ -38,7 +38,7 @@ class GetFavoritePaymentsUseCase(
                 payment = PaymentsFavoriteItemPayment(
                     id = it?.payment?.id ?: "",
                     code = it?.payment?.code ?: "",
-                    logo = it?.payment?.logo?.let { logo -> CoreVariables.IMAGE_URL + logo } ?: "",
+                    logo = it?.payment?.logo.orEmpty().formatImageUrl(),
                     title = it?.payment?.title ?: "",
                     templateCode = it?.payment?.template?.code ?: "",
                     categoryCode = it?.payment?.category?.code ?: "",

@@ -7,8 +7,8 @@ import com.mellevio.mfs.domain.paymentsAuto.model.AutoPayment
 import com.mellevio.mfs.domain.paymentsAuto.model.AutoPaymentFieldItem
 import com.mellevio.mfs.domain.paymentsAuto.model.AutoPaymentSubscriptionType
 import com.mellevio.mfs.graphQL.fragment.Recurrent
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.utils.os.formatWithZeroAmount
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 /**
  * Builds an AutoPayment that is never null: a null recurrent or missing fields fall back to empty
@@ -23,7 +23,7 @@ internal fun transformRecurrentObject(
     return AutoPayment(
         id = recurrent?.id.orEmpty(),
         title = recurrent?.title ?: recurrent?.service?.serviceName.orEmpty(),
-        imageUrl = recurrent?.service?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
+        imageUrl = recurrent?.service?.logo.orEmpty().formatImageUrl(),
         paymentDate = recurrent?.paymentDate.orEmpty(),
         limit = limit,
         fields = recurrent?.fields?.map {

@@ -5,8 +5,8 @@ import com.mellevio.mfs.data.referral.repository.ReferralProgramRepository
 import com.mellevio.mfs.domain.referralProgram.model.ReferralCongratsResult
 import com.mellevio.mfs.domain.referralProgram.model.ReferralDescription
 import com.mellevio.mfs.graphQL.ReferralCongratsQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetReferralCongratsUseCase(
     private val repository: ReferralProgramRepository
@@ -25,7 +25,7 @@ class GetReferralCongratsUseCase(
         return ReferralCongratsResult(
             title = congrats?.title.orEmpty(),
             subtitle = congrats?.subtitle.orEmpty(),
-            icon = congrats?.icon?.let { "${CoreVariables.IMAGE_URL}$it" }.orEmpty(),
+            icon = congrats?.icon.orEmpty().formatImageUrl(),
             descriptionList = transformDescriptionObject(congrats?.referral_congrats_desc)
         )
     }

@@ -27,6 +27,7 @@ import com.belrevo.multiAdapter.ItemViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.mellevio.globalfeature.utils.extension.removeAllItemDecorations
 
 class MfsWidgetViewBinder(
     val onClickItem: (DeepLinkShortData?) -> Unit,
@@ -79,9 +80,7 @@ class MfsWidgetViewBinder(
         override fun bind(item: MfsWidgetButtons) {
             super.bind(item)
             localItem = item
-            while (binding.widgetRecyclerView.itemDecorationCount > 0) {
-                binding.widgetRecyclerView.removeItemDecorationAt(0)
-            }
+            binding.widgetRecyclerView.removeAllItemDecorations()
             spanCount = 3
 
             val widgetType = item.widgetType

@@ -12,9 +12,9 @@ import com.mellevio.mfs.data.transfers.repository.TransfersRepository
 import com.mellevio.mfs.domain.transfers.simToSim.model.AlternativeTopUpMethods
 import com.mellevio.mfs.domain.transfers.simToSim.model.GetSimToSimDetailResult
 import com.mellevio.mfs.graphQL.SimToSimDetailsQuery
-import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreNonParamLaunchUseCase
 import kotlinx.coroutines.flow.flatMapConcat
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 
 class GetSimToSimDetailUseCase(
     private val repos: TransfersRepository,
@@ -65,7 +65,7 @@ class GetSimToSimDetailUseCase(
         return simToSim.let {
             GetSimToSimDetailResult(
                 title = simToSim?.title.orEmpty(),
-                logo = simToSim?.logo?.let { CoreVariables.IMAGE_URL + it }.orEmpty(),
+                logo = simToSim?.logo.orEmpty().formatImageUrl(),
                 recommendedAmount = recommendedAmounts.orEmpty(),
                 alternativeTopUpMethods = alternativeMethods,
                 currentSimPhoneNumber = profile?.msisdn.orEmpty().formatPhoneNumber(),
