@@ -206,8 +206,9 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
             )
             // The amount field is filled from the limit only when the payed amount is blank; a
             // null limit leaves it empty rather than showing "null". A non-blank payed amount
-            // leaves the field untouched here.
+            // is shown as is.
             if (autoPayment.payedAmount.isBlank()) sumOfPaymentEditText.setText(autoPayment.limit?.toString() ?: "")
+            else sumOfPaymentEditText.setText(autoPayment.payedAmount)
         }
     }
 
