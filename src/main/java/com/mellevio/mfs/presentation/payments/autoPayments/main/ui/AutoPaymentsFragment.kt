@@ -170,9 +170,8 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
     }
 
     private fun setupCallbacks() {
-        // These subscriptions are keyed by name and are removed only in onDestroy, not when the
-        // view is destroyed. The handlers touch the binding, so an event that arrives after the
-        // view is gone reaches views that no longer exist.
+        // These subscriptions are keyed by name and are removed when the view is destroyed. The
+        // handlers touch the binding, so they must not outlive the fragment's view.
         subscribe<Int>(
             "UPDATE_AUTO_PAYMENT"
         ) {
@@ -189,6 +188,12 @@ class AutoPaymentsFragment : BaseFragment(R.layout.fragment_payments_auto) {
             binding.emptyAutoPaymentsView.isVisible = it.data.orFalse()
             binding.autoPaymentsCardListLayout.isGone = it.data.orFalse()
         }
+    }
+
+    override fun onDestroyView() {
+        unsubscribe("UPDATE_AUTO_PAYMENT")
+        unsubscribe("EMPTY_AUTO_PAYMENT")
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
