@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIValueSelectableBottomSheetInformation
@@ -74,16 +73,16 @@ class AutoPaymentsViewModel(
     val showDialog: LiveData<List<Parcelable>> get() = _showDialog
 
     /**
-     * This is a MutableLiveData, not a SingleLiveEvent, so its last menu is sent again to a new
+     * This is a SingleLiveEvent, so its last menu is not sent again to a new
      * observer, for example after a configuration change.
      */
-    private val _showCardOperationsContextMenu = MutableLiveData<List<Parcelable>>()
+    private val _showCardOperationsContextMenu = SingleLiveEvent<List<Parcelable>>()
     val showCardOperationsContextMenu: LiveData<List<Parcelable>> get() = _showCardOperationsContextMenu
 
     /**
-     * Also a MutableLiveData, so the last FAQ launch request is replayed to a new observer.
+     * Also a SingleLiveEvent, so the last FAQ launch request is not replayed to a new observer.
      */
-    private val _showModuleActivityWithArgs = MutableLiveData<Pair<String, Bundle>>()
+    private val _showModuleActivityWithArgs = SingleLiveEvent<Pair<String, Bundle>>()
     val showModuleActivityWithArgs: LiveData<Pair<String, Bundle>> get() = _showModuleActivityWithArgs
 
     private val _showNextPaymentDateWarnDialog = SingleLiveEvent<String>()
