@@ -58,6 +58,7 @@ class AutoPaymentsCardViewBinder(
 
             binding.run {
                 titleTextView.text = "${item.serviceTitle} ∙ ${item.requisite}"
+                iconImageView.setImageDrawable(null)
                 item.icon?.let {
                     iconImageView.loadImage(it)
                 }
@@ -91,6 +92,7 @@ class AutoPaymentsCardViewBinder(
                 item.cardIcon?.let {
                     paymentCardTypeImageView.loadImage(it)
                 }
+                paymentOwnerTextView.text = ""
                 item.cardLastFourDigit?.let {
                     paymentOwnerTextView.text = "••••\u0020$it"
                 }
