@@ -35,6 +35,14 @@ class AutoPaymentPickPeriodDialog(private val onItemClick: (AutoPaymentsPeriodsI
 
     private val viewModel: AutoPaymentsPickPeriodViewModel by viewModel()
     private val binding by viewBinding<DialogPaymentsAutoPickPeriodBinding>()
+    private var restoredWithoutCallback = false
+
+    // Used by the system when it recreates the dialog; the original callback is gone then, so
+    // the dialog closes instead of offering a choice that nobody receives.
+    constructor() : this({}) {
+        restoredWithoutCallback = true
+    }
+
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         register(
             AutoPaymentsPeriodsItem::class.java,
@@ -53,6 +61,9 @@ class AutoPaymentPickPeriodDialog(private val onItemClick: (AutoPaymentsPeriodsI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (restoredWithoutCallback) {
+            safeDismiss()
+        }
         // Observed with the fragment rather than viewLifecycleOwner, so errors and loader status
         // are reported even before a view exists.
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
