@@ -56,9 +56,9 @@ class ConfirmPaymentViewModel (
             }
         }
 
-        // The full attempt count is published on every view creation, but the private attempt
+        // The remaining attempt count is published on every view creation; the private attempt
         // counter is not reset, so later confirmations continue counting from where they were.
-        _attemptCount.value = MAX_ATTEMPT
+        _attemptCount.value = MAX_ATTEMPT - attempt
     }
 
     fun paymentConfirm(otp: String) {
@@ -78,14 +78,14 @@ class ConfirmPaymentViewModel (
             },{
                 val errorText = buildString {
                     // A non-empty list of error details is joined without separators; an empty or
-                    // null list falls back to the top-level message. A null error appends the text
-                    // "null".
+                    // null list falls back to the top-level message. A null error or a missing
+                    // message appends nothing.
                     it?.error_details?.takeIf { it.isNotEmpty() }?.let { details ->
                         details.forEach {
                             append(it.message)
                         }
                     }?:run{
-                        append(it?.message)
+                        append(it?.message ?: "")
                     }
                 }
                 showError(errorText)
