@@ -298,10 +298,15 @@ class PaymentFavoriteFragment :
         activity?.authShowModuleActivity(activityPath, args, requiresAuth)
     }
 
+    override fun onDestroyView() {
+        // The receipt subscription is made in onViewCreated, so it is removed with each view and
+        // a recreated view subscribes once again under the same key.
+        unsubscribe("UPDATE_FAVOURITE_PAYMENTS_LIST_FROM_RECEIPT")
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // The receipt subscription is made in onViewCreated but removed only here, so a view
-        // recreated while the fragment lives subscribes again under the same key; removal belongs
-        // to the fragment's whole lifetime, not the view's.
+        // The receipt subscription is also removed here when the fragment itself ends.
         unsubscribe("UPDATE_FAVOURITE_PAYMENTS_LIST_FROM_RECEIPT")
         super.onDestroy()
     }
