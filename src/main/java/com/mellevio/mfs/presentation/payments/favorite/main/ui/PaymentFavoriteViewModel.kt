@@ -28,7 +28,7 @@ class PaymentFavoriteViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    arrayOf<CoreCoroutine>(getFavoritePaymentsUseCase, deleteFavouritePaymentUseCase)
+    arrayOf<CoreCoroutine>(getFavoritePaymentsUseCase, deleteFavouritePaymentUseCase, renameFavouritePaymentUseCase)
 ), UIPaymentFavoriteData by UIPaymentFavoriteDataDelegate(),
     UIFavoriteBottomSheetInformationData by UIFavoriteBottomSheetInformationDataDelegate(application),
     UIFavoriteRenameDialogData by UIFavoriteRenameDialogDataDelegate(application) {
@@ -147,9 +147,9 @@ class PaymentFavoriteViewModel(
     }
 
     private fun renamePayment(args: Bundle?) {
-        // Starts as an empty string, so when the key is absent the rename still runs and toInt on
-        // "" throws NumberFormatException; a key present with a null value skips the call.
-        var paymentSelectionRequestId: String? = ""
+        // Starts as null, so when the key is absent the rename is skipped; a key present with a
+        // null value skips the call as well.
+        var paymentSelectionRequestId: String? = null
         args?.let {
             if (args.containsKey("ARG_PAYMENT_SELECTION_REQUEST_ID")) {
                 paymentSelectionRequestId =
