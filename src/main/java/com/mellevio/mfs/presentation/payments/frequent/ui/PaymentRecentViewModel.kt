@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.mfs.domain.payments.model.GetFrequentPaymentsResult
 import com.mellevio.mfs.domain.payments.model.PaymentsFrequentItem
@@ -37,10 +36,10 @@ class PaymentRecentViewModel(
     val setupCommonPayment: LiveData<Bundle?> get() = _setupCommonPayment
 
     /**
-     * A plain MutableLiveData, unlike the other outputs, so the last Unit stays held and is
-     * delivered again to a new observer.
+     * A one-shot event, like the other outputs, so a new observer does not get the last Unit
+     * again.
      */
-    private val _showTransportPayDialog = MutableLiveData<Unit>()
+    private val _showTransportPayDialog = SingleLiveEvent<Unit>()
     val transportPayDialog: LiveData<Unit> get() = _showTransportPayDialog
 
     private val _setupUtilityPayment =
