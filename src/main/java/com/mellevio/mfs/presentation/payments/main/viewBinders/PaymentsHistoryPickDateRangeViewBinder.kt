@@ -25,6 +25,8 @@ class PaymentsHistoryPickDateRangeViewBinder(
             // Position 0 is treated as the settings entry: when it is an icon item it shows only
             // the icon, with a dot variant while selected, and never gets a selection background.
             if (adapterPosition == 0) {
+                binding.titleTextView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.colorFill4))
+                binding.titleTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorText4))
                 if (item.isIconItem) {
                     binding.titleTextView.setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(
