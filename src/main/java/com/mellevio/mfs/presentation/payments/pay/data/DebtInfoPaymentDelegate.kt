@@ -47,7 +47,8 @@ internal class DebtInfoPaymentDelegate(
     override fun combineCheckPaymentParameters(promoCode: String?): HashMap<String, Any> {
         val amountParams = parametersMap.filterKeys {
             it != ParameterType.ACCOUNT.code &&
-                    it != ParameterType.AMOUNT.code
+                    it != ParameterType.AMOUNT.code &&
+                    it != "referral_code"
         }
 
         val initPaymentParams: HashMap<String, Any> = hashMapOf()
