@@ -18,7 +18,6 @@ import com.mellevio.globalfeature.utils.extension.withSuffix
 import com.mellevio.globalfeature.utils.formatStringCommaToDot
 import com.mellevio.mfs.R
 import com.mellevio.mfs.databinding.DialogCounterPayBinding
-import com.belrevo.core_application.utils.extensions.doOnTextChange
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -63,10 +62,10 @@ class CounterPayDialog(
             apply.setOnClickListener { onApplyClick() }
         }
         initSuffixesForFields()
-        // The fields are filled before the listeners are attached, so the first values are not
-        // reported to the view model as edits.
-        initViewFromData()
+        // The listeners are attached before the fields are filled, so the first values are
+        // reported to the view model.
         addCounterTextChangeListeners()
+        initViewFromData()
     }
 
     /**
@@ -98,32 +97,44 @@ class CounterPayDialog(
 
     private fun resetViewFromData() {
         // Listeners come off before the fields are rewritten so the programmatic setText calls
-        // don't feed the reset values back through onCurrentChange and onPreviousChange;
-        // resetCounter then sets the view model state once, and the listeners go back on
-        // afterwards.
+        // don't feed the reset values back through onCurrentChange and onPreviousChange; they go
+        // back on before resetCounter sets the view model state once, so the total it publishes
+        // reaches onTotalChange.
         removeCounterTextChangeListeners()
         binding.run {
             lastValueEditText.setText(data.lastCountWithMeasure())
             previousValueEditText.setText(data.prevCountWithMeasure())
             setTotalAmount(data.amount)
         }
-        viewModel.resetCounter(data)
         addCounterTextChangeListeners()
+        viewModel.resetCounter(data)
     }
 
     private fun addCounterTextChangeListeners() {
         binding.run {
-            // The total listener is added with doOnTextChange and is never removed, so every reset
-            // or observed total change that rewrites totalEditText also calls onTotalChange.
-            totalEditText.doOnTextChange {
-                // Commas become dots before parsing, so "1 234,5 ₸" with the suffix removed reads
-                // as 1234.5; anything that still fails to parse counts as 0.
-                val str = totalEditText.amountWithoutSuffix().formatStringCommaToDot()
-                    .toDoubleOrNull().orZero()
-                viewModel.onTotalChange(str)
-            }
+            // The total listener comes off with the others during a reset, so it is attached once
+            // at a time; an observed total change that rewrites totalEditText calls onTotalChange.
+            totalEditText.addTextChangedListener(totalTextWatcher)
             lastValueEditText.addTextChangedListener(lastCountTextWatcher)
             previousValueEditText.addTextChangedListener(prevCountTextWatcher)
+        }
+    }
+
+    private val totalTextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            // nothing
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // Commas become dots before parsing, so "1 234,5 ₸" with the suffix removed reads
+            // as 1234.5; anything that still fails to parse counts as 0.
+            val str = binding.totalEditText.amountWithoutSuffix().formatStringCommaToDot()
+                .toDoubleOrNull().orZero()
+            viewModel.onTotalChange(str)
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            // nothing
         }
     }
 
@@ -161,6 +172,7 @@ class CounterPayDialog(
 
     private fun removeCounterTextChangeListeners() {
         binding.run {
+            totalEditText.removeTextChangedListener(totalTextWatcher)
             lastValueEditText.removeTextChangedListener(lastCountTextWatcher)
             previousValueEditText.removeTextChangedListener(prevCountTextWatcher)
         }
