@@ -131,6 +131,8 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
 
     private var reloadBalanceDialog: DialogFragment? = null
 
+    private val reloadBalanceCloseHandler = Handler(Looper.getMainLooper())
+
     private var resultDialog: ResultDialog? = null
 
     private var actionOnSuccessPayment: (() -> Unit)? = null
@@ -378,7 +380,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
             // The balance dialog closes one second after the event, posted on the main looper so
             // the dismissal runs on the UI thread. The reference may be null if no
             // insufficient-balance screen was ever shown.
-            Handler(Looper.getMainLooper()).postDelayed({
+            reloadBalanceCloseHandler.postDelayed({
                 reloadBalanceDialog?.dismiss()
             }, 1000)
         }
@@ -890,6 +892,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
         unsubscribe("CONFIRM_MFS_PROCEDURE_OTP_SUCCESS")
         unsubscribe("CONFIRM_MFS_PROCEDURE_OTP_FAILURE_EVENT")
         unsubscribe("RELOAD_BALANCE_CLOSE")
+        reloadBalanceCloseHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
