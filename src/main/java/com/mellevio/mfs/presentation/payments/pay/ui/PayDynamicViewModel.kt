@@ -173,8 +173,8 @@ class PayDynamicViewModel(
     /**
      * Loads the service description, picks the delegate for its template code, and fills the
      * screen. This must run before any method that touches paymentDelegate, since that property is
-     * lateinit. The loader stays on until processRepeatPayment or a later check request turns it
-     * off.
+     * lateinit. The loader stays on until processRepeatPayment, a later check request or an init
+     * error turns it off.
      */
     private fun initPaymentData(serviceCode: String, requestId: String = "", autofillAccount: String?) {
         _showLoader.value = true
@@ -248,6 +248,7 @@ class PayDynamicViewModel(
                 processRepeatPayment(result.templateCode)
             },
             error = { error ->
+                _showLoader.value = false
                 if (error.error == "PAYMENT_NOT_AVAILABLE") {
                     _inactiveMessage.value = Pair(error.title.orEmpty(), error.message.orEmpty())
                 } else {
@@ -308,6 +309,7 @@ class PayDynamicViewModel(
                     calculateDebtCommissionAndCashback()
                 },
                 error = {
+                    _showLoader.value = false
                     showError(it)
                 }
             )
@@ -328,6 +330,7 @@ class PayDynamicViewModel(
                     calculateDebtCommissionAndCashback()
                 },
                 error = {
+                    _showLoader.value = false
                     showError(it)
                 }
             )
@@ -781,7 +784,7 @@ class PayDynamicViewModel(
     fun doOnAmountTextChange(textValue: String) {
         if (::paymentDelegate.isInitialized && (paymentDelegate is SimplePaymentDelegate || paymentDelegate is BalanceInfoPaymentDelegate)) {
             if (textValue.isNotBlank()) {
-                paymentDelegate.onAmountManuallyChange(amount = textValue.toDouble())
+                paymentDelegate.onAmountManuallyChange(amount = textValue.toDoubleOrZero())
             } else {
                 paymentDelegate.onAmountManuallyChange(amount = 0.0)
             }
