@@ -3,6 +3,7 @@ package com.mellevio.mfs.presentation.payments.pay.ui
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ class ResultDialog : BaseBottomSheetFragment(R.layout.dialog_payment_result, fal
   // Data
   private var itemData: PayDynamicResultInfo? = null
   private val viewModel: PayDynamicViewModel by activityViewModel()
+  private val rateDialogHandler = Handler(Looper.getMainLooper())
 
   var onDismiss: (() -> Unit)? = null
 
@@ -172,12 +174,17 @@ class ResultDialog : BaseBottomSheetFragment(R.layout.dialog_payment_result, fal
 
     showRateAppDialog.observe(viewLifecycleOwner) {
       it ?: return@observe
-      // The 1500 ms delay comes before the rate dialog is shown; the posted runnable is not
-      // cancelled, so it can still run after the view is destroyed.
-      Handler().postDelayed({
+      // The 1500 ms delay comes before the rate dialog is shown; the posted runnable is
+      // cancelled when the view is destroyed.
+      rateDialogHandler.postDelayed({
         RateAppGlobalDialog.setData(it, "ces_mobile_payment").show(childFragmentManager)
       }, 1500)
     }
+  }
+
+  override fun onDestroyView() {
+    rateDialogHandler.removeCallbacksAndMessages(null)
+    super.onDestroyView()
   }
 
   override fun onDismiss(dialog: DialogInterface) {
