@@ -88,6 +88,9 @@ class ParameterViewBinder(
                 phoneNumberEditText.removeTextChangedListener(textChangeTextWatcher)
                 textChangeTextWatcher = null
             }
+            // Cleared while none of this holder's watchers is attached, so the previous item's
+            // text is neither kept for this parameter nor reported under its code.
+            inputEditText.clearText()
 
             // The text watchers read localItem instead of capturing item, so they see whatever
             // item this holder is bound to when the text changes.
@@ -106,19 +109,19 @@ class ParameterViewBinder(
                     val text = if (localItem.parameter.mask.isNullOrEmpty()) inputEditText.text else inputEditText.unMaskedText
 
                     val maxLength = text?.length.orZero()
-                    // Shorter than minLength shows minLengthMessage; otherwise a non-empty
-                    // requiredMessage is still shown, so the error view stays visible once a
-                    // required message exists.
+                    // Shorter than minLength shows minLengthMessage; otherwise an empty field
+                    // with a non-empty requiredMessage shows that message.
                     errorTextView.isVisible = maxLength < minLength
                     if (maxLength < minLength) {
                         errorTextView.text = parameter.minLengthMessage
-                    } else if (requiredMessage.orEmpty().isNotEmpty()) {
+                    } else if (maxLength == 0 && requiredMessage.orEmpty().isNotEmpty()) {
                         errorTextView.text = parameter.requiredMessage
                         errorTextView.isVisible = true
                     }
                 }
             }
 
+            errorTextView.isVisible = false
             // Checked before parameter.value is set below, so a required field starts with its
             // error shown even if a value is filled in right after.
             val emptyInput = inputEditText .text.isNullOrEmpty()
@@ -127,8 +130,8 @@ class ParameterViewBinder(
                 errorTextView.isVisible = true
             }
 
-            // Only a non-empty value replaces the input text; a null or empty value keeps whatever
-            // the reused view held.
+            // Only a non-empty value is written; the field was cleared above, so a null or empty
+            // value leaves it empty.
             if (parameter.value.orEmpty().isNotEmpty()) {
                 inputEditText.setText(parameter.value)
             }
@@ -152,9 +155,8 @@ class ParameterViewBinder(
                 )
             }
 
-            // This watcher is replaced below whenever the mask is non-null, so the reference to it
-            // is lost while it stays attached to inputEditText; it is only detached when the mask
-            // is null.
+            // This watcher is detached and replaced below whenever the mask is non-null; with a
+            // null mask it stays attached until the next bind.
             textChangeTextWatcher = inputEditText.doOnTextChange {
 
                 // With unmask off, or with no mask, the raw field text is reported; unMaskedText
@@ -185,6 +187,8 @@ class ParameterViewBinder(
             if (parameter.hint != null) {
                 hintTextView.text = parameter.hint
                 hintTextView.isVisible = true
+            } else {
+                hintTextView.isVisible = false
             }
 
             val parameterMask = parameter.mask
@@ -192,6 +196,7 @@ class ParameterViewBinder(
             if (parameterMask != null) {
                 if (Constants.PATTERN_PHONE_NUMBERS.contains(parameterMask)) {
 
+                    inputEditText.removeTextChangedListener(textChangeTextWatcher)
                     textChangeTextWatcher = phoneNumberEditText.doOnTextChange {
                         val unmaskedValue = if (parameter.unmask) {
                             if (parameter.mask.isNullOrEmpty()) {
@@ -217,6 +222,7 @@ class ParameterViewBinder(
                     // field is shown.
                     phoneNumberEditText.setMask(Constants.PATTERN_PHONE_NUMBERS[3])
                 } else {
+                    inputEditText.removeTextChangedListener(textChangeTextWatcher)
                     textChangeTextWatcher = inputEditText.doOnTextChange {
 
                         val unmaskedValue = if (parameter.unmask) {
