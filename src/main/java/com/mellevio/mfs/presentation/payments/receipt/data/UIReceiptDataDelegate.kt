@@ -36,9 +36,8 @@ class UIReceiptDataDelegate(
     ): List<Parcelable> {
         val items: MutableList<Parcelable> = mutableListOf()
         // Takes the title of the first payment parameter as the label for the optional parameter
-        // row. first() throws NoSuchElementException on an empty parameter list; only a null list
-        // falls back to "".
-        val serviceName = historyItem.payment?.parameters?.first()?.title ?: ""
+        // row. A null or empty parameter list falls back to "".
+        val serviceName = historyItem.payment?.parameters?.firstOrNull()?.title ?: ""
 
         // When admit is present, the payable sum shows the plain amount rather than the total.
         val totalAmount = if (receipt.admit != null) {
@@ -365,7 +364,7 @@ class UIReceiptDataDelegate(
             parameters.add(UIGlobalSeparator())
         }
 
-        val transactionId = receipt.id
+        val transactionId = receipt.id?.ifEmpty { historyItem.payment?.id }
         if (!transactionId.isNullOrEmpty()) {
             parameters.add(
                 UIGlobalPaymentDetailParameterItem(
