@@ -34,6 +34,7 @@ import com.belrevo.core_application.utils.extensions.saveFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -247,10 +248,10 @@ class ReceiptViewModel(
             _isFavoriteButtonVisible.value = historyItem.isFavoriteButtonVisible
 
             val currentTime = System.currentTimeMillis()
-            val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ROOT)
+            val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
             // An unparseable date gives 0, which puts the request far outside the one-day window,
             // so the ticket button stays hidden.
-            val requestTime = parser.parse(historyItem.dateConfirm)?.time ?:0L
+            val requestTime = parser.parse(historyItem.dateConfirm, ParsePosition(0))?.time ?:0L
 
             // A ticket can be opened only within 24 hours of confirmation.
             val isTicketValid = ((currentTime - requestTime) < TimeUnit.DAYS.toMillis(1))
