@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellevio.globalfeature.presentation.commonUI.decorator.GlobalRecyclerItemPaddingDecorator
@@ -28,7 +29,6 @@ import com.belrevo.core_application.utils.extensions.showModuleActivity
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,14 +66,14 @@ class PaymentSubCategoriesFragment :
     private fun setupCallbacks() {
         // On OTP confirmation failure, leave the screen after a short pause
         subscribe<Unit>("CONFIRM_MFS_PROCEDURE_OTP_FAILURE_EVENT", 1) {
-            // The launched coroutine outlives the view, so the navigateUp call happens after the
-            // one-second pause even if the user has already left the screen.
-            GlobalScope.launch {
+            // The launched coroutine is tied to the view, so the navigateUp call is dropped if the
+            // user leaves the screen during the one-second pause.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     // Runs on the main dispatcher because navigation must happen on the main
-                    // thread, while the one-second delay runs on a GlobalScope coroutine that is
-                    // not tied to this fragment's lifecycle.
+                    // thread, while the one-second delay runs on a coroutine that is tied to this
+                    // fragment's view lifecycle.
                     findNavController().navigateUp()
                 }
             }
