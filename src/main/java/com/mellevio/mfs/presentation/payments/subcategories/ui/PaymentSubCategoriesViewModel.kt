@@ -72,12 +72,12 @@ class PaymentSubCategoriesViewModel(
                         val data = UIPaymentCategoryOrService("", "", "", servicesCode)
                         // Stored so that a later initPayment can still find a parent category
                         // after a direct deep-link payment.
-                        categoryData = data
+                        categoryData = UIPaymentCategoryOrService("", "", "", category)
                         _showPayDialog.value = PaymentInfo(data, category)
                     } else {
                         if (deepLinkData.queryMap.containsKey("service_code")) {
                             // service code and payment details come in the query
-                            val category = paths[0]
+                            val category = paths.getOrElse(2) { paths[0] }
                             val servicesCode = deepLinkData.queryMap["service_code"]
                             val data = UIPaymentCategoryOrService("", "", "", servicesCode)
                             // Amount and account are passed as found in the query. Either may be
