@@ -346,11 +346,10 @@ class UIInitTransferReceiptDataDelegate(
         kvBsUI11.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_4)
         list.add(kvBsUI11)
 
-        // The "total" row shows the amount argument, not the total parameter, so the total
-        // parameter never reaches the list.
+        // The "total" row shows the total parameter, suffixed with the tenge sign.
         val kvBsUI2 = UIKeyValueBottomSheetInformation(
             key = res.getString(com.mellevio.globalfeature.R.string.total_dp),
-            value = String.format("%s ₸", amount),
+            value = String.format("%s ₸", total),
             valueColorText = R.color.colorText1
         )
         kvBsUI2.bottom = res.getDimension(com.mellevio.globalfeature.R.dimen.dp_24)
