@@ -2,6 +2,7 @@ package com.mellevio.mfs.presentation.qr.ui
 
 import com.mellevio.globalfeature.domain.mfsPayment.model.GetCalculateCashbackParam
 import com.mellevio.globalfeature.presentation.feature.transport.model.UIFieldsArray
+import com.mellevio.globalfeature.utils.extension.toDoubleOrZero
 import com.mellevio.mfs.domain.qr.model.QrPaymentDataResult
 
 /**
@@ -44,7 +45,7 @@ internal class GetFieldForPaymentQrResultCallback(
         // the transfer form at once.
         if (decodeQrResult.paymentScenario == "default") {
             val getCalculateCashbackParam = GetCalculateCashbackParam(
-                amount = amount.toDouble(),
+                amount = amount.toDoubleOrZero(),
                 serviceCode = model.serviceName
             )
 
