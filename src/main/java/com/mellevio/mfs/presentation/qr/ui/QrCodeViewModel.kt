@@ -485,6 +485,7 @@ class QrCodeViewModel(
             ?.plus(commission.toDoubleOrZero())
 
         var isBonusUsed = false
+        spentFromBonusAmount = 0.0
         var zone1: Int? = null
         var zone2: Int? = null
 
@@ -503,8 +504,8 @@ class QrCodeViewModel(
                 is UIAmountsInfo -> {
                     isBonusUsed = item.useBonusEnabled
                     if (isBonusUsed) {
-                        // The bonus spend is overwritten only when bonus is enabled. Otherwise the
-                        // value already held is kept.
+                        // The bonus spend is taken from the item only when bonus is enabled.
+                        // Otherwise it stays 0.
                         spentFromBonusAmount = item.spentFromBonus
                     }
                     spentFromBalanceAmount = item.spentFromBalance
