@@ -32,9 +32,11 @@ class QrCodeOtpFragment : OtpFragment() {
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
         observeViewModel()
         
-        // Requests the code as soon as the fragment is created, before the view exists, so opening
+        // Requests the code when the fragment is first created, before the view exists, so opening
         // the screen starts the SMS flow.
-        viewModel.authQrCode()
+        if (savedInstanceState == null) {
+            viewModel.authQrCode()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
