@@ -72,10 +72,9 @@ class SuccessPaymentQrCodeDialog : CoreBottomSheetFragment() {
                     } else {
                         -1.0
                     }
-                // A missing commission also becomes -1.0, so with both missing the total reads
-                // -2.0.
+                // A missing commission becomes 0.0, as for a payment without a fee.
                 val commissionDb = fieldMap["commission"]?.formatStringCommaToDot()
-                    ?.toDouble() ?: -1.0
+                    ?.toDouble() ?: 0.0
                 val provider = fieldMap["merchant_name"]?.toString() ?: ""
                 // Plain double addition, so e.g. 0.1 + 0.2 shows as 0.30000000000000004.
                 val totalAmount = amountDb + commissionDb
