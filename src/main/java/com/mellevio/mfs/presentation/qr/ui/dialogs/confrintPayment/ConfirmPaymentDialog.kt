@@ -50,9 +50,9 @@ class ConfirmPaymentDialog :
     }
 
     override fun error(msg: String) {
-        // The error dialog is shown in childFragmentManager, and then this dialog is dismissed
+        // The error dialog is shown in parentFragmentManager, and then this dialog is dismissed
         // right away.
-        ErrorPaymentQrCoreDialog.setData(bundleOf("ARG_ERROR_MESSAGE" to msg)).show(childFragmentManager)
+        ErrorPaymentQrCoreDialog.setData(bundleOf("ARG_ERROR_MESSAGE" to msg)).show(parentFragmentManager)
         dismiss()
     }
 
@@ -142,7 +142,9 @@ class ConfirmPaymentDialog :
             // carries SUCCESS_CONFIRM_PAYMENT, and onDetach later reports CLOSE_CONFIRM_PAYMENT as
             // well.
             viewModel.makeCloseDialog(UIActionCloseQrCodeDialog.SUCCESS_CONFIRM_PAYMENT)
-            SuccessPaymentQrCodeDialog().show(childFragmentManager)
+            // Shown beside the dialog that opened this one, which closes itself (and its child
+            // dialogs) on SUCCESS_CONFIRM_PAYMENT.
+            SuccessPaymentQrCodeDialog().show(parentFragment?.parentFragmentManager)
             dismiss()
         }
     }
