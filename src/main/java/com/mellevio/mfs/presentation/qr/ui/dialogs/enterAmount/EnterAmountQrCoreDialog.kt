@@ -355,9 +355,11 @@ class EnterAmountQrCoreDialog :
 
     private fun resumeTimer() {
         // Restarts from the milliseconds last reported by onTick, so a paused timer continues
-        // roughly where it stopped instead of from timerDuration; if no tick has happened yet this
-        // is 0.
-        startTimer(smsBusTimerTimeLeft)
+        // roughly where it stopped instead of from timerDuration; if no tick has happened yet
+        // nothing is resumed.
+        if (smsBusTimerTimeLeft > 0) {
+            startTimer(smsBusTimerTimeLeft)
+        }
     }
 
     //endregion
