@@ -509,7 +509,10 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
                         dialog.safeDismiss()
                         this@TransferScenarioPaymentDialog.safeDismiss()
                     },
-                    { dialog.safeDismiss() }
+                    {
+                        dialog.safeDismiss()
+                        receiptDialog = null
+                    }
                 )
             )
             register(
