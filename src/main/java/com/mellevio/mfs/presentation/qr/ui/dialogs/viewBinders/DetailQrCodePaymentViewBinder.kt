@@ -36,11 +36,11 @@ class DetailQrCodePaymentViewBinder(private val onClickItem: ((data: UIDetailQrC
                 avatarQrCodeImageView.setImageDrawable(root.context.resources.getDrawable(data.leftIcon))
                 serviceNameTextView.setText(data.title)
                 descriptionTextView.setText(data.subTitle)
-                // A null right icon leaves the drawable untouched, so a recycled row can keep the
+                // A null right icon clears the drawable, so a recycled row does not keep the
                 // icon from a previous item.
                 data.rightIcon?.let {
                     rigthIconImageView.setImageDrawable(root.context.resources.getDrawable(it))
-                }
+                } ?: rigthIconImageView.setImageDrawable(null)
             }
         }
     }
