@@ -48,6 +48,8 @@ class EditTextQrCodePaymentViewBinder(
          */
         override fun bind(item: UIField) {
             binding.paymentQrCodeEditText.inputType = InputType.TYPE_CLASS_TEXT
+            binding.paymentQrCodeEditText.onFocusChangeListener = null
+            binding.paymentQrCodeEditText.setOnEditorActionListener(null)
 
             binding.paymentQrCodeEditText.visibility = if (item.isHidden) View.GONE else View.VISIBLE
 
