@@ -57,10 +57,12 @@ class MerchantDetailBottomSheetInformationViewBinder(
 
             this.item = item
 
-            // With an empty logo nothing is loaded, so a recycled holder may still show the
-            // previous merchant's image.
+            // With an empty logo nothing is loaded, so the image is cleared to keep a recycled
+            // holder from showing the previous merchant's image.
             if (item.logo.isNotEmpty()) {
                 binding.avatarImageView.loadImage(item.logo)
+            } else {
+                binding.avatarImageView.setImageDrawable(null)
             }
             binding.nameMerchantTextView.text = item.name
 
