@@ -57,6 +57,7 @@ class UseBonusPaymentViewBinder(
         lateinit var amountsInfo: UIAmountsInfo
         var isCollapse = false
         private val binding = PaymentUseBonusItemBinding.bind(itemView)
+        private var textWatcher: TextWatcher? = null
 
 
         init {
@@ -79,9 +80,10 @@ class UseBonusPaymentViewBinder(
 
                 bonusAmountInputLayout.isVisible = switchWS.isCheck()
 
-                // Each bind adds another watcher to the same EditText; after rebinding, one edit
-                // runs every watcher added so far.
-                bonusAmountEditText.addTextChangedListener(object : TextWatcher {
+                // Each bind replaces the previous watcher on the same EditText, so one edit runs
+                // only the watcher for the latest bound item.
+                textWatcher?.let { bonusAmountEditText.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int,count: Int) {}
@@ -89,25 +91,28 @@ class UseBonusPaymentViewBinder(
                     override fun afterTextChanged(s: Editable?) {
                         // Empty or unparsable input counts as 0.0, leaving the full total plus
                         // commission on the balance.
-                        amountsInfo.spentFromBonus = s.toDoubleOrZero()
+                        amountsInfo.spentFromBonus =
+                            minOf(s.toDoubleOrZero(), getAmountForPayWithBonus(data.totalAmount, data.bonus))
                         amountsInfo.spentFromBalance = getSpentFromBalanceAmount(data)
 
-                        spentBonusesTextView.text = "-${s.toDoubleOrZero().toPrettyString()}"
+                        spentBonusesTextView.text = "-${amountsInfo.spentFromBonus.toPrettyString()}"
                         spentFromBalanceTextView.text =
                             "${amountsInfo.spentFromBalance.toPrettyString()} ₸"
 
                         onClickItem?.invoke(this@ViewHolder.amountsInfo)
                     }
-                })
+                }
+                textWatcher = watcher
+                bonusAmountEditText.addTextChangedListener(watcher)
 
                 // Registered before this call so the prefilled amount already updates
                 // spentFromBonus and the summary texts. Example: total 1000, bonus 300 gives 300.
                 bonusAmountEditText.setText(
                     getAmountForPayWithBonus(data.totalAmount, data.bonus).toString()
                 )
-                // Overwrites the text the watcher just set, so the spent-bonus line shows 0 until
-                // the next edit or toggle.
-                spentBonusesTextView.text = "0"
+                // Shows the deduction only while bonus use is enabled, matching the balance line.
+                spentBonusesTextView.text =
+                    if (amountsInfo.useBonusEnabled) "-${amountsInfo.spentFromBonus.toPrettyString()}" else "0"
                 creditedBonusesTextView.text = "+${data.creditedAmount.toPrettyString()}"
                 spentFromBalanceTextView.text = "${amountsInfo.spentFromBalance.toPrettyString()} ₸"
                 commissionTextView.text = "${data.commission.toPrettyString()} ₸"
@@ -120,10 +125,10 @@ class UseBonusPaymentViewBinder(
                     amountsInfo.spentFromBalance = getSpentFromBalanceAmount(data)
                     bonusAmountInputLayout.isVisible = isChecked
 
-                    // The typed amount is read again here because toggling on must restore the
+                    // The stored amount is read again here because toggling on must restore the
                     // deduction without the field changing.
                     spentBonusesTextView.text =
-                        if (isChecked) "-${bonusAmountEditText.text.toDoubleOrZero().toPrettyString()}" else "0"
+                        if (isChecked) "-${amountsInfo.spentFromBonus.toPrettyString()}" else "0"
                     spentFromBalanceTextView.text =
                         "${amountsInfo.spentFromBalance.toPrettyString()} ₸"
 
