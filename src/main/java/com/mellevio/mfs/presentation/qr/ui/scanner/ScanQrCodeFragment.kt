@@ -249,11 +249,11 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
             if (it == UIActionCloseQrCodeDialog.CLOSE_ENTER_AMOUNT ||
                 it == UIActionCloseQrCodeDialog.CLOSE_SUCCESS_PAYMENT
             ) {
+                // The flag is cleared before onResumeCameraWithCheckDialog, so that call only
+                // resumes the camera if no payment dialog is found.
+                viewModel.isAnyDialogVisible = false
                 onResumeCameraWithCheckDialog()
                 addObserver()
-                // The flag is cleared after onResumeCameraWithCheckDialog, so that call still sees
-                // the dialog as visible and only resumes the camera if no payment dialog is found.
-                viewModel.isAnyDialogVisible = false
             }
         }
         viewModel.invalidQR.observe(viewLifecycleOwner) {
@@ -275,6 +275,9 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
         )
         viewModel.onayErrorAlert.observe(viewLifecycleOwner) {
             showOnayAlert()
+        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            checkingQr = ""
         }
     }
 
