@@ -76,12 +76,11 @@ class CongratsReferralProgramViewModel(
     }
 
     fun checkSuccessAuthUpdate() {
-        if (typeOfPaymentSuccessAuthForContinuing) {
-            // Replays the tap before clearing the flag; if authorization still isn't passed, the
-            // replay sets it to true and this line sets it back to false, so a second return won't
-            // retry.
-            onContinueButtonClicked()
+        if (typeOfPaymentSuccessAuthForContinuing && isPendingAuthorizationPassedUseCase.execute()) {
+            // Replays the tap only once authorization has passed; a return without login keeps the
+            // flag set, so a later successful login still resumes continuing.
             typeOfPaymentSuccessAuthForContinuing = false
+            onContinueButtonClicked()
         }
     }
 
