@@ -55,7 +55,7 @@ class ReferralProgramInviteFriendsViewModel(
     val openDeepLink: LiveData<EventWrapper<String>>
         get() = _openDeepLink
 
-    private val _copyPromoCode = MutableLiveData<String>()
+    private val _copyPromoCode = SingleLiveEvent<String>()
 
     val copyPromoCode: LiveData<String>
         get() = _copyPromoCode
@@ -83,22 +83,22 @@ class ReferralProgramInviteFriendsViewModel(
      * paired with the share icon resource id.
      */
     fun onInviteFriendsClick() {
+        // Nothing is shared before the promo code has arrived.
+        val promoCode = initPromoCode.value ?: return
         val referralUrl = "${getReplacedWebUrl()}finance/referral_program/congratulations"
         val icon = R.drawable.ic_referral_program_share
-        // If the promo code has not arrived yet, initPromoCode.value is null and is formatted into
-        // the message as is.
         _inviteFriends.value = Pair(
             getContext().getString(
                 R.string.ogo_referral_program_inviting_message,
-                initPromoCode.value,
+                promoCode,
                 referralUrl
             ), icon
         )
     }
 
     fun copyPromoCodeClicked() {
-        // Copies whatever code is current, which may be null before loading finishes.
-        _copyPromoCode.value = initPromoCode.value
+        // Copies the current code; nothing is copied before loading finishes.
+        initPromoCode.value?.let { _copyPromoCode.value = it }
     }
 
     fun redirectToHowItWorks() {
