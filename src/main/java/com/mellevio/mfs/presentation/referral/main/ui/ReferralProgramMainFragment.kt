@@ -218,12 +218,12 @@ class ReferralProgramMainFragment : BaseFragment(R.layout.fragment_referral_prog
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                             intent.putExtra(Intent.EXTRA_STREAM, uriImage)
                         }
-                        // Any exception while building or starting the share intent is swallowed,
-                        // so a missing target app or a bad URI leaves the screen unchanged with no
-                        // message.
+                        // Any exception while building or starting the share intent is caught,
+                        // so a missing target app or a bad URI is reported to the user in a
+                        // toast.
                         startActivity(intent)
                     } catch (e: Exception) {
-
+                        activity?.toast(getString(R.string.something_went_wrong))
                     }
                 }
 
