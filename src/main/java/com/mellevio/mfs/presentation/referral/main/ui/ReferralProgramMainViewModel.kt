@@ -91,7 +91,7 @@ class ReferralProgramMainViewModel(
         // The lookup takes the number in send format, while the screen shows it in display format.
         getUserFullNameUseCase.execute(phoneNumber.formatForSendPhoneNumber()) {
             _initPersonalData.value = phoneNumber.formatPhoneNumber() to
-                    "${it.firstName} ${it.lastName.first()}."
+                    if (it.lastName.isEmpty()) it.firstName else "${it.firstName} ${it.lastName.first()}."
         }
         getReferralMainPageActionsUseCase.execute {
             generatedReferralCode = it.referralCode
