@@ -66,17 +66,16 @@ class BonusToBalanceTransferViewModel(
         // Without loaded data there is no balance or minimum to check against, so a click before
         // the first load does nothing.
         val bonusData = initialData.value ?: return
-        // A blank or null amount counts as zero; a non-numeric amount makes toInt throw before any
-        // check runs. Checks run in order, so an amount over the balance reports the balance error
-        // even when it is also under the minimum.
-        if ((amount?.toInt()).orZero() > bonusData.bonusBalance.toInt().orZero()) {
+        // A blank, null or non-numeric amount counts as zero. Checks run in order, so an amount
+        // over the balance reports the balance error even when it is also under the minimum.
+        if ((amount?.toIntOrNull()).orZero() > bonusData.bonusBalance.toInt().orZero()) {
             val error =
                 context.getString(R.string.ogo_bonus_insufficient_bonus_balance)
             showError(error)
             return
         }
         // With a minimum of 100, an amount of 50 shows the minimum error carrying "100".
-        if ((amount?.toInt()).orZero() < bonusData.minBonusTransferAmount.toInt().orZero()) {
+        if ((amount?.toIntOrNull()).orZero() < bonusData.minBonusTransferAmount.toInt().orZero()) {
             val error = context.getString(
                 R.string.ogo_bonus_transfer_bonus_to_balance_min_amount_error,
                 bonusData.minBonusTransferAmount.toInt().orZero().toString()
@@ -98,7 +97,7 @@ class BonusToBalanceTransferViewModel(
      */
     fun makeTransfer() {
         val requestData = ConvertBonusToBalanceParam(
-            amount = amount?.toInt().orZero()
+            amount = amount?.toIntOrNull().orZero()
         )
         convertBonusToBalanceUseCase.execute(param = requestData) {
             // If the initial data is missing when the conversion result arrives, no success dialog
