@@ -137,9 +137,8 @@ class BonusToBonusTransferViewModel(
         val initialData = _initialData.value ?: return
         val amount = amount
 
-        // Null, empty or below 1 is rejected before any parsing; a non-numeric string still
-        // reaches toInt() and throws.
-        if (amount.isNullOrEmpty() || amount.toInt().orZero() < 1) {
+        // Null, empty, non-numeric or below 1 is rejected with the minimum amount error.
+        if (amount.isNullOrEmpty() || amount.toIntOrNull().orZero() < 1) {
             val text =
                 context.getString(
                     R.string.ogo_bonus_transfer_bonus_to_balance_min_amount_error,
