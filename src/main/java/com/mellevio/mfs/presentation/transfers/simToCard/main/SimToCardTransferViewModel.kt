@@ -148,7 +148,7 @@ class SimToCardTransferViewModel(
             {
                 _woopayWebView.value = bundleOf(
                     "ARG_INIT_CARD_TRANSFER" to it,
-                    "ARG_TRANSFER_CARD_AMOUNT" to amount?.toInt(),
+                    "ARG_TRANSFER_CARD_AMOUNT" to amount?.toDouble()?.toInt(),
                     "ARG_TRANSFER_CARD_COMMISSION" to commission,
                     "ARG_TRANSFER_CARD_TOTAL" to (amount.toDoubleOrZero() + commission),
                 )
