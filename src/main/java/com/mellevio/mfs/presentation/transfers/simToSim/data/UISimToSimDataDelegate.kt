@@ -167,7 +167,7 @@ class UISimToSimDataDelegate(
         UIKeyValueBottomSheetInformation(
             key = res.getString(R.string.total_dp),
             value = "${
-                amount?.toDouble().orZero() + commission?.toDouble().orZero()
+                amount?.ifBlank { null }?.toDouble().orZero() + commission?.ifBlank { null }?.toDouble().orZero()
             } \u20b8"
         ).also { layout ->
             layout.bottom = res.getDimension(R.dimen.dp_4)
