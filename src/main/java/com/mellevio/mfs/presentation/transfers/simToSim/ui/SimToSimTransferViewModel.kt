@@ -205,7 +205,7 @@ class SimToSimTransferViewModel(
                 _amountInfo.value = Triple(
                     first = "${commission.toPrettyString()} \u20B8",
                     second = "${totalAmount.toPrettyString()} \u20B8",
-                    third = "$amount \u20B8",
+                    third = "${amount.orEmpty()} \u20B8",
                 )
             }
         }
