@@ -65,12 +65,11 @@ class UIAtmResultStatusDataDelegate(
         amountInfo: Triple<String, String, String>?,
         serviceTitle: String
     ): List<Parcelable> {
-        // Without the commission/total/amount triple there is nothing to show, so the dialog gets
-        // an empty list rather than a partial one.
-        if (amountInfo == null) return listOf()
+        // Without the commission/total/amount triple the amount rows are left out, while the rest
+        // of the dialog is still shown.
         // The triple order is commission, total, amount; swapping it at the call site would
         // mislabel the rows silently, since all three are strings.
-        val (commission, total, amount) = amountInfo
+        val (commission, total, amount) = amountInfo ?: Triple("", "", "")
         return mutableListOf<Parcelable>().apply {
             add(UISlidingUpIconBottomSheetInformation())
             this.add(
@@ -110,7 +109,7 @@ class UIAtmResultStatusDataDelegate(
                 )
             }
 
-            add(
+            if (amountInfo != null) add(
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.for_withdrawal_dp),
                     value = amount
@@ -119,7 +118,7 @@ class UIAtmResultStatusDataDelegate(
                 }
             )
 
-            add(
+            if (amountInfo != null) add(
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.commission_dp),
                     value = commission
@@ -128,7 +127,7 @@ class UIAtmResultStatusDataDelegate(
                 }
             )
 
-            add(
+            if (amountInfo != null) add(
                 UIKeyValueBottomSheetInformation(
                     key = res.getString(R.string.total_dp),
                     value = total
