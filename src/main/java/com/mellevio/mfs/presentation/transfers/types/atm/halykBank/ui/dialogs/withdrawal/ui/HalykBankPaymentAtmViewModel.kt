@@ -58,6 +58,12 @@ class HalykBankPaymentAtmViewModel(
 
     private var totalAmount: Double = 0.0
 
+    // amount that the latest commission request was made for
+    private var commissionRequestedFor: String? = null
+
+    // amount that totalAmount currently belongs to
+    private var totalAmountFor: String? = ""
+
     private val context = getApplication<Application>()
 
     /**
@@ -159,12 +165,15 @@ class HalykBankPaymentAtmViewModel(
         val operationType = "withdrawal_to_atm"
         val transferCode = "TRANSFER_ATM"
         val param = GetCalculateCommissionParam(transferCode, amount, operationType)
+        commissionRequestedFor = value
         getCommission.execute(param) { result ->
+            if (value != commissionRequestedFor) return@execute
             val amountReal = result.amount
             // totalAmount is commission plus requested amount, e.g. 5000 requested with 150
             // commission gives 5150. getConfirmation checks this value against the balance, so it
             // is stale until this callback has run for the latest amount.
             totalAmount = result.amount + amount
+            totalAmountFor = value
             _amountInfo.value =
                 Triple("$amountReal ₸", "$totalAmount ₸", "${amount.toInt()} ₸")
         }
@@ -200,6 +209,9 @@ class HalykBankPaymentAtmViewModel(
         // A missing detail or balance counts as zero, so any positive total reports insufficient
         // balance.
         val sum = _detailForPayment.value?.balanceProfile.orZero()
+
+        // the commission for the current amount has not arrived yet
+        if (totalAmountFor != amount) return
 
         when {
             // Balance is checked before the multiple-of-1000 rule, so an amount that is both too
