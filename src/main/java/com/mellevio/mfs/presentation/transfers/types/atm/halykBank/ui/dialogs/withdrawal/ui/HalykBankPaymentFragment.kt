@@ -62,7 +62,8 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
      */
     internal val viewModel: HalykBankPaymentAtmViewModel by activityViewModel()
 
-    val amount: String? = arguments?.getString("ARG_TRANSFER_AMOUNT")
+    val amount: String?
+        get() = arguments?.getString("ARG_TRANSFER_AMOUNT")
 
     private val multiTypeAdapter = MultiTypeAdapter().apply {
         register(
@@ -161,6 +162,7 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
         }
 
         // Loads the transfer content once the OTP confirmation has succeeded
+        unsubscribe("CONFIRM_ATM_TRANSFER_OTP_SUCCESS_EVENT")
         subscribe<String>("CONFIRM_ATM_TRANSFER_OTP_SUCCESS_EVENT", 1) { notification ->
             viewModel.getTransferContent(notification.data.orEmpty())
         }
