@@ -92,12 +92,13 @@ class TypesOfTransfersViewModel(
     }
 
     /**
-     * Holds the last item clicked while unauthenticated; it is never cleared, so each later call
-     * to continueAfterSuccessAuth replays it.
+     * Holds the last item clicked while unauthenticated; the next call to
+     * continueAfterSuccessAuth replays it once and clears it.
      */
     private var typeOfTransferForContinuingOnSuccessAuth: TransferTypesResult? = null
     fun continueAfterSuccessAuth() {
         typeOfTransferForContinuingOnSuccessAuth?.let {
+            typeOfTransferForContinuingOnSuccessAuth = null
             onTransferTypeItemClicked(it)
         }
     }
