@@ -37,6 +37,8 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers, true) {
 
     private val multiTypeAdapter = MultiTypeAdapter()
 
+    private val pageLoadedHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner, not viewLifecycleOwner, so these two stay
@@ -48,6 +50,11 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers, true) {
     override fun showLoader() = binding.progressLayout.showLoader()
 
     override fun hideLoader() = binding.progressLayout.hideLoader()
+
+    override fun onDestroyView() {
+        pageLoadedHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,7 +119,7 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers, true) {
             multiTypeAdapter.notifyDataSetChanged()
 
             // Report the page as loaded once the list has had a moment to render
-            Handler(Looper.getMainLooper()).postDelayed({
+            pageLoadedHandler.postDelayed({
                 // Each new list emission schedules its own report, 100 ms after the items are set,
                 // so repeated emissions report more than once.
                 viewModel.onPageFullyLoaded(binding.root)
