@@ -156,6 +156,7 @@ class TransfersViewModel(
             _showMfsHistory.value = bundleOf("ARG_HISTORY_TYPE" to HistoryType.TRANSFERS_HISTORY_TYPE)
         } else {
             showHistoryAfterSuccessAuth = true
+            typeOfTransferForContinuingOnSuccessAuth = null
             _showAuthActivity.value = EventWrapper(Unit)
         }
     }
@@ -179,14 +180,17 @@ class TransfersViewModel(
 
     /**
      * History takes priority: if the user asked for history before signing in, a pending transfer
-     * type is not resumed. Neither flag is cleared here, so a later successful sign-in replays the
-     * same action.
+     * type is not resumed. Both flags are cleared here, so a later successful sign-in does not
+     * replay the same action.
      */
     fun onUpdateStateSuccessAuth() {
+        val pendingType = typeOfTransferForContinuingOnSuccessAuth
+        typeOfTransferForContinuingOnSuccessAuth = null
         if (showHistoryAfterSuccessAuth) {
+            showHistoryAfterSuccessAuth = false
             _showMfsHistory.value =
                 bundleOf("ARG_HISTORY_TYPE" to HistoryType.TRANSFERS_HISTORY_TYPE)
-        } else typeOfTransferForContinuingOnSuccessAuth?.let { onTransferTypeItemClicked(it) }
+        } else pendingType?.let { onTransferTypeItemClicked(it) }
     }
 
     /**
@@ -267,6 +271,7 @@ class TransfersViewModel(
             // Remembered so that onUpdateStateSuccessAuth can re-run the click once sign-in
             // succeeds; a later unauthorized click overwrites it.
             typeOfTransferForContinuingOnSuccessAuth = data
+            showHistoryAfterSuccessAuth = false
             _showAuthActivity.value = EventWrapper(Unit)
         }
     }
