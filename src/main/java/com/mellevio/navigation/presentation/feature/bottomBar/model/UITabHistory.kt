@@ -20,7 +20,7 @@ class UITabHistory : Serializable {
 
 
     fun popPrevious(): Int {
-        return if(!isEmpty()){
+        return if(stack.size > 1){
             // Needs at least two entries: with a single entry, index size-2 is -1 and throws.
             val previous = stack[stack.size-2]
             stack.removeAt(stack.size-2)
