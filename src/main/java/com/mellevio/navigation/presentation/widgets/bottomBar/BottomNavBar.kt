@@ -80,8 +80,8 @@ class BottomNavBar : LinearLayout, KoinComponent {
 
     fun setSelected(position: Int, callListener: Boolean = true) {
 
-        // A position past the child count, or a child that is not a TabItem, gives null here.
-        val newTab = (getChildAt(position) as? TabItem)
+        // A position past the end of the tab list gives null here.
+        val newTab = tabItemList.getOrNull(position)
         val newId = newTab?.id
 
         // Reselecting the current tab, or the first call with nothing selected, keeps selection
@@ -114,9 +114,9 @@ class BottomNavBar : LinearLayout, KoinComponent {
         )
 
         try {
-            // A missing menu attribute yields -1, which passes the zero check in setMenuResource.
+            // A missing menu attribute yields 0, which setMenuResource skips.
             this.menuResource =
-                typedArray.getResourceId(R.styleable.BubbleTabBar_bubbletab_menuResource, -1)
+                typedArray.getResourceId(R.styleable.BubbleTabBar_bubbletab_menuResource, 0)
             this.disabledIconColorParam = typedArray.getColor(
                 R.styleable.BubbleTabBar_bubbletab_disabled_icon_color, Color.GRAY
             )
@@ -221,7 +221,7 @@ class BottomNavBar : LinearLayout, KoinComponent {
             tabItemList.add(tabItem)
 
             // With is5G only items 0 and 3 become children, yet every item stays in tabItemList,
-            // so child positions passed to setSelected differ from list indexes.
+            // so positions (in clicks and setSelected) are list indexes, not child indexes.
             if (projectsEnvironment.is5G()) {
                 if (index == 0 || index == 3)
                     this.addView(tabItem)
