@@ -57,8 +57,8 @@ fun Activity?.isVisibleBottomBar(): Boolean {
 
 fun Activity?.hideBottomBar() {
     val bottomNavBarView = this?.findViewById<BottomNavBar>(R.id.bottomNavBarView)
-    // Already slid down past 200px means already hidden; returns without animating again.
-    if ((bottomNavBarView?.translationY ?: 0f) > 200f) return
+    // Already slid down to 200px or beyond means already hidden; returns without animating again.
+    if ((bottomNavBarView?.translationY ?: 0f) >= 200f) return
     val animator = ValueAnimator.ofFloat(0f, 200f)
     animator.addUpdateListener { animation ->
         bottomNavBarView?.translationY = animation.animatedValue as Float
