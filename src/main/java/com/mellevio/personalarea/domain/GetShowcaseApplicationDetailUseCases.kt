@@ -171,11 +171,11 @@ class GetShowcaseApplicationDetailUseCases(
                 )
             } ?: listOf()
 
-            // Every page appends its alternative connections to the one shared listInfo, so each
-            // page's limitationsService is the same list object and holds entries from all pages
-            // mapped before it.
+            // Each page gets its own copy of listInfo and appends only its own alternative
+            // connections to it.
+            val pageListInfo = listInfo.toMutableList()
             it.alternative_connection()?.forEach { alternativeConnection ->
-                listInfo.add(
+                pageListInfo.add(
                     UITitleWithSubtitleUssdBottomSheetInformation(
                         title = alternativeConnection.title() ?: "",
                         ussd = alternativeConnection.ussd() ?: "",
@@ -189,7 +189,7 @@ class GetShowcaseApplicationDetailUseCases(
                 title = it.title() ?: "",
                 duration = it.duration()?.name() ?: "",
                 tabs = it.package_type() ?: "",
-                alternativeConnection = listInfo,
+                alternativeConnection = pageListInfo,
                 features = transformVasServicesDetails(it.vas_services_details()),
                 isActivated = it.isActivated().orFalse(),
                 connectionId = it.connection_id(),
