@@ -45,14 +45,14 @@ class GetGbForStepsAuthInformationUseCase(
                                 // Uses the tariff data captured in the previous stage, so this
                                 // must run after the command check has emitted.
                                 informationData = transformInformationDataObject(item, profileTariffData)
-                                // The dialog code is lowercased with the device locale, so the key
-                                // sent depends on that locale.
-                                gbForStepsRepository.getGbForStepsDialogData("GIGI_TERMS_OF_ACTION".lowercase(Locale.getDefault()))
+                                // The dialog code is lowercased with the root locale, so the key
+                                // sent does not depend on the device locale.
+                                gbForStepsRepository.getGbForStepsDialogData("GIGI_TERMS_OF_ACTION".lowercase(Locale.ROOT))
                             }
                     }.flatMapConcat {
                         val item = it?.conditions_content?.firstOrNull()
                         termsOfPromotionDialogData = transformDialogDataObject(item)
-                        gbForStepsRepository.getGbForStepsDialogData("GIGI_PERSONAL_DATA".lowercase(Locale.getDefault()))
+                        gbForStepsRepository.getGbForStepsDialogData("GIGI_PERSONAL_DATA".lowercase(Locale.ROOT))
                     }
             },
             {
@@ -96,7 +96,7 @@ class GetGbForStepsAuthInformationUseCase(
             title = data?.title ?: "",
             subtitle = data?.subtitle ?: "",
             imageUrl = CoreVariables.IMAGE_URL + (data?.image ?: ""),
-            rateBonus = "${data?.rate_bonus}",
+            rateBonus = data?.rate_bonus?.let { "$it" } ?: "",
             descriptionTitle = data?.title_under_image ?: "",
             descriptionSubtitle = data?.description ?: "",
             isTariffContainsGbForSteps = isAvailable,
