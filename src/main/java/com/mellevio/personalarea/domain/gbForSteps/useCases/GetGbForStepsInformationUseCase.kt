@@ -30,12 +30,12 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
                     // This is set before the terms dialog is requested, so it is already filled in
                     // by the time success runs.
                     gbForStepsInformationData = transformInformationDataObject(gbForStep)
-                    val code = "GIGI_TERMS_OF_ACTION".lowercase(Locale.getDefault())
+                    val code = "GIGI_TERMS_OF_ACTION".lowercase(Locale.ROOT)
                     gbForStepsRepository.getGbForStepsDialogData(code)
                 }.flatMapConcat { termsOfPromotionDialog ->
                     val dialogContent = termsOfPromotionDialog?.conditions_content?.firstOrNull()
                     gbForStepsTermsOfPromotionDialogData = transformDialogDataObject(dialogContent)
-                    val code = "GIGI_PERSONAL_DATA".lowercase(Locale.getDefault())
+                    val code = "GIGI_PERSONAL_DATA".lowercase(Locale.ROOT)
                     gbForStepsRepository.getGbForStepsDialogData(code)
                 }
             },
