@@ -121,8 +121,8 @@ class GetInternationalCallsChildServiceDataUseCase(
                 alternativeConnectionMethods = it.alternative_connection_methods?.map { method ->
                     UITitleWithSubtitleUssdBottomSheetInformation(
                         title = method?.title ?: "",
-                        description = method?.ussd ?: "",
-                        ussd = method?.description ?: ""
+                        description = method?.description ?: "",
+                        ussd = method?.ussd ?: ""
                     )
                 } ?: emptyList(),
                 displayFaq = internationalCall?.display_faq ?: false,
