@@ -23,8 +23,8 @@ class LearnForGbUseCase(private val repository: LearnForGbRepository) :
                 topUpLink = learnForGig?.link1 ?: "",
                 buttonInfo = learnForGig?.button2 ?: "",
                 infoLink = learnForGig?.link2 ?: "",
-                infoIconDark =getLinkWithDomain(learnForGig?.icon_light_theme2 ?: "") ,
-                infoIconLight = getLinkWithDomain(learnForGig?.icon_dark_theme2 ?: ""),
+                infoIconDark =getLinkWithDomain(learnForGig?.icon_dark_theme2 ?: "") ,
+                infoIconLight = getLinkWithDomain(learnForGig?.icon_light_theme2 ?: ""),
             )
             // Result is delivered even when the response held nothing, so empty button or link
             // text must be handled by the caller.
