@@ -589,16 +589,16 @@ class GetPersonalDataUseCase(
     private fun getService(title: String, data: PersonalData.Bonuse1?) = AdditionalPackages(
         title = title,
         endDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
-        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
-        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
         infoResources = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: "${data?.amount.orZero().toPrettyString()} ${data?.unit?.name ?: ""}"
     )
 
     private fun getShareGbPackages(data: PersonalData.AddPackage?) = AdditionalPackages(
         title = data?.name.orEmpty(),
         endDay = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "dd"),
-        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
-        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        endYear = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "yyyy"),
+        endMonth = convertDate(data?.endDate.orEmpty(), "yyyy-MM-dd'T'HH:mm", "MM"),
         infoResources = data?.displayValue.takeIf { !it.isNullOrEmpty() } ?: data?.amount.orZero().toPrettyString()
     )
 
