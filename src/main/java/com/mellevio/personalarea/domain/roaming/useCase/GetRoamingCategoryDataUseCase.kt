@@ -36,8 +36,8 @@ class GetRoamingCategoryDataUseCase(private val repository: RoamingRepository) :
                     RoamingUsefulInformation(
                         id = it?.id() ?: "",
                         title = it?.title() ?: "",
-                        usefulInfoContent = it.description_services()?.map { info ->
-                            RoamingUsefulInfoContent(title = info.title() ?: "", description = info.description() ?: "")
+                        usefulInfoContent = it?.description_services()?.map { info ->
+                            RoamingUsefulInfoContent(title = info?.title() ?: "", description = info?.description() ?: "")
                         } ?: emptyList()
                     )
                 } ?: emptyList()
