@@ -38,11 +38,12 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
 ) : CoreNonParamLaunchUseCase<RoamingCategoryOperationsAndConnectedServicesResult>() {
 
     /**
-     * Instance-level and never cleared in this class, so a second execute() on the same instance
-     * appends to the details from the previous run and the result holds both.
+     * Instance-level and cleared at the start of each execute(), so the result holds only the
+     * details of the current run.
      */
     val servicesDetails = mutableListOf<ConnectedRoamingServicesDetailsQuery.Data>()
     override fun execute(result: (RoamingCategoryOperationsAndConnectedServicesResult) -> Unit) {
+        servicesDetails.clear()
         var roamingCategoryOperation: RoamingCategoriesQuery.Data? = null
         var connectedServicesAndTraffic: ConnectedRoamingServicesQuery.Data? = null
         var isRoamingEnabled = false // Переменная для сохранения состояния роуминга
@@ -227,11 +228,11 @@ class GetRoamingCategoryOperationsAndConnectedServicesUseCase(
                     displayedText = service.displayed_text(),
                     category = RoamingConnectedServicesDetailsCategory(
                         code = service.category()?.code().orEmpty(),
-                        file = CoreVariables.IMAGE_URL + service.category()?.bg_image(),
+                        file = CoreVariables.IMAGE_URL + service.category()?.bg_image().orEmpty(),
                         fullDescription = service.category()?.description().orEmpty(),
                         title = service.category()?.title().orEmpty(),
                         top = service.category()?.isTop() ?: false,
-                        imageUrl = CoreVariables.IMAGE_URL + service.category()?.imageUrl(),
+                        imageUrl = CoreVariables.IMAGE_URL + service.category()?.imageUrl().orEmpty(),
                         parentCategory = RoamingConnectedServicesDetailsCategoryParent(
                             service.category()?.parent()?.code().orEmpty()
                         )
