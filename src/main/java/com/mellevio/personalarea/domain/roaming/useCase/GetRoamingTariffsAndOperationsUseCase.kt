@@ -19,6 +19,7 @@ import com.mellevio.globalfeature.graprhQL.fragment.AdaptiveBanner as Apollo2Ada
 import com.mellevio.globalfeature.graphQL.fragment.AdaptiveBanner
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero
+import com.mellevio.globalfeature.utils.extension.formatImageUrl
 import com.mellevio.personalArea.graphQL.RoamingStandardTariffLimitInfoQuery
 import com.mellevio.personalarea.data.roaming.repository.RoamingRepository
 import com.mellevio.personalarea.domain.roaming.model.RoamingCategory
@@ -415,8 +416,8 @@ class GetRoamingTariffsAndOperationsUseCase(
             RoamingConnectResponseStatus(
                 title = it.title().orEmpty(),
                 description = it.description().orEmpty(),
-                icon = CoreVariables.IMAGE_URL + it.icon(),
-                iconLight = CoreVariables.IMAGE_URL + it.icon_light(),
+                icon = it.icon().orEmpty().formatImageUrl(),
+                iconLight = it.icon_light().orEmpty().formatImageUrl(),
                 sectionCode = it.section_code().orEmpty()
             )
         }.orEmpty()
