@@ -36,9 +36,10 @@ class TransformChildServicesButtonTextUseCase(
 
     fun execute(tariffs: List<RoamingParentServiceResult>) {
 
-        // The counts keep growing across parents and are reset only after the whole list, so each
-        // parent also sees the children of the parents before it.
+        // The counts are reset for each parent, so each parent sees only its own children.
         tariffs.forEach { parentService ->
+            isActivatedCount = 0
+            isNewCount = 0
             parentService.childServices.forEach {
                 if (it.isNew) isNewCount++
                 if (it.isActivated) isActivatedCount++
