@@ -30,9 +30,9 @@ data class ConnectedVasService(
             return with(parcel) {
                 // Reading order must stay id, name, icon, matching writeToParcel.
                 ConnectedVasService(
-                    id = readString(),
-                    name = readString(),
-                    icon = readString()
+                    id = readString().orEmpty(),
+                    name = readString().orEmpty(),
+                    icon = readString().orEmpty()
                 )
             }
         }
