@@ -56,14 +56,14 @@ internal class AllConnectedServicesCollector(
                                 categoryName = self_services_child_services_list.category()?.name()
                                     ?: "",
                                 serviceTitle = self_services_child_services_list.name() ?: "",
-                                icon = if ((CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_dark()
-                                        ?: "")).isNotEmpty()
+                                icon = if ((self_services_child_services_list.service_icon_dark()
+                                        ?: "").isNotEmpty()
                                 ) CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_dark()
                                     ?: "")
                                 else CoreVariables.IMAGE_URL + (data.service_icon_dark()
                                     ?: ""),
-                                iconLight = if ((CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_light()
-                                        ?: "")).isNotEmpty()
+                                iconLight = if ((self_services_child_services_list.service_icon_light()
+                                        ?: "").isNotEmpty()
                                 ) CoreVariables.IMAGE_URL + (self_services_child_services_list.service_icon_light()
                                     ?: "")
                                 else CoreVariables.IMAGE_URL + (data.service_icon_light()
