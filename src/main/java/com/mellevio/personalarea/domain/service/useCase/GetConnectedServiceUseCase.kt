@@ -71,7 +71,7 @@ class GetConnectedServiceUseCase(
         // Index 1 is read as the "forward when busy" entry, so the order of forwardingServices()
         // matters; a shorter list gives null and every byBusyService field falls back to an empty
         // string or zero.
-        val forwardByBusy = callForwardingServicesData?.forwardingServices()?.get(1)
+        val forwardByBusy = callForwardingServicesData?.forwardingServices()?.getOrNull(1)
         val forwardByBusyChildServices = forwardByBusy?.child_services()?.firstOrNull()
         return CallsForwardingData(
             profileCallForwardingData = callForwardingServicesData?.Profile()?.callForwarding()?.map { chf ->
