@@ -39,7 +39,7 @@ class GetConnectedServicesUseCase(
     /**
      * Filled only inside getCallsForwardingData, so it is complete just before result is called.
      */
-    private val mappedCallsCategories: MutableList<ConnectedServiceCalls> = mutableListOf()
+    private var mappedCallsCategories: MutableList<ConnectedServiceCalls> = mutableListOf()
 
     override fun execute(
         serviceTypeByCost: ConnectedServiceTypeByCost,
@@ -83,8 +83,8 @@ class GetConnectedServicesUseCase(
 
     private fun clearFields() {
         allConnectedServicesData = null
-        mappedVasServices.clear()
-        mappedCallsCategories.clear()
+        mappedVasServices = mutableListOf()
+        mappedCallsCategories = mutableListOf()
     }
 
     /**
@@ -292,8 +292,8 @@ class GetConnectedServicesUseCase(
             // Disabled types are still returned in callsForwarding but never added to
             // mappedCallsCategories.
             if (callForwardingType.isEnabled() == true) {
-                // All three branches add the same entry, so every enabled type is added whatever
-                // serviceTypeByCost is.
+                // All three branches add the same entry; an enabled type is added when it matches
+                // serviceTypeByCost, and always for ALL.
                 if (serviceTypeByCost == ConnectedServiceTypeByCost.FREE && cmsCallsForwardingServiceDescription.isFree) {
                     mappedCallsCategories.add(
                         ConnectedServiceCalls(
@@ -316,7 +316,7 @@ class GetConnectedServicesUseCase(
                             cmsCallsForwardingServiceDescription.cost
                         )
                     )
-                } else {
+                } else if (serviceTypeByCost == ConnectedServiceTypeByCost.ALL) {
                     mappedCallsCategories.add(
                         ConnectedServiceCalls(
                             cmsCallsForwardingServiceDescription.categoryName,
