@@ -109,10 +109,10 @@ class GetServicesMainPageUseCase(
                 // Services are grouped per category by matching category code; a service whose
                 // category code is null only joins a category whose code is also null.
                 servicesMainPage.self_services()?.filter {
-                    // The sort compares sort() as a string, so "10" orders before "9", and a null
-                    // sort value becomes "null".
+                    // The sort compares sort() as a number, and a null or non-numeric sort value
+                    // orders last.
                     it.category()?.code() == serviceCategory.code()
-                }?.sortedBy { it.sort().toString() }?.onEach { selfService ->
+                }?.sortedBy { it.sort().toString().toDoubleOrNull() ?: Double.MAX_VALUE }?.onEach { selfService ->
                     mutableListOfServices.add(
                         ServicesShortData(
                             id = selfService.id() ?: "",
