@@ -35,9 +35,9 @@ internal class InternationalCallServicesCollector(
                         ServicesConnectionType.ONE_TIME_PAYMENT.name.lowercase() -> ServicesConnectionType.ONE_TIME_PAYMENT
                         else -> ServicesConnectionType.ALL
                     }
-                // Two null external keys compare equal in Kotlin, so a call and a service that
-                // both lack a key still match.
-                if (service.external_key() == internationCallsItem.external_key()) {
+                // Two null external keys compare equal in Kotlin, so a service that lacks a key
+                // is never matched.
+                if (service.external_key() != null && service.external_key() == internationCallsItem.external_key()) {
                     // Only the first child is used; calls with no children or a null child list
                     // add nothing.
                     internationCallsItem.internationCallsChild()?.firstOrNull()
