@@ -35,10 +35,10 @@ class WelcomeBonusesPageUseCase(
             isActivated = data?.smart_welcome_bonuses?.firstOrNull()?.isActivated ?: false,
             title = data?.smart_welcome_bonuses?.firstOrNull()?.title ?: "",
             subtitle = data?.smart_welcome_bonuses?.firstOrNull()?.subtitle ?: "",
-            bProductId = data?.smart_welcome_bonuses?.firstOrNull()?.bp_id.toString(),
+            bProductId = data?.smart_welcome_bonuses?.firstOrNull()?.bp_id?.toString() ?: "",
             description = data?.smart_welcome_bonuses?.firstOrNull()?.description ?: "",
             image = CoreVariables.IMAGE_URL + (data?.smart_welcome_bonuses?.firstOrNull()?.image ?: ""),
-            startDate = data?.smart_welcome_bonuses?.firstOrNull()?.start_date.toString(),
-            endDate = data?.smart_welcome_bonuses?.firstOrNull()?.end_date.toString()
+            startDate = data?.smart_welcome_bonuses?.firstOrNull()?.start_date?.toString() ?: "",
+            endDate = data?.smart_welcome_bonuses?.firstOrNull()?.end_date?.toString() ?: ""
         )
 }
