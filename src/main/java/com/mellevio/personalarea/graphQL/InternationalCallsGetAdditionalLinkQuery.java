@@ -197,7 +197,12 @@ public final class InternationalCallsGetAdditionalLinkQuery implements Query<Int
           .put("kind", "Variable")
           .put("variableName", "projects")
         .build())
-        .put("category", "{code:$code}")
+        .put("category", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "code")
+          .build())
+        .build())
       .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
