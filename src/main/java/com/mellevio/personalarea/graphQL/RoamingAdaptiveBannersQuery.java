@@ -339,7 +339,12 @@ public final class RoamingAdaptiveBannersQuery implements Query<RoamingAdaptiveB
                                 .put("variableName", "parentServiceId")
                                 .build())
                         .put("is_parent", "true")
-                        .put("countries", "{country_id:$countryId}")
+                        .put("countries", new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("country_id", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "countryId")
+                                        .build())
+                                .build())
                         .build(), true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forList("core_status", "core_status", null, true, Collections.<ResponseField.Condition>emptyList())
         };
