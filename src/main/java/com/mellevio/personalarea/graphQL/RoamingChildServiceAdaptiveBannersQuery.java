@@ -342,7 +342,12 @@ public final class RoamingChildServiceAdaptiveBannersQuery implements Query<Roam
           .put("variableName", "parentServiceId")
         .build())
         .put("is_parent", "true")
-        .put("countries", "{country_id:$countryId}")
+        .put("countries", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("country_id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "countryId")
+          .build())
+        .build())
       .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
