@@ -260,7 +260,7 @@ public final class RoamingPromotionalTariffsQuery implements Query<RoamingPromot
          * Argument values here mirror the arguments written in QUERY_DOCUMENT; "projects" is
          * declared as a reference to the "brand" variable.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forList("roaming", "roaming", new UnmodifiableMapBuilder(5).put("projects", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "brand").build()).put("category", "{code:promotional_roaming_tariffs}").put("is_parent", "true").put("countries", "{country_id:$countryId}").put("display_roaming", "true").build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forList("roaming", "roaming", new UnmodifiableMapBuilder(5).put("projects", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "brand").build()).put("category", "{code:promotional_roaming_tariffs}").put("is_parent", "true").put("countries", new UnmodifiableMapBuilder(1).put("country_id", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "countryId").build()).build()).put("display_roaming", "true").build(), true, Collections.emptyList())};
         final List<Roaming> roaming;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
