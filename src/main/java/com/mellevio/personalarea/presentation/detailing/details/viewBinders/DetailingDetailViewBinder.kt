@@ -88,6 +88,8 @@ class DetailingDetailViewBinder(
                 // The text reads as the direction label, then " · ", then the description.
                 binding.subTitleTextViewOperationTextView.text = "$subTitle · ${item.formattingDescription}"
             } else {
+                binding.subTitleTextViewOperationTextView.setSingleLine(false)
+                binding.subTitleTextViewOperationTextView.ellipsize = null
                 binding.subTitleTextViewOperationTextView.text = item.formattingDescription
             }
         }
