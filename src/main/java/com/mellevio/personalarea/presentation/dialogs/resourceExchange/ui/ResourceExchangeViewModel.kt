@@ -326,6 +326,7 @@ class ResourceExchangeViewModel(
 
         // The rebuilt list has no selection, so the previously chosen option is dropped.
         currentSelectedOption = null
+        isExchangeButtonEnabled = false
     }
 
     private fun openExchangeSourcesDialog() {
