@@ -17,7 +17,7 @@ import com.belrevo.core_application.utils.extensions.show
  */
 @Deprecated("Удалить, теперь такого рода диалоги создаются конструктором(см. примеры)")
 class TerminateSessionDialog(
-    private val onConfirmAction: () -> Unit,
+    private val onConfirmAction: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     companion object {
