@@ -113,7 +113,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
         // block.
         add(
             UIGlobalHtmlText(
-                "${informationData?.descriptionSubtitle}\n${res.getString(R.string.google_fit_description)}",
+                "${informationData?.descriptionSubtitle ?: ""}\n${res.getString(R.string.google_fit_description)}",
                 gravity = Gravity.START
             ).apply {
                 top = dp16
