@@ -310,10 +310,8 @@ class GbForStepsInformationViewModel(
             },
             { commonError ->
                 val message = commonError.message
-                // Errors without a message are dropped silently, so no feedback is shown for them.
-                if (message != null) {
-                    showError(message)
-                }
+                // Errors without a message fall back to the generic error text, so feedback is always shown.
+                showError(message ?: res.getString(R.string.something_went_wrong))
             })
     }
 
