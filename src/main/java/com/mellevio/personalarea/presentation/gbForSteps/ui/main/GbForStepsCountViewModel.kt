@@ -146,9 +146,9 @@ class GbForStepsCountViewModel(
                     }
                 }
 
-                // Step history and the full page are fetched only on a successful read, and
-                // history errors are ignored, so a failed read leaves the previous page content in
-                // place.
+                // Step history and the full page are fetched only on a successful read; a history
+                // error draws the page with the last known history, and a failed read leaves the
+                // previous page content in place.
                 readGoogleFitStepCount(context) { fitRequestResponseType, stepCount, errorMessage ->
                     if (fitRequestResponseType == GoogleFitRequestResponseType.SUCCESS) {
                         // A reading of 5000 or more steps counts as the target reached only while
@@ -176,7 +176,17 @@ class GbForStepsCountViewModel(
                                     progressHistory = weekProgressData
                                 )
                             },
-                            { }
+                            {
+                                _stepCountsData.value = getStepCountPageData(
+                                    dailyStepCount = stepCount,
+                                    gbForStepBonusInformationData = result,
+                                    googleFitRequestResponseType = fitRequestResponseType,
+                                    googleFitErrorMessage = errorMessage,
+                                    isActivityPermissionGranted = isActivityPermissionGranted,
+                                    isNotificationPermissionGranted = isNotificationsPermissionGranted,
+                                    progressHistory = this.weekProgressData
+                                )
+                            }
                         )
                     }
                 }
@@ -215,9 +225,9 @@ class GbForStepsCountViewModel(
                 if (termsOfUseDialogData != null) {
                     _showDialog.value = getDialogData(termsOfUseDialogData!!)
                 } else {
-                    // The request key is the lower-cased form of this constant, using the device
-                    // locale.
-                    val dataType = "GIGI_TERMS_OF_USE".lowercase(Locale.getDefault())
+                    // The request key is the lower-cased form of this constant, independent of the
+                    // device locale.
+                    val dataType = "GIGI_TERMS_OF_USE".lowercase(Locale.ROOT)
                     getGbForStepsDialogDataUseCase.execute(dataType) {
                         termsOfUseDialogData = it
                         _showDialog.value = getDialogData(it)
