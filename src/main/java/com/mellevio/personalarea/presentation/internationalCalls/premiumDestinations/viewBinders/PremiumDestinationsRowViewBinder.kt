@@ -29,13 +29,17 @@ class PremiumDestinationsRowViewBinder: ItemViewBinder<UISatelliteDestinationsTa
         private val drawableWidth = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_24)
         private val drawableHeight = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_16)
 
+        private var boundFlag: Any? = null
+
         override fun bind(item: UISatelliteDestinationsTariff) = with(binding) {
 
             binding.countryTextView.apply {
                 text = item.country
                 // The flag loads asynchronously, so a recycled holder may briefly keep the
                 // previous row's flag until the new one arrives.
+                boundFlag = item.flag
                 context.getDrawableUrlImage(item.flag) {
+                    if (boundFlag != item.flag) return@getDrawableUrlImage
                     // Bounds must be set before setCompoundDrawables, which draws the flag at its
                     // bounds and shows nothing if they are empty.
                     it.setBounds(0, 0,drawableWidth, drawableHeight)
