@@ -59,8 +59,7 @@ class BalanceViewBinder(
             )
 
             // Without a bonus line an invitation text replaces the bonus balance;
-            // actualityDateTextView visibility is not set on this branch, so a recycled holder
-            // keeps whatever the last bonus-line item left.
+            // actualityDateTextView is always shown on this branch.
             if (item.isUserHasBonusLine.not()) {
                 ogoBonusBalanceTextView.text =
                     root.context.getString(R.string.ogo_bonus_open_an_account)
@@ -68,6 +67,7 @@ class BalanceViewBinder(
                     R.string.balance_actuality_date_dp,
                     balanceActualityDateFormatted,
                 )
+                actualityDateTextView.isVisible = true
             } else {
                 ogoBonusBalanceTextView.text = root.context.getString(
                     R.string.ogo_bonus_balance,
