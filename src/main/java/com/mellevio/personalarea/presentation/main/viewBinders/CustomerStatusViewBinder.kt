@@ -45,7 +45,7 @@ internal class CustomerStatusViewBinder(
             this.item = item
 
             // Only this action shows the description and the next arrow and hides the number icon;
-            // the else branch does not undo those visibility changes.
+            // the else branch restores those visibility changes.
             if (item.action == "UNBLOCK_NUMBER") {
                 binding.primaryTextView.text = item.displayText
                 binding.statusTextView.text = item.description
@@ -56,6 +56,8 @@ internal class CustomerStatusViewBinder(
                 // becomes the status.
                 binding.primaryTextView.text = item.msisdn
                 binding.statusTextView.text = item.displayText
+                binding.myNumberImageView.visibility = View.VISIBLE
+                binding.nextImageView.visibility = View.GONE
             }
         }
     }
