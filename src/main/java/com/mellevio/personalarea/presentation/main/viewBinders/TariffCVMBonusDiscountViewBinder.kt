@@ -42,9 +42,8 @@ class TariffCVMBonusDiscountViewBinder : ItemViewBinder<UICvmBonusData, TariffCV
                     R.string.personal_area_tariff_cvm_bonus_amount,
                     item.amount.toString()
                 ) else ""
-                // Comma only when both an amount and both days are present; if the years are empty
-                // the date is blank while this comma may still appear.
-                val virgula = if(item.startDay.isNotEmpty() && item.endDay.isNotEmpty() && item.amount > 0) ", " else ""
+                // Comma only when an amount, both days and both years are present.
+                val virgula = if(item.startDay.isNotEmpty() && item.endDay.isNotEmpty() && item.startYear.isNotEmpty() && item.endYear.isNotEmpty() && item.amount > 0) ", " else ""
                 // Both years must be present or the whole date part is empty.
                 val date = if(item.startYear.isNotEmpty() && item.endYear.isNotEmpty()){
                     // Different years print both; the same year prints it once, after the end
