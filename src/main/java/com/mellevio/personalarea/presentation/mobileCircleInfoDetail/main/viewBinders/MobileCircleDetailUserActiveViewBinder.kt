@@ -33,19 +33,22 @@ class MobileCircleDetailUserActiveViewBinder :
                 if (item.avatar.isNotEmpty()) {
                     avatarActiveUserImageView.loadImage(item.avatar)
                 } else {
-                    // The fallback sets the background while loadImage targets the image, so a
-                    // recycled holder can keep the previous row's image over this placeholder.
+                    // The fallback sets the background while loadImage targets the image, so the
+                    // image is cleared to let this placeholder show on a recycled holder.
+                    avatarActiveUserImageView.setImageDrawable(null)
                     avatarActiveUserImageView.background = resources.getDrawable(R.drawable.ic_global_contacts)
                 }
 
-                // Visibility is only ever set to VISIBLE here, never reset, so a recycled holder
-                // that once showed an owner keeps the label for later rows.
+                // Visibility is set on every bind, so a recycled holder that once showed an owner
+                // does not keep the label for later rows.
                 if (item.isOwner) {
                     isOwnerTextView.visibility = View.VISIBLE
+                } else {
+                    isOwnerTextView.visibility = View.GONE
                 }
 
                 val gbTotalQuota = item.gBQuota.first
-                val gbUsedQuota = item.gBQuota.first
+                val gbUsedQuota = item.gBQuota.second
                 val gbQuotaUnit = item.gBQuota.third
 
                 // Max is set before progress so the progress value is clamped against this row's
@@ -56,7 +59,7 @@ class MobileCircleDetailUserActiveViewBinder :
                 gbTextView.text = "$gbUsedQuota / $gbTotalQuota $gbQuotaUnit"
 
                 val minTotalQuota = item.minQuota.first
-                val minUsedQuota = item.minQuota.first
+                val minUsedQuota = item.minQuota.second
                 val minQuotaUnit = item.minQuota.third
 
                 minProgressBar.max = minTotalQuota
