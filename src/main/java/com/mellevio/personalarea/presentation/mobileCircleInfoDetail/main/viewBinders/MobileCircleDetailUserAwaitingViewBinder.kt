@@ -32,8 +32,9 @@ class MobileCircleDetailUserAwaitingViewBinder :
                 if (item.avatar.isNotEmpty()) {
                     avatarInActiveUserImageView.loadImage(item.avatar)
                 } else {
-                    // Only the background is set here, so an image loaded into a recycled holder
-                    // earlier is not cleared.
+                    // Any image loaded into a recycled holder earlier is cleared so the background
+                    // placeholder shows.
+                    avatarInActiveUserImageView.setImageDrawable(null)
                     avatarInActiveUserImageView.background = resources.getDrawable(R.drawable.ic_global_contacts)
                 }
             }
