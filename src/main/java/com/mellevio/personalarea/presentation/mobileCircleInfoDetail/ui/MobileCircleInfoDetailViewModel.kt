@@ -69,9 +69,9 @@ class MobileCircleInfoDetailViewModel(
     val showDeleteCircleOnboardingDialog: LiveData<List<MobileCircleMember>> = _showDeleteCircleOnboardingDialog
 
     // True when every member's overall GPRS equals the tariff's maximum GPRS amount.
-    private val isGprsSharedAmongMembers: Boolean by lazy {
+    private val isGprsSharedAmongMembers: Boolean get() = run {
         (myMobileCircleDetails?.members?.all {
-            // The lazy value is computed on first read and kept for the life of the view model. It
+            // The value is computed from the current details on each read. It
             // is false when details or members are null, and true for an empty member list,
             // because all() of an empty list is true.
             it.overallGprs == myMobileCircleDetails?.tariffDetails?.maxGprsAmount
@@ -79,7 +79,7 @@ class MobileCircleInfoDetailViewModel(
     }
 
     // True when every member's overall voice equals the tariff's maximum voice amount.
-    private val isVoiceSharedAmongMembers: Boolean by lazy {
+    private val isVoiceSharedAmongMembers: Boolean get() = run {
         (myMobileCircleDetails?.members?.all {
             // overallVoice is truncated with toInt() before comparing, so a value of 99.9 against
             // a maximum of 99 counts as equal. A null overallVoice matches only a null
