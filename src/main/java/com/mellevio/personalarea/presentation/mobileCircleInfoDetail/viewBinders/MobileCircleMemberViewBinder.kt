@@ -47,6 +47,8 @@ class MobileCircleMemberViewBinder(val onRemoveMember: ((UIMobileExistingCircleM
 
             if (item.phoneNumber.isNotEmpty()) {
                 binding.phoneNumberInfo.text = "\uFF65 ${item.phoneNumber}"
+            } else {
+                binding.phoneNumberInfo.text = ""
             }
 
 
