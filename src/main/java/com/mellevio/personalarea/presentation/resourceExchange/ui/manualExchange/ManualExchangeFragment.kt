@@ -209,11 +209,6 @@ class ManualExchangeFragment :
             operationStatusDialogData.observe(viewLifecycleOwner) { (data, button) ->
                 showInformationWithBottomButtonDialogData(data, button)
             }
-            // showTermsDialog is observed twice in this method, so each emission opens
-            // showBottomSheetDialog from both observers.
-            showTermsDialog.observe(viewLifecycleOwner) { data ->
-                showBottomSheetDialog(data)
-            }
         }
     }
 
