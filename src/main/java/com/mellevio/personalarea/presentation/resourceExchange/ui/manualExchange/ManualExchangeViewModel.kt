@@ -121,6 +121,8 @@ class ManualExchangeViewModel(
         _manualExchangeData.value = getManualExchangeResourcesData(newItem)
         // Clearing is offered only once both sides are chosen.
         _enableClearSelectionsEvent.value = exchangeDataSelected()
+        // The exchange button is disabled until the slider sets new amounts for this pair.
+        _enableExchangeEvent.value = false
     }
 
     fun openSelectExchangeTypeDialog(exchangeType: ExchangeType) {
