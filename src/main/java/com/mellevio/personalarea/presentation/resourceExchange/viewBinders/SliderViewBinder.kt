@@ -38,6 +38,7 @@ class SliderViewBinder(
             binding.apply {
                 // Value is reset before valueTo changes, so a value left from a previous, larger
                 // item cannot exceed the new range.
+                slider.clearOnChangeListeners()
                 slider.value = 0f
                 // The range is 0..maxSourceAmount. With step 5 and max 20, the reachable values
                 // are 0, 5, 10, 15 and 20.
@@ -53,8 +54,8 @@ class SliderViewBinder(
                         item.target.unit,
                     )
 
-                // A listener is added on each bind and earlier ones are never removed, so a
-                // recycled holder also keeps running listeners from past binds.
+                // A listener is added on each bind; listeners from earlier binds are cleared
+                // above, so a recycled holder runs only the listener for the current item.
                 slider.addOnChangeListener { slider, value, fromUser ->
                     val sourceAmount = value.toInt()
                     // The value is truncated to Int before conversion, so any fractional step is
