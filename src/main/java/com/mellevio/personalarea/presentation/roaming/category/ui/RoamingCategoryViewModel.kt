@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.domain.common.model.RoamingCountry
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
@@ -31,13 +32,13 @@ class RoamingCategoryViewModel(
     private var roamingCategoryCode: String? = null
 
     /**
-     * Single events, so a re-subscribing observer does not get the list or title again after a
-     * configuration change.
+     * Held state, so a re-subscribing observer gets the list and title again after the view is
+     * recreated.
      */
-    private val _categoryServices = SingleLiveEvent<List<Parcelable>>()
+    private val _categoryServices = MutableLiveData<List<Parcelable>>()
     val categoryServices: LiveData<List<Parcelable>> get() = _categoryServices
 
-    private val _categoryTitle = SingleLiveEvent<String>()
+    private val _categoryTitle = MutableLiveData<String>()
     val categoryTitle: LiveData<String> get() = _categoryTitle
 
     private val _selectCountry = SingleLiveEvent<String>()
@@ -46,6 +47,7 @@ class RoamingCategoryViewModel(
     private val delegate: UIRoamingCategoryData = UIRoamingCategoryDataDelegate(application)
 
     fun onViewCreated(arguments: Bundle?) {
+        if (roamingCountry != null) return
 
         if (arguments != null) {
             val data = arguments.getSerializable("ARG_DEEP_LINK_DATA")
