@@ -93,12 +93,13 @@ class RoamingCompareTariffsTableAdapter(
         }
 
         val textView = layout.findViewById<TextView>(R.id.regularColumnTextView)
+        textView.setOnClickListener(null)
         if (itemExists(rowIndex, columnIndex)) {
             items[rowIndex][columnIndex].let { cell ->
                 textView.text = cell.cellText
                 textView.setUnderlined(cell.isClickable)
-                // No listener is removed when a recycled cell is not clickable, so an earlier
-                // listener can remain attached to the view.
+                // Any earlier listener is cleared above, so a recycled cell that is not clickable
+                // keeps no listener.
                 if (cell.isClickable) {
                     textView.setOnClickListener {
                         onCellClick(rowIndex, columnIndex)
@@ -140,6 +141,8 @@ class RoamingCompareTariffsTableAdapter(
             // columns or they would carry over.
             textView.removeUnderline()
             textView.setCompoundDrawables(null, null, null, null)
+            textView.setOnClickListener(null)
+            textView.setOnTouchListener(null)
         }
 
         return layout
