@@ -93,8 +93,8 @@ internal class RoamingCompareTariffsViewModel(
     private var currentAmountOfColumns = -1
 
     /**
-     * A country from the fragment arguments and one from the intent are both honoured, each
-     * starting its own request; if neither is present the country picker is requested.
+     * A country from the fragment arguments takes precedence over one from the intent, and only
+     * one request is started; if neither is present the country picker is requested.
      */
     fun onViewCreated(arguments: Bundle?, intentArguments: Bundle?) {
         val countryFromArgs = arguments?.getParcelable<RoamingCountry>("ARG_ROAMING_COUNTRY")
@@ -105,7 +105,7 @@ internal class RoamingCompareTariffsViewModel(
             requestDataToCompareTariff(it)
         }
 
-        countryFromIntent?.let {
+        countryFromIntent?.takeIf { countryFromArgs == null }?.let {
             _selectedCountry.value = it
             requestDataToCompareTariff(it)
         }
@@ -369,17 +369,17 @@ internal class RoamingCompareTariffsViewModel(
                 //Service Title
                 0 -> tariffDetails.title
                 //Incoming call
-                1 -> "${tariffDetails.incomingCalls} $tgMin"
+                1 -> getCellTextOrEmptyDash(tariffDetails.incomingCalls, tgMin)
                 //Outgoing local call
-                2 -> "${tariffDetails.outgoingCallsLocal} $tgMin"
+                2 -> getCellTextOrEmptyDash(tariffDetails.outgoingCallsLocal, tgMin)
                 //Outgoing call to KZ
-                3 -> "${tariffDetails.outgoingCallsKz} $tgMin"
+                3 -> getCellTextOrEmptyDash(tariffDetails.outgoingCallsKz, tgMin)
                 //Outgoing international call
-                4 -> "${tariffDetails.internationalCalls} $tgMin"
+                4 -> getCellTextOrEmptyDash(tariffDetails.internationalCalls, tgMin)
                 //SMS
-                5 -> "${tariffDetails.sms} $tgSms"
+                5 -> getCellTextOrEmptyDash(tariffDetails.sms, tgSms)
                 //GPRS
-                6 -> res.getString(R.string.tg_mb, tariffDetails.gprs)
+                6 -> if (tariffDetails.gprs.isNullOrEmpty()) EMPTY_ROW_DASH else res.getString(R.string.tg_mb, tariffDetails.gprs)
                 else -> ""
             }
         }
