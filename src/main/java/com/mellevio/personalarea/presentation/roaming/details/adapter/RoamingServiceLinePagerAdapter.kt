@@ -26,6 +26,8 @@ internal class RoamingServiceLinePagerAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * The tab title is the balance and unit joined by a space, e.g. 500 and MB give "500 MB".
      */
