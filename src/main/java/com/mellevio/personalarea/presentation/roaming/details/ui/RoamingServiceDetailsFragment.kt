@@ -287,10 +287,10 @@ class RoamingServiceDetailsFragment :
             // runs. Position 0 is skipped because it is already the pager's first page.
             Handler().postDelayed({
                 if (initialPosition > 0) {
-                    requireView().findViewById<MatchParentViewPager>(
+                    view?.findViewById<MatchParentViewPager>(
                         R.id.roamingServiceDetailViewPager
                     )
-                        .setCurrentItem(
+                        ?.setCurrentItem(
                             initialPosition
                         )
                 }
