@@ -301,7 +301,7 @@ class RoamingServiceDetailsViewModel(
         if (currentSelectedServiceIndex < 0) return
         serviceDetailsData?.apply {
             if (childServices?.isNotEmpty() == true) {
-                serviceDetailsData?.childServices?.get(currentSelectedServiceIndex)?.let {
+                serviceDetailsData?.childServices?.getOrNull(currentSelectedServiceIndex)?.let {
                     // USSD-only tariffs skip the confirmation dialog and go straight to the
                     // alternative ways list.
                     if (it.ussdOnlyConnection) showAlternative()
