@@ -661,9 +661,10 @@ class UIRoamingDataDelegate(context: Context) : UIRoamingData {
             }
         )
 
-        // If the child service has alternative connection ways, two buttons are shown: other ways
+        // If the child service has alternative ways for its current state (disconnection ways when
+        // activated, connection ways otherwise), two buttons are shown: other ways
         // and the main action. Otherwise only the single main action button is shown.
-        if (childService.alternativeConnectionWays != null) {
+        if ((if (childService.isActivated) childService.alternativeDisonnectionWays else childService.alternativeConnectionWays) != null) {
             list.add(
                 UICoupleButtonsBottomSheetInformation(
                     firstButtonItemType = UIServiceCategoryDetailsActionType.OTHER_WAYS.name,
