@@ -172,6 +172,12 @@ class RoamingViewModel(
                         getUserProjectIfAuthorizedOrGetDefaultUseCase.execute(),
                         isEmptyStandartTariffRoamingByCountry
                     )
+                    usefulInfoIdToOpen?.also { id ->
+                        roamingParentServiceList.mapNotNull { it.roamingUsefulInformation }.firstOrNull { it.id == id }?.also {
+                            usefulInfoIdToOpen = null
+                            _showDialog.value = Pair(getUsefulInfoDialogData(it), true)
+                        }
+                    }
                 }
             }
         }
