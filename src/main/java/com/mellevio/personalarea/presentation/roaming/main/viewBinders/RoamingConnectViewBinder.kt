@@ -40,6 +40,7 @@ class RoamingConnectViewBinder(private val onButtonClick: () -> Unit):
                 button.setBackgroundColor(ContextCompat.getColor(context, R.color.colorButton2))
             } else {
                 button.text = context.getString(R.string.roaming_connect)
+                button.setTextColor(ContextCompat.getColor(context, R.color.colorButton2))
                 button.setBackgroundColor(ContextCompat.getColor(context, R.color.colorNonAdaptable1))
             }
         }
