@@ -47,8 +47,8 @@ class RoamingConnectedUniqueServiceViewBinder(
         override fun bind(item: UIRoamingConnectedServicesUnique) {
             localItem = item
 
-            // Only the first child service is shown; when there is none, both texts keep whatever
-            // a recycled row showed before.
+            // Only the first child service is shown; when there is none, the parent title is shown
+            // with an empty description.
             val service = item.service.childServices.firstOrNull()
             val title = item.service.title
 
@@ -57,6 +57,9 @@ class RoamingConnectedUniqueServiceViewBinder(
                 val serviceTitle = title.ifEmpty { service.title }
                 itemView.findViewById<TextView>(R.id.titleServiceTextView).text = serviceTitle
                 itemView.findViewById<TextView>(R.id.descriptionServiceTextView).text = service.displayedText
+            } else {
+                itemView.findViewById<TextView>(R.id.titleServiceTextView).text = title
+                itemView.findViewById<TextView>(R.id.descriptionServiceTextView).text = ""
             }
 
         }
