@@ -30,10 +30,12 @@ class RoamingDestinationsHeaderViewBinder(
     inner class ViewHolder(itemView: View) : CoreViewHolder<UIRoamingCountry>(itemView) {
 
         init {
-            // One listener per holder that ignores the bound item, so every header row triggers
-            // the same destinations action.
-            itemView.safeClickListener { onDestinationsClick() }
+            // One listener per holder; every clickable header row triggers the same destinations
+            // action.
+            itemView.safeClickListener { if (isItemClickable) onDestinationsClick() }
         }
+
+        private var isItemClickable = true
 
         override fun bind(item: UIRoamingCountry) {
             // Margins come from the item each bind, so recycled holders never keep spacing from a
@@ -45,6 +47,7 @@ class RoamingDestinationsHeaderViewBinder(
                 }
             val roamingCountry = item.roamingCountry
             itemView.icon_right.isVisible = item.isClickable
+            isItemClickable = item.isClickable
 
             // An empty country name means none is chosen yet, so a prompt string and a generic
             // icon replace the name and flag.
