@@ -26,23 +26,27 @@ class RoamingLimitsDetailsItemViewBinder(
 
     inner class ViewHolder(itemView: View) : ParameterViewHolder<RoamingBonus>(itemView) {
 
+        private val defaultValueTextColors = itemView.roamingLimitBonusValue.textColors
+
         override fun bind(item: RoamingBonus) {
             itemView.apply {
-                // Color is only set when a resource is given; a null leaves whatever color the
-                // recycled view last had.
+                // Color is set from the resource when given; a null restores the layout's color.
                 item.costValueTextColor?.let {
                     roamingLimitBonusValue.setTextColor(ContextCompat.getColor(context, it))
-                }
+                } ?: roamingLimitBonusValue.setTextColor(defaultValueTextColors)
                 roamingLimitBonusName.text = item.title
                 roamingLimitBonusValue.text =
                     if (item.unit.isNotBlank()) "${item.cost} ${item.unit}" else item.cost
-                // Underline and listener are only added, never removed, so a recycled holder may
-                // keep them after binding an item whose cost is not clickable.
+                // Underline and listener are added for a clickable cost and removed otherwise.
                 if (item.isCostClickable) {
                     roamingLimitBonusValue.setUnderlined(true)
                     roamingLimitBonusValue.setOnClickListener {
                         onLimitBonusItemClick()
                     }
+                } else {
+                    roamingLimitBonusValue.setUnderlined(false)
+                    roamingLimitBonusValue.setOnClickListener(null)
+                    roamingLimitBonusValue.isClickable = false
                 }
             }
         }
