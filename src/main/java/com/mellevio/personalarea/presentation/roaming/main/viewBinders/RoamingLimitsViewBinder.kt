@@ -92,13 +92,17 @@ class RoamingLimitsViewBinder(
                     // blank.
                     text = item.roamingLimits.bonusTitleSingleValue ?: ""
 
-                    // The underline and listener are only set, never cleared, so a recycled holder
-                    // can keep them from an earlier clickable item.
+                    // The underline and listener are set for clickable values and cleared otherwise,
+                    // so a recycled holder does not keep them from an earlier clickable item.
                     if(item.roamingLimits.isBonusTitleSingleValueClickable){
                         setUnderlined(true)
                         setOnClickListener {
                             onLimitBonusItemClick.invoke()
                         }
+                    } else {
+                        setUnderlined(false)
+                        setOnClickListener(null)
+                        isClickable = false
                     }
                 }
 
