@@ -60,8 +60,7 @@ class RoamingTariffCardItemViewBinder(
             containerParams.height = item.getItemHeight(containerLayout.context)
             containerLayout.layoutParams = containerParams
             itemView.findViewById<RoundedImageView>(R.id.detailRoamingTariffImageView).loadImage(item.bannerUrl)
-            // The tag view is only touched when the banner is new; it is never hidden here, so a
-            // recycled holder can show an old tag.
+            // The tag view is filled when the banner is new and hidden otherwise.
             if (item.isBannerNew) {
                 itemView.findViewById<RoundedTextView>(R.id.detailRoamingTariffFilterTypeTextView).apply {
                     isVisible = item.isBannerNew
@@ -76,6 +75,8 @@ class RoamingTariffCardItemViewBinder(
                         setBackgroundColor(Color.parseColor(it))
                     }
                 }
+            } else {
+                itemView.findViewById<RoundedTextView>(R.id.detailRoamingTariffFilterTypeTextView).isVisible = false
             }
             itemView.findViewById<TextView>(R.id.detailRoamingTariffNameTextView).text = item.childService.name
             itemView.findViewById<TextView>(R.id.detailRoamingTariffDurationCostTextView).text = item.childService.subscriptionFee
