@@ -62,24 +62,24 @@ class RoamingTopOperationViewBinder(
         override fun bind(item: UIRoamingTopOperationsInfo) {
             localItem = item
 
-            // Fewer than three operations skips all drawing, so those slots keep earlier content;
-            // isEmpty is already covered by the size check.
-            if (item.topOperations.size < 3 || item.topOperations.isEmpty()) {
-                return
+            // Slots without an operation are cleared so they do not keep earlier content.
+            if (item.topOperations.size > operation1Index) {
+                val firstOperation = item.topOperations[operation1Index]
+
+                itemView.findViewById<TextView>(R.id.operation1Title).text = firstOperation.title
+                itemView.findViewById<ImageView>(R.id.operation1Icon).loadImageWithoutCrop(firstOperation.url)
+            } else {
+                clearSlot(R.id.operation1Title, R.id.operation1Icon)
             }
 
-            val firstOperation = item.topOperations[operation1Index]
-
-            itemView.findViewById<TextView>(R.id.operation1Title).text = firstOperation.title
-            itemView.findViewById<ImageView>(R.id.operation1Icon).loadImageWithoutCrop(firstOperation.url)
-
-            // Given the early return these checks always pass; they guard the indexed access if
-            // that return changes.
+            // These checks guard the indexed access for lists shorter than three.
             if (item.topOperations.size > operation2Index) {
                 val secondOperation = item.topOperations[operation2Index]
 
                 itemView.findViewById<TextView>(R.id.operation2Title).text = secondOperation.title
                 itemView.findViewById<ImageView>(R.id.operation2Icon).loadImageWithoutCrop(secondOperation.url)
+            } else {
+                clearSlot(R.id.operation2Title, R.id.operation2Icon)
             }
 
             if (item.topOperations.size > operation3Index) {
@@ -87,7 +87,14 @@ class RoamingTopOperationViewBinder(
 
                 itemView.findViewById<TextView>(R.id.operation3Title).text = thirdOperation.title
                 itemView.findViewById<ImageView>(R.id.operation3Icon).loadImageWithoutCrop(thirdOperation.url)
+            } else {
+                clearSlot(R.id.operation3Title, R.id.operation3Icon)
             }
+        }
+
+        private fun clearSlot(titleId: Int, iconId: Int) {
+            itemView.findViewById<TextView>(titleId).text = null
+            itemView.findViewById<ImageView>(iconId).setImageDrawable(null)
         }
     }
 }
