@@ -17,14 +17,10 @@ class UIRoamingCategoryDataDelegate(private val context: Context) : UIRoamingCat
     ): List<Parcelable> {
         val list = mutableListOf<Parcelable>()
 
-        // Outside the archive, a null country yields an empty list, so nothing renders, not even
-        // the spacer or the empty-state row.
+        // Outside the archive, the country goes first so its header binder renders at the top; with
+        // no country chosen yet the header shows the choose-country prompt.
         if (!isArchive) {
-            if (selectedCountry == null) {
-                return list
-            }
-            // The country goes first so its header binder renders at the top.
-            list.add(selectedCountry)
+            list.add(selectedCountry ?: RoamingCountry())
         }
 
         list.add(UIGlobalWithCustomMargin().apply {
