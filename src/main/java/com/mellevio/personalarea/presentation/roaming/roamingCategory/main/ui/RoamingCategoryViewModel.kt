@@ -38,7 +38,7 @@ class RoamingCategoryViewModel(
     private val _pageTitle = MutableLiveData<String>()
     val pageTitle: LiveData<String> get() = _pageTitle
 
-    private val _showDestinationsForService = MutableLiveData<String>()
+    private val _showDestinationsForService = SingleLiveEvent<String>()
     val showDestinationsForService: LiveData<String> get() = _showDestinationsForService
 
     private val _redirectToModuleActivityWithArg =
