@@ -96,13 +96,16 @@ class RoamingSpecialTypesTableAdapter(
         if (itemExists(0, column)) {
             // The second value of a header cell is a flag URL. An empty string means no flag.
             val flagUrl = items[0][column].second
+            val flagTextView = view.findViewById<TextView>(R.id.firstRowTextView)
+            flagTextView.setTag(R.id.firstRowTextView, flagUrl)
             if (flagUrl.isNotEmpty()) {
-                // The image loads asynchronously. If this view is recycled before the callback
-                // runs, the flag can land on a cell that now shows a different column.
+                // The image loads asynchronously. The callback only applies the flag if the cell
+                // still shows the column it was requested for.
                 context.getDrawableUrlImage(flagUrl) { drawable ->
-                    drawable.setBounds(0, 0, flagWidth, flagHeight)
-                    view.findViewById<TextView>(R.id.firstRowTextView)
-                        .setCompoundDrawables(drawable, null, null, null)
+                    if (flagTextView.getTag(R.id.firstRowTextView) == flagUrl) {
+                        drawable.setBounds(0, 0, flagWidth, flagHeight)
+                        flagTextView.setCompoundDrawables(drawable, null, null, null)
+                    }
                 }
             } else {
                 // The drawable is cleared explicitly, so a recycled header cell does not keep
