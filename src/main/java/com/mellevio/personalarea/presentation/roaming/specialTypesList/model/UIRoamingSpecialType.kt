@@ -25,10 +25,10 @@ class UIRoamingSpecialType(
          * readString returns a nullable value, while the constructor takes non-null strings.
          */
         override fun createFromParcel(parcel: Parcel) = UIRoamingSpecialType(
-            id = parcel.readString(),
-            title = parcel.readString(),
-            icon = parcel.readString(),
-            description = parcel.readString()
+            id = parcel.readString().orEmpty(),
+            title = parcel.readString().orEmpty(),
+            icon = parcel.readString().orEmpty(),
+            description = parcel.readString().orEmpty()
         )
 
         /**
