@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.domain.common.model.RoamingCountry
 import com.mellevio.personalarea.domain.roaming.model.RoamingCategoryFullInfo
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
@@ -32,20 +33,23 @@ class RoamingStandardTariffsViewModel(
 
     private var categoryInfo: RoamingCategoryFullInfo? = null
     private var standardRoamingTariffData: StandardRoamingTariffData? = null
+    private var isDataRequested = false
 
-    private val _pageTitle = SingleLiveEvent<String>()
+    // Title, country and list are held state, so a view recreated without a new request gets
+    // them again; the destinations and dialog events are delivered once.
+    private val _pageTitle = MutableLiveData<String>()
     val pageTitle: LiveData<String> get() = _pageTitle
 
     private val _openDestinations = SingleLiveEvent<Unit>()
     val openDestinations: LiveData<Unit> get() = _openDestinations
 
-    private val _selectedCountry = SingleLiveEvent<RoamingCountry>()
+    private val _selectedCountry = MutableLiveData<RoamingCountry>()
     val selectedCountry: LiveData<RoamingCountry> get() = _selectedCountry
 
     private val _usefulInformationDialogData = SingleLiveEvent<List<Parcelable>>()
     val usefulInformationData: LiveData<List<Parcelable>> get() = _usefulInformationDialogData
 
-    private val _tariffDetailsData = SingleLiveEvent<List<Parcelable>>()
+    private val _tariffDetailsData = MutableLiveData<List<Parcelable>>()
     val tariffDetailsData: LiveData<List<Parcelable>> get() = _tariffDetailsData
 
     /**
@@ -54,6 +58,8 @@ class RoamingStandardTariffsViewModel(
      */
     fun onViewCreated(arguments: Bundle?) {
         arguments?.let {
+            if (isDataRequested) return
+            isDataRequested = true
             val categoryCode = it.getString("ARG_ROAMING_CATEGORY_CODE").orEmpty()
             setUpData(categoryCode)
         }
