@@ -17,10 +17,9 @@ class ServiceCategoriesGridPaddingDecorator(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        // With three or more columns, each gap is a right offset of two thirds plus a left offset
-        // of one third. With innerMargin 30 that is 20 plus 10, so every gap totals 30.
-        val innerMarginLarge: Int = (innerMargin * 2) / 3
-        val innerMarginSmall: Int = innerMargin / 3
+        // With three or more columns, column c gets a left offset of c / spanAmount and a right
+        // offset of the rest of innerMargin after (c + 1) / spanAmount. With three columns and
+        // innerMargin 30, every column totals 20 and every gap totals 30.
         val innerMarginHalf: Int = innerMargin / 2
         val position = parent.getChildAdapterPosition(view)
 
@@ -36,14 +35,15 @@ class ServiceCategoriesGridPaddingDecorator(
                 }
             }
             else -> {
-                when (position % spanAmount) {
-                    0 -> outRect.right += innerMarginLarge
-                    // The last column has no right neighbour, so it only takes the small left
+                val column = position % spanAmount
+                when (column) {
+                    0 -> outRect.right += innerMargin - innerMargin / spanAmount
+                    // The last column has no right neighbour, so it only takes a left
                     // share.
-                    spanAmount - 1 -> outRect.left += innerMarginSmall
+                    spanAmount - 1 -> outRect.left += column * innerMargin / spanAmount
                     else -> {
-                        outRect.right += innerMarginLarge
-                        outRect.left += innerMarginSmall
+                        outRect.right += innerMargin - (column + 1) * innerMargin / spanAmount
+                        outRect.left += column * innerMargin / spanAmount
                     }
                 }
             }
