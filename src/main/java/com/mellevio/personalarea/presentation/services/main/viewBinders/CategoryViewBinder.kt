@@ -39,8 +39,9 @@ class CategoryViewBinder(
     inner class ViewHolder(itemView: View) : CoreViewHolder<UIServiceCategory>(itemView) {
         override fun bind(item: UIServiceCategory) {
             itemView.run {
-                // A null imageUrl skips loading, so a recycled tile can keep the previous item's
-                // icon.
+                // A null imageUrl clears the icon, so a recycled tile does not keep the previous
+                // item's icon.
+                if (item.imageUrl == null) this.findViewById<ImageView>(R.id.icon).setImageDrawable(null)
                 item.imageUrl?.let {
                     // imageUrl is relative here and is appended to CoreVariables.IMAGE_URL to form
                     // the full address.
