@@ -74,7 +74,7 @@ class ServiceCategoryFragment : BaseFragment(R.layout.fragment_service_category)
         })
 
         // SingleLiveEvent delivers once, so a recreated view gets no replay; the reload guard in
-        // the view model then skips fetching when a list is already held.
+        // the view model then skips fetching when a list is already held and sets it again.
         viewModel.services.observe(viewLifecycleOwner, Observer {
             multiTypeAdapter.setItems(it)
             multiTypeAdapter.notifyDataSetChanged()

@@ -90,6 +90,9 @@ class ServiceCategoryViewModel(
             getSelfServices.execute(serviceCategory.code.orEmpty()) {
                 _services.value = it
             }
+        } else {
+            // The held list is delivered again to the recreated view.
+            _services.value = _services.value
         }
     }
 }
