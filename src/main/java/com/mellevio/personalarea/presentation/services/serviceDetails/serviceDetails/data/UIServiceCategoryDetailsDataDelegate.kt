@@ -134,7 +134,7 @@ class UIServiceCategoryDetailsDataDelegate(
                 header = res.getString(R.string.select_package),
                 items = parentService.childServices.sortedBy { it.cost }.map { child ->
                     UISelectableItemWithRadioButton(
-                        description = "${child.balance?.toInt()} ${child.unitName}",
+                        description = child.balance?.let { "${it.toInt()} ${child.unitName}" }.orEmpty(),
                         title = "${res.getString(R.string.cost_key)} " +
                                 res.getString(R.string.cost_with_tenge, child.serviceCost.toInt().toString())
                     )
