@@ -86,6 +86,8 @@ class ServiceDetailsFragment : BaseFragment(
 
     private var link: String = ""
 
+    private val pagerPositionHandler = Handler()
+
     private val handler: DeepLinkHandler by lazy {
         DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this))
     }
@@ -134,6 +136,11 @@ class ServiceDetailsFragment : BaseFragment(
         setupAdapter()
         setupViewPager()
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        pagerPositionHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onAuthorizedViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -382,9 +389,9 @@ class ServiceDetailsFragment : BaseFragment(
 
     private fun setViewPagerCurrentPosition() {
         // Delays the jump by 300 ms so the pager has taken in the new adapter items before the
-        // position is set. The view is read only when the delay ends, and requireView() throws if
-        // the view was destroyed in the meantime.
-        Handler().postDelayed({
+        // position is set. The view is read only when the delay ends; a pending jump is removed
+        // when the view is destroyed.
+        pagerPositionHandler.postDelayed({
             requireView().serviceLineViewPager.setCurrentItem(viewModel.activeChildPosition, false)
         }, 300)
     }
