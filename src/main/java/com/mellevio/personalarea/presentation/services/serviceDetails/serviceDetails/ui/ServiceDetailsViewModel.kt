@@ -315,10 +315,11 @@ class ServiceDetailsViewModel(
                 result != null -> {
                     // Store service details
                     localService = result
-                    // After a connect or disconnect, the child list is stored in the order the
-                    // lookup returns it. Observers are then told through onUpdateServiceDetails
-                    // instead of the page being rebuilt.
+                    // After a connect or disconnect, the child list is stored sorted by cost, in
+                    // the same order as displayed. Observers are then told through
+                    // onUpdateServiceDetails instead of the page being rebuilt.
                     localChildServices = result.childServices
+                        .sortedWith(compareBy { childService -> childService.serviceCost })
                     _onUpdateServiceDetails.value = Unit
                 }
             }
