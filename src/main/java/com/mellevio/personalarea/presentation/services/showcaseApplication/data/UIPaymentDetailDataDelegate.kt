@@ -40,7 +40,7 @@ class UIPaymentDetailDataDelegate(private val context: Context) : UIPaymentDetai
 
         val serviceInfo = vaService?.informationForViewPager
         // The parameter info is null whenever the service or its pager list is null. Every field
-        // read from it then falls back to an empty string or the text "null".
+        // read from it then falls back to an empty string.
         val serviceParameterInfo =
             if (vaService?.informationForViewPager == null || serviceInfo == null) null else serviceInfo[index]
 
@@ -62,11 +62,11 @@ class UIPaymentDetailDataDelegate(private val context: Context) : UIPaymentDetai
             ).apply { bottom = context.resources.getDimension(R.dimen.dp_4) },
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.services_connection_param_dp),
-                value = "${vaService?.costConnection?.toInt()} ₸"
+                value = vaService?.costConnection?.toInt()?.let { "$it ₸" }.orEmpty()
             ).apply { bottom = context.resources.getDimension(R.dimen.dp_4) },
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.services_subscription_cost_dp),
-                value = "${serviceParameterInfo?.cost?.toInt()} ₸"
+                value = serviceParameterInfo?.cost?.toInt()?.let { "$it ₸" }.orEmpty()
             ).apply { bottom = context.resources.getDimension(R.dimen.dp_4) },
             if (serviceParameterInfo?.connectionWaysVas == null) {
                 // With no alternative connection ways there is a single connect button. Its action
@@ -154,7 +154,7 @@ class UIPaymentDetailDataDelegate(private val context: Context) : UIPaymentDetai
             },
             UIKeyValueBottomSheetInformation(
                 key = res.getString(R.string.services_service_cost_dp),
-                value = "${serviceParameterInfo?.cost?.toInt()} ₸"
+                value = serviceParameterInfo?.cost?.toInt()?.let { "$it ₸" }.orEmpty()
             ).apply {
                 left = res.getDimension(R.dimen.dp_24)
                 right = res.getDimension(R.dimen.dp_24)
