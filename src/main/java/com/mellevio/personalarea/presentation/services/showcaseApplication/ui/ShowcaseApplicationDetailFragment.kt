@@ -95,6 +95,7 @@ class ShowcaseApplicationDetailFragment :
      * has gone.
      */
     private var connectConfirmBottomSheet: BottomSheetInformationDialog? = null
+    private val viewPagerPositionHandler = Handler()
     private var scrollPosition = 0
     private lateinit var sectionsPagerAdapter: ShowcaseDetailTabsPagerAdapter
     internal val viewModel: ShowcaseApplicationDetailViewModel by viewModel()
@@ -142,6 +143,7 @@ class ShowcaseApplicationDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewPagerPositionHandler.removeCallbacksAndMessages(null)
         connectConfirmBottomSheet = null
     }
 
@@ -253,7 +255,9 @@ class ShowcaseApplicationDetailFragment :
                 // The payment footer shows only when this tariff is not yet connected and the
                 // showcase allows a connect button. The connection-way footer shows exactly when
                 // it is connected, so the two footers never show together for a page.
-                footerShowcasePaymentLayout.visible(informationForViewPager.vasServiceConnection.not() && it.showButtonConnect)
+                footerShowcasePaymentLayout.visible(
+                    informationForViewPager.vasServiceConnection.not() && it.showButtonConnect && it.onlyUssdConnection.not()
+                )
                 footerShowcaseConnectionWayLayout.visible(informationForViewPager.vasServiceConnection)
             }
             // Called after the price update, so the connect button state reflects the limit index
@@ -348,9 +352,8 @@ class ShowcaseApplicationDetailFragment :
     private fun setDataInStaticView(showcase: UIDetailNewShowcase) {
         showcaseBackgroundImageView.loadImage("${CoreVariables.IMAGE_URL}${showcase.bgImage}")
         toolbarShowcaseDetailImageView.loadImage("${CoreVariables.IMAGE_URL}${showcase.icon}")
-        // On the first load, a showcase that connects only by USSD never shows the payment footer.
-        // A page scroll uses only the per-tariff connection flag and showButtonConnect, so it can
-        // show the footer again.
+        // A showcase that connects only by USSD never shows the payment footer, on the first load
+        // or after a page scroll.
         footerShowcasePaymentLayout.visible(
             showcase.vasServiceConnection.not() && showcase.showButtonConnect && showcase.onlyUssdConnection.not()
         )
@@ -597,9 +600,8 @@ class ShowcaseApplicationDetailFragment :
     private fun setViewPagerCurrentPosition() {
         // The switch to activeChildPosition is posted 300 ms later so that the pager adapter has
         // built its pages from setLimits first. setCurrentItem passes false, so the page jumps
-        // without a scroll animation. The delayed call touches the view without checking whether
-        // it still exists, so it relies on the view surviving the 300 ms.
-        Handler().postDelayed({
+        // without a scroll animation. A pending call is removed when the view is destroyed.
+        viewPagerPositionHandler.postDelayed({
             showcaseApplicationDetailViewPager.setCurrentItem(viewModel.activeChildPosition, false)
         }, 300)
     }
