@@ -245,7 +245,7 @@ class ShowcaseApplicationDetailViewModel(
                     {
                         getDetailShowCaseApplication()
                         getSuccessPaymentDetailForBottomSheetInformation()
-                        logApplicationConnectionEvent(showCaseData.tabs, true)
+                        logApplicationConnectionEvent(showCaseData.title, true)
                     },
                     {
                         // Failure dialogs appear only for a non-empty error message; the failure
@@ -462,7 +462,7 @@ class ShowcaseApplicationDetailViewModel(
      */
     private fun onFaqActionClicked(detailItem: UIDetailInfoShowcaseViewPager?) {
         val faqCategoryCode = detailItem?.faqCategoryCode ?: "services"
-        val faqSubCategoryCode = detailItem?.faqCategoryCode?.firstOrNull()?.code
+        val faqSubCategoryCode = detailItem?.faqSubcategoryCodes?.firstOrNull()
         val extras = if (detailItem?.faqSubcategoryCodes.orEmpty().isEmpty()) {
             bundleOf(
                 "ARG_FAQ_CATEGORY_CODE" to faqCategoryCode
