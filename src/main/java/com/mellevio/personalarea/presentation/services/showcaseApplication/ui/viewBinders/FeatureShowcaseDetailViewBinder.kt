@@ -52,10 +52,11 @@ class FeatureShowcaseDetailViewBinder(private val block: (UIFeaturesShowcase) ->
                 titleShowcaseLimitsTextView.text = item.name
                 descriptionShowcaseLimitsTextView.text = item.shortDescription
                 iconShowcaseLimitsTextView.loadImage(item.icon)
-                // Views are reused, but nothing here sets the icon back to hidden, so its state
-                // depends on what the view showed before.
+                // Views are reused, so the icon is shown or hidden on every bind to match this item.
                 if (item.isShowInformation)
                     iconShowcaseHelpImageView.visibility = View.VISIBLE
+                else
+                    iconShowcaseHelpImageView.visibility = View.GONE
             }
         }
     }
