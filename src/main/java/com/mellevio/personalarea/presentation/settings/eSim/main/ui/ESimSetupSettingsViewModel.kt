@@ -6,6 +6,7 @@ import android.os.Parcelable
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.domain.settings.model.ESimSetupSettings
@@ -13,7 +14,6 @@ import com.mellevio.personalarea.domain.settings.model.ESimSetupSettingsResult
 import com.mellevio.personalarea.domain.settings.useCases.GetESimSetupSettingsUseCase
 import com.mellevio.personalarea.presentation.settings.eSim.main.model.UIESimSetupVariants
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
-import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 /**
  * Loads the setup variants for an eSIM link and routes the picked variant to its setup screen,
@@ -25,9 +25,9 @@ class ESimSetupSettingsViewModel(
 ) : CoreAndroidLaunchViewModel(application, getESimSetupSettingsUseCase) {
 
     /**
-     * A single-shot event, so each new observer is not handed an already delivered list again.
+     * Holds the loaded list, so each new observer is handed the current list again.
      */
-    private val _eSimSetupVariants = SingleLiveEvent<List<Parcelable>>()
+    private val _eSimSetupVariants = MutableLiveData<List<Parcelable>>()
     val eSimSetupVariants: LiveData<List<Parcelable>> get() = _eSimSetupVariants
 
     private var eSimSetupSettingsResult: ESimSetupSettingsResult? = null
