@@ -105,10 +105,16 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
         // Status and error observers use the fragment as owner, not viewLifecycleOwner, so they
         // live across view recreation and are registered once per fragment.
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(KEY_CAPTURED_IMAGE_URI)?.let { capturedImageUri = it }
         with(viewModel) {
             statusLiveData.observe(this@SettingsFragment, getStatusObserver())
             errorLiveData.observe(this@SettingsFragment, getErrorMessageObserver())
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAPTURED_IMAGE_URI, capturedImageUri)
     }
 
     /**
@@ -373,5 +379,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
     }
 
     // endregion
+
+    private companion object {
+        const val KEY_CAPTURED_IMAGE_URI = "captured_image_uri"
+    }
 
 }
