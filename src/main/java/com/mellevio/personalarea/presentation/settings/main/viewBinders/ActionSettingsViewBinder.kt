@@ -56,10 +56,10 @@ class ActionSettingsViewBinder<T>(
             binding.titleActionTextView.setText(item.title)
             binding.secondaryActionTextView.setText(item.secondaryText)
 
-            // With a null rightIcon the previous image stays, since nothing clears it here.
+            // With a null rightIcon the previous image is cleared.
             item.rightIcon?.let {
                 binding.rightImageView.setImageResource(it)
-            }
+            } ?: binding.rightImageView.setImageDrawable(null)
             binding.leftActionIconImageView.apply {
                 isVisible = item.iconVisibility
                 loadImageWithoutCrop(item.leftIcon)
