@@ -278,6 +278,7 @@ class MyCardsFragment : BaseFragment(R.layout.fragment_my_cards), DeepLinkNaviga
         unsubscribe<String>("ON_MASTERPASS_OTP_REQUIRED")
         unsubscribe<MasterpassCardOtpActionEnums>("CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_SUCCESS_EVENT")
         unsubscribe<MasterpassCardOtpActionEnums>("CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_CANCEL_EVENT")
+        unsubscribe<MasterpassCardOtpActionEnums>("CONFIRM_MASTERPASS_PROCEDURE_CARDS_OTP_ATTEMPT_FAILURE_EVENT")
         super.onDestroy()
     }
 }
