@@ -74,10 +74,10 @@ class DevicesViewModel(
     val showMultiAccountDialog: LiveData<EventWrapper<Bundle>> get() = _showMultiAccountDialog
 
     /**
-     * This is a plain MutableLiveData, unlike its unregister counterpart, so a new observer
-     * receives the last register action again, for example after a configuration change.
+     * This is a SingleLiveEvent, like its unregister counterpart, so a new observer does not
+     * receive the last register action again, for example after a configuration change.
      */
-    private val _makeActionRegister = MutableLiveData<Pair<UIValueSelectableInformation?, UIRegisterDeviceInfo>>()
+    private val _makeActionRegister = SingleLiveEvent<Pair<UIValueSelectableInformation?, UIRegisterDeviceInfo>>()
     val makeActionRegister: LiveData<Pair<UIValueSelectableInformation?, UIRegisterDeviceInfo>> get() = _makeActionRegister
 
     private val _makeActionUnRegister = SingleLiveEvent<Pair<UIValueSelectableInformation?, UIRegisterDeviceInfo>>()
