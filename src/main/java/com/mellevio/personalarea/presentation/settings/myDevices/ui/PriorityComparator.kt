@@ -10,8 +10,8 @@ class PriorityComparator<T> (private val dispatcher: IDispatcher, private val pr
      * before any non-null value.
      */
     override fun compare(o1: T, o2: T): Int = compareValues(
-        dispatcher.priorityListeners.getOrPut(o1, { priority }) as Comparable<Any?>,
-        dispatcher.priorityListeners.getOrPut(o2, { priority }) as Comparable<Any?>
+        dispatcher.priorityListeners.getOrPut(o1, { priority }) as Comparable<Any?>?,
+        dispatcher.priorityListeners.getOrPut(o2, { priority }) as Comparable<Any?>?
     )
 
 }
