@@ -37,6 +37,8 @@ class AccountViewBinder(
          */
         lateinit var localItem: UIAccount
 
+        private val defaultSecondaryDrawables = binding.secondaryTextView.compoundDrawables
+
         init {
             itemView.safeClickListener {
                 onItemClick(localItem)
@@ -53,6 +55,9 @@ class AccountViewBinder(
 
                 if (!item.isCurrentAccountMain) {
                     secondaryTextView.setCompoundDrawables(null, null, null, null)
+                } else {
+                    val d = defaultSecondaryDrawables
+                    secondaryTextView.setCompoundDrawables(d[0], d[1], d[2], d[3])
                 }
 
                 when(localItem.accountType) {
