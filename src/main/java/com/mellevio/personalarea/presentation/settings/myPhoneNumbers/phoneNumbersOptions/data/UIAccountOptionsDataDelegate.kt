@@ -114,7 +114,7 @@ class UIAccountOptionsDataDelegate(
         if (account.isAccountNeedToRebind) {
             items += UIAccountOption(
                 title = res.getString(R.string.settings_my_numbers_options_confirm_request),
-                status = account.isOptionEnabled(UIOptionActionType.BLOCK_OWN_NUMBER),
+                status = account.isOptionEnabled(UIOptionActionType.REQUEST_CONFIRMATION),
                 actionType = UIOptionActionType.REQUEST_CONFIRMATION
             )
         } else {
