@@ -131,14 +131,18 @@ class ShareGBViewModel(
 
     fun updatePhoneNumber(phoneNumber: String) {
         // Slider is only added or removed when the number actually changes
-        if (phoneNumber.length != receiverPhoneNumber.length) {
+        if (phoneNumber != receiverPhoneNumber) {
             val validPhoneNumber = phoneNumber.isValidPhoneNumber()
             if (validPhoneNumber) {
-                shareGbResultData?.let { data ->
-                    _addSlider.value =
-                        getSliderData(
-                            data, sliderData?.currentAmount
-                        ) to (data.transferCosts.cost != 0).toInt()
+                // The slider is added only when the previous number was invalid, which means no
+                // slider was shown. Valid-to-valid edits emit nothing.
+                if (!receiverPhoneNumber.isValidPhoneNumber()) {
+                    shareGbResultData?.let { data ->
+                        _addSlider.value =
+                            getSliderData(
+                                data, sliderData?.currentAmount
+                            ) to (data.transferCosts.cost != 0).toInt()
+                    }
                 }
             } else {
                 // The slider is removed only when the previous number was valid, which means a
