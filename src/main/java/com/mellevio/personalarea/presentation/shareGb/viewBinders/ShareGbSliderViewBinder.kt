@@ -28,6 +28,7 @@ class ShareGbSliderViewBinder(
                 with(root.context) {
                     // The value is set before valueTo, so a currentAmount above the slider's
                     // current upper bound may be rejected before the range grows.
+                    slider.clearOnChangeListeners()
                     slider.value = item.currentAmount.toFloat()
                     slider.valueTo = item.maxAmount.toFloat()
                     slider.stepSize = 1f
