@@ -54,13 +54,11 @@ internal class WelcomeBonusesActivity : BaseAuthorizedActivity(R.layout.activity
     }
 
     /**
-     * Each resume re-requests the page and adds observers again; repeated registration of the same
-     * method reference with the same owner is ignored by LiveData, but the lambda-based
-     * EventObservers are new objects each time.
+     * Each resume re-requests the page; observers are registered once in onCreate.
      */
     override fun onResume() {
         super.onResume()
-        observeViewModel()
+        viewModel.getWelcomeBonusesPage()
     }
 
     private fun setupView() {
