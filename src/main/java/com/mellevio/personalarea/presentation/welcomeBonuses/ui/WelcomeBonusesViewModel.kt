@@ -94,6 +94,7 @@ class WelcomeBonusesViewModel(
                     // Success posts both a status dialog and the isConnected event; failure posts
                     // only the dialog.
                     getWelcomeBonusesConnectStatusMessage("smart_welcome_bonuses_success")
+                    isActivated = true
                     _isConnected.value = EventWrapper(Unit)
                 },
                 {
