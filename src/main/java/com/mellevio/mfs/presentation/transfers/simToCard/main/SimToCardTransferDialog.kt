@@ -48,6 +48,8 @@ class SimToCardTransferDialog : BaseBottomSheetFragment(
 
     private var reloadBalanceDialog: DialogFragment? = null
 
+    private val reloadBalanceCloseHandler = Handler(Looper.getMainLooper())
+
     /** @see BaseBottomSheetFragment.onCreate */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,7 +191,7 @@ class SimToCardTransferDialog : BaseBottomSheetFragment(
             // The dismiss runs one second after the event, on the main thread. If no
             // insufficient-balance dialog was ever shown, reloadBalanceDialog is still null and
             // nothing happens.
-            Handler(Looper.getMainLooper()).postDelayed({
+            reloadBalanceCloseHandler.postDelayed({
                 reloadBalanceDialog?.dismiss()
             }, 1000)
         }
@@ -202,6 +204,7 @@ class SimToCardTransferDialog : BaseBottomSheetFragment(
      */
     override fun onDestroy() {
         unsubscribe("RELOAD_BALANCE_CLOSE")
+        reloadBalanceCloseHandler.removeCallbacksAndMessages(null)
 
         super.onDestroy()
     }
