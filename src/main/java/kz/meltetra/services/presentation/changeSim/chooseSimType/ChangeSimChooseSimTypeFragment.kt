@@ -60,6 +60,7 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment() {
         // Drops the subscription made in setupCallbacks so a later view does not get a second
         // listener for the same event.
         unsubscribe("RELOAD_BALANCE_CLOSE")
+        reloadBalanceCloseHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -77,7 +78,7 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment() {
         // insufficient-balance dialog was shown, nothing happens.
         subscribe<Unit>("RELOAD_BALANCE_CLOSE", 1) {
             // Close the top-up dialog shortly after the balance reload finishes
-            Handler(Looper.getMainLooper()).postDelayed({
+            reloadBalanceCloseHandler.postDelayed({
                 // Looked up when the delay ends, so the dialog closed is whichever one is stored
                 // at that moment, and a null field is skipped.
                 reloadBalanceDialog?.dismiss()
@@ -86,6 +87,8 @@ class ChangeSimChooseSimTypeFragment : ChooseSimTypeFragment() {
     }
 
     private var reloadBalanceDialog: DialogFragment? = null
+
+    private val reloadBalanceCloseHandler = Handler(Looper.getMainLooper())
 
     private fun observeViewModel() {
         viewModel.toolbarText.observe(viewLifecycleOwner) { text ->
