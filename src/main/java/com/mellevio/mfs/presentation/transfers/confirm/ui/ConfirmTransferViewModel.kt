@@ -60,10 +60,11 @@ class ConfirmTransferViewModel(
                 _successOtpCheck.value = Unit
             }, {
                 // Per-field error details take precedence over the general message; their messages
-                // are concatenated with no separator. A null error yields the text "null".
+                // are concatenated with no separator. A null error or a missing message appends
+                // nothing.
                 val text = StringBuilder().apply {
                     if (it?.error_details.isNullOrEmpty()) {
-                        append(it?.message)
+                        append(it?.message ?: "")
                     } else {
                         it?.error_details?.forEach { detail ->
                             append(detail.message)
