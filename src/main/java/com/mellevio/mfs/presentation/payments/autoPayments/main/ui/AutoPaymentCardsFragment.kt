@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.decorator.GlobalRecyclerItemPaddingDecorator
@@ -32,8 +33,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * refreshes is silenced for the class.
  */
 @SuppressLint("NotifyDataSetChanged")
-class AutoPaymentCardsFragment(private val position: Int) :
+class AutoPaymentCardsFragment :
   BaseFragment(R.layout.fragment_auto_payment_cards) {
+  /**
+   * Read from the arguments rather than taken by the constructor, so a fragment the system
+   * recreates with the default factory keeps its page.
+   */
+  private val position: Int get() = requireArguments().getInt("ARG_AUTO_PAYMENTS_POSITION")
+
   /**
    * Each fragment gets its own view model from Koin, and the position it shows is handed over in
    * onViewCreated.
@@ -55,7 +62,9 @@ class AutoPaymentCardsFragment(private val position: Int) :
 
   companion object {
     fun newInstance(position: Int): AutoPaymentCardsFragment {
-      return AutoPaymentCardsFragment(position)
+      return AutoPaymentCardsFragment().apply {
+        arguments = bundleOf("ARG_AUTO_PAYMENTS_POSITION" to position)
+      }
     }
   }
 
