@@ -99,8 +99,8 @@ class PaymentCheckFragment : BaseFragment(R.layout.fragment_payment_check) {
 
     private fun observeViewModel() {
 
-        // Plain LiveData keeps its last value, so after a view recreation the share sheet may open
-        // again without a new tap.
+        // A single-fire event, so a view recreation does not open the share sheet again without a
+        // new tap.
         viewModel.shareFile.observe(viewLifecycleOwner) { info ->
             val file = info.first
             val applicationId = info.second
