@@ -64,6 +64,19 @@ class PayABillTest {
     }
 
     @Test
+    fun aCommaInTheAmountIsTheDecimalPoint() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val payments = Screens.deepLink("finance/payments")
+        Screens.click(payments, "Payments categories")
+        Screens.click(payments, "Коммунальные услуги")
+        Screens.click(payments, "Алсеко")
+        Screens.type(payments, R.id.inputEditText, "4401234")
+        Screens.type(payments, R.id.amountEditText, "1500,5")
+        Screens.clickId(payments, R.id.payButton)
+        Screens.find(payments, "Лицевой счёт")
+    }
+
+    @Test
     fun aMeterReadingOnTheMiddleThresholdIsBilledByTheTiers() {
         val meter = DebtInfoAdditionInfo(
             1, 999.0, "Электроэнергия", "", 150.0, 0.0, 150.0, "кВт·ч", true,
