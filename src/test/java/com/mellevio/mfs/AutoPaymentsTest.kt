@@ -1,6 +1,7 @@
 package com.mellevio.mfs
 
 import android.graphics.Rect
+import android.widget.TextView
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -39,6 +40,16 @@ class AutoPaymentsTest {
         Screens.tapId(autoPayments, R.id.rightIconBv) // the History: its date-range chips share one row
         val history = Screens.next(autoPayments)
         assertTrue(listOf(R.string.week, R.string.month, R.string.half_year).all { Screens.find(history, history.getString(it)).getGlobalVisibleRect(Rect()) })
+    }
+
+    @Test
+    fun theSumStartsAtTheAmountPaid() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val autoPayments = Screens.deepLink("finance/auto_payment/create/9104") // Алматы Су, 3200 ₸ paid
+        Screens.find(autoPayments, "Алматы Су")
+        Screens.await("the paid amount in the sum") {
+            autoPayments.findViewById<TextView>(R.id.sumOfPaymentEditText).text.toString().takeIf { it == "3200" }
+        }
     }
 
     @Test
