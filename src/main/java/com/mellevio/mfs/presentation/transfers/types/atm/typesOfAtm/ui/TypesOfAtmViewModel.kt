@@ -136,6 +136,7 @@ class TypesOfAtmViewModel(
         // This goes back through onAtmTypeClick, so the authorization check runs again rather than
         // being assumed passed.
         atmTypeOfTransferForContinuingOnSuccessAuth?.let { atmType ->
+            atmTypeOfTransferForContinuingOnSuccessAuth = null
             onAtmTypeClick(atmType)
         }
     }
