@@ -86,4 +86,13 @@ class BonusProgrammeTest {
         Screens.click(payments, "Алсеко")
         Screens.find(payments, "2 550.5 ₸") // the balance got them
     }
+
+    @Test
+    fun anEmptyAmountAsksForTheMinimum() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfer = Screens.deepLink("transfers/bonus_to_balance")
+        Screens.find(transfer, "350 B")
+        Screens.click(transfer, "Transfer") // nothing typed
+        Screens.find(transfer, "You can transfer at least", contains = true)
+    }
 }
