@@ -45,4 +45,15 @@ class SimToCardTest {
         val again = Screens.deepLink("transfers/wp_withdrawal")
         Screens.find(again, "Balance: 1 435.5 ₸")
     }
+
+    @Test
+    fun anAmountWithTenthsOpensThePartnersPage() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val transfer = Screens.deepLink("transfers/wp_withdrawal")
+        Screens.type(transfer, R.id.amountEditText, "1000.5") // the field takes one decimal digit
+        Screens.find(transfer, "1000.5 ₸") // with its commission
+        Screens.click(transfer, "Transfer")
+        val web = Screens.roots(Screens.next(transfer)).flatMap { Screens.views(it) }.filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://www.operator.example/wooppay/card?request_id="))
+    }
 }
