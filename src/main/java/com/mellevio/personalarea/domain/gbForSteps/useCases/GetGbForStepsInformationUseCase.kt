@@ -64,7 +64,7 @@ class GetGbForStepsInformationUseCase(private val gbForStepsRepository: GbForSte
             title = data?.title ?: "",
             subtitle = data?.subtitle ?: "",
             imageUrl = CoreVariables.IMAGE_URL + (data?.image ?: ""),
-            rateBonus = data?.rate_bonus.toString(),
+            rateBonus = data?.rate_bonus?.toString() ?: "",
             descriptionTitle = data?.title_under_image ?: "",
             descriptionSubtitle = data?.description ?: ""
         )
