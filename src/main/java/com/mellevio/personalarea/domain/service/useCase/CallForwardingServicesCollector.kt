@@ -18,9 +18,9 @@ internal class CallForwardingServicesCollector(
 ) : FlowCollector<CallForwardingServicesQuery.Data?> {
     override suspend fun emit(value: CallForwardingServicesQuery.Data?) {
         useCase.callForwardingServicesData = value
-        // Always the second entry of forwardingServices, shared by every forwarding entry. Throws
+        // Always the second entry of forwardingServices, shared by every forwarding entry; null
         // if the list has fewer than two items.
-        val callForwardingService = value?.forwardingServices()?.get(1)
+        val callForwardingService = value?.forwardingServices()?.getOrNull(1)
         value?.Profile()?.callForwarding()?.forEach { callForwardingData ->
             var bonus: UserBonusGroupsQuery.Bonuse? = null
             // The last bonus whose billingId equals that service's billingid wins. With no service
