@@ -37,10 +37,9 @@ data class ServiceChildServiceItem(
      * costConnection, so cost=0.0, costConnection=500.0 yields 500.0.
      */
     fun getServiceCost() = if (connectionCategory != null) {
-        // The literal is lowercased with the device locale, so the match is case-sensitive against
-        // the lowercased form. Under a locale with special casing rules, such as Turkish, "I" does
-        // not lower to "i" and the comparison can miss.
-        if (connectionCategory.code == "CONNECTION".lowercase(Locale.getDefault())) costConnection else cost
+        // The literal is lowercased with the root locale, so the match is case-sensitive against
+        // "connection" whatever the device locale.
+        if (connectionCategory.code == "CONNECTION".lowercase(Locale.ROOT)) costConnection else cost
     } else if (cost == 0.0) costConnection else cost
 
     /**
