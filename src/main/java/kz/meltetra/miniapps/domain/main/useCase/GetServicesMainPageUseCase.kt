@@ -112,7 +112,7 @@ class GetServicesMainPageUseCase(
                 // is null lands under any category whose code is also null.
                 data.self_services?.let { selfServicesList ->
                     selfServicesList.filter { it?.category?.code == category?.code }
-                        .sortedBy { it?.sort.toString() }
+                        .sortedBy { it?.sort.toString().toDoubleOrNull() ?: Double.MAX_VALUE }
                         .also { filteredList ->
                             if (filteredList.any { it?.category?.code == category?.code }) {
                                 // A category becomes a filter only when at least one service
