@@ -39,13 +39,17 @@ class InternationalCallsTariffDetailsTableRowViewBinder :
         private val drawableWidth: Int = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_24)
         private val drawableHeight: Int = itemView.context.resources.getDimensionPixelSize(R.dimen.dp_16)
 
+        private var boundFlag: Any? = null
+
         override fun bind(item: InternationalCallsTariff) {
             binding.apply {
                 with(countryTextView) {
                     text = item.country.country
                     // The flag is loaded asynchronously, so a recycled row may show the previous
                     // flag until this callback sets the new one.
+                    boundFlag = item.country.flag
                     context.getDrawableUrlImage(item.country.flag) {
+                        if (boundFlag != item.country.flag) return@getDrawableUrlImage
                         it.setBounds(0, 0, drawableWidth, drawableHeight)
                         setCompoundDrawables(it, null, null, null)
                     }
