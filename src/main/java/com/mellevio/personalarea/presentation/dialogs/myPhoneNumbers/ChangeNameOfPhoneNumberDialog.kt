@@ -21,8 +21,8 @@ import com.belrevo.core_application.utils.extensions.showKeyboard
  * instance lives and are not restored from arguments.
  */
 class ChangeNameOfPhoneNumberDialog(
-    private val oldPhoneNumberName: String,
-    private val onNameChange: (name: String) -> Unit
+    private val oldPhoneNumberName: String = "",
+    private val onNameChange: (name: String) -> Unit = {}
 ) : CoreDialogFragment() {
 
     override fun getTheme(): Int = R.style.TransparentDialog
