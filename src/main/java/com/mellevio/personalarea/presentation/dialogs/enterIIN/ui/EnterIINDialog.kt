@@ -12,10 +12,10 @@ import com.belrevo.core_application.utils.extensions.safeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Callbacks are taken through the constructor, so a dialog recreated by the system without them
- * will fail to instantiate; build it through setData.
+ * Callbacks are taken through the constructor, so a dialog recreated by the system gets empty
+ * ones; build it through setData.
  */
-class EnterIINDialog(private val onConfirmIINClick: (GetReregistrationEligibilityResult) -> Unit, private val onMoreDetailsClick: () -> Unit) : BaseBottomSheetFragment(R.layout.dialog_enter_iin, isDraggingEnable = true) {
+class EnterIINDialog(private val onConfirmIINClick: (GetReregistrationEligibilityResult) -> Unit = {}, private val onMoreDetailsClick: () -> Unit = {}) : BaseBottomSheetFragment(R.layout.dialog_enter_iin, isDraggingEnable = true) {
 
 
     private val viewModel: EnterIINViewModel by viewModel<EnterIINViewModel>()
