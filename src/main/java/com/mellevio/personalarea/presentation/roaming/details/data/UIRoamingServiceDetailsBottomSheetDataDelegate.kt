@@ -127,10 +127,11 @@ class UIRoamingServiceDetailsBottomSheetDataDelegate(
                 bottom = res.getDimension(R.dimen.dp_24)
             }
         )
-        // With alternative connection ways, two buttons are shown: "OTHER_WAYS" opens the
-        // alternatives and the second button still reports "CONNECT". Without them, only a single
-        // "CONNECT" button is shown. Handlers must accept "CONNECT" from both layouts.
-        if (childService.alternativeConnectionWays != null) {
+        // With alternative ways for the current state (disconnection ways when activated,
+        // connection ways otherwise), two buttons are shown: "OTHER_WAYS" opens the alternatives
+        // and the second button still reports "CONNECT". Without them, only a single "CONNECT"
+        // button is shown. Handlers must accept "CONNECT" from both layouts.
+        if ((if (childService.isActivated) childService.alternativeDisonnectionWays else childService.alternativeConnectionWays) != null) {
             add(
                 UICoupleButtonsBottomSheetInformation(
                     boardId = "OTHER_WAYS",
