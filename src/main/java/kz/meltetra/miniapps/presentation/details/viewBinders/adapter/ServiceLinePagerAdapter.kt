@@ -30,6 +30,8 @@ class ServiceLinePagerAdapter (
 
     override fun getCount() = items.size
 
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     override fun getPageTitle(position: Int) = buildString {
         // The balance is truncated toward zero, and a null balance makes the title begin with
         // "null".
