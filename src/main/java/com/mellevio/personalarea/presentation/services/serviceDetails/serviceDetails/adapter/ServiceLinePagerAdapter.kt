@@ -23,6 +23,8 @@ class ServiceLinePagerAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getPageTitle(position: Int): CharSequence {
         // A null balance prints as "null"; toInt truncates, so a balance of 1.9 titles the page as
         // 1.
