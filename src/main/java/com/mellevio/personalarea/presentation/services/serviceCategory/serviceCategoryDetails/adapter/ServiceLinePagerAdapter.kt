@@ -27,6 +27,8 @@ internal class ServiceLinePagerAdapter(
 
     override fun getCount() = items.size
 
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     /**
      * A null balance prints as "null"; toInt drops the fraction, so 12.7 shows as "12" followed by
      * the unit name.
