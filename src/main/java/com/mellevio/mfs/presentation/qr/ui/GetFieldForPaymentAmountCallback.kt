@@ -20,7 +20,7 @@ internal class GetFieldForPaymentAmountCallback(
         model.creditedAmount = it.toDoubleOrZero()
         val getCalculateCommissionParam = GetCalculateCommissionParam(
             action = "INIT_PAYMENT",
-            amount = amount.toDouble(),
+            amount = amount.toDoubleOrZero(),
             serviceCode = model.serviceName
         )
 
