@@ -224,11 +224,11 @@ class ReferralProgramInviteFriendsFragment : BaseFragment(R.layout.fragment_refe
                     }
 
                     // Any failure while building or starting the share, such as the chosen app no
-                    // longer being present, is swallowed and the user sees nothing.
+                    // longer being present, is reported to the user in a toast.
                     startActivity(intent)
 
                 } catch (e: Exception) {
-
+                    activity?.toast(getString(R.string.something_went_wrong))
                 }
             }
         }
