@@ -26,6 +26,7 @@ import com.belrevo.core_application.data.network.LoadingType
 import com.belrevo.core_application.utils.extensions.requestPermission
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.extensions.show
+import com.belrevo.core_application.utils.extensions.toast
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import java.util.Calendar
@@ -232,7 +233,8 @@ class InviteStatusFragment : BaseFragment(R.layout.fragment_invite_status) {
                     // picked a target in the chooser.
                     startActivity(intent)
                 } catch (e: Exception) {
-                    // Failures to start the share target are ignored
+                    // A failure to start the share target is reported to the user in a toast.
+                    activity?.toast(getString(R.string.something_went_wrong))
                 }
             }
     }
