@@ -39,7 +39,7 @@ class ReferralProgramMainViewModel(
     private val _initData = MutableLiveData<List<Parcelable>>()
     private val _redirectToWebActivityWithArg: SingleLiveEvent<Pair<String, HashMap<String, WebDetailARG>>> = SingleLiveEvent()
     private val _openDeepLink: SingleLiveEvent<EventWrapper<String>> = SingleLiveEvent()
-    private val _copyPromoCode: MutableLiveData<String> = MutableLiveData()
+    private val _copyPromoCode: MutableLiveData<String> = SingleLiveEvent()
     private val _inviteFriends: SingleLiveEvent<Pair<String, Int>> = SingleLiveEvent()
 
     val initPersonalData: LiveData<Pair<String, String>> = _initPersonalData
