@@ -52,6 +52,15 @@ class QrPaymentTest {
     }
 
     @Test
+    fun aShopsQrCodeWithoutAnAmountOpensItsPayment() { // an open amount, which the payer types
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val scanner = scan("https://qr.wooppay.com/pay/merchant/10042")
+        Screens.await("the payment screen") { shadowOf(scanner).peekNextStartedActivity() }
+        DeviceHost.hold(null)
+        Screens.find(Screens.next(scanner), "Кофейня «Зерно»")
+    }
+
+    @Test
     fun aQrCodeOfNoShopIsRefused() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val scanner = scan("https://example.org/not-a-payment")
