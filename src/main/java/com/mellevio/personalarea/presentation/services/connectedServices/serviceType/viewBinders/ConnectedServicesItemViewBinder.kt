@@ -63,6 +63,10 @@ class ConnectedServicesItemViewBinder(
             countDownTimer?.stopTimer()
             serviceTitle.text = item.title
             if (item.hasCountDownDate) {
+                remainAmount.isVisible = true
+                subtitle.isVisible = false
+                amountInfoView.isVisible = true
+                serviceLimitDate.isVisible = true
                 countDownTimer = bindCountDownDate()
             } else {
                 serviceImageView.loadImage(item.icon)
