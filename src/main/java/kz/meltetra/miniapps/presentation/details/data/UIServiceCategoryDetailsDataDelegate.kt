@@ -90,7 +90,7 @@ class UIServiceCategoryDetailsDataDelegate(
                     .filter { amountAvailable == 0.0 || amountAvailable >= it.balance.orZero() }
                     .mapIndexed { index, childServiceItem ->
                         UISelectableWithRadioButtonItem(
-                            title = "${childServiceItem.balance?.toInt()} ${childServiceItem.unitName}",
+                            title = childServiceItem.balance?.let { "${it.toInt()} ${childServiceItem.unitName}" }.orEmpty(),
                             description = res.getString(R.string.cost_key) +
                                 " " +
                                 res.getString(
