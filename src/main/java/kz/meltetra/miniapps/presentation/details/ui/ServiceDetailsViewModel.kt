@@ -287,9 +287,9 @@ class ServiceDetailsViewModel(
                             updateChildServices(row, amount)
                         }
                     } else {
-                        // Unlike the first load, this list is not sorted by cost, so positions
-                        // chosen in the UI may point at a different child than before the refresh.
-                        localChildServices = row.childServices
+                        // Sorted by cost as on the first load, so positions chosen in the UI
+                        // point at the same child as displayed.
+                        localChildServices = row.childServices.sortedBy { it.cost }
                         _showHideLoader.value = false
                     }
                     // This is posted before the AUTO_EXTRA eligibility callback returns, so
