@@ -259,7 +259,10 @@ class MfsViewModel(
     fun continueAfterSuccessAuth() {
         // Re-enters onColumnClicked, which checks auth again; if auth still has not passed, the
         // auth screen is requested once more instead of navigating.
-        rememberAfterAuthItem?.let { onColumnClicked(it) }
+        rememberAfterAuthItem?.let {
+            rememberAfterAuthItem = null
+            onColumnClicked(it)
+        }
     }
 
     // Проверяем на что был клик, для проброса аналитики
