@@ -188,11 +188,11 @@ class MfsNewViewModel(
             }
 
     /**
-     * Replays the action that was held back for login. It is not cleared afterwards, so calling
-     * this again repeats the same action.
+     * Replays the action that was held back for login, once.
      */
     fun continueAfterSuccessAuth() {
         rememberAfterAuthItem?.let {
+            rememberAfterAuthItem = null
             onColumnClicked(it)
         }
     }
