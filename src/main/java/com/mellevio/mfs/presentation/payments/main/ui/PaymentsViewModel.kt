@@ -93,7 +93,10 @@ class PaymentsViewModel(
      * requested again instead of redirecting.
      */
     fun continueAfterSuccessAuth() {
-        typeOfActionForContinuingOnSuccessAuth?.let { onActionClick(it) }
+        typeOfActionForContinuingOnSuccessAuth?.let {
+            typeOfActionForContinuingOnSuccessAuth = null
+            onActionClick(it)
+        }
     }
 
     /**
