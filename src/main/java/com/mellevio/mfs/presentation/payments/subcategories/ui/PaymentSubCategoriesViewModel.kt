@@ -199,9 +199,9 @@ class PaymentSubCategoriesViewModel(
 
 
     fun continueAfterSuccessAuth() {
-        // Resumes the item that was blocked by authorization. The field is never cleared, so a
-        // later call repeats the same item.
+        // Resumes the item that was blocked by authorization, once.
         serviceForContinuingOnSuccessAuth?.let {
+            serviceForContinuingOnSuccessAuth = null
             onActionClick(it)
         }
     }
