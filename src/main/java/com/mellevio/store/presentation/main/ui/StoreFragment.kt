@@ -141,8 +141,8 @@ class StoreFragment :
             cookieData.observe(
                 viewLifecycleOwner
             ) { map ->
-                setupWebView()
                 binding.storeWebView.setCookie(CoreVariables.WEB_URL, map, false)
+                setupWebView()
             }
             redirectToLoginLiveData.observe(
                 viewLifecycleOwner
@@ -318,9 +318,9 @@ class StoreFragment :
             // launchWhenStarted holds the action until the view is at least started, so
             // requireActivity and navigation run on a live screen.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                // valueOf throws IllegalArgumentException for a type name that DeeplinkType does
-                // not define.
-                when (DeeplinkType.valueOf(type)) {
+                // A type name that DeeplinkType does not define falls through to the else
+                // branch.
+                when (DeeplinkType.values().firstOrNull { it.name == type }) {
                     DeeplinkType.WEBVIEW -> {
                         processDeepLink(DeepLinkShortData(link, DeeplinkType.WEBVIEW))
                     }
