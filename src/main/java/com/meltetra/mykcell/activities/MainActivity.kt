@@ -465,9 +465,8 @@ class MainActivity : Root(), ContactsFragment.ContactsFragmentListener,
     }
 
     /**
-     * An empty email field falls back to the hint. When the app has a stored email, the hint holds
-     * it, so the user can send without typing. The callback receives the address and the sheet
-     * then closes.
+     * An empty email field falls back to the stored email, which the hint then shows, so the user
+     * can send without typing. The callback receives the address and the sheet then closes.
      */
     override fun showSendFileDialog(documentType: DocumentFormat, dateFrom: Date, dateTo: Date, action: (String) -> Unit) {
         val mBottomSheetDialog = BottomSheetDialog(this)
@@ -487,7 +486,7 @@ class MainActivity : Root(), ContactsFragment.ContactsFragmentListener,
                     val email = if (emailField.text.toString().isNotEmpty())
                         emailField.text.toString()
                     else
-                        emailField.hint.toString()
+                        App.instance().getEmail() ?: ""
 
                     action(email)
 
