@@ -78,8 +78,9 @@ open class Root : AppCompatActivity() {
             builder.setOnCancelListener {
                 negativeListener?.onClick(alertDialog, 0)
             }
-            // The dialog is kept so onStop can dismiss it; a second call replaces the reference
-            // without dismissing the earlier one.
+            // The dialog is kept so onStop can dismiss it; a second call dismisses the earlier one
+            // before replacing the reference.
+            alertDialog?.dismiss()
             alertDialog = builder.create()
             alertDialog!!.show()
         }
