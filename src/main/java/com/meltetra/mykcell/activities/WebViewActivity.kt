@@ -103,7 +103,9 @@ class WebViewActivity : Root() {
         override fun shouldInterceptRequest(
             view: WebView,
             request: WebResourceRequest
-        ): WebResourceResponse? = interceptRequest(request.url.toString())
+        ): WebResourceResponse? =
+            if (!request.method.equals("GET", ignoreCase = true)) null
+            else interceptRequest(request.url.toString())
 
         private fun interceptRequest(string: String): WebResourceResponse? {
             return try {
