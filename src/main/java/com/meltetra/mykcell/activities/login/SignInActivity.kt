@@ -104,6 +104,7 @@ class SignInActivity : Root(), FingerprintDialogFragment.Listener, SignInFragmen
         Crashlytics.a("")
         Log.e("Crashlytics", "user_id erased")
 
+        if (savedInstanceState == null)
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, SignInFragment.newInstance(fingerprintAvailable, needToFill), "sign_in_tag")
             .commit()
