@@ -116,7 +116,8 @@ interface ActivService {
                 if (!isJsonValid(responseString))
                     return response
 
-                val dataJson = JsonParser().parse(responseString).asJsonObject.getAsJsonObject("data")
+                val dataElement = JsonParser().parse(responseString).asJsonObject.get("data")
+                val dataJson = if (dataElement != null && dataElement.isJsonObject) dataElement.asJsonObject else null
                 if (dataJson != null) {
                     val mustChange: Boolean?
                     val selfPasswordEnabled: Boolean?
@@ -128,7 +129,7 @@ interface ActivService {
                         selfPasswordEnabled = dataJson.asJsonObject.get("isSelfPasswordEnabled").asBoolean
                     else
                         selfPasswordEnabled = null
-                    if (mustChange != null || selfPasswordEnabled != null)
+                    if (mustChange == true || selfPasswordEnabled == true)
                         return response.newBuilder().code(401).build()
                 }
 
@@ -166,7 +167,7 @@ interface ActivService {
                 val responseString = String(rawJson, Charsets.UTF_8)
                 Log.e("OperatorResponse: ", responseString)
                 return response.newBuilder()
-                    .body(ResponseBody.create(response.body()!!.contentType(), responseString))
+                    .body(ResponseBody.create(response.body()!!.contentType(), rawJson))
                     .build()
             }
         }
@@ -180,7 +181,7 @@ interface ActivService {
                 if (response.code() == 200) {
                     val cookies = response.headers("Set-Cookie")
                     if (!cookies.isEmpty()) {
-                        storeCookiesValues(cookies)
+                        synchronized(CookieInterceptor::class.java) { storeCookiesValues(cookies) }
                     }
                 }
 
@@ -195,7 +196,7 @@ interface ActivService {
                     dbCookieBuffer.append(cookie)
                     val tokenizer = StringTokenizer(cookie, ";")
 
-                    while (tokenizer.hasMoreTokens()) {
+                    if (tokenizer.hasMoreTokens()) {
                         val token = tokenizer.nextToken()
                         if (token.contains("=")) {
                             val key = token.substring(0, token.indexOf("="))
