@@ -36,6 +36,8 @@ class SetEmailVM (private val apiModel: AccountApi) : BaseViewModel() {
     fun beginSave(emailField: TextView) {
         loading.a(true)
         App.hideKeyboard(emailField)
+        saveEmail()
+        loading.a(false)
     }
     /**
      * Nothing is sent when password or email is null.
