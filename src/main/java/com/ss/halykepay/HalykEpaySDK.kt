@@ -55,7 +55,8 @@ class HalykEpaySDK private constructor(
                     PaymentResult(
                         isSuccessful = result.isSuccessful,
                         paymentReference = result.paymentReference,
-                        errorCode = result.errorCode ?: EPAY_SDK_PAYMENT_PROCESSING_ERROR,
+                        errorCode = result.errorCode
+                            ?: if (result.isSuccessful) null else EPAY_SDK_PAYMENT_PROCESSING_ERROR,
                         errorMessage = result.errorMessage,
                         cardID = result.cardID
                     )
