@@ -36,7 +36,10 @@ internal class DropDownAdapter : ListAdapter<HalykBankCardsResponse, DropDownAda
             // The listener is set once per holder and reads the item at click time, so it follows
             // the holder across rebinds.
             binding.root.setOnClickListener {
-                onClick?.invoke(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClick?.invoke(getItem(position))
+                }
             }
         }
 
