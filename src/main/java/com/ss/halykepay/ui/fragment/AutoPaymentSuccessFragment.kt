@@ -108,6 +108,6 @@ class AutoPaymentSuccessFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = PaymentSuccessFragment()
+        fun newInstance() = AutoPaymentSuccessFragment()
     }
 }
