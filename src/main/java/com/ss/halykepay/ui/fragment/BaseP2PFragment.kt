@@ -440,9 +440,9 @@ abstract class BaseP2PFragment : Fragment(R.layout.fragment_base_p2p) {
                     cardNumberReceiverEditText?.setSelection(mCursorPos)
                 }
 
-                checkReceiverCardDetail();
                 // Remove ErrorMessage
                 cardNumberReceiverEditText.background.clearColorFilter()
+                checkReceiverCardDetail();
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -466,6 +466,7 @@ abstract class BaseP2PFragment : Fragment(R.layout.fragment_base_p2p) {
                 }
 
                 cardMonthInputLayout.error = null
+                cardMonthEditText.background.clearColorFilter()
                 checkCardDetails()
             }
 
@@ -574,6 +575,7 @@ abstract class BaseP2PFragment : Fragment(R.layout.fragment_base_p2p) {
                 }
 
                 cardCvvInputLayout.error = null
+                cardCvvEditText.background.clearColorFilter()
                 checkCardDetails()
             }
 
