@@ -300,7 +300,7 @@ class CardIDFragment : Fragment(R.layout.fragment_card_id) {
             )
             receiver = CardIDReceiver(
                 save = view!!.findViewById<CheckBox>(R.id.checkBoxSaveReceiver).isChecked,
-                cardCred = view!!.findViewById<EditText>(R.id.cardNumberReceiverEditText).text.toString(),
+                cardCred = view!!.findViewById<EditText>(R.id.cardNumberReceiverEditText).text.toString().filter { it.isDigit() },
                 transferType = "TYPEPAN"
             )
             viewModel.cardIDTransfer(
@@ -312,7 +312,8 @@ class CardIDFragment : Fragment(R.layout.fragment_card_id) {
 
         } else if (viewModel.isCardIDReceiver == true) {
             sender = CardIDSender(
-                cardCred = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString(),
+                save = view!!.findViewById<CheckBox>(R.id.checkBoxSaveSender).isChecked,
+                cardCred = view!!.findViewById<EditText>(R.id.cardNumberEditText).text.toString().filter { it.isDigit() },
                 transferType = "TYPEPAN"
             )
             receiver = CardIDReceiver(
