@@ -13,7 +13,7 @@ import com.ss.halykepay.R
  */
 fun View.customizePrimaryButton(color: Int) {
     val btnDrawable = AppCompatResources.getDrawable(context, R.drawable.hb_bg_btn_default)!!
-    val wrap = DrawableCompat.wrap(btnDrawable)
+    val wrap = DrawableCompat.wrap(btnDrawable.mutate())
     DrawableCompat.setTint(wrap, color)
     background = wrap
 }
