@@ -117,10 +117,10 @@ class EpayFragment : Fragment(R.layout.hb_fragment_epay) {
 
     private var paymentsObserver = Observer<List<PaymentMethod>> {
         // Span count follows the list size up to 3: one method gets a single full-width column,
-        // two get two halves, and five fill rows of 3. An empty list would give a span count of 0,
-        // which GridLayoutManager rejects.
+        // two get two halves, and five fill rows of 3. An empty list gets a single column, since
+        // GridLayoutManager rejects a span count of 0.
         val recyclerViewSpanCount = if (it.size < 3)
-            it.size
+            it.size.coerceAtLeast(1)
         else
             3
 
