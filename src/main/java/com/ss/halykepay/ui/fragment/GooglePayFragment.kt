@@ -73,6 +73,7 @@ class GooglePayFragment : Fragment(R.layout.fragment_google_pay) {
         DrawableCompat.setTint(wrappedDrawable, Color.parseColor(viewModel.buttonColor))
         requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).background = wrappedDrawable
         requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).setTextColor(Color.parseColor(viewModel.buttonColor))
+        requireView().findViewById<TextView>(R.id.cancelQRButtonTextView).setOnClickListener { activity?.finish() }
 
         requireView().findViewById<PayButton>(R.id.googlePayButton).initialize(
             ButtonOptions.newBuilder()
@@ -100,7 +101,7 @@ class GooglePayFragment : Fragment(R.layout.fragment_google_pay) {
             }
             // This runs for success, error and resolution alike, so the button is usable again
             // even while a resolution screen is open.
-            requireView().findViewById<PayButton>(R.id.googlePayButton).isClickable = true
+            view?.findViewById<PayButton>(R.id.googlePayButton)?.isClickable = true
         }
     }
 
