@@ -59,6 +59,12 @@ class HalykIDFragment : Fragment(R.layout.fragment_halyk_id) {
                         formatAmount(0.0)
                     } GO!"
 
+                requireView().findViewById<TextView>(R.id.textViewBalance).text =
+                    formatAmount(viewModel.amount)
+
+                requireView().findViewById<TextView>(R.id.textViewBonus).text =
+                    formatAmount(0.0)
+
             }
         }
 
