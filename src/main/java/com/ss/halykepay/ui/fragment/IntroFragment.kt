@@ -24,26 +24,26 @@ class IntroFragment : Fragment() {
     private lateinit var viewModel: EpayViewModel
 
     /**
-     * tokenExpireInSeconds is turned into whole minutes modulo 60, for example 1500 seconds gives
-     * 25 and 4200 gives 10; a null value shows 0.
+     * tokenExpireInSeconds is turned into whole minutes, for example 1500 seconds gives
+     * 25 and 4200 gives 70; a null value shows 0.
      */
     private val onTerminalDetailsObserved = Observer<TerminalDetailsResponseBody> { terminalDetails ->
         requireView().findViewById<TextView>(R.id.introTextView).text =
             requireContext().getString(
                 R.string.intro_text,
-                terminalDetails.shop.tokenExpireInSeconds?.div(60)?.rem(60) ?: 0L
+                terminalDetails.shop.tokenExpireInSeconds?.div(60) ?: 0L
             )
     }
 
     /**
      * The one-second delay keeps the intro text on screen before the next step; the posted
-     * runnable is not tied to the view lifecycle.
+     * runnable skips the error navigation once the fragment is no longer added or has no view.
      */
     private val onTokenObtainedObserver = EventObserver<RequestStatus<Any>> { status ->
         Handler(Looper.getMainLooper()).postDelayed({
             if (status.isSuccess) {
                 viewModel.getTerminalDetails()
-            } else {
+            } else if (isAdded && view != null) {
                 // When the status carries no specific message, the generic token error description
                 // is shown instead.
                 findNavController().navigate(
