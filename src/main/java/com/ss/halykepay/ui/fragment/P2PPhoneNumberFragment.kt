@@ -100,9 +100,9 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
                 }
                 REQUEST_CONTACT -> {
                     var contactData: Uri? = null
+                    var phone: Cursor? = null
                     try {
                         contactData = data?.data
-                        val phone: Cursor?
                         // querying contact data store
                         phone = requireActivity().contentResolver.query(contactData!!, null, null, null, null)
                         phone?.moveToFirst()
@@ -125,6 +125,8 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
                             .setText(number)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        phone?.close()
                     }
                 }
                 else -> {
@@ -538,6 +540,7 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
                         requireView().findViewById<TextInputEditText>(R.id.cardMonthEditText).setSelection(1) // Move the cursor to the end
                     }
                 }
+                requireView().findViewById<TextInputEditText>(R.id.cardMonthEditText).background.clearColorFilter()
                 requireView().findViewById<TextInputLayout>(R.id.cardMonthInputLayout).error = null
                 checkCardDetails()
             }
@@ -651,6 +654,7 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
                     requireView().findViewById<TextInputEditText>(R.id.cardCvvEditText).setSelection(newSel)
                 }
 
+                requireView().findViewById<TextInputEditText>(R.id.cardCvvEditText).background.clearColorFilter()
                 requireView().findViewById<TextInputLayout>(R.id.cardCvvInputLayout).error = null
                 checkCardDetails()
             }
@@ -679,8 +683,8 @@ class P2PPhoneNumberFragment : Fragment(R.layout.fragment_p2p_phone) {
     }
 
     /**
-     * This only adds error tints. They are removed by clearCardNumberError, by the year watcher,
-     * or by nothing for the month and CVV backgrounds.
+     * This only adds error tints. They are removed by clearCardNumberError, or by the month, year
+     * and CVV watchers before this runs.
      */
     private fun checkCardDetails() {
         val cardNumber = requireView().findViewById<EditText>(R.id.cardNumberEditText).text.toString().filter { it.isDigit() }
