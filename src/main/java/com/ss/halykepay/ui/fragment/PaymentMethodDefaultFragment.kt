@@ -167,7 +167,7 @@ class PaymentMethodDefaultFragment : Fragment() {
             ColorStateList.valueOf(Color.parseColor(viewModel.textColor))
 
         // Email is shown for "all contacts" or "email only" settings, and phone only for "all
-        // contacts". The email field is still required by checkCardDetails even when hidden.
+        // contacts". The email field is required by checkCardDetails only while it is shown.
         requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).visibility =
             if (viewModel.publicProfile?.assets?.payment_view_settings?.userContactsAll == true ||
                 viewModel.publicProfile?.assets?.payment_view_settings?.userContactsByEmail == true)
@@ -461,7 +461,8 @@ class PaymentMethodDefaultFragment : Fragment() {
                     19 - requireView().findViewById<TextInputEditText>(R.id.cardCvvEditText).text.toString().length
                 )
                 // we clear masterpass information as soon as card number length below 7
-                if (digits.length <= 6)
+                // or the masked number has been replaced
+                if (digits.length <= 6 || !digits.contains('*'))
                     isMasterPass = false
 
                 // cut card number details if user entered more digits than allowed
@@ -707,16 +708,17 @@ class PaymentMethodDefaultFragment : Fragment() {
         // exempt from the Luhn check.
         if (pan.length + cvv.length != 19 || (!isMasterPass && !isLunaCheckValid(pan))) {
             if (showErrors) {
-                // Under 15 characters the number itself is marked; otherwise the length mismatch
-                // is blamed on the CVV field.
-                if (pan.length < 15) {
+                // Under 15 characters or on a failed Luhn check the number itself is marked; a
+                // length mismatch on a longer number is blamed on the CVV field.
+                if (pan.length < 15 || (!isMasterPass && !isLunaCheckValid(pan))) {
                     requireView().findViewById<EditText>(R.id.cardNumberEditText).background.setColorFilter(
                         PorterDuffColorFilter(
                             ContextCompat.getColor(requireContext(), R.color.hbColorError),
                             PorterDuff.Mode.SRC_ATOP
                         )
                     )
-                } else
+                }
+                if (pan.length >= 15 && pan.length + cvv.length != 19)
                     requireView().findViewById<TextInputLayout>(R.id.cardCvvInputLayout).error = " "
             }
             result = false
@@ -746,11 +748,12 @@ class PaymentMethodDefaultFragment : Fragment() {
                 viewModel.resetGoBonus()
         }
         val email = requireView().findViewById<TextInputEditText>(R.id.emailEditText).text.toString()
-        if (email.isEmpty()) {
+        val emailShown = requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).visibility == View.VISIBLE
+        if (email.isEmpty() && emailShown) {
             if (showErrors)
                 requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).error = " "
             result = false
-        } else if (!isValidEmail(email)) {
+        } else if (email.isNotEmpty() && !isValidEmail(email)) {
             if (showErrors)
                 requireView().findViewById<TextInputLayout>(R.id.emailInputLayout).error = getString(R.string.invalid_email)
             result = false
