@@ -195,12 +195,16 @@ internal class PaymentMethodSamsungFragment : Fragment() {
 
         } catch (e: NullPointerException) {
             e.printStackTrace()
+            requireView().findViewById<ImageView>(R.id.payButtonImageView).setEnabled(true)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            requireView().findViewById<ImageView>(R.id.payButtonImageView).setEnabled(true)
         } catch (e: NumberFormatException) {
             e.printStackTrace()
+            requireView().findViewById<ImageView>(R.id.payButtonImageView).setEnabled(true)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            requireView().findViewById<ImageView>(R.id.payButtonImageView).setEnabled(true)
         }
 
     }
