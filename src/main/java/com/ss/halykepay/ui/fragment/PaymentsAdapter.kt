@@ -29,10 +29,12 @@ class PaymentsAdapter : RecyclerView.Adapter<PaymentsAdapter.PaymentViewHolder>(
         init {
             // Marks only the clicked item as selected
             binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 items.forEachIndexed { index, paymentMethod ->
-                    paymentMethod.isSelected = index == adapterPosition
+                    paymentMethod.isSelected = index == position
                 }
-                onClick?.invoke(items[adapterPosition])
+                onClick?.invoke(items[position])
                 notifyDataSetChanged()
             }
         }
