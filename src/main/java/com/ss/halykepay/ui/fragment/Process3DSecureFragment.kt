@@ -32,7 +32,7 @@ class Process3DSecureFragment : Fragment() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
+            this@Process3DSecureFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
             val uri = Uri.parse(url)
             if (url?.contains("result=ok") == true) {
                 hasFinished = true
@@ -55,7 +55,7 @@ class Process3DSecureFragment : Fragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+            this@Process3DSecureFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
         }
     }
     private var hasFinished = false
