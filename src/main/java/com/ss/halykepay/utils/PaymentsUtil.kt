@@ -20,8 +20,8 @@ import java.math.BigDecimal
 internal object PaymentsUtil {
     val CENTS = BigDecimal(100)
     /**
-     * Single shared instance. Both request builders put fields into this object and return it
-     * rather than a new one, so callers always receive this same object.
+     * Shared template. Both request builders copy this object and put fields into the copy,
+     * so callers receive a new object on every call.
      */
     private val baseRequest = JSONObject()
         .put("apiVersion", 2)
@@ -83,7 +83,8 @@ internal object PaymentsUtil {
         return try {
             // Leaves out tokenizationSpecification, because the readiness check uses only the card
             // type, networks and auth methods.
-            baseRequest.put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
+            JSONObject(baseRequest.toString())
+                .put("allowedPaymentMethods", JSONArray().put(baseCardPaymentMethod()))
         } catch (e: JSONException) {
             null
         }
@@ -124,10 +125,11 @@ internal object PaymentsUtil {
      */
     fun getPaymentDataRequest(price: Long): JSONObject {
         val cardPaymentMethod = cardPaymentMethod()
-        baseRequest.put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
+        val request = JSONObject(baseRequest.toString())
+        request.put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
         // The price is in cents, so 150050 is sent as "1500.50", priced in KZT for country KZ.
-        baseRequest.put("transactionInfo", getTransactionInfo(price.centsToString()))
-        baseRequest.put("merchantInfo", merchantInfo)
-        return baseRequest
+        request.put("transactionInfo", getTransactionInfo(price.centsToString()))
+        request.put("merchantInfo", merchantInfo)
+        return request
     }
 }
