@@ -57,26 +57,26 @@ public class CameraCaptureComponent extends RelativeLayout {
     private TextView mInstructionTextView;
     private ImageView mStatusImageView;
 
-    private String jsToken = "adsf;lkj1";
+    private volatile String jsToken = "adsf;lkj1";
     private static final Handler UI = new Handler(Looper.getMainLooper());
     private String pathToDir;
 
     private String serverURL = "";
-    private boolean started = false;
+    private volatile boolean started = false;
     /**
      * Synchronous client, so post() blocks the frame-processor thread and the response handler
      * runs before post() returns.
      */
     private SyncHttpClient client = new SyncHttpClient(false, 80, 443);
 
-    private boolean canSendNewFrame = true;
+    private volatile boolean canSendNewFrame = true;
 
     private int frameNum = 0;
-    private int sendFrameNum = 0;
+    private volatile int sendFrameNum = 0;
 
-    private Boolean isBestframePassed = false;
-    private Boolean isBestframeFailed = false;
-    private Boolean isBestframeError = false;
+    private volatile Boolean isBestframePassed = false;
+    private volatile Boolean isBestframeFailed = false;
+    private volatile Boolean isBestframeError = false;
     private String errorText = "Server error";
 
     public CameraCaptureComponent(Context context, AttributeSet attrs) {
@@ -122,15 +122,17 @@ public class CameraCaptureComponent extends RelativeLayout {
      * previous session's verdict flags.
      */
     public void retry(){
-        jsToken = generateToken();
         mInstructionTextView.setVisibility(View.VISIBLE);
-        frameNum = 0;
-        sendFrameNum = 0;
-        this.started = true;
-        this.canSendNewFrame = true;
-        isBestframePassed = false;
-        isBestframeFailed = false;
-        isBestframeError = false;
+        synchronized (this) {
+            jsToken = generateToken();
+            frameNum = 0;
+            sendFrameNum = 0;
+            this.started = true;
+            this.canSendNewFrame = true;
+            isBestframePassed = false;
+            isBestframeFailed = false;
+            isBestframeError = false;
+        }
         mFotoapparatComponent.start();
     }
 
@@ -182,6 +184,7 @@ public class CameraCaptureComponent extends RelativeLayout {
         @Override
         public void process(final Frame frame) {
             try{
+                final String sessionToken = jsToken;
                 Log.d("Veriframe", "Process: new frame");
                 frameNum += 1;
                 // Skip the first three frames
@@ -240,12 +243,21 @@ public class CameraCaptureComponent extends RelativeLayout {
                 // number.
                 sendFrameNum += 1;
 
-                client.addHeader("jsToken", jsToken);
+                final AsyncHttpResponseHandler responseHandler;
+                synchronized (CameraCaptureComponent.this) {
+                    if (!sessionToken.equals(jsToken)) {
+                        sendFrameNum = 0;
+                        canSendNewFrame = true;
+                        return;
+                    }
+                    client.addHeader("jsToken", jsToken);
+                    responseHandler = getAsyncHttpResponseHandler();
+                }
 
                 try {
                     Log.d("Rowan", "before post");
                     client.setMaxRetriesAndTimeout(1, 4000);
-                    client.post(serverURL, params, getAsyncHttpResponseHandler());
+                    client.post(serverURL, params, responseHandler);
                     Log.d("Rowan", "after post");
                 } catch (Exception e) {
                     Log.d("Bestframe error", ""+e);
@@ -276,6 +288,8 @@ public class CameraCaptureComponent extends RelativeLayout {
 
     private AsyncHttpResponseHandler getAsyncHttpResponseHandler() {
         return new AsyncHttpResponseHandler() {
+            private final String sessionToken = jsToken;
+
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 Log.d("Rowan", "post onSuccess");
@@ -285,10 +299,13 @@ public class CameraCaptureComponent extends RelativeLayout {
                     Log.d("Liveness resHandler", "responseBody: " + (responseBody == null ? null : new String(responseBody, this.getCharset())));
                     // On a parse failure canSendNewFrame still resets, and the previous
                     // jsonResponse is kept for the next frame.
-                    jsonResponse = new JSONObject(new String(responseBody, this.getCharset()));
-                    isBestframePassed = jsonResponse.getBoolean("livenessPassed");
-                    isBestframeFailed = jsonResponse.getBoolean("livenessFailed");
-                    isBestframeError = jsonResponse.getBoolean("livenessError");
+                    synchronized (CameraCaptureComponent.this) {
+                        if (!sessionToken.equals(jsToken)) return;
+                        jsonResponse = new JSONObject(new String(responseBody, this.getCharset()));
+                        isBestframePassed = jsonResponse.getBoolean("livenessPassed");
+                        isBestframeFailed = jsonResponse.getBoolean("livenessFailed");
+                        isBestframeError = jsonResponse.getBoolean("livenessError");
+                    }
                     updateOverlay();
                 } catch (UnsupportedEncodingException | JSONException e) {
                     e.printStackTrace();
@@ -306,8 +323,11 @@ public class CameraCaptureComponent extends RelativeLayout {
                     Log.e("Bestframe resHandler", "errorResponse: " + (errorResponse == null ? null : new String(errorResponse, this.getCharset())));
                     // The flag is set before parsing, so a null or non-JSON body still ends the
                     // session with this message.
-                    isBestframeError = true;
-                    errorText = "Server Connection Error";
+                    synchronized (CameraCaptureComponent.this) {
+                        if (!sessionToken.equals(jsToken)) return;
+                        isBestframeError = true;
+                        errorText = "Server Connection Error";
+                    }
                     new JSONObject(new String(errorResponse, this.getCharset()));
                 } catch (UnsupportedEncodingException | JSONException ex) {
                     ex.printStackTrace();
@@ -344,22 +364,36 @@ public class CameraCaptureComponent extends RelativeLayout {
     private void onBestframePassed(){
         started = false;
         isBestframePassed = false;
-        String cropPhotoInBase64 = NativeMethod.JGetBestFrame();
-        // Throws if no listener was set by the context or the setter; the outer catch then reports
-        // it as a client error.
-        mCameraCaptureListener.onBestframePassed(cropPhotoInBase64);
+        final String cropPhotoInBase64 = NativeMethod.JGetBestFrame();
+        // Throws on the main thread if no listener was set by the context or the setter.
+        UI.post(new Runnable() {
+            @Override
+            public void run() {
+                mCameraCaptureListener.onBestframePassed(cropPhotoInBase64);
+            }
+        });
     }
 
     private void onBestframeFailed(){
         started = false;
         this.isBestframeFailed = false;
-        String cropPhotoInBase64 = NativeMethod.JGetBestFrame();
-        mCameraCaptureListener.onBestframeFailed(cropPhotoInBase64);
+        final String cropPhotoInBase64 = NativeMethod.JGetBestFrame();
+        UI.post(new Runnable() {
+            @Override
+            public void run() {
+                mCameraCaptureListener.onBestframeFailed(cropPhotoInBase64);
+            }
+        });
     }
 
-    private void onBestframeError(String errorMessage){
+    private void onBestframeError(final String errorMessage){
         started = false;
         isBestframeError = false;
-        mCameraCaptureListener.onBestframeError(errorMessage);
+        UI.post(new Runnable() {
+            @Override
+            public void run() {
+                mCameraCaptureListener.onBestframeError(errorMessage);
+            }
+        });
     }
 }
