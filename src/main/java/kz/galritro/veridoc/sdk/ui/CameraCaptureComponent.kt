@@ -540,6 +540,7 @@ class CameraCaptureComponent(context: Context, attrs: AttributeSet) :
         if (documentType == DocumentType.IDENTITY_DOCUMENT || isAutoDocTypeMode) {
             this.recognitionMode = recognitionMode
             JCore.setRecognitionMode(recognitionMode)
+            invalidateStatusLayout()
         }
     }
 
