@@ -20,15 +20,15 @@ class SendOtpUseCase(private val repos: AuthRepository) :
         error: (SendOtpCommonError) -> Unit,
     ) {
 
-        // The success callback is left empty, so the caller's result is never invoked; only errors
-        // reach the caller.
+        // The success callback forwards to the caller's result; errors reach the caller through
+        // errorBlock.
         launchFlowWithError(
             requestFlow = {
                 val params = SendOtpRequestDTO(username = param, operator = Constants.PROJECT_UPPER_CASE)
                 repos.sendOtp(params = params, basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER)
             },
             result = {
-
+                result(Unit)
             },
             errorBlock = {
                 if (it != null) {
