@@ -60,15 +60,15 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
     }
 
     private fun observeViewModel() = with(viewModel) {
-        setTitle.observe(this@BecomeSubscriberDialog) {
+        setTitle.observe(viewLifecycleOwner) {
             binding.titleTextView.text = it
         }
 
-        setDescription.observe(this@BecomeSubscriberDialog) {
+        setDescription.observe(viewLifecycleOwner) {
             binding.descriptionTextView.text = it
         }
 
-        categoriesData.observe(this@BecomeSubscriberDialog) {
+        categoriesData.observe(viewLifecycleOwner) {
             // The whole list is replaced, so a full refresh is used instead of item diffs.
             multiTypeAdapter.run {
                 setItems(it)
@@ -77,7 +77,7 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
         }
 
         // The value is a fully qualified activity class name launched from the host activity.
-        showModuleActivity.observe(this@BecomeSubscriberDialog) {
+        showModuleActivity.observe(viewLifecycleOwner) {
             activity?.showModuleActivity(it)
         }
     }
