@@ -43,8 +43,9 @@ class AuthOtpFragment : OtpFragment() {
         setupView()
 
         // Called after the observers and listeners are in place, so data the view model emits from
-        // the arguments is not missed.
-        viewModel.onViewCreated(arguments)
+        // the arguments is not missed. Only done while the view model holds no OTP data yet, so a
+        // recreated view keeps the current operation.
+        if (viewModel.initOtpData.value == null) viewModel.onViewCreated(arguments)
     }
 
     override fun showLoader() {

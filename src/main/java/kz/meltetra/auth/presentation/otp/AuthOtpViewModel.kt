@@ -55,7 +55,7 @@ class AuthOtpViewModel(
     private val _showOtpErrorDialog = SingleLiveEvent<Pair<String, String>>()
     val showOtpErrorDialog: LiveData<Pair<String, String>> = _showOtpErrorDialog
 
-    private val _showEnterPinAttemptsCount = SingleLiveEvent<Int>()
+    private val _showEnterPinAttemptsCount = MutableLiveData<Int>()
     val showEnterPinAttemptsCount: LiveData<Int> = _showEnterPinAttemptsCount
 
     private val _showContactPhoneInfoDialog = SingleLiveEvent<List<Parcelable>>()
