@@ -345,9 +345,9 @@ internal class PinCodeViewModel(
     private fun sendAdTargetCampaignId() {
         val campaignIds = adTargetGetCampaignIdsUseCase.execute()
         if (campaignIds.isNotEmpty()) {
-            // Empty ids are skipped. Every other stored id gets its own callback and is parsed
-            // with toInt.
-            campaignIds.forEach { id -> if (id.isNotEmpty()) sendAdTargetNotificationCallback(id.toInt()) }
+            // Empty ids are skipped. Every other stored id is parsed with toIntOrNull and gets
+            // its own callback when it parses.
+            campaignIds.forEach { id -> if (id.isNotEmpty()) sendAdTargetNotificationCallback(id.toIntOrNull()) }
         }
     }
 
