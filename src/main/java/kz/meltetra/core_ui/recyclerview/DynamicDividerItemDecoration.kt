@@ -65,7 +65,7 @@ class DynamicDividerItemDecoration(
                             adjustedY -= (if (partOfCard is PartOfCard.Top) partOfCard.topCardMargin else 0).toFloat()
                         }
                         canvas.drawLine(
-                            parent.x + dividerItem.dividerXLeftOffset, adjustedY,
+                            dividerItem.dividerXLeftOffset, adjustedY,
                             parent.width - dividerItem.dividerXRightOffset, adjustedY, dividerPaint
                         )
                     } else {
@@ -80,7 +80,7 @@ class DynamicDividerItemDecoration(
                             adjustedX -= (if (partOfCard is PartOfCard.Top) partOfCard.topCardMargin else 0).toFloat()
                         }
                         canvas.drawLine(
-                            adjustedX, parent.y + dividerItem.dividerYTopOffset, adjustedX,
+                            adjustedX, dividerItem.dividerYTopOffset, adjustedX,
                             parent.height - dividerItem.dividerYBottomOffset, dividerPaint
                         )
                     }
