@@ -1,5 +1,6 @@
 package kz.meltetra.core_ui.screen.uiElements.primitive
 
+import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -142,9 +143,8 @@ class UiText<T>(
             textView.gravity = gravity
         }
         if(textSizeId >= 0) {
-            // getDimension returns pixels while the textSize setter takes sp, so a scaled
-            // dimension may be scaled again.
-            textView.textSize = textView.resources.getDimension(textSizeId)
+            // getDimension returns pixels, so the size is set in pixel units.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.resources.getDimension(textSizeId))
         }
         if(compoundDrawablePaddingDimenId >= 0) {
             textView.compoundDrawablePadding = textView.resources.getDimensionPixelSize(compoundDrawablePaddingDimenId)
