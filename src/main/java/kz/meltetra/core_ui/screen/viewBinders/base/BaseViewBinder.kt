@@ -28,6 +28,8 @@ abstract class BaseViewBinder<T : UiElement, VH : BaseViewBinder.ViewHolder<T, *
         protected var isFirstBind: Boolean = true
             private set
 
+        private var appliedTransformations: List<UiElementTransformation>? = null
+
         fun installOffsetsIfExists(targetRect: Rect) {
             currentItem<UiElement>()?.uiElementOffsets?.setOffsetsTo(targetRect)
         }
@@ -56,12 +58,17 @@ abstract class BaseViewBinder<T : UiElement, VH : BaseViewBinder.ViewHolder<T, *
         }
 
         /**
-         * Transformations run only once per holder, on its first payload bind; later binds,
-         * including rebinds to other items, skip them.
+         * Transformations run on the holder's first payload bind, and again on later binds only
+         * when the bound item's transformations differ from those last applied.
          */
         open fun bind(item: I, payloads: List<Any>) {
+            val transformations = item.uiElementTransformations
             if(isFirstBind) {
+                appliedTransformations = transformations
                 onFirstBind(item)
+            } else if (transformations != appliedTransformations) {
+                appliedTransformations = transformations
+                onUiElementTransformations(transformations)
             }
             bind(item)
         }
