@@ -19,13 +19,17 @@ class ExpandableTextViewBinder(
     private val onLinkClick: (link: String) -> Unit
 ) : BaseViewBinder<UiExpandableText, ExpandableTextViewBinder.ViewHolder>() {
 
+    private val expandedItems = mutableSetOf<UiExpandableText>()
+
     inner class ViewHolder(binding: ItemExpanableTextBinding) :
         BaseViewBinder.ViewHolder<UiExpandableText, ItemExpanableTextBinding>(binding),
         CollapseView by CollapseViewDelegate(250L, 250L) {
 
+        private var boundItem: UiExpandableText? = null
+
         /**
-         * Expansion state belongs to the holder, not the item, so a recycled holder keeps the
-         * state of the row it showed before.
+         * Expansion state of the row currently shown; it is restored from expandedItems on
+         * every bind.
          */
         var expanded: Boolean = false
             private set
@@ -39,10 +43,12 @@ class ExpandableTextViewBinder(
                     binding.ivArrow.animate().rotation(0f).setDuration(250L)
                     collapse(binding.expandableLayout)
                     expanded = false
+                    boundItem?.let { expandedItems.remove(it) }
                 } else {
                     binding.ivArrow.animate().rotation(180f).setDuration(250L)
                     expand(binding.expandableLayout)
                     expanded = true
+                    boundItem?.let { expandedItems.add(it) }
                 }
             })
 
@@ -57,6 +63,14 @@ class ExpandableTextViewBinder(
         override fun bind(item: UiExpandableText) {
             item.title.setTextTo(binding.tvTitle)
             item.content.setTextTo(binding.tvContent)
+            boundItem = item
+            val shouldExpand = item in expandedItems
+            if (shouldExpand != expanded) {
+                binding.ivArrow.animate().cancel()
+                binding.ivArrow.rotation = if (shouldExpand) 180f else 0f
+                if (shouldExpand) expand(binding.expandableLayout) else collapse(binding.expandableLayout)
+                expanded = shouldExpand
+            }
         }
     }
 
