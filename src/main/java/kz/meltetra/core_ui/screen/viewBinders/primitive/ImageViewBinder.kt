@@ -3,7 +3,6 @@ package kz.meltetra.core_ui.screen.viewBinders.primitive
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belrevo.core_application.utils.extensions.safeClickListener
-import com.belrevo.core_application.utils.functions.affect
 import kz.meltetra.core_ui.databinding.ItemImageBinding
 import kz.meltetra.core_ui.screen.uiElements.base.transformation.UiElementTransformation
 import kz.meltetra.core_ui.screen.uiElements.primitive.UiImage
@@ -27,11 +26,13 @@ class ImageViewBinder<T>(private val onClick: ((T) -> Unit)? = null) :
         BaseViewBinder.ViewHolder<UiImage<T>, ItemImageBinding>(binding) {
 
         init {
-            // The item passed to the click is the one obtained here in init, not one read at click
-            // time.
-            affect(onClick, currentItem<UiImage<T>>()) { click, currItem ->
+            // The item passed to the click is the one read at click time, not one obtained here in
+            // init.
+            onClick?.let { click ->
                 binding.ivImage.safeClickListener {
-                    click(currItem.clickPayloads.payloads)
+                    currentItem<UiImage<T>>()?.let { currItem ->
+                        click(currItem.clickPayloads.payloads)
+                    }
                 }
             }
         }
