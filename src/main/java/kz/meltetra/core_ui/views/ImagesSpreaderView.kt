@@ -178,7 +178,7 @@ class ImagesSpreaderView @JvmOverloads constructor(
 
             // text color
             val newTextColor = typedArray.getColor(R.styleable.ImagesSpreaderView_android_textColor, 0)
-            if (newTextColor > 0) {
+            if (newTextColor != 0) {
                 textPaint.color = newTextColor
             }
 
@@ -208,10 +208,9 @@ class ImagesSpreaderView @JvmOverloads constructor(
                     if (animatedFraction > 0.8F) {
                         shouldDrawText = true
                         shouldDrawHiddenImages = false
-                        // Dividing by 1 leaves the fraction unchanged, so the text grows back from
-                        // 0.8 to 1.0 of its size over the last fifth of the reverse run instead of
-                        // starting from zero.
-                        val textAnimationProgress = animatedFraction / 1F
+                        // Maps fraction 0.8..1 to 0..1, so the text grows back from zero to its
+                        // full size over the last fifth of the reverse run.
+                        val textAnimationProgress = (animatedFraction - 0.8F) / 0.2F
                         scaleText(textAnimationProgress)
                     } else {
                         // Maps fraction 0..0.8 to 1..0, so the hidden images shrink and fade out
@@ -320,9 +319,8 @@ class ImagesSpreaderView @JvmOverloads constructor(
                     text = "+${images.size - lastImagesInLine}"
                     widthNeededForText = ceil(textPaint.measureText(text)).toInt()
 
-                    // Width is subtracted cumulatively across iterations, so each pass can only
-                    // keep the count the same or lower it.
-                    availableWidthForText -= widthNeededForText
+                    // Width is taken from the full line width on each pass, for the current text.
+                    availableWidthForText = allowedImageContainerWidth - widthNeededForText
 
                     val newImageCountForLastLine = calcImagesCountInLine(availableWidthForText)
                     if (newImageCountForLastLine != lastImagesInLine) {
