@@ -296,8 +296,8 @@ class MultilineKeyValueView : View {
 
     override fun onSizeChanged(newWidth: Int, newHeight: Int, oldWidth: Int, oldHeight: Int) {
         if (newWidth != oldWidth || newHeight != oldHeight) {
-            // The positions below need both layouts. They are recomputed only when the size
-            // actually changes.
+            // The positions below need both layouts. They are recomputed when the size changes
+            // and after every layout pass.
             affect(keyLayout, valueLayout) { keyLayout, valueLayout ->
                 calcLayoutYs(newHeight, keyLayout, valueLayout)
                 if (displayDottedLine) {
@@ -323,6 +323,11 @@ class MultilineKeyValueView : View {
                 )
             }
         }
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        onSizeChanged(width, height, 0, 0)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -450,6 +455,10 @@ class MultilineKeyValueView : View {
                     keyText.getSpans(0, keyTextLength, Spanned::class.java)
                 )
             }
+        } else if (keyTextNotOwn) {
+            this.keyText =
+                if (keyText is SpannableString) keyText else SpannableString.valueOf(keyText ?: "")
+            invalidationRequired = true
         }
 
         if (oldValueTextLength > 0 && valueTextLength > 0) {
@@ -473,6 +482,12 @@ class MultilineKeyValueView : View {
                     requestLayoutRequired = true
                 }
             }
+        } else if (valueTextNotOwn) {
+            this.valueText =
+                if (valueText is SpannableString) valueText else SpannableString.valueOf(
+                    valueText ?: ""
+                )
+            invalidationRequired = true
         }
 
         if (this.keyGravity != keyGravity) {
@@ -562,12 +577,17 @@ class MultilineKeyValueView : View {
         }
 
         // The dot radius and color are taken only when display toggles on. Changing the radius
-        // does not rebuild the dash path created in the constructor.
+        // rebuilds the dash path.
         if (displayDottedLine != displayDots) {
             displayDottedLine = displayDots
             if (displayDots) {
                 if (dotRadius > 0 && this.dotRadius != dotRadius) {
                     this.dotRadius = dotRadius
+                    val path = Path()
+                    path.addCircle(0f, 0f, dotRadius, Path.Direction.CW)
+                    path.close()
+                    dotsPaint.pathEffect =
+                        PathDashPathEffect(path, dotRadius * 8, 0f, PathDashPathEffect.Style.TRANSLATE)
                 }
 
                 if (dotColorId != 0) {
@@ -815,10 +835,10 @@ class MultilineKeyValueView : View {
                 }
             }
             else -> {
-                // A positive minSmallerWidthValue replaces the percentage entirely. It is not
-                // clamped to availableWidth, so greaterTextWidth can go negative on narrow views.
+                // A positive minSmallerWidthValue replaces the percentage entirely. It is
+                // clamped to availableWidth, so greaterTextWidth does not go negative.
                 val smallerTextWidth = if (minSmallerWidthValue > 0) {
-                    minSmallerWidthValue
+                    minSmallerWidthValue.coerceAtMost(availableWidth)
                 } else {
                     (availableWidth * minSmallerWidthPercent).toInt()
                 }
@@ -837,7 +857,7 @@ class MultilineKeyValueView : View {
                                 val rest = availableWidth - bigSidePredicate
                                 // The little side gets the leftover only if that leftover is still
                                 // above its minimum. Otherwise the default split wins.
-                                if (remainingWidth > smallerTextWidth) {
+                                if (rest > smallerTextWidth) {
                                     onResult.invoke(bigSidePredicate, rest)
                                 } else {
                                     onResult.invoke(greaterTextWidth, smallerTextWidth)
