@@ -49,35 +49,36 @@ class ProgressConstraintLayout @JvmOverloads constructor(
         constrainSet.connect(
             backgroundFrameLayout.id,
             ConstraintSet.START,
-            this@ProgressConstraintLayout.id,
+            ConstraintSet.PARENT_ID,
             ConstraintSet.START
         )
         constrainSet.connect(
             backgroundFrameLayout.id,
             ConstraintSet.TOP,
-            this@ProgressConstraintLayout.id,
+            ConstraintSet.PARENT_ID,
             ConstraintSet.TOP
         )
         constrainSet.connect(
             backgroundFrameLayout.id,
             ConstraintSet.END,
-            this@ProgressConstraintLayout.id,
+            ConstraintSet.PARENT_ID,
             ConstraintSet.END
         )
         constrainSet.connect(
             backgroundFrameLayout.id,
             ConstraintSet.BOTTOM,
-            this@ProgressConstraintLayout.id,
+            ConstraintSet.PARENT_ID,
             ConstraintSet.BOTTOM
         )
 
         constrainSet.applyTo(this)
-        // Starts hidden; showLoader only reacts when the overlay is GONE.
+        // Starts hidden; showLoader only reacts when the overlay is GONE or not fully shown.
         backgroundFrameLayout.visibility = View.GONE
     }
 
     fun showLoader() {
-        if (backgroundFrameLayout.visibility == View.GONE) {
+        backgroundFrameLayout.animate().cancel()
+        if (backgroundFrameLayout.visibility == View.GONE || backgroundFrameLayout.alpha < 1f) {
             // Visibility becomes VISIBLE only when the animation starts, so a second call during
             // the fade-in still sees GONE and starts it again.
             backgroundFrameLayout.animate()
