@@ -65,9 +65,8 @@ class LoyaltyFacilityDataDelegate(val context: Context) :
 		)
 
 	override fun getContactsData(data: LoyaltyFacilityResult): List<Parcelable> {
-		// Only phone contacts are kept; the index below counts these, including ones whose link is
-		// empty.
-		val links = data.contacts.filter { it.name == LoyaltyFacilityContactType.PHONE.code }
+		// Only phone contacts with a non-empty link are kept; the index below counts these.
+		val links = data.contacts.filter { it.name == LoyaltyFacilityContactType.PHONE.code && it.link.isNotEmpty() }
 		return listOfNotNull<BaseGlobalLayoutParameter>(
 			UISlidingUpIconBottomSheetInformation(),
 			UIHeaderLeftHeaderBottomSheetInformation(
@@ -85,8 +84,8 @@ class LoyaltyFacilityDataDelegate(val context: Context) :
 							top = if (index != 0) dp8 else dp12
 							left = dp24
 							right = dp24
-							// If the last phone link is empty it is skipped, so the shown last
-							// item keeps only 8 at the bottom.
+							// Empty links are filtered out above, so the index matches the shown
+							// items.
 							bottom = if (index != links.size - 1) dp8 else dp24
 						},
 					)
@@ -106,17 +105,18 @@ class LoyaltyFacilityDataDelegate(val context: Context) :
 				bottom = dp24
 			},
 		).toMutableList().also { list ->
+			val lastShown = data.addresses.indexOfLast { it.address.isNotEmpty() }
 			data.addresses.forEachIndexed { index, addresses ->
 				if (addresses.address.isNotEmpty()) {
 					list.add(
 						UILoyaltyFacilityAddress(
 							addresses.address,
 							addresses.workHours,
-							index == data.addresses.size - 1,
+							index == lastShown,
 						).apply {
-							// Spacing uses the unfiltered size, so a skipped empty last address
-							// leaves the previous item with 12 rather than 24.
-							bottom = if (index != data.addresses.size - 1) dp12 else dp24
+							// Spacing uses the last non-empty address, so the shown last item
+							// gets 24 rather than 12.
+							bottom = if (index != lastShown) dp12 else dp24
 						},
 					)
 				}
