@@ -50,7 +50,7 @@ class GetComplexUnsubscriptionPageUseCase(
             poll = transformPoll(page?.poll?.firstOrNull()),
             firstButtonText = page?.button_name_1 ?: "",
             secondButtonText = page?.button_name_2 ?: "",
-            uniqueOfferId = page?.unique_offer_id.toString(),
+            uniqueOfferId = page?.unique_offer_id?.toString() ?: "",
             additionalText = page?.additional_text ?: "",
         )
     }
