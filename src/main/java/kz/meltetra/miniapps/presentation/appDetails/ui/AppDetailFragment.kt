@@ -147,6 +147,7 @@ class AppDetailFragment :
         super.onDestroyView()
         // The binding and the dialog reference are dropped with the view, so the fragment, which
         // can outlive its view on the back stack, holds no stale views.
+        binding.appContentRecyclerView.adapter = null
         _binding = null
         connectConfirmBottomSheet = null
 
