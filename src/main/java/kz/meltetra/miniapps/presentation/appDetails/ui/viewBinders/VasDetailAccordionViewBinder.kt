@@ -55,8 +55,8 @@ class VasDetailAccordionViewBinder :
         }
 
         /**
-         * Only the collapsed state is applied here; an expanded item leaves the body and arrow as
-         * the recycled view had them.
+         * Both the collapsed and the expanded state are applied here, so a recycled view matches
+         * the item it now shows.
          */
         override fun bind(item: UIVasDetailAccordion) = with(binding) {
             super.bind(item)
@@ -66,6 +66,9 @@ class VasDetailAccordionViewBinder :
             if (item.isCollapsed) {
                 collapseImageView.animate().rotation(0F)
                 collapse(collapsingLayout)
+            } else {
+                collapseImageView.animate().rotation(180F)
+                expand(collapsingLayout)
             }
 
             // The arrow and the title share one listener, so tapping either toggles the card.
