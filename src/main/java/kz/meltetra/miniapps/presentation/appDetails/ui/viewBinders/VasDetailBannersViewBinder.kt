@@ -22,10 +22,12 @@ class VasDetailBannersViewBinder : ItemViewBinder<UIVasDetailBanners, VasDetailB
 
         private lateinit var multiTypeAdapter: MultiTypeAdapter
         /**
-         * Decorations added in configureRecyclerView stack on each call, so the flag keeps them to
-         * one set per holder.
+         * configureRecyclerView rebuilds the decorations, so the flag limits it to the first bind and
+         * to binds where the single or several banner layout changes.
          */
         private var rvConfigured: Boolean = false
+        private var configuredSingle: Boolean = false
+        private val initialPaddingLeft: Int = binding.bannersRecyclerView.paddingLeft
 
         init {
             multiTypeAdapter = MultiTypeAdapter().apply {
@@ -39,11 +41,13 @@ class VasDetailBannersViewBinder : ItemViewBinder<UIVasDetailBanners, VasDetailB
 
         override fun bind(item: UIVasDetailBanners) = with(binding) {
             super.bind(item)
-            // The layout is chosen from the first item bound; a recycled holder later bound to a
-            // list of a different size keeps the first choice.
-            if (!rvConfigured) {
+            // The layout is chosen from the item bound and chosen again when a recycled holder is
+            // bound to a list that switches between a single banner and several.
+            val single = item.banners.size == 1
+            if (!rvConfigured || configuredSingle != single) {
                 configureRecyclerView(item)
                 rvConfigured = true
+                configuredSingle = single
             }
             multiTypeAdapter.items = item.banners
             // Replaces the whole nested list on every bind, with no diffing.
@@ -53,6 +57,9 @@ class VasDetailBannersViewBinder : ItemViewBinder<UIVasDetailBanners, VasDetailB
         private fun configureRecyclerView(item: UIVasDetailBanners) {
             val dp4 = binding.root.resources.getDimension(R.dimen.dp_4)
             val dp24 = binding.root.resources.getDimension(R.dimen.dp_24)
+            while (binding.bannersRecyclerView.itemDecorationCount > 0) {
+                binding.bannersRecyclerView.removeItemDecorationAt(0)
+            }
             // A single banner gets left padding that centers it instead of the edge spacing used
             // for several.
             if (item.banners.size == 1) {
@@ -72,6 +79,9 @@ class VasDetailBannersViewBinder : ItemViewBinder<UIVasDetailBanners, VasDetailB
                     )
                 )
             } else {
+                with(binding.bannersRecyclerView) {
+                    setPadding(initialPaddingLeft, paddingTop, paddingRight, paddingBottom)
+                }
                 binding.bannersRecyclerView.addItemDecoration(
                     GlobalRecyclerItemPaddingDecorator(
                         dp24, 0F, dp4, dp24, 0F, 0F, dp24, dp24, 0F, 0F, dp4, dp24
