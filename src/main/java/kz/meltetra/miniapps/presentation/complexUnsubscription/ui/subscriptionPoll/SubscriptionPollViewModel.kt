@@ -187,6 +187,8 @@ class SubscriptionPollViewModel(
                                 SubscriptionSuccessOperationBundled()
                                     .forSuccessDisconnect(localServiceItem?.id ?: "")
                             )
+                        } else {
+                            _showFailureDialog.value = getFailureDialog()
                         }
                     },
                     { _showFailureDialog.value = getFailureDialog() }
