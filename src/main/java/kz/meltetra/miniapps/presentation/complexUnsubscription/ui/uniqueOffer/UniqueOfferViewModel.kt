@@ -102,6 +102,8 @@ class UniqueOfferViewModel(
                             vasServiceId = localServiceItem?.id.orEmpty()
                         )
                     )
+                } else {
+                    _showFailureDialog.value = getFailureDialog()
                 }
             },
             error = {
@@ -131,9 +133,8 @@ class UniqueOfferViewModel(
                             .forOtherSuccessReconnect(localServiceItem?.id.orEmpty())
                     )
                 } else {
-                    // A non-SUCCESS reconnect status shows the failure dialog, unlike
-                    // onDisconnectPressed, where a non-SUCCESS status does nothing visible to the
-                    // user.
+                    // A non-SUCCESS reconnect status shows the failure dialog, as a non-SUCCESS
+                    // status does in onDisconnectPressed.
                     _showFailureDialog.value = getFailureDialog()
                 }
             }, error = {
