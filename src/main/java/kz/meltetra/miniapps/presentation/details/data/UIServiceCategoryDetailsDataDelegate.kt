@@ -102,13 +102,15 @@ class UIServiceCategoryDetailsDataDelegate(
                         )
                     }
 
-            list.add(
-                UISelectableRadioButtonList(header, items = items).apply {
-                    top = dp24
-                    right = dp24
-                    left = dp24
-                },
-            )
+            if (items.size > 1) {
+                list.add(
+                    UISelectableRadioButtonList(header, items = items).apply {
+                        top = dp24
+                        right = dp24
+                        left = dp24
+                    },
+                )
+            }
         }
 
         return list
