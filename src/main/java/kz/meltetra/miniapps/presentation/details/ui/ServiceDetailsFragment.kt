@@ -393,7 +393,7 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
         // notifyDataSetChanged has been applied first. Called at once, setCurrentItem could target
         // a page the pager does not yet hold. The jump is not animated.
         Handler().postDelayed(
-                { binding.serviceLineViewPager.setCurrentItem(viewModel.activeChildPosition, false) },
+                { if (view != null) binding.serviceLineViewPager.setCurrentItem(viewModel.activeChildPosition, false) },
                 300
         )
     }
