@@ -65,7 +65,14 @@ class ServiceCategoryViewBinder(
             // holds at most three.
             binding.showHideButtonLayout.isVisible = item.servicesFull.size > 3
             binding.vasServicesRecyclerView.adapter = servicesAdapter
-            servicesAdapter.submitList(item.servicesShort)
+            servicesAdapter.submitList(if (item.showShortServices) item.servicesShort else item.servicesFull)
+            binding.showHideTextView.text = binding.root.resources.getString(
+                if (item.showShortServices) R.string.see_more else R.string.roll_up
+            )
+            binding.showHideIconImageView.animate().cancel()
+            binding.showHideIconImageView.rotation = if (item.showShortServices) 0f else 180f
+            binding.vasServicesRecyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.vasServicesRecyclerView.requestLayout()
             // Measure a single item view to derive the collapsed and expanded list heights
             val viewHolder = servicesAdapter.onCreateViewHolder(binding.vasServicesRecyclerView, 0)
             // Measuring needs an attached layout manager; without one the safe call skips it and
