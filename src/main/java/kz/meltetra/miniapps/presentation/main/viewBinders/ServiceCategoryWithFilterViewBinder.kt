@@ -50,8 +50,7 @@ class ServiceCategoryWithFilterViewBinder(
         }
 
         private fun bindServiceFilters(item: UIServiceCategoriesWithFilters) {
-            // register and addItemDecoration run on every bind, so a recycled holder gains another
-            // padding decorator each time.
+            // register runs on every bind; the padding decorator is added only once per recycler.
             filterAdapter.register(
                 UIServiceFilterItem::class.java, ServiceCategoryFilterViewBinder {
                     onFilterClick.invoke(it.code)
@@ -61,14 +60,16 @@ class ServiceCategoryWithFilterViewBinder(
                     bindServiceCategories(item)
                 }
             )
-            binding.filterRecyclerView.addItemDecoration(
-                GlobalRecyclerItemPaddingDecorator(
-                    firstLeft = binding.root.resources.getDimension(R.dimen.dp_24),
-                    everyRight = binding.root.resources.getDimension(R.dimen.dp_4),
-                    everyBottom = binding.root.resources.getDimension(R.dimen.dp_4),
-                    everyTop = binding.root.resources.getDimension(R.dimen.dp_8),
+            if (binding.filterRecyclerView.itemDecorationCount == 0) {
+                binding.filterRecyclerView.addItemDecoration(
+                    GlobalRecyclerItemPaddingDecorator(
+                        firstLeft = binding.root.resources.getDimension(R.dimen.dp_24),
+                        everyRight = binding.root.resources.getDimension(R.dimen.dp_4),
+                        everyBottom = binding.root.resources.getDimension(R.dimen.dp_4),
+                        everyTop = binding.root.resources.getDimension(R.dimen.dp_8),
+                    )
                 )
-            )
+            }
             binding.filterRecyclerView.adapter = filterAdapter
             filterAdapter.setItems(item.filterItems)
             // A full refresh is forced because setItems gives the adapter no per-item change
