@@ -212,6 +212,17 @@ class ApplicationShowcaseFragment :
         // that are started again after a back navigation.
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
         viewModel.statusLiveData.observe(this, getStatusObserver())
+        // Link, USSD and download URL observers are registered here as well, so their last value
+        // is not replayed to a new observer each time the view is rebuilt.
+        viewModel.openLinkInBrowser.observe(this) {
+            activity?.openUrl(it)
+        }
+        viewModel.openUssdCall.observe(this) {
+            activity?.makeCall(it)
+        }
+        viewModel.serviceDownloadUrl.observe(this) {
+            activity?.openUrl(it)
+        }
     }
 
     override fun onCreateView(
@@ -307,8 +318,8 @@ class ApplicationShowcaseFragment :
                 tabTitlesAdapter.notifyDataSetChanged()
             }
             // The EventObserver wrappers deliver each one-off event once, so a dialog or
-            // navigation is not repeated when the view is rebuilt. The plain observers (links,
-            // USSD, download URL) get the last value replayed when the view is rebuilt.
+            // navigation is not repeated when the view is rebuilt. The link, USSD and download URL
+            // observers are registered in onCreate, so they are not replayed on a rebuild.
             viewModel.connectConfirm.observe(viewLifecycleOwner, EventObserver {
                 showConfirmationDialog(it)
             })
@@ -325,15 +336,6 @@ class ApplicationShowcaseFragment :
                 val (list, uiBottomButton) = it
                 showFailureMessageDialog(list, uiBottomButton)
             })
-            viewModel.openLinkInBrowser.observe(viewLifecycleOwner) {
-                activity?.openUrl(it)
-            }
-            viewModel.openUssdCall.observe(viewLifecycleOwner) {
-                activity?.makeCall(it)
-            }
-            viewModel.serviceDownloadUrl.observe(viewLifecycleOwner) {
-                activity?.openUrl(it)
-            }
             viewModel.redirectFragment.observe(viewLifecycleOwner, EventObserver {
                 // The confirmation sheet is closed before navigating, so it does not stay on top
                 // of the next destination.
