@@ -88,8 +88,8 @@ class ApplicationShowcaseViewModel(
     }
 
     fun onConnectAction(id: String, isTariffClicked: Boolean) {
-        // Only an explicit true passes; false or null leaves the click with no effect here, unlike
-        // onConfirmConnection, which shows the auth screen.
+        // Only an explicit true passes; false or null shows the auth screen, as in
+        // onConfirmConnection.
         if (isPendingAuthorizationPassedUseCase.execute() == true) {
             getApplicationShowcaseDetailUseCase.execute(id) { details ->
                 val pressedInformationPage = details.informationPages[if (isTariffClicked) localPressedIndex else 0]
@@ -125,6 +125,8 @@ class ApplicationShowcaseViewModel(
                     _showAuthActivity.value = EventWrapper(Unit)
                 }
             }
+        } else {
+            _showAuthActivity.value = EventWrapper(Unit)
         }
     }
 
