@@ -30,7 +30,7 @@ import kz.meltetra.miniapps.databinding.FragmentSubscriptionSuccessOperationBind
 import kz.meltetra.miniapps.domain.successSubscription.model.SubscriptionSuccessOperation
 import kz.meltetra.miniapps.domain.successSubscription.model.SubscriptionSuccessOperationPage
 import kz.meltetra.miniapps.presentation.complexUnsubscription.ComplexUnsubscriptionActivity
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -48,7 +48,7 @@ class SubscriptionSuccessOperationFragment : BaseFragment(R.layout.fragment_subs
      * touched before onCreate has assigned it; an earlier access throws an uninitialized lateinit
      * error.
      */
-    private val viewModel: SubscriptionSuccessOperationViewModel by inject {
+    private val viewModel: SubscriptionSuccessOperationViewModel by viewModel {
         parametersOf(subscriptionSuccessOperation)
     }
 
