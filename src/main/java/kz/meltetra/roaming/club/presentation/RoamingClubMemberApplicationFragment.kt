@@ -174,11 +174,12 @@ class RoamingClubMemberApplicationFragment :
     }
 
     private fun setupInputTypesOfFields() {
-        binding.firstNameEditText.inputType =
+        binding.firstNameEditText.inputType = InputType.TYPE_CLASS_TEXT or
             InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding.lastNameEditText.inputType =
+        binding.lastNameEditText.inputType = InputType.TYPE_CLASS_TEXT or
             InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding.emailEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailEditText.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.nomadClubEditText.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
