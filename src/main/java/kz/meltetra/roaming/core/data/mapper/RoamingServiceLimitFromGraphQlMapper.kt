@@ -12,7 +12,7 @@ class RoamingServiceLimitFromGraphQlMapper : Mapper<Roaming_Limit.Bonus_list?, R
     override fun map(from: Roaming_Limit.Bonus_list?): RoamingTariffServiceLimit {
         return RoamingTariffServiceLimit(
             limitTitle = from?.limit_title.orEmpty(),
-            limitVolume = from?.cost.toString(),
+            limitVolume = from?.cost?.toString().orEmpty(),
             limitUnit = from?.unit?.name.orEmpty(),
         )
     }
