@@ -69,10 +69,9 @@ internal interface UiRoamingPromotionalConnectionDataDelegate {
                     }
                 )
 
-                // The other-ways button is offered only when a connection way exists, even when
-                // the state is DISCONNECT, where the alternatives sheet reads the disconnection
-                // way instead.
-                if (dialogData.alternativeConnectionWay != null) {
+                // The other-ways button is offered only when the way the alternatives sheet reads
+                // exists: the disconnection way for DISCONNECT, the connection way otherwise.
+                if ((if (dialogData.actionWithRoamingTariffServiceState == ActionWithRoamingTariffService.ActionWithRoamingTariffServiceState.DISCONNECT) dialogData.alternativeDisconnectionWay else dialogData.alternativeConnectionWay) != null) {
                     // other ways/connection buttons
                     add(
                         UICoupleButtonsBottomSheetInformation(
