@@ -22,9 +22,9 @@ class MainPageFromGraphQlToDomainMapper : Mapper<GetRoamingMainPageQuery.Data, R
      */
     override fun map(from: GetRoamingMainPageQuery.Data): RoamingMainPage =
         RoamingMainPage(
-            bannerUrl = fixImageLink(from.adaptive_banners?.first()?.image_format),
-            popularCountries = from.top_countries2?.map { countryFromGraphQlMapper.map(it?.country!!.roaming_Country) } ?: emptyList(),
+            bannerUrl = fixImageLink(from.adaptive_banners?.firstOrNull()?.image_format),
+            popularCountries = from.top_countries2?.mapNotNull { item -> item?.country?.roaming_Country?.let { countryFromGraphQlMapper.map(it) } } ?: emptyList(),
             faq = from.faq?.map { faqFromGraphQlMapper.map(it?.faq) } ?: emptyList(),
-            ceoHtmlText = from.ceo_description?.first()?.description.orEmpty()
+            ceoHtmlText = from.ceo_description?.firstOrNull()?.description.orEmpty()
         )
 }
