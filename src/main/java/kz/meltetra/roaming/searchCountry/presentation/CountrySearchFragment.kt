@@ -117,13 +117,14 @@ class CountrySearchFragment : HeaderSearchBarTransitionGlobalFragment(R.layout.f
     private fun observeViewModel() {
         viewModel.errorLiveData.observe(viewLifecycleOwner, getErrorMessageObserver())
         viewModel.statusLiveData.observe(viewLifecycleOwner, getStatusObserver())
-        // Updates are dropped while a query is typed, so a list arriving mid-search never replaces
-        // the filtered items; it is applied only when the field is empty.
+        // A list arriving mid-search is stored in full and then filtered by the current query.
         viewModel.countries.observe(viewLifecycleOwner) { list ->
-            if (binding.etSearch.text.toString().isEmpty()) {
-                // The whole list is reset, so every row is redrawn.
-                multiTypeAdapter.setItems(list)
-                multiTypeAdapter.notifyDataSetChanged()
+            val query = binding.etSearch.text.toString().trim()
+            // The whole list is reset, so every row is redrawn.
+            multiTypeAdapter.setItems(list)
+            multiTypeAdapter.notifyDataSetChanged()
+            if (query.isNotEmpty()) {
+                multiTypeAdapter.search(query)
             }
         }
         // EventObserver passes each navigation event on once, so it does not fire again when the
