@@ -1,6 +1,8 @@
 package kz.meltetra.roaming.tariff.details.presentation
 
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -98,6 +100,9 @@ class RoamingTariffDetailsFragment :
     ///////////////////////////////////////////////////////////////////////////
 
     private lateinit var args: Args
+
+    private var defaultConnectionBackground: Drawable? = null
+    private var defaultConnectionTextColors: ColorStateList? = null
 
     // Base functions
     ///////////////////////////////////////////////////////////////////////////
@@ -232,6 +237,8 @@ class RoamingTariffDetailsFragment :
         // depend on them.
         args = readArgs()
         with(binding) {
+            defaultConnectionBackground = tvConnection.background
+            defaultConnectionTextColors = tvConnection.textColors
             toolbar.setNavigationIcon(R.drawable.ic_global_back_left)
             toolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -328,9 +335,8 @@ class RoamingTariffDetailsFragment :
             viewModel.displayPromotionalRoamingTariffConfirmDialogIfPossible()
         }
 
-        // Only DISCONNECT restores the neutral background and text color. The other states never
-        // reset them, so a button once styled for disconnect keeps that look if it is later
-        // rebound.
+        // Only DISCONNECT applies the neutral background and text color. The other states restore
+        // the button's original look from the layout.
         if (actionWithRoamingTariffServiceState == ActionWithRoamingTariffService.ActionWithRoamingTariffServiceState.DISCONNECT) {
             binding.tvConnection.background =
                 ContextCompat.getDrawable(
@@ -343,6 +349,9 @@ class RoamingTariffDetailsFragment :
                     R.color.colorText1
                 )
             )
+        } else {
+            binding.tvConnection.background = defaultConnectionBackground
+            defaultConnectionTextColors?.let { binding.tvConnection.setTextColor(it) }
         }
     }
 
