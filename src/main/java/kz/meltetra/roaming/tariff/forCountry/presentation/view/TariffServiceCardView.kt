@@ -85,6 +85,7 @@ class TariffServiceCardView : View {
     private val bannerTopRightCorners: Float
 
     private var bannerBitmap: Bitmap? = null
+    private var bannerTarget: CustomTarget<Bitmap>? = null
 
     private val tagPaddingHorizontal: Float
     private val tagPaddingVertical: Float
@@ -239,6 +240,7 @@ class TariffServiceCardView : View {
     private var defaultWidthByDesign = resources.getDimension(R.dimen.dp_295).toInt()
 
     private var isSingleCard = false
+    private var widthBeforeSingleCard = 0
 
     private val limitsIcons = SparseArrayCompat<Drawable>()
 
@@ -253,7 +255,7 @@ class TariffServiceCardView : View {
 
     /**
      * Top offset of each limit row, indexed like limitLayouts. updateLimits resizes it to the
-     * number of pending creations, and onSizeChanged fills it.
+     * number of limits, and onSizeChanged fills it.
      */
     private var limitLayoutYs = Array(limitLayouts.size) { 0f }
 
@@ -450,8 +452,8 @@ class TariffServiceCardView : View {
     }
 
     /**
-     * Positions are computed only when the size really changes. A content change that keeps the
-     * size relies on the positions from the last size change.
+     * Positions are computed when the size changes and again after every layout pass, so a
+     * content change that keeps the size still gets fresh positions.
      */
     override fun onSizeChanged(newWidht: Int, newHeight: Int, oldWidth: Int, oldHeight: Int) {
         if (newWidht != oldWidth || newHeight != oldHeight) {
@@ -548,6 +550,11 @@ class TariffServiceCardView : View {
         }
     }
 
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        onSizeChanged(right - left, bottom - top, 0, 0)
+    }
+
     /**
      * Drawing order matters. The ripple band is drawn over the button fill but under the button
      * text, so the label stays readable while pressed.
@@ -559,9 +566,9 @@ class TariffServiceCardView : View {
             canvas.drawBitmap(it, 0f, 0f, null)
         }
 
-        // affect runs the block only when displayTag and tagText are both non-null. The tag text
+        // affect runs the block only when displayTag is true and tagText is non-null. The tag text
         // color is forced to white on every draw.
-        affect(displayTag, tagText) { _, tagText ->
+        affect(displayTag.takeIf { it }, tagText) { _, tagText ->
             canvas.drawRoundRect(
                     tagBackgroundRectF,
                     tagCornersRadius,
@@ -714,7 +721,8 @@ class TariffServiceCardView : View {
                 // button listener still fires on UP.
                 if (
                         !buttonRectF.contains(event.x, event.y) &&
-                        isButtonRippleEffectVisible
+                        isButtonRippleEffectVisible &&
+                        !buttonRippleEffectHideAnimator.isRunning
                 ) {
                     buttonRippleEffectHideAnimator.start()
                 }
@@ -752,8 +760,9 @@ class TariffServiceCardView : View {
     }
 
     /**
-     * Applies a full service model. Switching single-card mode resizes the card to the display
-     * width minus padding and grows the banner by the same number of pixels. It also clears the
+     * Applies a full service model. Switching into single-card mode resizes the card to the display
+     * width minus padding and grows the banner by the same number of pixels; switching back
+     * restores the earlier width and banner height. It also clears the
      * layout cache shared by all cards, since cached layouts were built for the old width.
      */
     fun setContent(
@@ -768,8 +777,12 @@ class TariffServiceCardView : View {
 
                 // Example: a display width of 1000 with 40 padding gives 960. With a design width
                 // of 800 the banner grows by 160.
+                widthBeforeSingleCard = defaultWidthByDesign
                 bannerHeight += desiredWidth - defaultWidthByDesign
                 defaultWidthByDesign = desiredWidth
+            } else {
+                bannerHeight -= defaultWidthByDesign - widthBeforeSingleCard
+                defaultWidthByDesign = widthBeforeSingleCard
             }
 
             LayoutCache.clear()
@@ -886,8 +899,8 @@ class TariffServiceCardView : View {
 
     /**
      * Compares old and new limits index by index. Rows that changed or are new queue a layout
-     * creation. Rows past the new size are dropped from limitLayouts. Unchanged rows keep their
-     * layouts.
+     * creation. Rows past the new size are dropped from limitLayouts and from the queued
+     * creations. Unchanged rows keep their layouts.
      */
     private fun updateLimits(newLimits: List<UiElement>) {
         val updatedLimits = ArrayList<UiElement>()
@@ -897,8 +910,8 @@ class TariffServiceCardView : View {
                 index >= newLimits.size -> {
                     shouldRecreateLayouts = shouldRecreateLayouts or 4
 
-                    if (index < limitLayouts.size) {
-                        limitLayouts.removeAt(index)
+                    if (newLimits.size < limitLayouts.size) {
+                        limitLayouts.removeAt(newLimits.size)
                     }
                 }
 
@@ -922,8 +935,12 @@ class TariffServiceCardView : View {
             }
         }
 
-        if (limitLayoutYs.size != limitLayoutCreations.size) {
-            limitLayoutYs = Array(limitLayoutCreations.size) {
+        this.limits = updatedLimits
+
+        limitLayoutCreations.removeAll { it.index >= newLimits.size }
+
+        if (limitLayoutYs.size != newLimits.size) {
+            limitLayoutYs = Array(newLimits.size) {
                 0f
             }
         }
@@ -936,6 +953,8 @@ class TariffServiceCardView : View {
     private fun addLimitLayoutCreation(index: Int, uiElement: UiElement) {
         val charSequence: CharSequence
         val textPaint: TextPaint
+
+        limitsIcons.remove(index)
 
         when (uiElement) {
             is UiRoamingTariffServiceLimitCategory -> {
@@ -965,7 +984,8 @@ class TariffServiceCardView : View {
      * top corners rounded. The bitmap is kept and drawn at the origin once ready.
      */
     private fun loadBanner(bannerUrl: String) {
-        GlideApp.with(context)
+        bannerTarget?.let { GlideApp.with(context).clear(it) }
+        bannerTarget = GlideApp.with(context)
             .asBitmap()
             .format(DecodeFormat.PREFER_ARGB_8888)
             .override(defaultWidthByDesign, bannerHeight)
@@ -986,8 +1006,10 @@ class TariffServiceCardView : View {
                     invalidate()
                 }
 
-                // Nothing is released here, so bannerBitmap keeps the last loaded bitmap.
+                // The loader may reuse the bitmap once cleared, so it is dropped here.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    bannerBitmap = null
+                    invalidate()
                 }
             })
     }
@@ -1044,6 +1066,8 @@ class TariffServiceCardView : View {
                 limitLayouts.add(it.index, createStaticLayout(it.charSequence, it.textPaint, limitsBlockWidth))
             }
 
+            limitLayoutCreations.clear()
+
             shouldRecreateLayouts = shouldRecreateLayouts and 4.inv()
         }
     }
@@ -1073,7 +1097,9 @@ class TariffServiceCardView : View {
 
         var layout = LayoutCache[layoutCacheKey]
 
-        if (layout == null) {
+        if (layout == null || layout.text != charSequence || layout.width != outerWidth ||
+                layout.paint.typeface != textPaint.typeface || layout.paint.color != textPaint.color ||
+                layout.paint.textSize != textPaint.textSize) {
             layout = StaticLayout(
                     charSequence,
                     0,
