@@ -12,7 +12,7 @@ class MNPInsideCheckStatusUseCase(private val repos: MNPRepository) :
         launchFlowWithError(
             { repos.checkStatusInsideMnp(param) },
             result = { result(transformObject(it)) },
-            errorBlock = { it: String? -> it?.let { message -> error(message) } }
+            errorBlock = { it: String? -> error(it.orEmpty()) }
         )
 
     }
