@@ -50,12 +50,12 @@ class BookingNumberEpayViewModel(
         // The body is form-urlencoded, and each value is encoded on its own so characters such as
         // & or = inside links cannot split fields.
         val postData =
-            "Signed_Order_B64=${URLEncoder.encode(paymentData?.result?.body?.signedOrderB64, "UTF-8")}" +
+            "Signed_Order_B64=${URLEncoder.encode(paymentData?.result?.body?.signedOrderB64.orEmpty(), "UTF-8")}" +
                     "&BackLink=${URLEncoder.encode(backLink, "UTF-8")}" +
                     "&FailureBackLink=${URLEncoder.encode(failureBackLink, "UTF-8")}" +
-                    "&template=${URLEncoder.encode(template, "UTF-8")}" +
-                    "&PostLink=${URLEncoder.encode(postLink, "UTF-8")}" +
-                    "&FailurePostLink=${URLEncoder.encode(failurePostLink, "UTF-8")}" +
+                    "&template=${URLEncoder.encode(template.orEmpty(), "UTF-8")}" +
+                    "&PostLink=${URLEncoder.encode(postLink.orEmpty(), "UTF-8")}" +
+                    "&FailurePostLink=${URLEncoder.encode(failurePostLink.orEmpty(), "UTF-8")}" +
                     "&Language=${URLEncoder.encode(getCurrentLocaleUseCase.execute() ?: getLanguage(context), "UTF-8")}"
         _webViewData.value = Pair(partnerUrl.orEmpty(), postData)
     }
@@ -78,10 +78,11 @@ class BookingNumberEpayViewModel(
     fun shouldOverrideWebViewLoading(url: String): Boolean {
         val validUrlSuccess = paymentData?.result?.body?.backLink.orEmpty()
         val validUrlDecline = paymentData?.result?.body?.failureBackLink.orEmpty()
-        val successUrlContainsValidPart = url.contains(validUrlSuccess)
         val declinedUrlContainsValidPart = url.contains(validUrlDecline)
-        // Success is tested before decline, so a URL containing both links counts as success. An
-        // empty backLink also matches every URL.
+        val successUrlContainsValidPart = url.contains(validUrlSuccess) &&
+                !(declinedUrlContainsValidPart && validUrlDecline.length > validUrlSuccess.length)
+        // Success is tested before decline, but a URL containing both links counts as decline when
+        // the failure link is the longer one. An empty backLink also matches every URL.
         if (successUrlContainsValidPart) {
             paymentWasSuccessful = true
             showResult()
