@@ -168,8 +168,10 @@ class BookingNumberSearchFragment :
                         input = input.replace(" ", "*")
                         // Clearing first forces a full replace of the content before the
                         // substituted text is set.
+                        val selection = editText.selectionStart
                         editText.setText("")
                         editText.setText(input)
+                        editText.setSelection(selection.coerceIn(0, editText.length()))
                         editText.addTextChangedListener(this)
                     }
 
