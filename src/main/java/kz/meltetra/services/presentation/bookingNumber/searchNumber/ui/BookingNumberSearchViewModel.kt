@@ -84,12 +84,14 @@ class BookingNumberSearchViewModel(
             // Falls back to an empty list when the formatted categories are null, so observers
             // never receive null.
             _initNumberTypes.value = localNumberCategories ?: emptyList()
-            // Picks the category of the first price-list entry as the initial selection. first()
-            // throws if the price list is empty.
-            onNumberTypeSelected(
-                priceList.first().msisdnCategory,
-                favourites
-            )
+            // Picks the category of the first price-list entry as the initial selection; nothing
+            // is selected if the price list is empty.
+            priceList.firstOrNull()?.let { firstEntry ->
+                onNumberTypeSelected(
+                    firstEntry.msisdnCategory,
+                    favourites
+                )
+            }
         }
 
         getPhonePrefixesUseCase.execute { phonePrefixes ->
