@@ -82,10 +82,10 @@ class ChangeSimChooseSimTypeViewModel(
     val insufficientBalance: LiveData<Bundle> = _insufficientBalance
 
     /**
-     * This is a plain MutableLiveData, unlike the single events. The last pair is kept and
-     * delivered again to a new observer.
+     * This is a single event like the fields above, so the pair is delivered once and not
+     * replayed to a new observer.
      */
-    private val _showLimitExceededDialog = MutableLiveData<Pair<String, String>>()
+    private val _showLimitExceededDialog = SingleLiveEvent<Pair<String, String>>()
     val showLimitExceededDialog: LiveData<Pair<String, String>> = _showLimitExceededDialog
 
     private val _showContinueESimChangeProcessDialog = SingleLiveEvent<ESimCreatingResult>()
@@ -93,13 +93,18 @@ class ChangeSimChooseSimTypeViewModel(
 
     private var localActionForSuccessAuth: String? = null
 
+    private var deliveryFlowStarted = false
+
     fun onViewCreated(arguments: Bundle?, deviceSupportsESim: Boolean) {
         val fromDelivery = arguments?.getBoolean("ARG_MNP_FROM_DELIVERY").orFalse()
         if (fromDelivery) {
             _hideToolbar.value = Unit
             // A flow coming from delivery skips the selection screen. It goes straight to physical
             // replacement and still passes the auth check in onActionClick.
-            onActionClick("PHYSICAL_SIM")
+            if (!deliveryFlowStarted) {
+                deliveryFlowStarted = true
+                onActionClick("PHYSICAL_SIM")
+            }
         } else {
             _toolbarText.value = context.getString(R.string.change_sim_replacement_way)
             _chooseSimTypeData.value = getMNPChooseSimTypeData(
@@ -145,9 +150,9 @@ class ChangeSimChooseSimTypeViewModel(
     }
 
     private fun processActionClick(action: String) {
-        // The loader is switched on for any action string. It is switched off only on the
-        // QR-exists path and after startNewESimProcess succeeds. The physical-SIM and
-        // status-screen paths never reset it here.
+        // The loader is switched on for any action string. It is switched off on the
+        // QR-exists path, after startNewESimProcess succeeds, and before the physical-SIM and
+        // status-screen redirects.
         _showLoader.value = true
         when (action) {
             "E_SIM" -> getTraceId(type = "ESIM_REPLACEMENT")
@@ -221,6 +226,7 @@ class ChangeSimChooseSimTypeViewModel(
             // straight to the SIM settings screen.
             checkForQrExistence()
         } else if (type == "PHYSICAL_REPLACEMENT") {
+            _showLoader.value = false
             redirectToFragment(R.id.action_chooseSimTypeFragment_to_simSettingsFragment)
         }
     }
@@ -282,6 +288,7 @@ class ChangeSimChooseSimTypeViewModel(
         // The status screen receives whatever message data the status code resolves to, which may
         // be null.
         getCoreStatusMessageUseCase.execute(GetCoreStatusMessageParam(statusCode)) {
+            _showLoader.value = false
             redirectToFragment(
                 action = R.id.action_chooseSimTypeFragment_to_statusFragment,
                 bundle = bundleOf("ARG_CORE_MESSAGE_DATA" to it)
