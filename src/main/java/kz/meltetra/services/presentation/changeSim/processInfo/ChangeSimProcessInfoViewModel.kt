@@ -53,9 +53,13 @@ internal class ChangeSimProcessInfoViewModel(
         ),
         onSuccess = { status ->
           if (status == "SUCCESS") {
-            // Any status other than "SUCCESS" emits nothing, so neither success nor error reaches
-            // observers.
+            // Any status other than "SUCCESS" is reported to observers as an error with the
+            // "sim_unsuccessful" message.
             getSuccessData()
+          } else {
+            getCoreStatusMessageUseCase.execute(GetCoreStatusMessageParam("sim_unsuccessful")) {
+              _onErrorAction.value = EventWrapper(it)
+            }
           }
         },
         onFailure = { inp -> getFailureData(inp) }
