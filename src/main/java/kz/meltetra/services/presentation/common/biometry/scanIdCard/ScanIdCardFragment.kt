@@ -25,6 +25,7 @@ class ScanIdCardFragment : ScanDocumentGlobalFragment() {
     override var title: String = activity?.getString(R.string.mnp_scan_documents_toolbar) ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        title = getString(R.string.mnp_scan_documents_toolbar)
         super.onCreate(savedInstanceState)
 
         // Observed with the fragment as owner rather than the view owner, so status and error
