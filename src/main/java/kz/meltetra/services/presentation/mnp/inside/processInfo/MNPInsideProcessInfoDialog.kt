@@ -20,7 +20,9 @@ class MNPInsideProcessInfoDialog :
 
         // Runs after super.onViewCreated and setupViews, so the request starts only once the view
         // is bound.
-        viewModel.connectInsideMnp()
+        if (savedInstanceState == null) {
+            viewModel.connectInsideMnp()
+        }
     }
 
     private fun setupViews() {
