@@ -24,6 +24,8 @@ class MNPInsideSelectTariffViewModel(
      */
     private var isNetworkAvailable = context.isNetworkAvailable()
 
+    private var loadedTariffs: List<Any>? = null
+
     private val _mainTariff = MutableLiveData<EventWrapper<List<Any>>>()
     val mainTariff: LiveData<EventWrapper<List<Any>>>
         get() = _mainTariff
@@ -31,10 +33,15 @@ class MNPInsideSelectTariffViewModel(
     fun getMnpInsideTariffInfo() {
         // Once a tariff list is loaded, later calls, such as after view recreation, do not fetch
         // it again.
-        if (_mainTariff.value != null) return
+        loadedTariffs?.let {
+            _mainTariff.value = EventWrapper(it)
+            return
+        }
         // The first value of the pair is always an empty string here.
         getMainTariffInfoForInsideMnp.execute("" to isNetworkAvailable) {
-            _mainTariff.value = EventWrapper(getTariffMainMnpData(it, true))
+            val tariffs = getTariffMainMnpData(it, true)
+            loadedTariffs = tariffs
+            _mainTariff.value = EventWrapper(tariffs)
         }
     }
 }
