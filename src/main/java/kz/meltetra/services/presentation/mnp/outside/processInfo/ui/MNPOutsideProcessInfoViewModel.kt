@@ -93,7 +93,7 @@ class MNPOutsideProcessInfoViewModel(
                             // e.g. "ru" gives 1 and "en" gives 3. Any other language sends 0.
                             when (it) {
                                 "ru" -> 1L
-                                "kz" -> 2L
+                                "kk", "kz" -> 2L
                                 "en" -> 3L
                                 "uz" -> 4L
                                 else -> 0L
