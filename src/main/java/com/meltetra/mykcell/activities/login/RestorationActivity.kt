@@ -90,6 +90,7 @@ class RestorationActivity : Root(), ConfirmSmsFragment.Listener, OperatorRestore
         // Both restore branches need this number and fail through !! when it is absent.
         val msisdn = intent.extras!!.getString("last_logged_msisdn_key")
 
+        if (savedInstanceState == null)
         supportFragmentManager.beginTransaction().run {
             when (type) {
                 RestoreType.RESTORE_BY_SMS -> {
