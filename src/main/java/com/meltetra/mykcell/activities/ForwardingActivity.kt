@@ -39,7 +39,8 @@ class ForwardingActivity: Root(), ForwardingDetailsFragment.Listener, Forwarding
         a(toolbar)
         // The list fragment is added with no back-stack entry, so back from the list leaves the
         // activity.
-        j().a().a(R.id.fragment_container, ForwardingListFragment.newInstance(), listFragmentTag).c()
+        if (savedInstanceState == null)
+            j().a().a(R.id.fragment_container, ForwardingListFragment.newInstance(), listFragmentTag).c()
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
