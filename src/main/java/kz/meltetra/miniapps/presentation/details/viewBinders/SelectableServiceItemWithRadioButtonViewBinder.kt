@@ -133,7 +133,7 @@ class SelectableServiceItemWithRadioButtonViewBinder (
                 tvDescription.text = item.description
                 tvDescription.visibility =
                     if (item.description.isBlank()) View.GONE else View.VISIBLE
-                if (item.icon.isNotBlank()) ivIcon.loadImage(item.icon)
+                if (item.icon.isNotBlank()) ivIcon.loadImage(item.icon) else ivIcon.setImageDrawable(null)
                 // Selection is decided by adapter position and not by the item, so reordering the
                 // items without calling setData moves the check mark.
                 val isSelected = lastCheckedPosition == bindingAdapterPosition
