@@ -236,6 +236,8 @@ class ApplicationShowcaseFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.showcaseRecyclerView.adapter = null
+        binding.tabTitlesRecyclerView.adapter = null
         _binding = null
         // The dialog reference is dropped together with the view, so a later event can't dismiss a
         // dialog that belonged to a destroyed view.
