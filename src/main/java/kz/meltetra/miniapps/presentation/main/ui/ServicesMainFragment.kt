@@ -55,6 +55,11 @@ class ServicesMainFragment: BaseFragment(R.layout.fragment_services_main) {
         viewModel.onViewCreated(requireActivity().isDarkThemeOn())
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.contentRecyclerView.adapter = null
+    }
+
     override fun showLoader() {
         binding.progressBarLayout.showLoader()
     }
