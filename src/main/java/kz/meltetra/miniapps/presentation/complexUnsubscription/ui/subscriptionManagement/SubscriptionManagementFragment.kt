@@ -54,6 +54,11 @@ class SubscriptionManagementFragment : BaseFragment(R.layout.fragment_subscripti
         viewModel.onViewCreated(arguments)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.contentRecyclerView.adapter = null
+    }
+
     private fun setupView() {
         with(binding) {
             contentRecyclerView.adapter = multiTypeAdapter
