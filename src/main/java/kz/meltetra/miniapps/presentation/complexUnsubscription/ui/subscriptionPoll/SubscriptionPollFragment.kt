@@ -102,6 +102,11 @@ class SubscriptionPollFragment :
         viewModel.onViewCreated(arguments)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.contentRecyclerView.adapter = null
+    }
+
     private fun setupView() {
         binding.contentRecyclerView.adapter = multiTypeAdapter
 
