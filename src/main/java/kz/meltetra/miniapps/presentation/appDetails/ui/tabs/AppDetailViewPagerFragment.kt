@@ -63,6 +63,11 @@ class AppDetailViewPagerFragment : BaseFragment(R.layout.fragment_app_detail_fea
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.featuresShowcaseRecyclerView.adapter = null
+    }
+
     private fun setupAdapter() {
         binding.featuresShowcaseRecyclerView.apply {
             isNestedScrollingEnabled = true
