@@ -57,6 +57,17 @@ class ServicesCatalogueTest {
     }
 
     @Test
+    fun aCategoryShownInFullStaysSoWhenItsListIsDrawnAgain() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("services")
+        Screens.click(services, services.getString(R.string.see_more)) // the popular services: six, three at first
+        Screens.find(services, "Доверительный платёж")
+        Screens.click(services, services.getString(R.string.search_filter_type_all)) // the filter already chosen: the categories are drawn again
+        Screens.find(services, "Доверительный платёж")
+        Screens.find(services, services.getString(R.string.roll_up))
+    }
+
+    @Test
     fun theArchiveListsServicesNoLongerOffered() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val services = Screens.deepLink("services")
