@@ -60,12 +60,12 @@ class EpayReloadBalanceViewModel(
         val failurePostLink = paymentEpayData?.result?.body?.failurePostLink
         // Each field is URL-encoded separately so that characters such as '&' or '=' inside a
         // value cannot break the form-encoded body.
-        val data = "Signed_Order_B64=${URLEncoder.encode(paymentEpayData?.result?.body?.signedOrderB64, "UTF-8")}" +
+        val data = "Signed_Order_B64=${URLEncoder.encode(paymentEpayData?.result?.body?.signedOrderB64.orEmpty(), "UTF-8")}" +
                 "&BackLink=${URLEncoder.encode(backLink, "UTF-8")}" +
                 "&FailureBackLink=${URLEncoder.encode(failureBackLink, "UTF-8")}" +
-                "&template=${URLEncoder.encode(template, "UTF-8")}" +
-                "&PostLink=${URLEncoder.encode(postLink, "UTF-8")}" +
-                "&FailurePostLink=${URLEncoder.encode(failurePostLink, "UTF-8")}"
+                "&template=${URLEncoder.encode(template.orEmpty(), "UTF-8")}" +
+                "&PostLink=${URLEncoder.encode(postLink.orEmpty(), "UTF-8")}" +
+                "&FailurePostLink=${URLEncoder.encode(failurePostLink.orEmpty(), "UTF-8")}"
 
         // First is the page URL and second is the encoded form body, which gets the language
         // appended last. The locale from the use case wins, and the context language is the
@@ -91,15 +91,17 @@ class EpayReloadBalanceViewModel(
         val failureBackLink = paymentEpayData?.result?.body?.failureBackLink.orEmpty()
         return when {
             // With no payment data backLink is empty, and contains("") is true for every URL, so
-            // every load would be treated as success and intercepted.
-            url.contains(backLink) -> {
+            // every load would be treated as success and intercepted. A URL holding both links
+            // counts as failure when the failure link is the longer one.
+            url.contains(backLink) &&
+                    !(url.contains(failureBackLink) && failureBackLink.length > backLink.length) -> {
                 paymentWasSuccessful = true
                 showResult()
                 true
             }
 
-            // Only reached when the URL did not contain backLink, so a URL holding both links
-            // counts as success. An empty failureBackLink matches every URL.
+            // Reached when the URL did not contain backLink, or held the longer failure link too.
+            // An empty failureBackLink matches every URL.
             url.contains(failureBackLink) -> {
                 paymentWasSuccessful = false
                 showResult()
