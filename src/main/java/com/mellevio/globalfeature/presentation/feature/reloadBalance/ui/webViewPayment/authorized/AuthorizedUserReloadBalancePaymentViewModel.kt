@@ -55,20 +55,20 @@ class AuthorizedUserReloadBalancePaymentViewModel(
             template = orderData?.template?.appDark
         }
 
-        // Form body for the POST. Each value is URL-encoded as UTF-8, and null back links become
+        // Form body for the POST. Each value is URL-encoded as UTF-8, and null values become
         // empty strings.
         val postData = "Signed_Order_B64=${
-            URLEncoder.encode(orderData?.signedOrderB64, "UTF-8")
+            URLEncoder.encode(orderData?.signedOrderB64.orEmpty(), "UTF-8")
         }&BackLink=${
             URLEncoder.encode(orderData?.backLink ?: "", "UTF-8")
         }&FailureBackLink=${
             URLEncoder.encode(orderData?.failureBackLink ?: "", "UTF-8")
         }&template=${
-            URLEncoder.encode(template, "UTF-8")
+            URLEncoder.encode(template.orEmpty(), "UTF-8")
         }&PostLink=${
-            URLEncoder.encode(orderData?.postLink, "UTF-8")
+            URLEncoder.encode(orderData?.postLink.orEmpty(), "UTF-8")
         }&FailurePostLink=${
-            URLEncoder.encode(orderData?.failurePostLink, "UTF-8")
+            URLEncoder.encode(orderData?.failurePostLink.orEmpty(), "UTF-8")
         }&Language=${
             URLEncoder.encode(
                 getCurrentLocaleUseCase.execute() ?: context.getLanguage(), "UTF-8"
@@ -87,16 +87,19 @@ class AuthorizedUserReloadBalancePaymentViewModel(
     }
 
     fun shouldOverrideWebViewLoading(url: String): Boolean {
+        val backLink = onlinePaymentData?.result?.body?.backLink.orEmpty()
+        val failureBackLink = onlinePaymentData?.result?.body?.failureBackLink.orEmpty()
         return when {
-            // Checked before the failure link, so if backLink is a substring of failureBackLink, a
-            // failure URL is treated as success. If backLink is null, orEmpty() gives "" and every
-            // URL counts as success.
-            url.contains(onlinePaymentData?.result?.body?.backLink.orEmpty()) -> {
+            // Checked before the failure link, but a URL holding both links counts as failure when
+            // the failure link is the longer one. If backLink is null, orEmpty() gives "" and every
+            // other URL counts as success.
+            url.contains(backLink) &&
+                    !(url.contains(failureBackLink) && failureBackLink.length > backLink.length) -> {
                 paymentWasSuccessful = true
                 showResult()
                 true
             }
-            url.contains(onlinePaymentData?.result?.body?.failureBackLink.orEmpty()) -> {
+            url.contains(failureBackLink) -> {
                 paymentWasSuccessful = false
                 showResult()
                 true
