@@ -124,10 +124,12 @@ class BookingNumberSearchFragment : BaseFragment(R.layout.fragment_booking_numbe
                         // below would call onTextChanged again and recurse.
                         binding.phoneNumberEditText.removeTextChangedListener(this)
                         searchNumber = searchNumber.replace(" ", "*")
+                        val selection = binding.phoneNumberEditText.selectionStart
                         binding.phoneNumberEditText.setText("")
                         // Clearing first and then setting the replaced query makes the field hold
                         // only the '*' form, so the next pass finds no spaces.
                         binding.phoneNumberEditText.setText(searchNumber)
+                        binding.phoneNumberEditText.setSelection(selection.coerceIn(0, binding.phoneNumberEditText.length()))
                         // Reattached only after both setText calls, so the rewrite itself never
                         // reaches the view model; the single report is the call below.
                         binding.phoneNumberEditText.addTextChangedListener(this)
