@@ -39,7 +39,9 @@ class MNPOutsideProcessInfoDialog : MNPProcessInfoDialog<MNPOutsideProcessInfoVi
         // Observers are attached above first, so events fired while the view model starts up reach
         // this dialog.
         viewModel.onViewCreated()
-        viewModel.processOutsideMnp()
+        if (savedInstanceState == null) {
+            viewModel.processOutsideMnp()
+        }
     }
 
     /**
