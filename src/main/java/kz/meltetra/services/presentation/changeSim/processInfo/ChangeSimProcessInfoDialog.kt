@@ -53,9 +53,11 @@ class ChangeSimProcessInfoDialog : BaseBottomSheetFragment(
         observeViewModel()
         setupViews()
         // Observers are attached first, so events raised by this request have a listener.
-        viewModel.makeSimReplacement(
-            mnpViewModel.headerMap, mnpViewModel.biometricsRequestId, mnpViewModel.requestId
-        )
+        if (savedInstanceState == null) {
+            viewModel.makeSimReplacement(
+                mnpViewModel.headerMap, mnpViewModel.biometricsRequestId, mnpViewModel.requestId
+            )
+        }
     }
 
     private fun setupViews() {
