@@ -46,7 +46,9 @@ class BookingNumberProcessInfoDialog :
         // User data must be set before processUser is called, because that call reads the fields
         // stored here.
         setupData()
-        viewModel.processUser(mnpViewModel.customerId)
+        if (savedInstanceState == null) {
+            viewModel.processUser(mnpViewModel.customerId)
+        }
     }
 
     private fun setupData() {
