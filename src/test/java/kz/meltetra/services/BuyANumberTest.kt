@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.R
@@ -90,6 +92,17 @@ class BuyANumberTest {
         Screens.tapId(booking, R.id.searchImageView)
         Screens.await("the numbers found") { Screens.texts(booking).takeIf { "+7 700 123 4501" !in it } }
         Screens.find(booking, "+7 700 123 4777")
+    }
+
+    @Test
+    fun aSpaceTypedInTheSearchKeepsTheCursorInPlace() {
+        val booking = Screens.deepLink("new-number")
+        Screens.find(booking, "+7 700 123 4501")
+        val field = booking.findViewById<EditText>(R.id.phoneNumberEditText).apply { requestFocus() }
+        val keyboard = field.onCreateInputConnection(EditorInfo())!!
+        "700 1".forEach { keyboard.commitText(it.toString(), 1) } // typed key by key: the space shows as "*"
+        Screens.settle()
+        assertEquals("700*1", field.text.toString())
     }
 
     @Test
