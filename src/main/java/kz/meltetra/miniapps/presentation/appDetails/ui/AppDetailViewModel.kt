@@ -121,7 +121,7 @@ class AppDetailViewModel(
     private val _openUssdCall = SingleLiveEvent<String>()
     val openUssdCall: LiveData<String> get() = _openUssdCall
 
-    private val _serviceDownloadUrl = MutableLiveData<String>()
+    private val _serviceDownloadUrl = SingleLiveEvent<String>()
     val serviceDownloadUrl: LiveData<String> get() = _serviceDownloadUrl
 
     /**
