@@ -75,4 +75,12 @@ class ServicesCatalogueTest {
         Screens.click(services, "Безлимитный YouTube")
         Screens.find(services, services.getString(R.string.service_archive_connection_is_unavailable))
     }
+
+    @Test
+    fun aGuestConnectingInTheShowcaseIsAskedToSignIn() {
+        val showcase = Screens.deepLink("services/showcase")
+        Screens.find(showcase, "Антивирус Защитник")
+        Screens.click(showcase, showcase.getString(R.string.connect))
+        assertEquals("kz.meltetra.auth.presentation.AuthActivity", Screens.next(showcase).javaClass.name)
+    }
 }
