@@ -3,10 +3,12 @@ package kz.meltetra.roaming
 import android.app.Activity
 import android.graphics.RectF
 import android.os.SystemClock
+import android.text.Layout
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
+import kz.meltetra.core_ui.views.MultilineKeyValueView
 import kz.meltetra.roaming.core.data.mapper.FaqFromGraphQlMapper
 import kz.meltetra.roaming.graphQL.fragment.Faq
 import kz.meltetra.roaming.tariff.forCountry.presentation.view.TariffServiceCardView
@@ -63,6 +65,23 @@ class RoamingMainPageTest {
         Screens.find(tariff, "Интернет в Грузии")
         Screens.find(tariff, tariff.getString(R.string.disconnect))
         Screens.find(tariff, tariff.getString(R.string.format_price_kzt, "4990")) // the monthly package beside it
+    }
+
+    @Test
+    fun theCountryPageShowsTheCallsPrice() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val roaming = Screens.deepLink("roaming")
+        Screens.click(roaming, "ОАЭ")
+        Screens.find(roaming, roaming.getString(R.string.format_t_per_value, "120", roaming.getString(R.string.sms)))
+        // the standard tariff's calls row above it, whose key and value the view draws on its canvas
+        val row = Screens.await("calls row") {
+            Screens.roots(roaming).flatMap { Screens.views(it) }.firstOrNull { it is MultilineKeyValueView && it.isShown }
+        }
+        val drawn = listOf("keyLayout", "valueLayout").map {
+            (MultilineKeyValueView::class.java.getDeclaredField(it).apply { isAccessible = true }.get(row) as Layout?)?.text?.toString()
+        }
+        assertEquals(listOf(roaming.getString(R.string.outgoing_calls_kz),
+            roaming.getString(R.string.format_t_per_value, "500", roaming.getString(R.string.min))), drawn)
     }
 
     @Test
