@@ -9,7 +9,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
 
 /**
- * Requests an OTP for the given mobile number; success carries no data, only errors are reported.
+ * Requests an OTP for the given mobile number; success carries no data.
  */
 class SendOtpUseCase(
     internal val repos: AuthRepository,
@@ -34,7 +34,7 @@ class SendOtpUseCase(
                     basicAuthHeader = CoreVariables.BASIC_REFRESH_AUTH_HEADER
                 )
             },
-            result = { },
+            result = { result(Unit) },
             errorBlock = { it?.let { error.invoke(it) } },
             errorConverter = SendOtpCommonErrorPrinter()
         )
