@@ -61,28 +61,28 @@ class BecomeSubscriberDialog : BaseBottomSheetFragment(R.layout.dialog_become_su
     // --------------------------------------------------
 
     private fun observeViewModel() {
-        viewModel.setTitle.observe(this) {
+        viewModel.setTitle.observe(viewLifecycleOwner) {
             binding.titleTextView.text = it
         }
-        viewModel.setDescription.observe(this) {
+        viewModel.setDescription.observe(viewLifecycleOwner) {
             binding.descriptionTextView.text = it
         }
         // Each delivery replaces the whole list and redraws every row.
-        viewModel.categoriesData.observe(this) {
+        viewModel.categoriesData.observe(viewLifecycleOwner) {
             multiTypeAdapter.setItems(it)
             multiTypeAdapter.notifyDataSetChanged()
         }
-        viewModel.navigateToOnBoarding.observe(this) {
+        viewModel.navigateToOnBoarding.observe(viewLifecycleOwner) {
             // The activity is opened by class name, so a rename in the menu module breaks this
             // only at runtime.
             activity?.showModuleActivity("com.mellevio.menu.presentation.becomeSubscriber.onBoarding.ui.BecomeSubscriberOnBoardingActivity", it)
         }
         // Both new-number routes log the same event before opening the operator-specific activity.
-        viewModel.navigateToBecomeNewNumberMeltetra.observe(this) {
+        viewModel.navigateToBecomeNewNumberMeltetra.observe(viewLifecycleOwner) {
             viewModel.logEvent("Buy_Number_Button", bundleOf("Result" to "Success"))
             activity?.showModuleActivity("com.mellevio.menu.presentation.newNumber.newNumberMeltetra.NewNumberMeltetraActivity")
         }
-        viewModel.navigateToBecomeNewNumberActiv.observe(this) {
+        viewModel.navigateToBecomeNewNumberActiv.observe(viewLifecycleOwner) {
             viewModel.logEvent("Buy_Number_Button", bundleOf("Result" to "Success"))
             activity?.showModuleActivity("com.mellevio.menu.presentation.newNumber.newNumberActiv.NewNumberActivActivity")
         }
