@@ -284,9 +284,9 @@ class PinCodeViewModel(
         if (campaignIds.isNullOrEmpty().not()) {
             campaignIds.forEach {
                 if (it.isNotEmpty()) {
-                    // Ids are kept as strings. Empty ones are skipped, but a non-numeric one makes
-                    // toInt throw NumberFormatException and stops the loop.
-                    sendAdTargetNotificationCallback(it.toInt())
+                    // Ids are kept as strings. Empty ones are skipped, and a non-numeric one
+                    // parses to null with toIntOrNull and gets no callback.
+                    sendAdTargetNotificationCallback(it.toIntOrNull())
                 }
             }
         }
