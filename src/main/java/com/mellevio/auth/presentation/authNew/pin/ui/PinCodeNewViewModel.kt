@@ -323,7 +323,7 @@ class PinCodeNewViewModel(
         val campaignIds = adTargetGetCampaignIdsUseCase.execute()
         if (campaignIds.isNotEmpty()) {
             campaignIds.forEach { campaignId ->
-                if (campaignId.isNotEmpty()) sendAdTargetNotificationCallback(campaignId.toInt())
+                if (campaignId.isNotEmpty()) sendAdTargetNotificationCallback(campaignId.toIntOrNull())
             }
         }
     }
