@@ -40,13 +40,15 @@ class TariffServiceAccordionViewBinder(val onLinkClick: (link: String) -> Unit) 
      */
     private var expanded: Boolean = true
 
+    private var boundItem: UIGlobalAccordion? = null
+
     init {
       collapse(binding.collapsingLayoutLl)
       binding.arrowIv.animate().rotation(90f)
       expanded = !expanded
       // Each tap toggles between collapsed (90 degrees) and expanded (-90 degrees), then flips the
-      // flag. The state lives in the holder, so a recycled holder keeps the expansion of whatever
-      // item it showed before.
+      // flag and keeps it in the item's isCollapse, so bind restores each item's own expansion on a
+      // recycled holder.
       binding.root.setOnClickListener {
         if (expanded) {
           collapse(binding.collapsingLayoutLl)
@@ -56,10 +58,18 @@ class TariffServiceAccordionViewBinder(val onLinkClick: (link: String) -> Unit) 
           binding.arrowIv.animate().rotation(-90f)
         }
         expanded = !expanded
+        boundItem?.isCollapse = !expanded
       }
     }
 
     override fun bind(item: UIGlobalAccordion) = with(binding) {
+      boundItem = item
+      if (item.isCollapse == expanded) {
+        arrowIv.animate().cancel()
+        arrowIv.rotation = if (expanded) 90f else -90f
+        if (expanded) collapse(collapsingLayoutLl) else expand(collapsingLayoutLl)
+        expanded = !expanded
+      }
       titleTv.text = item.title
       // The image is hidden for a null or empty icon, and loading is attempted only for a non-null
       // one.
