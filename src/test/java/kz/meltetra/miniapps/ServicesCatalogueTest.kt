@@ -57,11 +57,30 @@ class ServicesCatalogueTest {
     }
 
     @Test
+    fun aCategoryShownInFullStaysSoWhenItsListIsDrawnAgain() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val services = Screens.deepLink("services")
+        Screens.click(services, services.getString(R.string.see_more)) // the popular services: six, three at first
+        Screens.find(services, "Доверительный платёж")
+        Screens.click(services, services.getString(R.string.search_filter_type_all)) // the filter already chosen: the categories are drawn again
+        Screens.find(services, "Доверительный платёж")
+        Screens.find(services, services.getString(R.string.roll_up))
+    }
+
+    @Test
     fun theArchiveListsServicesNoLongerOffered() {
         backend.signIn(GlobalContext.get(), "77011234567")
         val services = Screens.deepLink("services")
         Screens.click(services, services.getString(R.string.archive_services)) // below the catalogue's categories
         Screens.click(services, "Безлимитный YouTube")
         Screens.find(services, services.getString(R.string.service_archive_connection_is_unavailable))
+    }
+
+    @Test
+    fun aGuestConnectingInTheShowcaseIsAskedToSignIn() {
+        val showcase = Screens.deepLink("services/showcase")
+        Screens.find(showcase, "Антивирус Защитник")
+        Screens.click(showcase, showcase.getString(R.string.connect))
+        assertEquals("kz.meltetra.auth.presentation.AuthActivity", Screens.next(showcase).javaClass.name)
     }
 }
