@@ -13,9 +13,9 @@ import com.mellevio.globalfeature.data.payment.model.DebtInfoAdditionInfo
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.utils.extension.amountWithoutSuffix
 import com.mellevio.globalfeature.utils.extension.orZero
+import com.mellevio.globalfeature.utils.extension.toDoubleOrZero
 import com.mellevio.globalfeature.utils.extension.toPrettyString
 import com.mellevio.globalfeature.utils.extension.withSuffix
-import com.mellevio.globalfeature.utils.formatStringCommaToDot
 import com.mellevio.mfs.R
 import com.mellevio.mfs.databinding.DialogCounterPayBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -128,8 +128,7 @@ class CounterPayDialog(
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Commas become dots before parsing, so "1 234,5 ₸" with the suffix removed reads
             // as 1234.5; anything that still fails to parse counts as 0.
-            val str = binding.totalEditText.amountWithoutSuffix().formatStringCommaToDot()
-                .toDoubleOrNull().orZero()
+            val str = binding.totalEditText.amountWithoutSuffix().toDoubleOrZero()
             viewModel.onTotalChange(str)
         }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellevio.globalfeature.presentation.commonUI.decorator.GlobalRecyclerItemPaddingDecorator
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ParameterViewHolder
+import com.mellevio.globalfeature.utils.extension.removeAllItemDecorations
 import com.belrevo.multiAdapter.ItemViewBinder
 import com.belrevo.multiAdapter.MultiTypeAdapter
 import kz.meltetra.miniapps.R
@@ -57,9 +58,7 @@ class VasDetailBannersViewBinder : ItemViewBinder<UIVasDetailBanners, VasDetailB
         private fun configureRecyclerView(item: UIVasDetailBanners) {
             val dp4 = binding.root.resources.getDimension(R.dimen.dp_4)
             val dp24 = binding.root.resources.getDimension(R.dimen.dp_24)
-            while (binding.bannersRecyclerView.itemDecorationCount > 0) {
-                binding.bannersRecyclerView.removeItemDecorationAt(0)
-            }
+            binding.bannersRecyclerView.removeAllItemDecorations()
             // A single banner gets left padding that centers it instead of the edge spacing used
             // for several.
             if (item.banners.size == 1) {

@@ -24,24 +24,20 @@ class MNPInsideSelectTariffViewModel(
      */
     private var isNetworkAvailable = context.isNetworkAvailable()
 
-    private var loadedTariffs: List<Any>? = null
-
     private val _mainTariff = MutableLiveData<EventWrapper<List<Any>>>()
     val mainTariff: LiveData<EventWrapper<List<Any>>>
         get() = _mainTariff
 
     fun getMnpInsideTariffInfo() {
         // Once a tariff list is loaded, later calls, such as after view recreation, do not fetch
-        // it again.
-        loadedTariffs?.let {
-            _mainTariff.value = EventWrapper(it)
+        // it again; the loaded list is sent again in a new event.
+        _mainTariff.value?.let {
+            _mainTariff.value = EventWrapper(it.peekContent())
             return
         }
         // The first value of the pair is always an empty string here.
         getMainTariffInfoForInsideMnp.execute("" to isNetworkAvailable) {
-            val tariffs = getTariffMainMnpData(it, true)
-            loadedTariffs = tariffs
-            _mainTariff.value = EventWrapper(tariffs)
+            _mainTariff.value = EventWrapper(getTariffMainMnpData(it, true))
         }
     }
 }
