@@ -30,7 +30,7 @@ import com.meltetra.mykcell.api.models.ActivResponse.UsageDetailsResponse
 import com.meltetra.mykcell.auxClasses.CookieSession
 import com.meltetra.mykcell.auxClasses.DateSerializer
 import com.meltetra.mykcell.auxClasses.HttpClientProvider
-import io.reactivex.u
+import io.reactivex.Single
 import java.io.IOException
 import java.util.Date
 import java.util.Locale
@@ -275,52 +275,52 @@ interface ActivService {
     }
 
     @POST("/{lang}/ics.settings/emails")
-    fun getEmail(): u<EmailResponse>
+    fun getEmail(): Single<EmailResponse>
 
     @POST("{lang}/ics.services/getDevice")
-    fun verifyId(@Query("iin") iin: String): u<DeviceInfoResponse>
+    fun verifyId(@Query("iin") iin: String): Single<DeviceInfoResponse>
 
     @POST("{lang}/ics.services/getContractPhoneInfo")
-    fun getContractPhoneInfo(): u<ContractPhoneResponse>
+    fun getContractPhoneInfo(): Single<ContractPhoneResponse>
 
     @POST("{lang}/ics.settings/registerNewDevice")
     fun registerNewDevice(
         @Query("imei") imei: String,
         @Query("iin") iin: String
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("/{lang}/ics.account/getSubscriberTariff")
-    fun getCurrentTariff(): u<ProductDTOResponse>
+    fun getCurrentTariff(): Single<ProductDTOResponse>
 
     @POST("/{lang}/ics.account/getGroupedBalancesByMsisdn")
-    fun getBonuses(): u<BonusesResponse>
+    fun getBonuses(): Single<BonusesResponse>
 
     @POST("{lang}/ics.account/getConnectedProducts")
-    fun getConnectedServices(): u<ServiceResponse>
+    fun getConnectedServices(): Single<ServiceResponse>
 
     @POST("{lang}/ics.services/getMobileServiceMenuCategories")
-    fun getServiceCategories(): u<ServiceResponse>
+    fun getServiceCategories(): Single<ServiceResponse>
 
     @POST("{lang}/ics.services/getMobileServiceMenu")
-    fun getServices(): u<ServiceResponse>
+    fun getServices(): Single<ServiceResponse>
 
     @POST("{lang}/ics.payments/viewUsage")
     fun getUsageDetails(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<UsageDetailsResponse>
+    ): Single<UsageDetailsResponse>
 
     @POST("{lang}/ics.payments/viewChargeDetails")
     fun getChargeDetails(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<UsageDetailsResponse>
+    ): Single<UsageDetailsResponse>
 
     @POST("{lang}/ics.payments/viewTopUpDetails")
     fun getTopUpDetails(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<UsageDetailsResponse>
+    ): Single<UsageDetailsResponse>
 
     @POST("{lang}/ics.payments/sendChargeDetailsByEmail")
     fun emailChargeDetails(
@@ -328,7 +328,7 @@ interface ActivService {
         @Query("fileFormat") fileFormat: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.payments/sendEmail")
     fun emailDetails(
@@ -337,7 +337,7 @@ interface ActivService {
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
         @Query("saveReportEmail") saveReportEmail: Boolean = false
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.payments/sendTopUpDetailsByEmail")
     fun emailTopUpDetails(
@@ -346,14 +346,14 @@ interface ActivService {
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
         @Query("saveReportEmail") saveReportEmail: Boolean = false
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.payments/downloadChargeDetails")
     fun downloadChargeDetails(
         @Query("fileFormat") fileFormat: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<ResponseBody>
+    ): Single<ResponseBody>
 
     @POST("{lang}/ics.payments/downloadAs{format}")
     @Streaming
@@ -361,27 +361,27 @@ interface ActivService {
         @Path("format") format: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<ResponseBody>
+    ): Single<ResponseBody>
 
     @POST("{lang}/ics.payments/downloadTopUpDetails")
     fun downloadTopUpDetails(
         @Query("fileFormat") fileFormat: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String
-    ): u<ResponseBody>
+    ): Single<ResponseBody>
 
     @POST("/{lang}/ics.services/activateHint")
     fun activateHint(@Query("infoMsgId") hintId: Int,
                      @Query("pushUssdInfo") pushUssdInfo: Int,
-                     @Query("pushUssdActivate") pushUssdActivate: Int): u<CommonResponse>
+                     @Query("pushUssdActivate") pushUssdActivate: Int): Single<CommonResponse>
 
     @POST("{lang}/ics.services/changeSimByReason")
-    fun changeSim(@Query("iccid") iccid: String): u<CommonResponse>
+    fun changeSim(@Query("iccid") iccid: String): Single<CommonResponse>
 
     @POST("/{lang}/ics.services/getInfoMsgByMsisdnChannel")
     fun getHints(
         @Query("channel") channel: String = "WEB"
-    ): u<HintsResponse>
+    ): Single<HintsResponse>
 
     @POST("{lang}/ics.services/rateApp")
     fun saveRating(
@@ -389,14 +389,14 @@ interface ActivService {
         @Query("comment") comment: String,
         @Query("version") version: String,
         @Query("os") os: String = "Android"
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("/{lang}/ics.security/sendCodeSms")
     fun sendSMS(
         @Query("platform") platform: String = "android",
         @Query("type") type: String = "release",
         @Query("msisdn") msisdn: String
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //SIGN IN
     @GET("/{lang}/ics.security/mobileauthenticate")
@@ -404,18 +404,18 @@ interface ActivService {
         @Query("msisdn") msisdn: String,
         @Query("password") password: String,
         @Query("remember") remember: Int
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //CHECK IF CHANGE USER PASSWORD CAN BE RESETTED (EMAIL EXITS)
     @POST("/{lang}/ics.security/checkMsisdnEmail")
-    fun checkEmailExistence(@Query("msisdn") msisdn: String): u<CommonResponse>
+    fun checkEmailExistence(@Query("msisdn") msisdn: String): Single<CommonResponse>
 
     //CHECK BY SMS
     @GET("/{lang}/ics.security/mobileAuthenticateViaSMS")
     fun checkSMS(
         @Query("msisdn") msisdn: String,
         @Query("smsCode") smsCode: String
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //SAVE NEW PASSWORD
     @GET("/{lang}/ics.security/mobileAuthenticatePassChange")
@@ -424,44 +424,44 @@ interface ActivService {
         @Query("smsCode") smsCode: String,
         @Query("newPassword") newPassword: String,
         @Query("passwordCheck") passwordCheck: String
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.Security/checkICSPinPassword")
     fun checkSecretCode(
         @Query("password") password: String,
         @Query("authencityToken") token: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //DELETE PIN PASSWORD
     @POST("{lang}/ics.account/deletePinIcsPasswordAction")
-    fun deleteSecretCode(@Query("authencityToken") token: String? = App.instance.authToken() ?: ""): u<CommonResponse>
+    fun deleteSecretCode(@Query("authencityToken") token: String? = App.instance.authToken() ?: ""): Single<CommonResponse>
 
     @GET("/{lang}/ics.account/mobiledashboard")
-    fun getAccountData(@Query("type") type: String? = "1"): u<MobileAccountResponse>
+    fun getAccountData(@Query("type") type: String? = "1"): Single<MobileAccountResponse>
 
     //RESTORE PASSWORD BY EMAIL
     @GET("/{lang}/ics.security/resetPassword")
-    fun restoreByEmail(@Query("msisdn") msisdn: String): u<CommonResponse>
+    fun restoreByEmail(@Query("msisdn") msisdn: String): Single<CommonResponse>
 
     @POST("{lang}/ics.account/{barr}")
     fun setStatus(
         @Path("barr") barr: String? = "barr",
         @Query("authencityToken") token: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //CHECK APP VERSION
     @POST("{lang}/phoneServices/getAppPhoneUpdateType")
     fun checkVersion(
         @Query("version") version: String = App.appVersion(),
         @Query("platform") platform: String = "android"
-    ): u<CheckVersionResponse>
+    ): Single<CheckVersionResponse>
 
     //CHANGE LANGUAGE
     @POST("{lang}/ics.settings/changeInfoLanguage")
     fun setInformLanguage(
         @Query("language") lang: String,
         @Query("authencityToken") token: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //EMAIL PASSWORD SAVE
     @POST("/{lang}/ics.settings/newPwdEmail")
@@ -469,7 +469,7 @@ interface ActivService {
         @Query("pwdEmail") email: String,
         @Query("password") password: String,
         @Query("authencityToken") token: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.account/getPinByBillingData")
     fun getPinByBillingData(
@@ -482,7 +482,7 @@ interface ActivService {
         @Query("outcoming3") oInternetAmount: String,
         @Query("outcoming4") oTenge: String,
         @Query("authenticityToken") authenticityToken: String? = App.instance.authToken() ?: ""
-    ): u<PinByBillingDataResponse>
+    ): Single<PinByBillingDataResponse>
 
     @POST("{lang}/ics.account/getPinByRegData")
     fun getPinByRegData(
@@ -490,13 +490,13 @@ interface ActivService {
         @Query("lastname") lastname: String,
         @Query("iinOrRnn") iinOrRnn: String,
         @Query("authenticityToken") authenticityToken: String? = App.instance.authToken() ?: ""
-    ): u<PinByRegDataResponse>
+    ): Single<PinByRegDataResponse>
 
     @POST("{lang}/ics.tariffs/changeTariffMobile")
     fun changeTariff(
         @Query("productsId") productId: Long,
         @Query("authencityToken") authenticityToken: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     //CHANGE PASSWORD
     @POST("{lang}/ics.account/saveNewPassword")
@@ -505,40 +505,40 @@ interface ActivService {
         @Query("newPassword") newPassword: String,
         @Query("confirmPassword") confirmPassword: String,
         @Query("authencityToken") authenticityToken: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.account/deleteIcsPasswordAction")
-    fun deletePass(@Query("authencityToken") authenticityToken: String? = App.instance.authToken() ?: ""): u<CommonResponse>
+    fun deletePass(@Query("authencityToken") authenticityToken: String? = App.instance.authToken() ?: ""): Single<CommonResponse>
 
     @POST("{lang}/ics.tariffs/change")
-    fun getTariffList(): u<TariffListResponse>
+    fun getTariffList(): Single<TariffListResponse>
 
     //DISCONNECT SERVICE
     @POST("{lang}/ics.account/deleteConnectedProduct")
-    fun disconnectService(@Query("extRef") serviceID: String): u<CommonResponse>
+    fun disconnectService(@Query("extRef") serviceID: String): Single<CommonResponse>
 
     @POST("{lang}/ics.mobilecircle/getrole")
-    fun getMobileCircleRole(): u<MobileCircleRoleResponse>
+    fun getMobileCircleRole(): Single<MobileCircleRoleResponse>
 
     //GET ALL CITIES
     @GET("{lang}/ics.mobileapplication/getCitiesWithCoordinates")
-    fun getCitiesWithCoordinates(): u<CitiesResponse>
+    fun getCitiesWithCoordinates(): Single<CitiesResponse>
 
     @POST("{lang}/ics.mobileapplication/getAllOfficesByCityId")
-    fun getAllOfficesByCityId(@Query("cityId") cityId: Long): u<OfficeLocationsResponse>
+    fun getAllOfficesByCityId(@Query("cityId") cityId: Long): Single<OfficeLocationsResponse>
 
     //GET FORWARDING TYPES
     @POST("{lang}/ics.services/getServiceDesc")
     fun getForwardingTypes(
         @Query("serviceTag") serviceTag: String = "8"
-    ): u<ForwardingResponse>
+    ): Single<ForwardingResponse>
 
     //SAVE PIN TOP UP
     @POST("{lang}/ics.payments/loadVoucher")
     fun loadVoucher(
         @Query("code") code: String,
         @Query("authencityToken") authencityToken: String? = App.instance.authToken() ?: ""
-    ): u<CommonResponse>
+    ): Single<CommonResponse>
 
     @POST("{lang}/ics.settings/setCallforwardState")
     fun saveForwardingState(
@@ -547,23 +547,23 @@ interface ActivService {
         @Query("enabled") enable: String,
         @Query("authenticityToken") authencityToken: String? = App.instance.authToken() ?: ""
     )
-            : u<CommonResponse>
+            : Single<CommonResponse>
 
     @POST("{lang}/ics.tariffs/changeTariffInfoMobile")
     fun verifyTariff(
         @Query("productName") name: String,
         @Query("productId") id: Int
     ):
-            u<TariffInfoResponse>
+            Single<TariffInfoResponse>
 
     @POST("{lang}/ics.mobilecircle/exitMC")
-    fun exitMobileCircle(): u<CommonResponse>
+    fun exitMobileCircle(): Single<CommonResponse>
 
 
     @POST("{lang}/ics.account/getAppPhoneNotification")
     fun getProfileNotification(@Query("platform") platform: String = "android"):
-            u<ProfileNotificationResponse>
+            Single<ProfileNotificationResponse>
 
     @POST("/{lang}/ics.security/isCustomerPasswordSet")
-    fun isCustomerPasswordSet(@Query("msisdn") msisdn: String): u<CommonResponse>
+    fun isCustomerPasswordSet(@Query("msisdn") msisdn: String): Single<CommonResponse>
 }
