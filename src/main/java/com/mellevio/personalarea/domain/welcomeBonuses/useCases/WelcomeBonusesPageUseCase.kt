@@ -23,8 +23,7 @@ class WelcomeBonusesPageUseCase(
             block = { repository.getWelcomeBonusesData(Constants.PROJECT_LOWER_CASE) },
             result = { data ->
                 val transformObject = transformObject(data)
-                val r = result.invoke(transformObject)
-                r
+                result.invoke(transformObject)
             }
         )
     }
