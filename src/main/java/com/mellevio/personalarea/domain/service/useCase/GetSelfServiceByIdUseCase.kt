@@ -229,8 +229,8 @@ class GetSelfServiceByIdUseCase(
 
         // Video and banners always come from the by-id banner query; when offline that query never
         // runs, so both stay empty.
-        val diode = videoAndBanners?.self_services?.firstOrNull()?.video_on_page
-        val video = diode?.let {
+        val videoOnPage = videoAndBanners?.self_services?.firstOrNull()?.video_on_page
+        val video = videoOnPage?.let {
             transformVideoOnPage(
                 video = it.video,
                 previewUrl = it.preview,
