@@ -48,21 +48,21 @@ class GetMyNumbersUseCase(
                 isAccountInProcessing = globalBlockInProgress || globalUnblockInProgress,
                 isMainAccount = true
             ),
-            parentAccounts = it?.profile?.parentAccounts?.map { it2 ->
+            parentAccounts = it?.profile?.parentAccounts?.map { parentAccount ->
                 GetMyPhoneNumbersAccountResult(
-                    id = it2?.id.orZero(),
-                    msisdn = it2?.mainMsisdn ?: "",
-                    name = it2?.name ?: "",
-                    status = it2?.status ?: "",
+                    id = parentAccount?.id.orZero(),
+                    msisdn = parentAccount?.mainMsisdn ?: "",
+                    name = parentAccount?.name ?: "",
+                    status = parentAccount?.status ?: "",
                     accountType = UIAccountType.PARENT
                 )
             }.orEmpty(),
-            childAccounts = it?.profile?.childAccounts?.map { it2 ->
+            childAccounts = it?.profile?.childAccounts?.map { childAccount ->
                 GetMyPhoneNumbersAccountResult(
-                    id = it2?.id.orZero(),
-                    msisdn = it2?.childMsisdn ?: "",
-                    name = it2?.name ?: "",
-                    status = it2?.status ?: "",
+                    id = childAccount?.id.orZero(),
+                    msisdn = childAccount?.childMsisdn ?: "",
+                    name = childAccount?.name ?: "",
+                    status = childAccount?.status ?: "",
                     accountType = UIAccountType.CHILD
                 )
             }.orEmpty()

@@ -59,9 +59,9 @@ internal fun transformFragmentAdaptiveBanner(
     adaptiveBanner?.let {
         // A main link without deeplink types still sets the URL; the type then stays empty and
         // resolves to DEEPLINK.
-        it.main_link()?.let { it1 ->
-            generalLink = it1.main_url() ?: ""
-            generalLinkType = it1.deeplink_types()?.code_type() ?: ""
+        it.main_link()?.let { mainLink ->
+            generalLink = mainLink.main_url() ?: ""
+            generalLinkType = mainLink.deeplink_types()?.code_type() ?: ""
         }
     }
 

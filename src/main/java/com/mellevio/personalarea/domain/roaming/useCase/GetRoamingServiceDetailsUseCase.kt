@@ -203,10 +203,10 @@ class GetRoamingServiceDetailsUseCase(
                 if (it.child_services()?.find { it.id() == item.id() } != null) {
                     // Add the adaptive banners to the list
                     it.child_services()?.find { it.id() == item.id() }?.adaptive_banners()
-                        ?.let { it1 ->
+                        ?.let { childServiceBanners ->
                             // Add the adaptive banners to the list
                             adaptiveBannersForChildServiceObject.addAll(
-                                it1
+                                childServiceBanners
                             )
                         }
                     // Add the video on page to the variable

@@ -50,8 +50,8 @@ class FastExchangeGridItemViewBinder(
                 // Single selection: every item in this adapter is unselected except the one at
                 // this holder's position. The cast assumes the adapter holds only
                 // UIGbFastExchangeGridItem, as registered by FastExchangeViewBinder.
-                adapter.items.forEachIndexed { index, item1 ->
-                    (item1 as UIGbFastExchangeGridItem).isSelected = index == adapterPosition
+                adapter.items.forEachIndexed { index, adapterItem ->
+                    (adapterItem as UIGbFastExchangeGridItem).isSelected = index == adapterPosition
                 }
                 // A full refresh is needed because the previously selected tile, at an unknown
                 // position, must also redraw.

@@ -43,13 +43,13 @@ data class UIShowcaseApplicationCategory(
 				// A null element fails here, so the lists must never hold nulls when written.
 				vasList.add(model!!)
 			}
-			val vasList1:ArrayList<Parcelable> = ArrayList()
-			val listVasSize1 = parcel.readInt()
-			for(i in 0 until listVasSize1){
+			val shortVasList:ArrayList<Parcelable> = ArrayList()
+			val shortListVasSize = parcel.readInt()
+			for(i in 0 until shortListVasSize){
 				val model = parcel.readParcelable<Parcelable>(UIShowcaseApplicationCategory::class.java.classLoader)
-				vasList1.add(model!!)
+				shortVasList.add(model!!)
 			}
-			return UIShowcaseApplicationCategory(name,vasList,vasList1)
+			return UIShowcaseApplicationCategory(name,vasList,shortVasList)
 		}
 
 		override fun newArray(size: Int): Array<UIShowcaseApplicationCategory?> {

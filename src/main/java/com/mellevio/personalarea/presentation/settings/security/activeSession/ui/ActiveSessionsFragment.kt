@@ -127,8 +127,8 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
      * The title and subtitle row is registered only in this dialog. The all-sessions sheet's items
      * are expected to carry no such row.
      */
-    private fun showFinishSessionDialog(data: UISessionsSessionInfo, data2: List<Parcelable>) {
-        showInformationDialog(data2) { dialog ->
+    private fun showFinishSessionDialog(sessionInfo: UISessionsSessionInfo, data: List<Parcelable>) {
+        showInformationDialog(data) { dialog ->
             register(
                 UITitleWithSubtitleBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetInformationView()
             )
@@ -138,7 +138,7 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
                     // A null selection is sent on as an empty id rather than skipped. The view
                     // model call and the dismiss run either way, so the sheet always closes after
                     // a tap.
-                    viewModel.finishSessionById(data, it?.id ?: "")
+                    viewModel.finishSessionById(sessionInfo, it?.id ?: "")
                     dialog.dismiss()
                 }
             )
