@@ -39,7 +39,7 @@ class GetMobileCircleDetailForAddUserUseCase(
     private fun transformObject(it: QuotaMobileCircleDetailQuery.Data?): Pair<UIMobileCircleRecourse, UIMobileCircleRecourse> {
 
         // Owner first, so the owner's quota is set before other members' shares are subtracted
-        val leader = mobileCircleDetail?.Profile()?.tariff()?.mobileCircle()?.members()
+        val membersOwnerFirst = mobileCircleDetail?.Profile()?.tariff()?.mobileCircle()?.members()
             ?.sortedBy { it.isOwner() == false }
 
         // With no owner or no matching quota, both results stay at 0 with an empty unit.
@@ -54,7 +54,7 @@ class GetMobileCircleDetailForAddUserUseCase(
         // type equals its quota_type, so two shared items of one type would subtract members
         // twice.
         it?.pricing_item_name()?.filter { it.share_quotas() == true }?.forEach { pricing ->
-            leader?.forEach { member ->
+            membersOwnerFirst?.forEach { member ->
                 member.futureQuotas()?.filter {
                     it.quotaType() == UIGlobalValueMobileServiceType.VOICE_OFFNET.name ||
                             it.quotaType() == UIGlobalValueMobileServiceType.DATA.name

@@ -14,12 +14,12 @@ internal class PersonalDataResultHandler(
      * load() never ran.
      */
     operator fun invoke(data: Query.Data) {
-        val routing = useCase.transformObject(
+        val uiPersonalData = useCase.transformObject(
             personalData = data,
             parentAccountRequestMessage = parentAccountRequestMessage,
             bannersData = loader.bannersList,
         )
 
-        result(routing)
+        result(uiPersonalData)
     }
 }

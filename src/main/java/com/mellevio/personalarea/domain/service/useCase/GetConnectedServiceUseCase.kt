@@ -127,10 +127,10 @@ class GetConnectedServiceUseCase(
      * answer is false.
      */
     internal fun hasSmartWelcomeBonus(billingId: String?): Boolean {
-        val lst = smartWelcomeBonuses?.smart_welcome_bonuses()?.firstOrNull {
+        val matchingBonus = smartWelcomeBonuses?.smart_welcome_bonuses()?.firstOrNull {
             it.billing_id() == billingId
         }
-        return lst != null
+        return matchingBonus != null
     }
 
     /**
