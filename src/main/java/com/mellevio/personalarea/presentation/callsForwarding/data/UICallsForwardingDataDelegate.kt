@@ -2,6 +2,7 @@ package com.mellevio.personalarea.presentation.callsForwarding.data
 
 import android.content.Context
 import android.os.Parcelable
+import android.text.InputType
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIButtonBottomSheetInformation
@@ -131,7 +132,7 @@ class UICallsForwardingDataDelegate(
         result.add(
             UIInputBottomSheetInformation(
                 hint = res.getString(R.string.call_forwarding_msisdn),
-                inputType = 2,
+                inputType = InputType.TYPE_CLASS_NUMBER,
                 isMsisdn = true,
                 initialValue = formatMsisdnWithoutFirstDigit(data.categoryOptionMsisdn)
             ).also {
