@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.common.model.UICheckboxWithRightText
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalHtmlText
@@ -320,7 +321,7 @@ class GbForStepsInformationFragment :
                 intent.putExtra("ARG_DEEP_LINK_DATA", "")
                 intent.putExtra("ARG_TARIFF_CONNECT", true)
                 // Request code 11 is matched in onActivityResult.
-                startActivityForResult(intent, 11, null)
+                startActivityForResult(intent, RequestCodeConstants.TARIFF_SELECT_REQUEST_CODE, null)
             }.show(childFragmentManager)
 
     }
@@ -390,7 +391,7 @@ class GbForStepsInformationFragment :
             arrayOf(
                 Manifest.permission.ACTIVITY_RECOGNITION,
                 Manifest.permission.POST_NOTIFICATIONS
-            ), 13
+            ), RequestCodeConstants.MULTIPLE_PERMISSION_CODE
         )
     }
 
@@ -446,7 +447,7 @@ class GbForStepsInformationFragment :
 
     override fun confirmWithRequestCode(requestCode: Int) {
         super.confirmWithRequestCode(requestCode)
-        if (requestCode == 13) {
+        if (requestCode == RequestCodeConstants.MULTIPLE_PERMISSION_CODE) {
             handlePermissionsAndAcceptTerms()
         }
     }
@@ -459,17 +460,17 @@ class GbForStepsInformationFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                8 -> { handlePermissionsAndAcceptTerms() }
+                RequestCodeConstants.GOOGLE_FIT_SIGN_IN_REQUEST_CODE -> { handlePermissionsAndAcceptTerms() }
                 // After a tariff is connected the status dialog is closed, the authorised state is
                 // refreshed in the view model, and the permission chain is retried in that order
                 // so terms are accepted against the new state.
-                11 -> {
+                RequestCodeConstants.TARIFF_SELECT_REQUEST_CODE -> {
                     chooseTariffDialog?.dismiss()
                     viewModel.onUpdateStateSuccessAuth()
                     handlePermissionsAndAcceptTerms()
                 }
             }
-        } else if (resultCode == 12) {
+        } else if (resultCode == RequestCodeConstants.WRONG_TARIFF_SELECTED) {
             // The extra may be absent; the null is then passed into the formatted string as is.
             val wrongTariffName = data?.getStringExtra("WRONG_TARIFF_NAME_CODE")
             val message = resources.getString(R.string.wrong_tariff_chosen_text, wrongTariffName)

@@ -22,6 +22,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.common.model.GlobalNotification
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalAction
@@ -370,7 +371,7 @@ class GbForStepsCountFragment :
                 Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.ACTIVITY_RECOGNITION
             ),
-            13
+            RequestCodeConstants.MULTIPLE_PERMISSION_CODE
         )
     }
 
@@ -386,7 +387,7 @@ class GbForStepsCountFragment :
     override fun confirmWithRequestCode(requestCode: Int) {
         super.confirmWithRequestCode(requestCode)
         // 13 is the runtime permissions request code
-        if (requestCode == 13) {
+        if (requestCode == RequestCodeConstants.MULTIPLE_PERMISSION_CODE) {
             fitSignInOrRead()
         }
     }
@@ -405,7 +406,7 @@ class GbForStepsCountFragment :
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Google sign-in request code
-                8 -> fitSignInOrRead()
+                RequestCodeConstants.GOOGLE_FIT_SIGN_IN_REQUEST_CODE -> fitSignInOrRead()
             }
         } else {
             viewModel.loadPageData(
