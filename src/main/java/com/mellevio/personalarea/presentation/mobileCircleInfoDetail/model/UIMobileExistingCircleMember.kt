@@ -34,7 +34,7 @@ data class UIMobileExistingCircleMember(
      * Returns either a URL String or a drawable resource Int, so the image loader must accept
      * both.
      */
-    val avatar_2: Any get() = avatar.ifEmpty { R.drawable.ic_global_contact }
+    val displayAvatar: Any get() = avatar.ifEmpty { R.drawable.ic_global_contact }
 
     /**
      * Every status other than ACTIVE and CREATOR, including unlisted ones, uses colorText2.

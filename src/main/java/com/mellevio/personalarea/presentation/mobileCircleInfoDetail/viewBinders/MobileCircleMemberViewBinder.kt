@@ -40,7 +40,7 @@ class MobileCircleMemberViewBinder(val onRemoveMember: ((UIMobileExistingCircleM
             // this row.
             binding.deleteContactView.isVisible = item.status != MobileCircleMemberStatus.CREATOR
             binding.contactName.text = item.name
-            binding.avatarImageView.loadImage(item.avatar_2)
+            binding.avatarImageView.loadImage(item.displayAvatar)
             binding.status.text = item.getStatusTitle(binding.root.context)
             binding.status.setTextColor(item.getStatusColor(binding.root.context))
 
