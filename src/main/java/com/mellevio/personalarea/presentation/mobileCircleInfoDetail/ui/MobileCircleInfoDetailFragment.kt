@@ -6,6 +6,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.GlobalNotification
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalAction
@@ -145,7 +146,7 @@ class MobileCircleInfoDetailFragment :
     private fun requestPermissionReadContact() {
         // After a grant the details are loaded again, now with the permission marked as provided;
         // a denial in this callback changes nothing here.
-        requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) { selected ->
+        requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), PermissionCodeConstant.READ_CONTACTS_PERMISSION_CODE) { selected ->
             if (selected) {
                 viewModel.isContactPermissionsProvided = true
                 viewModel.loadMobileCircleDetails()

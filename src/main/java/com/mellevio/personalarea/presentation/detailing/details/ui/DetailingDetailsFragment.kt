@@ -10,6 +10,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.common.model.UIGlobalRedirect
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
@@ -91,10 +92,10 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
      */
     override fun confirmWithRequestCode(requestCode: Int) {
         when (requestCode) {
-            2 -> {
+            PermissionCodeConstant.FILE_PERMISSION_CODE -> {
                 activity?.let { viewModel.getDownloadActionDialog() }
             }
-            5 -> {
+            PermissionCodeConstant.READ_CONTACTS_PERMISSION_CODE -> {
                 viewModel.isReadContactPermission = true
                 viewModel.getDetailingDetails()
             }
@@ -260,7 +261,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
         isUserDeniedContactsReadRequest = false
         // Downloading needs both storage permissions. A grant reopens the download action dialog,
         // and a refusal does nothing.
-        requestPermission(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE), 2) { isGranted ->
+        requestPermission(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE), PermissionCodeConstant.FILE_PERMISSION_CODE) { isGranted ->
             if(isGranted){
                 viewModel.getDownloadActionDialog()
             }
@@ -269,7 +270,7 @@ class DetailingDetailsFragment : BaseSharePickDateFragment<DetailingSharedViewMo
 
     private fun requestContactListPermission(){
         isUserDeniedContactsReadRequest = true
-        requestPermission(arrayOf(READ_CONTACTS), 5) { isGranted ->
+        requestPermission(arrayOf(READ_CONTACTS), PermissionCodeConstant.READ_CONTACTS_PERMISSION_CODE) { isGranted ->
             if( isGranted){
                 viewModel.isReadContactPermission = true
                 viewModel.getDetailingDetails()

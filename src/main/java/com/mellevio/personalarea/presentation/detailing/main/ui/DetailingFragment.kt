@@ -7,6 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.common.model.UIGlobalWithCustomMargin
@@ -206,7 +207,7 @@ class DetailingFragment :
         requestPermission(
             permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE),
-            requestCode = 2) { checkSelfPermissionResult ->
+            requestCode = PermissionCodeConstant.FILE_PERMISSION_CODE) { checkSelfPermissionResult ->
                 if (checkSelfPermissionResult)
                     viewModel.getDownloadActionDialog()
             }

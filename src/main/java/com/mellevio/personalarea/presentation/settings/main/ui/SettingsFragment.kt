@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkManager
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
@@ -158,7 +159,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
      */
     override fun confirmWithRequestCode(requestCode: Int) {
         when (requestCode) {
-            1 -> {
+            PermissionCodeConstant.CAMERA_PERMISSION_CODE -> {
                 captureImageWithCamera()
             }
         }
@@ -334,7 +335,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings, true) {
     private fun checkCameraPermission() {
         // The callback receives whether the camera permission was granted; on denial nothing
         // happens here, and code 1 lets confirmWithRequestCode resume the capture later.
-        requestPermission(permissions = arrayOf(Manifest.permission.CAMERA), 1) {
+        requestPermission(permissions = arrayOf(Manifest.permission.CAMERA), PermissionCodeConstant.CAMERA_PERMISSION_CODE) {
             if (it) captureImageWithCamera()
         }
     }

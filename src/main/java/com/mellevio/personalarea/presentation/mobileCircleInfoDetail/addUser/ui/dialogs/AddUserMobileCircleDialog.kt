@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.UIGlobalValidationType
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIButtonBottomSheetInformation
@@ -126,7 +127,7 @@ class AddUserMobileCircleDialog : BaseBottomSheetFragment(R.layout.dialog_add_us
     private fun requestPermissionReadContact() {
         // The result lambda and the confirm/ignore overrides both report the permission state, so
         // the view model can receive it more than once.
-        requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), 5) {
+        requestPermission(arrayOf(Manifest.permission.READ_CONTACTS), PermissionCodeConstant.READ_CONTACTS_PERMISSION_CODE) {
             viewModel.isContactPermissionsProvided = it
         }
     }
