@@ -29,6 +29,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBo
 import com.mellevio.globalfeature.utils.formatDateTimeWeekdayAgoInDetailString
 import com.mellevio.globalfeature.utils.getDayOfWeek
 import com.mellevio.globalfeature.utils.getShortDayOfWeekByNum
+import com.mellevio.globalfeature.utils.GOAL_STEP_COUNT
 import com.mellevio.globalfeature.utils.GoogleFitRequestResponseType
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.domain.gbForSteps.model.GbForStepBonusInformationDataResult
@@ -162,7 +163,7 @@ class UIGbForStepsDataDelegate(private val context: Context) : UIGbForStepsData 
     ): List<Parcelable> = mutableListOf<Parcelable>().apply {
         // Fixed daily goal passed to the progress widget and used in the on-track check. Both
         // places read this one value, so changing it moves both.
-        val targetSteps = 5000
+        val targetSteps = GOAL_STEP_COUNT
         // The notice about the regular charge applies only when the server sent a regular-charge
         // message and the user is not a mobile circle participant. The same flag drives both the
         // progress widget below and the extra notification near the end of the list.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ParameterViewHolder
+import com.mellevio.globalfeature.utils.GOAL_STEP_COUNT
 import com.mellevio.personalarea.R
 import com.mellevio.personalarea.databinding.ItemGbHistoryItemBinding
 import com.mellevio.personalarea.presentation.gbForSteps.model.UIGbForStepsHistoryItem
@@ -37,7 +38,7 @@ class GbForStepsHistoryItemViewBinder(
       // up the star. For example, 4999 shows the circle and 5000 the star.
       val drawable = when {
         item.progress <= 0 -> R.drawable.ic_empty_progress
-        item.progress < 5000 -> R.drawable.ic_circle_progress
+        item.progress < GOAL_STEP_COUNT -> R.drawable.ic_circle_progress
         else -> R.drawable.ic_star
       }
       // The icon sits above the text, in the top slot.

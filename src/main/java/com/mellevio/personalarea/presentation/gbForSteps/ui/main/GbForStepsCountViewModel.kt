@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.common.model.GlobalNotificationType
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
+import com.mellevio.globalfeature.utils.GOAL_STEP_COUNT
 import com.mellevio.globalfeature.utils.GoogleFitRequestResponseType
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.readGoogleFitStepCount
@@ -154,7 +155,7 @@ class GbForStepsCountViewModel(
                         // A reading of 5000 or more steps counts as the target reached only while
                         // the subscription fee has been charged, so an uncharged fee keeps the
                         // target false regardless of steps.
-                        _isTargetAchieved.value = stepCount >= 5000 && !isSubscriptionFeeNotCharged
+                        _isTargetAchieved.value = stepCount >= GOAL_STEP_COUNT && !isSubscriptionFeeNotCharged
 
                         // The history range covers seven days, today and the six days before it,
                         // both as yyyy-MM-dd strings.
@@ -280,7 +281,7 @@ class GbForStepsCountViewModel(
      */
     private val onDataPointListener = OnDataPointListener { dataPoint ->
         readGoogleFitStepCount(context) { fitRequestResponseType, stepCount, errorMessage ->
-            _isTargetAchieved.value = stepCount >= 5000 && !isSubscriptionFeeNotCharged
+            _isTargetAchieved.value = stepCount >= GOAL_STEP_COUNT && !isSubscriptionFeeNotCharged
 
             if (_isTargetAchieved.value.orFalse()) {
                 // The reload passes no error message and marks permission and Play Services as
