@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.common.model.GlobalNotificationType
 import com.mellevio.globalfeature.domain.mobileCircle.MobileCircleDeleteParticipantUseCase
 import com.mellevio.globalfeature.domain.mobileCircle.model.MobileCircleMember
@@ -207,13 +208,13 @@ class MobileCircleInfoDetailViewModel(
             "CANCEL_INVITATION" -> currentActiveMember?.let {
                 // The phone number is reduced with getCleanPhoneNumber(10) before being sent, and
                 // that same cleaned form appears in the success message.
-                cancelInvitation(it.phoneNumber.getCleanPhoneNumber(10))
+                cancelInvitation(it.phoneNumber.getCleanPhoneNumber(Constants.LENGTH_OF_FULL_PHONE_NUMBER))
             }
 
             "DELETE_MEMBER" -> currentActiveMember?.let {
                 // The API call receives only the number. The status name is passed into
                 // removeParticipant, but execute is given only the phone number.
-                removeParticipant(it.phoneNumber.getCleanPhoneNumber(10), it.status.name)
+                removeParticipant(it.phoneNumber.getCleanPhoneNumber(Constants.LENGTH_OF_FULL_PHONE_NUMBER), it.status.name)
             }
 
             "CONFIRM_CHANGE_LIMITS" -> myMobileCircleDetails?.let {
@@ -272,7 +273,7 @@ class MobileCircleInfoDetailViewModel(
             // already present. The creator is flagged by status.
             UIMobileCircleMember(
                 name = it.name,
-                phoneNumber = it.phoneNumber.getCleanPhoneNumber(10),
+                phoneNumber = it.phoneNumber.getCleanPhoneNumber(Constants.LENGTH_OF_FULL_PHONE_NUMBER),
                 avatar = it.avatar,
                 state = UIMobileCircleMemberState.ALREADY_IN_MC,
                 isCreator = it.status == MobileCircleMemberStatus.CREATOR

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.globalSearch.model.DeepLinkShortData
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.operationStatusDialog.data.UIOperationStatusAction
@@ -124,7 +125,7 @@ class ShareGBViewModel(
     fun setPhoneNumber(phoneNumber: String) {
         // The number is cleaned to at most 10 characters before it is echoed back. The empty
         // second value clears any error shown on the phone field.
-        val cleanPhoneNumber = phoneNumber.getCleanPhoneNumber(10)
+        val cleanPhoneNumber = phoneNumber.getCleanPhoneNumber(Constants.LENGTH_OF_FULL_PHONE_NUMBER)
         _updatePhoneNumber.value = cleanPhoneNumber to ""
         updatePhoneNumber(cleanPhoneNumber)
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseSearchContactViewModel
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.mellevio.personalarea.domain.BindPhoneNumberUseCase
@@ -94,7 +95,7 @@ class AddPhoneNumberViewModel(
         // The check counts every character, so it expects a number already stripped of prefix,
         // spaces and separators; a formatted number with spaces or a leading 8 or +7 never counts
         // as full.
-        return phoneNumber.length == 10
+        return phoneNumber.length == Constants.LENGTH_OF_FULL_PHONE_NUMBER
     }
 
     private fun handleError(error: VerifyNumberBelongsToOperatorError) {
