@@ -8,6 +8,7 @@ import com.mellevio.globalfeature.domain.banners.useCase.transformHorizontalBann
 import com.mellevio.globalfeature.domain.banners.useCase.transformVideoObject
 import com.mellevio.globalfeature.graphQL.HorizontalAdaptiveBannersQuery
 import com.mellevio.globalfeature.graphQL.VideoOnPageQuery
+import com.mellevio.personalarea.data.internationalCalls.constants.InternationalCallsConstant
 import com.mellevio.personalarea.data.internationalCalls.repository.InternationalCallsRepository
 import com.mellevio.personalarea.domain.internationalCalls.model.InternationalCallsCategory
 import com.mellevio.personalarea.domain.internationalCalls.model.InternationalCallsCategoryOperationsResult
@@ -70,7 +71,7 @@ class GetInternationalCallsCategoryOperationsUseCase (
 
         // Only the first three top categories are kept; any further top entries are dropped, not
         // moved into otherCalls. E.g. five top and four regular give three top and four other.
-        val topCalls = internationalCallsCategoryOperations.partition { it.isTop }.first.take(3)
+        val topCalls = internationalCallsCategoryOperations.partition { it.isTop }.first.take(InternationalCallsConstant.INTERNATIONAL_CALLS_TOP_OPERATIONS_AMOUNT)
         val otherCalls = internationalCallsCategoryOperations.partition { it.isTop }.second
 
         val banners: HorizontalAdaptiveBanners = horizontalAdaptiveBanners.transformHorizontalBannersObject()
