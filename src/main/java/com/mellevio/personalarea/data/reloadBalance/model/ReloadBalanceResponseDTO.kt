@@ -19,7 +19,7 @@ data class ReloadBalanceResponseDTO(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        ReloadBalanceServiceConfigDTO.CREATOR.createFromParcel(parcel) as ReloadBalanceServiceConfigDTO,
+        ReloadBalanceServiceConfigDTO.CREATOR.createFromParcel(parcel),
         parcel.readLong()
     )
 

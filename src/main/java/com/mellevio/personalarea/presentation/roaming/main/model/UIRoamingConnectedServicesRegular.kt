@@ -17,7 +17,7 @@ class UIRoamingConnectedServicesRegular(
      * writeToParcel call below.
      */
     constructor(parcel: Parcel) : this(
-        RoamingConnectedServicesDetails.CREATOR.createFromParcel(parcel) as RoamingConnectedServicesDetails
+        RoamingConnectedServicesDetails.CREATOR.createFromParcel(parcel)
     ) {
     }
 

@@ -20,7 +20,7 @@ class UIRoamingConnectedServicesTraffic(
             repeat(count) {
                 // Each element is read by the same CREATOR whose writeToParcel wrote it, so
                 // element layout must stay in step.
-                list.add(RoamingTraffics.CREATOR.createFromParcel(parcel) as RoamingTraffics)
+                list.add(RoamingTraffics.CREATOR.createFromParcel(parcel))
             }
             list
         }

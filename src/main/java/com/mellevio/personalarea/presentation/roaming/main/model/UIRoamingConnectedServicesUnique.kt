@@ -13,7 +13,7 @@ class UIRoamingConnectedServicesUnique(
 ) :
     Parcelable {
     constructor(parcel: Parcel) : this(
-        RoamingConnectedServicesDetails.CREATOR.createFromParcel(parcel) as RoamingConnectedServicesDetails
+        RoamingConnectedServicesDetails.CREATOR.createFromParcel(parcel)
     ) {
     }
 

@@ -28,7 +28,7 @@ class UIServiceCategoriesArea(
             while (size != 0) {
                 // Each category is read straight from the parcel with no null marker, matching the
                 // inline write.
-                list.add(UIServiceCategory.CREATOR.createFromParcel(parcel) as UIServiceCategory)
+                list.add(UIServiceCategory.CREATOR.createFromParcel(parcel))
                 size--
             }
             return UIServiceCategoriesArea(list)

@@ -28,7 +28,7 @@ class UIServicePopularArea(
             while (size != 0) {
                 // Items are read inline in write order, so the item layout must match its own
                 // writeToParcel.
-                list.add(UIServicePopular.CREATOR.createFromParcel(parcel) as UIServicePopular)
+                list.add(UIServicePopular.CREATOR.createFromParcel(parcel))
                 size--
             }
             return UIServicePopularArea(list)
