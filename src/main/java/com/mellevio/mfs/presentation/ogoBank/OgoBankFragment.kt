@@ -2,7 +2,6 @@ package com.mellevio.mfs.presentation.ogoBank
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -623,9 +622,9 @@ class OgoBankFragment : BaseFragment(
             }
         }
 
-        // The cast only widens to Context. createAndLaunchSession requires a non-null token.
+        // createAndLaunchSession requires a non-null token.
         FaceTecSessionActivity.createAndLaunchSession(
-            requireActivity() as Context,
+            requireActivity(),
             processor,
             postMessage.sessionToken!!
         )
