@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.LoaderSnackBar
 import com.mellevio.mfs.R
@@ -35,7 +36,7 @@ class PaymentCheckFragment : BaseFragment(R.layout.fragment_payment_check) {
      * Each call builds a new snackbar with duration 0, so showLoader keeps the one it shows.
      */
     private fun getLoaderSnackBar() = view?.let {
-        LoaderSnackBar.make(it, 0)
+        LoaderSnackBar.make(it, Snackbar.LENGTH_LONG)
             .setText(getString(R.string.preservation_check))
             .showCancelButton(true)
     }

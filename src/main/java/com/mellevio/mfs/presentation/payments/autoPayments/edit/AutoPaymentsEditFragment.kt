@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.NegativeSnackBar
 import com.mellevio.mfc.R
@@ -71,7 +72,7 @@ class AutoPaymentsEditFragment : BaseFragment(R.layout.fragment_payments_auto_ed
 
         viewModel.paymentDeleted.observe(viewLifecycleOwner, Observer {
             // The snackbar is shown before navigating up; it is attached to rootView.
-            NegativeSnackBar.make(rootView, 0)
+            NegativeSnackBar.make(rootView, Snackbar.LENGTH_LONG)
                 .setText(getString(R.string.auto_payment_deleted))
                 .show()
             findNavController().navigateUp()

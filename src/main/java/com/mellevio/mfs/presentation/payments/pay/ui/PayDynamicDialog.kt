@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.ReferralErrorMessage
 import com.mellevio.globalfeature.common.model.UIGlobalActionType
 import com.mellevio.globalfeature.common.model.UIGlobalPaymentDetailsItem
@@ -418,7 +419,7 @@ class PayDynamicDialog : BaseBottomSheetFragment(R.layout.dialog_payments_pay), 
                 // dropped.
                 showMultipleErrors.observe(viewLifecycleOwner) {
                     val rootView = this@PayDynamicDialog.view ?: return@observe
-                    MultipleErrorSnackBar.make(rootView, 0, true).setErrors(it).show()
+                    MultipleErrorSnackBar.make(rootView, Snackbar.LENGTH_LONG, true).setErrors(it).show()
                 }
                 resultPayment.observe(viewLifecycleOwner) {
                     // The result dialog's dismissal also closes this dialog, so finishing the

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalPaymentDetailsItem
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.DetailsListWithRightIconOnTopViewBinder
@@ -353,7 +354,7 @@ class ReceiptDialog :
 
             // If the view is already gone, the snackbar is skipped instead of crashing.
             showSnackBar.observe(viewLifecycleOwner) { message ->
-                SuccessSnackBar.make(view ?: return@observe, 0, true)
+                SuccessSnackBar.make(view ?: return@observe, Snackbar.LENGTH_LONG, true)
                     .setText(message)
                     .setSecondaryIcon(R.drawable.ic_double_tick, shouldWrapIconByCircle = false)
                     .show()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
 import com.mellevio.mfc.R
 import com.mellevio.mfs.presentation.qr.ui.QrCodeViewModel
@@ -49,7 +50,7 @@ class GeneratedQrCodeFragment : CoreFragment(R.layout.fragment_generate_qr_code)
     // region actions
     override fun error(msg: String) {
         view?.let {
-            ErrorSnackBar.make(it, 0).setText(msg).show()
+            ErrorSnackBar.make(it, Snackbar.LENGTH_LONG).setText(msg).show()
         }
     }
 

@@ -7,6 +7,7 @@ import android.viewbinding.library.fragment.viewBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalAction
 import com.mellevio.globalfeature.common.model.UIGlobalDoubleText
@@ -128,7 +129,7 @@ class ReferralProgramMainFragment : BaseFragment(R.layout.fragment_referral_prog
             activity?.copyToClipboard(it)
             view?.let { view ->
                 SuccessSnackBar
-                    .make(view, 0)
+                    .make(view, Snackbar.LENGTH_LONG)
                     .setIcon(R.drawable.ic_global_tick_circled)
                     .setText(getString(R.string.ogo_referral_program_promo_code_copied))
                     .show()

@@ -10,6 +10,7 @@ import android.viewbinding.library.bottomsheetdialogfragment.viewBinding
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.MultipleErrorSnackBar
 import com.mellevio.globalfeature.presentation.feature.insufficientBalance.InsufficientBalanceGlobalDialog
@@ -162,7 +163,7 @@ class SimToCardTransferDialog : BaseBottomSheetFragment(
         }
 
         viewModel.showMultipleErrors.observe(viewLifecycleOwner) { errors ->
-            MultipleErrorSnackBar.make(binding.view, 0, true)
+            MultipleErrorSnackBar.make(binding.view, Snackbar.LENGTH_LONG, true)
                 .setErrors(errors)
                 .show()
         }

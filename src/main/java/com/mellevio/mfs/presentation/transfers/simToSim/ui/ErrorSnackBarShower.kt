@@ -1,5 +1,6 @@
 package com.mellevio.mfs.presentation.transfers.simToSim.ui
 
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBarModel
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.MultipleErrorSnackBar
 import com.mellevio.mfs.databinding.DialogTransfersSimToSimBinding
@@ -12,7 +13,7 @@ internal class ErrorSnackBarShower(private val binding: DialogTransfersSimToSimB
 
     override fun invoke(errors: List<ErrorSnackBarModel>) {
         MultipleErrorSnackBar
-            .make(binding.view, 0, true)
+            .make(binding.view, Snackbar.LENGTH_LONG, true)
             .setErrors(errors)
             .show()
     }

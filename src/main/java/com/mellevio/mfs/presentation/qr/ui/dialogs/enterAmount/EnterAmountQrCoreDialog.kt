@@ -11,6 +11,7 @@ import android.viewbinding.library.bottomsheetdialogfragment.BottomSheetViewBind
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.LoadingDialogFragment
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
@@ -140,7 +141,7 @@ class EnterAmountQrCoreDialog :
     }
 
     override fun error(msg: String) {
-        ErrorSnackBar.make(binding.subRootContainerLay, 0)
+        ErrorSnackBar.make(binding.subRootContainerLay, Snackbar.LENGTH_LONG)
             .setText(msg)
             .show()
     }
@@ -270,7 +271,7 @@ class EnterAmountQrCoreDialog :
 
             showMultipleErrors.observe(viewLifecycleOwner) { error ->
                 view ?: return@observe
-                MultipleErrorSnackBar.make(requireView(), fadeOutDelay = 0, finishOnDismiss = true)
+                MultipleErrorSnackBar.make(requireView(), fadeOutDelay = Snackbar.LENGTH_LONG, finishOnDismiss = true)
                     .setErrors(error)
                     .show()
             }

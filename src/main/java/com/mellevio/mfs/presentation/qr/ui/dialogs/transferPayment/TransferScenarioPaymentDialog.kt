@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.LoadingDialogFragment
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
@@ -156,7 +157,7 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
     }
 
     override fun error(msg: String) {
-        ErrorSnackBar.make(binding.subRootContainerLay, 0).setText(msg).show()
+        ErrorSnackBar.make(binding.subRootContainerLay, Snackbar.LENGTH_LONG).setText(msg).show()
     }
 
     override fun onDetach() {

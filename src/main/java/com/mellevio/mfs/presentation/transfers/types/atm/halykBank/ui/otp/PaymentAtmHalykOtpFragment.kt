@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import com.mellevio.globalfeature.common.constants.Constants
@@ -88,7 +89,7 @@ class PaymentAtmHalykOtpFragment : OtpFragment() {
             // Errors are shown only while a view exists; with no view they are dropped.
             showMultipleErrors.observe(viewLifecycleOwner) { errors ->
                 view?.let { view ->
-                    MultipleErrorSnackBar.make(view, 0, true)
+                    MultipleErrorSnackBar.make(view, Snackbar.LENGTH_LONG, true)
                         .setErrors(errors).show()
                 }
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.buttons.LoadingButton
@@ -210,7 +211,7 @@ class HalykBankPaymentDialog :
             view?.let {
                 // The context view is checked for null because the observer can fire while the
                 // view is being torn down.
-                MultipleErrorSnackBar.make(it, 0, true)
+                MultipleErrorSnackBar.make(it, Snackbar.LENGTH_LONG, true)
                     .setErrors(errorList)
                     .show()
             }

@@ -7,6 +7,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.domain.mfsPayment.model.TransferLoadingType
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
@@ -227,7 +228,7 @@ class HalykBankPaymentFragment : BaseFragment(R.layout.dialog_halyk_bank_atm, tr
             showMultipleErrors.observe(viewLifecycleOwner) { errors ->
                 view?.let {
                     MultipleErrorSnackBar
-                        .make(it, 0, true)
+                        .make(it, Snackbar.LENGTH_LONG, true)
                         .setErrors(errors)
                         .show()
                 }
