@@ -25,6 +25,8 @@ import android.widget.RelativeLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.model.UIBottomNavItem
 import com.mellevio.globalfeature.utils.getStatusBarHeight
@@ -308,7 +310,7 @@ class OgoBankFragment : BaseFragment(
             arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
-            ), 2
+            ), PermissionCodeConstant.FILE_PERMISSION_CODE
         ) {
             if (it) {
                 fileChooserListener?.onShowFile(filePathCallback, fileChooserParams)
@@ -512,7 +514,7 @@ class OgoBankFragment : BaseFragment(
             requestCameraPermission.observe(this@OgoBankFragment.viewLifecycleOwner) {
                 this@OgoBankFragment.requestPermission(
                     arrayOf(android.Manifest.permission.CAMERA),
-                    1
+                    PermissionCodeConstant.CAMERA_PERMISSION_CODE
                 ) {
                     if (it) {
                         viewModel.onCameraPermissionGranted()
@@ -526,7 +528,7 @@ class OgoBankFragment : BaseFragment(
                         putExtra("ARG_ANIM", UIActivityAnimation.RIGHT)
                         putExtra("ARG_DOCUMENT_TYPE", data.first)
                         putExtra("ARG_APPLICATION_ID", data.second)
-                    }, 4
+                    }, RequestCodeConstants.SCAN_DOCUMENT
 
                 )
             }
@@ -537,7 +539,7 @@ class OgoBankFragment : BaseFragment(
                     arrayOf(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), 2
+                    ), PermissionCodeConstant.FILE_PERMISSION_CODE
                 ) {
                     if (it) {
                         viewModel.onStoragePermissionGranted()
@@ -637,11 +639,11 @@ class OgoBankFragment : BaseFragment(
     override fun confirmWithRequestCode(requestCode: Int) {
         super.confirmWithRequestCode(requestCode)
         when (requestCode) {
-            1 -> {
+            PermissionCodeConstant.CAMERA_PERMISSION_CODE -> {
                 viewModel.onCameraPermissionGranted()
             }
 
-            2 -> {
+            PermissionCodeConstant.FILE_PERMISSION_CODE -> {
                 if (filePickerPermissionRequested) {
                     fileChooserListener?.onShowFile(localFilePathCallback, localFileChooserParam)
                 } else {
@@ -655,7 +657,7 @@ class OgoBankFragment : BaseFragment(
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Code 4 is the scan-document activity. Results other than RESULT_OK are ignored.
-            4 -> {
+            RequestCodeConstants.SCAN_DOCUMENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.onScanDocumentResult(data?.extras)
                 }

@@ -1,6 +1,7 @@
 package com.mellevio.mfs.presentation.ogoBank.googleWallet
 
 import androidx.fragment.app.FragmentActivity
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.mfs.domain.googleWallet.model.GoogleCardToken
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tapandpay.TapAndPay
@@ -15,7 +16,7 @@ class GooglePayProviderDelegate(private val activity: FragmentActivity) : Google
         Timber.tag(TAG).d("createWallet()")
         // The request code 15 lets the activity match the wallet creation result in its result
         // callback.
-        client.createWallet(activity, 15)
+        client.createWallet(activity, RequestCodeConstants.CREATE_WALLET_REQUEST_CODE)
     }
 
     /**
@@ -35,7 +36,7 @@ class GooglePayProviderDelegate(private val activity: FragmentActivity) : Google
             .build()
         // The request code 16 is how the activity result for this push tokenize flow is told apart
         // from createWallet's 15.
-        client.pushTokenize(activity, request, 16)
+        client.pushTokenize(activity, request, RequestCodeConstants.TOKENIZE_CARD_REQUEST_CODE)
     }
 
     override fun hasWallet(onResult: (GooglePayWalletState) -> Unit) {

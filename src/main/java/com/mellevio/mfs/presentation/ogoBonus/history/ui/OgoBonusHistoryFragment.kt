@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.navigation.fragment.findNavController
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.common.model.UIGlobalRedirect
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.SeparatorGlobalViewBinder
@@ -179,7 +180,7 @@ class OgoBonusHistoryFragment :
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ),
-            requestCode = 2
+            requestCode = PermissionCodeConstant.FILE_PERMISSION_CODE
         ) {
             // The download runs only when permission is granted. A refusal leaves the screen
             // unchanged.

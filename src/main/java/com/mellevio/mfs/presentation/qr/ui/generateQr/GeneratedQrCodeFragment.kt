@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
 import com.mellevio.mfc.R
 import com.mellevio.mfs.presentation.qr.ui.QrCodeViewModel
@@ -84,7 +85,7 @@ class GeneratedQrCodeFragment : CoreFragment(R.layout.fragment_generate_qr_code)
         requestPermission(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE),
-            requestCode = 2,
+            requestCode = PermissionCodeConstant.FILE_PERMISSION_CODE,
         ) {
             if (it) {
                 viewModel.generateQrCode()

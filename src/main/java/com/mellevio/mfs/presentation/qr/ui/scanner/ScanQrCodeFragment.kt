@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.feature.transport.main.ui.DialogOnCameraListener
@@ -114,7 +115,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
 
         // Request code 1 carries an image picked from storage; its bitmap is run through the same
         // QR detection as the camera before asking for payment fields.
-        if (requestCode == 1 && data != null) {
+        if (requestCode == RequestCodeConstants.PICK_IMAGE && data != null) {
             activity?.let {
                 getBitmapFromUri(it, data.data)?.run {
                     detectQrCode(onSuccess = { qrCode ->
@@ -125,7 +126,7 @@ class ScanQrCodeFragment : BaseFragment(R.layout.fragment_scan_qr_code), Permiss
                     })
                 }
             }
-        } else if (requestCode == 14 && data != null) {
+        } else if (requestCode == RequestCodeConstants.TRANSPORT_PAYMENT_REQUEST_CODE && data != null) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val success = data.getBooleanExtra("ARG_TRANSPORT_PAYMENT_RESULT", false)
