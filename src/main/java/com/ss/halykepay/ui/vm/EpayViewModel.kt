@@ -216,9 +216,9 @@ class EpayViewModel(
     // Encrypts the payload with the gateway's public RSA key
     private fun getCryptogram(data: String): String? {
         return try {
-            // PUBLIC_RSA_KEY is Base64 text; flag 0 is Base64.DEFAULT, so the decoded bytes feed
-            // an X.509 SubjectPublicKeyInfo spec.
-            val PUBLIC_RSA_KEY_BIN = Base64.decode(PUBLIC_RSA_KEY, 0)
+            // PUBLIC_RSA_KEY is Base64 text, so the decoded bytes feed an X.509
+            // SubjectPublicKeyInfo spec.
+            val PUBLIC_RSA_KEY_BIN = Base64.decode(PUBLIC_RSA_KEY, Base64.DEFAULT)
             val x509KeySpec = X509EncodedKeySpec(PUBLIC_RSA_KEY_BIN)
             val keyFactory = KeyFactory.getInstance("RSA")
             val publicKey = keyFactory.generatePublic(x509KeySpec)
@@ -228,11 +228,11 @@ class EpayViewModel(
             // returns null.
             val cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, publicKey)
-            // The ciphertext is sent as Base64 text with flag 0 (Base64.DEFAULT), which inserts
-            // line breaks every 76 characters.
+            // The ciphertext is sent as Base64 text with Base64.DEFAULT, which inserts line breaks
+            // every 76 characters.
             Base64.encodeToString(
                 cipher.doFinal(data.toByteArray()),
-                0
+                Base64.DEFAULT
             )
         } catch (e: Exception) {
             e.printStackTrace()

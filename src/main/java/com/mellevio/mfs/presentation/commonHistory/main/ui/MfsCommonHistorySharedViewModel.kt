@@ -70,7 +70,7 @@ class MfsCommonHistorySharedViewModel(
             // The response body arrives as Base64 text and is decoded with default flags before
             // being written under the name the server returned.
             val fileOut =
-                context.saveFile(Base64.decode(it.data, 0), it.fileName)
+                context.saveFile(Base64.decode(it.data, Base64.DEFAULT), it.fileName)
             // A single-shot event, so the file is opened once and not again when an observer
             // resubscribes.
             _fileInfoToOpen.value = Pair(fileOut, "application/pdf")
@@ -84,7 +84,7 @@ class MfsCommonHistorySharedViewModel(
             // Same download as onDownloadClick; only the event that receives the saved file
             // differs.
             val fileOut =
-                context.saveFile(Base64.decode(it.data, 0), it.fileName)
+                context.saveFile(Base64.decode(it.data, Base64.DEFAULT), it.fileName)
             _fileInfoToShare.value = Pair(fileOut, "application/pdf")
         }
     }
