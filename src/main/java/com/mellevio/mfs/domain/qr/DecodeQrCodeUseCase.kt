@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.network.networkPrinter.DefaultError
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+import java.net.HttpURLConnection
 
 class DecodeQrCodeUseCase(
     private val repos: QrCodeRepository,
@@ -52,7 +53,7 @@ class DecodeQrCodeUseCase(
                     null
                 }
                 error.invoke(
-                    if (code == 409) errorMessage?.errorMessage ?: "" else ""
+                    if (code == HttpURLConnection.HTTP_CONFLICT) errorMessage?.errorMessage ?: "" else ""
                 )
             }
         )

@@ -73,6 +73,7 @@ import com.belrevo.core_application.utils.extensions.toast
 import com.belrevo.core_application.utils.os.getExtensionFromMimeType
 import com.belrevo.core_application.utils.os.getOSVersion
 import com.belrevo.core_application.utils.wrappers.EventWrapper
+import java.net.HttpURLConnection
 import timber.log.Timber
 import com.mellevio.globalfeature.common.constants.Constants as GlobalConstants
 
@@ -780,7 +781,7 @@ internal class OgoBankViewModel(
                     }
                     // Only a 409 with a parsable error status of "error" is forwarded as-is.
                     // Everything else gets a generic error form, defaulting to "show_info_form".
-                    val webViewData = if (code == 409 && errorData != null && errorData.status == "error") {
+                    val webViewData = if (code == HttpURLConnection.HTTP_CONFLICT && errorData != null && errorData.status == "error") {
                         OgoBankErrorResponse(
                             cmd = errorData.status,
                             error = Gson().toJson(errorData),

@@ -15,6 +15,7 @@ import com.mellevio.mfs.domain.ogoBank.useCase.GetOgoBankMainPageDataUseCase
 import com.mellevio.mfs.domain.ogoBank.useCase.SendScannedDocsUseCase
 import com.google.gson.Gson
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 import java.util.HashMap
 
 class OgoBankScanDocumentViewModel(
@@ -75,7 +76,7 @@ class OgoBankScanDocumentViewModel(
                         null
                     }
 
-                    if (statusCode == 409) {
+                    if (statusCode == HttpURLConnection.HTTP_CONFLICT) {
                         if (errorBody?.status == "error") {
                             var errorStatus: String = errorBody.status
                             // The whole parsed block is re-serialized into the type field, so the
