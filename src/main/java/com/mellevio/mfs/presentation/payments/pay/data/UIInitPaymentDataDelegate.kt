@@ -147,13 +147,13 @@ class UIInitPaymentDataDelegate(private val context: Context) : UIInitPaymentDat
                 } else {
                     // Parameters without additionInfo are skipped silently; each row is keyed by
                     // the additionInfo id turned into a string.
-                    debtPaymentResult.getParametersWithAdditionalInfo().forEach { it2 ->
-                        it2.additionInfo?.let { additionInfo ->
+                    debtPaymentResult.getParametersWithAdditionalInfo().forEach { parameter ->
+                        parameter.additionInfo?.let { additionInfo ->
                             add(
                                 UIPayDebtDynamicParameters(
                                     InitPaymentDebtResultParam(
                                         "${additionInfo.id}",
-                                        it2.logo,
+                                        parameter.logo,
                                         additionInfo
                                     )
                                 )

@@ -75,9 +75,9 @@ class OgoBonusStartIntroPageViewModel(
 
         ogoBonusIntroDataUseCase.execute {
             this.localOgoBonusStartIntroData = it
-            val formattedPagesData = this.localOgoBonusStartIntroData?.onBoarding?.let { it1
+            val formattedPagesData = this.localOgoBonusStartIntroData?.onBoarding?.let { onBoarding
                 ->
-                this.getFormattedPagesData(it1)
+                this.getFormattedPagesData(onBoarding)
             }
             _onBoardingData.value = formattedPagesData
         }
