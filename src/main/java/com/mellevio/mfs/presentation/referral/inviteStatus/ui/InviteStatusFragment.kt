@@ -20,7 +20,6 @@ import com.mellevio.mfs.R
 import com.mellevio.mfs.databinding.FragmentInviteStatusBinding
 import com.mellevio.mfs.presentation.referral.inviteStatus.model.UIReferrerItem
 import com.mellevio.mfs.presentation.referral.inviteStatus.viewBinders.ReferrerViewBinder
-import com.belrevo.KDispatcher.IKDispatcher
 import com.belrevo.KDispatcher.unsubscribe
 import com.belrevo.core_application.data.network.LoadingType
 import com.belrevo.core_application.utils.extensions.requestPermission
@@ -85,7 +84,7 @@ class InviteStatusFragment : BaseFragment(R.layout.fragment_invite_status) {
     }
 
     override fun onDestroy() {
-        (this as IKDispatcher).unsubscribe("UPDATE_FAVOURITE_PAYMENTS_LIST_FROM_RECEIPT")
+        unsubscribe("UPDATE_FAVOURITE_PAYMENTS_LIST_FROM_RECEIPT")
         super.onDestroy()
     }
 
