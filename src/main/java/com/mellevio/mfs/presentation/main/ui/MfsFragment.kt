@@ -20,7 +20,6 @@ import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.pro
 import com.mellevio.globalfeature.presentation.feature.spotlights.ui.SpotlightsDialog
 import com.mellevio.globalfeature.utils.extension.showBottomSheetInformationDialog
 import com.mellevio.mfs.R
-import com.mellevio.mfs.common.model.BasePaymentService
 import com.mellevio.mfs.databinding.LayoutMfsFragmentBinding
 import com.mellevio.mfs.domain.main.model.MfsWidgetButtons
 import com.mellevio.mfs.domain.main.model.UIMfsHeader
@@ -216,11 +215,9 @@ class MfsFragment : BaseFragment(R.layout.layout_mfs_fragment), DeepLinkNavigato
             }
         )
 
-        // The first element is cast without a check, so a payment value that is not a
-        // BasePaymentService throws ClassCastException here.
         paymentViewModel.setupPayment.observe(viewLifecycleOwner) { paymentData ->
             PayDynamicDialog.setData(
-                paymentData.first as BasePaymentService,
+                paymentData.first,
                 paymentData.second,
                 paymentData.third
             )

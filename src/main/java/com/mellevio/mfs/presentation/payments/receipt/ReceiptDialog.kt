@@ -10,7 +10,6 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomShee
 import com.mellevio.globalfeature.presentation.feature.dialogs.setupPayment.ui.SetupPaymentGlobalDialog
 import com.mellevio.globalfeature.presentation.feature.transport.main.ui.TransportPaymentDialog
 import com.mellevio.mfc.R
-import com.mellevio.mfs.common.model.BasePaymentService
 import com.mellevio.mfs.presentation.payments.pay.ui.PayDynamicDialog
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.animationVisibility
@@ -116,10 +115,9 @@ class ReceiptDialog : BaseBottomSheetFragment(R.layout.dialog_receipt, true) {
             TransportPaymentDialog.setData(data).show(childFragmentManager)
         })
 
-        // The pair is destructured as (service, senderAccount); the cast fails at runtime unless
-        // the service is a BasePaymentService.
+        // The pair is destructured as (service, senderAccount).
         viewModel.setupUtilityPayment.observe(viewLifecycleOwner, Observer { (service, senderAccount) ->
-            PayDynamicDialog.setData(service as BasePaymentService, senderAccount).show(childFragmentManager)
+            PayDynamicDialog.setData(service, senderAccount).show(childFragmentManager)
         })
     }
 

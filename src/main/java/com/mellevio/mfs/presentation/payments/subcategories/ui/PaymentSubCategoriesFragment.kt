@@ -16,7 +16,6 @@ import com.mellevio.globalfeature.presentation.feature.webDetail.model.WebDetail
 import com.mellevio.globalfeature.presentation.feature.webDetail.ui.dialog.WebDetailDialog
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.mfs.R
-import com.mellevio.mfs.common.model.BasePaymentService
 import com.mellevio.mfs.databinding.FragmentPaymentSubCategoriesBinding
 import com.mellevio.mfs.presentation.payments.categories.model.UIPaymentCategoryOrService
 import com.mellevio.mfs.presentation.payments.pay.ui.PayDynamicDialog
@@ -140,7 +139,7 @@ class PaymentSubCategoriesFragment :
         }
         showPayDialog.observe(viewLifecycleOwner) { info ->
             PayDynamicDialog.setData(
-                info.service as BasePaymentService,
+                info.service,
                 info.categoryCode,
                 amount = info.autofillAmount,
                 account = info.autofillAccount
