@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class AcceptOgoBonusConnectOfferUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBonusRepository is not registered.
-        val repository = scope.get<OgoBonusRepository>()
-        return AcceptOgoBonusConnectOfferUseCase(repository)
+        return AcceptOgoBonusConnectOfferUseCase(scope.get<OgoBonusRepository>())
     }
 }

@@ -12,8 +12,7 @@ import org.koin.core.scope.Scope
 object AtmDataSourceFactory : Function2<Scope, ParametersHolder, AtmDataSource> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): AtmDataSource {
-        val sharedPreferences = scope.get<SharedPreferences>()
-        return AtmDataSource(sharedPreferences)
+        return AtmDataSource(scope.get<SharedPreferences>())
     }
 
 }

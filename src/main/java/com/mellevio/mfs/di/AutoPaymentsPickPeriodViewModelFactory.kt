@@ -16,8 +16,6 @@ internal class AutoPaymentsPickPeriodViewModelFactory: Function2<Scope, Paramete
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
 
         // Throws at resolution if Application is not registered in the scope.
-        val application: Application = scope.get()
-
-        return AutoPaymentsPickPeriodViewModel(application)
+        return AutoPaymentsPickPeriodViewModel(scope.get<Application>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class CheckContactHasBonusLineUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBonusRepository is not registered.
-        val repository = scope.get<OgoBonusRepository>()
-        return CheckContactHasBonusLineUseCase(repository)
+        return CheckContactHasBonusLineUseCase(scope.get<OgoBonusRepository>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class CheckFacetecIdentityUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBankRepository is not registered.
-        val ogoBankRepository:OgoBankRepository = scope.get()
-        return CheckFacetecIdentityUseCase(ogoBankRepository)
+        return CheckFacetecIdentityUseCase(scope.get<OgoBankRepository>())
     }
 }

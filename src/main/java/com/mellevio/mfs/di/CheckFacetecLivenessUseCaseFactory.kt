@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class CheckFacetecLivenessUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBankRepository is not registered.
-        val ogoBankRepository:OgoBankRepository = scope.get()
-        return CheckFacetecLivenessUseCase(ogoBankRepository)
+        return CheckFacetecLivenessUseCase(scope.get<OgoBankRepository>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class ConvertBonusToBalanceUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBonusRepository is not registered.
-        val repository = scope.get<OgoBonusRepository>()
-        return ConvertBonusToBalanceUseCase(repository)
+        return ConvertBonusToBalanceUseCase(scope.get<OgoBonusRepository>())
     }
 }

@@ -15,8 +15,6 @@ import org.koin.core.scope.Scope
 internal class FenvaRioTransferSimToCardViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         // Throws if Application is not available in the scope.
-        val application: Application = scope.get()
-
-        return FenvaRioTransferSimToCardViewModel(application)
+        return FenvaRioTransferSimToCardViewModel(scope.get<Application>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetOgoBonusIntroDataUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Throws at resolution if OgoBonusRepository is not registered.
-        val repository = scope.get<OgoBonusRepository>()
-        return GetOgoBonusIntroDataUseCase(repository)
+        return GetOgoBonusIntroDataUseCase(scope.get<OgoBonusRepository>())
     }
 }

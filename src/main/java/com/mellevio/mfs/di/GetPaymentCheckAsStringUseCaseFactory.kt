@@ -13,7 +13,6 @@ import org.koin.core.scope.Scope
 class GetPaymentCheckAsStringUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         // Resolution throws if no PaymentRepository is registered in this scope.
-        val paymentRepository = scope.get<PaymentRepository>()
-        return GetPaymentCheckAsStringUseCase(paymentRepository)
+        return GetPaymentCheckAsStringUseCase(scope.get<PaymentRepository>())
     }
 }

@@ -11,8 +11,7 @@ import org.koin.core.scope.Scope
 object MFSDataHolderFactory : Function2<Scope, ParametersHolder, MFSDataHolder> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): MFSDataHolder {
-        val sharedPreferences = scope.get<SharedPreferences>()
-        return MFSDataHolder(sharedPreferences)
+        return MFSDataHolder(scope.get<SharedPreferences>())
     }
 
 }
