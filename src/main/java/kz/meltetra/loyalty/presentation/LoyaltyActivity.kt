@@ -6,7 +6,6 @@ import com.mellevio.globalfeature.common.constants.DeepLinkType
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.presentation.commonUI.activity.authorized.main.BaseAuthorizedActivity
 import com.mellevio.globalfeature.utils.extension.setStartDestination
-import java.io.Serializable
 import kz.meltetra.loyalty.R
 
 class LoyaltyActivity : BaseAuthorizedActivity(R.layout.activity_loyalty) {
@@ -24,7 +23,7 @@ class LoyaltyActivity : BaseAuthorizedActivity(R.layout.activity_loyalty) {
         // so that fragment must read the same key.
         setStartDestination(
             fragment, R.navigation.graph_loyalty, startDestinationId,
-            Bundle(1).apply { putSerializable("ARG_DEEP_LINK_DATA", data as Serializable) }
+            Bundle(1).apply { putSerializable("ARG_DEEP_LINK_DATA", data) }
         )
     }
 
