@@ -12,6 +12,7 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinCustomView.BiometricType
 import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinCustomView.PinState
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
+import com.google.android.material.snackbar.Snackbar
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.utils.extensions.loadImage
 import com.belrevo.core_application.utils.extensions.onBackPressed
@@ -67,7 +68,7 @@ internal class PinCodeFragment : BaseFragment(R.layout.fragment_new_universal_pi
         val rootView = view ?: return
         // The snack bar is attached to the fragment root; if the view is already gone the error is
         // dropped rather than shown.
-        ErrorSnackBar.make(rootView, 0)
+        ErrorSnackBar.make(rootView, Snackbar.LENGTH_LONG)
             .setColor(R.color.colorNonAdaptable5)
             .setText(msg)
             .show()

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.presentation.feature.roaming.roamingSearch.HeaderSearchBarTransitionGlobalFragment
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.google.android.material.transition.MaterialSharedAxis
@@ -80,7 +81,7 @@ class CountrySearchFragment : HeaderSearchBarTransitionGlobalFragment(R.layout.f
     override fun error(msg: String) {
         // Errors may arrive after the view is destroyed; with no view the message is skipped.
         val rootView = view ?: return
-        ErrorSnackBar.make(rootView, 0).setText(msg).show()
+        ErrorSnackBar.make(rootView, Snackbar.LENGTH_LONG).setText(msg).show()
     }
 
     override fun showLoader() {

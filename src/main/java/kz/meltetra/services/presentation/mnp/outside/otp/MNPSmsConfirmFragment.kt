@@ -7,6 +7,7 @@ import com.mellevio.globalfeature.common.model.UIGlobalValidationType
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.base.BaseBiometricsOtpFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.utils.extension.setOnPinEnteredListener
 import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.core_application.utils.extensions.safeClickListener
@@ -61,7 +62,7 @@ class MNPSmsConfirmFragment : BaseBiometricsOtpFragment() {
         activity?.hideKeyboard(view)
         // The view is null once it is destroyed, so the snackbar is skipped then.
         view?.let {
-            ErrorSnackBar.make(it, 0)
+            ErrorSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setColor(R.color.colorFill4)
                 .setText(msg)
                 .setTextColor(R.color.colorText1)
