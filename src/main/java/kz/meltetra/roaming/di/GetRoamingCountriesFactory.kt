@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 internal object GetRoamingCountriesFactory : Function2<Scope, ParametersHolder, GetRoamingCountries> {
     override fun invoke(
-        factory: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        parameterHolder: ParametersHolder,
     ): GetRoamingCountries {
         return GetRoamingCountries(
-            factory.get<RoamingRepository>(),
-            factory.get<CountriesInMemoryCache>(),
+            scope.get<RoamingRepository>(),
+            scope.get<CountriesInMemoryCache>(),
         )
     }
 }

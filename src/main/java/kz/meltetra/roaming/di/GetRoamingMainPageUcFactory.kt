@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 internal object GetRoamingMainPageUcFactory : Function2<Scope, ParametersHolder, GetRoamingMainPageUc> {
     override fun invoke(
-        factory: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        parameterHolder: ParametersHolder,
     ): GetRoamingMainPageUc {
         return GetRoamingMainPageUc(
-            factory.get<RoamingRepository>(),
-            factory.get<CommonRepository>(),
+            scope.get<RoamingRepository>(),
+            scope.get<CommonRepository>(),
         )
     }
 }

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
 internal object PromotionalRoamingTariffServiceUcFactory :
     Function2<Scope, ParametersHolder, PromotionalRoamingTariffServiceUc> {
     override fun invoke(
-        factory: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        parameterHolder: ParametersHolder,
     ): PromotionalRoamingTariffServiceUc {
         return PromotionalRoamingTariffServiceUc(
-            factory.get<RoamingRepository>(),
-            factory.get<ChildAccountsGlobalRepository>(),
+            scope.get<RoamingRepository>(),
+            scope.get<ChildAccountsGlobalRepository>(),
         )
     }
 }

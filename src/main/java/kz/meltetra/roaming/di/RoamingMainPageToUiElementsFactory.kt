@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  */
 internal object RoamingMainPageToUiElementsFactory : Function2<Scope, ParametersHolder, RoamingMainPageToUiElements> {
     override fun invoke(
-        factory: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        parameterHolder: ParametersHolder,
     ): RoamingMainPageToUiElements {
         return RoamingMainPageToUiElements(
-            factory.get<AppResources>(),
+            scope.get<AppResources>(),
         )
     }
 }

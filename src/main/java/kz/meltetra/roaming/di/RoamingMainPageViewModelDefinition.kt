@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope
 internal object RoamingMainPageViewModelDefinition :
     Function2<Scope, ParametersHolder, RoamingMainPageViewModel> {
     override fun invoke(
-        viewModel: Scope,
+        scope: Scope,
         paramsHolder: ParametersHolder,
     ): RoamingMainPageViewModel {
         return RoamingMainPageViewModel(
             paramsHolder.get<String>(),
-            viewModel.get<GetRoamingMainPageUc>(),
-            viewModel.get<RoamingMainPageToUiElements>(),
-            viewModel.androidApplication(),
+            scope.get<GetRoamingMainPageUc>(),
+            scope.get<RoamingMainPageToUiElements>(),
+            scope.androidApplication(),
         )
     }
 }

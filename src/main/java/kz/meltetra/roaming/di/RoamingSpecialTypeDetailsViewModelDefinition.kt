@@ -13,15 +13,15 @@ import org.koin.core.scope.Scope
 internal object RoamingSpecialTypeDetailsViewModelDefinition :
     Function2<Scope, ParametersHolder, RoamingSpecialTypeDetailsViewModel> {
     override fun invoke(
-        viewModel: Scope,
+        scope: Scope,
         paramsHolder: ParametersHolder,
     ): RoamingSpecialTypeDetailsViewModel {
         // Argument order must match the constructor: the passed String, then the use case from the
         // scope, then the Application.
         return RoamingSpecialTypeDetailsViewModel(
             paramsHolder.get<String>(),
-            viewModel.get<GetRoamingSpecialTypeDetails>(),
-            viewModel.androidApplication(),
+            scope.get<GetRoamingSpecialTypeDetails>(),
+            scope.androidApplication(),
         )
     }
 }

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 internal object StandardRoamingTariffUcFactory : Function2<Scope, ParametersHolder, StandardRoamingTariffUc> {
     override fun invoke(
-        factory: Scope,
-        it: ParametersHolder,
+        scope: Scope,
+        parameterHolder: ParametersHolder,
     ): StandardRoamingTariffUc {
         return StandardRoamingTariffUc(
-            factory.get<RoamingRepository>(),
-            factory.get<ChildAccountsGlobalRepository>(),
+            scope.get<RoamingRepository>(),
+            scope.get<ChildAccountsGlobalRepository>(),
         )
     }
 }
