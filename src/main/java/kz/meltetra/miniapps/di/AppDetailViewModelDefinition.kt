@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * and adds Yandex Plus and current MSISDN use cases.
  */
 object AppDetailViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val application = scope.get<Application>()
         val getApplicationShowcaseDetailUseCase = scope.get<GetApplicationShowcaseDetailUseCase>()
         val connectOrDisconnectUssdUseCase = scope.get<ConnectOrDisconnectUssdUseCase>()

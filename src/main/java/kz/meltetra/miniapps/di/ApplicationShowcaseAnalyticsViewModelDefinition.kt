@@ -14,7 +14,7 @@ object ApplicationShowcaseAnalyticsViewModelDefinition :
 
     override fun invoke(
         scope: Scope,
-        it: ParametersHolder,
+        paramsHolder: ParametersHolder,
     ): ViewModel {
         // Application must be registered in the scope or this lookup throws.
         val application = scope.get<Application>()

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  */
 object ApplicationShowcaseViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val getApplicationShowcaseUseCase = scope.get<GetApplicationShowcaseUseCase>()
         val connectOrDisconnectUssdUseCase = scope.get<ConnectOrDisconnectUssdUseCase>()
         val isPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>()

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object ArchiveServicesViewModelDefinition: (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val getArchiveServicesUseCase = scope.get<GetArchiveServicesUseCase>()
         val application = scope.get<Application>()
         // Scope lookups throw if the use case or Application has no definition.

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object ServicesMainViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val getServicesMainPageUseCase = scope.get<GetServicesMainPageUseCase>()
         val application = scope.get<Application>()
         // Application comes from the scope, so it must be registered in Koin before this runs.

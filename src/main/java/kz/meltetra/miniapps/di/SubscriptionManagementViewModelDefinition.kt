@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object SubscriptionManagementViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val getComplexUnsubscriptionPageUseCase = scope.get<GetComplexUnsubscriptionPageUseCase>()
         val application = scope.get<Application>()
         return SubscriptionManagementViewModel(getComplexUnsubscriptionPageUseCase, application)

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 object SubscriptionPollViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val connectOrDisconnectUssdUseCase = scope.get<ConnectOrDisconnectUssdUseCase>()
         val getComplexUnsubscriptionPageUseCase = scope.get<GetComplexUnsubscriptionPageUseCase>()
         val getCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>()

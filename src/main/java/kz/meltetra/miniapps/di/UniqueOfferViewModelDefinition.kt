@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  */
 object UniqueOfferViewModelDefinition : (Scope, ParametersHolder) -> ViewModel {
 
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): ViewModel {
         val connectOrDisconnectUssdUseCase = scope.get<ConnectOrDisconnectUssdUseCase>()
         val disconnectAndConnectUssdServiceUseCase = scope.get<DisconnectAndConnectUssdServiceUseCase>()
         val getComplexUnsubscriptionPageUseCase = scope.get<GetComplexUnsubscriptionPageUseCase>()
