@@ -19,14 +19,14 @@ internal object SubscriptionSuccessOperationViewModelDefinition : (Scope, Parame
         paramsHolder: ParametersHolder,
     ): SubscriptionSuccessOperationViewModel {
         // Throws DefinitionParameterException when no operation was passed
-        val subscriptionSuccessRid = paramsHolder.get<SubscriptionSuccessOperation>()
+        val subscriptionSuccessOperation = paramsHolder.get<SubscriptionSuccessOperation>()
         val getSubscriptionSuccessOperationPageUc = scope.get<GetSubscriptionSuccessOperationPageUc>()
         val application = scope.androidApplication()
         val yandexPlusAssignUseCase = scope.get<YandexPlusAssignUseCase>()
         val getCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>()
         // Argument order must match the constructor; the two use cases share no type with the
         // operation, but the application is passed last here.
-        return SubscriptionSuccessOperationViewModel(subscriptionSuccessRid, getSubscriptionSuccessOperationPageUc, yandexPlusAssignUseCase, getCurrentAccountMsisdnUseCase, application)
+        return SubscriptionSuccessOperationViewModel(subscriptionSuccessOperation, getSubscriptionSuccessOperationPageUc, yandexPlusAssignUseCase, getCurrentAccountMsisdnUseCase, application)
     }
 
 }
