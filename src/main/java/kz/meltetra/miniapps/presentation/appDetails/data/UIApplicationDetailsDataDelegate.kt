@@ -117,21 +117,21 @@ class UIApplicationDetailsDataDelegate(val context: Context) : UIApplicationDeta
      * offer fields become empty strings.
      */
     override fun getPublicOfferData(detailItem: InformationPages?): List<Parcelable> {
-        val r = mutableListOf<Parcelable>()
-        r += UISlidingUpIconBottomSheetInformation()
-        r += UIHeaderLeftHeaderBottomSheetInformation(
+        val result = mutableListOf<Parcelable>()
+        result += UISlidingUpIconBottomSheetInformation()
+        result += UIHeaderLeftHeaderBottomSheetInformation(
             title = detailItem?.publicOffer?.title.orEmpty(),
             0
         ).apply {
             top = res.getDimension(R.dimen.dp_8)
         }
-        r += UIGlobalTitleDescriptionWebView(
+        result += UIGlobalTitleDescriptionWebView(
             description = detailItem?.publicOffer?.descriptionHtml.orEmpty(),
             background = R.color.colorFill3
         ).apply {
             bottom = res.getDimension(R.dimen.dp_16)
         }
-        return r
+        return result
     }
 
 }
