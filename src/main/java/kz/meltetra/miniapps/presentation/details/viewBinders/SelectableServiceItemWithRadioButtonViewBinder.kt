@@ -119,11 +119,11 @@ class SelectableServiceItemWithRadioButtonViewBinder (
                     // The callback fires before the selection moves, and it fires even when the
                     // row is already checked.
                     onItemClick(bindingAdapterPosition)
-                    val temp = lastCheckedPosition
+                    val previousCheckedPosition = lastCheckedPosition
                     lastCheckedPosition = bindingAdapterPosition
                     // Both the old and the new rows are redrawn. When the old position is -1, or
                     // equals the new one, only one row actually changes.
-                    notifyItemChanged(temp)
+                    notifyItemChanged(previousCheckedPosition)
                     notifyItemChanged(lastCheckedPosition)
                 }
             }
