@@ -10,7 +10,6 @@ import com.mellevio.globalfeature.domain.yandexPlus.usecase.YandexPlusAssignUseC
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.utils.formatForSendPhoneNumber
 import com.belrevo.core_application.data.constants.CoreVariables
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 import kz.meltetra.miniapps.domain.successSubscription.model.SubscriptionSuccessOperation
 import kz.meltetra.miniapps.domain.successSubscription.model.SubscriptionSuccessOperationPage
@@ -26,7 +25,7 @@ class SubscriptionSuccessOperationViewModel(
     private val yandexPlusAssignUseCase: YandexPlusAssignUseCase,
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase,
     application: Application,
-) : BaseViewModel(application, *arrayOf<CoreCoroutine>(getSubscriptionSuccessOperationPageUc)) {
+) : BaseViewModel(application, getSubscriptionSuccessOperationPageUc) {
 
     private val _screenContent = MutableLiveData<SubscriptionSuccessOperationPage>()
     val screenContent: LiveData<SubscriptionSuccessOperationPage> = _screenContent

@@ -23,7 +23,7 @@ import kz.meltetra.roaming.usefulInfo.presentation.model.CategoryClickPayload
 class RoamingUsefulInfoViewModel(
 	private val getRoamingUsefulInfoUc: GetRoamingUsefulInfoUc,
 	application: Application,
-) : BaseViewModel(application, *arrayOf(getRoamingUsefulInfoUc)) {
+) : BaseViewModel(application, getRoamingUsefulInfoUc) {
 
 	private val roamingUsefulInfoCategoryToUiCardAction = RoamingUsefulInfoCategoryToUiCardAction()
 	private val _usefulInfoCategories = MutableLiveData<List<UiElement>>()

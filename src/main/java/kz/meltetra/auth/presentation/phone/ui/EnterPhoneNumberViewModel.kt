@@ -30,7 +30,7 @@ class EnterPhoneNumberViewModel(
     private val getParentAccountUseCase: GetParentAccountUseCase,
     private val setDataForOtpAuthUseCase: SetDataForOtpAuthUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf(verifyNumberBelongsToOperatorUseCase, sendOtpUseCase)),
+) : BaseViewModel(application, verifyNumberBelongsToOperatorUseCase, sendOtpUseCase),
     VerifyNumberProcessor by VerifyNumberProcessorDelegate(verifyNumberBelongsToOperatorUseCase),
     UIEnterPhoneNumberData by UIEnterPhoneNumberDataDelegate(application) {
 

@@ -12,7 +12,6 @@ import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.globalSearch.model.DeepLinkShortData
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 import kz.meltetra.loyalty.R
@@ -32,7 +31,7 @@ class LoyaltyFacilityViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    *arrayOf<CoreCoroutine>(checkConditionsForLoyaltyUseCase, getLoyaltyFacilityByIdUseCase)
+    checkConditionsForLoyaltyUseCase, getLoyaltyFacilityByIdUseCase
 ), LoyaltyFacilityData {
     /**
      * Set in onViewCreated before loading, because content building depends on the theme.

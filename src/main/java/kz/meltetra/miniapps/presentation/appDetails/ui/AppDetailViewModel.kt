@@ -25,7 +25,6 @@ import com.mellevio.globalfeature.utils.extension.indexExists
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 import kz.meltetra.miniapps.R
@@ -53,7 +52,7 @@ class AppDetailViewModel(
     private val getCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase
 ) : BaseViewModel(
     application,
-    *arrayOf<CoreCoroutine>(getApplicationShowcaseDetailUseCase, connectOrDisconnectUssdUseCase)
+    getApplicationShowcaseDetailUseCase, connectOrDisconnectUssdUseCase
 ),
     UIApplicationDetailsData by UIApplicationDetailsDataDelegate(application),
     UIApplicationDetailsDialogData by UIApplicationDetailsDialogDataDelegate(),

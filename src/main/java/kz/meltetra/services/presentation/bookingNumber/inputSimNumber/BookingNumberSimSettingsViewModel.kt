@@ -12,7 +12,7 @@ import kz.meltetra.services.presentation.common.ServiceType
 class BookingNumberSimSettingsViewModel(
     private val bookingNumberLinkSimCardUseCase: BookingNumberLinkSimCardUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf(bookingNumberLinkSimCardUseCase)) {
+) : BaseViewModel(application, bookingNumberLinkSimCardUseCase) {
 
     fun linkSimCard(
         headers: Map<String, String>,

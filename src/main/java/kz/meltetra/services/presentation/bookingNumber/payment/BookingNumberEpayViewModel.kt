@@ -16,7 +16,7 @@ import java.net.URLEncoder
 class BookingNumberEpayViewModel(
     private val getCurrentLocaleUseCase: GetCurrentLocaleUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf()) {
+) : BaseViewModel(application) {
     private var paymentData: SiriusOnlinePaymentDTO? = null
     private var paymentWasSuccessful: Boolean = false
 

@@ -26,7 +26,7 @@ class BookingNumberSimDeliveredViewModel(
     private val bookingNumberCheckReservationUseCase: BookingNumberCheckReservationUseCase,
     private val getTraceIdUseCase: GetTraceIdUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf(bookingNumberCheckReservationUseCase, getTraceIdUseCase)) {
+) : BaseViewModel(application, bookingNumberCheckReservationUseCase, getTraceIdUseCase) {
 
     private val _nextButtonEnabled = SingleLiveEvent<Boolean>()
     val nextButtonEnabled: LiveData<Boolean> get() = _nextButtonEnabled

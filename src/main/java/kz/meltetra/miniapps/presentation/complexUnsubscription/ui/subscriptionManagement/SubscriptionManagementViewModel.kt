@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 import kz.meltetra.miniapps.R
@@ -21,7 +20,7 @@ class SubscriptionManagementViewModel(
     private val getComplexUnsubscriptionPageUseCase: GetComplexUnsubscriptionPageUseCase,
     application: Application
 ) : BaseViewModel(
-    application, *arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase)
+    application, getComplexUnsubscriptionPageUseCase
 ),
     UIComplexUnsubscriptionData by UIComplexUnsubscriptionDataDelegate() {
 

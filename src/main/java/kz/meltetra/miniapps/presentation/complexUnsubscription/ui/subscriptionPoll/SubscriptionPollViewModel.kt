@@ -13,7 +13,6 @@ import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.model.UIBottomButton
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.belrevo.core_application.utils.getCurrentDate
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import kz.meltetra.miniapps.R
 import kz.meltetra.miniapps.domain.appDetails.model.ConnectOrDisconnectUssdParam
@@ -33,7 +32,7 @@ class SubscriptionPollViewModel(
     application: Application
 ) : BaseViewModel(
     application,
-    *arrayOf<CoreCoroutine>(getComplexUnsubscriptionPageUseCase, connectOrDisconnectUssdUseCase)
+    getComplexUnsubscriptionPageUseCase, connectOrDisconnectUssdUseCase
 ), UIComplexUnsubscriptionData {
 
     /**

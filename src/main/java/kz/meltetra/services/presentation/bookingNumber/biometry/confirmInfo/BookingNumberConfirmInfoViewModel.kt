@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
-import com.belrevo.core_application.utils.delegates.CoreCoroutine
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import kz.meltetra.services.R
 import kz.meltetra.services.domain.bookingNumber.model.BookingNumberRegisterCustomerParam
@@ -14,7 +13,7 @@ import kz.meltetra.services.domain.bookingNumber.useCase.BookingNumberRegisterCu
 class BookingNumberConfirmInfoViewModel(
     private val registerCustomerUseCase: BookingNumberRegisterCustomerUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf<CoreCoroutine>(registerCustomerUseCase)) {
+) : BaseViewModel(application, registerCustomerUseCase) {
 
     /**
      * SingleLiveEvent hands the customer id to one observer once, so a recreated view does not

@@ -35,7 +35,7 @@ class BookingNumberPrePayConfirmViewModel(
     private val getEpayTypeUseCase: GetEpayTypeUseCase,
     private val executeReloadBalance: ExecuteReloadBalanceUseCases,
     private val reserveEsimUseCase: ReserveEsimUseCase
-) : BaseViewModel(application, *arrayOf(executeReloadBalance, reserveEsimUseCase, getEpayTypeUseCase)), UIBookingNumberPrePayConfirmData {
+) : BaseViewModel(application, executeReloadBalance, reserveEsimUseCase, getEpayTypeUseCase), UIBookingNumberPrePayConfirmData {
 
     private val delegate = UIBookingNumberPrePayConfirmDataDelegate(application)
 

@@ -24,7 +24,7 @@ class DocumentTypeViewModel(
     private val checkBiometryLimitsUseCase: CheckBiometryLimitsUseCase,
     private val globalGetCurrentAccountMsisdnUseCase: GlobalGetCurrentAccountMsisdnUseCase,
     application: Application
-) : BaseViewModel(application, *arrayOf(mnpScanningDocumentsTypeUseCase, checkBiometryLimitsUseCase)),
+) : BaseViewModel(application, mnpScanningDocumentsTypeUseCase, checkBiometryLimitsUseCase),
     UIChooseDocumentTypeData {
 
     private val uiChooseDocumentTypeDataDelegate =

@@ -24,7 +24,7 @@ class MNPSmsConfirmViewModel(
     private val mnpOutsideCheckOtpUseCase: MNPOutsideCheckOtpUseCase,
     application: Application
 ) :
-    BaseViewModel(application, *arrayOf(mnpOutsideSendOtpUseCase, mnpOutsideCheckOtpUseCase)) {
+    BaseViewModel(application, mnpOutsideSendOtpUseCase, mnpOutsideCheckOtpUseCase) {
     /**
      * Carries the phone number and the code's expiry time from each successful send, so the screen
      * can restart its countdown.
