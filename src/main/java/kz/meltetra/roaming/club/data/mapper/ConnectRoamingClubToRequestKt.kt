@@ -1,1 +1,0 @@
-package kz.meltetra.roaming.club.data.mapper
