@@ -78,8 +78,7 @@ class MNPOutsideMoveNumberFragment :
         // is saved, others navigate at once.
         onValidPhoneNumber.observe(viewLifecycleOwner) {
             if (showEmail) {
-                val headerMap = mnpViewModel.headerMap
-                saveEmail(headerMap, binding.emailEditText.text?.toString() ?: "", mnpViewModel.msisdn)
+                saveEmail(mnpViewModel.headerMap, binding.emailEditText.text?.toString() ?: "", mnpViewModel.msisdn)
             } else {
                 viewModel.navigateNext()
             }
