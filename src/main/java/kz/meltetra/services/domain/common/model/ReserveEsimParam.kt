@@ -19,8 +19,7 @@ data class ReserveEsimParam(
         parcel.writeString(biometryRequestId)
 
         // The count goes before the pairs so the creator knows how many pairs to read back.
-        val size = headers.size
-        parcel.writeInt(size)
+        parcel.writeInt(headers.size)
 
         headers.forEach { (key, value) ->
             parcel.writeString(key)

@@ -16,8 +16,7 @@ data class SendScannedDocumentsParam(
         parcel.writeString(requestId)
         parcel.writeString(jsonResult)
 
-        val size = headers.size
-        parcel.writeInt(size)
+        parcel.writeInt(headers.size)
 
         headers.forEach { (key, value) ->
             parcel.writeString(key)
