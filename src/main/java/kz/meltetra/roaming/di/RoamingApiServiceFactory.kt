@@ -18,8 +18,7 @@ internal object RoamingApiServiceFactory : Function2<Scope, ParametersHolder, Ro
    */
   override fun invoke(scopeInstance: Scope, paramsHolder: ParametersHolder): RoamingApiService {
     val client: OkHttpClient = scopeInstance.get()
-    val baseUrl = CoreVariables.BASE_URL
-    return Retrofit.Builder().baseUrl(baseUrl).client(client)
+    return Retrofit.Builder().baseUrl(CoreVariables.BASE_URL).client(client)
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .build().create(RoamingApiService::class.java)
   }

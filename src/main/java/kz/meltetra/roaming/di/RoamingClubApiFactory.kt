@@ -17,8 +17,7 @@ internal object RoamingClubApiFactory : Function2<Scope, ParametersHolder, Roami
    */
   override fun invoke(scopeInstance: Scope, paramsHolder: ParametersHolder): RoamingClubApi {
     val client: OkHttpClient = scopeInstance.get()
-    val baseUrl = CoreVariables.BASE_URL
-    return Retrofit.Builder().baseUrl(baseUrl).client(client)
+    return Retrofit.Builder().baseUrl(CoreVariables.BASE_URL).client(client)
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .build().create(RoamingClubApi::class.java)
   }
