@@ -42,7 +42,7 @@ class ProgressConstraintLayout @JvmOverloads constructor(
         super.onFinishInflate()
         // Added after inflation so it is the last child and drawn above the inflated content; size
         // 0 lets the constraints below stretch it to fill the parent.
-        addView(backgroundFrameLayout, LayoutParams(0, 0))
+        addView(backgroundFrameLayout, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.MATCH_CONSTRAINT))
         val constrainSet = ConstraintSet()
         // Clones the new, empty set into itself, so only the four connections below are applied.
         constrainSet.clone(constrainSet)
