@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
@@ -383,7 +384,7 @@ class TariffServiceCardView : View {
 
             buttonPaint.color = ContextCompat.getColor(context, R.color.colorNonAdaptable1)
 
-            buttonRipplePaint.color = 0xff000000.toInt()
+            buttonRipplePaint.color = Color.BLACK
             // The button height is the text line height, rounded up, plus the vertical padding on
             // both sides. Example: a 19.2px line with 12px padding gives 20 + 24 = 44px.
             buttonHeight = ceil(
@@ -576,7 +577,7 @@ class TariffServiceCardView : View {
                     tagBackgroundPaint
             )
 
-            tagTextPaint.color = 0xffffffff.toInt()
+            tagTextPaint.color = Color.WHITE
 
             canvas.drawText(tagText, tagTextX, tagTextY, tagTextPaint)
         }
