@@ -100,7 +100,7 @@ class LoyaltyMainFragment : BaseFragment(R.layout.fragment_loyalty_main) {
                 }
                 doOnClickRightIcon {
                     // Only asks for regions; the dialog opens when the regions data arrives.
-                    viewModel.getRegions_2()
+                    viewModel.loadRegions()
                 }
                 // Title depends only on the global operator value: exactly "MELTETRA" selects the
                 // Meltetra club title, and any other value, including an unset one, falls back to the

@@ -157,7 +157,7 @@ class LoyaltyMainViewModel(
         selectedRegion = region
     }
 
-    fun getRegions_2() {
+    fun loadRegions() {
         // Regions are fetched only once. Later calls re-emit the cached list so observers of the
         // single-shot event get it again.
         if (regions.value.isNullOrEmpty()) {
