@@ -50,8 +50,8 @@ class VerifyNumberBelongsToOperatorUseCase(
                         repos.makeVerifyNumberBelongsToOperator(paramDto)
                     }
             },
-            { t ->
-                transformObject(authOrgLinks, t)?.let {
+            { verificationDataHolder ->
+                transformObject(authOrgLinks, verificationDataHolder)?.let {
                     // A null DTO is dropped and result is not called.
                     result(it)
                 }

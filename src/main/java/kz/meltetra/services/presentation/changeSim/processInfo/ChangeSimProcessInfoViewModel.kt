@@ -62,7 +62,7 @@ internal class ChangeSimProcessInfoViewModel(
             }
           }
         },
-        onFailure = { inp -> getFailureData(inp) }
+        onFailure = { errorData -> getFailureData(errorData) }
       )
     }
   }
