@@ -131,10 +131,10 @@ class GetSelfServiceByIdUseCase(
         val childServices: MutableList<ServiceChildServiceItem> = mutableListOf()
 
         selfService?.child_services?.forEach {  childService ->
-            val serviceDescriptions = childService?.service_description?.map { mapitem ->
+            val serviceDescriptions = childService?.service_description?.map { serviceDescription ->
                 ServiceDescription(
-                    title = mapitem?.title ?: "",
-                    description = mapitem?.description ?: "",
+                    title = serviceDescription?.title ?: "",
+                    description = serviceDescription?.description ?: "",
                 )
             }.orEmpty()
 
@@ -172,11 +172,11 @@ class GetSelfServiceByIdUseCase(
             val conditionsContent = childService?.conditions_content?.let { content ->
                 val detailedConditions: MutableList<ConditionsContentDetailed> = mutableListOf()
 
-                content.detailed_conditions?.forEach { detailedconditions ->
+                content.detailed_conditions?.forEach { detailedCondition ->
                     detailedConditions.add(
                         ConditionsContentDetailed(
-                            title = detailedconditions?.title ?: "",
-                            description = detailedconditions?.description ?: "",
+                            title = detailedCondition?.title ?: "",
+                            description = detailedCondition?.description ?: "",
                         )
                     )
                 }
