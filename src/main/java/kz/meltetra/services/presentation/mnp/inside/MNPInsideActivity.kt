@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kz.meltetra.services.R
 import kz.meltetra.services.presentation.common.ServiceType
 import kz.meltetra.services.presentation.common.ServicesSharedViewModel
+import kz.meltetra.services.presentation.mnp.MNP_INSIDE_TOTAL_STEPS
 
 /**
  * Hosts the inside-operator MNP flow; fragments share ServicesSharedViewModel through this
@@ -23,7 +24,7 @@ class MNPInsideActivity : BaseAuthorizedActivity(R.layout.activity_mnp_inside) {
 
         // Set on every creation so fragments read the flow type and step count before they render.
         viewModel.serviceType = ServiceType.INSIDE
-        viewModel.totalSteps = 3
+        viewModel.totalSteps = MNP_INSIDE_TOTAL_STEPS
     }
 
     override fun finish() {

@@ -10,6 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kz.meltetra.services.R
 import kz.meltetra.services.presentation.common.ServiceType
 import kz.meltetra.services.presentation.common.ServicesSharedViewModel
+import kz.meltetra.services.presentation.mnp.MNP_OUTSIDE_TOTAL_STEPS
 
 class MNPOutsideActivity : BaseAuthorizedActivity(R.layout.activity_mnp_outside) {
 
@@ -20,7 +21,7 @@ class MNPOutsideActivity : BaseAuthorizedActivity(R.layout.activity_mnp_outside)
         // Set on the shared view model before any fragment reads it, so every step of this flow
         // sees the outside type and total.
         viewModel.serviceType = ServiceType.OUTSIDE
-        viewModel.totalSteps = 12
+        viewModel.totalSteps = MNP_OUTSIDE_TOTAL_STEPS
 
         // A missing extra or a false value both fall back to the operator-change screen; only an
         // explicit true starts at the number-move screen.

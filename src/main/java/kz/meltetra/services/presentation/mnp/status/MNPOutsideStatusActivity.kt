@@ -6,6 +6,7 @@ import com.mellevio.globalfeature.utils.extension.setStartDestination
 import kz.meltetra.services.R
 import kz.meltetra.services.presentation.common.ServiceType
 import kz.meltetra.services.presentation.common.ServicesSharedViewModel
+import kz.meltetra.services.presentation.mnp.MNP_OUTSIDE_STATUS_TOTAL_STEPS
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -23,7 +24,7 @@ class MNPOutsideStatusActivity :
         // four total steps.
         viewModel.run {
             serviceType = ServiceType.STATUS
-            totalSteps = 4
+            totalSteps = MNP_OUTSIDE_STATUS_TOTAL_STEPS
         }
 
         // If the nav host fragment is not found, no start destination is set.
