@@ -8,6 +8,7 @@ import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import kz.meltetra.services.R
 import kz.meltetra.services.data.changeSim.model.ChangeSimCommonError
+import kz.meltetra.services.data.common.constant.Constants
 import kz.meltetra.services.domain.common.model.BiometryCheckConfirmationResult
 import kz.meltetra.services.domain.common.model.GetBiometryCheckConfirmationParam
 import kz.meltetra.services.domain.common.useCase.GetBiometryCheckConfirmationUseCase
@@ -50,7 +51,7 @@ class ConfirmInfoViewModel(
             { data: BiometryCheckConfirmationResult ->
                 if (data.status == "SUCCESS") {
                     // A similarity below 75 is treated as a data mismatch
-                    if (data.similarity >= 75.0) {
+                    if (data.similarity >= Constants.SIMILARITY_MIN_THRESHOLD) {
                         // The data is shown only when the status is "SUCCESS" and the similarity
                         // is at least 75.0. Exactly 75.0 passes, while 74.9 shows the not-matching
                         // dialog and no data.
