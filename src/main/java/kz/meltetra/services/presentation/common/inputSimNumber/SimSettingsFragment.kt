@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.utils.extension.clearText
 import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
@@ -80,14 +81,14 @@ abstract class SimSettingsFragment : BaseFragment(R.layout.fragment_mnp_sim_sett
                 val inputCode = s.toString().removeSpaces()
 
                 // A complete ICCID has 20 digits
-                if (inputCode.length == 20) {
+                if (inputCode.length == Constants.LENGTH_OF_FULL_ICCID) {
                     requireActivity().hideKeyboard(codeEditText)
                     codeEditText.clearFocus()
                 }
 
                 // Length alone gates the button, so a 20-character value can still be refused on
                 // click by isValidIccId.
-                nextButton.setStateEnabled(inputCode.length == 20)
+                nextButton.setStateEnabled(inputCode.length == Constants.LENGTH_OF_FULL_ICCID)
             }
         })
 

@@ -3,6 +3,7 @@ package kz.meltetra.services.presentation.common.inputSimNumber.scanIcc
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
 import com.mellevio.globalfeature.utils.validation.findIccIdLastDigit
 import com.belrevo.core_application.utils.event.SingleLiveEvent
@@ -34,13 +35,13 @@ class ScanIccIdViewModel(application: Application) : BaseViewModel(application) 
         val isDigitsOnly = TextUtils.isDigitsOnly(iccId)
 
         when {
-            isDigitsOnly && iccId.length == 20 -> {
+            isDigitsOnly && iccId.length == Constants.LENGTH_OF_FULL_ICCID -> {
                 _validIccIdScanned.value = iccId
             }
 
             // An 18-digit scan gets a leading "8" prepended and a computed last digit appended,
             // which gives 20 digits in total (1 + 18 + 1).
-            isDigitsOnly && iccId.length == 18 -> {
+            isDigitsOnly && iccId.length == Constants.LENGTH_OF_SHORTENED_ICCID -> {
                 val fixedIccIdWithoutLastDigit = "8$iccId"
 
                 val fixedIccId =
