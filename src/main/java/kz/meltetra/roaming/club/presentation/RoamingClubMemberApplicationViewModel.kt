@@ -5,6 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountEmailUseCase
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountMsisdnUseCase
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
@@ -71,7 +72,7 @@ class RoamingClubMemberApplicationViewModel(
 
     fun validatePhone(value: String) {
         // Only the length is checked: 10 or more characters of any kind count as valid.
-        if (value.length < 10) {
+        if (value.length < Constants.LENGTH_OF_FULL_PHONE_NUMBER) {
             _phoneError.value = res.getString(R.string.invalid_phone_number)
             updateNextButtonStateWithInvalidState(0)
         } else {

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
@@ -279,7 +280,7 @@ class EnterPhoneNumberFragment :
         // Counts the raw digits from the masked field, so a full number is exactly 10 characters
         // with no country code or separators. Nine digits keeps the button disabled, and the
         // keyboard Done action does nothing.
-        return this.length == 10
+        return this.length == Constants.LENGTH_OF_FULL_PHONE_NUMBER
     }
 
     /**
