@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.navigation.fragment.findNavController
+import com.mellevio.globalfeature.common.constants.PermissionCodeConstant
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.base.BaseBiometricsFragment
 import com.belrevo.core_application.utils.extensions.requestPermission
 import com.belrevo.core_application.utils.extensions.safeClickListener
@@ -89,7 +90,7 @@ abstract class SelfieIntroFragment : BaseBiometricsFragment(R.layout.fragment_se
             permissions = arrayOf(
                 android.Manifest.permission.CAMERA,
             ),
-            requestCode = 1
+            requestCode = PermissionCodeConstant.CAMERA_PERMISSION_CODE
         ) { isGranted ->
             if (isGranted) {
                 // Both SDKs are initialised before navigating, so the selfie screen finds them
