@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.globalSearch.model.DeepLinkShortData
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
@@ -151,6 +152,6 @@ class AuthOtpFragment : OtpFragment() {
      * The code length is fixed at six digits; the pin-entered listener depends on this length.
      */
     override fun getLengthCode(): Int {
-        return 6
+        return Constants.MAX_OTP_LENGTH
     }
 }
