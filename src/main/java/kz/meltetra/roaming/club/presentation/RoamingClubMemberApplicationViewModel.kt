@@ -165,12 +165,12 @@ class RoamingClubMemberApplicationViewModel(
     }
 
     /**
-     * bitCount is the bit index, not a count of bits.
+     * bitIndex is the bit index, not a count of bits.
      */
-    private fun updateNextButtonStateByCheckboxState(isChecked: Boolean, bitCount: Int) {
+    private fun updateNextButtonStateByCheckboxState(isChecked: Boolean, bitIndex: Int) {
         when (isChecked) {
-            true -> updateNextButtonStateWithValidState(bitCount)
-            false -> updateNextButtonStateWithInvalidState(bitCount)
+            true -> updateNextButtonStateWithValidState(bitIndex)
+            false -> updateNextButtonStateWithInvalidState(bitIndex)
         }
     }
 
@@ -178,26 +178,26 @@ class RoamingClubMemberApplicationViewModel(
      * Writes only when the bit is actually clear, so LiveData emits only on a real change. For
      * example, 96 with bit 0 becomes 97.
      */
-    private fun updateNextButtonStateWithValidState(bitCount: Int) =
-        updateNextButtonState(bitCount) { intToUpdate, bitPosition ->
-            if (intToUpdate and bitPosition == 0)
-                _nextButtonState.value = intToUpdate or bitPosition
+    private fun updateNextButtonStateWithValidState(bitIndex: Int) =
+        updateNextButtonState(bitIndex) { intToUpdate, bitMask ->
+            if (intToUpdate and bitMask == 0)
+                _nextButtonState.value = intToUpdate or bitMask
         }
 
     /**
      * Writes only when the bit is actually set. For example, 97 with bit 0 becomes 96, and 96 with
      * bit 0 stays unwritten.
      */
-    private fun updateNextButtonStateWithInvalidState(bitCount: Int) =
-        updateNextButtonState(bitCount) { intToUpdate, bitPosition ->
-            if (intToUpdate and bitPosition == bitPosition)
-                _nextButtonState.value = intToUpdate and bitPosition.inv()
+    private fun updateNextButtonStateWithInvalidState(bitIndex: Int) =
+        updateNextButtonState(bitIndex) { intToUpdate, bitMask ->
+            if (intToUpdate and bitMask == bitMask)
+                _nextButtonState.value = intToUpdate and bitMask.inv()
         }
 
-    private fun updateNextButtonState(bitCount: Int, howToUpdated: (Int, Int) -> Unit) {
+    private fun updateNextButtonState(bitIndex: Int, howToUpdated: (Int, Int) -> Unit) {
         // The non-null assertion holds because the mask starts at 112 and every write stores an
-        // Int. The lambda receives the mask 1 shl bitCount, not the index.
-        howToUpdated(nextButtonState.value!!, 1 shl bitCount)
+        // Int. The lambda receives the mask 1 shl bitIndex, not the index.
+        howToUpdated(nextButtonState.value!!, 1 shl bitIndex)
     }
 
     private fun loadConnectionStepsAndTermsOfActions(
