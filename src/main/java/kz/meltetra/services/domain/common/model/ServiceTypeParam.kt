@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Layout is type, then header count and key/value pairs; the reader's local is named msisdn but
- * holds type.
+ * Layout is type, then header count and key/value pairs.
  */
 data class ServiceTypeParam(
     val type: String,
@@ -16,13 +15,13 @@ data class ServiceTypeParam(
         val CREATOR = object : Parcelable.Creator<ServiceTypeParam> {
             override fun createFromParcel(parcel: Parcel): ServiceTypeParam {
                 // This first string is the type written by writeToParcel.
-                val msisdn = parcel.readString()!!
+                val type = parcel.readString()!!
                 val size = parcel.readInt()
                 val map = mutableMapOf<String, String>()
                 repeat(size) {
                     map[parcel.readString()!!] = parcel.readString()!!
                 }
-                return ServiceTypeParam(msisdn, map)
+                return ServiceTypeParam(type, map)
             }
 
             override fun newArray(size: Int): Array<ServiceTypeParam?> {
