@@ -44,8 +44,8 @@ class ComplexUnsubscriptionPollOptionViewBinder(
                 // on is the one bound most recently.
                 root.setOnClickListener {
                     // Only the clicked option stays selected
-                    adapter.items.forEachIndexed { i, any ->
-                        (any as UIComplexPollOption).isSelected = i == adapterPosition
+                    adapter.items.forEachIndexed { i, option ->
+                        (option as UIComplexPollOption).isSelected = i == adapterPosition
                     }
                     // A full refresh redraws every radio button, because any row's checked state
                     // may have changed.

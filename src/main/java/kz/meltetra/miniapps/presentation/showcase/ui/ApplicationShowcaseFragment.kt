@@ -97,8 +97,8 @@ class ApplicationShowcaseFragment :
         // Every tab item is cast to UIShowcaseTabTitles, so only that type may be put into
         // tabTitlesAdapter; any other type throws ClassCastException here and in the scroll
         // listener. Exactly one tab ends up underlined, the one at the tapped position.
-        tabTitlesAdapter.items.forEachIndexed { index, any ->
-            (any as UIShowcaseTabTitles).isUnderlined =
+        tabTitlesAdapter.items.forEachIndexed { index, tab ->
+            (tab as UIShowcaseTabTitles).isUnderlined =
                 index == position
         }
         tabTitlesAdapter.notifyDataSetChanged()
@@ -295,11 +295,11 @@ class ApplicationShowcaseFragment :
                 if (pos >= 0 && multiTypeAdapter.items[pos] is UIShowcaseApplicationCategory) {
                     // Each tab whose code matches the category is scrolled into view; with unique
                     // codes that is a single smoothScrollToPosition call on each scroll event.
-                    tabTitlesAdapter.items.forEachIndexed { index, any ->
-                        any as UIShowcaseTabTitles
-                        any.isUnderlined = any.code == (multiTypeAdapter.items[pos]
+                    tabTitlesAdapter.items.forEachIndexed { index, tab ->
+                        tab as UIShowcaseTabTitles
+                        tab.isUnderlined = tab.code == (multiTypeAdapter.items[pos]
                                 as UIShowcaseApplicationCategory).code
-                        if (any.isUnderlined) {
+                        if (tab.isUnderlined) {
                             binding.tabTitlesRecyclerView.smoothScrollToPosition(index)
                         }
                     }

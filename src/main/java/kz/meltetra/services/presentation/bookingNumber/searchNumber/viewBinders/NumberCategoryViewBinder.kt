@@ -37,8 +37,8 @@ class NumberCategoryViewBinder(
 
             binding.numberTypeLayout.setOnClickListener {
                 // Only the tapped category stays selected
-                adapter.items.forEachIndexed { index, any ->
-                    (any as UINumberTypeItem).isSelected = index == adapterPosition
+                adapter.items.forEachIndexed { index, numberType ->
+                    (numberType as UINumberTypeItem).isSelected = index == adapterPosition
                 }
                 // Every row's selection state may have changed, so the whole list is rebound
                 // rather than the tapped row alone.
