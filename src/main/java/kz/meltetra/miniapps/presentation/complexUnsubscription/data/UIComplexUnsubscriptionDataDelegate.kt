@@ -92,10 +92,10 @@ class UIComplexUnsubscriptionDataDelegate : UIComplexUnsubscriptionData, KoinCom
             if (data.poll.options.isNotEmpty()) {
                 add(
                     UIComplexPollOptionList(
-                        data.poll.options.map { string ->
+                        data.poll.options.map { option ->
                             UIComplexPollOption(
-                                title = string,
-                                id = string.lowercase().trim()
+                                title = option,
+                                id = option.lowercase().trim()
                             )
                         }
                     ).apply {

@@ -209,22 +209,22 @@ internal class ServiceDetailsFragment : BaseFragment(R.layout.fragment_new_servi
             }
             // The flag disables the button, so its value is inverted before being applied as the
             // enabled state.
-            viewModel.disableConnectButton.observe(viewLifecycleOwner) { bool ->
-                connectServiceButton.setStateEnabled(!bool)
+            viewModel.disableConnectButton.observe(viewLifecycleOwner) { isDisabled ->
+                connectServiceButton.setStateEnabled(!isDisabled)
             }
             // A true value shows the active colours: colorButton2 for the background and
             // colorText1 for the text. A false value shows the non-adaptable pair instead.
-            viewModel.connectButtonConnectionStatus.observe(viewLifecycleOwner) { bool ->
+            viewModel.connectButtonConnectionStatus.observe(viewLifecycleOwner) { isServiceActivated ->
                 connectServiceButton.setBackgroundColor(
-                        ContextCompat.getColor(root.context, if (bool) R.color.colorButton2 else R.color.colorNonAdaptable1)
+                        ContextCompat.getColor(root.context, if (isServiceActivated) R.color.colorButton2 else R.color.colorNonAdaptable1)
                 )
-                connectServiceButton.textColor(if (bool) R.color.colorText1 else R.color.colorNonAdaptable4)
+                connectServiceButton.textColor(if (isServiceActivated) R.color.colorText1 else R.color.colorNonAdaptable4)
             }
             viewModel.connectOrDisconnectButtonText.observe(viewLifecycleOwner) { title ->
                 connectServiceButton.text = title
             }
-            viewModel.visibilityOfBottomButtonsLayout.observe(viewLifecycleOwner) { bool ->
-                bottomLayout.isVisible = bool
+            viewModel.visibilityOfBottomButtonsLayout.observe(viewLifecycleOwner) { isLayoutVisible ->
+                bottomLayout.isVisible = isLayoutVisible
             }
             // If the status says the button is hidden, it is removed from the layout entirely
             // (gone) rather than left invisible, so it takes no space.
