@@ -1080,7 +1080,7 @@ class TariffServiceCardView : View {
      */
     private fun desiredWidth(screenWidth: Int): Int {
         if (screenWidth < defaultWidthByDesign) {
-            defaultWidthByDesign = floor(screenWidth / 100f * 79).toInt()
+            defaultWidthByDesign = floor(screenWidth / 100f * SCREEN_WIDTH_PERCENT_IF_DESIGNED_WIDTH_LESS_THAN_SCREEN_WIDTH).toInt()
         }
 
         return defaultWidthByDesign
