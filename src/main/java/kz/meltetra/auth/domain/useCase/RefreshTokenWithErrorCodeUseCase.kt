@@ -4,6 +4,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.data.models.RefreshTokenRequestDTO
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+import java.net.HttpURLConnection
 import kz.meltetra.auth.data.model.RequestAuthError
 import kz.meltetra.auth.data.repository.AuthRepository
 
@@ -37,7 +38,7 @@ class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
                 result(it)
             },
             errorWithCodeBlock = { errorCode, errorMessage: RequestAuthError? ->
-                if (errorCode == 401) {
+                if (errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // A 401 is treated as a rejected refresh token, so the local pin, biometrics,
                     // user data and pending-authorization flag are wiped before reporting.
                     repos.apply {

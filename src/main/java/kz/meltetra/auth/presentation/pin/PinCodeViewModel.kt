@@ -33,6 +33,7 @@ import kz.meltetra.auth.domain.useCase.RefreshTokenWithErrorCodeUseCase
 import kz.meltetra.auth.domain.useCase.SavePinCodeUseCase
 import kz.meltetra.auth.domain.useCase.SendOtpUseCase
 import kz.meltetra.auth.utils.BiometricUtils
+import java.net.HttpURLConnection
 
 /**
  * Drives the PIN screen in every mode: create and confirm, authenticate, check the current PIN,
@@ -249,7 +250,7 @@ internal class PinCodeViewModel(
             },
             error = { errorResponse ->
                 val (errorMessage, responseCode) = errorResponse
-                if (responseCode == 401) call("HANDLE_TOKEN_EXPIRED")
+                if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) call("HANDLE_TOKEN_EXPIRED")
                 else showError(errorMessage)
             }
         )
