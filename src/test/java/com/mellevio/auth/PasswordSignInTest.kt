@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: the older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
+ * The older sign-in (graph_auth_new), opened from a guest's screen as the finance and payment screens open it,
  * checks the number at the stand-in and asks for the password; a forgotten password is restored by SMS; a number
  * that has its password sign-ins confirmed gets a code (verify UUID); once its password sign-in has set a PIN, the
  * reset-password link's route (back, "Yes") leads to the PIN screen, which still lets the subscriber sign in by

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 67: the Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows;
+ * The Ashyq link, for a signed-in subscriber: the holder's name is confirmed once, and the status shows;
  * a place's QR code, held up to the scanner's camera, gives the status there; left and opened again, it shows the status.
  */
 @RunWith(RobolectricTestRunner::class)

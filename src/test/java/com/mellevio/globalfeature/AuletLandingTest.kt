@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 68: the sub-brand landing, opened by its link, loads the Aulet page with the chosen region and the device as cookies. */
+/** The sub-brand landing, opened by its link, loads the Aulet page with the chosen region and the device as cookies. */
 @RunWith(RobolectricTestRunner::class)
 class AuletLandingTest {
 

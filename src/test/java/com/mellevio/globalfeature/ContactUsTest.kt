@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 54: "contact us", opened by its link: the feedback form filled in and sent. */
+/** "contact us", opened by its link: the feedback form filled in and sent. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 

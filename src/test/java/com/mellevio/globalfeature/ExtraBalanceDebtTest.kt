@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 10: extra balance taken on the service's page leaves a debt that the home screen announces; its debt dialog
+ * Extra balance taken on the service's page leaves a debt that the home screen announces; its debt dialog
  * repays it early from the balance; taken again, it pays for what the balance alone doesn't cover. Extra megabytes,
  * past the catalogue's first three popular services, leave one too.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 33: the home's search: typed text, the keyboard's search, the results by section, a result that opens its page
+ * The home's search: typed text, the keyboard's search, the results by section, a result that opens its page
  * and a section's tab, whose question opens its answer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59: the menu's connection-quality complaint, with the address typed in (location refused) or found on the map,
+ * The menu's connection-quality complaint, with the address typed in (location refused) or found on the map,
  * the speed test skipped (the measurement SDK runs only for the app packages it lists), and the complaint then listed
  * with the subscriber's requests, opened and withdrawn.
  */

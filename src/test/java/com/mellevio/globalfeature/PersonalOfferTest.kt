@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the personal (CVM) offer the app opens after a sign-in, and the stories on the home. */
+/** The personal (CVM) offer the app opens after a sign-in, and the stories on the home. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalOfferTest {
 

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 65: after a tariff change the home asks for the app's rating; a good one is sent and thanked for, a poor one
+ * After a tariff change the home asks for the app's rating; a good one is sent and thanked for, a poor one
  * asks what to improve: a tag picked from its list, then sent.
  */
 @RunWith(RobolectricTestRunner::class)

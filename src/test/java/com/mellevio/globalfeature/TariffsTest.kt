@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the tariffs page, opened by its link: changing the tariff, the personal offer's tariff, and the archive with a closed tariff's page. */
+/** The tariffs page, opened by its link: changing the tariff, the personal offer's tariff, and the archive with a closed tariff's page. */
 @RunWith(RobolectricTestRunner::class)
 class TariffsTest {
 

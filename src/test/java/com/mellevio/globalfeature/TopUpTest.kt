@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16: a card top-up from the link finance/top-up. The card is paid on the bank's own page (not in the app and not
+ * A card top-up from the link finance/top-up. The card is paid on the bank's own page (not in the app and not
  * served here); the test plays only its return to the app's back link, and the stand-in reports the order as waiting
  * for the bank.
  */

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 30: a bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
+ * A bus ticket paid from the balance by the bus's code, through the transport link's "Enter transport code";
  * the ticket then stands in "My tickets" with its date; a suburban bus's ticket paid by its QR code, held up to the
  * scanner's camera, for the zones chosen. The code's screen counts the time to pay down, tells a wrong code and,
  * when the time runs out, that it has.

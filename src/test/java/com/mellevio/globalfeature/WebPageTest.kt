@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 70: a link to a page of the operator's site opens it in the app's web screen, signed in through its cookies; a
+ * A link to a page of the operator's site opens it in the app's web screen, signed in through its cookies; a
  * page's video opens full screen and plays; a feature toggle switched in the debug menu is saved and then read by the
  * app.
  */

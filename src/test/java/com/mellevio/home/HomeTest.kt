@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: a signed-in subscriber's home shows the balance, the tariff with the remaining bundles, the widgets, banners and stories. */
+/** A signed-in subscriber's home shows the balance, the tariff with the remaining bundles, the widgets, banners and stories. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

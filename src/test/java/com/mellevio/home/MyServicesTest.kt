@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: a signed-in subscriber opens a bundle's page in My services (the top_unlimited link), connects the bundle and disconnects it. */
+/** A signed-in subscriber opens a bundle's page in My services (the top_unlimited link), connects the bundle and disconnects it. */
 @RunWith(RobolectricTestRunner::class)
 class MyServicesTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: below the stand-in's newest version the home offers the soft update; "Later" puts it off, so the next start doesn't ask again. */
+/** Below the stand-in's newest version the home offers the soft update; "Later" puts it off, so the next start doesn't ask again. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePromptTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 69: "activate Yandex Plus" on the home, while the subscription isn't connected, opens its page in the showcase,
+ * "activate Yandex Plus" on the home, while the subscription isn't connected, opens its page in the showcase,
  * where the subscriber connects it; the activation data then reports it connected, and the success page's
  * "Активировать" starts Yandex's own sign-in (its SDK's activity).
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Job 64: "terms and agreements", opened by its link: a tapped agreement opens its document screen, which fetches
+ * "terms and agreements", opened by its link: a tapped agreement opens its document screen, which fetches
  * the PDF and keeps it for the viewer (the viewer's own renderer is native pdfium, which doesn't run here).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: a campaign push is shown, and tapping it reports the campaign and opens the push's link. */
+/** A campaign push is shown, and tapping it reports the campaign and opens the push's link. */
 @RunWith(RobolectricTestRunner::class)
 class PushDeepLinkTest {
 

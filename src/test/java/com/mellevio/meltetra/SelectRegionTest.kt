@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 66: the guest home asks for the region; another one chosen from the list is kept, and the region list (the
+ * The guest home asks for the region; another one chosen from the list is kept, and the region list (the
  * settings/regions link) marks it the next time. A signed-in subscriber's language choice goes to the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 58: the menu's "About company" shows the operator's description and addresses; its legal information lists the company's own documents. */
+/** The menu's "About company" shows the operator's description and addresses; its legal information lists the company's own documents. */
 @RunWith(RobolectricTestRunner::class)
 class AboutCompanyTest {
 

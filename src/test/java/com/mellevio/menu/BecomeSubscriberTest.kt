@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 51: a guest gives the older sign-in (opened as the finance screens open it) a number that no subscriber has; its
+ * A guest gives the older sign-in (opened as the finance screens open it) a number that no subscriber has; its
  * offer to become a subscriber leads to the older new-number screen, whose "buy_nx" notice the guest closes; the filter
  * lists the stand-in's free numbers of the first prefix, and the number chosen starts its order at the stand-in, which
  * goes on to the buyer's data; the code sent to the buyer's contact number reserves the number.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** Job 52: a guest books a visit to a sales office through the booking link; the stand-in keeps the booking and its code shows. */
+/** A guest books a visit to a sales office through the booking link; the stand-in keeps the booking and its code shows. */
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
 

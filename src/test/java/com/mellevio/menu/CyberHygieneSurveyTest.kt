@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: a signed-in subscriber takes the cyber-hygiene survey from the menu; the answers reach the stand-in. */
+/** A signed-in subscriber takes the cyber-hygiene survey from the menu; the answers reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CyberHygieneSurveyTest {
 

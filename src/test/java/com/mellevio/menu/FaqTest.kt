@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 55: the menu's top questions open a category, a question's answer, and the "was it helpful" vote reaches the
+ * The menu's top questions open a category, a question's answer, and the "was it helpful" vote reaches the
  * stand-in; a document downloads and opens in an app that shows it.
  */
 @RunWith(RobolectricTestRunner::class)

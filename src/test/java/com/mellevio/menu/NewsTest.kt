@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: the menu's news list shows the newest first and a tapped item opens its page; a news link opens the item itself. */
+/** The menu's news list shows the newest first and a tapped item opens its page; a news link opens the item itself. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 

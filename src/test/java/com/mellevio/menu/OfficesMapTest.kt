@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 53: the offices link opens the map; with no location the user confirms the offered region (Almaty), the bottom
+ * The offices link opens the map; with no location the user confirms the offered region (Almaty), the bottom
  * sheet lists its offices, a tapped office shows its card, and the card's booking opens the booking form for that office;
  * the sheet's coverage tab draws the chosen region's coverage on the map.
  */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 57: the promotions link lists the stand-in's active promotions; a tapped one opens its page; the filter keeps a stream's. */
+/** The promotions link lists the stand-in's active promotions; a tapped one opens its page; the filter keeps a stream's. */
 @RunWith(RobolectricTestRunner::class)
 class PromosTest {
 

@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 61: a friend's Secret Santa invitation link, opened by a signed-in subscriber who has not played yet, leads through
+ * A friend's Secret Santa invitation link, opened by a signed-in subscriber who has not played yet, leads through
  * the game's own sign-in (number, name, SMS code) to the room; joining it and writing a wish reaches the stand-in's game.
  * (Creating a room is closed here: the app's room calendar ends on 31 January 2024.)
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 50: the start pack, opened as the SIM-change screen's START_PACK action opens it. This generation runs every user
+ * The start pack, opened as the SIM-change screen's START_PACK action opens it. This generation runs every user
  * but a 5G router's on the Nexign projects (ProjectsEnvironment), which get the stand-in's "sim_nx" restriction instead of
  * the start-pack steps; a 5G router's number registers the start pack's SIM card (ICCID) and goes on to its documents
  * (scanned by the camera and the document SDK's native code, which can't run here).

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: the message centre, opened by its link: a category's messages, read once opened; a message and a category
+ * The message centre, opened by its link: a category's messages, read once opened; a message and a category
  * deleted; pushes switched off reach the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: cash from the balance at a Halyk Bank ATM (finance/transfers), and the KazPost instructions link. */
+/** Cash from the balance at a Halyk Bank ATM (finance/transfers), and the KazPost instructions link. */
 @RunWith(RobolectricTestRunner::class)
 class AtmCashOutTest {
 

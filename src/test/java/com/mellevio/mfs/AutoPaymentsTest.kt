@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 20: an automatic payment made from a past payment, as the app's own link finance/auto_payment/create/<request>
+ * An automatic payment made from a past payment, as the app's own link finance/auto_payment/create/<request>
  * opens it (from a favourite or a payment's result), then listed with the others.
  */
 @RunWith(RobolectricTestRunner::class)

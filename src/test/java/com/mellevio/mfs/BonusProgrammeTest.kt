@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 26: the bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance; the history's receipts. */
+/** The bonus programme: a bonus account opened through the intro (finance/open_ogo_bonus); bonuses to the balance; the history's receipts. */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgrammeTest {
 

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 19: the favourites of the payments page, reached from the finance screen (the link finance) by its "My payments"
+ * The favourites of the payments page, reached from the finance screen (the link finance) by its "My payments"
  * widget or by finance/payments: pay from a favourite, rename and delete one.
  */
 @RunWith(RobolectricTestRunner::class)

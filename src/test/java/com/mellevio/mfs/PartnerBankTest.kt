@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27: the partner bank's tab (the main screen's Finance tab, or the link finance/jusan) opens the bank's web app for
+ * The partner bank's tab (the main screen's Finance tab, or the link finance/jusan) opens the bank's web app for
  * a subscriber who has an account there (v1/mfs/ogo/exists), and the bank's landing page for one who has none; when
  * the web app asks to sign in through the app's bridge, the app gets a token from the operator and hands it back; when
  * it asks for the identity card of a credit application, the app scans it and the bank's server (the stand-in's) reads

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 18: a bill is paid from the payments page (finance/payments) through its category and provider; job 19: the
+ * A bill is paid from the payments page (finance/payments) through its category and provider, and the
  * payment's result adds it to the favourites.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class PayABillTest {
         Screens.find(payments, "Your payment of 1500 ₸ is accepted and being processed")
         Screens.find(payments, payments.getString(R.string.add_in_favorite)) // the toggle's label, with no ON/OFF of its own
         assertFalse(Screens.texts(payments).any { it == "OFF" || it == "ON" })
-        Screens.tapId(payments, R.id.favoriteButtonToggleButton) // job 19: kept as a favourite from the result
+        Screens.tapId(payments, R.id.favoriteButtonToggleButton) // kept as a favourite from the result
         Screens.find(payments, "Payment added to favorites")
 
         Screens.click(payments, "Back")

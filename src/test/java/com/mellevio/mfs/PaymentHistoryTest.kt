@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 25: the payment history (finance/history) lists past payments, its transfers tab the transfers alone; a
+ * The payment history (finance/history) lists past payments, its transfers tab the transfers alone; a
  * payment's receipt is downloaded as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: purchases (finance/buy): a lottery game of the catalogue opens the game's page for the subscriber; the gift certificates' web page. */
+/** Purchases (finance/buy): a lottery game of the catalogue opens the game's page for the subscriber; the gift certificates' web page. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
 

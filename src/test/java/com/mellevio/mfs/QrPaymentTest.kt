@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: a shop paid by its QR code (finance/qr), held up to the scanner's camera.
+ * A shop paid by its QR code (finance/qr), held up to the scanner's camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrPaymentTest {

@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28: the referral programme (finance/referral_program): past the onboarding, the subscriber's own promo code, and
+ * The referral programme (finance/referral_program): past the onboarding, the subscriber's own promo code, and
  * how the programme works; its page for new subscribers (finance/referral_program/new_subscribers) leads a guest to the
- * start pack's offices (job 50).
+ * start pack's offices.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {

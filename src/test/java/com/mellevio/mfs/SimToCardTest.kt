@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 22: money from the balance to a card (transfers/wp_withdrawal). The card is typed on the partner's page, which
+ * Money from the balance to a card (transfers/wp_withdrawal). The card is typed on the partner's page, which
  * isn't served here: the test plays only its return to the app's link; the rest runs through the app's screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS; a
+ * Money sent from the balance to another number (finance/transfers), confirmed by the code sent by SMS; a
  * card-to-card transfer opens the partner's page in the app's web screen; the toolbar's icon opens the transfers' history.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 42: a subscriber connects the 5 GB add-on package; the 20 GB one costs more than the balance and is refused, and a connected one can't be connected again. */
+/** A subscriber connects the 5 GB add-on package; the 20 GB one costs more than the balance and is refused, and a connected one can't be connected again. */
 @RunWith(RobolectricTestRunner::class)
 class AddOnPackagesTest {
 

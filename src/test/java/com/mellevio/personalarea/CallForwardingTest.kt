@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41: from my services a subscriber forwards unanswered calls to another number; the stand-in keeps it. */
+/** From my services a subscriber forwards unanswered calls to another number; the stand-in keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class CallForwardingTest {
 

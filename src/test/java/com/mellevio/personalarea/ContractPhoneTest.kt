@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 44: a subscriber with a phone on instalments opens the contract from the home screen (the signed agreement is
+ * A subscriber with a phone on instalments opens the contract from the home screen (the signed agreement is
  * offered for download), then its payment schedule, and a paid month's details.
  */
 @RunWith(RobolectricTestRunner::class)

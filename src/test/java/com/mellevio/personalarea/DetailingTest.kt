@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 15: usage detailing opens the period's calls, and their PDF report is downloaded and opened. */
+/** Usage detailing opens the period's calls, and their PDF report is downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp") // a 360dp phone, its texts measured as drawn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

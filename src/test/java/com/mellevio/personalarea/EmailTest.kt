@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 37: from settings a subscriber adds an e-mail address and confirms it with the code the stand-in e-mails;
+ * From settings a subscriber adds an e-mail address and confirms it with the code the stand-in e-mails;
  * a malformed address and a wrong code are refused.
  */
 @RunWith(RobolectricTestRunner::class)

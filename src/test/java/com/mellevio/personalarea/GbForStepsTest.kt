@@ -21,7 +21,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import java.util.Locale
 
 /**
- * Job 40: "GB for steps" shows a subscriber whose tariff has the programme its terms; once they accept them, connect the
+ * "GB for steps" shows a subscriber whose tariff has the programme its terms; once they accept them, connect the
  * step counter and allow its permissions, the terms are accepted and the step-count page counts the steps the device's
  * step counter reports, up to the day's bonus; the app, unlocked again later, sends the day's steps. On a device
  * without Google Play services (the step counter's source) the step-count page (its own link) says it is not

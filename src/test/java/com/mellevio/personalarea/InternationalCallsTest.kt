@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14: a subscriber opens the international packages, one package's countries, and connects it; the standard
+ * A subscriber opens the international packages, one package's countries, and connects it; the standard
  * tariffs show each country's price a minute; the premium destinations list each country's numbers with their price;
  * the satellite rates' page.
  */

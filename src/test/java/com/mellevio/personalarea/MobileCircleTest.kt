@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12: a subscriber creates a family group from the family tariff; its owner opens "my family" from my services,
+ * A subscriber creates a family group from the family tariff; its owner opens "my family" from my services,
  * removes a member, adds one, changes the members' shares and opens the family tariffs.
  */
 @RunWith(RobolectricTestRunner::class)

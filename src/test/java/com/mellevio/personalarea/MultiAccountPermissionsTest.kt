@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 36: a subscriber links another number to their account with the code sent to that number; a wrong code is
+ * A subscriber links another number to their account with the code sent to that number; a wrong code is
  * refused, and the linked number then shows among their numbers, where it is renamed and removed; the owner switches the app to a linked number, whose
  * data it then shows, and whose permissions keep the store tab closed to it. The home's number opens the numbers' sheet,
  * whose Log out leaves the guest's home, from which the subscriber signs in again to their own home.

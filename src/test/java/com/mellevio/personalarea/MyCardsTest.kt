@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 17: from settings a subscriber makes another saved card the main one and deletes the old one; renaming a card
+ * From settings a subscriber makes another saved card the main one and deletes the old one; renaming a card
  * asks for the code Masterpass sends to confirm the device (a wrong code is refused); a top-up from a saved card (one
  * click) is confirmed by the code sent for the payment, after which the bank (not served here) leaves it unpaid.
  */

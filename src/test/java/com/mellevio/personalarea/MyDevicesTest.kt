@@ -35,7 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 34 (settings): a subscriber registers their unregistered phone in the IMEI white list with their passport
+ * Settings: a subscriber registers their unregistered phone in the IMEI white list with their passport
  * number (a wrong document is refused); ends another device's session and blocks their number from security; switches
  * the app to Russian, after which the recreated settings screen shows its list again; picks the dark theme, which the
  * app keeps for its next start and applies at once; sets a picture from the gallery as their avatar.

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 39: a subscriber exchanges their 100 minutes for 5 GB; the screen then shows the new balances. Then, choosing
+ * A subscriber exchanges their 100 minutes for 5 GB; the screen then shows the new balances. Then, choosing
  * the amount themselves, their 50 SMS for another 5 GB.
  */
 @RunWith(RobolectricTestRunner::class)

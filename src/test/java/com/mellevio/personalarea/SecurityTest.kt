@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 35: from settings, security, a subscriber changes their PIN; a wrong current PIN is refused. */
+/** From settings, security, a subscriber changes their PIN; a wrong current PIN is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 38: a subscriber gives 2 of their 5 shareable GB to another subscriber; a number of another operator is refused. */
+/** A subscriber gives 2 of their 5 shareable GB to another subscriber; a number of another operator is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ShareGbTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43: a subscriber opens the welcome bonus from its link and connects it; the page then shows it connected. */
+/** A subscriber opens the welcome bonus from its link and connects it; the page then shows it connected. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeBonusesTest {
 

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 63: the web shop tab of a signed-in subscriber opens the shop with the session's tokens, the region and the device as cookies. */
+/** The web shop tab of a signed-in subscriber opens the shop with the session's tokens, the region and the device as cookies. */
 @RunWith(RobolectricTestRunner::class)
 class StoreCookiesTest {
 

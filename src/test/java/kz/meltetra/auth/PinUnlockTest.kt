@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: at launch a signed-in subscriber gets the PIN screen; a wrong PIN is refused, the right one refreshes the tokens and opens the main screen. */
+/** At launch a signed-in subscriber gets the PIN screen; a wrong PIN is refused, the right one refreshes the tokens and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PinUnlockTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: a guest signs in from the home with the number and the SMS code, refused a wrong code, creates a PIN and is home signed in. */
+/** A guest signs in from the home with the number and the SMS code, refused a wrong code, creates a PIN and is home signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 62: the club's page leads through a category to a partner, whose discount a subscriber with a paid tariff
+ * The club's page leads through a category to a partner, whose discount a subscriber with a paid tariff
  * takes as a member.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8: a service picked in the catalogue opens its page, and confirming "connect" connects it on the line (by its
+ * A service picked in the catalogue opens its page, and confirming "connect" connects it on the line (by its
  * external id; a self service whose link opens its page, by its USSD offers, which also disconnect it); the catalogue's
  * archive lists the services no longer offered, whose page says they can't be connected.
  */

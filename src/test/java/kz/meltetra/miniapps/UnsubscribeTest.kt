@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9: a connected subscription with complex unsubscription is switched off through its pages: what would be lost,
+ * A connected subscription with complex unsubscription is switched off through its pages: what would be lost,
  * then a reason, then the operator's confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 13: roaming's main page leads to a country's offers; a package for that country is connected from its card
+ * Roaming's main page leads to a country's offers; a package for that country is connected from its card
  * and then offered for disconnection. The country page shows the standard tariff beside the packages and leads to
  * the roaming club, whose application, once its terms are agreed to, is confirmed by the code sent to the number
  * (the sheet's Go back returns to the club's page);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 13: the home's super-roaming offer (HomeViewModel.openRoamingOfferPage, after a destination is chosen) opens
+ * The home's super-roaming offer (HomeViewModel.openRoamingOfferPage, after a destination is chosen) opens
  * ActionDetailActivity, whose SUPER_ROAMING case shows the offer's roaming tariff details for that country.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45: a new number picked from the operator's free numbers is reserved for the buyer (once a contact number is
+ * A new number picked from the operator's free numbers is reserved for the buyer (once a contact number is
  * given), who chooses how to get its SIM, passes the identity check, is registered as its customer, signs the contract
  * and pays: the number is linked to the customer with the default tariff and the payment page opens (the card gateway
  * never confirms a payment here, so the SIM's delivery or eSIM that follow a payment are not reached). The reserved

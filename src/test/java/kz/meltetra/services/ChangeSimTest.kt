@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 46: replacing the SIM with a new plastic card: its ICCID (checked by its Luhn digit) starts the replacement at
+ * Replacing the SIM with a new plastic card: its ICCID (checked by its Luhn digit) starts the replacement at
  * the operator; after the owner's identity check the confirmed data are accepted and the line moves to the new card.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47: the eSIM setup that an eSIM replacement opens once the owner's identity check has passed: the operator makes
+ * The eSIM setup that an eSIM replacement opens once the owner's identity check has passed: the operator makes
  * the eSIM profile, the setup has the device's eUICC download it by its activation code, and the replacement ends with
  * the eSIM installed. A profile made but not yet set up is offered again the next time the eSIM is chosen.
  */

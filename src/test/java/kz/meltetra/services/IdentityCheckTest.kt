@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 49: the identity check of a SIM replacement: the document type is chosen with the camera allowed, the identity
+ * The identity check of a SIM replacement: the document type is chosen with the camera allowed, the identity
  * card is read front and back by the document SDK, the selfie passes the liveness check, and the operator's check
  * confirms the holder's data, which the screen shows. Only the line's owner may replace its SIM. The older data
  * confirmation (the home's notice) takes the same document and selfie, in scan screens of their own, then the address.

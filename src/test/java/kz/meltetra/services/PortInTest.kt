@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48: a guest ports another operator's number in from the home's "Перенос номера" item: the conditions, the SIM
+ * A guest ports another operator's number in from the home's "Перенос номера" item: the conditions, the SIM
  * type, the number confirmed by the code sent to it, the new card's ICCID, the holder's identity check, the tariff and
  * the signed contract file the porting request, which the operator carries out (the other operator lets the number go
  * at once here). The same item's status check then finds the number with the operator. A new
