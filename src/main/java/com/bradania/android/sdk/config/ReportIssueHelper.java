@@ -112,7 +112,7 @@ public class ReportIssueHelper {
 
         // Only HTTP 200 counts as success. Any other status, or an exception (responseCode stays
         // -1), falls through to the retry logic.
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             return true;
         }
 

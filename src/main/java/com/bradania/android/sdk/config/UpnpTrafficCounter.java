@@ -188,7 +188,7 @@ public class UpnpTrafficCounter extends Thread {
                 wr.close();
                 // Non-200 responses are read from the error stream. They usually lack the tag and
                 // report an empty string.
-                InputStream inputStream = con.getResponseCode() == 200 ? con.getInputStream() : con.getErrorStream();
+                InputStream inputStream = con.getResponseCode() == HttpURLConnection.HTTP_OK ? con.getInputStream() : con.getErrorStream();
                 ByteArrayOutputStream result = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -249,7 +249,7 @@ public class UpnpTrafficCounter extends Thread {
                 wr.writeBytes("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetTotalBytesReceived xmlns:u=\"urn:schemas-upnp-org:service:WANCommonInterfaceConfig:1\"></u:GetTotalBytesReceived></s:Body></s:Envelope>");
                 wr.flush();
                 wr.close();
-                InputStream inputStream = con.getResponseCode() == 200 ? con.getInputStream() : con.getErrorStream();
+                InputStream inputStream = con.getResponseCode() == HttpURLConnection.HTTP_OK ? con.getInputStream() : con.getErrorStream();
                 ByteArrayOutputStream result = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 while (true) {

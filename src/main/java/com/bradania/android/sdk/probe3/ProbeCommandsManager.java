@@ -128,8 +128,8 @@ public final class ProbeCommandsManager {
 
             // Only exactly 200 counts as delivered; any other status, including other 2xx codes,
             // returns false.
-            result = responseCode == 200;
-            if (responseCode == 200) {
+            result = responseCode == HttpURLConnection.HTTP_OK;
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 EventLogger.getInstance().logEvent(context, EventLogger.EventType.LOG_C_SENT_RESULT_FROM_DB);
                 EventLogger.getInstance().logEvent(context, DebugCounters.CounterKey.SENT_LOG_C);
             }

@@ -118,7 +118,7 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 			outputStream.flush();
 			outputStream.close();
 			
-			if (con.getResponseCode() == 200) {
+			if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				
 				InputStreamReader reader = new InputStreamReader(con.getInputStream());
 				BufferedReader bufferedReader = new BufferedReader(reader);

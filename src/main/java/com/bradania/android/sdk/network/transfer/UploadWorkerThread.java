@@ -176,7 +176,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
 
                 EDebug.l("UploadWorkerThread::startPreTestUsingContentLength(): getResponseCode -> " + responseCode);
 
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     setContentLength(0);
                     return getContentLength();
                 }
@@ -257,7 +257,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             int responseCode = connection.getResponseCode();
 
             EDebug.l("UploadWorkerThread::startTestUsingContentLength(): getResponseCode -> " + responseCode);
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedReader readStream = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 String responseString;
                 StringBuilder sb = new StringBuilder();
@@ -279,7 +279,7 @@ public class UploadWorkerThread extends Thread implements TransferWorker {
             }
 
             if (getContentLength() <= 266240 || fixedLength) {
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     failed = true;
                 }
                 connection.disconnect();
