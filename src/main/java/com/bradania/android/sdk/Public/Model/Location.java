@@ -57,13 +57,13 @@ public class Location {
         // GetConnectedWifiNetworkData checks for null.
         this.AvailableNetworks = this.GetAllWifiNetworkData(wifiInfo.getBSSID(), ctx);
 
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
-        if (localConnectivityManager != null) {
-            NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-            if (localNetworkInfo != null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null) {
                 // If there is no ConnectivityManager or no active network, Network stays null.
                 // Types other than mobile and Wi-Fi also give null.
-                switch (localNetworkInfo.getType()) {
+                switch (networkInfo.getType()) {
                     case ConnectivityManager.TYPE_MOBILE:
                         this.Network = GetMobileNetworkData(ctx);
                         break;
@@ -93,11 +93,11 @@ public class Location {
         WifiInfo wifiInfo = NetworkUtils.getWifiInfo(ctx);
         this.AvailableNetworks = this.GetAllWifiNetworkData(wifiInfo.getBSSID(), ctx);
 
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
-        if (localConnectivityManager != null) {
-            NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-            if (localNetworkInfo != null) {
-                switch (localNetworkInfo.getType()) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null) {
+                switch (networkInfo.getType()) {
                     case ConnectivityManager.TYPE_MOBILE:
                         this.Network = GetMobileNetworkData(ctx);
                         break;
@@ -118,25 +118,25 @@ public class Location {
      */
     private List<NetworkData> GetAllWifiNetworkData(String bssid, Context ctx) {
         try {
-            WifiManager wifimaner = (WifiManager) ctx.getApplicationContext().getSystemService("wifi");
-            if (wifimaner != null) {
-                List<ScanResult> networks = wifimaner.getScanResults();
+            WifiManager wifiManager = (WifiManager) ctx.getApplicationContext().getSystemService("wifi");
+            if (wifiManager != null) {
+                List<ScanResult> networks = wifiManager.getScanResults();
                 if (networks != null) {
-                    List<NetworkData> localList = new ArrayList<>();
+                    List<NetworkData> networkList = new ArrayList<>();
 
-                    for (ScanResult localScanResult : networks) {
+                    for (ScanResult scanResult : networks) {
                         // Marks the network as connected when its BSSID matches the current one. A
                         // null bssid marks nothing.
-                        NetworkData network = new NetworkData(localScanResult.BSSID.equals(bssid));
+                        NetworkData network = new NetworkData(scanResult.BSSID.equals(bssid));
                         network.ConnectionTypeID = WIFI_TYPE_ID;
-                        network.Frequency = localScanResult.frequency;
-                        network.Capabilities = localScanResult.capabilities;
-                        network.SignalStrength = localScanResult.level;
-                        network.SSID = localScanResult.SSID;
-                        network.BSSID = localScanResult.BSSID;
-                        localList.add(network);
+                        network.Frequency = scanResult.frequency;
+                        network.Capabilities = scanResult.capabilities;
+                        network.SignalStrength = scanResult.level;
+                        network.SSID = scanResult.SSID;
+                        network.BSSID = scanResult.BSSID;
+                        networkList.add(network);
                     }
-                    return localList;
+                    return networkList;
                 }
             }
         } catch (SecurityException e) {
@@ -158,14 +158,14 @@ public class Location {
 
         // With no scan data, builds the entry from WifiInfo alone, with empty capabilities.
         if (availableNetworks == null || availableNetworks.size() == 0) {
-            NetworkData localNetworkData = new NetworkData(true);
-            localNetworkData.ConnectionTypeID = WIFI_TYPE_ID;
-            localNetworkData.Capabilities = "";
-            localNetworkData.SignalStrength = wifiInfo.getRssi();
-            localNetworkData.SSID = wifiInfo.getSSID();
-            localNetworkData.BSSID = wifiInfo.getBSSID();
-            localNetworkData.Frequency = wifiInfo.getFrequency();
-            return localNetworkData;
+            NetworkData networkData = new NetworkData(true);
+            networkData.ConnectionTypeID = WIFI_TYPE_ID;
+            networkData.Capabilities = "";
+            networkData.SignalStrength = wifiInfo.getRssi();
+            networkData.SSID = wifiInfo.getSSID();
+            networkData.BSSID = wifiInfo.getBSSID();
+            networkData.Frequency = wifiInfo.getFrequency();
+            return networkData;
         }
 
         for (NetworkData network : availableNetworks) {
@@ -184,22 +184,22 @@ public class Location {
         TelephonyManager telephonyManager = SubscriptionHelper.getInstance().getSimTelephonyManager(ctx);
 
         if (telephonyManager != null) {
-            NetworkData localNetworkData = new NetworkData(true);
+            NetworkData networkData = new NetworkData(true);
             try {
                 // The type id is the telephony network type plus one. For example, type 13 is sent
                 // as 14.
-                localNetworkData.ConnectionTypeID = (1 + telephonyManager.getNetworkType());
+                networkData.ConnectionTypeID = (1 + telephonyManager.getNetworkType());
             } catch (Exception e) {
                 // Fallback when getNetworkType throws. If this also fails, ConnectionTypeID keeps
                 // whatever default NetworkData gives it.
                 try {
-                    localNetworkData.ConnectionTypeID = NetworkUtils.getDataNetworkType(ctx, telephonyManager);
+                    networkData.ConnectionTypeID = NetworkUtils.getDataNetworkType(ctx, telephonyManager);
                 } catch (Exception ee) {
                     EDebug.logThrowable(ee);
                 }
             }
-            localNetworkData.ProviderName = telephonyManager.getNetworkOperatorName();
-            return localNetworkData;
+            networkData.ProviderName = telephonyManager.getNetworkOperatorName();
+            return networkData;
         }
         return null;
     }

@@ -774,9 +774,9 @@ public class WifiSpeedTest implements Runnable {
      */
     private boolean isWlanStatAvailable() {
         try {
-            BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+            BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
             while (true) {
-                String str = localBufferedReader.readLine();
+                String str = reader.readLine();
                 if (str == null) {
                     break;
                 }
@@ -821,9 +821,9 @@ public class WifiSpeedTest implements Runnable {
                     if (isNetFileAvailable) {
                         // Reads the starting wlan0 counter so the first sample holds only the
                         // bytes since the test began.
-                        BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+                        BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
                         String str;
-                        while ((str = localBufferedReader.readLine()) != null) {
+                        while ((str = reader.readLine()) != null) {
                             str = str.trim();
                             if (str.startsWith("wlan0"))
                                 break;
@@ -832,8 +832,8 @@ public class WifiSpeedTest implements Runnable {
                         if (str != null) {
                             // Runs of spaces are folded so the split gives one field per column.
                             // Index 9 is then read as the byte counter.
-                            String[] localObject = str.replaceAll("\\s{2,}", " ").trim().split(" ");
-                            alreadyDumpRead = Long.parseLong(localObject[9]);
+                            String[] columns = str.replaceAll("\\s{2,}", " ").trim().split(" ");
+                            alreadyDumpRead = Long.parseLong(columns[9]);
                         }
                     }
 
@@ -849,17 +849,17 @@ public class WifiSpeedTest implements Runnable {
                         long previousTraffic = totalTraffic;
 
                         if (isNetFileAvailable) {
-                            BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+                            BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
                             String str;
-                            while ((str = localBufferedReader.readLine()) != null) {
+                            while ((str = reader.readLine()) != null) {
                                 str = str.trim();
                                 if (str.startsWith("wlan0"))
                                     break;
                             }
 
                             if (str != null) {
-                                String[] localObject = str.replaceAll("\\s{2,}", " ").trim().split(" ");
-                                long bytesSpeed = Long.parseLong(localObject[9]);
+                                String[] columns = str.replaceAll("\\s{2,}", " ").trim().split(" ");
+                                long bytesSpeed = Long.parseLong(columns[9]);
 
                                 long alreadyRead = bytesSpeed - alreadyDumpRead;
                                 size = alreadyRead;
