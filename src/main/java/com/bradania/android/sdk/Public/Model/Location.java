@@ -57,7 +57,7 @@ public class Location {
         // GetConnectedWifiNetworkData checks for null.
         this.AvailableNetworks = this.GetAllWifiNetworkData(wifiInfo.getBSSID(), ctx);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
@@ -93,7 +93,7 @@ public class Location {
         WifiInfo wifiInfo = NetworkUtils.getWifiInfo(ctx);
         this.AvailableNetworks = this.GetAllWifiNetworkData(wifiInfo.getBSSID(), ctx);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
@@ -118,7 +118,7 @@ public class Location {
      */
     private List<NetworkData> GetAllWifiNetworkData(String bssid, Context ctx) {
         try {
-            WifiManager wifiManager = (WifiManager) ctx.getApplicationContext().getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager != null) {
                 List<ScanResult> networks = wifiManager.getScanResults();
                 if (networks != null) {
