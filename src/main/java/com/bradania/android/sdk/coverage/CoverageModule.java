@@ -161,7 +161,7 @@ public class CoverageModule implements TestCallback {
         }
 
         // The worker thread is created lazily and recreated once it has terminated, for example
-        // after start5 quits it. All counter updates run on this one looper, so they are
+        // after quitThread quits it. All counter updates run on this one looper, so they are
         // serialized with one another and, through the module lock, with the readers.
         if (thread == null || thread.getState() == Thread.State.TERMINATED) {
             thread = new HandlerThread("Coverage");
@@ -236,7 +236,7 @@ public class CoverageModule implements TestCallback {
      * This only quits the worker looper and leaves the counters as they are. Samples already
      * queued may be dropped, and the next handleLocation starts a new thread.
      */
-    public void start5() {
+    public void quitThread() {
         if (thread != null) {
             thread.quit();
         }

@@ -190,7 +190,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
             return;
         }
 
-        // The thread is recreated after quit() in start5(), so updates resume after a stop and
+        // The thread is recreated after quit() in quitThread(), so updates resume after a stop and
         // start.
         if (handlerThread == null || handlerThread.getState() == Thread.State.TERMINATED) {
             handlerThread = new HandlerThread("VoiceTrafficAndQuality");
@@ -562,7 +562,7 @@ public class VoiceTrafficAndQualityModule implements TestCallback {
     /**
      * Only quits the worker thread. Collected stats stay until stop().
      */
-    public void start5() {
+    public void quitThread() {
         if (handlerThread != null) {
             handlerThread.quit();
         }
