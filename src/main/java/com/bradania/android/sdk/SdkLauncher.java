@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 public final class SdkLauncher {
 
     static void startConfigWorker(Context context) {
-        SdkLauncher.initConfigWorker2(context);
+        SdkLauncher.initConfigWorker(context);
     }
 
     static void getBackedUpIterationIds(Context context, IDriveTestBackedUpIterationsIdsCallback callback) {
@@ -88,8 +88,8 @@ public final class SdkLauncher {
                 // method catches its own exceptions, so one failure does not skip the rest.
                 SdkLauncher.startConfigWorker(context);
 
-                SdkLauncher.initPassiveWorker2(context);
-                SdkLauncher.initBackupWorker2(context);
+                SdkLauncher.initPassiveWorker(context);
+                SdkLauncher.initBackupWorker(context);
                 SdkLauncher.initUPnP(context);
 
                 AlarmReceiver.scheduleAlarm(context);
@@ -155,7 +155,7 @@ public final class SdkLauncher {
         }
     };
 
-    private static void initConfigWorker2(Context context) {
+    private static void initConfigWorker(Context context) {
         try {
 
             // check permission
@@ -203,7 +203,7 @@ public final class SdkLauncher {
         }
     }
 
-    private static void initBackupWorker2(Context context) {
+    private static void initBackupWorker(Context context) {
         try {
             Constraints constraints = new Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.UNMETERED)
@@ -277,7 +277,7 @@ public final class SdkLauncher {
         }
     }
 
-    private static void initPassiveWorker2(Context context) {
+    private static void initPassiveWorker(Context context) {
         try {
 
             // check permission
@@ -339,7 +339,7 @@ public final class SdkLauncher {
         reportIssueHelper.collectAndSend(issueType, testId, reportText, extraInfo, extraCallback);
     }
 
-    static void startVoIPTest2(Context context_, final String serverIP_, final long rtpTimeout_, final int callAttemptCount_, final long sipTimeout_, final PayloadType payloadType, final IVoIPTestListener testListener) {
+    static void startVoIPTest(Context context_, final String serverIP_, final long rtpTimeout_, final int callAttemptCount_, final long sipTimeout_, final PayloadType payloadType, final IVoIPTestListener testListener) {
         // A null context returns silently, without telling testListener.
         if (context_ == null) {
             return;
@@ -444,7 +444,7 @@ public final class SdkLauncher {
         return result;
     }
 
-    static void startYoutubeTest2(final Context context, final YouTubeTestListener callback) {
+    static void startYoutubeTest(final Context context, final YouTubeTestListener callback) {
         EDebug.log("BaseProbe:startYoutubeTest()");
         // A null context is reported through callback, so a null callback together with a null
         // context throws NullPointerException here. Callback is only null-checked later, after the

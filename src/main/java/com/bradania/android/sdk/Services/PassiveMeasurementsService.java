@@ -105,33 +105,33 @@ public class PassiveMeasurementsService extends Service {
     private void initService() {
         // All startup work runs on a new thread because config loading, network checks and the
         // DataWriter readiness wait block. Each gate below ends the whole service through
-        // finishService2 and returns before any receiver or worker thread is created.
+        // finishService and returns before any receiver or worker thread is created.
         new Thread(() -> {
             try {
                 if (!SdkConfigLoader.getInstance(getApplicationContext()).isPassiveWorkerAllowed()) {
                     EDebug.log("PassiveMeasurementsService::initPMS: PassiveWorker - permission denied");
-                    finishService2();
+                    finishService();
                     return;
                 }
 
                 if (SdkConfigLoader.getInstance(getApplicationContext()).isTestsWithWifiConnectionOnly()) {
                     if (!NetworkUtils.isWifiConnected(getApplicationContext())) {
                         EDebug.log("PassiveMeasurementsService::initPMS: - TestsWithWifiConnectionOnly");
-                        finishService2();
+                        finishService();
                         return;
                     }
                 }
 
                 if (!PreferencesStore.getInstance(getApplicationContext()).getSettingsBackgroundNetworkTesting()) {
                     EDebug.log("PassiveMeasurementsService::initPMS: getSettingsBackgroundNetworkTesting == false");
-                    finishService2();
+                    finishService();
                     return;
                 }
 
 
                 if (!LocationUtils.hasLocationPermission(getApplicationContext())) {
                     EDebug.log("@ PassiveMeasurementsService::initPMS() LocationPermission not allowed");
-                    finishService2();
+                    finishService();
                     return;
                 }
 
@@ -177,7 +177,7 @@ public class PassiveMeasurementsService extends Service {
             EventLogger.getInstance().logEvent(this.getApplicationContext(), EventLogger.EventType.PASSIVE_SERVICE_START);
 
             // Order matters: the receivers and threads start before startDataWriter, but
-            // startPassiveLocationUpdates2 runs last because its listener calls dataWriter and the
+            // startPassiveLocationUpdates runs last because its listener calls dataWriter and the
             // receiver's LOCATION_REQUIRED branch calls locationListener, both of which are null
             // until then.
             registerActiveTestReceiver();
@@ -188,11 +188,11 @@ public class PassiveMeasurementsService extends Service {
             logLocationState();
 
             startObserverThread();
-            startTrafficThread2();
+            startTrafficThread();
             // Blocks this startup thread until DataWriter reports ready, so location updates
             // started on the next line find it usable.
             startDataWriter();
-            startPassiveLocationUpdates2();
+            startPassiveLocationUpdates();
         }).start();
     }
 
@@ -322,7 +322,7 @@ public class PassiveMeasurementsService extends Service {
      * raced by this check. A stored DB location is preferred; a fresh request is made only when
      * PassiveModeHelper sets forceRequestLocation.
      */
-    private void checkLocation2() {
+    private void checkLocation() {
         PassiveMode passiveMode = PassiveModeHelper.getInstance().refresh(getApplicationContext());
         if (locationThread == null || locationThread.getState() == Thread.State.TERMINATED) {
             new Thread(new Runnable() {
@@ -340,7 +340,7 @@ public class PassiveMeasurementsService extends Service {
                                 EventLogger.EventType.PASSIVE_SERVICE_FORCE_REQUEST_LOCATION);
 
                         EDebug.log("PassiveMeasurementsService::checkLocation(): active location START");
-                        requestLocation2();
+                        requestLocation();
                     }
                 }
             }).start();
@@ -349,9 +349,9 @@ public class PassiveMeasurementsService extends Service {
         }
     }
 
-    private void requestLocation2() {
+    private void requestLocation() {
         EDebug.log("PassiveMeasurementsService::requestLocation()");
-        LocationUtils.requestAsyncOneTimeLocation2(this.getApplicationContext(), new LocationSubscriber() {
+        LocationUtils.requestAsyncOneTimeLocation(this.getApplicationContext(), new LocationSubscriber() {
             @Override
             public void onLocation(Location location) {
                 locationListener.onLocation(location);
@@ -369,7 +369,7 @@ public class PassiveMeasurementsService extends Service {
      * handed to dataWriter as event 2 and arms the timeout; null means no location, and is
      * recorded as event 1 only while locationRequired is true.
      */
-    private void startPassiveLocationUpdates2() {
+    private void startPassiveLocationUpdates() {
         passiveRequest = LocationHelperFactory.createByType(getApplicationContext(), "SC_PASSIVE");
         locationListener = new LocationSubscriber() {
             @Override
@@ -402,7 +402,7 @@ public class PassiveMeasurementsService extends Service {
 
         // Passive updates may take a while to arrive, so a DB or forced location is looked up
         // immediately.
-        checkLocation2(); //Get an initial location immediately
+        checkLocation(); //Get an initial location immediately
     }
 
     /**
@@ -432,7 +432,7 @@ public class PassiveMeasurementsService extends Service {
                     EDebug.logThrowable(e);
                 }
             });
-            // If the thread cannot start, the field is cleared so that checkLocation2 treats the
+            // If the thread cannot start, the field is cleared so that checkLocation treats the
             // location thread as absent.
             try {
                 locationThread.start();
@@ -523,12 +523,12 @@ public class PassiveMeasurementsService extends Service {
                         break;
                     }
 
-                    checkLocation2();
+                    checkLocation();
 
                     // Restarts passive location updates if they were never requested, for example
                     // when startup failed before reaching that step.
                     if (!locationRequested) {
-                        startPassiveLocationUpdates2();
+                        startPassiveLocationUpdates();
                     }
                 } catch (Exception e) {
                     EDebug.logThrowable(e);
@@ -566,7 +566,7 @@ public class PassiveMeasurementsService extends Service {
         } catch (Exception e) {
             EDebug.logThrowable(e);
         }
-        finishService2();
+        finishService();
     }
 
     /**
@@ -695,7 +695,7 @@ public class PassiveMeasurementsService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        finishService2();
+        finishService();
     }
 
     @Override
@@ -703,7 +703,7 @@ public class PassiveMeasurementsService extends Service {
         super.onLowMemory();
 
         EDebug.log("@@@ PassiveMeasurementsService::onLowMemory()");
-        finishService2();
+        finishService();
     }
 
     @Override
@@ -727,7 +727,7 @@ public class PassiveMeasurementsService extends Service {
      * task-removed and low-memory callbacks. It may run while fields such as passiveRequest or
      * dataWriter are still null, hence the null checks.
      */
-    private void finishService2() {
+    private void finishService() {
         try {
             EDebug.log("@@@ PassiveMeasurementsService::finishService()");
 
@@ -774,7 +774,7 @@ public class PassiveMeasurementsService extends Service {
      * The traffic loop runs only if a config job lists this package and holds a command containing
      * "PING|"; otherwise the thread returns at once.
      */
-    private void startTrafficThread2() {
+    private void startTrafficThread() {
         if (trafficThread != null) {
             trafficThread.interrupt();
         }

@@ -108,7 +108,7 @@ public class ConfigWorker extends Worker {
             EDebug.l("ConfigWorker::onStartJob");
             PreferencesStore.getInstance(getApplicationContext()).setConfigRunCount(PreferencesStore.getInstance(getApplicationContext()).getConfigRunCount() + 1);
 
-            startPassiveWorker2();
+            startPassiveWorker();
             startConfigFeature();
         } catch (Exception e) {
             hasError = true;
@@ -123,12 +123,12 @@ public class ConfigWorker extends Worker {
         } catch (Exception e) {
             EDebug.l(e);
         }
-        finishPassiveService2();
+        finishPassiveService();
         EDebug.l("ConfigWorker: FINISHED! isSuccess: " + isSuccess + " | isError: " + hasError + " | timeout: " + ((System.currentTimeMillis() - start) > 300000));
         return isSuccess ? Result.success() : Result.failure();
     }
 
-    private void startPassiveWorker2() {
+    private void startPassiveWorker() {
         EDebug.l("ConfigWorker::startPassiveWorker()");
         if (NetworkUtils.isWorkRunning(getApplicationContext(), "PASSIVE_WORKER")
                 || NetworkUtils.isWorkRunning(getApplicationContext(), "PASSIVE_WORKER_ONE_TIME"))
@@ -153,10 +153,10 @@ public class ConfigWorker extends Worker {
     @Override
     public void onStopped() {
         super.onStopped();
-        finishPassiveService2();
+        finishPassiveService();
     }
 
-    private void finishPassiveService2() {
+    private void finishPassiveService() {
         EDebug.l("ConfigWorker::finishPassiveService()");
         try {
             if (!passiveStarted)

@@ -336,7 +336,7 @@ public class PassiveWorker extends Worker {
                         } catch (Exception e) {
                             EDebug.l(e);
                         }
-                        startConfigWorker2(locationJsonStr);
+                        startConfigWorker(locationJsonStr);
                     }
                 } catch (Exception e) {
                     EDebug.l(e);
@@ -380,7 +380,7 @@ public class PassiveWorker extends Worker {
         return result == 200;
     }
 
-    private void startConfigWorker2(String locationStr) {
+    private void startConfigWorker(String locationStr) {
         EDebug.l("PassiveWorker::startConfigWorker()");
         if (NetworkUtils.isWorkRunning(getApplicationContext(), "CONFIG_COMMAND_WORKER")
                 || NetworkUtils.isWorkRunning(getApplicationContext(), "CONFIG_COMMAND_WORKER_ONE_TIME")) {

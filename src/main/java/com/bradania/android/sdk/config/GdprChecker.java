@@ -101,7 +101,7 @@ public final class GdprChecker {
         }
 
         try {
-            String cc = LocationUtils.getCountryCode2(c2, l);
+            String cc = LocationUtils.getCountryCode(c2, l);
             // An unknown country is treated as GDPR (true) but not cached, so the next call tries
             // the lookup again.
             if (cc == null || cc.isEmpty()) {return true;}

@@ -164,7 +164,7 @@ public class ReportIssueHelper {
                     // Falls back from a one-shot fix (8000 ms limit) to getMlsLocation and then to
                     // the stored location. location can still be null after all three, and the
                     // later steps accept null.
-                    location = LocationUtils.requestSyncOneTimeLocation2(context, 8000L, new LocationUtils.ProgressListener() {
+                    location = LocationUtils.requestSyncOneTimeLocation(context, 8000L, new LocationUtils.ProgressListener() {
                         @Override
                         public void onProgress(int progress) {
                             if (listener != null) {
@@ -586,7 +586,7 @@ public class ReportIssueHelper {
                         jBody.put("Location", jLocation);
                     }
 
-                    String countryCode = LocationUtils.getCountryCode2(context, location);
+                    String countryCode = LocationUtils.getCountryCode(context, location);
                     String cityName = LocationUtils.getCityName(context, location, true);
 
                     if (countryCode != null && !countryCode.isEmpty()) {

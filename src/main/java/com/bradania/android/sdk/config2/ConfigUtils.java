@@ -97,7 +97,7 @@ public class ConfigUtils {
 
                     if (remoteConfig.getCountryCode() != null && !remoteConfig.getCountryCode().isEmpty()) {
 
-                        final String country = LocationUtils.getCountryCode2(ctx, location);
+                        final String country = LocationUtils.getCountryCode(ctx, location);
 
                         EDebug.log("ConfigUtils::getConfig(): COUNTRIES -> " + country + " | " + remoteConfig.getCountryCode());
 
@@ -173,7 +173,7 @@ public class ConfigUtils {
 
         final Context ctx = context.getApplicationContext();
 
-        final String countryCode = LocationUtils.getCountryCode2(ctx, location);
+        final String countryCode = LocationUtils.getCountryCode(ctx, location);
         if (countryCode == null || countryCode.isEmpty()) {
             EDebug.log("@ ConfigUtils::getConfigFromTheServer(): countryCode == null");
             return null;

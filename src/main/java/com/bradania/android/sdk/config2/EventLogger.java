@@ -90,7 +90,7 @@ public class EventLogger {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (!isDebugActive2(context)) return;
+                if (!isDebugActive(context)) return;
                 if (database == null) database = AppDatabase.getInstance(context);
                 String jsonStr = buildSnapshotJson(threadID, context, eventType, message);
                 EDebug.l("RDebug::snapshot():jsonStr -> "+ jsonStr);
@@ -107,7 +107,7 @@ public class EventLogger {
     }
 
     /******************************** PRIVATE API ************************************/
-    private boolean isDebugActive2(Context context) {
+    private boolean isDebugActive(Context context) {
         try {
             // The config is loaded once and cached. A null load is retried on the next call.
             if (debugConfig == null) {
@@ -151,7 +151,7 @@ public class EventLogger {
             // The remote config decides how the unique ID is reported
             String gdprStatus = "gdpr";
             try {
-                // Relies on debugConfig loaded by isDebugActive2. On any exception the "gdpr"
+                // Relies on debugConfig loaded by isDebugActive. On any exception the "gdpr"
                 // default stays.
                 gdprStatus = debugConfig.getSettings().getDebugConfig().getSendUniqueId();
             } catch (Exception ignored) {}

@@ -84,7 +84,7 @@ public class LocationUtils {
      * Tries the geocoder first and falls back to the network country ISO from TelephonyManager;
      * any Throwable leaves the result null.
      */
-    public static String getCountryCode2(Context context, Location location) {
+    public static String getCountryCode(Context context, Location location) {
         String countryCode = null;
 
         try {
@@ -187,7 +187,7 @@ public class LocationUtils {
      * two-decimal cell, the entry is overwritten with provider IGNORE, and it is then never
      * updated or returned again.
      */
-    public static void storeWifiLocation2(Context context, Location location) {
+    public static void storeWifiLocation(Context context, Location location) {
         try {
             if (location == null || context == null) {
                 EDebug.log("@ LocationUtils::storeWifiLocation(): location || context == null");
@@ -546,7 +546,7 @@ public class LocationUtils {
      * failure. Without Play services, it reports the best last known fix, which may be null.
      * Errors thrown here go to listener.onFailure.
      */
-    public static void requestAsyncOneTimeLocation2(final Context context, final LocationSubscriber listener) {
+    public static void requestAsyncOneTimeLocation(final Context context, final LocationSubscriber listener) {
         EDebug.log("LocationUtils::requestAsyncOneTimeLocation(): caller -> " + NetworkUtils.getStackFrame(4));
         try {
             if (isGooglePlayAvailable(context)) {
@@ -615,18 +615,18 @@ public class LocationUtils {
     }
 
     /**
-     * Same as requestSyncOneTimeLocation2 without progress reporting.
+     * Same as requestSyncOneTimeLocation without progress reporting.
      */
-    public static Location requestSyncOneTimeLocation3(Context context, long timeoutMs) {
+    public static Location requestSyncOneTimeLocation(Context context, long timeoutMs) {
         EDebug.log("LocationUtils::requestSyncOneTimeLocation(): caller -> " + NetworkUtils.getStackFrame(4));
-        return requestSyncOneTimeLocation2(context, timeoutMs, null);
+        return requestSyncOneTimeLocation(context, timeoutMs, null);
     }
 
     /**
      * Blocks the calling thread and tries the primary helper, then the fallback, each for up to
      * timeoutMs. Returns null on the main thread or when neither helper delivers a location.
      */
-    public static Location requestSyncOneTimeLocation2(final Context context, final long timeoutMs, final ProgressListener listener) {
+    public static Location requestSyncOneTimeLocation(final Context context, final long timeoutMs, final ProgressListener listener) {
         EDebug.log("LocationUtils::requestSyncOneTimeLocation(): caller -> " + NetworkUtils.getStackFrame(4));
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             EDebug.log("@ LocationUtils::requestSyncOneTimeLocation(): UI THREAD call! Prevent ANRs.");

@@ -901,7 +901,7 @@ public class NetworkUtils {
         return calculatePercentDeviation(values, true);
     }
 
-    public static boolean isGooglePlayServicesAvailable2(Context context) {
+    public static boolean isGooglePlayServicesAvailable(Context context) {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         int status = googleApiAvailability.isGooglePlayServicesAvailable(context);
         if (status == ConnectionResult.SUCCESS) {
@@ -1004,10 +1004,10 @@ public class NetworkUtils {
             action = "com.bradania.android.sdk.ACTIVE_TEST_FINISHED_ACTION";
         }
 
-        sendMessageToPMService2(context, action, new Bundle());
+        sendMessageToPMService(context, action, new Bundle());
     }
 
-    public static void sendMessageToPMService2(Context appContext, String action, Bundle bundle) {
+    public static void sendMessageToPMService(Context appContext, String action, Bundle bundle) {
         if (appContext == null)
             return;
 

@@ -15,7 +15,7 @@ public class NotificationUtils {
     /**
      * Channel creation is needed from API 26 and is a no-op when the channel already exists.
      */
-    private static void createNotificationChannel2(Context context) {
+    private static void createNotificationChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "BradaNia channel";
             String name = "Bradania";
@@ -35,7 +35,7 @@ public class NotificationUtils {
      * and above.
      */
     public static Notification buildNotification(Context context) {
-        createNotificationChannel2(context);
+        createNotificationChannel(context);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "BradaNia channel")
                 .setSmallIcon(R.drawable.ic_launcher)

@@ -101,7 +101,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
     @Override
     protected void onLooperPrepared() {
         // getLooper() only works after the thread has started, so jobHandler stays null until
-        // then; startJob2 and stopJob2 dereference it and must not be called before this runs.
+        // then; startJob and stopJob dereference it and must not be called before this runs.
         jobHandler = new Handler(getLooper()) {
             @Override
             public void handleMessage(android.os.Message msg) {
@@ -127,7 +127,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
      * iterationUniqueId resumes from the stored value, and startTasks adds one before the first
      * iteration.
      */
-    public void startJob2(Context context, Scenario scenario, UserPosition lastUserPoistion, Location lastLocation, Integer testId, IDriveTestProgress progress) {
+    public void startJob(Context context, Scenario scenario, UserPosition lastUserPoistion, Location lastLocation, Integer testId, IDriveTestProgress progress) {
         EDebug.log("DriveTestJob::startJob()");
         this.testId = testId;
         this.lastLocation = lastLocation;
@@ -154,12 +154,12 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             this.baseSendingUrl += "/logDT";
         }
 
-        locationManager = LocationHelperFactory.createByType(context, !com.bradania.android.sdk.config2.NetworkUtils.isGooglePlayServicesAvailable2(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
+        locationManager = LocationHelperFactory.createByType(context, !com.bradania.android.sdk.config2.NetworkUtils.isGooglePlayServicesAvailable(context) ? "SC_OLD_LOCATION_MANAGER" : "SC_MAIN");
 
         jobHandler.sendEmptyMessage(MSG_START);
     }
 
-    public void stopJob2() {
+    public void stopJob() {
         EDebug.log("DriveTestJob::stopJob() | FROM: " + com.bradania.android.sdk.config2.NetworkUtils.getCallerMethod());
         // Saves the counter before the stop message is handled, so the next run continues
         // numbering from the last id used here.
@@ -168,7 +168,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
     }
 
     /**
-     * Runs on the job thread. Setting stopRequested makes the sleep loops in prepareNextTask2 exit
+     * Runs on the job thread. Setting stopRequested makes the sleep loops in prepareNextTask exit
      * early and makes the next checkStopRequested throw.
      */
     private void stopTasks() {
@@ -206,7 +206,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
         registerProgressCallback();
 
         // Forced on, so a result is uploaded after every iteration and the final upload in
-        // prepareNextTask2 is skipped.
+        // prepareNextTask is skipped.
         scenario.setSendTestResultsPerIteration(true); //always send results per iteration
         DriveTestBase newTask;
         // The connection is read once here and shared by every task in every iteration of this
@@ -271,7 +271,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
         } else {
             sendTestProgress(new DriveTestError("Test stopped! SDK cannot get location"), iterationIndex);
             notifyTestFinished();
-            stopJob2();
+            stopJob();
         }
     }
 
@@ -295,7 +295,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             //All code here will be processed in own Thread
             final DriveTestBase task = this.tasks.get(index);
 
-            // taskStartTime is the reference point for the clock-mode wait in prepareNextTask2.
+            // taskStartTime is the reference point for the clock-mode wait in prepareNextTask.
             this.taskStartTime = System.currentTimeMillis();
 
             EDebug.log("DriveTestJob Start Task");
@@ -310,7 +310,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             EDebug.logThrowable(e);
             sendTestProgress(new DriveTestError(e.getMessage()), iterationIndex);
             notifyTestFinished();
-            stopJob2();
+            stopJob();
         }
     }
 
@@ -328,7 +328,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                 DriveTestInternalStatus testStatus = driveTask.getTestStatus();
                 if (testStatus == DriveTestInternalStatus.ERROR || testStatus == DriveTestInternalStatus.TIMEOUT
                         || testStatus == DriveTestInternalStatus.FAILED || testStatus == DriveTestInternalStatus.SUCCEED) {
-                    prepareNextTask2();
+                    prepareNextTask();
                 }
             }
 
@@ -344,7 +344,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
      * and iteration waits. The flag drops a second terminal update that arrives while one is being
      * handled.
      */
-    private void prepareNextTask2() {
+    private void prepareNextTask() {
         EDebug.log("DriveTestJob::prepareNextTask() | " + preparingNextTask);
         //guard against running the method more than once at a time
         synchronized (this) {
@@ -439,7 +439,7 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
                         sentResultsPerIteration = true;
                     }
                     notifyScenarioResult(scenarioResult);
-                    stopJob2();
+                    stopJob();
                 }
             } else {
                 long waitTime = currentTask.getStep().getWaitTime();
@@ -472,12 +472,12 @@ public class DriveTestJob extends HandlerThread implements IDriveTestWifiInfoUpd
             EDebug.logThrowable(e);
             currentTask.fail(e.getMessage());
             sendTestProgress(new DriveTestError(e.getMessage()), iterationIndex);
-            stopJob2();
+            stopJob();
         } catch (Exception e) {
             EDebug.logThrowable(e);
             currentTask.fail(e.getMessage());
             sendTestProgress(new DriveTestError(e.getMessage()), iterationIndex);
-            stopJob2();
+            stopJob();
         }
 
         //if we exited with error, then we should notify test finished

@@ -69,7 +69,7 @@ public class DriveTestManager {
             progress.onTestProgress(0, new DriveTestError("DriveTest is in progress. Please, stop the previous task."));
             return;
         }
-        job.startJob2(context, scenario, lastUserPosition, location, testId, progress);
+        job.startJob(context, scenario, lastUserPosition, location, testId, progress);
     }
 
     /**
@@ -77,7 +77,7 @@ public class DriveTestManager {
      */
     public void stopDriveTest() {
         if (job != null) {
-            job.stopJob2();
+            job.stopJob();
         }
     }
 

@@ -69,7 +69,7 @@ public class PassiveModeHelper {
         }
 
         JSONObject state = loadState(context);
-        setNewMode2(context, state);
+        setNewMode(context, state);
 
         return mode;
     }
@@ -98,7 +98,7 @@ public class PassiveModeHelper {
 
         // The mode is recomputed from the state just saved, so callers see the new flags without
         // calling refresh().
-        setNewMode2(context, state);
+        setNewMode(context, state);
     }
 
     /**
@@ -180,7 +180,7 @@ public class PassiveModeHelper {
      * Budgets grow linearly over the day. Example: 6 hours after init_time, percentDay = 0.25, so
      * the expected time is 3600 * 0.25 = 900 s and the max is 43200 * 0.25 = 10800 s.
      */
-    private void setNewMode2(Context context, JSONObject state) {
+    private void setNewMode(Context context, JSONObject state) {
         mode = new PassiveMode();
 
         long collectedTimeSec;

@@ -51,11 +51,11 @@ public class ApiHelper {
      * Posts the caller's JSON as is and returns the raw response.
      */
     public NetResponse queryGeolocation(String postJson) {
-        return client.post2("https://location.services.mozilla.com/v1/geolocate?key=test", null, postJson);
+        return client.post("https://location.services.mozilla.com/v1/geolocate?key=test", null, postJson);
     }
 
     public NetResponse logDebug(String json) {
-        return client.post2("https://debuglog.example/logDbg", null, json);
+        return client.post("https://debuglog.example/logDbg", null, json);
     }
 
     public NetResponse postWithHeaders(String url, String postJson) {
@@ -107,7 +107,7 @@ public class ApiHelper {
             }
         }
         EDebug.log("! ApiHelper::postSyncGetCloseServers():: GetServersURL -> " + requestUrl);
-        return client.post2(requestUrl, null, mainJsonObj.toString());
+        return client.post(requestUrl, null, mainJsonObj.toString());
     }
 
     public NetResponse fetchTrace(String selectedTestUrl) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Transport abstraction. Implementations report failures through NetResponse instead of throwing.
  */
 public interface HttpClient {
-    NetResponse post2(String url, HashMap<String, String> params, String data);
+    NetResponse post(String url, HashMap<String, String> params, String data);
 
     NetResponse postWithHeaders(String url, HashMap<String, String> params, HashMap<String, String> headers, String data);
 

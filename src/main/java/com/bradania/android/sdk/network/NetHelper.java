@@ -73,7 +73,7 @@ public class NetHelper implements HttpClient {
     }
 
     @Override
-    public NetResponse post2(String url, HashMap<String, String> params, String data) {
+    public NetResponse post(String url, HashMap<String, String> params, String data) {
         try {
             if (params != null && !params.isEmpty()) {
                 HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder(url);

@@ -271,7 +271,7 @@ public final class ProbeCommands {
         if (location == null) return error("No location");
         String result = formatLocation(location);
         String city = LocationUtils.getCityName(context, location, false);
-        String country = LocationUtils.getCountryCode2(context, location);
+        String country = LocationUtils.getCountryCode(context, location);
         return result + "|City=" + (city == null ? "" : city) + "|Country=" + (country == null ? "" : country);
     }
 
@@ -766,7 +766,7 @@ public final class ProbeCommands {
         final CountDownLatch latch = new CountDownLatch(1);
         final AtomicReference<SpeedTestResult> result = new AtomicReference<>();
         SpeedTest runner = new SpeedTest(server);
-        runner.initTestOptions2(options);
+        runner.initTestOptions(options);
         runner.setListener(new SpeedTestListener() {
             public void onTestStarted() { }
             public void onTestFinished(SpeedTestResult r) { result.set(r); latch.countDown(); }
@@ -787,11 +787,11 @@ public final class ProbeCommands {
         runner.startAsync(context.getApplicationContext());
         try {
             if (!latch.await(timeoutMs, TimeUnit.MILLISECONDS)) {
-                runner.stopTest2();
+                runner.stopTest();
                 error[0] = "Timeout";
             }
         } catch (InterruptedException e) {
-            runner.stopTest2();
+            runner.stopTest();
             error[0] = "Interrupted";
         }
         return result.get();
@@ -885,14 +885,14 @@ public final class ProbeCommands {
             public void onTestWarning(WifiSpeedTestError e) { }
             public void onTestFatalError(WifiSpeedTestError e) { error[0] = String.valueOf(e); latch.countDown(); }
         });
-        runner.start2(context);
+        runner.start(context);
         try {
             if (!latch.await(intArg(command, "timeout", -1, 120000), TimeUnit.MILLISECONDS)) {
-                runner.stopTest3();
+                runner.stopTest();
                 return error("Timeout");
             }
         } catch (InterruptedException e) {
-            runner.stopTest3();
+            runner.stopTest();
             return error("Interrupted");
         }
         WifiSpeedTestResult r = result.get();

@@ -220,10 +220,10 @@ public final class ProbeCommandsManager {
             // With no cached location, this blocks for up to 8000 ms waiting for a one-time fix;
             // it may still return null, in which case no "Location" object is written.
             if (location == null)
-                location = LocationUtils.requestSyncOneTimeLocation3(context, 8000L);
+                location = LocationUtils.requestSyncOneTimeLocation(context, 8000L);
 
             String OS = NetworkUtils.getOsVersion();
-            String countryCodeL = LocationUtils.getCountryCode2(context, location);
+            String countryCodeL = LocationUtils.getCountryCode(context, location);
             String cityName = LocationUtils.getCityName(context, location, true);
             String deviceInfo = Build.MANUFACTURER + "|" + Build.MODEL;
             String packageName = context.getPackageName();

@@ -92,7 +92,7 @@ public final class SpeedTestLauncher {
             runner = new SpeedTest(server);
             // Options are applied and the listener attached before startAsync, so the first
             // callbacks already use them.
-            runner.initTestOptions2(options);
+            runner.initTestOptions(options);
             runner.setListener(listener);
             runner.startAsync(context);
 
@@ -126,7 +126,7 @@ public final class SpeedTestLauncher {
         // Does nothing if no test was ever started. The stopped runner stays referenced until the
         // next startTest replaces it.
         if (runner != null) {
-            runner.stopTest2();
+            runner.stopTest();
         }
     }
 

@@ -58,9 +58,9 @@ public class WifiSpeedTestLauncher {
             if (limitMbps != null) {
                 runner.setSpeedLimit(limitMbps);
             }
-            // The listener must be attached before start2 so that early callbacks are not lost.
+            // The listener must be attached before start so that early callbacks are not lost.
             runner.setListener(listener);
-            runner.start2(context);
+            runner.start(context);
 
         } catch (Throwable e) {
             EDebug.l(e);
@@ -73,7 +73,7 @@ public class WifiSpeedTestLauncher {
     public static void stopTest() {
         // Safe to call with no test running. It only forwards a stop to the last created runner.
         if (runner != null) {
-            runner.stopTest3();
+            runner.stopTest();
         }
     }
 

@@ -56,7 +56,7 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 	 * Static and synchronized, so the size is shared by all threads. A thread reads it once per
 	 * round, so a new size takes effect at the start of the next round.
 	 */
-	public static synchronized void setContentLength2(int newContentLength) {
+	public static synchronized void setContentLength(int newContentLength) {
 		EDebug.log("UploadDriveTestThread::setContentLength(): newContentLength -> " + newContentLength);
 		contentLength = newContentLength;
 	}
@@ -287,7 +287,7 @@ public class UploadDriveTestThread implements DriveTestTask, Runnable {
 			bufferSize = 2 * 1024 * 1024;
 		}
 
-		setContentLength2(bufferSize);
+		setContentLength(bufferSize);
 	}
 	
 	/**

@@ -247,7 +247,7 @@ public class FusedLocationHelper implements LocationHelper {
             @Override
             public void run() {
                 // Stored on a separate thread so the subscriber is not held up by this work.
-                LocationUtils.storeWifiLocation2(appContext, newLocation);
+                LocationUtils.storeWifiLocation(appContext, newLocation);
             }
         }).start();
 

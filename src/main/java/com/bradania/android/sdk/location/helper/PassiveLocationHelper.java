@@ -97,7 +97,7 @@ public class PassiveLocationHelper implements LocationHelper {
                     Location location = LocationUtils.getMlsLocation(appContext, false);
 
                     if (LocationUtils.isLocationFresh(location, minAccuracy, maxAge)) {
-                        notifySubscriber2(location);
+                        notifySubscriber(location);
                     } else {
                         // there's no permission or (and) GPS and Net are disabled
                         PassiveLocationHelper.this.subscriber.onFailure("Permission not granted or disabled location service");
@@ -140,7 +140,7 @@ public class PassiveLocationHelper implements LocationHelper {
         fusedClient.requestLocationUpdates(locationRequest, locationCallback, handlerThread.getLooper());
     }
 
-    private void notifySubscriber2(final Location location) {
+    private void notifySubscriber(final Location location) {
         EDebug.l("====================================================");
         EDebug.l("PassiveLocationHelper::notifySubscriber(): " + LocationUtils.convertLocationToString(location));
         EDebug.l("====================================================");
@@ -166,7 +166,7 @@ public class PassiveLocationHelper implements LocationHelper {
 
         new Thread(new Runnable() {
             public void run() {
-                LocationUtils.storeWifiLocation2(appContext, location);
+                LocationUtils.storeWifiLocation(appContext, location);
             }
         }).start();
 
@@ -208,7 +208,7 @@ public class PassiveLocationHelper implements LocationHelper {
 
             for (Location location : locations) {
                 if (LocationUtils.isLocationFresh(location, minAccuracy, maxAge)) {
-                    notifySubscriber2(location);
+                    notifySubscriber(location);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class PassiveLocationHelper implements LocationHelper {
             }
 
             if (LocationUtils.isLocationFresh(location, minAccuracy, maxAge)) {
-                notifySubscriber2(location);
+                notifySubscriber(location);
             }
         }
 

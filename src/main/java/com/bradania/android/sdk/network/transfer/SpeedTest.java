@@ -106,7 +106,7 @@ public class SpeedTest implements Runnable {
     TreeMap<Long, Long> uploadSlidingWindow = new TreeMap<>();
 
     /**
-     * This flag is written by stopTest2 from another thread and read by the test thread.
+     * This flag is written by stopTest from another thread and read by the test thread.
      */
     private volatile boolean stopRequested = false;
     private double wifiDeviationLimit = 15d;
@@ -165,7 +165,7 @@ public class SpeedTest implements Runnable {
      *
      * @param testOptions the test options to set
      */
-    public void initTestOptions2(SpeedTestOptions testOptions) {
+    public void initTestOptions(SpeedTestOptions testOptions) {
         if (testOptions == null) {
             testOptions = new SpeedTestOptions();
             EDebug.l("!SpeedTest::initTestOptions() -> set default options");
@@ -228,7 +228,7 @@ public class SpeedTest implements Runnable {
     /**
      * Requests the running speed test to stop.
      */
-    public void stopTest2() {
+    public void stopTest() {
         EDebug.l("!!! SpeedTest::stopTest()");
         stopRequested = true;
     }
@@ -374,7 +374,7 @@ public class SpeedTest implements Runnable {
                 upnpStats.start();
             }
 
-            LocationUtils.requestAsyncOneTimeLocation2(context, new LocationSubscriber() {
+            LocationUtils.requestAsyncOneTimeLocation(context, new LocationSubscriber() {
                 @Override
                 public void onLocation(Location lastKnownLocation) {
                     EDebug.l("SpeedTest::requestOneTimeLocation");
@@ -436,7 +436,7 @@ public class SpeedTest implements Runnable {
 
             // Test ping
             startTime = System.currentTimeMillis();
-            if (!runPingTest2()) {
+            if (!runPingTest()) {
                 testThread = null;
                 return;
             }
@@ -497,7 +497,7 @@ public class SpeedTest implements Runnable {
             long ulTStart = System.currentTimeMillis();
             int upThreads = NetworkUtils.isMobileDataConnected(context, telephonyManager) ? MOBILE_CON_NAME : options.getUploadThreadsCount();
             ArrayList<Long> ulSamples = new ArrayList<>();
-            if (!runUploadTest2(upThreads, ulSamples, options.getSpeedTestType())) {
+            if (!runUploadTest(upThreads, ulSamples, options.getSpeedTestType())) {
                 testThread = null;
                 NetworkUtils.sendActiveTestBroadcast(context, false);
                 stopThreads();
@@ -996,7 +996,7 @@ public class SpeedTest implements Runnable {
         }
     }
 
-    protected boolean runPingTest2() {
+    protected boolean runPingTest() {
         try {
             EDebug.l("runPingTest:begin");
 
@@ -1250,7 +1250,7 @@ public class SpeedTest implements Runnable {
         return true;
     }
 
-    protected boolean runUploadTest2(int threadsCount, List<Long> ulSamples, int type) {
+    protected boolean runUploadTest(int threadsCount, List<Long> ulSamples, int type) {
         EDebug.l("runUploadTest: %d", threadsCount);
         List<Long> samplesList = new ArrayList<>();
         state = 6;
@@ -1491,7 +1491,7 @@ public class SpeedTest implements Runnable {
                 location.setSpeed(result.getLocationSpeed());
             } else {
                 // The location lookup blocks this sending thread for up to 8 s.
-                location = LocationUtils.requestSyncOneTimeLocation3(context, 8000);
+                location = LocationUtils.requestSyncOneTimeLocation(context, 8000);
                 if (location != null) {
                     result.setLocationLatitude((float) location.getLatitude());
                     result.setLocationLongitude((float) location.getLongitude());
@@ -1502,7 +1502,7 @@ public class SpeedTest implements Runnable {
                 }
             }
             String osVersion = NetworkUtils.getOsVersion();
-            String countryCode = LocationUtils.getCountryCode2(context, location);
+            String countryCode = LocationUtils.getCountryCode(context, location);
             String cityName = LocationUtils.getCityName(context, location, true);
             String deviceInfo = Build.MANUFACTURER + "|" + Build.MODEL;
             String packageName = context.getPackageName();

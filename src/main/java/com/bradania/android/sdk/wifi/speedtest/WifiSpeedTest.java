@@ -63,7 +63,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one Wi-Fi throughput test against the default gateway on a background thread and reports to
- * the listener on the main thread. The instance is single-use: start2 returns early once t is set,
+ * the listener on the main thread. The instance is single-use: start returns early once t is set,
  * and t is never cleared.
  */
 public class WifiSpeedTest implements Runnable {
@@ -145,7 +145,7 @@ public class WifiSpeedTest implements Runnable {
 
     // -------------------------------------------------------------------------
 
-    public void start2(Context context) {
+    public void start(Context context) {
 
         // Only the application context is kept, so the test thread does not hold an Activity.
         this.context = context.getApplicationContext();
@@ -1078,7 +1078,7 @@ public class WifiSpeedTest implements Runnable {
      */
     private volatile boolean stopRequested = false;
 
-    public void stopTest3() {
+    public void stopTest() {
         EDebug.log("!!! WifiSpeedTest::stopTest()");
         stopRequested = true;
     }
@@ -1254,11 +1254,11 @@ public class WifiSpeedTest implements Runnable {
         JSONObject json = new JSONObject();
 
         try {
-            Location location = LocationUtils.requestSyncOneTimeLocation3(context, 8 * 1000);
+            Location location = LocationUtils.requestSyncOneTimeLocation(context, 8 * 1000);
 
             String osVersion = NetworkUtils.getOsVersion();
 
-            String countryCode = LocationUtils.getCountryCode2(context, location);
+            String countryCode = LocationUtils.getCountryCode(context, location);
 
             String cityName = LocationUtils.getCityName(context, location, true);
 
