@@ -117,7 +117,7 @@ public class ServerLocator {
 
         try {
             Gson gson = new Gson();
-            userObjectWrapper postObject1 = new userObjectWrapper(
+            userObjectWrapper userWrapper = new userObjectWrapper(
                     new userObject(
                             PreferencesStore.getInstance(context).getUserId(),
                             new Client(SdkConfigLoader.configId),
@@ -125,7 +125,7 @@ public class ServerLocator {
                     )
             );
 
-            postObject = new JSONObject(gson.toJson(postObject1));
+            postObject = new JSONObject(gson.toJson(userWrapper));
         } catch (JSONException e) {
             EDebug.l(e);
         }

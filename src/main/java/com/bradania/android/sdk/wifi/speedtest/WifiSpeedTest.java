@@ -998,9 +998,9 @@ public class WifiSpeedTest implements Runnable {
                 try {
                     signalRunning = true;
 
-                    Context context2 = context.getApplicationContext();
+                    Context appContext = context.getApplicationContext();
 
-                    WifiManager wifiManager = (WifiManager) context2.getSystemService(Context.WIFI_SERVICE);
+                    WifiManager wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
 
                     while (signalRunning) {
 
@@ -1127,8 +1127,8 @@ public class WifiSpeedTest implements Runnable {
 
             DataOutputStream wr = new DataOutputStream(urlConnection.getOutputStream());
 
-            String o6 = jsonData.replace("\\\\u", "\\u");
-            wr.writeBytes(o6);
+            String payload = jsonData.replace("\\\\u", "\\u");
+            wr.writeBytes(payload);
             wr.flush();
             wr.close();
 
