@@ -117,7 +117,7 @@ public final class EDebug {
             }
             for (File f : files) {
                 if (f.isFile()) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uris.add(FileProvider.getUriForFile(activity, "com.bradania.android.sdk.logs.provider", f));
                     } else {
                         uris.add(Uri.fromFile(f));

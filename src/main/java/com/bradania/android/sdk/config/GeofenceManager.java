@@ -111,7 +111,7 @@ public class GeofenceManager {
 
     private PendingIntent pendingIntent() {
         Intent intent = new Intent(context, GeofenceBroadcastReceiver.class);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
         return PendingIntent.getBroadcast(context, 0, intent, flags);
     }
 

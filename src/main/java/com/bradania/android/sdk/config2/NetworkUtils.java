@@ -339,7 +339,7 @@ public class NetworkUtils {
         if (Build.ID.startsWith("HUAWEI")) {
             osVer = "HarmonyOS";
         }
-        else if (Build.VERSION.SDK_INT >= 23) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             osVer = osVer + "-" + Build.VERSION.SECURITY_PATCH;
         }
 

@@ -689,17 +689,17 @@ public class CellInfoUtils {
         CellInfoUtils cell = null;
         if (info instanceof CellInfoGsm) {
             CellIdentityGsm id = ((CellInfoGsm) info).getCellIdentity();
-            cell = new CellInfoUtils(id.getCid(), "Gsm", Build.VERSION.SDK_INT >= 24 ? id.getArfcn() : Integer.MAX_VALUE);
+            cell = new CellInfoUtils(id.getCid(), "Gsm", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? id.getArfcn() : Integer.MAX_VALUE);
             cell.lac = valid(id.getLac());
             cell.mcc = valid(id.getMcc());
             cell.mnc = valid(id.getMnc());
-            if (Build.VERSION.SDK_INT >= 24) cell.bsic = valid(id.getBsic());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) cell.bsic = valid(id.getBsic());
             cell.signalStrength = valid(((CellInfoGsm) info).getCellSignalStrength().getDbm());
             cell.signalLevel = ((CellInfoGsm) info).getCellSignalStrength().getLevel();
-            if (Build.VERSION.SDK_INT >= 29) cell.bitErrorRate = valid(((CellInfoGsm) info).getCellSignalStrength().getBitErrorRate());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) cell.bitErrorRate = valid(((CellInfoGsm) info).getCellSignalStrength().getBitErrorRate());
         } else if (info instanceof CellInfoWcdma) {
             CellIdentityWcdma id = ((CellInfoWcdma) info).getCellIdentity();
-            cell = new CellInfoUtils(id.getCid(), "Wcdma", Build.VERSION.SDK_INT >= 24 ? id.getUarfcn() : Integer.MAX_VALUE);
+            cell = new CellInfoUtils(id.getCid(), "Wcdma", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? id.getUarfcn() : Integer.MAX_VALUE);
             cell.lac = valid(id.getLac());
             cell.mcc = valid(id.getMcc());
             cell.mnc = valid(id.getMnc());
@@ -707,7 +707,7 @@ public class CellInfoUtils {
             cell.signalStrength = valid(((CellInfoWcdma) info).getCellSignalStrength().getDbm());
             cell.rscp = cell.signalStrength;
             cell.signalLevel = ((CellInfoWcdma) info).getCellSignalStrength().getLevel();
-        } else if (Build.VERSION.SDK_INT >= 29 && info instanceof CellInfoTdscdma) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && info instanceof CellInfoTdscdma) {
             CellIdentityTdscdma id = ((CellInfoTdscdma) info).getCellIdentity();
             cell = new CellInfoUtils(id.getCid(), "Tdscdma", id.getUarfcn());
             cell.lac = valid(id.getLac());
@@ -716,21 +716,21 @@ public class CellInfoUtils {
             cell.tdscdmaLevel = ((CellInfoTdscdma) info).getCellSignalStrength().getLevel();
         } else if (info instanceof CellInfoLte) {
             CellIdentityLte id = ((CellInfoLte) info).getCellIdentity();
-            cell = new CellInfoUtils(id.getCi(), "Lte", Build.VERSION.SDK_INT >= 24 ? id.getEarfcn() : Integer.MAX_VALUE);
+            cell = new CellInfoUtils(id.getCi(), "Lte", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? id.getEarfcn() : Integer.MAX_VALUE);
             cell.tac = valid(id.getTac());
             cell.mcc = valid(id.getMcc());
             cell.mnc = valid(id.getMnc());
             cell.ltePci = valid(id.getPci());
             cell.pci = cell.ltePci;
-            if (Build.VERSION.SDK_INT >= 26) cell.lteRsrp = valid(((CellInfoLte) info).getCellSignalStrength().getRsrp());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) cell.lteRsrp = valid(((CellInfoLte) info).getCellSignalStrength().getRsrp());
             cell.signalStrength = cell.lteRsrp;
-            if (Build.VERSION.SDK_INT >= 26) cell.lteRsrq = valid(((CellInfoLte) info).getCellSignalStrength().getRsrq());
-            if (Build.VERSION.SDK_INT >= 26) cell.lteRssnr = valid(((CellInfoLte) info).getCellSignalStrength().getRssnr());
-            if (Build.VERSION.SDK_INT >= 26) cell.cqi = valid(((CellInfoLte) info).getCellSignalStrength().getCqi());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) cell.lteRsrq = valid(((CellInfoLte) info).getCellSignalStrength().getRsrq());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) cell.lteRssnr = valid(((CellInfoLte) info).getCellSignalStrength().getRssnr());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) cell.cqi = valid(((CellInfoLte) info).getCellSignalStrength().getCqi());
             cell.lteTimingAdvance = valid(((CellInfoLte) info).getCellSignalStrength().getTimingAdvance());
             cell.lteLevel = ((CellInfoLte) info).getCellSignalStrength().getLevel();
-            if (Build.VERSION.SDK_INT >= 29) cell.rssi = valid(((CellInfoLte) info).getCellSignalStrength().getRssi());
-        } else if (Build.VERSION.SDK_INT >= 29 && info instanceof CellInfoNr) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) cell.rssi = valid(((CellInfoLte) info).getCellSignalStrength().getRssi());
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && info instanceof CellInfoNr) {
             if (((CellInfoNr) info).getCellIdentity() instanceof CellIdentityNr) {
                 CellIdentityNr id = (CellIdentityNr) ((CellInfoNr) info).getCellIdentity();
                 CellSignalStrengthNr nr = (CellSignalStrengthNr) ((CellInfoNr) info).getCellSignalStrength();
@@ -761,7 +761,7 @@ public class CellInfoUtils {
         }
         if (cell != null && info.isRegistered()) {
             cell.registered = true;
-            cell.cellStatus = Build.VERSION.SDK_INT >= 28 && info.getCellConnectionStatus() == CellInfo.CONNECTION_SECONDARY_SERVING
+            cell.cellStatus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && info.getCellConnectionStatus() == CellInfo.CONNECTION_SECONDARY_SERVING
                     ? STATUS_SECONDARY : STATUS_PRIMARY;
         }
         return cell;

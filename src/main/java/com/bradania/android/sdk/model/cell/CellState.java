@@ -165,7 +165,7 @@ public class CellState {
         }
 
         Integer call = null;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 call = tm.getCallStateForSubscription();
             } catch (SecurityException e) {
