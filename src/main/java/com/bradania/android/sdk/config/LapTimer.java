@@ -105,8 +105,7 @@ public class LapTimer {
             if (this.lapStarts.containsKey(name) && this.lapStarts.get(name) != null) {
                 lapStart = this.lapStarts.get(name).longValue();
             }
-            Long realLapAmount = Long.valueOf((current - lapStart) + previousStoredAmount);
-            return realLapAmount;
+            return Long.valueOf((current - lapStart) + previousStoredAmount);
         } catch (Exception e2) {
             EDebug.logThrowable(e2);
             return null;

@@ -246,8 +246,6 @@ public class NetworkUtils {
 
     public static List<Long> filterSamples(List<Long> input) {
 
-        List<Long> copy;
-
         int batchSize = input.size() / 20;
         BatchSampler batchSampler = new BatchSampler(batchSize);
 
@@ -257,8 +255,7 @@ public class NetworkUtils {
 
         batchSampler.sortAndTrimBatches();
 
-        copy = batchSampler.flatten();
-        return copy;
+        return batchSampler.flatten();
     }
 
     public static String getLocalIpv4Address() {
