@@ -3,7 +3,7 @@ package com.bradania.android.sdk.config.model;
 /**
  * Geofence with a free-text label. It inherits the positional fields unchanged.
  */
-public class LabeledGeofence extends Geofence2 {
+public class LabeledGeofence extends ExGeofence {
     private String label;
 
     public LabeledGeofence(String id, double latitude, double longitude, long radius, String label) {

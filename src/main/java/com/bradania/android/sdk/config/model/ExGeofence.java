@@ -4,7 +4,7 @@ package com.bradania.android.sdk.config.model;
  * Plain geofence holder, not bound to JSON. The no-arg constructor leaves the id null and the
  * numbers zero.
  */
-public class Geofence2 {
+public class ExGeofence {
     private String geofenceId;
     private double latitude;
     private double longitude;
@@ -13,9 +13,9 @@ public class Geofence2 {
      */
     private long radius;
 
-    public Geofence2() {}
+    public ExGeofence() {}
 
-    public Geofence2(String id, double latitude, double longitude, long radius) {
+    public ExGeofence(String id, double latitude, double longitude, long radius) {
         this.geofenceId = id;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -40,7 +40,6 @@ public class Geofence2 {
 
     @Override
     public String toString() {
-        // The label "ExGeofence" differs from the class name, so search logs for that text.
         return "ExGeofence{" +
                 "id='" + geofenceId + '\'' +
                 ", lat=" + latitude +
