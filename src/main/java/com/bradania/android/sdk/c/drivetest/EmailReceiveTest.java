@@ -31,7 +31,7 @@ import org.apache.commons.net.imap.IMAPSClient;
  */
 public class EmailReceiveTest extends DriveTestBase {
 
-    private static final DriveTestType testType2 = DriveTestType.EMAIL_RECEIVE;
+    private static final DriveTestType TEST_TYPE = DriveTestType.EMAIL_RECEIVE;
 
     /*** CONFIG ***/
     private final String[] folders = new String[]{"INBOX", "SPAM", "JUNK"};
@@ -76,7 +76,7 @@ public class EmailReceiveTest extends DriveTestBase {
             /**** CALLBACKS ****/
             DriveTestCallback callback
     ) {
-        super(step, DriveTestInternalStatus.INACTIVE, testType2, "s", server);
+        super(step, DriveTestInternalStatus.INACTIVE, TEST_TYPE, "s", server);
         /*** INIT ***/
         this.waitTime = step.getWaitTime();
         // === TRACING ===

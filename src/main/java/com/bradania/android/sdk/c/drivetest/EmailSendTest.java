@@ -41,7 +41,7 @@ import java.util.Properties;
  */
 public class EmailSendTest extends DriveTestBase {
 
-    private static final DriveTestType testType3 = DriveTestType.EMAIL_SEND;
+    private static final DriveTestType TEST_TYPE = DriveTestType.EMAIL_SEND;
 
     /*** CONFIG ***/
     private final String mailerName = "smtpsend";
@@ -86,7 +86,7 @@ public class EmailSendTest extends DriveTestBase {
             /**** CALLBACKS ****/
             DriveTestCallback callback
     ) {
-        super(step, DriveTestInternalStatus.INACTIVE, testType3, "s", server);
+        super(step, DriveTestInternalStatus.INACTIVE, TEST_TYPE, "s", server);
         /*** INIT ***/
         this.waitTime = step.getWaitTime();
         // === TRACING ===
