@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetReloadBalanceReceiptPdfNewUseCase; it is wired exactly like
  * GetReloadBalanceReceiptPdfUseCase, from PaymentGlobalRepository only.
  */
-internal class GlobalFeatureUseCaseFactory161 :Function2<Scope, ParametersHolder, GetReloadBalanceReceiptPdfNewUseCase> {
+internal class GetReloadBalanceReceiptPdfNewUseCaseFactory :Function2<Scope, ParametersHolder, GetReloadBalanceReceiptPdfNewUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetReloadBalanceReceiptPdfNewUseCase {
 		return GetReloadBalanceReceiptPdfNewUseCase(scope.get(PaymentGlobalRepository::class, null, null))
 	}

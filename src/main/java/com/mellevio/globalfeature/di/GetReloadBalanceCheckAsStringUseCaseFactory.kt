@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetReloadBalanceCheckAsStringUseCase; it resolves the unqualified
  * PaymentGlobalRepository from the scope and ignores any passed parameters.
  */
-internal class GlobalFeatureUseCaseFactory159 :Function2<Scope, ParametersHolder, GetReloadBalanceCheckAsStringUseCase> {
+internal class GetReloadBalanceCheckAsStringUseCaseFactory :Function2<Scope, ParametersHolder, GetReloadBalanceCheckAsStringUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetReloadBalanceCheckAsStringUseCase {
 		return GetReloadBalanceCheckAsStringUseCase(scope.get(PaymentGlobalRepository::class, null, null))
 	}

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for ConnectionQualityUpdateComplainUseCase; like send and list it also resolves
  * GlobalGetCurrentAccountMsisdnUseCase, so both bindings must exist in the scope.
  */
-internal class GlobalFeatureUseCaseFactory158 :Function2<Scope, ParametersHolder, ConnectionQualityUpdateComplainUseCase> {
+internal class ConnectionQualityUpdateComplainUseCaseFactory :Function2<Scope, ParametersHolder, ConnectionQualityUpdateComplainUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :ConnectionQualityUpdateComplainUseCase {
 		return ConnectionQualityUpdateComplainUseCase(scope.get(ConnectionQualityRepository::class, null, null),scope.get(GlobalGetCurrentAccountMsisdnUseCase::class, null, null))
 	}

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetContactInfoGlobalUseCase; the sole dependency is the unqualified
  * ContactGlobalRepository, and the parameters holder goes unused.
  */
-internal class GlobalFeatureUseCaseFactory16 :Function2<Scope, ParametersHolder, GetContactInfoGlobalUseCase> {
+internal class GetContactInfoGlobalUseCaseFactory :Function2<Scope, ParametersHolder, GetContactInfoGlobalUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetContactInfoGlobalUseCase {
 		return GetContactInfoGlobalUseCase(scope.get(ContactGlobalRepository::class, null, null))
 	}

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for ConnectionQualityGetComplainByIdUseCase; unlike the list and send factories it
  * takes only the repository, with no current-account lookup.
  */
-internal class GlobalFeatureUseCaseFactory156 :Function2<Scope, ParametersHolder, ConnectionQualityGetComplainByIdUseCase> {
+internal class ConnectionQualityGetComplainByIdUseCaseFactory :Function2<Scope, ParametersHolder, ConnectionQualityGetComplainByIdUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :ConnectionQualityGetComplainByIdUseCase {
 		return ConnectionQualityGetComplainByIdUseCase(scope.get(ConnectionQualityRepository::class, null, null))
 	}

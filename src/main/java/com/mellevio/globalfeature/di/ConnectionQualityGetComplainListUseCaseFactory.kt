@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for ConnectionQualityGetComplainListUseCase; besides the repository it pulls
  * GlobalGetCurrentAccountMsisdnUseCase from the scope, so that use case must also be registered.
  */
-internal class GlobalFeatureUseCaseFactory154 :Function2<Scope, ParametersHolder, ConnectionQualityGetComplainListUseCase> {
+internal class ConnectionQualityGetComplainListUseCaseFactory :Function2<Scope, ParametersHolder, ConnectionQualityGetComplainListUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :ConnectionQualityGetComplainListUseCase {
 		return ConnectionQualityGetComplainListUseCase(scope.get(ConnectionQualityRepository::class, null, null),scope.get(GlobalGetCurrentAccountMsisdnUseCase::class, null, null))
 	}

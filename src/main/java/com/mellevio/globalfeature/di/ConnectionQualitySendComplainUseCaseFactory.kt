@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * constructor: ConnectionQualityRepository first, then GlobalGetCurrentAccountMsisdnUseCase, both
  * unqualified.
  */
-internal class GlobalFeatureUseCaseFactory155 :Function2<Scope, ParametersHolder, ConnectionQualitySendComplainUseCase> {
+internal class ConnectionQualitySendComplainUseCaseFactory :Function2<Scope, ParametersHolder, ConnectionQualitySendComplainUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :ConnectionQualitySendComplainUseCase {
 		return ConnectionQualitySendComplainUseCase(scope.get(ConnectionQualityRepository::class, null, null),scope.get(GlobalGetCurrentAccountMsisdnUseCase::class, null, null))
 	}

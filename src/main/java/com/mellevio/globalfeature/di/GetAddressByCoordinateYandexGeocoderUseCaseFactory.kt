@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin factory that builds GetAddressByCoordinateYandexGeocoderUseCase with no arguments; neither
  * the scope nor the parameters are read.
  */
-internal class GlobalFeatureUseCaseFactory152 :Function2<Scope, ParametersHolder, GetAddressByCoordinateYandexGeocoderUseCase> {
+internal class GetAddressByCoordinateYandexGeocoderUseCaseFactory :Function2<Scope, ParametersHolder, GetAddressByCoordinateYandexGeocoderUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetAddressByCoordinateYandexGeocoderUseCase {
 		return GetAddressByCoordinateYandexGeocoderUseCase()
 	}

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for DownloadDocumentsGlobalUseCase; the parameters holder is ignored, so the use
  * case depends only on the DocumentsGlobalRepository bound in the scope.
  */
-internal class GlobalFeatureUseCaseFactory15 :Function2<Scope, ParametersHolder, DownloadDocumentsGlobalUseCase> {
+internal class DownloadDocumentsGlobalUseCaseFactory :Function2<Scope, ParametersHolder, DownloadDocumentsGlobalUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :DownloadDocumentsGlobalUseCase {
 		return DownloadDocumentsGlobalUseCase(scope.get(DocumentsGlobalRepository::class, null, null))
 	}

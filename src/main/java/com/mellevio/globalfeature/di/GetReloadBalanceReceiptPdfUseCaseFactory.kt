@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetReloadBalanceReceiptPdfUseCase; it shares the unqualified
  * PaymentGlobalRepository binding with the check and newer receipt factories.
  */
-internal class GlobalFeatureUseCaseFactory160 :Function2<Scope, ParametersHolder, GetReloadBalanceReceiptPdfUseCase> {
+internal class GetReloadBalanceReceiptPdfUseCaseFactory :Function2<Scope, ParametersHolder, GetReloadBalanceReceiptPdfUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetReloadBalanceReceiptPdfUseCase {
 		return GetReloadBalanceReceiptPdfUseCase(scope.get(PaymentGlobalRepository::class, null, null))
 	}

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetLocalDistrictTypesUseCase; it needs the same two unqualified bindings as the
  * regions factory, CityGlobalRepository then CommonRepository, in constructor order.
  */
-internal class GlobalFeatureUseCaseFactory151 :Function2<Scope, ParametersHolder, GetLocalDistrictTypesUseCase> {
+internal class GetLocalDistrictTypesUseCaseFactory :Function2<Scope, ParametersHolder, GetLocalDistrictTypesUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetLocalDistrictTypesUseCase {
 		return GetLocalDistrictTypesUseCase(scope.get(CityGlobalRepository::class, null, null),scope.get(CommonRepository::class, null, null))
 	}

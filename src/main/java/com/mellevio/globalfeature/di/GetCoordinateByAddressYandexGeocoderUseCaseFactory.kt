@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin factory that builds GetCoordinateByAddressYandexGeocoderUseCase with no arguments; neither
  * the scope nor the parameters are read.
  */
-internal class GlobalFeatureUseCaseFactory153 :Function2<Scope, ParametersHolder, GetCoordinateByAddressYandexGeocoderUseCase> {
+internal class GetCoordinateByAddressYandexGeocoderUseCaseFactory :Function2<Scope, ParametersHolder, GetCoordinateByAddressYandexGeocoderUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetCoordinateByAddressYandexGeocoderUseCase {
 		return GetCoordinateByAddressYandexGeocoderUseCase()
 	}

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin factory for ConnectionQualityDeleteComplainUseCase; it takes only
  * ConnectionQualityRepository, and no qualifier or parameters are passed to the lookup.
  */
-internal class GlobalFeatureUseCaseFactory157 :Function2<Scope, ParametersHolder, ConnectionQualityDeleteComplainUseCase> {
+internal class ConnectionQualityDeleteComplainUseCaseFactory :Function2<Scope, ParametersHolder, ConnectionQualityDeleteComplainUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :ConnectionQualityDeleteComplainUseCase {
 		return ConnectionQualityDeleteComplainUseCase(scope.get(ConnectionQualityRepository::class, null, null))
 	}

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin factory for GetLocalRegionsUseCase; resolution fails at creation time if either
  * CityGlobalRepository or CommonRepository has no unqualified binding in scope.
  */
-internal class GlobalFeatureUseCaseFactory150 :Function2<Scope, ParametersHolder, GetLocalRegionsUseCase> {
+internal class GetLocalRegionsUseCaseFactory :Function2<Scope, ParametersHolder, GetLocalRegionsUseCase> {
 	override fun invoke(scope :Scope, parameters :ParametersHolder) :GetLocalRegionsUseCase {
 		return GetLocalRegionsUseCase(scope.get(CityGlobalRepository::class, null, null),scope.get(CommonRepository::class, null, null))
 	}
