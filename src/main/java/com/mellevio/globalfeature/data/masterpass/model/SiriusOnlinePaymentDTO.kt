@@ -61,19 +61,18 @@ data class SiriusOnlinePaymentDTO(
             val errorCode = parcel.readString()
             val message = parcel.readString()
             val result = if (parcel.readInt() == 0) null else SiriusOnlinePaymentResultDTO.CREATOR.createFromParcel(parcel)
-            // This flag belongs to success; the next pair of ints is withBack, so valueOf2 goes to
-            // success and valueOf to withBack.
+            // This flag belongs to success; the next pair of ints is withBack.
             val readInt = parcel.readInt()
-            var valueOf: Boolean? = null
-            val valueOf2 = if (readInt == 0) null else parcel.readInt() != 0
+            var withBack: Boolean? = null
+            val success = if (readInt == 0) null else parcel.readInt() != 0
             if (parcel.readInt() != 0) {
-                valueOf = parcel.readInt() != 0
+                withBack = parcel.readInt() != 0
             }
-            return SiriusOnlinePaymentDTO(errorCode, message, result, valueOf2, valueOf)
+            return SiriusOnlinePaymentDTO(errorCode, message, result, success, withBack)
         }
 
-        override fun newArray(i: Int): Array<SiriusOnlinePaymentDTO?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<SiriusOnlinePaymentDTO?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -57,18 +57,18 @@ data class SiriusOnlinePaymentNewDTO(
             val message = parcel.readString()
             val result = if (parcel.readInt() == 0) null else SiriusOnlinePaymentResultNewDTO.CREATOR.createFromParcel(parcel)
             // Presence flag for success; withBack's flag and value follow, so the constructor
-            // receives valueOf2 before valueOf.
+            // receives success before withBack.
             val readInt = parcel.readInt()
-            var valueOf: Boolean? = null
-            val valueOf2 = if (readInt == 0) null else parcel.readInt() != 0
+            var withBack: Boolean? = null
+            val success = if (readInt == 0) null else parcel.readInt() != 0
             if (parcel.readInt() != 0) {
-                valueOf = parcel.readInt() != 0
+                withBack = parcel.readInt() != 0
             }
-            return SiriusOnlinePaymentNewDTO(errorCode, message, result, valueOf2, valueOf)
+            return SiriusOnlinePaymentNewDTO(errorCode, message, result, success, withBack)
         }
 
-        override fun newArray(i: Int): Array<SiriusOnlinePaymentNewDTO?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<SiriusOnlinePaymentNewDTO?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -50,8 +50,8 @@ data class SiriusOnlinePaymentResultAuthDTO(
             )
         }
 
-        override fun newArray(i: Int): Array<SiriusOnlinePaymentResultAuthDTO?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<SiriusOnlinePaymentResultAuthDTO?> {
+            return arrayOfNulls(size)
         }
     }
 
