@@ -47,7 +47,7 @@ open class UIGlobalActionWithStatus<T>(
             parcel.readString() as String,
             parcel.readString() as String,
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            parcel.readString() as String?,
+            parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
