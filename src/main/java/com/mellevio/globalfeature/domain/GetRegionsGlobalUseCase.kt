@@ -24,8 +24,7 @@ class GetRegionsGlobalUseCase constructor(private val repos: RegionGlobalReposit
 
             try {
                 val gson = Gson()
-                val data: UIRegion? = gson.fromJson(jsonObject, UIRegion::class.java)
-                data
+                gson.fromJson(jsonObject, UIRegion::class.java)
             } catch (_: Exception) {
                 // On a parse failure the selection is null, so every loaded region whose id is
                 // null is marked selected.
