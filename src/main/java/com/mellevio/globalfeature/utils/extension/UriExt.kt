@@ -42,7 +42,7 @@ fun getUriFromResourceDrawable(context: Context, resourceId: Int): Uri {
 
     // Convert photo temp file to content uri
     val uri =
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority is the package name, so a FileProvider registered with that authority
             // must cover cacheDir, otherwise this throws.
             FileProvider.getUriForFile(context, context.packageName, photoFile)
