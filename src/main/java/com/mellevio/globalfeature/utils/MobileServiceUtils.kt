@@ -52,9 +52,9 @@ fun convertInternetTraffic(traffic: String?): String {
 
     val kb = traffic.toDouble()
     // MB divides by 1024 while GB and TB use powers of 1000, so 2,000,000 KB shows as 2 GB.
-    val mb = (kb / 1024).toDouble()
-    val gb = (kb / 1000000).toDouble()
-    val tb = (kb / 1000000000).toDouble()
+    val mb = kb / 1024
+    val gb = kb / 1000000
+    val tb = kb / 1000000000
     val p = DecimalFormat("0.#")
     return when {
         tb > 1 -> "${p.format(Math.rint(tb))} TB"
