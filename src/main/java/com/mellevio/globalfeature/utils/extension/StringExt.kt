@@ -289,7 +289,7 @@ fun String.replaceNewLineCustomTag(): String {
  */
 fun String.beautifyAmount(): String {
     return try {
-        val res = if (this.contains(".")) {
+        if (this.contains(".")) {
             var temp = this.split(".").last()
             temp = DecimalFormat("###,###,###").format(this.split(".").first().toInt())
                 .replace(",", " ") + "." + temp
@@ -297,7 +297,6 @@ fun String.beautifyAmount(): String {
         } else {
             DecimalFormat("###,###,###").format(this.toInt()).replace(",", " ")
         }
-        res
     } catch (e: Exception) {
         this
     }
