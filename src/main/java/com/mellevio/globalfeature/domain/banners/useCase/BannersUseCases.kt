@@ -221,7 +221,7 @@ fun transformFragmentAdaptiveBanner(
     // code. The template fields, id, stream, status code and main link are then not carried over.
     if (adaptiveBanner.video_on_banner.isNullOrBlank() && adaptiveBanner.static_link.isNullOrBlank() && adaptiveBanner.youtube_link.isNullOrBlank()
     ) {
-        val function = when (adaptiveBanner.templates?.code) {
+        return when (adaptiveBanner.templates?.code) {
             GlobalBannerType.TEMPLATE_1.template -> {
                 val mainIcon = adaptiveBanner.main_icon ?: ""
                 GlobalTemplate1Banner(mainIcon).also {
@@ -320,7 +320,6 @@ fun transformFragmentAdaptiveBanner(
             }
             else -> null
         }
-        return function
     } else {
         return transformVideoBanner(
             adaptiveBanner.video_on_banner,
