@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  * in the scope.
  */
 class AddEmailViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = AddEmailViewModel(viewModel.get<GetEmailAgreementUseCase>(),
-    viewModel.get<SaveEmailUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = AddEmailViewModel(scope.get<GetEmailAgreementUseCase>(),
+    scope.get<SaveEmailUseCase>(),
+    scope.get<Application>())
 }

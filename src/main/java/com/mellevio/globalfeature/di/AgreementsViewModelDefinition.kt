@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
  * GetAgreementsGlobalUseCase and an Application, or get fails when the factory runs.
  */
 class AgreementsViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = AgreementsViewModel(viewModel.get<GetAgreementsGlobalUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = AgreementsViewModel(scope.get<GetAgreementsGlobalUseCase>(),
+    scope.get<Application>())
 }

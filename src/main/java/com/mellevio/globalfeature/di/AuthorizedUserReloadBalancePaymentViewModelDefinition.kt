@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  * from the scope.
  */
 class AuthorizedUserReloadBalancePaymentViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = AuthorizedUserReloadBalancePaymentViewModel(viewModel.get<GetCurrentLocaleUseCase>(),
-    viewModel.get<GetReloadBalanceResultUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = AuthorizedUserReloadBalancePaymentViewModel(scope.get<GetCurrentLocaleUseCase>(),
+    scope.get<GetReloadBalanceResultUseCase>(),
+    scope.get<Application>())
 }

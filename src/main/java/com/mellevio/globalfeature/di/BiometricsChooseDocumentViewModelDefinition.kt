@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * ignored, so every instance gets only the Application from the scope.
  */
 class BiometricsChooseDocumentViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = BiometricsChooseDocumentViewModel(
-        viewModel.get<Application>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = BiometricsChooseDocumentViewModel(
+        scope.get<Application>()
     )
 }

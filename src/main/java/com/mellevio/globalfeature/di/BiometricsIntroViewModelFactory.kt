@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class BiometricsIntroViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
         return BiometricsIntroViewModel()
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * from the Application that the scope resolves.
  */
 class BiometricsSelfieIntroViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = BiometricsSelfieIntroViewModel(
-        viewModel.get<Application>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = BiometricsSelfieIntroViewModel(
+        scope.get<Application>()
     )
 }

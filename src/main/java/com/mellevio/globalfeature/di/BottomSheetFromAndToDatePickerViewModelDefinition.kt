@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
  * comes first and the locale use case second, in the order the constructor takes them.
  */
 class BottomSheetFromAndToDatePickerViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = BottomSheetFromAndToDatePickerViewModel(viewModel.get<Application>(),
-        viewModel.get<GetCurrentLocaleUseCase>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = BottomSheetFromAndToDatePickerViewModel(scope.get<Application>(),
+        scope.get<GetCurrentLocaleUseCase>())
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 class FullScreenVideoViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-        val application = viewModel.get<Application>(null, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        val application = scope.get<Application>(null, null)
         return FullScreenVideoViewModel(application)
     }
 }

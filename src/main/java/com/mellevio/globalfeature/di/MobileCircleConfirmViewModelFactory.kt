@@ -17,15 +17,15 @@ import org.koin.core.scope.Scope
  */
 class MobileCircleConfirmViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-  override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-    val makeDeleteMobileCircleUseCase = viewModel.get<MakeDeleteMobileCircleUseCase>(null, null)
-    val getMyMobileCircleDetailsUseCase = viewModel.get<GetMyMobileCircleDetailsUseCase>(null, null)
-    val getMobileCircleConnectedInfoUseCase = viewModel.get<GetMobileCircleConnectedInfoUseCase>(null, null)
+  override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+    val makeDeleteMobileCircleUseCase = scope.get<MakeDeleteMobileCircleUseCase>(null, null)
+    val getMyMobileCircleDetailsUseCase = scope.get<GetMyMobileCircleDetailsUseCase>(null, null)
+    val getMobileCircleConnectedInfoUseCase = scope.get<GetMobileCircleConnectedInfoUseCase>(null, null)
     // This class is imported from domain.mobileCircle, not from domain.mobileCircle.useCase like
     // its neighbours. Moving it means updating this import.
-    val deleteParticipantUseCase = viewModel.get<MobileCircleDeleteParticipantUseCase>(null, null)
-    val getCurrentAccountMsisdnUseCase = viewModel.get<GlobalGetCurrentAccountMsisdnUseCase>(null, null)
-    val application = viewModel.get<Application>(null, null)
+    val deleteParticipantUseCase = scope.get<MobileCircleDeleteParticipantUseCase>(null, null)
+    val getCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(null, null)
+    val application = scope.get<Application>(null, null)
     // Arguments must follow the constructor's order. Any binding missing from the Koin scope fails
     // at creation time, not at compile time.
     return MobileCircleConfirmViewModel(

@@ -23,14 +23,14 @@ class MultiAccountDialogsViewModelFactory : (Scope, ParametersHolder) -> ViewMod
      * of each type is resolved, and a missing binding makes Koin throw before the view model is
      * built.
      */
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-        val resetPendingAuthorizationPassedUseCase = viewModel.get<CoreResetPendingAuthorizationPassedUseCase>(null, null)
-        val removePopUpDataUseCase = viewModel.get<RemovePopUpDataUseCase>(null, null)
-        val getAuthAnalyticsParamsUseCase = viewModel.get<GetAuthAnalyticsParamsUseCase>(null, null)
-        val getSelectAccountsUseCase = viewModel.get<GetSelectAccountsUseCase>(null, null)
-        val setCurrentAccountUseCase = viewModel.get<GlobalSetCurrentAccountUseCase>(null, null)
-        val install = viewModel.get<Install<Boolean>>(null, null)
-        val application = viewModel.get<Application>(null, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        val resetPendingAuthorizationPassedUseCase = scope.get<CoreResetPendingAuthorizationPassedUseCase>(null, null)
+        val removePopUpDataUseCase = scope.get<RemovePopUpDataUseCase>(null, null)
+        val getAuthAnalyticsParamsUseCase = scope.get<GetAuthAnalyticsParamsUseCase>(null, null)
+        val getSelectAccountsUseCase = scope.get<GetSelectAccountsUseCase>(null, null)
+        val setCurrentAccountUseCase = scope.get<GlobalSetCurrentAccountUseCase>(null, null)
+        val install = scope.get<Install<Boolean>>(null, null)
+        val application = scope.get<Application>(null, null)
         // The arguments are positional, and two of them share the UseCase naming style. Their
         // order must follow the constructor's parameter order.
         return MultiAccountDialogsViewModel(

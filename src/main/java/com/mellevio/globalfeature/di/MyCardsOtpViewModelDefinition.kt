@@ -18,8 +18,8 @@ import org.koin.core.scope.Scope
  * in constructor order.
  */
 class MyCardsOtpViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = MyCardsOtpViewModel(viewModel.get<GlobalGetCurrentAccountMsisdnUseCase>(),
-    viewModel.get<CheckCardOtpUseCase>(),
-    viewModel.get<ResendCardOtpUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = MyCardsOtpViewModel(scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
+    scope.get<CheckCardOtpUseCase>(),
+    scope.get<ResendCardOtpUseCase>(),
+    scope.get<Application>())
 }

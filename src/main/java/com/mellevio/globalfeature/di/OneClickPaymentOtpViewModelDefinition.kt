@@ -18,8 +18,8 @@ import org.koin.core.scope.Scope
  * dependencies must be resolvable.
  */
 class OneClickPaymentOtpViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = OneClickPaymentOtpViewModel(viewModel.get<GlobalGetCurrentAccountMsisdnUseCase>(),
-    viewModel.get<CheckOneClickOtpUseCase>(),
-    viewModel.get<ResendOneClickOtpUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = OneClickPaymentOtpViewModel(scope.get<GlobalGetCurrentAccountMsisdnUseCase>(),
+    scope.get<CheckOneClickOtpUseCase>(),
+    scope.get<ResendOneClickOtpUseCase>(),
+    scope.get<Application>())
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  * match the constructor, because swapping two different types here would fail to compile.
  */
 class PopUpViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = PopUpViewModel(viewModel.get<SavePopUpSeenDateUseCase>(),
-    viewModel.get<SaveNotInterestingPopUpUseCase>(),
-    viewModel.get<Application>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = PopUpViewModel(scope.get<SavePopUpSeenDateUseCase>(),
+    scope.get<SaveNotInterestingPopUpUseCase>(),
+    scope.get<Application>())
 }

@@ -20,11 +20,11 @@ import org.koin.core.scope.Scope
  * scope.
  */
 class ReloadBalanceResultViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(viewModel: Scope, parameters: ParametersHolder): ViewModel = ReloadBalanceResultViewModel(
-        viewModel.get<CoreIsPendingAuthorizationPassedUseCase>(),
-        viewModel.get<GetSiriusReloadBalanceResultUseCase>(),
-        viewModel.get<GetSiriusReloadBalanceResultNewUseCase>(),
-        viewModel.get<GetRateAppNpsContentUseCase>(),
-        viewModel.get<Application>()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = ReloadBalanceResultViewModel(
+        scope.get<CoreIsPendingAuthorizationPassedUseCase>(),
+        scope.get<GetSiriusReloadBalanceResultUseCase>(),
+        scope.get<GetSiriusReloadBalanceResultNewUseCase>(),
+        scope.get<GetRateAppNpsContentUseCase>(),
+        scope.get<Application>()
     )
 }
