@@ -27,9 +27,9 @@ internal class ExecuteQueryHandler(
         // A null argument matches neither check, so a null result leaves videoQuery and the
         // filter types as they were.
         if (queryData is VideoOnPageQuery.Data) {
-            videoQuery.element = queryData as VideoOnPageQuery.Data?
+            videoQuery.element = queryData
         } else if (queryData is TariffFilterTypeQuery.Data) {
-            useCase.tariffFilterTypes = queryData as TariffFilterTypeQuery.Data?
+            useCase.tariffFilterTypes = queryData
         }
 
         // An empty regionId means the element must hold ActiveTariffWithCategoryQuery data; a null
