@@ -3,7 +3,6 @@ package com.mellevio.globalfeature.utils.extension
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -237,7 +236,7 @@ fun Activity.doSocialShare(
         putExtra(Intent.EXTRA_TEXT, text)
     }
     val resInfo =
-        this.packageManager.queryIntentActivities(shareIntent, 0) as List<ResolveInfo>
+        this.packageManager.queryIntentActivities(shareIntent, 0)
     // With no app able to handle text/plain ACTION_SEND, launch is never called.
     if (!resInfo.isEmpty()) {
         for (resolveInfo in resInfo) {

@@ -11,7 +11,6 @@ import android.text.Editable
 import android.text.Html
 import android.text.InputType
 import android.text.Selection
-import android.text.Spannable
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.MotionEvent
@@ -359,7 +358,7 @@ fun EditText.doOnTextChangeWithSuffix(
   fun setCursorPosition() {
       // Puts the cursor just before the suffix; with text "12 kg" and suffix " kg" it lands at
       // index 2.
-      Selection.setSelection(editableText as Spannable, editableText.length - formattedSuffix.length)
+      Selection.setSelection(editableText, editableText.length - formattedSuffix.length)
   }
 
   fun setEditText() {
@@ -429,7 +428,7 @@ fun EditText.withSuffix(suffix: String) {
   var isSuffixModifying = false
 
   fun setCursorPosition() {
-      Selection.setSelection(editableText as Spannable, editableText.length - formattedSuffix.length)
+      Selection.setSelection(editableText, editableText.length - formattedSuffix.length)
   }
 
   fun setEditText() {
