@@ -2,6 +2,7 @@ package com.mellevio.globalfeature.utils.extension
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -274,7 +275,7 @@ fun Activity?.getCurrentActivityPath(): String {
     try {
         // With a null receiver the cast to ActivityManager throws. The catch then returns an empty
         // string, as it does for any other failure.
-        val am = this?.getSystemService("activity") as ActivityManager
+        val am = this?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only the single topmost running task is inspected; an empty list yields an empty string.
         val list = am.getRunningTasks(1)
         val ci = list.getOrNull(0)
