@@ -25,46 +25,46 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
      */
     fun transformObject(data: ContactsQuery.Data?): List<Pair<HeaderDetailContact, List<DetailContact>>> {
         val item = mutableListOf<Pair<HeaderDetailContact, List<DetailContact>>>()
-        val mp = mutableMapOf<String?, String?>()
-        val spCallCentr = mutableMapOf<String?, Int>()
+        val typeNameByCode = mutableMapOf<String?, String?>()
+        val typeSortByCode = mutableMapOf<String?, Int>()
 
         data?.contacts?.forEach {
-            mp[it?.type?.code] = it?.type?.name
+            typeNameByCode[it?.type?.code] = it?.type?.name
             // Later contacts of the same code overwrite earlier ones, so the last contact's sort
             // decides the group's rank.
-            spCallCentr[it?.type?.code] = it?.type?.sort.toString().toIntOrNull().orZero()
+            typeSortByCode[it?.type?.code] = it?.type?.sort.toString().toIntOrNull().orZero()
         }
 
         // Groups are ordered by their type's sort value, so the header order follows sort, not
         // arrival order; a missing or non-numeric sort counts as 0. Keys with equal sort compare
         // as equal in the sorted map, so only one of those groups is kept.
-        val tt = data?.contacts?.groupBy { it?.type?.code }
+        val contactsByTypeCode = data?.contacts?.groupBy { it?.type?.code }
             ?.toSortedMap { key1, key2 ->
-                (spCallCentr[key1].orZero()).compareTo(spCallCentr[key2].orZero())
+                (typeSortByCode[key1].orZero()).compareTo(typeSortByCode[key2].orZero())
             }
 
-        tt?.forEach { spCon ->
-            spCon.key?.let {
+        contactsByTypeCode?.forEach { typeGroup ->
+            typeGroup.key?.let {
                 // A group whose type name is null gets no header and is dropped entirely; a null
                 // code is dropped by the let above.
-                val ker = mp[spCon.key] ?: return@forEach
+                val typeName = typeNameByCode[typeGroup.key] ?: return@forEach
                 val listDet = mutableListOf<DetailContact>()
                 val header = HeaderDetailContact(
-                    title = ker
+                    title = typeName
                 )
 
-                val px = spCon.value.toMutableList()
+                val typeContacts = typeGroup.value.toMutableList()
                 // Only call-center contacts are reordered by their own sort; other groups keep the
                 // order they came in. A null or non-Int sort counts as 0.
-                if (spCon.key == TypeCardIconDetailContact.CALL_CENTER.typeCard) {
-                    if (spCon.value.size > 1) {
-                        px.sortBy {
+                if (typeGroup.key == TypeCardIconDetailContact.CALL_CENTER.typeCard) {
+                    if (typeGroup.value.size > 1) {
+                        typeContacts.sortBy {
                             it?.sort as? Int ?: 0
                         }
                     }
                 }
 
-                px.forEach {
+                typeContacts.forEach {
                     when (it?.type?.code) {
                         // Call-center and this type become phone rows with raw icon links; every
                         // other code becomes an icon card whose link is prefixed with the image
