@@ -25,50 +25,50 @@ import org.koin.core.module.dsl.factoryOf
  * shared state.
  */
 object GlobalFeatureModuleInit : (Module) -> Unit {
-    override fun invoke(receiver: Module) {
-        receiver.factory<GlobalFeatureApiService> { globalFeatureApiService() }
+    override fun invoke(module: Module) {
+        module.factory<GlobalFeatureApiService> { globalFeatureApiService() }
 
-        receiver.factory<AddGbStepsService> { addGbStepsService() }
+        module.factory<AddGbStepsService> { addGbStepsService() }
 
-        receiver.factory<StaticApiService> { staticApiService() }
+        module.factory<StaticApiService> { staticApiService() }
 
-        receiver.factory<LanguageApiService> { languageApiService() }
+        module.factory<LanguageApiService> { languageApiService() }
 
         // The API services are bound by interface type, so consumers must request the declared
         // type, not an implementation class.
-        receiver.factory<YandexPlusApiService> { yandexPlusApiService() }
+        module.factory<YandexPlusApiService> { yandexPlusApiService() }
 
         // factoryOf resolves every constructor parameter from the graph; adding a parameter
         // without a binding fails at resolution time.
-        receiver.factoryOf(::ContactService)
-        receiver.factoryOf(::ContactsPaginationService)
-        receiver.factoryOf(::PersonalPromoBusinessLogic)
+        module.factoryOf(::ContactService)
+        module.factoryOf(::ContactsPaginationService)
+        module.factoryOf(::PersonalPromoBusinessLogic)
 
         // Shared instance backing the ProjectsEnvironment factory below
-        receiver.single { ProjectsEnvironment.Impl(get(), get()) }
+        module.single { ProjectsEnvironment.Impl(get(), get()) }
 
         // Exposed as a factory while the Impl above is a single; both bindings must stay
         // registered together.
-        receiver.factory<ProjectsEnvironment> {
+        module.factory<ProjectsEnvironment> {
             projectsEnvironment()
         }
 
-        receiver.factory<Install<Boolean>> {
+        module.factory<Install<Boolean>> {
             install()
         }
 
-        receiver.factory<FeatureToggleContainer> { featureToggleContainer() }
+        module.factory<FeatureToggleContainer> { featureToggleContainer() }
 
-        receiver.factory<FeatureToggleReader> { featureToggleReader() }
+        module.factory<FeatureToggleReader> { featureToggleReader() }
 
-        receiver.factory<XmlConfigWriter> { xmlConfigWriter() }
+        module.factory<XmlConfigWriter> { xmlConfigWriter() }
 
-        receiver.factory<XmlConfigFileProvider> { xmlConfigFileProvider() }
+        module.factory<XmlConfigFileProvider> { xmlConfigFileProvider() }
 
         // The feature toggle bindings form one group of reader, writer, file provider and
         // container, each built anew per request.
-        receiver.factory<SaveOverrideFieldsUseCase> { saveOverrideFieldsUseCase() }
+        module.factory<SaveOverrideFieldsUseCase> { saveOverrideFieldsUseCase() }
 
-        receiver.factory<ConnectTariffIfNotDuringContract> { connectTariffIfNotDuringContract() }
+        module.factory<ConnectTariffIfNotDuringContract> { connectTariffIfNotDuringContract() }
     }
 }
