@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.domain.banners.useCase
 
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.banners.model.GetBannersResult
 import com.mellevio.globalfeature.domain.banners.model.GlobalBannerType
@@ -30,7 +31,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
  * result, and null entries fall through to the archive path with empty fields, where they are
  * dropped.
  */
-internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
 
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     bannersData?.promos_template?.forEach {
@@ -60,7 +61,7 @@ internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int =
     // keeps the first 3. A negative size other than -1 would make take throw
     // IllegalArgumentException.
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
@@ -73,7 +74,7 @@ internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int =
 /**
  * Same mapping and limit rules as transformBannersObject, applied to the region-filtered query.
  */
-internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     
@@ -99,7 +100,7 @@ internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
@@ -110,7 +111,7 @@ internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.
 /**
  * Same mapping and limit rules for the query that returns all banners.
  */
-internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     bannersData?.promos_template?.forEach {
@@ -135,7 +136,7 @@ internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: In
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
@@ -146,7 +147,7 @@ internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: In
 /**
  * Same mapping and limit rules for the region-filtered all-banners query.
  */
-internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     
@@ -172,7 +173,7 @@ internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQue
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
@@ -414,13 +415,13 @@ fun transformVideoBanner(
 
 // Receiver forms of the functions above, as most of their callers write them.
 @JvmName("transformBannersObjectOf")
-internal fun BannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+internal fun BannersQuery.Data?.transformBannersObject(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObject(this, size = size)
 @JvmName("transformBannersObjectByRegionOf")
-internal fun BannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+internal fun BannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObjectByRegion(this, size = size)
 @JvmName("transformBannersObjectOf")
-internal fun AllBannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+internal fun AllBannersQuery.Data?.transformBannersObject(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObject(this, size = size)
 @JvmName("transformBannersObjectByRegionOf")
-internal fun AllBannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+internal fun AllBannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObjectByRegion(this, size = size)
 @JvmName("transformHorizontalBannersObjectOf")
 internal fun HorizontalAdaptiveBannersQuery.Data?.transformHorizontalBannersObject(): HorizontalAdaptiveBanners = transformHorizontalBannersObject(this)
 @JvmName("transformVideoObjectOf")
