@@ -39,14 +39,14 @@ class GetDetailTopUpBalanceUseCase(
     ) {
         // Holders filled in by earlier flow steps so the final callback can combine all three
         // responses; only the last step's value arrives as the callback argument.
-        var datStep1: ReloadBalanceQuery.Data? = null
-        var dataStep2: NameAndSurnameQuery.Data? = null
+        var reloadBalanceData: ReloadBalanceQuery.Data? = null
+        var nameAndSurnameData: NameAndSurnameQuery.Data? = null
 
         launchFlow(
             {
                 repos.loadDetail(CoreVariables.OPERATOR.lowercase(Locale.getDefault()))
                     .flatMapConcat {
-                        datStep1 = it
+                        reloadBalanceData = it
                         userDataGlobalRepository.loadNameAndSurname(
                             formatForSendPhoneNumber(
                                 accountsGlobalRepository.currentAccountMsisdn
@@ -54,7 +54,7 @@ class GetDetailTopUpBalanceUseCase(
                         )
                     }
                     .flatMapConcat {
-                        dataStep2 = it
+                        nameAndSurnameData = it
                         // param.third decides whether cards are requested at all; when false,
                         // flowOf(null) keeps the chain going and transformMyCardsQueryObject
                         // receives null.
@@ -71,20 +71,20 @@ class GetDetailTopUpBalanceUseCase(
             {
                 // Parameter order differs from the flow order: user data first, reload data
                 // second, cards third; param.second selects dark icons.
-                result(transformObject(dataStep2, datStep1, it, param.second))
+                result(transformObject(nameAndSurnameData, reloadBalanceData, it, param.second))
             }
         )
     }
 
     fun transformObject(
         userData: NameAndSurnameQuery.Data?,
-        it: ReloadBalanceQuery.Data?,
+        reloadBalanceData: ReloadBalanceQuery.Data?,
         myCardsQueryData: MyCardsQuery.Data?,
         isDarkModeEnabled: Boolean
     ): DetailTopUpBalanceDTO {
         // Only the first top_up entry is used; when it is absent every derived list is empty and
         // the amounts fall to the parsing below.
-        val data = it?.top_up?.firstOrNull()
+        val data = reloadBalanceData?.top_up?.firstOrNull()
 
         // Missing amounts become 0 via orZero rather than being dropped, since the lambda never
         // returns null; the result is sorted ascending.
