@@ -268,13 +268,13 @@ fun transformFragmentAdaptiveBanner(
                 val promoText = adaptiveBanner.action_parameters?.action_text ?: ""
                 val backgroundColor =
                     adaptiveBanner.action_parameters?.action_background_color ?: ""
-                val textColor2 = adaptiveBanner.action_parameters?.action_font_color ?: ""
+                val cardTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
                 GlobalTemplate3Banner(
                     text,
                     textColor,
                     promoText,
                     cardColor = backgroundColor,
-                    cardTextColor = textColor2
+                    cardTextColor = cardTextColor
                 ).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
