@@ -290,9 +290,9 @@ fun transformFragmentAdaptiveBanner(
             GlobalBannerType.TEMPLATE_4.template -> {
                 val text = adaptiveBanner.text_on_banner ?: ""
                 val textColor = adaptiveBanner.text_color_onbanner ?: ""
-                // The description for template 4 is read from main_icon.
-                val descriptionText = adaptiveBanner.main_icon ?: ""
-                GlobalTemplate4Banner(descriptionText, text, textColor).also {
+                // The icon for template 4 is read from main_icon.
+                val mainIcon = adaptiveBanner.main_icon ?: ""
+                GlobalTemplate4Banner(mainIcon, text, textColor).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
                     it.tagFontColor = adaptiveBanner.tag?.tag_font_color
