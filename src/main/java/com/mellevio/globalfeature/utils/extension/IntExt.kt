@@ -8,7 +8,7 @@ fun Int?.orZero(): Int = this ?: 0
 /**
  * Returns the value boxed as Any, so callers must cast it back.
  */
-fun Int?.orZero_2(): Any = this ?: 0
+fun Int?.orZeroAsAny(): Any = this ?: 0
 
 /**
  * An Int has no fraction, so the pattern prints plain digits.
