@@ -70,7 +70,7 @@ class PersonalBannersUseCase(
                 }
             }
             // a size of -1 means no limit
-            val size = if (param.size == -1) bannersList.size else param.size
+            val size = if (param.size == Constants.BANNER_GET_ALL_ITEMS) bannersList.size else param.size
             // When param.size exceeds the list length, take returns every element, so the result
             // may hold fewer banners than requested.
             result.invoke(GetBannersResult(bannersList.take(size)))
