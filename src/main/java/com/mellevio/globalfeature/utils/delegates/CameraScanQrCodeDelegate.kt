@@ -79,7 +79,7 @@ class CameraScanQrCodeDelegate : CameraScanQrCode {
                 ){
                     // Only non-empty result lists go on to processBarcodes.
                     barcodeScanner?.let {scanner ->
-                        val result = it?.getValue(scanner) as List<Barcode>?
+                        val result = it?.getValue(scanner)
                         if (!result.isNullOrEmpty()) processBarcodes(result)
                     }
                 }
