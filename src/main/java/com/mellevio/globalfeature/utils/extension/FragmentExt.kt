@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.mellevio.globalfeature.R
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.common.model.UIDeepLink
 import com.mellevio.globalfeature.domain.alternativeConnectMethods.GlobalAlternativeConnectMethods
 import com.mellevio.globalfeature.domain.banners.model.Stream
@@ -158,7 +159,7 @@ fun Fragment?.closeActivitySelectBottomBarItem(value: UIBottomNavItem) {
     // Result code 3 marks this bottom-bar selection for the calling activity. On a null receiver
     // or detached fragment, neither the result nor the finish happens.
     this?.activity?.setResult(
-        3,
+        RequestCodeConstants.SELECT_TAB,
         resultIntent
     )
     this?.activity?.finish()
