@@ -13,6 +13,7 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.request.OnDataPointListener
 import com.google.android.gms.fitness.request.SensorRequest
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import java.util.concurrent.TimeUnit
 
 const val GOAL_STEP_COUNT = 5000
@@ -173,7 +174,7 @@ fun isGooglePlayServicesAvailable(context: Context) =
 fun requestGoogleSignIn(fragment: Fragment) {
     GoogleSignIn.requestPermissions(
         fragment,
-        8,
+        RequestCodeConstants.GOOGLE_FIT_SIGN_IN_REQUEST_CODE,
         getGoogleAccount(fragment.requireContext()),
         fitnessOptions
     )
