@@ -44,7 +44,7 @@ fun Fragment.pickImageFile() {
     val intent = Intent()
     intent.type = "image/*"
     intent.action = Intent.ACTION_GET_CONTENT
-    startActivityForResult(Intent.createChooser(intent, null), 1)
+    startActivityForResult(Intent.createChooser(intent, null), RequestCodeConstants.PICK_IMAGE)
 }
 
 fun Fragment.showBottomSheetInformationDialog(
