@@ -5,6 +5,7 @@ import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.UpdateInstalledSnackBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -97,7 +98,7 @@ class InAppUpdateDelegate : InAppUpdate {
                     options
                 )
             },
-            101
+            Constants.APP_UPDATE_REQUEST_CODE
         )
         // The install listener is registered only after the flow starts, to watch its download.
         registerListener(appUpdateListener)
