@@ -16,7 +16,6 @@ import org.koin.core.scope.Scope
  */
 class AgreementGlobalBottomSheetViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
-        val getAgreementsGlobalUseCase = scope.get<GetAgreementsGlobalUseCase>()
-        return AgreementGlobalBottomSheetViewModel(getAgreementsGlobalUseCase)
+        return AgreementGlobalBottomSheetViewModel(scope.get<GetAgreementsGlobalUseCase>())
     }
 }

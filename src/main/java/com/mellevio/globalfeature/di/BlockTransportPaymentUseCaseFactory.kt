@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class BlockTransportPaymentUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<TransportRepository>()
-        return BlockTransportPaymentUseCase(repository)
+        return BlockTransportPaymentUseCase(scope.get<TransportRepository>())
     }
 }

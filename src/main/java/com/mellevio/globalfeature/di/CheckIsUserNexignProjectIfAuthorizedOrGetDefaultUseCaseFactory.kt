@@ -15,7 +15,6 @@ class CheckIsUserNexignProjectIfAuthorizedOrGetDefaultUseCaseFactory : Lambda<Ch
     override fun invoke(scope: Scope, parameters: ParametersHolder): CheckIsUserNexignProjectIfAuthorizedOrGetDefaultUseCase {
         // It uses the same CommonRepository binding as
         // GetUserProjectIfAuthorizedOrGetDefaultUseCase, so both read one source.
-        val repository = scope.get<CommonRepository>(qualifier = null, parameters = null)
-        return CheckIsUserNexignProjectIfAuthorizedOrGetDefaultUseCase(repository)
+        return CheckIsUserNexignProjectIfAuthorizedOrGetDefaultUseCase(scope.get<CommonRepository>(qualifier = null, parameters = null))
     }
 }

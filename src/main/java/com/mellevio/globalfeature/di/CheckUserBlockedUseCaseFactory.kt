@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class CheckUserBlockedUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<TransportRepository>()
-        return CheckUserBlockedUseCase(repository)
+        return CheckUserBlockedUseCase(scope.get<TransportRepository>())
     }
 }

@@ -15,7 +15,6 @@ class ClearReadNotificationsUseCaseFactory : Lambda<ClearReadNotificationsUseCas
     override fun invoke(scope: Scope, parameters: ParametersHolder): ClearReadNotificationsUseCase {
         // This must be the same NotificationsLocalRepository binding that inserts write to, or
         // clearing would miss them.
-        val repository = scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null)
-        return ClearReadNotificationsUseCase(repository)
+        return ClearReadNotificationsUseCase(scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null))
     }
 }

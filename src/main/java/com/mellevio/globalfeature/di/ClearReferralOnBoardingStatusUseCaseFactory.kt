@@ -15,7 +15,6 @@ class ClearReferralOnBoardingStatusUseCaseFactory : Lambda<ClearReferralOnBoardi
     override fun invoke(scope: Scope, parameters: ParametersHolder): ClearReferralOnBoardingStatusUseCase {
         // This is the same unqualified ReferralDataSourceRepository as the set and check use
         // cases; a qualifier here would split their state.
-        val repository = scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null)
-        return ClearReferralOnBoardingStatusUseCase(repository)
+        return ClearReferralOnBoardingStatusUseCase(scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null))
     }
 }

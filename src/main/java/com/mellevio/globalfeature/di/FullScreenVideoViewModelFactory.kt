@@ -13,7 +13,6 @@ import org.koin.core.scope.Scope
 class FullScreenVideoViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
-        val application = scope.get<Application>(null, null)
-        return FullScreenVideoViewModel(application)
+        return FullScreenVideoViewModel(scope.get<Application>(null, null))
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetAlternativePaymentMethodsUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<PaymentGlobalRepository>()
-        return GetAlternativePaymentMethodsUseCase(repository)
+        return GetAlternativePaymentMethodsUseCase(scope.get<PaymentGlobalRepository>())
     }
 }

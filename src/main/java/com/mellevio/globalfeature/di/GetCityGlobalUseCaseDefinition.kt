@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetCityGlobalUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Throws at resolution time if RegionGlobalRepository has no registered definition.
-        val repository: RegionGlobalRepository = scope.get()
-        return GetCityGlobalUseCase(repository)
+        return GetCityGlobalUseCase(scope.get<RegionGlobalRepository>())
     }
 }

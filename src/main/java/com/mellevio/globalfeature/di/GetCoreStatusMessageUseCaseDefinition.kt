@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetCoreStatusMessageUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Throws at resolution if CoreStatusMessageRepository has no registration in this scope.
-        val repository: CoreStatusMessageRepository = scope.get()
-        return GetCoreStatusMessageUseCase(repository)
+        return GetCoreStatusMessageUseCase(scope.get<CoreStatusMessageRepository>())
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetCurrentLocaleUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Resolved from the scope on each call; fails if CommonRepository is not registered.
-        val repository: CommonRepository = scope.get()
-        return GetCurrentLocaleUseCase(repository)
+        return GetCurrentLocaleUseCase(scope.get<CommonRepository>())
     }
 }

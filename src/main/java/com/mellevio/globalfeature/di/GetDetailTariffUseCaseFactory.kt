@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal class GetDetailTariffUseCaseFactory : Function2<Scope, ParametersHolder, GetDetailTariffUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetDetailTariffUseCase {
-        val tariffDetailRepository = scope.get<TariffDetailRepository>()
-        return GetDetailTariffUseCase(tariffDetailRepository)
+        return GetDetailTariffUseCase(scope.get<TariffDetailRepository>())
     }
 }

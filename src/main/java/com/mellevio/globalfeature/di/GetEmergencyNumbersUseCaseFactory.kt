@@ -15,7 +15,6 @@ class GetEmergencyNumbersUseCaseFactory : Lambda<GetEmergencyNumbersUseCase>(2),
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetEmergencyNumbersUseCase {
         // Koin resolves the unqualified ContactGlobalRepository and throws if no such definition
         // is registered.
-        val repository = scope.get<ContactGlobalRepository>(qualifier = null, parameters = null)
-        return GetEmergencyNumbersUseCase(repository)
+        return GetEmergencyNumbersUseCase(scope.get<ContactGlobalRepository>(qualifier = null, parameters = null))
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetIdNetRegionsUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<PaymentGlobalRepository>()
-        return GetIdNetRegionsUseCase(repository)
+        return GetIdNetRegionsUseCase(scope.get<PaymentGlobalRepository>())
     }
 }

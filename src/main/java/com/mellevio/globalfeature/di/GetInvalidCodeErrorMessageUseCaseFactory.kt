@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetInvalidCodeErrorMessageUseCaseFactory: (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<TransportRepository>()
-        return GetInvalidCodeErrorMessageUseCase(repository)
+        return GetInvalidCodeErrorMessageUseCase(scope.get<TransportRepository>())
     }
 }

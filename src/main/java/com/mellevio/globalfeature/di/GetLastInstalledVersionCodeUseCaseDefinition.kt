@@ -13,7 +13,6 @@ class GetLastInstalledVersionCodeUseCaseDefinition :
     Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Resolution throws if AppInfoGlobalRepository is not registered.
-        val repository: AppInfoGlobalRepository = scope.get()
-        return GetLastInstalledVersionCodeUseCase(repository)
+        return GetLastInstalledVersionCodeUseCase(scope.get<AppInfoGlobalRepository>())
     }
 }

@@ -13,7 +13,6 @@ class GetLoadedChildAccountsUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GetLoadedChildAccountsUseCase(repository)
+    return GetLoadedChildAccountsUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

@@ -15,7 +15,6 @@ class GetMnpOnBoardingUseCaseFactory : Lambda<GetMnpOnBoardingUseCase>(2), Funct
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetMnpOnBoardingUseCase {
         // This is the unqualified CommonRepository binding, which the project-check use cases here
         // also use.
-        val repository = scope.get<CommonRepository>(qualifier = null, parameters = null)
-        return GetMnpOnBoardingUseCase(repository)
+        return GetMnpOnBoardingUseCase(scope.get<CommonRepository>(qualifier = null, parameters = null))
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 class GetNotificationsSettingsUseCaseFactory : Function2<Scope, ParametersHolder, GetNotificationsSettingsUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetNotificationsSettingsUseCase {
-        val commonRepository: CommonRepository = scope.get()
-        return GetNotificationsSettingsUseCase(commonRepository)
+        return GetNotificationsSettingsUseCase(scope.get<CommonRepository>())
     }
 }

@@ -14,7 +14,6 @@ import org.koin.core.scope.Scope
 class GetPopUpUseCaseFactory : Lambda<GetPopUpUseCase>(2), Function2<Scope, ParametersHolder, GetPopUpUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetPopUpUseCase {
         // Koin resolves the unqualified PopUpGlobalRepository and throws if it is absent.
-        val repository = scope.get<PopUpGlobalRepository>(qualifier = null, parameters = null)
-        return GetPopUpUseCase(repository)
+        return GetPopUpUseCase(scope.get<PopUpGlobalRepository>(qualifier = null, parameters = null))
     }
 }

@@ -15,7 +15,6 @@ class GetReadNotificationsUseCaseFactory : Lambda<GetReadNotificationsUseCase>(2
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetReadNotificationsUseCase {
         // It reads through the same unqualified NotificationsLocalRepository that the insert and
         // clear use cases write to.
-        val repository = scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null)
-        return GetReadNotificationsUseCase(repository)
+        return GetReadNotificationsUseCase(scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null))
     }
 }

@@ -15,7 +15,6 @@ class GetSiriusReloadBalanceResultNewUseCaseFactory : Lambda<GetSiriusReloadBala
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetSiriusReloadBalanceResultNewUseCase {
         // It resolves the same unqualified ReloadBalanceRepository as the older use case, so both
         // see one binding.
-        val repository = scope.get<ReloadBalanceRepository>(qualifier = null, parameters = null)
-        return GetSiriusReloadBalanceResultNewUseCase(repository)
+        return GetSiriusReloadBalanceResultNewUseCase(scope.get<ReloadBalanceRepository>(qualifier = null, parameters = null))
     }
 }

@@ -15,7 +15,6 @@ class GetSiriusReloadBalanceResultUseCaseFactory : Lambda<GetSiriusReloadBalance
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetSiriusReloadBalanceResultUseCase {
         // With no qualifier, Koin resolves the unnamed ReloadBalanceRepository definition and
         // throws if none is registered.
-        val repository = scope.get<ReloadBalanceRepository>(qualifier = null, parameters = null)
-        return GetSiriusReloadBalanceResultUseCase(repository)
+        return GetSiriusReloadBalanceResultUseCase(scope.get<ReloadBalanceRepository>(qualifier = null, parameters = null))
     }
 }

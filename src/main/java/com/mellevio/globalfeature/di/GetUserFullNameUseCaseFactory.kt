@@ -15,7 +15,6 @@ class GetUserFullNameUseCaseFactory : Lambda<GetUserFullNameUseCase>(2), Functio
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserFullNameUseCase {
         // Koin resolves the unqualified UserDataGlobalRepository and throws if no such definition
         // exists.
-        val repository = scope.get<UserDataGlobalRepository>(qualifier = null, parameters = null)
-        return GetUserFullNameUseCase(repository)
+        return GetUserFullNameUseCase(scope.get<UserDataGlobalRepository>(qualifier = null, parameters = null))
     }
 }

@@ -15,7 +15,6 @@ class GetUserProjectIfAuthorizedOrGetDefaultUseCaseFactory : Lambda<GetUserProje
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserProjectIfAuthorizedOrGetDefaultUseCase {
         // This is the unqualified CommonRepository binding; Koin throws at resolution time if it
         // is missing.
-        val repository = scope.get<CommonRepository>(qualifier = null, parameters = null)
-        return GetUserProjectIfAuthorizedOrGetDefaultUseCase(repository)
+        return GetUserProjectIfAuthorizedOrGetDefaultUseCase(scope.get<CommonRepository>(qualifier = null, parameters = null))
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class GetViewedStoryIdUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Fails if HighlightsGlobalRepository is unregistered.
-        val repository: HighlightsGlobalRepository = scope.get()
-        return GetViewedStoryIdUseCase(repository)
+        return GetViewedStoryIdUseCase(scope.get<HighlightsGlobalRepository>())
     }
 }

@@ -13,7 +13,6 @@ class GlobalGetChildAccountsUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalGetChildAccountsUseCase(repository)
+    return GlobalGetChildAccountsUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

@@ -13,7 +13,6 @@ class GlobalGetCurrentAccountEmailUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalGetCurrentAccountEmailUseCase(repository)
+    return GlobalGetCurrentAccountEmailUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

@@ -13,7 +13,6 @@ class GlobalGetCurrentAccountMsisdnUseCaseFactory: (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalGetCurrentAccountMsisdnUseCase(repository)
+    return GlobalGetCurrentAccountMsisdnUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

@@ -13,7 +13,6 @@ class GlobalGetCurrentAccountUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalGetCurrentAccountUseCase(repository)
+    return GlobalGetCurrentAccountUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

@@ -13,7 +13,6 @@ class GlobalSetChildAccountUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalSetChildAccountUseCase(repository)
+    return GlobalSetChildAccountUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

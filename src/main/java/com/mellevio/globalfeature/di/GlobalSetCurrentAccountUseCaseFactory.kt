@@ -13,7 +13,6 @@ class GlobalSetCurrentAccountUseCaseFactory : (Scope, ParametersHolder) ->
 Any {
 
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<ChildAccountsGlobalRepository>()
-    return GlobalSetCurrentAccountUseCase(repository)
+    return GlobalSetCurrentAccountUseCase(scope.get<ChildAccountsGlobalRepository>())
   }
 }

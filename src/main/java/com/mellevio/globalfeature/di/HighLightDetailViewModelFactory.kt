@@ -13,7 +13,6 @@ import org.koin.core.scope.Scope
 class HighLightDetailViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
-        val application = scope.get<Application>(null, null)
-        return HighLightDetailViewModel(application)
+        return HighLightDetailViewModel(scope.get<Application>(null, null))
     }
 }

@@ -13,7 +13,6 @@ import org.koin.core.scope.Scope
 class HighlightDetailDialogViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
-        val application = scope.get<Application>(null, null)
-        return HighlightDetailDialogViewModel(application)
+        return HighlightDetailDialogViewModel(scope.get<Application>(null, null))
     }
 }

@@ -15,7 +15,6 @@ class InsertReadNotificationsToLocalUseCaseFactory : Lambda<InsertReadNotificati
     override fun invoke(scope: Scope, parameters: ParametersHolder): InsertReadNotificationsToLocalUseCase {
         // It shares the NotificationsLocalRepository binding with the get and clear use cases, so
         // inserts are visible to them.
-        val repository = scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null)
-        return InsertReadNotificationsToLocalUseCase(repository)
+        return InsertReadNotificationsToLocalUseCase(scope.get<NotificationsLocalRepository>(qualifier = null, parameters = null))
     }
 }

@@ -15,7 +15,6 @@ class IsReferralOnBoardingShownUseCaseFactory : Lambda<IsReferralOnBoardingShown
     override fun invoke(scope: Scope, parameters: ParametersHolder): IsReferralOnBoardingShownUseCase {
         // It shares the ReferralDataSourceRepository binding with the set and clear use cases, so
         // all three act on one source.
-        val repository = scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null)
-        return IsReferralOnBoardingShownUseCase(repository)
+        return IsReferralOnBoardingShownUseCase(scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null))
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class PayForBusTicketUseCaseFactory: (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val repository = scope.get<TransportRepository>()
-        return PayForBusTicketUseCase(repository)
+        return PayForBusTicketUseCase(scope.get<TransportRepository>())
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 class SaveRegionGlobalUseCaseFactory : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val repository = scope.get<RegionGlobalRepository>()
-    return SaveRegionGlobalUseCase(repository)
+    return SaveRegionGlobalUseCase(scope.get<RegionGlobalRepository>())
   }
 }

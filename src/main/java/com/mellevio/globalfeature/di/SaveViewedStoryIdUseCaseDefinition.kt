@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class SaveViewedStoryIdUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Throws if HighlightsGlobalRepository has no registration in this scope.
-        val repository: HighlightsGlobalRepository = scope.get()
-        return SaveViewedStoryIdUseCase(repository)
+        return SaveViewedStoryIdUseCase(scope.get<HighlightsGlobalRepository>())
     }
 }

@@ -16,7 +16,6 @@ import org.koin.core.scope.Scope
  */
 class SelectCityGlobalViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
-        val getCitiesGlobalUseCase = scope.get<GetCitiesGlobalUseCase>()
-        return SelectCityGlobalViewModel(getCitiesGlobalUseCase)
+        return SelectCityGlobalViewModel(scope.get<GetCitiesGlobalUseCase>())
     }
 }

@@ -11,7 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal class SelfieInfoUseCaseFactory : Function2<Scope, ParametersHolder, SelfieInfoUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SelfieInfoUseCase {
-        val biometricsGlobalRepository = scope.get<BiometricsGlobalRepository>()
-        return SelfieInfoUseCase(biometricsGlobalRepository)
+        return SelfieInfoUseCase(scope.get<BiometricsGlobalRepository>())
     }
 }

@@ -16,7 +16,6 @@ import org.koin.core.scope.Scope
  */
 class SelfieIntroGlobalViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel {
-        val selfieInfoUseCase = scope.get<SelfieInfoUseCase>()
-        return SelfieIntroGlobalViewModel(selfieInfoUseCase)
+        return SelfieIntroGlobalViewModel(scope.get<SelfieInfoUseCase>())
     }
 }

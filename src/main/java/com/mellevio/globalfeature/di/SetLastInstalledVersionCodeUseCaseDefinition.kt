@@ -13,7 +13,6 @@ class SetLastInstalledVersionCodeUseCaseDefinition :
     Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Fails at resolution if AppInfoGlobalRepository is unregistered.
-        val repository: AppInfoGlobalRepository = scope.get()
-        return SetLastInstalledVersionCodeUseCase(repository)
+        return SetLastInstalledVersionCodeUseCase(scope.get<AppInfoGlobalRepository>())
     }
 }

@@ -15,7 +15,6 @@ class SetReferralOnBoardingAsShownUseCaseFactory : Lambda<SetReferralOnBoardingA
     override fun invoke(scope: Scope, parameters: ParametersHolder): SetReferralOnBoardingAsShownUseCase {
         // This is the unqualified ReferralDataSourceRepository binding; Koin throws at resolution
         // if it is not registered.
-        val repository = scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null)
-        return SetReferralOnBoardingAsShownUseCase(repository)
+        return SetReferralOnBoardingAsShownUseCase(scope.get<ReferralDataSourceRepository>(qualifier = null, parameters = null))
     }
 }

@@ -12,7 +12,6 @@ import org.koin.core.scope.Scope
 class UpdateCurrentRegionGlobalUseCaseDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): Any {
         // Resolution throws if RegionGlobalRepository is not registered.
-        val repository: RegionGlobalRepository = scope.get()
-        return UpdateCurrentRegionGlobalUseCase(repository)
+        return UpdateCurrentRegionGlobalUseCase(scope.get<RegionGlobalRepository>())
     }
 }
