@@ -11,7 +11,6 @@ class SaveCityGlobalUseCase(
      * A null param is serialised by Gson as the JSON text "null" and saved as is.
      */
     fun execute(param : UISearchHeader?){
-        val jsonCity = Gson().toJson(param)
-        repos.saveCity(jsonCity)
+        repos.saveCity(Gson().toJson(param))
     }
 }

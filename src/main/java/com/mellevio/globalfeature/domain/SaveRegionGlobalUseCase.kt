@@ -11,7 +11,6 @@ class SaveRegionGlobalUseCase(
      * Stores the region as its Gson JSON form.
      */
     fun execute(param : UIRegion){
-        val jsonCity = Gson().toJson(param)
-        repos.saveRegion(jsonCity)
+        repos.saveRegion(Gson().toJson(param))
     }
 }

@@ -29,8 +29,7 @@ class ContactListGlobalRepository (
      */
     fun getFlowAllContact(): Flow<List<ContactsPhoneBook>>{
         return flow {
-            val allContact = contactService.getAllContact()
-            emit(allContact)
+            emit(contactService.getAllContact())
         }
     }
     suspend fun getContactsByPagination(page: Int):ResultApi<List<ContactsPhoneBook>?>{

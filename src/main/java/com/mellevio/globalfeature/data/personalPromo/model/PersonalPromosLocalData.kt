@@ -8,13 +8,11 @@ data class PersonalPromosLocalData(
 ) {
     fun addNewPromo(promo: PersonalPromoLocalData): PersonalPromosLocalData {
         // Appends without checking ids, so the same promo id can appear more than once.
-        val newList = promos + promo
-        return copy(promos = newList)
+        return copy(promos = promos + promo)
     }
 
     fun removePromosByIds(ids: List<String>): PersonalPromosLocalData {
         // Drops every entry whose id is in ids; an empty ids list keeps all.
-        val newList = promos.filter { !ids.contains(it.promoId) }
-        return copy(promos = newList)
+        return copy(promos = promos.filter { !ids.contains(it.promoId) })
     }
 }

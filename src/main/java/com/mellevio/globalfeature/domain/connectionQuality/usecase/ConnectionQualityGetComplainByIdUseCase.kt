@@ -20,8 +20,7 @@ class ConnectionQualityGetComplainByIdUseCase(
                 repos.getComplainById(param)
             },
             result = {
-                val complain = transformComplainObject(it)
-                result(complain)
+                result(transformComplainObject(it))
             }
         )
     }

@@ -25,8 +25,7 @@ class ConnectionQualityGetComplainListUseCase(
             repos.getComplainList(phoneNumber = getCurrentAccountMsisdnUseCase.execute().formatForSendPhoneNumber())
         },
             result = {
-                val list = transformRequestObject(it)
-                result(list)
+                result(transformRequestObject(it))
             },
             loadingType = param
         )

@@ -11,7 +11,6 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class ConfirmEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String?, ResultApi<Unit>> {
     override suspend fun execute(value: String?): ResultApi<Unit> {
-        val dto = ConfirmEmailRequestDTO(value)
-        return repos.confirmEmail(dto)
+        return repos.confirmEmail(ConfirmEmailRequestDTO(value))
     }
 }

@@ -11,7 +11,6 @@ import com.belrevo.core_application.domein.CoreUseCase
  */
 class SaveEmailUseCase(private val repos: EmailGlobalRepository) : CoreUseCase<String?, ResultApi<Unit>> {
     override suspend fun execute(value: String?): ResultApi<Unit> {
-        val dto = AddEmailRequestDTO(value)
-        return repos.addEmail(dto)
+        return repos.addEmail(AddEmailRequestDTO(value))
     }
 }

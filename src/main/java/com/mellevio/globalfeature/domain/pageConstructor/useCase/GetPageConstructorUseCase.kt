@@ -21,8 +21,7 @@ class GetPageConstructorUseCase(private val repo: PageConstructorRepository) : C
         launch(
             block = { repo.getPageConstructor(constructorPage, Constants.PROJECT_LOWER_CASE) },
             result = {
-                val list = transformObject(it)
-                result(list)
+                result(transformObject(it))
             },
             loadingType = type
         )

@@ -23,8 +23,7 @@ class GetYandexActivationDataUseCase(
                 )
             }, result = { data ->
 
-                val dto = transformObject(data)
-                result(dto)
+                result(transformObject(data))
             }
         )
     }
