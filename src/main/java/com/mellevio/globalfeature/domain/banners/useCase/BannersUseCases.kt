@@ -67,8 +67,7 @@ internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int =
     }
     // The limit is applied after dropping items that failed to convert, so skipped entries do not
     // use up slots.
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
@@ -104,8 +103,7 @@ internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
@@ -140,8 +138,7 @@ internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: In
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
@@ -177,8 +174,7 @@ internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQue
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
