@@ -6,7 +6,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 /**
  * Closes the bottom sheet from its left header; the item passed in is ignored.
  */
-internal class HomeNewFragmentShowDialog1_2(
+internal class ShowDialogLeftHeaderClose(
     private val dialog: BottomSheetInformationDialog
 ) : (UIHeaderLeftHeaderBottomSheetInformation) -> Unit {
     override fun invoke(item: UIHeaderLeftHeaderBottomSheetInformation) { dialog.dismiss() }

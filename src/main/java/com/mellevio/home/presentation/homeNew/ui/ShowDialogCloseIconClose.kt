@@ -6,7 +6,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 /**
  * Closes the bottom sheet from its close icon; the item passed in is not used.
  */
-internal class HomeNewFragmentShowDialog1_7(
+internal class ShowDialogCloseIconClose(
     private val dialog: BottomSheetInformationDialog
 ) : (UICloseIconBottomSheetInformation) -> Unit {
     override fun invoke(item: UICloseIconBottomSheetInformation) { dialog.dismiss() }

@@ -1,17 +1,17 @@
 package com.mellevio.home.presentation.homeNew.ui
 
-import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIValueSelectableBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
+import com.mellevio.globalfeature.presentation.feature.dialogs.informationDialog.model.UIValueSelectableInformation
 
-internal class HomeNewFragmentShowDialog1_6(
+internal class ShowDialogInformationAction(
     private val fragment: HomeNewFragment,
     private val dialog: BottomSheetInformationDialog
-) : (UIValueSelectableBottomSheetInformation?) -> Unit {
+) : (UIValueSelectableInformation?) -> Unit {
     /**
-     * A null selection still reaches the view model, as an empty id, then the sheet closes
-     * regardless.
+     * A null selection still reaches the view model, as an empty id, before the sheet is
+     * dismissed.
      */
-    override fun invoke(information: UIValueSelectableBottomSheetInformation?) {
+    override fun invoke(information: UIValueSelectableInformation?) {
                                     fragment.viewModel.onActionClick(information?.id ?: "")
                                     dialog.dismiss()
                                 }

@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.homeNew.ui
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIButtonBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
 
-internal class HomeNewFragmentShowDialog1_5(
+internal class ShowDialogButtonClick(
     private val dialog: BottomSheetInformationDialog,
     private val fragment: HomeNewFragment
 ) : (UIButtonBottomSheetInformation) -> Unit {

@@ -6,7 +6,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 /**
  * Closes the bottom sheet when its right header is tapped; the tapped item itself is ignored.
  */
-internal class HomeNewFragmentShowDialog1_1(
+internal class ShowDialogRightHeaderClose(
     private val dialog: BottomSheetInformationDialog
 ) : (UIHeaderRightHeaderBottomSheetInformation) -> Unit {
     override fun invoke(item: UIHeaderRightHeaderBottomSheetInformation) {

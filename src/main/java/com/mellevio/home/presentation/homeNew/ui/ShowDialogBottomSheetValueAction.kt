@@ -1,17 +1,17 @@
 package com.mellevio.home.presentation.homeNew.ui
 
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIValueSelectableBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.ui.BottomSheetInformationDialog
-import com.mellevio.globalfeature.presentation.feature.dialogs.informationDialog.model.UIValueSelectableInformation
 
-internal class HomeNewFragmentShowDialog1_4(
+internal class ShowDialogBottomSheetValueAction(
     private val fragment: HomeNewFragment,
     private val dialog: BottomSheetInformationDialog
-) : (UIValueSelectableInformation?) -> Unit {
+) : (UIValueSelectableBottomSheetInformation?) -> Unit {
     /**
-     * A null selection still reaches the view model, as an empty id, before the sheet is
-     * dismissed.
+     * A null selection still reaches the view model, as an empty id, then the sheet closes
+     * regardless.
      */
-    override fun invoke(information: UIValueSelectableInformation?) {
+    override fun invoke(information: UIValueSelectableBottomSheetInformation?) {
                                     fragment.viewModel.onActionClick(information?.id ?: "")
                                     dialog.dismiss()
                                 }
