@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 /**
  * The only action of the hard-update sheet's button: it sends the user to the store.
  */
-internal class HomeNewFragmentShowHardUpdateApplicationDialog1_1(
+internal class HardUpdateStoreButtonClick(
     private val fragment: HomeNewFragment
 ) : (UIButtonBottomSheetInformation) -> Unit {
     override fun invoke(item: UIButtonBottomSheetInformation) { fragment.goToStore() }
