@@ -912,7 +912,7 @@ class HomeNewFragment :
 
     private fun showConfirmFullNameDialog(dataDialog: List<Parcelable>, uiBottomButton: UIBottomButton) {
         showInformationWithBottomButtonDialog(dataDialog, true, false, uiBottomButton,
-            HomeNewFragmentShowConfirmFullNameDialog1,
+            ConfirmFullNameDialogSetup,
             { id, dialog ->
                 viewModel.onConfirmFullNameActionsClick(id)
                 // The dialog is closed after every button, whatever the id is.

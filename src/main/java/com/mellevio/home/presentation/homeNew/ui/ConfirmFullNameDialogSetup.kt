@@ -19,7 +19,7 @@ import com.belrevo.multiAdapter.MultiTypeAdapter
  * Registers every item type the confirm-full-name sheet can show on the given adapter, one view
  * binder per model class.
  */
-internal object HomeNewFragmentShowConfirmFullNameDialog1 : (MultiTypeAdapter, InformationWithBottomButtonDialog) -> Unit {
+internal object ConfirmFullNameDialogSetup : (MultiTypeAdapter, InformationWithBottomButtonDialog) -> Unit {
     override fun invoke(adapter: MultiTypeAdapter, dialog: InformationWithBottomButtonDialog) {
             // Each model class must be registered before the adapter binds a list holding it, so a
             // new item type in this sheet needs its own entry here.
@@ -28,10 +28,10 @@ internal object HomeNewFragmentShowConfirmFullNameDialog1 : (MultiTypeAdapter, I
                 // The left header and the close icon both receive callbacks that dismiss the same
                 // dialog instance passed in, so the dialog must exist before this runs.
                 register(UIHeaderLeftHeaderBottomSheetInformation::class.java, HeaderCloseLeftIconWithCenterTitleBottomSheetInformationView(
-                    HomeNewFragmentShowConfirmFullNameDialog1_1(dialog)
+                    ConfirmFullNameLeftHeaderClose(dialog)
                 ))
                 register(UICloseIconBottomSheetInformation::class.java, CloseIconBottomSheetInformationViewBinder(
-                    HomeNewFragmentShowConfirmFullNameDialog1_2(dialog)
+                    ConfirmFullNameCloseIconClose(dialog)
                 ))
                 // Text, operation rows and separators take no callbacks; taps on them do nothing
                 // beyond what their binders handle.

@@ -8,7 +8,7 @@ import com.belrevo.core_application.utils.extensions.safeDismiss
  * Closes the confirm-full-name dialog from its close icon; the item is ignored, and safeDismiss is
  * used rather than plain dismiss.
  */
-internal class HomeNewFragmentShowConfirmFullNameDialog1_2(
+internal class ConfirmFullNameCloseIconClose(
     private val dialog: InformationWithBottomButtonDialog
 ) : (UICloseIconBottomSheetInformation) -> Unit {
     override fun invoke(item: UICloseIconBottomSheetInformation) { dialog.safeDismiss() }
