@@ -5,7 +5,7 @@ import com.mellevio.globalfeature.data.analytics.LogData
 /**
  * Accepts a null LogData and ignores it, so nothing is logged.
  */
-object SetupAdapterLogDataClick12 : (LogData?) -> Unit {
+object SetupAdapterLogDataClick : (LogData?) -> Unit {
     override fun invoke(it: LogData?) {
     }
 }

@@ -3,7 +3,7 @@ package com.mellevio.home.presentation.myServices.ui
 /**
  * Ignores both strings of the pair, so the item click has no effect.
  */
-object SetupAdapterPairClick7 : (Pair<String, String>) -> Unit {
+object SetupAdapterPairClick : (Pair<String, String>) -> Unit {
     override fun invoke(it: Pair<String, String>) {
     }
 
