@@ -19,13 +19,13 @@ class ChangePasswordViewModelFactory: Function2<Scope, ParametersHolder, ViewMod
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // The use case is resolved without a qualifier, so a second, qualified binding of this
         // type would never be chosen here.
-        val changePasswordUseCaseAny : Any = scope.get( ChangePasswordAndLoginWithNewPasswordUseCase::class, null, null)
-        val getAnalyticsParamsUseCaseAny : Any = scope.get(GetAuthAnalyticsParamsUseCase::class, null, null)
+        val changePasswordUseCase: ChangePasswordAndLoginWithNewPasswordUseCase = scope.get( ChangePasswordAndLoginWithNewPasswordUseCase::class, null, null)
+        val getAnalyticsParamsUseCase: GetAuthAnalyticsParamsUseCase = scope.get(GetAuthAnalyticsParamsUseCase::class, null, null)
         val application = scope.get<Application>()
 
         return ChangePasswordViewModel(
-            changePasswordUseCaseAny as ChangePasswordAndLoginWithNewPasswordUseCase,
-            getAnalyticsParamsUseCaseAny as GetAuthAnalyticsParamsUseCase,
+            changePasswordUseCase,
+            getAnalyticsParamsUseCase,
             application
         )
     }

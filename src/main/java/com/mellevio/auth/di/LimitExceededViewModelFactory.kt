@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope
  */
 class LimitExceededViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        // If the resolved binding isn't a ClearPinCodeUseCase, the cast below throws when the view
-        // model is constructed.
-        val clearPinCodeUseCaseAny: Any = scope.get( ClearPinCodeUseCase::class, null, null)
+        // If the resolved binding isn't a ClearPinCodeUseCase, the lookup below throws a cast
+        // exception.
+        val clearPinCodeUseCase: ClearPinCodeUseCase = scope.get( ClearPinCodeUseCase::class, null, null)
         val application = scope.get<Application>()
 
         return LimitExceededViewModel(
-            clearPinCodeUseCaseAny as ClearPinCodeUseCase,
+            clearPinCodeUseCase,
             application
         )
     }

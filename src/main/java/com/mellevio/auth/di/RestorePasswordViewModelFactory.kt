@@ -22,17 +22,16 @@ import org.koin.core.scope.Scope
  */
 class RestorePasswordViewModelFactory: Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        // Each use case is fetched as Any, with no qualifier and no parameters, and cast to its
-        // declared type at the constructor call. A binding of the wrong type fails there with a
-        // cast exception, not at lookup.
-        val verifyOtpUseCaseAny : Any = scope.get( VerifyOtpUseCase::class, null, null)
-        val setSessionUseCaseAny : Any = scope.get(SetSessionUseCase::class, null, null)
-        val getPhoneNumberUseCaseAny : Any = scope.get(CoreGetPhoneNumberUseCase::class, null, null)
-        val getAnalyticsParamsUseCaseAny : Any = scope.get(GetAuthAnalyticsParamsUseCase::class, null, null)
-        val sendOtpUseCaseAny : Any = scope.get( SendOtpUseCase::class, null, null)
-        val setBlockedPhoneUseCaseAny : Any = scope.get( SetBlockedPhoneNumberByOtpUseCase::class, null, null)
-        val verifyCodeUseCaseAny : Any = scope.get( VerifyCodeUseCase::class, null, null)
-        val resetPasswordUseCaseAny : Any = scope.get( ResetPasswordUseCase::class, null, null)
+        // Each use case is fetched with no qualifier and no parameters, as its declared type. A
+        // binding of the wrong type fails at its lookup with a cast exception.
+        val verifyOtpUseCase: VerifyOtpUseCase = scope.get( VerifyOtpUseCase::class, null, null)
+        val setSessionUseCase: SetSessionUseCase = scope.get(SetSessionUseCase::class, null, null)
+        val getPhoneNumberUseCase: CoreGetPhoneNumberUseCase = scope.get(CoreGetPhoneNumberUseCase::class, null, null)
+        val getAnalyticsParamsUseCase: GetAuthAnalyticsParamsUseCase = scope.get(GetAuthAnalyticsParamsUseCase::class, null, null)
+        val sendOtpUseCase: SendOtpUseCase = scope.get( SendOtpUseCase::class, null, null)
+        val setBlockedPhoneUseCase: SetBlockedPhoneNumberByOtpUseCase = scope.get( SetBlockedPhoneNumberByOtpUseCase::class, null, null)
+        val verifyCodeUseCase: VerifyCodeUseCase = scope.get( VerifyCodeUseCase::class, null, null)
+        val resetPasswordUseCase: ResetPasswordUseCase = scope.get( ResetPasswordUseCase::class, null, null)
 
         // The reified get resolves Application the same way as the class-based calls above, with
         // no qualifier and no parameters.
@@ -42,14 +41,14 @@ class RestorePasswordViewModelFactory: Function2<Scope, ParametersHolder, ViewMo
         // come first, then the phone, analytics, resend, blocking, code-check and reset use cases,
         // and the application comes last.
         return RestorePasswordViewModel(
-            verifyOtpUseCaseAny as VerifyOtpUseCase,
-            setSessionUseCaseAny as SetSessionUseCase,
-            getPhoneNumberUseCaseAny as CoreGetPhoneNumberUseCase,
-            getAnalyticsParamsUseCaseAny as GetAuthAnalyticsParamsUseCase,
-            sendOtpUseCaseAny as SendOtpUseCase,
-            setBlockedPhoneUseCaseAny as SetBlockedPhoneNumberByOtpUseCase,
-            verifyCodeUseCaseAny as VerifyCodeUseCase,
-            resetPasswordUseCaseAny as ResetPasswordUseCase,
+            verifyOtpUseCase,
+            setSessionUseCase,
+            getPhoneNumberUseCase,
+            getAnalyticsParamsUseCase,
+            sendOtpUseCase,
+            setBlockedPhoneUseCase,
+            verifyCodeUseCase,
+            resetPasswordUseCase,
             application
         )
     }

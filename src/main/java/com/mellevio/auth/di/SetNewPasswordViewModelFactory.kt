@@ -25,31 +25,31 @@ class SetNewPasswordViewModelFactory : Function2<Scope, ParametersHolder, ViewMo
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // If any of these lookups fails, Koin throws and no view model is created. No partial
         // construction is possible, because all lookups finish before the constructor runs.
-        val setPasswordUseCaseAny: Any = scope.get( SetPasswordUseCase::class, null, null)
-        val requestAuthUseCaseAny: Any = scope.get( RequestAuthUseCase::class, null, null)
-        val clearUserDataUseCaseAny: Any = scope.get( ClearUserDataUseCase::class, null, null)
-        val isFirstTimeUseCaseAny: Any = scope.get( IsFirstTimeAuthorizationUseCase::class, null, null)
-        val getPhoneNumberUseCaseAny : Any = scope.get(CoreGetPhoneNumberUseCase::class, null, null)
-        val saveUsernameUseCaseAny : Any = scope.get(RequestAndSaveUsernameUseCase::class, null, null)
+        val setPasswordUseCase: SetPasswordUseCase = scope.get( SetPasswordUseCase::class, null, null)
+        val requestAuthUseCase: RequestAuthUseCase = scope.get( RequestAuthUseCase::class, null, null)
+        val clearUserDataUseCase: ClearUserDataUseCase = scope.get( ClearUserDataUseCase::class, null, null)
+        val isFirstTimeUseCase: IsFirstTimeAuthorizationUseCase = scope.get( IsFirstTimeAuthorizationUseCase::class, null, null)
+        val getPhoneNumberUseCase: CoreGetPhoneNumberUseCase = scope.get(CoreGetPhoneNumberUseCase::class, null, null)
+        val saveUsernameUseCase: RequestAndSaveUsernameUseCase = scope.get(RequestAndSaveUsernameUseCase::class, null, null)
         // This pending-authorization setter is the same type the biometric factory resolves. Both
         // factories get whatever the scope binds for it, whether that is one shared instance or a
         // new one each time.
-        val setPendingUseCaseAny : Any = scope.get(CoreSetPendingAuthorizationPassedUseCase::class, null, null)
-        val setFirstTimeUseCaseAny : Any = scope.get(SetFirstTimeAuthorizationUseCase::class, null, null)
+        val setPendingUseCase: CoreSetPendingAuthorizationPassedUseCase = scope.get(CoreSetPendingAuthorizationPassedUseCase::class, null, null)
+        val setFirstTimeUseCase: SetFirstTimeAuthorizationUseCase = scope.get(SetFirstTimeAuthorizationUseCase::class, null, null)
         val application = scope.get<Application>()
 
         // The order must follow the constructor: the password, auth, clear-data and first-time
         // check use cases come first, then the phone, username, pending-authorization and
         // first-time setter use cases, and finally the application.
         return SetNewPasswordViewModel(
-            setPasswordUseCaseAny as SetPasswordUseCase,
-            requestAuthUseCaseAny as RequestAuthUseCase,
-            clearUserDataUseCaseAny as ClearUserDataUseCase,
-            isFirstTimeUseCaseAny as IsFirstTimeAuthorizationUseCase,
-            getPhoneNumberUseCaseAny as CoreGetPhoneNumberUseCase,
-            saveUsernameUseCaseAny as RequestAndSaveUsernameUseCase,
-            setPendingUseCaseAny as CoreSetPendingAuthorizationPassedUseCase,
-            setFirstTimeUseCaseAny as SetFirstTimeAuthorizationUseCase,
+            setPasswordUseCase,
+            requestAuthUseCase,
+            clearUserDataUseCase,
+            isFirstTimeUseCase,
+            getPhoneNumberUseCase,
+            saveUsernameUseCase,
+            setPendingUseCase,
+            setFirstTimeUseCase,
             application
         )
     }

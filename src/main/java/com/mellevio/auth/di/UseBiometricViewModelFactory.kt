@@ -24,25 +24,25 @@ class UseBiometricViewModelFactory : Function2<Scope, ParametersHolder, ViewMode
         // Each dependency is resolved with no qualifier and no parameters, so only the default,
         // unqualified binding of each type is used. A missing binding throws here, before the view
         // model is built.
-        val biometricsUseCaseAny: Any = scope.get(UseBiometricsUseCase::class, null, null)
-        val restoreUseCaseAny: Any = scope.get(RestoreInActionLastTimeUseCase::class, null, null)
-        val setPendingUseCaseAny: Any = scope.get(CoreSetPendingAuthorizationPassedUseCase::class, null, null)
-        val removePopUpUseCaseAny: Any = scope.get(RemovePopUpDataUseCase::class, null, null)
-        val setFullNameUseCaseAny: Any = scope.get(SetAshyqFullNameConfirmedUseCase::class, null, null)
-        val clearAshyqUseCaseAny: Any = scope.get(ClearAshyqStatusUseCase::class, null, null)
-        // Application is cast right away, while the use cases are cast only at the constructor
-        // call. Both fail with a cast exception if the binding has another type.
+        val biometricsUseCase: UseBiometricsUseCase = scope.get(UseBiometricsUseCase::class, null, null)
+        val restoreUseCase: RestoreInActionLastTimeUseCase = scope.get(RestoreInActionLastTimeUseCase::class, null, null)
+        val setPendingUseCase: CoreSetPendingAuthorizationPassedUseCase = scope.get(CoreSetPendingAuthorizationPassedUseCase::class, null, null)
+        val removePopUpUseCase: RemovePopUpDataUseCase = scope.get(RemovePopUpDataUseCase::class, null, null)
+        val setFullNameUseCase: SetAshyqFullNameConfirmedUseCase = scope.get(SetAshyqFullNameConfirmedUseCase::class, null, null)
+        val clearAshyqUseCase: ClearAshyqStatusUseCase = scope.get(ClearAshyqStatusUseCase::class, null, null)
+        // Application is cast right away, as the use cases are at their lookups. Each fails with a
+        // cast exception if the binding has another type.
         val application = scope.get(Application::class, null, null) as Application
 
         // The argument order must match the view model's constructor exactly. Several arguments
         // are use cases, so a reordering shows up as a type error.
         return UseBiometricViewModel(
-            biometricsUseCaseAny as UseBiometricsUseCase,
-            restoreUseCaseAny as RestoreInActionLastTimeUseCase,
-            setPendingUseCaseAny as CoreSetPendingAuthorizationPassedUseCase,
-            removePopUpUseCaseAny as RemovePopUpDataUseCase,
-            setFullNameUseCaseAny as SetAshyqFullNameConfirmedUseCase,
-            clearAshyqUseCaseAny as ClearAshyqStatusUseCase,
+            biometricsUseCase,
+            restoreUseCase,
+            setPendingUseCase,
+            removePopUpUseCase,
+            setFullNameUseCase,
+            clearAshyqUseCase,
             application
         )
     }
