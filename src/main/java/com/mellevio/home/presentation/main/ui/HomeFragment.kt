@@ -9,8 +9,6 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.mellevio.globalfeature.common.model.UICustomizableText
 import com.mellevio.globalfeature.common.model.UIGlobalAction
@@ -68,7 +66,6 @@ import com.mellevio.globalfeature.utils.extension.versionCode
 import com.mellevio.home.R
 import com.mellevio.home.databinding.FragmentHomeBinding
 import com.mellevio.home.domain.home.model.UpdateApplicationInformation
-import com.belrevo.KDispatcher.IKDispatcher
 import com.belrevo.KDispatcher.call
 import com.belrevo.KDispatcher.subscribe
 import com.belrevo.KDispatcher.unsubscribe
@@ -99,7 +96,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
      * handler does not keep the fragment alive.
      */
     private val handler by lazy {
-        DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this as DeepLinkNavigator))
+        DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this))
     }
 
     private val multiTypeAdapter = MultiTypeAdapter().apply {
@@ -136,9 +133,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
         super.onCreate(savedInstanceState)
         // These observers use the fragment itself as owner, so they are registered once per
         // fragment and survive view recreation, unlike the view-lifecycle observers below.
-        viewModel.statusLiveData.observe(this as LifecycleOwner, getStatusObserver())
-        viewModel.errorLiveData.observe(this as LifecycleOwner, getErrorMessageObserver())
-        viewModel.errorByCodeLiveData.observe(this as LifecycleOwner, getErrorMessageByCodeObserver())
+        viewModel.statusLiveData.observe(this, getStatusObserver())
+        viewModel.errorLiveData.observe(this, getErrorMessageObserver())
+        viewModel.errorByCodeLiveData.observe(this, getErrorMessageByCodeObserver())
         // The activity extras may be null when no intent data exists. The view model receives them
         // as they are.
         viewModel.onCreate(activity?.intent?.extras)
@@ -217,14 +214,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
     }
 
     private fun setupCallbacks() {
-        (this as IKDispatcher).subscribe<String>("ON_MULTIACCOUNT_LIST_CHANGED", 1) {
+        subscribe<String>("ON_MULTIACCOUNT_LIST_CHANGED", 1) {
             viewModel.initChildAccountsData()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (this as IKDispatcher).unsubscribe("ON_MULTIACCOUNT_LIST_CHANGED")
+        unsubscribe("ON_MULTIACCOUNT_LIST_CHANGED")
         updateApplication = null
     }
 
@@ -394,7 +391,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), DeepLinkNavigator, In
             showUpdateApplicationDialog(data)
         } else {
             checkForUpdate(
-                fragment = this as Fragment,
+                fragment = this,
                 force = isForceUpdate,
                 updateListener = updateListener,
                 failureListener = {}
