@@ -27,10 +27,9 @@ class MyServicesViewModelProvider(
         val contextExtras: CreationExtras =  extrasProducer?.invoke()
             ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        val extras = contextExtras
         return resolveViewModel(
             MyServicesViewModel::class, store,
-            null, extras,
+            null, contextExtras,
             qualifier, scope, parameters
         )
     }
