@@ -222,9 +222,10 @@ class RestorePasswordViewModel(
         // ATTEMPT_MIN is 0, so any count other than zero, including a negative one, takes the
         // remaining-attempts branch.
         if (attemptLeft != ATTEMPT_MIN) {
-            val s =
-                getApplication<Application>().getString(R.string.attempt_count_left, attemptLeft)
-            showErrorByType(s, UIGlobalValidationType.ATTEMPT_EMPTY.name)
+            showErrorByType(
+                getApplication<Application>().getString(R.string.attempt_count_left, attemptLeft),
+                UIGlobalValidationType.ATTEMPT_EMPTY.name
+            )
             error.message?.let { showError(it) }
         } else {
             error.message?.let { _attemptEmpty.value = it }
