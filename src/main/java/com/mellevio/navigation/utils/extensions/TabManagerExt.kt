@@ -2,6 +2,7 @@ package com.mellevio.navigation.utils.extensions
 
 import com.mellevio.navigation.presentation.feature.bottomBar.controller.TabManager
 import com.github.florent37.kotlin.pleaseanimate.please
+import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
 
 /**
  * Shared across all TabManager instances because it is file-level state.
@@ -10,8 +11,9 @@ private var offsetBubbleItem: Float = 0.0f
 
 internal fun TabManager.processViewChangesOnChangingSlidingOffset(offset: Float) {
     var adjustedOffset = offset
-    // In state 6 the container alpha is raised by 0.2; the bubble scale still uses the raw offset.
-    if (slidingBehavior.state == 6) {
+    // In the anchored state the container alpha is raised by 0.2; the bubble scale still uses the
+    // raw offset.
+    if (slidingBehavior.state == AnchorBottomSheetBehavior.STATE_ANCHORED) {
         adjustedOffset += .2f
     }
     // Tabs shrink ten times faster than the offset grows: 0.05 gives scale 0.5, and 0.1 or more

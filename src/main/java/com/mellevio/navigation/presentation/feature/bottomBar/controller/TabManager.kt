@@ -281,8 +281,8 @@ internal class TabManager(
      * по возврату на другие вкладки, если они вызваны
      */
     fun onBackPressed(supportFragmentManager: FragmentManager) {
-        // 6 - состояние якорной точки панели меню
-        if (slidingBehavior.state != AnchorBottomSheetBehavior.STATE_EXPANDED && slidingBehavior.state != 6) {
+        // STATE_ANCHORED - состояние якорной точки панели меню
+        if (slidingBehavior.state != AnchorBottomSheetBehavior.STATE_EXPANDED && slidingBehavior.state != AnchorBottomSheetBehavior.STATE_ANCHORED) {
             currentController?.let {
                 // Back leaves the tab only when its controller is at the tab's start destination
                 // or has no destination. Otherwise the back stack inside the tab is popped.
@@ -397,9 +397,9 @@ internal class TabManager(
 
             3 -> {
                 currentController = navMenuController
-                // State 6 is the panel's anchor state. The menu opens as a panel and is never
-                // pushed to history.
-                slidingBehavior.state = 6
+                // STATE_ANCHORED is the panel's anchor state. The menu opens as a panel and is
+                // never pushed to history.
+                slidingBehavior.state = AnchorBottomSheetBehavior.STATE_ANCHORED
                 _addToHistory = false
             }
             else -> {}
