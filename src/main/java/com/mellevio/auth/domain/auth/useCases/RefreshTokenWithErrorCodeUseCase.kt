@@ -6,6 +6,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.data.models.AuthRefreshTokenDTO
 import com.belrevo.core_application.data.models.RefreshTokenRequestDTO
 import com.belrevo.core_application.domein.CoreLaunchWithErrorUseCase
+import java.net.HttpURLConnection
 
 /**
  * Same refresh as RefreshTokenUseCase, but reports failures as a message and status code.
@@ -34,7 +35,7 @@ class RefreshTokenWithErrorCodeUseCase(private val repos: AuthRepository) :
                 result(it)
             },
             errorWithCodeBlock = { code, bodyError: RequestAuthError? ->
-                if (code == 401) {
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     repos.clearPinCode()
                     repos.clearBiometrics()
                     repos.makeClearUserData()

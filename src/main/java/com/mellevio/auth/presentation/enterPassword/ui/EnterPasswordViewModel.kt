@@ -24,6 +24,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinCusto
 import com.mellevio.globalfeature.utils.extension.toBundle
 import com.belrevo.core_application.domein.auth.useCase.CoreGetPhoneNumberUseCase
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 
 /**
  * Drives the enter-password screen: login, pin-code redirect, restore-password dialog and routing
@@ -161,7 +162,7 @@ class EnterPasswordViewModel(
             // bad_credentials and 504 differ only in the analytics event; all fallbacks show the
             // message on the password field.
             showErrorByType(authErrorData.message, UIGlobalValidationType.PASSWORD.name)
-        } else if (errorCode == 504) {
+        } else if (errorCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
             logEvent(
                 "time_out_session",
                 authAnalyticsParamsUseCase.execute().toBundle()

@@ -30,6 +30,7 @@ import com.mellevio.globalfeature.utils.signOutFromGoogleFit
 import com.mellevio.globalfeature.utils.extension.toBundle
 import com.belrevo.core_application.domein.auth.useCase.CoreGetPhoneNumberUseCase
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 
 class TemporalLoginViewModel(
     private val requestAuthUseCase: RequestAuthWithCustomErrorUseCase,
@@ -202,7 +203,7 @@ class TemporalLoginViewModel(
 
             // Timeout only adds its own analytics event; the user sees the same password-field
             // error as any other failure.
-            errorCode == 504 -> {
+            errorCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                 logEvent(
                     "time_out_session",
                     authAnalyticsParamsUseCase.execute().toBundle()

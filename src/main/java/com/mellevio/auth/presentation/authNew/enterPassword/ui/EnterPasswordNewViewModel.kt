@@ -28,6 +28,7 @@ import com.mellevio.globalfeature.presentation.commonUI.widgets.pinView.PinCusto
 import com.mellevio.globalfeature.utils.extension.toBundle
 import com.belrevo.core_application.domein.auth.useCase.CoreGetPhoneNumberUseCase
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 
 class EnterPasswordNewViewModel(
     private val requestAuthUseCase: RequestAuthWithCustomErrorUseCase,
@@ -195,7 +196,7 @@ class EnterPasswordNewViewModel(
             }
             // A timeout reports its own analytics event and otherwise shows the same message as
             // any other failure.
-            errorCode == 504 -> {
+            errorCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                 logEvent("time_out_session", authAnalyticsParamsUseCase.execute().toBundle())
                 showError(authErrorData.message.orEmpty())
             }

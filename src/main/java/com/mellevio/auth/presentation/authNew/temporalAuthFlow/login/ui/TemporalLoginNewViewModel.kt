@@ -29,6 +29,7 @@ import com.belrevo.core_application.domein.auth.useCase.CoreGetPhoneNumberUseCas
 import com.belrevo.core_application.domein.auth.useCase.CoreResetPendingAuthorizationPassedUseCase
 import com.belrevo.core_application.domein.auth.useCase.CoreSetPendingAuthorizationPassedUseCase
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 
 class TemporalLoginNewViewModel(
     private val requestAuthUseCase: RequestAuthWithCustomErrorUseCase,
@@ -269,7 +270,7 @@ class TemporalLoginNewViewModel(
             }
             // A timeout is logged separately from a wrong password; both still show the server
             // message, or an empty string when there is none.
-            errorCode == 504 -> {
+            errorCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
                 logEvent(
                     event = "time_out_session",
                     args = authAnalyticsParamsUseCase.execute().toBundle()
