@@ -368,14 +368,14 @@ class GetMyServicesDataUseCase(
         bonusGroups?.filter { it?.balanceGroupId == 1 }?.forEach { bonusGroup ->
             tariffData?.add_packages?.filter { it?.category?.code == "add_packages" }
                 ?.forEach { freeGb ->
-                    val tariffsLists2 =
+                    val matchedPackages =
                         bonusGroup?.bonuses?.filter { fb ->
                             fb?.id == freeGb?.billing_id && fb?.amount.orZero() > 0
                         }?.map { others ->
                             getService(freeGb?.title.orEmpty(), others)
                         } ?: emptyList()
 
-                    othersResult.addAll(tariffsLists2)
+                    othersResult.addAll(matchedPackages)
                 }
         }
         // Every shared package is appended after the tariff packages, with no amount filter.
