@@ -306,15 +306,15 @@ internal class TabManager(
                 }
 
                 if (!isHandled) {
-                    val child1 =
+                    val childFragment =
                         supportFragmentManager.fragments.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(
                             0
                         )
 
                     // A web page that has its own history consumes back first. Only after that is
                     // the controller's back stack popped.
-                    if (child1 is CoreWebViewFragment && child1.canGoBackInWebView()) {
-                        child1.backButtonClickEvent()
+                    if (childFragment is CoreWebViewFragment && childFragment.canGoBackInWebView()) {
+                        childFragment.backButtonClickEvent()
                     } else {
                         it.popBackStack()
                     }
