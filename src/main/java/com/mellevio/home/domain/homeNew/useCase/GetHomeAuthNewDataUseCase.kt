@@ -438,7 +438,7 @@ class GetHomeAuthNewDataUseCase(
         // tomorrow. It applies only to paid tariffs.
         val feeTomorrow =
             if (tariffData?.cost.orZero() > 0.0 && convertedDate != null) DateUtils.isToday(
-                convertedDate.time - (1000 * 60 * 60 * 24)
+                convertedDate.time - DateUtils.DAY_IN_MILLIS
             ) else false
         val stepshider = tariffData?.stepshider.orFalse()
         val cvmBonus = profileData?.cvmBonus

@@ -495,7 +495,7 @@ class GetMyServicesDataUseCase(
         val isTomorrow = tariffData?.cost.orZero() > 0 &&
                 dateWithoutSeconds != null &&
                 DateUtils.isToday(
-                    dateWithoutSeconds.time - 86400000L
+                    dateWithoutSeconds.time - DateUtils.DAY_IN_MILLIS
                 )
 
         return TariffSubscriptionFeeInfo(
