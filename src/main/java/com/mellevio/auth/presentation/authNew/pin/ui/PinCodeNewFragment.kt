@@ -40,6 +40,7 @@ import com.belrevo.core_application.utils.extensions.showModuleActivityAndClearB
 import com.belrevo.core_application.utils.extensions.successAuth
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code) {
 
@@ -90,7 +91,7 @@ class PinCodeNewFragment : BaseFragment(R.layout.fragment_new_universal_pin_code
     override fun error(msg: String) {
         // A detached fragment has no view to attach the snackbar to, so the error is dropped.
         val snackBarView = view ?: return
-        ErrorSnackBar.make(snackBarView, 0)
+        ErrorSnackBar.make(snackBarView, BaseTransientBottomBar.LENGTH_LONG)
             .setColor(R.color.colorNonAdaptable5)
             .setText(msg)
             .show()
