@@ -3,6 +3,7 @@ package com.belrevo.core_application.presentation.ui
 import com.belrevo.core_application.data.network.Status
 import com.belrevo.core_application.presentation.model.UIValidation
 import com.belrevo.core_application.utils.wrappers.EventObserver
+import java.net.HttpURLConnection
 
 /**
  * What a screen (activity, fragment, dialog) does with the events of its view model. Every
@@ -50,7 +51,7 @@ internal fun CoreScreen.newErrorMessageByTypeObserver() =
 
 /** An error with its code: a server failure (500) goes to on500Error; other codes are shown by the plain error observer. */
 internal fun CoreScreen.newErrorMessageByCodeObserver() =
-    EventObserver<Pair<Int, String>> { (code, message) -> if (code == 500) on500Error(message) }
+    EventObserver<Pair<Int, String>> { (code, message) -> if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) on500Error(message) }
 
 internal fun CoreScreen.newSuccessMessageObserver() = EventObserver<String> { successMessage(it) }
 

@@ -41,6 +41,7 @@ import com.belrevo.core_application.domein.auth.useCase.CoreGetPhoneNumberUseCas
 import com.belrevo.core_application.domein.auth.useCase.CoreResetPendingAuthorizationPassedUseCase
 import com.belrevo.core_application.domein.auth.useCase.CoreSetPendingAuthorizationPassedUseCase
 import com.belrevo.core_application.utils.event.SingleLiveEvent
+import java.net.HttpURLConnection
 
 class PinCodeNewViewModel(
     private val savePinCode: SavePinCodeUseCase,
@@ -238,7 +239,7 @@ class PinCodeNewViewModel(
                 }
             },
             error = { error ->
-                if (error.second == 401) call("HANDLE_TOKEN_EXPIRED")
+                if (error.second == HttpURLConnection.HTTP_UNAUTHORIZED) call("HANDLE_TOKEN_EXPIRED")
                 else showError(error.first)
             })
     }
