@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
  */
 class AboutCompanyViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        val acuc = scope.get<AboutCompanyUseCase>(AboutCompanyUseCase::class, null, null)
+        val aboutCompanyUseCase = scope.get<AboutCompanyUseCase>(AboutCompanyUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // The application is passed positionally after the named use case, so it must stay last.
-        return AboutCompanyViewModel(aboutCompanyUseCase = acuc, application)
+        return AboutCompanyViewModel(aboutCompanyUseCase = aboutCompanyUseCase, application)
     }
 }

@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope
  */
 class BiometricsConfirmIntroViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        val ggcamuc = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(GlobalGetCurrentAccountMsisdnUseCase::class, null, null)
-        val bcuc = scope.get<BiometricsConfirmUseCase>(BiometricsConfirmUseCase::class, null, null)
+        val globalGetCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(GlobalGetCurrentAccountMsisdnUseCase::class, null, null)
+        val biometricsConfirmUseCase = scope.get<BiometricsConfirmUseCase>(BiometricsConfirmUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // Both use cases are named, so their order is free; the positional application must stay
         // the last argument.
-        return BiometricsConfirmIntroViewModel(getCurrentAccountMsisdnUseCase = ggcamuc, biometricsConfirmUseCase = bcuc, application = application)
+        return BiometricsConfirmIntroViewModel(getCurrentAccountMsisdnUseCase = globalGetCurrentAccountMsisdnUseCase, biometricsConfirmUseCase = biometricsConfirmUseCase, application = application)
     }
 }

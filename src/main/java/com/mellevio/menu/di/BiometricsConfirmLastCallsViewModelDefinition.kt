@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
  */
 class BiometricsConfirmLastCallsViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        val bcuc = scope.get<BiometricsConfirmUseCase>(BiometricsConfirmUseCase::class, null, null)
+        val biometricsConfirmUseCase = scope.get<BiometricsConfirmUseCase>(BiometricsConfirmUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // The application is positional after a named argument and must stay last.
-        return BiometricsConfirmLastCallsViewModel(biometricsConfirmUseCase = bcuc, application)
+        return BiometricsConfirmLastCallsViewModel(biometricsConfirmUseCase = biometricsConfirmUseCase, application)
     }
 }

@@ -19,9 +19,9 @@ import org.koin.core.scope.Scope
 class BiometricsConfirmRegViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val bcuc = scope.get<BiometricsConfirmUseCase>()
+        val biometricsConfirmUseCase = scope.get<BiometricsConfirmUseCase>()
         val appContext = scope.get<Application>()
         // Arguments are passed by position, so their order must match the view model constructor.
-        return BiometricsConfirmRegViewModel(bcuc, appContext)
+        return BiometricsConfirmRegViewModel(biometricsConfirmUseCase, appContext)
     }
 }

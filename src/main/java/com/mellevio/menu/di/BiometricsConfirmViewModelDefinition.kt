@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
  */
 class BiometricsConfirmViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        val bsuc = scope.get<BiometricsStepsUseCase>(BiometricsStepsUseCase::class, null, null)
+        val biometricsStepsUseCase = scope.get<BiometricsStepsUseCase>(BiometricsStepsUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // The application follows a named argument positionally, so it must remain the final
         // argument.
-        return BiometricsConfirmViewModel(biometricsStepsUseCase = bsuc, application)
+        return BiometricsConfirmViewModel(biometricsStepsUseCase = biometricsStepsUseCase, application)
     }
 }

@@ -23,26 +23,26 @@ class BookingViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel>
         // Each lookup uses no qualifier and no extra parameters, so only the unqualified binding
         // of each type is used; a missing binding makes Koin throw here, before any view model
         // exists.
-        val gbcuc = scope.get<GetBookingCityUseCase>(GetBookingCityUseCase::class, null, null)
-        val gbbtuc = scope.get<GetBookingBranchTimeUseCase>(GetBookingBranchTimeUseCase::class, null, null)
-        val gbspuc = scope.get<GetBookingSalesPointUseCase>(GetBookingSalesPointUseCase::class, null, null)
-        val gmobuc = scope.get<GetMakeOnlineBookingUseCase>(GetMakeOnlineBookingUseCase::class, null, null)
-        val cipapuc = scope.get<CoreIsPendingAuthorizationPassedUseCase>(CoreIsPendingAuthorizationPassedUseCase::class, null, null)
-        val ggcamuc = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(GlobalGetCurrentAccountMsisdnUseCase::class, null, null)
-        val grguc = scope.get<GetRegionGlobalUseCase>(GetRegionGlobalUseCase::class, null, null)
-        val ggcaeuc = scope.get<GlobalGetCurrentAccountEmailUseCase>(GlobalGetCurrentAccountEmailUseCase::class, null, null)
+        val getBookingCityUseCase = scope.get<GetBookingCityUseCase>(GetBookingCityUseCase::class, null, null)
+        val getBookingBranchTimeUseCase = scope.get<GetBookingBranchTimeUseCase>(GetBookingBranchTimeUseCase::class, null, null)
+        val getBookingSalesPointUseCase = scope.get<GetBookingSalesPointUseCase>(GetBookingSalesPointUseCase::class, null, null)
+        val getMakeOnlineBookingUseCase = scope.get<GetMakeOnlineBookingUseCase>(GetMakeOnlineBookingUseCase::class, null, null)
+        val coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(CoreIsPendingAuthorizationPassedUseCase::class, null, null)
+        val globalGetCurrentAccountMsisdnUseCase = scope.get<GlobalGetCurrentAccountMsisdnUseCase>(GlobalGetCurrentAccountMsisdnUseCase::class, null, null)
+        val getRegionGlobalUseCase = scope.get<GetRegionGlobalUseCase>(GetRegionGlobalUseCase::class, null, null)
+        val globalGetCurrentAccountEmailUseCase = scope.get<GlobalGetCurrentAccountEmailUseCase>(GlobalGetCurrentAccountEmailUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // Every argument but the last is named, so reordering the use cases is safe; the
         // application stays positional and has to remain the final argument.
         return BookingViewModel(
-            getBookingCityUseCase = gbcuc,
-            getBookingBranchTimeUseCase = gbbtuc,
-            getBookingSalesPointUseCase = gbspuc,
-            getMakeOnlineBookingUseCase = gmobuc,
-            isPendingAuthorizationPassedUseCase = cipapuc,
-            getPhoneNumberUseCase = ggcamuc,
-            getRegionsUseCase = grguc,
-            getProfileEmailUseCase = ggcaeuc,
+            getBookingCityUseCase = getBookingCityUseCase,
+            getBookingBranchTimeUseCase = getBookingBranchTimeUseCase,
+            getBookingSalesPointUseCase = getBookingSalesPointUseCase,
+            getMakeOnlineBookingUseCase = getMakeOnlineBookingUseCase,
+            isPendingAuthorizationPassedUseCase = coreIsPendingAuthorizationPassedUseCase,
+            getPhoneNumberUseCase = globalGetCurrentAccountMsisdnUseCase,
+            getRegionsUseCase = getRegionGlobalUseCase,
+            getProfileEmailUseCase = globalGetCurrentAccountEmailUseCase,
             application = application
         )
     }

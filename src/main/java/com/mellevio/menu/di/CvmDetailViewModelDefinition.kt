@@ -15,19 +15,19 @@ import org.koin.core.scope.Scope
  */
 class CvmDetailViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
-        val gcsmuc = scope.get<GetCoreStatusMessageUseCase>(GetCoreStatusMessageUseCase::class, null, null)
-        val atccuc = scope.get<AdTargetConnectCallbackUseCase>(AdTargetConnectCallbackUseCase::class, null, null)
+        val getCoreStatusMessageUseCase = scope.get<GetCoreStatusMessageUseCase>(GetCoreStatusMessageUseCase::class, null, null)
+        val adTargetConnectCallbackUseCase = scope.get<AdTargetConnectCallbackUseCase>(AdTargetConnectCallbackUseCase::class, null, null)
         // ConnectTariffIfNotDuringContract is looked up like the use cases, so the scope needs an
         // unqualified binding of that type too, or resolution throws.
-        val ctincp = scope.get<ConnectTariffIfNotDuringContract>(ConnectTariffIfNotDuringContract::class, null, null)
+        val connectTariffIfNotDuringContract = scope.get<ConnectTariffIfNotDuringContract>(ConnectTariffIfNotDuringContract::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
 
         // Named arguments make the order of the first three free; the positional application has
         // to stay last.
         return CvmDetailViewModel(
-            getCoreStatusMessageUseCase = gcsmuc,
-            getAdTargetConnectCallbackUseCase = atccuc,
-            connectTariffIfNotDuringContract = ctincp,
+            getCoreStatusMessageUseCase = getCoreStatusMessageUseCase,
+            getAdTargetConnectCallbackUseCase = adTargetConnectCallbackUseCase,
+            connectTariffIfNotDuringContract = connectTariffIfNotDuringContract,
             application = application
         )
     }

@@ -24,26 +24,26 @@ class FaqSharedViewModelDefinition : Function2<Scope, ParametersHolder, ViewMode
         // Lookups carry no qualifier, so each type needs exactly one unqualified binding reachable
         // from this scope; any missing binding makes Koin throw here, before the view model
         // exists.
-        val gfmpuc = scope.get<GetFaqMainPageUseCase>(GetFaqMainPageUseCase::class, null, null)
-        val gfbcuc = scope.get<GetFaqByCategoryUseCase>(GetFaqByCategoryUseCase::class, null, null)
-        val sfuc = scope.get<SortFaqUseCase>(SortFaqUseCase::class, null, null)
-        val gscbcuc = scope.get<GetSubCategoriesByCategoryUseCase>(GetSubCategoriesByCategoryUseCase::class, null, null)
-        val gfbscuc = scope.get<GetFaqBySubCategoryUseCase>(GetFaqBySubCategoryUseCase::class, null, null)
-        val gfbiuc = scope.get<GetFaqByIdUseCase>(GetFaqByIdUseCase::class, null, null)
-        val cipapuc = scope.get<CoreIsPendingAuthorizationPassedUseCase>(CoreIsPendingAuthorizationPassedUseCase::class, null, null)
-        val ggcaeuc = scope.get<GlobalGetCurrentAccountEmailUseCase>(GlobalGetCurrentAccountEmailUseCase::class, null, null)
+        val getFaqMainPageUseCase = scope.get<GetFaqMainPageUseCase>(GetFaqMainPageUseCase::class, null, null)
+        val getFaqByCategoryUseCase = scope.get<GetFaqByCategoryUseCase>(GetFaqByCategoryUseCase::class, null, null)
+        val sortFaqUseCase = scope.get<SortFaqUseCase>(SortFaqUseCase::class, null, null)
+        val getSubCategoriesByCategoryUseCase = scope.get<GetSubCategoriesByCategoryUseCase>(GetSubCategoriesByCategoryUseCase::class, null, null)
+        val getFaqBySubCategoryUseCase = scope.get<GetFaqBySubCategoryUseCase>(GetFaqBySubCategoryUseCase::class, null, null)
+        val getFaqByIdUseCase = scope.get<GetFaqByIdUseCase>(GetFaqByIdUseCase::class, null, null)
+        val coreIsPendingAuthorizationPassedUseCase = scope.get<CoreIsPendingAuthorizationPassedUseCase>(CoreIsPendingAuthorizationPassedUseCase::class, null, null)
+        val globalGetCurrentAccountEmailUseCase = scope.get<GlobalGetCurrentAccountEmailUseCase>(GlobalGetCurrentAccountEmailUseCase::class, null, null)
         val application = scope.get<Application>(Application::class, null, null)
         // The eight use cases are passed by name, so their order is free; the positional
         // application must remain the last argument.
         return FaqSharedViewModel(
-            getFaqMainPage = gfmpuc,
-            getFaqByCategory = gfbcuc,
-            sortFaq = sfuc,
-            getSubCategoriesByCategoryUseCase = gscbcuc,
-            getFaqBySubCategoryUseCase = gfbscuc,
-            getFaqByIdUseCase = gfbiuc,
-            isPendingAuthorizationPassedUseCase = cipapuc,
-            getProfileEmailUseCase = ggcaeuc,
+            getFaqMainPage = getFaqMainPageUseCase,
+            getFaqByCategory = getFaqByCategoryUseCase,
+            sortFaq = sortFaqUseCase,
+            getSubCategoriesByCategoryUseCase = getSubCategoriesByCategoryUseCase,
+            getFaqBySubCategoryUseCase = getFaqBySubCategoryUseCase,
+            getFaqByIdUseCase = getFaqByIdUseCase,
+            isPendingAuthorizationPassedUseCase = coreIsPendingAuthorizationPassedUseCase,
+            getProfileEmailUseCase = globalGetCurrentAccountEmailUseCase,
             application = application
         )
     }

@@ -14,8 +14,8 @@ class GetPurchasesUseCaseFactory : Function2<Scope, ParametersHolder, GetPurchas
 		val repository = scope.get<ListDetailRepository>(ListDetailRepository::class, null, null)
 		// The region use case is resolved here so that GetPurchasesUseCase can receive it as its
 		// second argument.
-		val grffguc = scope.get<GetRegionForFilterGlobalUseCase>(GetRegionForFilterGlobalUseCase::class, null, null)
+		val getRegionForFilterGlobalUseCase = scope.get<GetRegionForFilterGlobalUseCase>(GetRegionForFilterGlobalUseCase::class, null, null)
 		// Constructor argument order is repository first, then the region use case.
-		return GetPurchasesUseCase(repository, grffguc)
+		return GetPurchasesUseCase(repository, getRegionForFilterGlobalUseCase)
 	}
 }

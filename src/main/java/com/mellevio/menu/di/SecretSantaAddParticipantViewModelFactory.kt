@@ -22,17 +22,17 @@ import org.koin.core.scope.Scope
 class SecretSantaAddParticipantViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val gacguc = scope.get<GetAllContactGlobalUseCase>()
-        val cruc = scope.get<CreateRoomUseCase>()
-        val sscuuc = scope.get<SecretSantaCheckUserUseCase>()
-        val ssgmuc = scope.get<SecretSantaGetMsisdnUseCase>()
+        val getAllContactGlobalUseCase = scope.get<GetAllContactGlobalUseCase>()
+        val createRoomUseCase = scope.get<CreateRoomUseCase>()
+        val secretSantaCheckUserUseCase = scope.get<SecretSantaCheckUserUseCase>()
+        val secretSantaGetMsisdnUseCase = scope.get<SecretSantaGetMsisdnUseCase>()
         val appContext = scope.get<Application>()
         // Arguments follow the constructor's positional order, with the application last.
         return SecretSantaAddParticipantViewModel(
-            gacguc,
-            cruc,
-            sscuuc,
-            ssgmuc,
+            getAllContactGlobalUseCase,
+            createRoomUseCase,
+            secretSantaCheckUserUseCase,
+            secretSantaGetMsisdnUseCase,
             appContext
         )
     }

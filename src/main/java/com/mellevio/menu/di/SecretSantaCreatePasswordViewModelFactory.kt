@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope
 class SecretSantaCreatePasswordViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val ssruc = scope.get<SecretSantaRegistrationUseCase>()
+        val secretSantaRegistrationUseCase = scope.get<SecretSantaRegistrationUseCase>()
         val appContext = scope.get<Application>()
         // The application is passed last, after the use case.
-        return SecretSantaCreatePasswordViewModel(ssruc, appContext)
+        return SecretSantaCreatePasswordViewModel(secretSantaRegistrationUseCase, appContext)
     }
 }

@@ -20,13 +20,13 @@ import org.koin.core.scope.Scope
 class SecretSantaEnterPhoneNumberViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val ssgibpnuc = scope.get<SecretSantaGetInfoByPhoneNumberUseCase>()
-        val cgpnuc = scope.get<CoreGetPhoneNumberUseCase>()
+        val secretSantaGetInfoByPhoneNumberUseCase = scope.get<SecretSantaGetInfoByPhoneNumberUseCase>()
+        val coreGetPhoneNumberUseCase = scope.get<CoreGetPhoneNumberUseCase>()
         val appContext = scope.get<Application>()
         // Positional order is the lookup use case, then the core use case, then the application.
         return SecretSantaEnterPhoneNumberViewModel(
-            ssgibpnuc,
-            cgpnuc,
+            secretSantaGetInfoByPhoneNumberUseCase,
+            coreGetPhoneNumberUseCase,
             appContext
         )
     }

@@ -24,11 +24,11 @@ class SecretSantaEnterSmsCodeViewModelFactory :
      * The parameters holder is accepted to fit the Koin signature but is never read.
      */
     override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ViewModel {
-        val ssruc = scope.get<SecretSantaRegistrationUseCase>()
-        val ssluc = scope.get<SecretSantaLoginUseCase>()
-        val ssrolcuc = scope.get<SecretSantaRegistrationOrLoginConfirmUseCase>()
+        val secretSantaRegistrationUseCase = scope.get<SecretSantaRegistrationUseCase>()
+        val secretSantaLoginUseCase = scope.get<SecretSantaLoginUseCase>()
+        val secretSantaRegistrationOrLoginConfirmUseCase = scope.get<SecretSantaRegistrationOrLoginConfirmUseCase>()
         val appContext = scope.get<Application>()
         // Registration, login and confirm use cases go in this order, matching the constructor.
-        return SecretSantaEnterSmsCodeViewModel(ssruc, ssluc, ssrolcuc, appContext)
+        return SecretSantaEnterSmsCodeViewModel(secretSantaRegistrationUseCase, secretSantaLoginUseCase, secretSantaRegistrationOrLoginConfirmUseCase, appContext)
     }
 }

@@ -18,10 +18,10 @@ import org.koin.core.scope.Scope
 class SecretSantaLoginWithPhoneNumberAndPasswordViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val ssluc = scope.get<SecretSantaLoginUseCase>()
+        val secretSantaLoginUseCase = scope.get<SecretSantaLoginUseCase>()
         val appContext = scope.get<Application>()
         return SecretSantaLoginWithPhoneNumberAndPasswordViewModel(
-            ssluc,
+            secretSantaLoginUseCase,
             appContext
         )
     }

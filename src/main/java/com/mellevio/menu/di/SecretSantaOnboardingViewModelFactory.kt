@@ -23,22 +23,22 @@ import org.koin.core.scope.Scope
 class SecretSantaOnboardingViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        // The variable names abbreviate the use case types; the call order here does not matter,
+        // The variable names follow the use case types; the call order here does not matter,
         // only the argument order below does.
-        val ssgatuc = scope.get<SecretSantaGetAccessTokenUseCase>()
-        val gccuc = scope.get<GetConditionsContractUseCase>()
-        val sscuuc = scope.get<SecretSantaCheckUserUseCase>()
-        val ssgmuc = scope.get<SecretSantaGetMsisdnUseCase>()
-        val ssgrbcuc = scope.get<SecretSantaGetRoomByCodeUseCase>()
+        val secretSantaGetAccessTokenUseCase = scope.get<SecretSantaGetAccessTokenUseCase>()
+        val getConditionsContractUseCase = scope.get<GetConditionsContractUseCase>()
+        val secretSantaCheckUserUseCase = scope.get<SecretSantaCheckUserUseCase>()
+        val secretSantaGetMsisdnUseCase = scope.get<SecretSantaGetMsisdnUseCase>()
+        val secretSantaGetRoomByCodeUseCase = scope.get<SecretSantaGetRoomByCodeUseCase>()
         val appContext = scope.get<Application>()
         // The view model receives the use cases by position, so reordering these five breaks
         // compilation only when the types differ.
         return SecretSantaOnboardingViewModel(
-            ssgatuc,
-            gccuc,
-            sscuuc,
-            ssgmuc,
-            ssgrbcuc,
+            secretSantaGetAccessTokenUseCase,
+            getConditionsContractUseCase,
+            secretSantaCheckUserUseCase,
+            secretSantaGetMsisdnUseCase,
+            secretSantaGetRoomByCodeUseCase,
             appContext
         )
     }

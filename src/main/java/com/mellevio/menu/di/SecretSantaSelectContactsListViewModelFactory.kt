@@ -22,15 +22,15 @@ import org.koin.core.scope.Scope
 class SecretSantaSelectContactsListViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
-        val gacpguc = scope.get<GetAllContactPaginationGlobalUseCase>()
-        val gacguc = scope.get<GetAllContactGlobalUseCase>()
-        val sscuuc = scope.get<SecretSantaCheckUserUseCase>()
-        val ssgmuc = scope.get<SecretSantaGetMsisdnUseCase>()
+        val getAllContactPaginationGlobalUseCase = scope.get<GetAllContactPaginationGlobalUseCase>()
+        val getAllContactGlobalUseCase = scope.get<GetAllContactGlobalUseCase>()
+        val secretSantaCheckUserUseCase = scope.get<SecretSantaCheckUserUseCase>()
+        val secretSantaGetMsisdnUseCase = scope.get<SecretSantaGetMsisdnUseCase>()
         val appContext = scope.get<Application>()
         // The paginated use case comes first and the full one second; swapping two arguments of
         // the same type would still compile.
         return SecretSantaSelectContactsListViewModel(
-            gacpguc, gacguc, sscuuc, ssgmuc, appContext
+            getAllContactPaginationGlobalUseCase, getAllContactGlobalUseCase, secretSantaCheckUserUseCase, secretSantaGetMsisdnUseCase, appContext
         )
     }
 }
