@@ -252,7 +252,7 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
             emailViewLayout.isEnabled = it
         }
 
-        viewModel.hideEmailEditText.observe(viewLifecycleOwner) {
+        viewModel.showEmailEditText.observe(viewLifecycleOwner) {
             emailViewLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
 

@@ -77,8 +77,8 @@ class BookingViewModel(
     val enableBranchTimeChooseBtn: LiveData<Boolean> get() = _enableBranchTimeChooseBtn
     private val _phoneNumber = MutableLiveData<String>()
     val phoneNumber: LiveData<String> get() = _phoneNumber
-    private val _hideEmailEditText = MutableLiveData<Boolean>()
-    val hideEmailEditText: LiveData<Boolean> get() = _hideEmailEditText
+    private val _showEmailEditText = MutableLiveData<Boolean>()
+    val showEmailEditText: LiveData<Boolean> get() = _showEmailEditText
     private val _enableEditText = MutableLiveData<Boolean>()
     val enableEditText: LiveData<Boolean> get() = _enableEditText
     private val _bookingButtonEnabled = MutableLiveData<Boolean>()
@@ -136,7 +136,7 @@ class BookingViewModel(
                 // An empty email leaves the email field visible, so setEmailEditTextState then
                 // toggles its visibility, not its enabled state.
                 if (it.isNotEmpty()) {
-                    _hideEmailEditText.value = true
+                    _showEmailEditText.value = true
                     _userEmail.value = it
                 }
             }
@@ -167,11 +167,11 @@ class BookingViewModel(
     }
 
     fun updateBranches() {
-        val selectedCityShortName = selectedCity?.cityId ?: ""
+        val selectedCityId = selectedCity?.cityId ?: ""
         val cityCode = selectedCity?.code ?: ""
         // The triple is (city id, true, city code) in the order GetBookingSalesPointUseCase reads
         // it. With no selected city, both strings are empty.
-        val params = Triple(selectedCityShortName, true, cityCode)
+        val params = Triple(selectedCityId, true, cityCode)
         getBookingSalesPointUseCase.execute(params) {
             // A null user position is passed through as is; the delegate decides the ordering
             // without a location.
@@ -211,7 +211,7 @@ class BookingViewModel(
         // With no stored email the checkbox shows or hides the field. With an email already shown,
         // it only enables or disables editing.
         if (email.isEmpty())
-            _hideEmailEditText.value = isChecked
+            _showEmailEditText.value = isChecked
         else {
             _enableEditText.value = isChecked
         }
