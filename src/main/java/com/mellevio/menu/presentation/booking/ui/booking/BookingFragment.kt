@@ -162,8 +162,8 @@ class BookingFragment : BaseFragment(R.layout.fragment_booking) {
 
             // The email is pushed on every keystroke. setText from the userEmail observer fires
             // this too, writing the same value back.
-            override fun onTextChanged(active: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.email = active.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.email = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
