@@ -18,11 +18,11 @@ class BiometricsConfirmStepTwoUseCase(private val repos: BiometricsConfirmReposi
         launch({
             // Builds the request from the param: isAgree goes under input as is_agree, and task is
             // passed through unchanged.
-            val p = BiometricsConfirmStepTwoRequestDTO(
+            val requestBody = BiometricsConfirmStepTwoRequestDTO(
                 input = BiometricsConfirmStepTwoRequestInputDTO(is_consent = param.isAgree),
                 task = param.task
             )
-            repos.biometricsConfirmStepTwo(p)
+            repos.biometricsConfirmStepTwo(requestBody)
         }, { dto ->
             result(transformObject(dto))
         })
