@@ -15,6 +15,7 @@ import com.mellevio.menu.data.common.constant.ARGConstant.ARG_BOOKING_DIALOG_TIT
 import com.mellevio.menu.R
 import com.mellevio.menu.databinding.DialogSelectCityOrOfficeBinding
 import com.mellevio.menu.presentation.booking.ui.booking.BookingViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.doOnTextChange
 import com.belrevo.core_application.utils.extensions.showFullScreen
@@ -73,7 +74,7 @@ class SelectBookingPlaceDialog : HeaderSearchBarTransitionGlobalDialog(
 
     override fun error(msg: String) {
         view?.let {
-            ErrorSnackBar.make(it, 0)
+            ErrorSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setText(msg).show()
         }
     }

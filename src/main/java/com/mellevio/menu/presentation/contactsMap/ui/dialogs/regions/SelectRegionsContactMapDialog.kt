@@ -13,6 +13,7 @@ import com.mellevio.globalfeature.presentation.feature.region.viewBinders.Region
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.mellevio.menu.R
 import com.mellevio.menu.databinding.DialogSelectRegionContactMapBinding
+import com.google.android.material.snackbar.Snackbar
 import com.belrevo.core_application.utils.extensions.doOnTextChange
 import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.showFullScreen
@@ -77,7 +78,7 @@ class SelectRegionsContactMapDialog(
     }
 
     override fun error(msg: String) {
-        view?.let { ErrorSnackBar.make(it, 0).setText(msg).show() }
+        view?.let { ErrorSnackBar.make(it, Snackbar.LENGTH_LONG).setText(msg).show() }
     }
 
     override fun showLoader() {

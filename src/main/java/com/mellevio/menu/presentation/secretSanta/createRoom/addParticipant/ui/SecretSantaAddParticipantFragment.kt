@@ -30,6 +30,7 @@ import com.mellevio.menu.databinding.FragmentSecretSantaAddParticipantBinding
 import com.mellevio.menu.presentation.secretSanta.createRoom.selectContactList.ui.SecretSantaSelectContactsListDialog
 import com.mellevio.menu.presentation.secretSanta.main.model.UIParticipant
 import com.mellevio.menu.presentation.secretSanta.main.viewBinders.ParticipantViewBinder
+import com.google.android.material.snackbar.Snackbar
 import com.belrevo.core_application.utils.extensions.doOnTextChange
 import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.belrevo.core_application.utils.extensions.requestPermission
@@ -79,7 +80,7 @@ class SecretSantaAddParticipantFragment :
         activity?.hideKeyboard(view)
 
         view?.let { v ->
-            ErrorSnackBar.make(v, 0)
+            ErrorSnackBar.make(v, Snackbar.LENGTH_LONG)
                 .setColor(R.color.colorNonAdaptable5)
                 .setText(msg)
                 .show()
