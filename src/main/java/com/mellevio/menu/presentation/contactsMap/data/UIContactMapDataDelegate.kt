@@ -421,9 +421,7 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
         workTimes.groupBy {
             it.workTimeDayName
         }.forEach {
-            // The cast relies on day being non-null for every entry. The closed entries above
-            // always set it.
-            val days = it.value.map { it.day } as List<Int>
+            val days = it.value.map { it.day }
             val groupedWorkTime =
                 UIWorkTime(
                     day = it.value.first().day,

@@ -81,10 +81,10 @@ internal class MenuViewModel(
     val redirectToAboutCompany: LiveData<EventWrapper<Unit>> get() = _redirectToAboutCompany
 
     private val _showWebDialog = MutableLiveData<EventWrapper<String>>()
-    val showWebDialog get() = _showWebDialog as LiveData<EventWrapper<String>>
+    val showWebDialog: LiveData<EventWrapper<String>> get() = _showWebDialog
 
     private val _showAuthActivity = SingleLiveEvent<Unit>()
-    val showAuthActivity get() = _showAuthActivity as LiveData<Unit>
+    val showAuthActivity: LiveData<Unit> get() = _showAuthActivity
 
     private val _onBackPressed = SingleLiveEvent<Unit>()
     val onBackPressed: LiveData<Unit> get() = _onBackPressed
