@@ -151,59 +151,59 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder());
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ConnectionQualityComplainPreferenceList connectionQualityComplainPreferenceList) {
-        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder(connectionQualityComplainPreferenceList));
+        return DEFAULT_INSTANCE.createBuilder(connectionQualityComplainPreferenceList);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -257,139 +257,139 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public List<ConnectionQualityComplainPreferences> getUnSentComplainsList() {
-            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsList());
+            return Collections.unmodifiableList(this.instance.getUnSentComplainsList());
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public int getUnSentComplainsCount() {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsCount();
+            return this.instance.getUnSentComplainsCount();
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplains(i);
+            return this.instance.getUnSentComplains(i);
         }
 
         public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setUnSentComplains(i, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, builder.build());
+            this.instance.setUnSentComplains(i, builder.build());
             return this;
         }
 
         public Builder addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(connectionQualityComplainPreferences);
+            this.instance.addUnSentComplains(connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addUnSentComplains(i, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addUnSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(builder.build());
+            this.instance.addUnSentComplains(builder.build());
             return this;
         }
 
         public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, builder.build());
+            this.instance.addUnSentComplains(i, builder.build());
             return this;
         }
 
         public Builder addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addAllUnSentComplains(iterable);
+            this.instance.addAllUnSentComplains(iterable);
             return this;
         }
 
         public Builder clearUnSentComplains() {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).clearUnSentComplains();
+            this.instance.clearUnSentComplains();
             return this;
         }
 
         public Builder removeUnSentComplains(int i) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).removeUnSentComplains(i);
+            this.instance.removeUnSentComplains(i);
             return this;
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public List<ConnectionQualityComplainPreferences> getSentComplainsList() {
-            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsList());
+            return Collections.unmodifiableList(this.instance.getSentComplainsList());
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public int getSentComplainsCount() {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsCount();
+            return this.instance.getSentComplainsCount();
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public ConnectionQualityComplainPreferences getSentComplains(int i) {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplains(i);
+            return this.instance.getSentComplains(i);
         }
 
         public Builder setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setSentComplains(i, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder setSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, builder.build());
+            this.instance.setSentComplains(i, builder.build());
             return this;
         }
 
         public Builder addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(connectionQualityComplainPreferences);
+            this.instance.addSentComplains(connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addSentComplains(i, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(builder.build());
+            this.instance.addSentComplains(builder.build());
             return this;
         }
 
         public Builder addSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, builder.build());
+            this.instance.addSentComplains(i, builder.build());
             return this;
         }
 
         public Builder addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addAllSentComplains(iterable);
+            this.instance.addAllSentComplains(iterable);
             return this;
         }
 
         public Builder clearSentComplains() {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).clearSentComplains();
+            this.instance.clearSentComplains();
             return this;
         }
 
         public Builder removeSentComplains(int i) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).removeSentComplains(i);
+            this.instance.removeSentComplains(i);
             return this;
         }
     }
