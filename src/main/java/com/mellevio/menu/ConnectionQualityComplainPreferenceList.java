@@ -41,12 +41,12 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-    public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
-        return this.unSentComplains_.get(i);
+    public ConnectionQualityComplainPreferences getUnSentComplains(int index) {
+        return this.unSentComplains_.get(index);
     }
 
-    public ConnectionQualityComplainPreferencesOrBuilder getUnSentComplainsOrBuilder(int i) {
-        return this.unSentComplains_.get(i);
+    public ConnectionQualityComplainPreferencesOrBuilder getUnSentComplainsOrBuilder(int index) {
+        return this.unSentComplains_.get(index);
     }
 
     private void ensureUnSentComplainsIsMutable() {
@@ -56,10 +56,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
     }
 
-    private void setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void setUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.set(i, connectionQualityComplainPreferences);
+        this.unSentComplains_.set(index, connectionQualityComplainPreferences);
     }
 
     private void addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
@@ -68,10 +68,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.unSentComplains_.add(connectionQualityComplainPreferences);
     }
 
-    private void addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void addUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.add(i, connectionQualityComplainPreferences);
+        this.unSentComplains_.add(index, connectionQualityComplainPreferences);
     }
 
     private void addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
@@ -83,9 +83,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.unSentComplains_ = emptyProtobufList();
     }
 
-    private void removeUnSentComplains(int i) {
+    private void removeUnSentComplains(int index) {
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.remove(i);
+        this.unSentComplains_.remove(index);
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
@@ -103,12 +103,12 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-    public ConnectionQualityComplainPreferences getSentComplains(int i) {
-        return this.sentComplains_.get(i);
+    public ConnectionQualityComplainPreferences getSentComplains(int index) {
+        return this.sentComplains_.get(index);
     }
 
-    public ConnectionQualityComplainPreferencesOrBuilder getSentComplainsOrBuilder(int i) {
-        return this.sentComplains_.get(i);
+    public ConnectionQualityComplainPreferencesOrBuilder getSentComplainsOrBuilder(int index) {
+        return this.sentComplains_.get(index);
     }
 
     private void ensureSentComplainsIsMutable() {
@@ -118,10 +118,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
     }
 
-    private void setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void setSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureSentComplainsIsMutable();
-        this.sentComplains_.set(i, connectionQualityComplainPreferences);
+        this.sentComplains_.set(index, connectionQualityComplainPreferences);
     }
 
     private void addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
@@ -130,10 +130,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.sentComplains_.add(connectionQualityComplainPreferences);
     }
 
-    private void addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void addSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureSentComplainsIsMutable();
-        this.sentComplains_.add(i, connectionQualityComplainPreferences);
+        this.sentComplains_.add(index, connectionQualityComplainPreferences);
     }
 
     private void addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
@@ -145,9 +145,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.sentComplains_ = emptyProtobufList();
     }
 
-    private void removeSentComplains(int i) {
+    private void removeSentComplains(int index) {
         ensureSentComplainsIsMutable();
-        this.sentComplains_.remove(i);
+        this.sentComplains_.remove(index);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -166,12 +166,12 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream) throws IOException {
@@ -207,7 +207,7 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ConnectionQualityComplainPreferenceList();
@@ -266,19 +266,19 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-        public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
-            return this.instance.getUnSentComplains(i);
+        public ConnectionQualityComplainPreferences getUnSentComplains(int index) {
+            return this.instance.getUnSentComplains(index);
         }
 
-        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder setUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            this.instance.setUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setUnSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder setUnSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            this.instance.setUnSentComplains(i, builder.build());
+            this.instance.setUnSentComplains(index, builder.build());
             return this;
         }
 
@@ -288,9 +288,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder addUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            this.instance.addUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addUnSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
@@ -300,9 +300,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder addUnSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            this.instance.addUnSentComplains(i, builder.build());
+            this.instance.addUnSentComplains(index, builder.build());
             return this;
         }
 
@@ -318,9 +318,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder removeUnSentComplains(int i) {
+        public Builder removeUnSentComplains(int index) {
             copyOnWrite();
-            this.instance.removeUnSentComplains(i);
+            this.instance.removeUnSentComplains(index);
             return this;
         }
 
@@ -335,19 +335,19 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-        public ConnectionQualityComplainPreferences getSentComplains(int i) {
-            return this.instance.getSentComplains(i);
+        public ConnectionQualityComplainPreferences getSentComplains(int index) {
+            return this.instance.getSentComplains(index);
         }
 
-        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder setSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            this.instance.setSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder setSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            this.instance.setSentComplains(i, builder.build());
+            this.instance.setSentComplains(index, builder.build());
             return this;
         }
 
@@ -357,9 +357,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder addSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            this.instance.addSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
@@ -369,9 +369,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder addSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            this.instance.addSentComplains(i, builder.build());
+            this.instance.addSentComplains(index, builder.build());
             return this;
         }
 
@@ -387,9 +387,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
             return this;
         }
 
-        public Builder removeSentComplains(int i) {
+        public Builder removeSentComplains(int index) {
             copyOnWrite();
-            this.instance.removeSentComplains(i);
+            this.instance.removeSentComplains(index);
             return this;
         }
     }

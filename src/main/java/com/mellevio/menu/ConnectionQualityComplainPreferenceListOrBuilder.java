@@ -9,13 +9,13 @@ import java.util.List;
  * so callers cannot change it.
  */
 public interface ConnectionQualityComplainPreferenceListOrBuilder extends MessageLiteOrBuilder {
-    ConnectionQualityComplainPreferences getSentComplains(int i);
+    ConnectionQualityComplainPreferences getSentComplains(int index);
 
     int getSentComplainsCount();
 
     List<ConnectionQualityComplainPreferences> getSentComplainsList();
 
-    ConnectionQualityComplainPreferences getUnSentComplains(int i);
+    ConnectionQualityComplainPreferences getUnSentComplains(int index);
 
     int getUnSentComplainsCount();
 
