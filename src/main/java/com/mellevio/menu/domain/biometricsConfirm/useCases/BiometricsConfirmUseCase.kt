@@ -52,8 +52,7 @@ class BiometricsConfirmUseCase(
                 repos.biometricsConfirm(dataOut)
             },
             result = {
-                val resultObject = transformObject(it)
-                result.invoke(resultObject)
+                result.invoke(transformObject(it))
             }
         )
     }

@@ -78,8 +78,7 @@ class NewNumberActivConfirmViewModel(
         // Without the step-six key nothing is stored or posted, so stepSixResult stays null and
         // the fields are never prefilled.
         if (arguments?.containsKey("ARG_NEW_NUMBER_ACTIV_STEP_SIX_RESULT") == true) {
-            val parcelable = arguments.getParcelable<NewNumberActivStepSixResult>("ARG_NEW_NUMBER_ACTIV_STEP_SIX_RESULT")
-            stepSixResult = parcelable
+            stepSixResult = arguments.getParcelable<NewNumberActivStepSixResult>("ARG_NEW_NUMBER_ACTIV_STEP_SIX_RESULT")
             // Posted as a SingleLiveEvent, so the prefill reaches an observer once rather than on
             // every re-subscription.
             _setDataInField.setValue(stepSixResult?.vars)
