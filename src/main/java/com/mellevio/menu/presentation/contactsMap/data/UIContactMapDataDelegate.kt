@@ -401,10 +401,10 @@ internal class UIContactMapDataDelegate(private val context: Context) : UIContac
         val workTimes = this.toMutableList()
         // Day numbers run from 1 to 7. Any day in that range with no WorkTime gets a closed entry
         // carrying only its own number.
-        val mutInts = listOf(1, 2, 3, 4, 5, 6, 7)
+        val weekDays = listOf(1, 2, 3, 4, 5, 6, 7)
         // Duplicate days in the input do not add extra closed entries, because the check uses a
         // set of present days. The duplicates themselves still stay in workTimes.
-        val notRequiredDays = mutInts.filterNot {
+        val notRequiredDays = weekDays.filterNot {
             workTimes.map { value -> value.day }.toSet().contains(it)
         }
         notRequiredDays.forEach {
