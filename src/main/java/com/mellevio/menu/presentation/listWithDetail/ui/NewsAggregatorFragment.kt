@@ -146,8 +146,8 @@ class NewsAggregatorFragment :
         })
     }
 
-    private fun showBottomSheetInformationDialog(it: List<Parcelable>) {
-        showInformationDialog(it) { dialog ->
+    private fun showBottomSheetInformationDialog(items: List<Parcelable>) {
+        showInformationDialog(items) { dialog ->
             register(
                 UITitleSelectableBottomSheetInformation::class.java,
                 SingleTitleBottomSheetInformationView()

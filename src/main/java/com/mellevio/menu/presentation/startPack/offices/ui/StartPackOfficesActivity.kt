@@ -139,13 +139,13 @@ class StartPackOfficesActivity : BaseAuthorizedActivity(R.layout.activity_star_p
             viewModel.enableDarkMap(uiThemeMode.name)
     }
 
-    private fun showOfficeInfo(it: MapObject) {
-        val data = it.userData as? StartPackDealerOfficeItem ?: return
+    private fun showOfficeInfo(mapObject: MapObject) {
+        val data = mapObject.userData as? StartPackDealerOfficeItem ?: return
         val bottomDialog = InfoStartPackMarker.setData(data)
         bottomDialog.show(supportFragmentManager)
     }
 
-    private fun addPlaceMarker(it: List<StartPackDealerOfficeItem>?) {
+    private fun addPlaceMarker(offices: List<StartPackDealerOfficeItem>?) {
 
         // Clears the previous collection so markers from an earlier load are not left on the map
         // when a new list arrives.
@@ -160,7 +160,7 @@ class StartPackOfficesActivity : BaseAuthorizedActivity(R.layout.activity_star_p
         val imageProvider =
             ImageProvider.fromResource(this, R.drawable.ic_start_pack_dealer_office_marker)
 
-        it?.forEach { item ->
+        offices?.forEach { item ->
             // офисы без координат на карту не ставим
             if (item.longitude == 0.0) return@forEach
             // A zero on either axis is treated as missing coordinates, so points on the equator or
@@ -179,10 +179,10 @@ class StartPackOfficesActivity : BaseAuthorizedActivity(R.layout.activity_star_p
         placemarkMapObjectCollection.clusterPlacemarks(60.0, 15)
     }
 
-    private fun getSalonAndOffice(it: List<StartPackDealerOfficeItem>) {
-        addPlaceMarker(it)
+    private fun getSalonAndOffice(offices: List<StartPackDealerOfficeItem>) {
+        addPlaceMarker(offices)
 
-        it.getOrNull(0)?.let { firstItem->
+        offices.getOrNull(0)?.let { firstItem->
 
             val latitude = firstItem.latitude.orZero()
             val longitude = firstItem.longitude.orZero()
