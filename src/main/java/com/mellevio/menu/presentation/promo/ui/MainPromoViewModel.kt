@@ -90,7 +90,7 @@ class MainPromoViewModel(
                     // example "promo/123" gives id "123". Any other shape leaves personalPromoId
                     // null, but the tab still opens.
                     deeplink.pathName.split("/").also {
-                        if (it.size == 2 && it.indexExists(1)) personalPromoId =
+                        if (it.size == 2 && it.indexExists(INDEX_PERSONAL_PROMO_ID)) personalPromoId =
                             it[INDEX_PERSONAL_PROMO_ID].trim()
                     }
                     _openSuggestionTab.value = Unit
