@@ -154,11 +154,11 @@ class MainPromoViewModel(
     }
 
     /**
-     * The callback runs only when s equals the CONNECT enum name. campaignId.toInt() throws
+     * The callback runs only when actionType equals the CONNECT enum name. campaignId.toInt() throws
      * NumberFormatException on a non-numeric id.
      */
-    fun onCvmPromoConnect(s: String, campaignId: String) {
-        if (s == UITariffButtonActionType.CONNECT.name) {
+    fun onCvmPromoConnect(actionType: String, campaignId: String) {
+        if (actionType == UITariffButtonActionType.CONNECT.name) {
             getAdTargetConnectCallbackUseCase.execute(
                 AdTargetConnectCallbackParam(campaignId.toInt()),
                 {
