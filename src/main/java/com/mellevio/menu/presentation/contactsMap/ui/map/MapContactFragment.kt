@@ -569,10 +569,10 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
 
         // Start values are chosen so the first valid office replaces both the maximum and the
         // minimum. The bounds are only used when at least one point was added.
-        var maxWeight = -Double.MAX_VALUE
-        var minWeight = Double.MAX_VALUE
-        var maxHeight = -Double.MAX_VALUE
-        var minHeight = Double.MAX_VALUE
+        var maxLatitude = -Double.MAX_VALUE
+        var minLatitude = Double.MAX_VALUE
+        var maxLongitude = -Double.MAX_VALUE
+        var minLongitude = Double.MAX_VALUE
 
         offices.forEach { office ->
 
@@ -589,10 +589,10 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
                     mapPlaceMark.addTapListener(this)
                 }
 
-                maxWeight = max(point.latitude, maxWeight)
-                minWeight = min(point.latitude, minWeight)
-                maxHeight = max(point.longitude, maxHeight)
-                minHeight = min(point.longitude, minHeight)
+                maxLatitude = max(point.latitude, maxLatitude)
+                minLatitude = min(point.latitude, minLatitude)
+                maxLongitude = max(point.longitude, maxLongitude)
+                minLongitude = min(point.longitude, minLongitude)
             }
         }
 
@@ -601,7 +601,7 @@ class MapContactFragment : BaseFragment(R.layout.fragment_map_contact), MapObjec
         if (wayPoints.isNotEmpty()) {
             moveCameraCoordinate(
                 point = Point(
-                    ((maxWeight + minWeight) / 2), ((maxHeight + minHeight) / 2)
+                    ((maxLatitude + minLatitude) / 2), ((maxLongitude + minLongitude) / 2)
                 ),
                 zoom = 10f
             )
