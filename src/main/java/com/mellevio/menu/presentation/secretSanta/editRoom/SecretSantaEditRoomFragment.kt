@@ -104,16 +104,17 @@ class SecretSantaEditRoomFragment : BaseFragment(R.layout.fragment_secret_santa_
     }
 
     /**
-     * The calendar gets it.first as the earliest day and it.second - 1 as the latest, so the upper
-     * bound from the view model is exclusive; only a single future date can be picked.
+     * The calendar gets calendarLimits.first as the earliest day and calendarLimits.second - 1 as
+     * the latest, so the upper bound from the view model is exclusive; only a single future date
+     * can be picked.
      */
-    private fun showBottomSheetDatePickerDialog(it: Pair<Long, Long>) = CalendarBottomSheetDialog(
+    private fun showBottomSheetDatePickerDialog(calendarLimits: Pair<Long, Long>) = CalendarBottomSheetDialog(
         clickSingleDateButton = { formattedDate, date ->
             viewModel.setDateOfExchangeGifts(date)
             binding.dateEditText.setText(formattedDate)
         },
-        maxTillDays = it.first,
-        maxTillMonths = it.second - 1,
+        maxTillDays = calendarLimits.first,
+        maxTillMonths = calendarLimits.second - 1,
         isRangeSelectable = false,
         isFutureDateSelectable = true
     ).show(childFragmentManager)

@@ -98,10 +98,10 @@ internal class SecretSantaCreateRoomFragment :
     /**
      * The pair is the view model's (days until the end date, months to show).
      */
-    private fun showBottomSheetDatePickerDialog(it: Pair<Long, Long>){
+    private fun showBottomSheetDatePickerDialog(calendarLimits: Pair<Long, Long>){
         CalendarBottomSheetDialog(
-            maxTillDays = it.first,
-            maxTillMonths = it.second - 1,
+            maxTillDays = calendarLimits.first,
+            maxTillMonths = calendarLimits.second - 1,
             isRangeSelectable = false,
             isFutureDateSelectable = true,
             clickSingleDateButton = { dateResult, localDate ->
