@@ -11,7 +11,7 @@ interface UIPromosArchiveData {
     /**
      * Only simple list items appear in the unfiltered archive.
      */
-    fun getArchivePromosData(it: List<GlobalBaseBanner>): List<Any>
+    fun getArchivePromosData(banners: List<GlobalBaseBanner>): List<Any>
 
     fun filterArchiveBannerByStreams(
         streams: List<Stream>,

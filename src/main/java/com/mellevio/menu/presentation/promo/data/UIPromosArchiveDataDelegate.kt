@@ -19,12 +19,12 @@ class UIPromosArchiveDataDelegate(private val context: Context) :
     private val dp16 = res.getDimension(R.dimen.dp_16)
     private val dp24 = res.getDimension(R.dimen.dp_24)
 
-    override fun getArchivePromosData(it: List<GlobalBaseBanner>): List<Any> {
+    override fun getArchivePromosData(banners: List<GlobalBaseBanner>): List<Any> {
 
         val list = mutableListOf<Any>()
 
         // Non-simple banners are left out of the unfiltered archive view.
-        val promoListItems = it.filter { banner -> banner.isSimpleListItem }
+        val promoListItems = banners.filter { banner -> banner.isSimpleListItem }
 
         promoListItems.forEach { item ->
             val listItem = UIGlobalAction<Any>(

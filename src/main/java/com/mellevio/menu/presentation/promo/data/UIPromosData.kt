@@ -10,12 +10,12 @@ import com.mellevio.globalfeature.domain.banners.model.Stream
 interface UIPromosData {
 
     fun getPromosData(
-        it: List<GlobalBaseBanner>,
+        banners: List<GlobalBaseBanner>,
         isArchiveEmpty: Boolean
     ): List<Any>
 
     fun getPromosDataByFilterType(
-        it: List<GlobalBaseBanner>,
+        banners: List<GlobalBaseBanner>,
         isArchiveEmpty: Boolean
     ): List<Any>
 

@@ -22,13 +22,13 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
      * Result order is banners, separator, archive action. With no banners only the action is
      * added; with an empty archive only the banners remain.
      */
-    override fun getPromosData(it: List<GlobalBaseBanner>, isArchiveEmpty: Boolean): List<Any> {
+    override fun getPromosData(banners: List<GlobalBaseBanner>, isArchiveEmpty: Boolean): List<Any> {
         val itemList = ArrayList<Any>()
-        itemList.addAll(formatBannersSizes(it))
+        itemList.addAll(formatBannersSizes(banners))
 
         // The separator only sits between banners and the archive entry, so both sides must be
         // present.
-        if (it.isNotEmpty() && !isArchiveEmpty) {
+        if (banners.isNotEmpty() && !isArchiveEmpty) {
             itemList.add(
                 UIGlobalSeparator().apply {
                     top = dp16
@@ -95,14 +95,14 @@ class UIPromosDataDelegate(private val context: Context) : UIPromosData {
     }
 
     // Personal CVM banners first, then the other banners that target the "all" stream
-    override fun getPromosDataByFilterType(it: List<GlobalBaseBanner>, isArchiveEmpty: Boolean): List<Any> {
+    override fun getPromosDataByFilterType(banners: List<GlobalBaseBanner>, isArchiveEmpty: Boolean): List<Any> {
         val itemList = ArrayList<Any>()
 
         val filteredList = ArrayList<GlobalBaseBanner>()
         // Personal CVM banners are kept whatever their streams are and always come first.
-        val onlyPersonalCvmPromos = it.filter { it.isPersonalCvmBanner }
+        val onlyPersonalCvmPromos = banners.filter { it.isPersonalCvmBanner }
         val filteredListToShowAll = ArrayList<GlobalBaseBanner>()
-        val promosWithoutPersonalCvm = it.filter { !it.isPersonalCvmBanner }
+        val promosWithoutPersonalCvm = banners.filter { !it.isPersonalCvmBanner }
 
         promosWithoutPersonalCvm.forEach {
             // Other banners are kept only when one of their streams has type "all". Null streams
