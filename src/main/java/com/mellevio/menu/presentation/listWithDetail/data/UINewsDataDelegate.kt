@@ -11,16 +11,16 @@ import com.mellevio.menu.graphQL.NewsQuery
 class UINewsDataDelegate(val context: Context) : UIDetailListData {
 
     // The empty placeholder is shown only when nothing has been inflated yet
-    override fun getDetailList(it: Any?, overallInflatedItems: Int): List<Any> = when (it) {
+    override fun getDetailList(data: Any?, overallInflatedItems: Int): List<Any> = when (data) {
         is NewsQuery.Data -> when {
             // On a later page an empty response gives an empty list instead of a second
             // placeholder.
-            it.news.isNullOrEmpty() && overallInflatedItems == 0 -> getEmptyDataList(R.string.empty_news_period)
-            else -> getNews(it)
+            data.news.isNullOrEmpty() && overallInflatedItems == 0 -> getEmptyDataList(R.string.empty_news_period)
+            else -> getNews(data)
         }
         is NewsByRegionIdQuery.Data -> when {
-            it.news.isNullOrEmpty() && overallInflatedItems == 0 -> getEmptyDataList(R.string.empty_news_period)
-            else -> getNewsByRegion(it)
+            data.news.isNullOrEmpty() && overallInflatedItems == 0 -> getEmptyDataList(R.string.empty_news_period)
+            else -> getNewsByRegion(data)
         }
         else -> emptyList()
     }

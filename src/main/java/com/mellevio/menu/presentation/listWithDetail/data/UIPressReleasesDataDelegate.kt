@@ -14,15 +14,15 @@ import com.mellevio.menu.graphQL.PressReleasesQuery
  */
 class UIPressReleasesDataDelegate(val context: Context): UIDetailListData{
 
-    override fun getDetailList(it: Any?, overallInflatedItems: Int): List<Any> {
-        return if (it is PressReleasesQuery.Data){
+    override fun getDetailList(data: Any?, overallInflatedItems: Int): List<Any> {
+        return if (data is PressReleasesQuery.Data){
             // The empty-message row appears only on the first page; when earlier pages already
             // added items, an empty result yields no rows.
-            if ((it.press_releases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(R.string.empty_press_release_period)
-            else getPressReleases(it)
-        }else if (it is PressReleasesByRegionIdQuery.Data){
-            if ((it.press_releases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(R.string.empty_press_release_period)
-            else getPressReleasesByRegion(it)
+            if ((data.press_releases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(R.string.empty_press_release_period)
+            else getPressReleases(data)
+        }else if (data is PressReleasesByRegionIdQuery.Data){
+            if ((data.press_releases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(R.string.empty_press_release_period)
+            else getPressReleasesByRegion(data)
         }else
             emptyList()
     }

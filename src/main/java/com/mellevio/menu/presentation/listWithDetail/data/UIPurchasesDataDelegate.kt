@@ -13,17 +13,17 @@ import com.mellevio.menu.graphQL.PurchasesQuery
  */
 class UIPurchasesDataDelegate(val context: Context): UIDetailListData {
 
-    override fun getDetailList(it: Any?, overallInflatedItems: Int): List<Any> {
-        return if (it is PurchasesQuery.Data){
+    override fun getDetailList(data: Any?, overallInflatedItems: Int): List<Any> {
+        return if (data is PurchasesQuery.Data){
             // Shown only when nothing has been inflated yet, so later empty pages add no duplicate
             // empty-message row.
-            if ((it.purchases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(
+            if ((data.purchases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(
                 R.string.empty_purchase_period)
-            else getPurchases(it)
-        }else if (it is PurchasesByRegionIdQuery.Data){
-            if ((it.purchases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(
+            else getPurchases(data)
+        }else if (data is PurchasesByRegionIdQuery.Data){
+            if ((data.purchases.isNullOrEmpty()) && overallInflatedItems == 0) getEmptyDataList(
                 R.string.empty_purchase_period)
-            else getPurchasesByRegion(it)
+            else getPurchasesByRegion(data)
         }else{
             emptyList()
         }

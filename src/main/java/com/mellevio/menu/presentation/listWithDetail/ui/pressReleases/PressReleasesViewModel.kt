@@ -33,8 +33,8 @@ class PressReleasesViewModel(
      * The previously inflated item count is passed on so the delegate can build the new rows in
      * sequence after those already shown.
      */
-    override fun getDetailList(it: Any?, overallInflatedItems: Int): List<Any> {
-        return delegate.getDetailList(it, overallInflatedItems)
+    override fun getDetailList(data: Any?, overallInflatedItems: Int): List<Any> {
+        return delegate.getDetailList(data, overallInflatedItems)
     }
 
     override fun getDetailsWithWarning(warningText: String, details: List<Any>): List<Any> {

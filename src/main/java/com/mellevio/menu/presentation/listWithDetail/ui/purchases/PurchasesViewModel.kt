@@ -40,8 +40,8 @@ class PurchasesViewModel(
         }
     }
 
-    override fun getDetailList(it: Any?, overallInflatedItems: Int): List<Any> {
-        return delegate.getDetailList(it, overallInflatedItems)
+    override fun getDetailList(data: Any?, overallInflatedItems: Int): List<Any> {
+        return delegate.getDetailList(data, overallInflatedItems)
     }
 
     override fun getDetailsWithWarning(warningText: String, details: List<Any>): List<Any> {
