@@ -165,7 +165,7 @@ private fun observeDateRange(pair:Pair<String,String>){
     /**
      * This does nothing by default and subclasses override it to open the tapped item.
      */
-    open fun showDetail(it: MenuWebViewItemDetail){
+    open fun showDetail(menuWebViewItemDetail: MenuWebViewItemDetail){
 
     }
 }

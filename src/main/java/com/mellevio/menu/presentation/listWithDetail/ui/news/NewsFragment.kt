@@ -27,10 +27,10 @@ internal class NewsFragment : BaseListDetailsFragment<NewsViewModel>(NewsViewMod
     /**
      * The key must match the one DetailListViewModel checks first, "ARG_NEWS_ID".
      */
-    override fun showDetail(it: MenuWebViewItemDetail) {
+    override fun showDetail(menuWebViewItemDetail: MenuWebViewItemDetail) {
         findNavController().navigate(
             R.id.action_newsFeedFragment_to_detailsFragment, bundleOf(
-                "ARG_NEWS_ID" to it.id
+                "ARG_NEWS_ID" to menuWebViewItemDetail.id
             )
         )
     }

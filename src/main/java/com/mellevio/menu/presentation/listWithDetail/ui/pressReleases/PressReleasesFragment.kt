@@ -26,9 +26,9 @@ class PressReleasesFragment :
      * The detail screen reads the selected item's id under this exact argument key, so the key
      * must stay in step with the destination.
      */
-    override fun showDetail(it: MenuWebViewItemDetail) {
+    override fun showDetail(menuWebViewItemDetail: MenuWebViewItemDetail) {
         findNavController().navigate(R.id.action_pressReleasesFragment_to_detailsFragment, bundleOf(
-            "ARG_PRESS_RELEASE_ID" to it.id
+            "ARG_PRESS_RELEASE_ID" to menuWebViewItemDetail.id
         ))
     }
 }

@@ -24,10 +24,10 @@ class PurchasesFragment: BaseListDetailsFragment<PurchasesViewModel>(PurchasesVi
      * The selected item's id is passed under the argument key that the purchase detail destination
      * reads.
      */
-    override fun showDetail(it: MenuWebViewItemDetail) {
+    override fun showDetail(menuWebViewItemDetail: MenuWebViewItemDetail) {
         findNavController().navigate(
             R.id.action_purchasesFragment_to_detailNewsFragment, bundleOf(
-                "ARG_PURCHASE_ID" to it.id
+                "ARG_PURCHASE_ID" to menuWebViewItemDetail.id
             )
         )
     }
