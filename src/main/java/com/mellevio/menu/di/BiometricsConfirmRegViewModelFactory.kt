@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
  */
 class BiometricsConfirmRegViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val biometricsConfirmUseCase = scope.get<BiometricsConfirmUseCase>()
         val appContext = scope.get<Application>()
         // Arguments are passed by position, so their order must match the view model constructor.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Both dependencies are resolved on every invoke, since the definition is registered as a factory.
  */
 class BiometricsConfirmRepositoryFactory: (Scope, ParametersHolder) -> BiometricsConfirmRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): BiometricsConfirmRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BiometricsConfirmRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         return BiometricsConfirmRepository(client, service)

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class BiometricsConfirmUseCaseFactory : Function2<Scope, ParametersHolder, BiometricsConfirmUseCase> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): BiometricsConfirmUseCase = BiometricsConfirmUseCase(scope.get<BiometricsConfirmRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): BiometricsConfirmUseCase = BiometricsConfirmUseCase(scope.get<BiometricsConfirmRepository>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * not at module load.
  */
 class BookingRepositoryFactory: (Scope, ParametersHolder) -> BookingRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): BookingRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookingRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         return BookingRepository(client, service)

@@ -14,7 +14,7 @@ class CommonRepositoryFactory: (Scope, ParametersHolder) -> CommonRepository {
     /**
      * Injection parameters are ignored; only scope lookups supply dependencies.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): CommonRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         return CommonRepository(client, service)

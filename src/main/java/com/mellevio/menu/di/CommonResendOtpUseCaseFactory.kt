@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class CommonResendOtpUseCaseFactory : Function2<Scope, ParametersHolder, CommonResendOtpUseCase> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): CommonResendOtpUseCase = CommonResendOtpUseCase(scope.get<CommonRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): CommonResendOtpUseCase = CommonResendOtpUseCase(scope.get<CommonRepository>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * definition.
  */
 class ContactMapRepositoryFactory: (Scope, ParametersHolder) -> ContactMapRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): ContactMapRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ContactMapRepository {
         val apolloClient = scope.get<ApolloClient>()
         val service = scope.get<ContactApiService>()
         return ContactMapRepository(apolloClient, service)

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * factories here.
  */
 class CyberHygieneSurveyRepositoryFactory: (Scope, ParametersHolder) -> CyberHygieneSurveyRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): CyberHygieneSurveyRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CyberHygieneSurveyRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         // Resolution throws if no SharedPreferences is registered in the scope, so that module

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * call.
  */
 class FaqRepositoryFactory: (Scope, ParametersHolder) -> FaqRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): FaqRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FaqRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         return FaqRepository(client, service)

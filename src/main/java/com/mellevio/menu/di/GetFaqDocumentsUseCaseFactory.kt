@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class GetFaqDocumentsUseCaseFactory : Function2<Scope, ParametersHolder, GetFaqDocumentsUseCase> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): GetFaqDocumentsUseCase = GetFaqDocumentsUseCase(scope.get<FaqRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): GetFaqDocumentsUseCase = GetFaqDocumentsUseCase(scope.get<FaqRepository>())
 }

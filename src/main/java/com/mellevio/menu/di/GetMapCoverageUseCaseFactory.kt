@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class GetMapCoverageUseCaseFactory : Function2<Scope, ParametersHolder, GetMapCoverageUseCase> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): GetMapCoverageUseCase = GetMapCoverageUseCase(scope.get<ContactMapRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): GetMapCoverageUseCase = GetMapCoverageUseCase(scope.get<ContactMapRepository>())
 }

@@ -15,5 +15,5 @@ class GetNewsUseCaseFactory : Function2<Scope, ParametersHolder, GetNewsUseCase>
     /**
      * Parameters passed at injection time are ignored; only scope lookups supply the constructor.
      */
-    fun invoke(scope: Scope, it: ParametersHolder): GetNewsUseCase = GetNewsUseCase(scope.get<ListDetailRepository>(), scope.get<GetRegionForFilterGlobalUseCase>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): GetNewsUseCase = GetNewsUseCase(scope.get<ListDetailRepository>(), scope.get<GetRegionForFilterGlobalUseCase>())
 }

@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class GetStreamUseCaseFactory : Function2<Scope, ParametersHolder, GetStreamUseCase> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): GetStreamUseCase = GetStreamUseCase(repo = scope.get<BannersGlobalRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): GetStreamUseCase = GetStreamUseCase(repo = scope.get<BannersGlobalRepository>())
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Needs only an ApolloClient; any parameters passed at injection are ignored.
  */
 class ListDetailRepositoryFactory: (Scope, ParametersHolder) -> ListDetailRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): ListDetailRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ListDetailRepository {
         val apolloClient = scope.get<ApolloClient>()
         return ListDetailRepository(apolloClient)
     }

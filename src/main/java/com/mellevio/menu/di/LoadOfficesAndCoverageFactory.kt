@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class LoadOfficesAndCoverageFactory : Function2<Scope, ParametersHolder, LoadOfficesAndCoverage> {
     override
-    fun invoke(scope: Scope, it: ParametersHolder): LoadOfficesAndCoverage = LoadOfficesAndCoverage(scope.get<ContactMapRepository>())
+    fun invoke(scope: Scope, parameters: ParametersHolder): LoadOfficesAndCoverage = LoadOfficesAndCoverage(scope.get<ContactMapRepository>())
 }

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaAddParticipantViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val getAllContactGlobalUseCase = scope.get<GetAllContactGlobalUseCase>()
         val createRoomUseCase = scope.get<CreateRoomUseCase>()
         val secretSantaCheckUserUseCase = scope.get<SecretSantaCheckUserUseCase>()

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaCreatePasswordViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val secretSantaRegistrationUseCase = scope.get<SecretSantaRegistrationUseCase>()
         val appContext = scope.get<Application>()
         // The application is passed last, after the use case.

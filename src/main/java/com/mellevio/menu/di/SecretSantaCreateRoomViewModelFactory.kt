@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaCreateRoomViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val appContext = scope.get<Application>()
         return SecretSantaCreateRoomViewModel(appContext)
     }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaEnterNameEmailViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val appContext = scope.get<Application>()
         return SecretSantaEnterNameEmailViewModel(appContext)
     }

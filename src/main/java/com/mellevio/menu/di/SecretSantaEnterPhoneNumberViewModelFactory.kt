@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaEnterPhoneNumberViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val secretSantaGetInfoByPhoneNumberUseCase = scope.get<SecretSantaGetInfoByPhoneNumberUseCase>()
         val coreGetPhoneNumberUseCase = scope.get<CoreGetPhoneNumberUseCase>()
         val appContext = scope.get<Application>()

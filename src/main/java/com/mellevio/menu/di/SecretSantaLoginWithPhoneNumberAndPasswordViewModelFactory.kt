@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaLoginWithPhoneNumberAndPasswordViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val secretSantaLoginUseCase = scope.get<SecretSantaLoginUseCase>()
         val appContext = scope.get<Application>()
         return SecretSantaLoginWithPhoneNumberAndPasswordViewModel(

@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaOnboardingViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // The variable names follow the use case types; the call order here does not matter,
         // only the argument order below does.
         val secretSantaGetAccessTokenUseCase = scope.get<SecretSantaGetAccessTokenUseCase>()

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
  */
 class SecretSantaSelectContactsListViewModelFactory :
     Function2<Scope, ParametersHolder, ViewModel> {
-    override fun invoke(scope: Scope, it: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         val getAllContactPaginationGlobalUseCase = scope.get<GetAllContactPaginationGlobalUseCase>()
         val getAllContactGlobalUseCase = scope.get<GetAllContactGlobalUseCase>()
         val secretSantaCheckUserUseCase = scope.get<SecretSantaCheckUserUseCase>()

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Argument order matters: the client comes first, then the REST service.
  */
 class StartPackRepositoryFactory: (Scope, ParametersHolder) -> StartPackRepository {
-    override fun invoke(scope: Scope, it: ParametersHolder): StartPackRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StartPackRepository {
         val client = scope.get<ApolloClient>()
         val service = scope.get<MenuApiService>()
         return StartPackRepository(client, service)
