@@ -38,10 +38,10 @@ class UIPressReleasesDataDelegate(val context: Context): UIDetailListData{
      */
     override fun getDetailsWithWarning(warningText: String, details: List<Any>): List<Any> = listOf()
 
-    private fun getPressReleases(it: PressReleasesQuery.Data?): List<MenuWebViewItemDetail>{
+    private fun getPressReleases(data: PressReleasesQuery.Data?): List<MenuWebViewItemDetail>{
         // A null list gives no rows, and null fields become empty strings; a null id still becomes
         // the text "null" in the link.
-        return  it?.press_releases?.map { pressRelease ->
+        return  data?.press_releases?.map { pressRelease ->
             MenuWebViewItemDetail(
                 pressRelease?.id ?: "",
                 pressRelease?.date?.toString() ?: "",
@@ -55,8 +55,8 @@ class UIPressReleasesDataDelegate(val context: Context): UIDetailListData{
     /**
      * Same as getPressReleases, except the link puts a "/" between the base URL and the id.
      */
-    private fun getPressReleasesByRegion(it: PressReleasesByRegionIdQuery.Data?): List<MenuWebViewItemDetail>{
-        return  it?.press_releases?.map { pressRelease ->
+    private fun getPressReleasesByRegion(data: PressReleasesByRegionIdQuery.Data?): List<MenuWebViewItemDetail>{
+        return  data?.press_releases?.map { pressRelease ->
             MenuWebViewItemDetail(
                 pressRelease?.id ?: "",
                 pressRelease?.date?.toString() ?: "",

@@ -50,10 +50,10 @@ class UIPurchasesDataDelegate(val context: Context): UIDetailListData {
         return listWitchWarning
     }
 
-    private fun getPurchases(it: PurchasesQuery.Data?): List<Any> {
+    private fun getPurchases(data: PurchasesQuery.Data?): List<Any> {
         // A null list gives no rows; null fields become "", but a null id appears as "null" in the
         // link.
-        return it?.purchases?.map { purchase ->
+        return data?.purchases?.map { purchase ->
             MenuWebViewItemDetail(
                 purchase?.id ?: "",
                 purchase?.date?.toString() ?: "",
@@ -64,8 +64,8 @@ class UIPurchasesDataDelegate(val context: Context): UIDetailListData {
         } ?: listOf()
     }
 
-    private fun getPurchasesByRegion(it: PurchasesByRegionIdQuery.Data?): List<MenuWebViewItemDetail> {
-        return  it?.purchases?.map { purchase ->
+    private fun getPurchasesByRegion(data: PurchasesByRegionIdQuery.Data?): List<MenuWebViewItemDetail> {
+        return  data?.purchases?.map { purchase ->
             MenuWebViewItemDetail(
                 purchase?.id ?: "",
                 purchase?.date?.toString() ?: "",

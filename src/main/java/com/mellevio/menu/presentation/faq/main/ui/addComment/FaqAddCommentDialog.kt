@@ -111,8 +111,8 @@ class FaqAddCommentDialog : BaseBottomSheetFragment(R.layout.dialog_faq_add_comm
         }
     }
 
-    private fun observeCommentInformationData(it: List<Parcelable>) {
-        multiTypeAdapter.setItems(it)
+    private fun observeCommentInformationData(items: List<Parcelable>) {
+        multiTypeAdapter.setItems(items)
         // Replaces the whole list, so every row is rebound.
         multiTypeAdapter.notifyDataSetChanged()
     }
@@ -121,11 +121,11 @@ class FaqAddCommentDialog : BaseBottomSheetFragment(R.layout.dialog_faq_add_comm
      * Switches between two modes: the input field with the send button, or the result list with
      * the close button.
      */
-    private fun observeVisibilityTextInputField(it: Boolean) {
-        binding.textInputNestedScrollView.visible(it)
-        binding.recyclerView.visible(it.not())
-        binding.sendLoadingButton.visible(it)
-        binding.closeLoadingButton.visible(it.not())
+    private fun observeVisibilityTextInputField(isInputVisible: Boolean) {
+        binding.textInputNestedScrollView.visible(isInputVisible)
+        binding.recyclerView.visible(isInputVisible.not())
+        binding.sendLoadingButton.visible(isInputVisible)
+        binding.closeLoadingButton.visible(isInputVisible.not())
     }
 
     companion object {
