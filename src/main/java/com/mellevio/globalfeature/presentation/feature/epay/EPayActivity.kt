@@ -41,7 +41,7 @@ class EPayActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only 9999 is treated as the payment SDK result; other request codes fall through
         // untouched.
-        if (requestCode == 9999) {
+        if (requestCode == HalykEpaySDK.EPAY_SDK_REQUEST_CODE) {
             // halykEpaySdk is lateinit and set in startEPay, so this assumes launchEpay ran first
             // in this instance.
             val paymentResult = halykEpaySdk.getPaymentResult(requestCode, resultCode, data)
