@@ -20,7 +20,6 @@ import com.mellevio.globalfeature.utils.extension.authShowModuleActivity
 import com.mellevio.globalfeature.utils.extension.currentActivityPath
 import com.mellevio.globalfeature.utils.extension.deepLinkData
 import com.mellevio.globalfeature.utils.getLinkWithDomain
-import com.belrevo.KDispatcher.IKDispatcher
 import com.belrevo.KDispatcher.call
 import com.belrevo.core_application.presentation.ui.fragments.CoreBottomSheetFragment
 import com.belrevo.core_application.utils.extensions.show
@@ -28,7 +27,6 @@ import com.belrevo.core_application.utils.extensions.showFullScreen
 import com.belrevo.core_application.utils.extensions.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.ref.WeakReference
 
 open class BaseBottomSheetFragment(
@@ -82,7 +80,7 @@ open class BaseBottomSheetFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Full-screen sizing is applied to the dialog created by the superclass, not to a new one.
         return if (isFullScreen) {
-            (this as BottomSheetDialogFragment).showFullScreen(super.onCreateDialog(savedInstanceState))
+            showFullScreen(super.onCreateDialog(savedInstanceState))
         } else {
             super.onCreateDialog(savedInstanceState)
         }
@@ -171,7 +169,7 @@ open class BaseBottomSheetFragment(
         ) {
             activity?.authShowModuleActivity(activityPath, args, requiresAuth)
         } else if (activityPath == "com.mellevio.meltetra.presentation.main.MainActivity") {
-            (this as IKDispatcher).call("UPDATE_MAIN_SCREEN_TAB", args)
+            call("UPDATE_MAIN_SCREEN_TAB", args)
         } else {
             activity?.authShowModuleActivity(activityPath, args, requiresAuth)
         }
