@@ -65,9 +65,8 @@ class CustomPreviewCallback(
         // previous one.
         if (barcodes != null && barcodes.isNotEmpty() && oldValue != barcodes[0].rawValue) {
 
-            val str = barcodes[0].rawValue
             // A null raw value is delivered as an empty string.
-            onQrCodesDetected(str ?: "")
+            onQrCodesDetected(barcodes[0].rawValue ?: "")
             oldValue = barcodes[0].rawValue ?: ""
         }
     }

@@ -43,8 +43,7 @@ class HtmlTextWithCustomLinkClickBottomSheetInformationView(
                 // Runs after setTextColor, so a textColor defined in item.style replaces
                 // item.colorText.
                 TextViewCompat.setTextAppearance(this, item.style)
-                val formattedText = item.text
-                setHtml(formattedText)
+                setHtml(item.text)
                 // Each link tap passes the link's string to the onLinkClicked callback given to
                 // this binder.
                 setBetterLinkMovementMethod {

@@ -47,8 +47,7 @@ class LeftRightIconBottomSheetInformationViewBinder(
             super.bind(item)
             this.item = item
             binding.rightIcon.apply {
-                val rightIcon = item.rightIcon
-                setImageResource(rightIcon)
+                setImageResource(item.rightIcon)
                 // Visibility is forced on every bind so a recycled row shows the right icon even
                 // if it was hidden before.
                 isVisible = true
