@@ -35,9 +35,9 @@ class UIConnectionQualityDataDelegate(
     // --------------------------------------------------------------------------------------------
     override fun getRequestList(requestsList: List<ConnectionQualityComplain>): List<BaseGlobalLayoutParameter> {
         // The header comes first, so the returned list is never empty, even for no requests.
-        val obj = ArrayList<BaseGlobalLayoutParameter>()
+        val list = ArrayList<BaseGlobalLayoutParameter>()
 
-        obj.add(UICustomizableText(
+        list.add(UICustomizableText(
             text = res.getString(R.string.connection_quality_my_requests),
             textStyle = R.style.ParagraphSmallMediumTextStyle,
             textColor = R.color.colorText3,
@@ -49,7 +49,7 @@ class UIConnectionQualityDataDelegate(
         requestsList.forEach {
             // Prefers the issue creation time and falls back to the general date when it is null.
             val created = it.issueCreated ?: it.date
-            obj.add(UIConnectionQualityComplain(
+            list.add(UIConnectionQualityComplain(
                 it.id?.toString() ?: "",
                 it.extRef?.toString() ?: "",
                 it.address.shortAddress,
@@ -67,7 +67,7 @@ class UIConnectionQualityDataDelegate(
             })
         }
 
-        return obj
+        return list
     }
 
     override fun getEmptyFeedbackData(): List<UIIconCenterTextBelowInformation> = listOf(
