@@ -17,7 +17,7 @@ data class MobileCircleMemberDeleteData(
     /**
      * An empty avatar yields the drawable resource id instead of the string, hence the Any type.
      */
-    val avatar_2: Any get() = avatar.ifEmpty { R.drawable.ic_global_contact }
+    val displayAvatar: Any get() = avatar.ifEmpty { R.drawable.ic_global_contact }
 
     /**
      * The when has no else, so a new MobileCircleMemberStatus value must be added here.

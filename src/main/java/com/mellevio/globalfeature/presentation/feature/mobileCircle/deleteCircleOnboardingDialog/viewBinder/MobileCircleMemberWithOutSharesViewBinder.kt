@@ -36,7 +36,7 @@ class MobileCircleMemberWithOutSharesViewBinder :
             binding.contactName.visibility = if (item.name.isNotEmpty()) View.VISIBLE else View.GONE
             binding.contactName.text = item.name
 
-            binding.avatarImageView.loadImage(item.avatar_2)
+            binding.avatarImageView.loadImage(item.displayAvatar)
 
             // Status text and colour both come from the item and the context, so they change
             // together for each status.

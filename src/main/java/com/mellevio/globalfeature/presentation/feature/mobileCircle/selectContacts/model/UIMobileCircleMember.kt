@@ -21,7 +21,7 @@ data class UIMobileCircleMember(
      * An empty avatar falls back to the default contact drawable, so the value is either a
      * resource id or the avatar string.
      */
-    val avatar_2: Any
+    val displayAvatar: Any
         get() = if (avatar.isEmpty()) R.drawable.ic_global_contact else avatar
 
     val displayPhoneNumber: String

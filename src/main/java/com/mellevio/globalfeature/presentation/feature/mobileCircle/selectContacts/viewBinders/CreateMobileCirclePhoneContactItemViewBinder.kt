@@ -42,7 +42,7 @@ class CreateMobileCirclePhoneContactItemViewBinder(
             localItem = item
 
             binding.contactName.setText(item.name)
-            binding.avatarImageView.loadImage(item.avatar_2)
+            binding.avatarImageView.loadImage(item.displayAvatar)
             binding.contactPhoneNumber.setText(item.displayPhoneNumber)
 
             // Every drawing branch sets the background, both alphas and the name colour, so a

@@ -37,7 +37,7 @@ class CreateMobileCircleSelectedContactItemViewBinder(
         override fun bind(item: UIMobileCircleMember) {
             localItem = item
 
-            binding.selectedUserAvatarImageView.loadImage(item.avatar_2)
+            binding.selectedUserAvatarImageView.loadImage(item.displayAvatar)
             binding.contactTitle.setText(item.name)
 
             with(binding.contactSubtitle) {

@@ -34,7 +34,7 @@ data class UIMCDistributionMember(
         private set
 
     // Avatar URL, or the default contact drawable when no avatar is set
-    val avatar_2: Any
+    val displayAvatar: Any
         get() = if (avatar.isEmpty()) R.drawable.ic_global_contact else avatar
 
     fun setEnteredVoiceDistributionValue(value: CharSequence?) {

@@ -125,7 +125,7 @@ class MCDistributionMemberViewBinder(private val callback: MCDistributionMemberC
 
             // Every view is set on each bind, because holders are reused and would otherwise keep
             // the last item's state.
-            binding.avatarImageView.loadImage(item.avatar_2)
+            binding.avatarImageView.loadImage(item.displayAvatar)
             binding.contactName.text = item.name
 
             if (item.isCreator) {
