@@ -39,7 +39,7 @@ class BrandedCheckbox @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var checkboxWidth: Float = resources.getDimension(R.dimen.dp_20)
     private var checkboxHeight: Float = resources.getDimension(R.dimen.dp_20)
-    private var font_2: Int = -1
+    private var font: Int = -1
     private var textSize = -1f
     private val paintText: Paint
     private val paintBackgroundColorCheckBox: Paint
@@ -60,7 +60,7 @@ class BrandedCheckbox @JvmOverloads constructor(context: Context, attrs: Attribu
             ta.getColor(R.styleable.BrandedCheckbox_br_textActiveColor, resources.getColor(R.color.colorNonAdaptable2))
         textColor =
             ta.getColor(R.styleable.BrandedCheckbox_br_textColor, resources.getColor(R.color.colorText3))
-        font_2 = ta.getResourceId(R.styleable.BrandedCheckbox_font, R.font.inter_regular)
+        font = ta.getResourceId(R.styleable.BrandedCheckbox_font, R.font.inter_regular)
         checkboxWidth =
             ta.getDimension(R.styleable.BrandedCheckbox_br_checkBoxWidth, resources.getDimension(R.dimen.dp_20))
         checkboxWidth =
@@ -81,7 +81,7 @@ class BrandedCheckbox @JvmOverloads constructor(context: Context, attrs: Attribu
             it.isAntiAlias = true
             it.color = textColor
             it.textSize = textSize
-            it.typeface = ResourcesCompat.getFont(context, font_2)
+            it.typeface = ResourcesCompat.getFont(context, font)
         }
     }
 

@@ -18,7 +18,7 @@ class KeyValueIconTextView @JvmOverloads constructor(
     private var textValue: String? = "Hello world"
     private var rightText: String? = ""
     private var icon: Int = -1
-    private var font_2: Int = -1
+    private var font: Int = -1
     private var imageWidth: Int = 0
     private var imageHeight: Int = 0
     private var marginStartText: Float = 0.0f
@@ -36,7 +36,7 @@ class KeyValueIconTextView @JvmOverloads constructor(
         icon = ta.getResourceId(
             R.styleable.KeyValueIconTextView_icon, R.drawable.ic_global_history
         )
-        font_2 = ta.getResourceId(
+        font = ta.getResourceId(
             R.styleable.KeyValueIconTextView_font, R.font.inter_regular
         )
         ta.recycle()
@@ -46,7 +46,7 @@ class KeyValueIconTextView @JvmOverloads constructor(
             this.isAntiAlias = true
             this.color = this@KeyValueIconTextView.textColors.defaultColor
             this.textSize = this@KeyValueIconTextView.textSize
-            this.typeface = ResourcesCompat.getFont(context, font_2)
+            this.typeface = ResourcesCompat.getFont(context, font)
         }
 
         shape.cornerRadius = radius
