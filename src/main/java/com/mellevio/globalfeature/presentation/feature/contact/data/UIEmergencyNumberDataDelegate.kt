@@ -28,14 +28,14 @@ class UIEmergencyNumberDataDelegate(context: Context) : UIEmergencyNumberData {
             when(it) {
                 is DetailEmergency.DescriptionDetailEmergency -> {
                     // order 3 opens the Chinese smartphones block, order 1 is the leading description
-                    if (it.order == 3) add(UIGlobalSeparator().apply { top = dp24 })
+                    if (it.order == CHINESE_SMARTPHONES_BLOCK) add(UIGlobalSeparator().apply { top = dp24 })
                     // Every description also gets a 16dp bottom margin.
                     add(
                         UICustomizableText(
                             text = it.description,
-                            textColorId = if (it.order == 1) R.color.colorText1 else R.color.colorText3
+                            textColorId = if (it.order == DESCRIPTION_BLOCK) R.color.colorText1 else R.color.colorText3
                         ).apply {
-                            top = if (it.order == 1) dp16 else dp24
+                            top = if (it.order == DESCRIPTION_BLOCK) dp16 else dp24
                             bottom = dp16
                         }
                     )

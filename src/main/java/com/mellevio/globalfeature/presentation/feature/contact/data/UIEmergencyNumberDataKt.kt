@@ -3,7 +3,7 @@
 package com.mellevio.globalfeature.presentation.feature.contact.data
 
 /**
- * These match the literal order values 1 and 3 checked in UIEmergencyNumberDataDelegate.
+ * The order values checked in UIEmergencyNumberDataDelegate.
  */
-private const val DESCRIPTION_BLOCK = 1
-private const val CHINESE_SMARTPHONES_BLOCK = 3
+internal const val DESCRIPTION_BLOCK = 1
+internal const val CHINESE_SMARTPHONES_BLOCK = 3
