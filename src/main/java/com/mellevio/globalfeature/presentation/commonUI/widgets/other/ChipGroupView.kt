@@ -111,7 +111,7 @@ class ChipGroupView @JvmOverloads constructor(
             if (position == HEADER_POSITION) reset()
             // Keeps the header checked only when the header itself was chosen; any other chip
             // unchecks it.
-            getChipByPosition(0).isChecked = position == 0
+            getChipByPosition(HEADER_POSITION).isChecked = position == HEADER_POSITION
         }
         // Runs after the unchecks above, so the final state of streams matches the chips.
         streams[position].isSelected = isChecked
