@@ -444,11 +444,11 @@ class ConnectionQualitySelectAddressMapFragment :
                 // The result list only changes at the ends of a slide: hidden fully collapsed at
                 // 0, shown fully expanded at 1.
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                    if (slideOffset == 0f) {
+                    if (slideOffset == CLEAR_RECYCLER_VIEW_OFFSET) {
                         addressDialog.recyclerView.visible(false)
                     }
 
-                    if (slideOffset == 1f) {
+                    if (slideOffset == SEARCH_ADDRESS_OFFSET) {
                         addressDialog.recyclerView.visible(true)
                     }
                 }
