@@ -248,7 +248,7 @@ class KeyValueView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (source != null) {
                 savedKeyText = source.readString() ?: ""
                 savedValueText = source.readString() ?: ""
-                savedDotsLineEnabled = source.readInt() == 1
+                savedDotsLineEnabled = source.readInt() == ENABLED
             }
         }
 
