@@ -35,11 +35,11 @@ open class BaseSearchContactViewModel(
 
     private fun searchContact(value: String?) {
         if (isContactPermissionsProvided && value != null) {
-            val scguc = useCases.filterIsInstance<SearchContactGlobalUseCase>().firstOrNull()
+            val searchContactUseCase = useCases.filterIsInstance<SearchContactGlobalUseCase>().firstOrNull()
 
             // Results from a search are emitted with false; a manual choice through selectContact
             // emits true.
-            scguc?.execute(true to value) {
+            searchContactUseCase?.execute(true to value) {
                 _detailSearchContact.value = false to it
             }
         }
