@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.mellevio.globalfeature.R
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.common.model.UIGlobalRecommendedAmount
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.data.reloadBalance.model.MasterpassCardOtpActionEnums
@@ -330,7 +331,7 @@ class ReloadBalanceGlobalDialog : BaseBottomSheetFragment(R.layout.dialog_reload
 
         binding.regulationsTextView.setOnUnderlineTextClickListener {
             // The agreement id depends only on whether the current operator is MELTETRA.
-            val id = if (CoreVariables.OPERATOR == "MELTETRA") 43 else 44
+            val id = if (CoreVariables.OPERATOR == "MELTETRA") Constants.MELTETRA_AGREEMENT_ID else Constants.ACTIV_AGREEMENT_ID
             activity?.showActivity(
                 activity = AgreementDocActivity(),
                 animation = UIActivityAnimation.RIGHT,
