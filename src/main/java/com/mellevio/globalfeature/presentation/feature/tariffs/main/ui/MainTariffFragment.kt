@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.presentation.commonUI.model.UIBottomNavItem
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICloseIconBottomSheetInformation
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIInformOperationBottomSheetInformation
@@ -101,7 +102,7 @@ class MainTariffFragment : BaseMainTariffFragment() {
                         // Result code 12 with WRONG_TARIFF_NAME_CODE tells the calling activity a
                         // different tariff was connected; the extra may be null when the event
                         // carries no name.
-                        requireActivity().setResult(12, intent)
+                        requireActivity().setResult(RequestCodeConstants.WRONG_TARIFF_SELECTED, intent)
                     }
                     // In the gigs flow the activity always finishes after setting a result, so the
                     // NPS check and tariff-changed dialog are never shown there.
