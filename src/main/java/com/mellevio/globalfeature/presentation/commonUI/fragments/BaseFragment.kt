@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.globalSearch.model.DeepLinkShortData
@@ -95,7 +96,7 @@ open class BaseFragment(
 		activity?.let { hideKeyboard(it, this@BaseFragment.view) }
 		// With no view there is nowhere to attach the snack bar, so the message is dropped.
 		ErrorSnackBar
-			.make(this@BaseFragment.view ?: return, 0)
+			.make(this@BaseFragment.view ?: return, Snackbar.LENGTH_LONG)
 			.setColor(R.color.colorNonAdaptable5)
 			.setText(msg)
 			.show()
@@ -111,7 +112,7 @@ open class BaseFragment(
 	override fun successMessage(msg: String) {
 		activity?.let { hideKeyboard(it, this@BaseFragment.view) }
 		SuccessSnackBar
-			.make(this@BaseFragment.view ?: return, 0)
+			.make(this@BaseFragment.view ?: return, Snackbar.LENGTH_LONG)
 			.setText(msg)
 			.show()
 	}

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.databinding.DialogGlobalSelectRegionOrCityBinding
 import com.mellevio.globalfeature.domain.city.model.City
@@ -59,7 +60,7 @@ class SelectCityGlobalDialog(
 
     override fun error(msg: String) {
         view?.let {
-            ErrorSnackBar.make(it, 0).setText(msg).show()
+            ErrorSnackBar.make(it, Snackbar.LENGTH_LONG).setText(msg).show()
         }
     }
 

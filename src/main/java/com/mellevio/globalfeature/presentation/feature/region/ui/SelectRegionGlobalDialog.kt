@@ -8,6 +8,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.databinding.DialogGlobalSelectRegionOrCityBinding
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.HeaderSearchBarTransitionGlobalDialog
@@ -83,7 +84,7 @@ class SelectRegionGlobalDialog(
         // An error can arrive after the view is gone; the snackbar needs a view to attach to, so
         // the message is dropped then.
         val view = view ?: return
-        ErrorSnackBar.make(view, 0).setText(msg).show()
+        ErrorSnackBar.make(view, Snackbar.LENGTH_LONG).setText(msg).show()
     }
 
     override fun showLoader() = binding.progressLayout.showLoader()

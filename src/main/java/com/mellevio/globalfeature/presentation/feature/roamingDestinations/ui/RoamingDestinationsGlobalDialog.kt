@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.domain.common.model.RoamingCountry
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.HeaderSearchBarTransitionGlobalDialog
@@ -80,7 +81,7 @@ class RoamingDestinationsGlobalDialog(
     override fun error(msg: String) {
         // Skipped when the view is already gone, since an error can come in after the dialog
         // closes.
-        view?.let { ErrorSnackBar.make(it, 0).setText(msg).show() }
+        view?.let { ErrorSnackBar.make(it, Snackbar.LENGTH_LONG).setText(msg).show() }
     }
 
     override fun showLoader() {

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalValidationType
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.LoadingDialogFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.ErrorSnackBar
@@ -108,7 +109,7 @@ class TakeOffRegisterDeviceDialog : CoreDialogFragment() {
     override fun error(msg: String) {
         // view is null before onCreateView and after the view is destroyed; the error is then
         // dropped instead of crashing.
-        ErrorSnackBar.make(view ?: return, 0).setText(msg).show()
+        ErrorSnackBar.make(view ?: return, Snackbar.LENGTH_LONG).setText(msg).show()
     }
 
     private fun setupView() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.globalSearch.model.DeepLinkShortData
 import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
@@ -77,7 +78,7 @@ class AddPhoneNumberFragment :
         val bottomLayout = binding.bottomLayout
         activity?.hideKeyboard(view)
         view?.let {
-            ErrorSnackBar.make(it, 0)
+            ErrorSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setAnchorView(bottomLayout)
                 .setColor(com.mellevio.globalfeature.R.color.colorNonAdaptable5)
                 .setText(msg)

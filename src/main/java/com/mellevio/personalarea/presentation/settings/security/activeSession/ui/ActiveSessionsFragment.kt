@@ -7,6 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.SuccessSnackBar
@@ -117,7 +118,7 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
         // The view can be gone by the time the finish event arrives. The snackbar is then skipped
         // instead of throwing.
         view?.let {
-            SuccessSnackBar.make(it, 0)
+            SuccessSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setText(getString(R.string.settings_sessions_session_terminated))
                 .show()
         }

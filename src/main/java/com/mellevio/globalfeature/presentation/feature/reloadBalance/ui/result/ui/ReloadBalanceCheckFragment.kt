@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.databinding.FragmentReloadBalanceCheckBinding
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
@@ -28,7 +29,7 @@ class ReloadBalanceCheckFragment : BaseFragment(R.layout.fragment_reload_balance
      */
     private fun getLoaderSnackBar(): LoaderSnackBar? {
         return view?.let {
-            LoaderSnackBar.make(it, 0)
+            LoaderSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setText(getString(R.string.preservation_check))
                 .showCancelButton(true)
         }
