@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GetOgoBankProductExistsUseCase
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountUseCase
 import com.mellevio.globalfeature.presentation.commonUI.model.UIBottomNavItem
@@ -412,7 +413,7 @@ internal class TabManager(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
-            3 -> {
+            RequestCodeConstants.SELECT_TAB -> {
                 // -1 marks a missing extra and yields null. Any other value is used as an index
                 // into UIBottomNavItem constants.
                 val result = data?.getIntExtra("ARG_BOTTOM_NAV_ITEM", -1)
