@@ -41,12 +41,12 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-    public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
-        return this.unSentComplains_.get(i);
+    public ConnectionQualityComplainPreferences getUnSentComplains(int index) {
+        return this.unSentComplains_.get(index);
     }
 
-    public ConnectionQualityComplainPreferencesOrBuilder getUnSentComplainsOrBuilder(int i) {
-        return this.unSentComplains_.get(i);
+    public ConnectionQualityComplainPreferencesOrBuilder getUnSentComplainsOrBuilder(int index) {
+        return this.unSentComplains_.get(index);
     }
 
     private void ensureUnSentComplainsIsMutable() {
@@ -56,10 +56,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
     }
 
-    private void setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void setUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.set(i, connectionQualityComplainPreferences);
+        this.unSentComplains_.set(index, connectionQualityComplainPreferences);
     }
 
     private void addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
@@ -68,10 +68,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.unSentComplains_.add(connectionQualityComplainPreferences);
     }
 
-    private void addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void addUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.add(i, connectionQualityComplainPreferences);
+        this.unSentComplains_.add(index, connectionQualityComplainPreferences);
     }
 
     private void addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
@@ -83,9 +83,9 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.unSentComplains_ = emptyProtobufList();
     }
 
-    private void removeUnSentComplains(int i) {
+    private void removeUnSentComplains(int index) {
         ensureUnSentComplainsIsMutable();
-        this.unSentComplains_.remove(i);
+        this.unSentComplains_.remove(index);
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
@@ -103,12 +103,12 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
     }
 
     @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-    public ConnectionQualityComplainPreferences getSentComplains(int i) {
-        return this.sentComplains_.get(i);
+    public ConnectionQualityComplainPreferences getSentComplains(int index) {
+        return this.sentComplains_.get(index);
     }
 
-    public ConnectionQualityComplainPreferencesOrBuilder getSentComplainsOrBuilder(int i) {
-        return this.sentComplains_.get(i);
+    public ConnectionQualityComplainPreferencesOrBuilder getSentComplainsOrBuilder(int index) {
+        return this.sentComplains_.get(index);
     }
 
     private void ensureSentComplainsIsMutable() {
@@ -118,10 +118,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         }
     }
 
-    private void setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void setSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureSentComplainsIsMutable();
-        this.sentComplains_.set(i, connectionQualityComplainPreferences);
+        this.sentComplains_.set(index, connectionQualityComplainPreferences);
     }
 
     private void addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
@@ -130,10 +130,10 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.sentComplains_.add(connectionQualityComplainPreferences);
     }
 
-    private void addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+    private void addSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
         connectionQualityComplainPreferences.getClass();
         ensureSentComplainsIsMutable();
-        this.sentComplains_.add(i, connectionQualityComplainPreferences);
+        this.sentComplains_.add(index, connectionQualityComplainPreferences);
     }
 
     private void addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
@@ -145,69 +145,69 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
         this.sentComplains_ = emptyProtobufList();
     }
 
-    private void removeSentComplains(int i) {
+    private void removeSentComplains(int index) {
         ensureSentComplainsIsMutable();
-        this.sentComplains_.remove(i);
+        this.sentComplains_.remove(index);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static ConnectionQualityComplainPreferenceList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ConnectionQualityComplainPreferenceList parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ConnectionQualityComplainPreferenceList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder());
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ConnectionQualityComplainPreferenceList connectionQualityComplainPreferenceList) {
-        return (Builder) ((GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder(connectionQualityComplainPreferenceList));
+        return DEFAULT_INSTANCE.createBuilder(connectionQualityComplainPreferenceList);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ConnectionQualityComplainPreferenceList();
@@ -257,139 +257,139 @@ public final class ConnectionQualityComplainPreferenceList extends GeneratedMess
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public List<ConnectionQualityComplainPreferences> getUnSentComplainsList() {
-            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsList());
+            return Collections.unmodifiableList(this.instance.getUnSentComplainsList());
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public int getUnSentComplainsCount() {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplainsCount();
+            return this.instance.getUnSentComplainsCount();
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-        public ConnectionQualityComplainPreferences getUnSentComplains(int i) {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getUnSentComplains(i);
+        public ConnectionQualityComplainPreferences getUnSentComplains(int index) {
+            return this.instance.getUnSentComplains(index);
         }
 
-        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder setUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setUnSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder setUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder setUnSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setUnSentComplains(i, builder.build());
+            this.instance.setUnSentComplains(index, builder.build());
             return this;
         }
 
         public Builder addUnSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(connectionQualityComplainPreferences);
+            this.instance.addUnSentComplains(connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder addUnSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addUnSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addUnSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(builder.build());
+            this.instance.addUnSentComplains(builder.build());
             return this;
         }
 
-        public Builder addUnSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder addUnSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addUnSentComplains(i, builder.build());
+            this.instance.addUnSentComplains(index, builder.build());
             return this;
         }
 
         public Builder addAllUnSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addAllUnSentComplains(iterable);
+            this.instance.addAllUnSentComplains(iterable);
             return this;
         }
 
         public Builder clearUnSentComplains() {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).clearUnSentComplains();
+            this.instance.clearUnSentComplains();
             return this;
         }
 
-        public Builder removeUnSentComplains(int i) {
+        public Builder removeUnSentComplains(int index) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).removeUnSentComplains(i);
+            this.instance.removeUnSentComplains(index);
             return this;
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public List<ConnectionQualityComplainPreferences> getSentComplainsList() {
-            return Collections.unmodifiableList(((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsList());
+            return Collections.unmodifiableList(this.instance.getSentComplainsList());
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
         public int getSentComplainsCount() {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplainsCount();
+            return this.instance.getSentComplainsCount();
         }
 
         @Override // com.mellevio.menu.ConnectionQualityComplainPreferenceListOrBuilder
-        public ConnectionQualityComplainPreferences getSentComplains(int i) {
-            return ((ConnectionQualityComplainPreferenceList) this.instance).getSentComplains(i);
+        public ConnectionQualityComplainPreferences getSentComplains(int index) {
+            return this.instance.getSentComplains(index);
         }
 
-        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder setSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.setSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder setSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder setSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).setSentComplains(i, builder.build());
+            this.instance.setSentComplains(index, builder.build());
             return this;
         }
 
         public Builder addSentComplains(ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(connectionQualityComplainPreferences);
+            this.instance.addSentComplains(connectionQualityComplainPreferences);
             return this;
         }
 
-        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
+        public Builder addSentComplains(int index, ConnectionQualityComplainPreferences connectionQualityComplainPreferences) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, connectionQualityComplainPreferences);
+            this.instance.addSentComplains(index, connectionQualityComplainPreferences);
             return this;
         }
 
         public Builder addSentComplains(ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(builder.build());
+            this.instance.addSentComplains(builder.build());
             return this;
         }
 
-        public Builder addSentComplains(int i, ConnectionQualityComplainPreferences.Builder builder) {
+        public Builder addSentComplains(int index, ConnectionQualityComplainPreferences.Builder builder) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addSentComplains(i, builder.build());
+            this.instance.addSentComplains(index, builder.build());
             return this;
         }
 
         public Builder addAllSentComplains(Iterable<? extends ConnectionQualityComplainPreferences> iterable) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).addAllSentComplains(iterable);
+            this.instance.addAllSentComplains(iterable);
             return this;
         }
 
         public Builder clearSentComplains() {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).clearSentComplains();
+            this.instance.clearSentComplains();
             return this;
         }
 
-        public Builder removeSentComplains(int i) {
+        public Builder removeSentComplains(int index) {
             copyOnWrite();
-            ((ConnectionQualityComplainPreferenceList) this.instance).removeSentComplains(i);
+            this.instance.removeSentComplains(index);
             return this;
         }
     }

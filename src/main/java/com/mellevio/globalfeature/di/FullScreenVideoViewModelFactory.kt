@@ -12,8 +12,7 @@ import org.koin.core.scope.Scope
  */
 class FullScreenVideoViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-        val application = viewModel.get<Application>(null, null)
-        return FullScreenVideoViewModel(application)
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        return FullScreenVideoViewModel(scope.get<Application>(null, null))
     }
 }

@@ -12,8 +12,7 @@ import org.koin.core.scope.Scope
  */
 class HighLightDetailViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-        val application = viewModel.get<Application>(null, null)
-        return HighLightDetailViewModel(application)
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        return HighLightDetailViewModel(scope.get<Application>(null, null))
     }
 }

@@ -12,8 +12,7 @@ import org.koin.core.scope.Scope
  */
 class HighlightDetailDialogViewModelFactory :
     (Scope, ParametersHolder) -> ViewModel {
-    override fun invoke(viewModel: Scope, params: ParametersHolder): ViewModel {
-        val application = viewModel.get<Application>(null, null)
-        return HighlightDetailDialogViewModel(application)
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        return HighlightDetailDialogViewModel(scope.get<Application>(null, null))
     }
 }

@@ -246,8 +246,6 @@ public class NetworkUtils {
 
     public static List<Long> filterSamples(List<Long> input) {
 
-        List<Long> copy;
-
         int batchSize = input.size() / 20;
         BatchSampler batchSampler = new BatchSampler(batchSize);
 
@@ -257,8 +255,7 @@ public class NetworkUtils {
 
         batchSampler.sortAndTrimBatches();
 
-        copy = batchSampler.flatten();
-        return copy;
+        return batchSampler.flatten();
     }
 
     public static String getLocalIpv4Address() {
@@ -339,7 +336,7 @@ public class NetworkUtils {
         if (Build.ID.startsWith("HUAWEI")) {
             osVer = "HarmonyOS";
         }
-        else if (Build.VERSION.SDK_INT >= 23) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             osVer = osVer + "-" + Build.VERSION.SECURITY_PATCH;
         }
 
@@ -901,7 +898,7 @@ public class NetworkUtils {
         return calculatePercentDeviation(values, true);
     }
 
-    public static boolean isGooglePlayServicesAvailable2(Context context) {
+    public static boolean isGooglePlayServicesAvailable(Context context) {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         int status = googleApiAvailability.isGooglePlayServicesAvailable(context);
         if (status == ConnectionResult.SUCCESS) {
@@ -1004,10 +1001,10 @@ public class NetworkUtils {
             action = "com.bradania.android.sdk.ACTIVE_TEST_FINISHED_ACTION";
         }
 
-        sendMessageToPMService2(context, action, new Bundle());
+        sendMessageToPMService(context, action, new Bundle());
     }
 
-    public static void sendMessageToPMService2(Context appContext, String action, Bundle bundle) {
+    public static void sendMessageToPMService(Context appContext, String action, Bundle bundle) {
         if (appContext == null)
             return;
 

@@ -2,8 +2,8 @@ package com.mellevio.globalfeature.utils.extension
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.Context
 import android.content.Intent
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -237,7 +237,7 @@ fun Activity.doSocialShare(
         putExtra(Intent.EXTRA_TEXT, text)
     }
     val resInfo =
-        this.packageManager.queryIntentActivities(shareIntent, 0) as List<ResolveInfo>
+        this.packageManager.queryIntentActivities(shareIntent, 0)
     // With no app able to handle text/plain ACTION_SEND, launch is never called.
     if (!resInfo.isEmpty()) {
         for (resolveInfo in resInfo) {
@@ -275,7 +275,7 @@ fun Activity?.getCurrentActivityPath(): String {
     try {
         // With a null receiver the cast to ActivityManager throws. The catch then returns an empty
         // string, as it does for any other failure.
-        val am = this?.getSystemService("activity") as ActivityManager
+        val am = this?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only the single topmost running task is inspected; an empty list yields an empty string.
         val list = am.getRunningTasks(1)
         val ci = list.getOrNull(0)

@@ -63,7 +63,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one Wi-Fi throughput test against the default gateway on a background thread and reports to
- * the listener on the main thread. The instance is single-use: start2 returns early once t is set,
+ * the listener on the main thread. The instance is single-use: start returns early once t is set,
  * and t is never cleared.
  */
 public class WifiSpeedTest implements Runnable {
@@ -145,7 +145,7 @@ public class WifiSpeedTest implements Runnable {
 
     // -------------------------------------------------------------------------
 
-    public void start2(Context context) {
+    public void start(Context context) {
 
         // Only the application context is kept, so the test thread does not hold an Activity.
         this.context = context.getApplicationContext();
@@ -774,9 +774,9 @@ public class WifiSpeedTest implements Runnable {
      */
     private boolean isWlanStatAvailable() {
         try {
-            BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+            BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
             while (true) {
-                String str = localBufferedReader.readLine();
+                String str = reader.readLine();
                 if (str == null) {
                     break;
                 }
@@ -821,9 +821,9 @@ public class WifiSpeedTest implements Runnable {
                     if (isNetFileAvailable) {
                         // Reads the starting wlan0 counter so the first sample holds only the
                         // bytes since the test began.
-                        BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+                        BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
                         String str;
-                        while ((str = localBufferedReader.readLine()) != null) {
+                        while ((str = reader.readLine()) != null) {
                             str = str.trim();
                             if (str.startsWith("wlan0"))
                                 break;
@@ -832,8 +832,8 @@ public class WifiSpeedTest implements Runnable {
                         if (str != null) {
                             // Runs of spaces are folded so the split gives one field per column.
                             // Index 9 is then read as the byte counter.
-                            String[] localObject = str.replaceAll("\\s{2,}", " ").trim().split(" ");
-                            alreadyDumpRead = Long.parseLong(localObject[9]);
+                            String[] columns = str.replaceAll("\\s{2,}", " ").trim().split(" ");
+                            alreadyDumpRead = Long.parseLong(columns[9]);
                         }
                     }
 
@@ -849,17 +849,17 @@ public class WifiSpeedTest implements Runnable {
                         long previousTraffic = totalTraffic;
 
                         if (isNetFileAvailable) {
-                            BufferedReader localBufferedReader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
+                            BufferedReader reader = new BufferedReader(new FileReader(new File("/proc/net/dev")));
                             String str;
-                            while ((str = localBufferedReader.readLine()) != null) {
+                            while ((str = reader.readLine()) != null) {
                                 str = str.trim();
                                 if (str.startsWith("wlan0"))
                                     break;
                             }
 
                             if (str != null) {
-                                String[] localObject = str.replaceAll("\\s{2,}", " ").trim().split(" ");
-                                long bytesSpeed = Long.parseLong(localObject[9]);
+                                String[] columns = str.replaceAll("\\s{2,}", " ").trim().split(" ");
+                                long bytesSpeed = Long.parseLong(columns[9]);
 
                                 long alreadyRead = bytesSpeed - alreadyDumpRead;
                                 size = alreadyRead;
@@ -998,9 +998,9 @@ public class WifiSpeedTest implements Runnable {
                 try {
                     signalRunning = true;
 
-                    Context context2 = context.getApplicationContext();
+                    Context appContext = context.getApplicationContext();
 
-                    WifiManager wifiManager = (WifiManager) context2.getSystemService(Context.WIFI_SERVICE);
+                    WifiManager wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
 
                     while (signalRunning) {
 
@@ -1078,7 +1078,7 @@ public class WifiSpeedTest implements Runnable {
      */
     private volatile boolean stopRequested = false;
 
-    public void stopTest3() {
+    public void stopTest() {
         EDebug.log("!!! WifiSpeedTest::stopTest()");
         stopRequested = true;
     }
@@ -1127,8 +1127,8 @@ public class WifiSpeedTest implements Runnable {
 
             DataOutputStream wr = new DataOutputStream(urlConnection.getOutputStream());
 
-            String o6 = jsonData.replace("\\\\u", "\\u");
-            wr.writeBytes(o6);
+            String payload = jsonData.replace("\\\\u", "\\u");
+            wr.writeBytes(payload);
             wr.flush();
             wr.close();
 
@@ -1254,11 +1254,11 @@ public class WifiSpeedTest implements Runnable {
         JSONObject json = new JSONObject();
 
         try {
-            Location location = LocationUtils.requestSyncOneTimeLocation3(context, 8 * 1000);
+            Location location = LocationUtils.requestSyncOneTimeLocation(context, 8 * 1000);
 
             String osVersion = NetworkUtils.getOsVersion();
 
-            String countryCode = LocationUtils.getCountryCode2(context, location);
+            String countryCode = LocationUtils.getCountryCode(context, location);
 
             String cityName = LocationUtils.getCityName(context, location, true);
 

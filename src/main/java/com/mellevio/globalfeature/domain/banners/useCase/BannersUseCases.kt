@@ -1,5 +1,6 @@
 package com.mellevio.globalfeature.domain.banners.useCase
 
+import com.mellevio.globalfeature.common.constants.Constants
 import com.mellevio.globalfeature.domain.banners.model.DeeplinkType
 import com.mellevio.globalfeature.domain.banners.model.GetBannersResult
 import com.mellevio.globalfeature.domain.banners.model.GlobalBannerType
@@ -30,7 +31,7 @@ import com.belrevo.core_application.data.constants.CoreVariables
  * result, and null entries fall through to the archive path with empty fields, where they are
  * dropped.
  */
-internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
 
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     bannersData?.promos_template?.forEach {
@@ -60,20 +61,19 @@ internal fun transformBannersObject(bannersData: BannersQuery.Data?, size: Int =
     // keeps the first 3. A negative size other than -1 would make take throw
     // IllegalArgumentException.
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
     // The limit is applied after dropping items that failed to convert, so skipped entries do not
     // use up slots.
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
  * Same mapping and limit rules as transformBannersObject, applied to the region-filtered query.
  */
-internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     
@@ -99,18 +99,17 @@ internal fun transformBannersObjectByRegion(bannersData: BannersByRegionIdQuery.
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
  * Same mapping and limit rules for the query that returns all banners.
  */
-internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     bannersData?.promos_template?.forEach {
@@ -135,18 +134,17 @@ internal fun transformBannersObject(bannersData: AllBannersQuery.Data?, size: In
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
  * Same mapping and limit rules for the region-filtered all-banners query.
  */
-internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQuery.Data?, size: Int = 3): GetBannersResult {
+internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQuery.Data?, size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult {
     
     var result: MutableList<GlobalBaseBanner> = mutableListOf()
     
@@ -172,12 +170,11 @@ internal fun transformBannersObjectByRegion(bannersData: AllBannersByRegionIdQue
         }
     }
     val limit = when (size) {
-        -1 -> result.size
+        Constants.BANNER_GET_ALL_ITEMS -> result.size
         0 -> result.size
         else -> size
     }
-    val tempResult = result.take(limit)
-    return GetBannersResult(tempResult.formatBannersSizes())
+    return GetBannersResult(result.take(limit).formatBannersSizes())
 }
 
 /**
@@ -221,7 +218,7 @@ fun transformFragmentAdaptiveBanner(
     // code. The template fields, id, stream, status code and main link are then not carried over.
     if (adaptiveBanner.video_on_banner.isNullOrBlank() && adaptiveBanner.static_link.isNullOrBlank() && adaptiveBanner.youtube_link.isNullOrBlank()
     ) {
-        val function = when (adaptiveBanner.templates?.code) {
+        return when (adaptiveBanner.templates?.code) {
             GlobalBannerType.TEMPLATE_1.template -> {
                 val mainIcon = adaptiveBanner.main_icon ?: ""
                 GlobalTemplate1Banner(mainIcon).also {
@@ -267,13 +264,13 @@ fun transformFragmentAdaptiveBanner(
                 val promoText = adaptiveBanner.action_parameters?.action_text ?: ""
                 val backgroundColor =
                     adaptiveBanner.action_parameters?.action_background_color ?: ""
-                val textColor2 = adaptiveBanner.action_parameters?.action_font_color ?: ""
+                val cardTextColor = adaptiveBanner.action_parameters?.action_font_color ?: ""
                 GlobalTemplate3Banner(
                     text,
                     textColor,
                     promoText,
                     cardColor = backgroundColor,
-                    cardTextColor = textColor2
+                    cardTextColor = cardTextColor
                 ).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
@@ -289,9 +286,9 @@ fun transformFragmentAdaptiveBanner(
             GlobalBannerType.TEMPLATE_4.template -> {
                 val text = adaptiveBanner.text_on_banner ?: ""
                 val textColor = adaptiveBanner.text_color_onbanner ?: ""
-                // The description for template 4 is read from main_icon.
-                val descriptionText = adaptiveBanner.main_icon ?: ""
-                GlobalTemplate4Banner(descriptionText, text, textColor).also {
+                // The icon for template 4 is read from main_icon.
+                val mainIcon = adaptiveBanner.main_icon ?: ""
+                GlobalTemplate4Banner(mainIcon, text, textColor).also {
                     it.backgroundBanner = adaptiveBanner.image_format ?: ""
                     it.tag = adaptiveBanner.tag?.tag ?: ""
                     it.tagFontColor = adaptiveBanner.tag?.tag_font_color
@@ -320,7 +317,6 @@ fun transformFragmentAdaptiveBanner(
             }
             else -> null
         }
-        return function
     } else {
         return transformVideoBanner(
             adaptiveBanner.video_on_banner,
@@ -415,13 +411,13 @@ fun transformVideoBanner(
 
 // Receiver forms of the functions above, as most of their callers write them.
 @JvmName("transformBannersObjectOf")
-internal fun BannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+internal fun BannersQuery.Data?.transformBannersObject(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObject(this, size = size)
 @JvmName("transformBannersObjectByRegionOf")
-internal fun BannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+internal fun BannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObjectByRegion(this, size = size)
 @JvmName("transformBannersObjectOf")
-internal fun AllBannersQuery.Data?.transformBannersObject(size: Int = 3): GetBannersResult = transformBannersObject(this, size = size)
+internal fun AllBannersQuery.Data?.transformBannersObject(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObject(this, size = size)
 @JvmName("transformBannersObjectByRegionOf")
-internal fun AllBannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = 3): GetBannersResult = transformBannersObjectByRegion(this, size = size)
+internal fun AllBannersByRegionIdQuery.Data?.transformBannersObjectByRegion(size: Int = Constants.BANNER_DEFAULT_ITEMS_SIZE): GetBannersResult = transformBannersObjectByRegion(this, size = size)
 @JvmName("transformHorizontalBannersObjectOf")
 internal fun HorizontalAdaptiveBannersQuery.Data?.transformHorizontalBannersObject(): HorizontalAdaptiveBanners = transformHorizontalBannersObject(this)
 @JvmName("transformVideoObjectOf")

@@ -90,7 +90,7 @@ class MainPromoViewModel(
                     // example "promo/123" gives id "123". Any other shape leaves personalPromoId
                     // null, but the tab still opens.
                     deeplink.pathName.split("/").also {
-                        if (it.size == 2 && it.indexExists(1)) personalPromoId =
+                        if (it.size == 2 && it.indexExists(INDEX_PERSONAL_PROMO_ID)) personalPromoId =
                             it[INDEX_PERSONAL_PROMO_ID].trim()
                     }
                     _openSuggestionTab.value = Unit
@@ -154,11 +154,11 @@ class MainPromoViewModel(
     }
 
     /**
-     * The callback runs only when s equals the CONNECT enum name. campaignId.toInt() throws
+     * The callback runs only when actionType equals the CONNECT enum name. campaignId.toInt() throws
      * NumberFormatException on a non-numeric id.
      */
-    fun onCvmPromoConnect(s: String, campaignId: String) {
-        if (s == UITariffButtonActionType.CONNECT.name) {
+    fun onCvmPromoConnect(actionType: String, campaignId: String) {
+        if (actionType == UITariffButtonActionType.CONNECT.name) {
             getAdTargetConnectCallbackUseCase.execute(
                 AdTargetConnectCallbackParam(campaignId.toInt()),
                 {

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.mellevio.globalfeature.common.constants.RequestCodeConstants
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GetOgoBankProductExistsUseCase
 import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentAccountUseCase
 import com.mellevio.globalfeature.presentation.commonUI.model.UIBottomNavItem
@@ -281,8 +282,8 @@ internal class TabManager(
      * по возврату на другие вкладки, если они вызваны
      */
     fun onBackPressed(supportFragmentManager: FragmentManager) {
-        // 6 - состояние якорной точки панели меню
-        if (slidingBehavior.state != AnchorBottomSheetBehavior.STATE_EXPANDED && slidingBehavior.state != 6) {
+        // STATE_ANCHORED - состояние якорной точки панели меню
+        if (slidingBehavior.state != AnchorBottomSheetBehavior.STATE_EXPANDED && slidingBehavior.state != AnchorBottomSheetBehavior.STATE_ANCHORED) {
             currentController?.let {
                 // Back leaves the tab only when its controller is at the tab's start destination
                 // or has no destination. Otherwise the back stack inside the tab is popped.
@@ -306,15 +307,15 @@ internal class TabManager(
                 }
 
                 if (!isHandled) {
-                    val child1 =
+                    val childFragment =
                         supportFragmentManager.fragments.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(
                             0
                         )
 
                     // A web page that has its own history consumes back first. Only after that is
                     // the controller's back stack popped.
-                    if (child1 is CoreWebViewFragment && child1.canGoBackInWebView()) {
-                        child1.backButtonClickEvent()
+                    if (childFragment is CoreWebViewFragment && childFragment.canGoBackInWebView()) {
+                        childFragment.backButtonClickEvent()
                     } else {
                         it.popBackStack()
                     }
@@ -397,9 +398,9 @@ internal class TabManager(
 
             3 -> {
                 currentController = navMenuController
-                // State 6 is the panel's anchor state. The menu opens as a panel and is never
-                // pushed to history.
-                slidingBehavior.state = 6
+                // STATE_ANCHORED is the panel's anchor state. The menu opens as a panel and is
+                // never pushed to history.
+                slidingBehavior.state = AnchorBottomSheetBehavior.STATE_ANCHORED
                 _addToHistory = false
             }
             else -> {}
@@ -412,7 +413,7 @@ internal class TabManager(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
-            3 -> {
+            RequestCodeConstants.SELECT_TAB -> {
                 // -1 marks a missing extra and yields null. Any other value is used as an index
                 // into UIBottomNavItem constants.
                 val result = data?.getIntExtra("ARG_BOTTOM_NAV_ITEM", -1)

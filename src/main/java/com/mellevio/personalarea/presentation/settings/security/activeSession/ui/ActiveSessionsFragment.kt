@@ -7,6 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.mellevio.globalfeature.common.model.UIGlobalSeparator
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseFragment
 import com.mellevio.globalfeature.presentation.commonUI.widgets.snackBars.SuccessSnackBar
@@ -117,7 +118,7 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
         // The view can be gone by the time the finish event arrives. The snackbar is then skipped
         // instead of throwing.
         view?.let {
-            SuccessSnackBar.make(it, 0)
+            SuccessSnackBar.make(it, Snackbar.LENGTH_LONG)
                 .setText(getString(R.string.settings_sessions_session_terminated))
                 .show()
         }
@@ -127,8 +128,8 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
      * The title and subtitle row is registered only in this dialog. The all-sessions sheet's items
      * are expected to carry no such row.
      */
-    private fun showFinishSessionDialog(data: UISessionsSessionInfo, data2: List<Parcelable>) {
-        showInformationDialog(data2) { dialog ->
+    private fun showFinishSessionDialog(sessionInfo: UISessionsSessionInfo, data: List<Parcelable>) {
+        showInformationDialog(data) { dialog ->
             register(
                 UITitleWithSubtitleBottomSheetInformation::class.java, TitleWithSubtitleBottomSheetInformationView()
             )
@@ -138,7 +139,7 @@ class ActiveSessionsFragment : BaseFragment(R.layout.fragment_active_sessions) {
                     // A null selection is sent on as an empty id rather than skipped. The view
                     // model call and the dismiss run either way, so the sheet always closes after
                     // a tap.
-                    viewModel.finishSessionById(data, it?.id ?: "")
+                    viewModel.finishSessionById(sessionInfo, it?.id ?: "")
                     dialog.dismiss()
                 }
             )
