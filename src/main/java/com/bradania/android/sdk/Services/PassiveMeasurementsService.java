@@ -211,8 +211,9 @@ public class PassiveMeasurementsService extends Service {
     }
 
     /**
-     * The receiver tracks the WST_STARTED and WST_FINISHED states in the static wifiTestRunning
-     * flag. Other state values leave it unchanged.
+     * The receiver, registered for the SDK's STATE broadcasts, tracks the WST_STARTED and
+     * WST_FINISHED states in the static wifiTestRunning flag. Other state values leave it
+     * unchanged.
      */
     private void createWifiStateReceiver() {
         wifiTestReceiver = new BroadcastReceiver() {
@@ -233,6 +234,13 @@ public class PassiveMeasurementsService extends Service {
                 }
             }
         };
+
+        IntentFilter intentFilter = new IntentFilter("com.bradania.android.sdk.STATE");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(wifiTestReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(wifiTestReceiver, intentFilter);
+        }
     }
 
     private void registerActiveTestReceiver() {
