@@ -5,9 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -247,6 +249,14 @@ public class PassiveWorker extends Worker {
                     version = bestServiceRi.serviceInfo.metaData.getInt("version");
                 }
                 EDebug.l("PassiveWorker::doWork(): Launch intent -> " + bestServiceRi.serviceInfo.packageName + " | v." + version);
+            }
+            // Registered only now, past the early returns, so that every run that registers it
+            // reaches the unregister at the end.
+            IntentFilter stateFilter = new IntentFilter("com.bradania.android.sdk.STATE");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getApplicationContext().registerReceiver(stateReceiver, stateFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getApplicationContext().registerReceiver(stateReceiver, stateFilter);
             }
             context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
