@@ -246,15 +246,14 @@ public class SpeedMonitor {
 
     /**
      * A speed counts as unstable when it is below a floor for the reported network type: 0.064
-     * Mbit/s for 2G-class types and 0.128 for 3G-class types. Any other speed below 0.384 is also
-     * unstable, so for every type a speed of at least 0.384 is stable.
+     * Mbit/s for 2G-class types, 0.128 for 3G-class types and 0.384 for every other type.
      */
     public boolean isUnstableSample(double speed, String network) {
-        if (speed < 0.064d && ("GPRS".contentEquals(network) || "EDGE".contentEquals(network) || "CDMA".contentEquals(network) || "1xRTT".contentEquals(network) || "IDEN".contentEquals(network) || "GSM".contentEquals(network))) {
-            return true;
+        if ("GPRS".contentEquals(network) || "EDGE".contentEquals(network) || "CDMA".contentEquals(network) || "1xRTT".contentEquals(network) || "IDEN".contentEquals(network) || "GSM".contentEquals(network)) {
+            return speed < 0.064d;
         }
-        if (speed < 0.128d && ("UMTS".contentEquals(network) || "EVDO_0".contentEquals(network) || "EVDO_A".contentEquals(network) || "HSUPA".contentEquals(network) || "HSDPA".contentEquals(network) || "EVDO_B".contentEquals(network) || "EHRPD".contentEquals(network) || "HSPAP".contentEquals(network) || "HSPA".contentEquals(network) || "TD_SCDMA".contentEquals(network))) {
-            return true;
+        if ("UMTS".contentEquals(network) || "EVDO_0".contentEquals(network) || "EVDO_A".contentEquals(network) || "HSUPA".contentEquals(network) || "HSDPA".contentEquals(network) || "EVDO_B".contentEquals(network) || "EHRPD".contentEquals(network) || "HSPAP".contentEquals(network) || "HSPA".contentEquals(network) || "TD_SCDMA".contentEquals(network)) {
+            return speed < 0.128d;
         }
         if (speed >= 0.384d) {
             return false;
