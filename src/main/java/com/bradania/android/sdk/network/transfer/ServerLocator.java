@@ -193,7 +193,10 @@ public class ServerLocator {
         EDebug.l("GetCloseServers: %s : %s", getServersUrl, postObject);
 
         if (is3G) {
-            ServerListRequest getServersRequest = new ServerListRequest(Request.Method.POST, getServersUrl, postObject, onSuccess, onError);
+            // Volley delivers the response on the UI thread, and onSuccess pings every server, so
+            // it runs on a thread of its own, as the blocking path below runs on its caller's.
+            ServerListRequest getServersRequest = new ServerListRequest(Request.Method.POST, getServersUrl, postObject,
+                    response -> new Thread(() -> onSuccess.onResponse(response)).start(), onError);
             ServerLocator.getInstance(context.getApplicationContext()).addRequest(getServersRequest, 10000, 3);
         } else {
             RequestFuture<JSONArray> future = RequestFuture.newFuture();
