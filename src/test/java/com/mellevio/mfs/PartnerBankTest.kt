@@ -9,6 +9,7 @@ import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
 import operator.device.DeviceHost
 import operator.device.IdentityCard
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +40,10 @@ class PartnerBankTest {
         val main = MenuScreens.signedInMain(backend) // 77011234567 has an account at the bank
         Screens.click(main, "Finance")
         val bank = page(main, "https://bank.operator.example/onboarding")
+        // the bank's own pages stay in the web view with its bridge; a link or redirect elsewhere opens outside the app
+        val client = shadowOf(bank).webViewClient!!
+        assertFalse(client.shouldOverrideUrlLoading(bank, "https://bank.operator.example/main"))
+        assertTrue(client.shouldOverrideUrlLoading(bank, "https://elsewhere.example/"))
         val bridge = shadowOf(bank).getJavascriptInterface("jusanMessageHandler")
         bridge.javaClass.getDeclaredMethod("postMessage", String::class.java).apply { isAccessible = true }
             .invoke(bridge, """{"cmd":"authorization"}""")

@@ -33,6 +33,7 @@ import com.mellevio.globalfeature.utils.getStatusBarHeight
 import com.mellevio.globalfeature.utils.setCookie
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.openFile
+import com.mellevio.globalfeature.utils.extension.openUrl
 import com.mellevio.globalfeature.utils.extension.shareFile
 import com.mellevio.mfs.R
 import com.mellevio.mfs.databinding.FragmentOgoBankBinding
@@ -339,8 +340,11 @@ class OgoBankFragment : BaseFragment(
             view: WebView,
             urlNewString: String
         ): Boolean {
-            // Returning false lets the WebView load every URL itself.
-            return false
+            // Only the host of the bank's page stays in the WebView, which carries the native
+            // bridge; a link or redirect to any other host opens outside the app.
+            if (Uri.parse(urlNewString).host.equals(Uri.parse(view.url.orEmpty()).host, ignoreCase = true)) return false
+            context?.openUrl(urlNewString)
+            return true
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
