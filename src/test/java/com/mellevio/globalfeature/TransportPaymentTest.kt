@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.mellevio.globalfeature.graphQL.GetReferralButtonShowStatusQuery
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -59,6 +61,13 @@ class TransportPaymentTest {
         Screens.find(transport, "200 ₸")
         Screens.clickId(transport, R.id.myTicketsButton) // the ticket stands in the list with its time and date
         Screens.find(transport, " | " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), contains = true)
+    }
+
+    @Test
+    fun thePaymentsReferralAnswerMayHoldANullEntry() { // asked when a payment starts; the schema lets an entry be null
+        val answer = GetReferralButtonShowStatusQuery("meltetra", "15001")
+            .parseJsonResponse("""{"data":{"payments":[null,{"is_show_referral_button":true}]}}""")
+        assertEquals(listOf(null, GetReferralButtonShowStatusQuery.Payment(true)), answer.data?.payments)
     }
 
     @Test

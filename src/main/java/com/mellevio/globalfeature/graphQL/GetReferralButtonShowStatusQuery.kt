@@ -44,7 +44,7 @@ data class GetReferralButtonShowStatusQuery(
    * values as well as an empty list.
    */
   data class Data(
-    val payments: List<Payment>?
+    val payments: List<Payment?>?
   ) : Query.Data
 
   data class Payment(

@@ -22,13 +22,13 @@ object GetReferralButtonShowStatusQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): GetReferralButtonShowStatusQuery.Data {
-      var _payments: List<GetReferralButtonShowStatusQuery.Payment>? = null
+      var _payments: List<GetReferralButtonShowStatusQuery.Payment?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Wrapper order matters: the inner nullable() allows null entries such as [null, {...}],
           // list() reads the array, and the outer nullable() allows the whole field to be null.
           0 -> _payments =
-              Payment.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              Payment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +46,7 @@ object GetReferralButtonShowStatusQuery_ResponseAdapter {
       writer.name("payments")
       // Uses the same adapter chain as reading, so a list holding null entries is written back
       // with those nulls in place.
-      Payment.obj().list().nullable().toJson(writer, customScalarAdapters, value.payments)
+      Payment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 
