@@ -1,12 +1,17 @@
 package kz.meltetra.services
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.belrevo.multiAdapter.MultiTypeAdapter
+import com.mellevio.globalfeature.common.model.UIGlobalAction
+import com.mellevio.globalfeature.domain.biometrics.model.ScanningDocumentType
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import kz.meltetra.auth.AuthScreens
 import operator.backend.BackendRule
 import operator.device.DeviceHost
 import operator.device.IdentityCard
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +80,9 @@ class IdentityCheckTest {
         val confirm = Screens.next(home)
         Screens.clickId(confirm, R.id.agreeCheckbox) // the consent
         Screens.click(confirm, "Начать")
+        Screens.find(confirm, "Удостоверение личности")
+        val rows = (confirm.findViewById<RecyclerView>(R.id.documentTypesRecyclerView).adapter as MultiTypeAdapter).items
+        assertEquals(rows.map { (it as UIGlobalAction<*>).title }, rows.map { ((it as UIGlobalAction<*>).obj as? ScanningDocumentType)?.name }) // each row carries the type it shows
         other.choose(confirm)
         step(confirm, other::turn) // the document scan screen
         DeviceHost.hold(null) // the selfie: the user faces the front camera

@@ -33,6 +33,7 @@ class UIChooseDocumentTypeDataDelegate(context: Context) : UIChooseDocumentTypeD
                     // Each row gets a one-dp bottom gap so rows of the group sit apart by a thin
                     // divider-sized space.
                     bottom = dp1
+                    obj = value
                 }
             )
         }
