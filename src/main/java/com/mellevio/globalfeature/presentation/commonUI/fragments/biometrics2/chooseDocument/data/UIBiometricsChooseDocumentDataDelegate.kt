@@ -26,7 +26,10 @@ class UIBiometricsChooseDocumentDataDelegate(private val context: Context) :
                 onlyTopRounded = isFirstItem && !isLastItem,
                 onlyBottomRounded = isLastItem && !isFirstItem,
                 withoutRoundedCorners = !isFirstItem && !isLastItem
-            ).also { it.bottom = dp1 }
+            ).also {
+                it.bottom = dp1
+                it.obj = _item
+            }
         }
     }
 
