@@ -81,10 +81,10 @@ class SizeWordTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Only span the word when it occurs in the text
         if (startIndex >= 0) {
-            // Only the first occurrence is resized. The dimension is passed as a dp value because
-            // the second argument is true.
+            // Only the first occurrence is resized. The dimension is already in pixels, as
+            // getDimension returns it, so it is passed without a dp flag.
             spanTxt.setSpan(
-                    AbsoluteSizeSpan(changeTextSize.toInt(), true),
+                    AbsoluteSizeSpan(changeTextSize.toInt()),
                     startIndex,
                     endIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
