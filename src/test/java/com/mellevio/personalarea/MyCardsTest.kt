@@ -1,6 +1,7 @@
 package com.mellevio.personalarea
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.mellevio.meltetra.Screens
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * From settings a subscriber makes another saved card the main one and deletes the old one; renaming a card
@@ -60,9 +63,13 @@ class MyCardsTest {
         Screens.clickId(cards, R.id.saveButton)
 
         val otp = Screens.next(cards) // this device is not confirmed yet
-        val code = Screens.await("the code sent to the number") { backend.server.lastCode("77011234567") }
+        Screens.await("the code sent to the number") { backend.server.lastCode("77011234567") }
         val left = otp.findViewById<TextView>(R.id.timeSmsCodeTextView).text.toString()
         assertTrue(left, Regex("\\b04:[0-5]\\d\\b").containsMatchIn(left)) // five minutes counting down, as minutes and seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)) // the time runs out: the code is asked for again
+        Screens.clickId(otp, R.id.resendButton)
+        Screens.await("the code sent again, its five minutes counting") { otp.findViewById<TextView>(R.id.timeSmsCodeTextView).takeIf { it.isShown && Regex("\\b04:[0-5]\\d\\b").containsMatchIn(it.text) } }
+        val code = backend.server.lastCode("77011234567")!!
         Screens.type(otp, R.id.verificationCode, if (code == "0000") "1111" else "0000")
         Screens.find(otp, otp.getString(R.string.masterpass_wrong_confirmation_code))
         Screens.type(otp, R.id.verificationCode, code)

@@ -272,7 +272,7 @@ interface GlobalFeatureApiService {
 
     @POST("v1/cards/otp/send")
     suspend fun resendCardOtp(
-        @Body request: CardsResendOtpRequestDTO? = null,
+        @Body request: CardsResendOtpRequestDTO = CardsResendOtpRequestDTO(),
     )
 
     @POST("v1/mfs/one-click/payment")

@@ -65,9 +65,9 @@ class CardsRepository(
     }
 
     /**
-     * The body defaults to null, so the service is called with no request body when none is given.
+     * The body defaults to a request with no fingerprint, which is sent as an empty JSON object.
      */
-    suspend fun resendOtp(body: CardsResendOtpRequestDTO? = null): ResultApi<Unit> {
+    suspend fun resendOtp(body: CardsResendOtpRequestDTO = CardsResendOtpRequestDTO()): ResultApi<Unit> {
         return safeApiCall {
             api.resendCardOtp(body)
             Unit

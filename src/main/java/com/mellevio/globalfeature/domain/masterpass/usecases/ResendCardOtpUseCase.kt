@@ -12,9 +12,8 @@ class ResendCardOtpUseCase(
     override fun execute(param: ResendCardOtpParam, result: (Unit) -> Unit) {
 
         launch({
-            var dto: CardsResendOtpRequestDTO? = null
-            // With no fingerprint the request stays null and resendOtp receives null rather than a
-            // request with an empty code.
+            var dto = CardsResendOtpRequestDTO()
+            // With no fingerprint the request goes without one, as an empty JSON object.
             param.fingerprint?.let { fingerprint: String ->
                 dto = CardsResendOtpRequestDTO(
                     fingerprint = fingerprint
