@@ -1,7 +1,9 @@
 package com.mellevio.menu
 
+import android.os.Parcel
 import androidx.recyclerview.widget.RecyclerView
 import com.belrevo.multiAdapter.MultiTypeAdapter
+import com.mellevio.globalfeature.domain.banners.model.GlobalBannersContainer
 import com.mellevio.globalfeature.domain.banners.model.GlobalBaseBanner
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
@@ -39,6 +41,10 @@ class PromosTest {
         val list = MenuScreens.shown(promos, R.id.promosRecyclerView) as RecyclerView
         val links = (list.adapter as MultiTypeAdapter).items.filterIsInstance<GlobalBaseBanner>().map { it.generalLink }
         assertEquals(listOf("https://www.operator.example/promo/1"), links) // the internet stream's one alone
+        val shown = GlobalBannersContainer((list.adapter as MultiTypeAdapter).items.filterIsInstance<GlobalBaseBanner>())
+        val kept = Parcel.obtain().apply { writeParcelable(shown, 0); setDataPosition(0) } // the list kept in a saved state, then read back
+        val restored = kept.readParcelable<GlobalBannersContainer>(GlobalBannersContainer::class.java.classLoader)!!
+        assertEquals(shown.items.map { listOf(it.id, it.title, it.generalLink) }, restored.items.map { listOf(it.id, it.title, it.generalLink) })
         Screens.click(promos, "Archived offers")
         Screens.find(promos, "Двойной интернет летом")
         Screens.settle()

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Adds no fields; all inherited banner properties come back at their defaults after a round trip
- * through a parcel.
+ * Adds no fields; the inherited banner properties cross the parcel after the marker.
  */
 class GlobalPromoListItemTemplate(): GlobalBaseBanner(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Marker only; the template carries no parcelled state
+        // Marker first; the template has no state of its own beyond the banner fields
         parcel.writeInt(1)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -20,12 +20,12 @@ class GlobalPromoListItemTemplate(): GlobalBaseBanner(), Parcelable {
 
     companion object CREATOR : Parcelable.Creator<GlobalPromoListItemTemplate> {
         /**
-         * The read must consume exactly the one int that writeToParcel writes, or the next
-         * parcelled item would start at the wrong offset.
+         * The read must consume the marker int and the banner fields that writeToParcel writes, or
+         * the next parcelled item would start at the wrong offset.
          */
         override fun createFromParcel(parcel: Parcel): GlobalPromoListItemTemplate {
             parcel.readInt()
-            return GlobalPromoListItemTemplate()
+            return GlobalPromoListItemTemplate().apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalPromoListItemTemplate?> {

@@ -8,10 +8,11 @@ data class GlobalTemplate1Banner(
 ) : GlobalBaseBanner(), Parcelable {
 
     /**
-     * Only iconBanner crosses the parcel; the inherited banner fields are lost on a round trip.
+     * iconBanner crosses the parcel first, then the inherited banner fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(iconBanner)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -26,7 +27,7 @@ data class GlobalTemplate1Banner(
         override fun createFromParcel(parcel: Parcel): GlobalTemplate1Banner {
             return GlobalTemplate1Banner(
                 parcel.readString()!!
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalTemplate1Banner?> {

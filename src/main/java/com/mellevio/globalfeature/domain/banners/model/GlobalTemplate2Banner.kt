@@ -12,13 +12,14 @@ data class GlobalTemplate2Banner(
 
     /**
      * Write order must match the read order in createFromParcel exactly: icon, card text, card
-     * colour, card text colour.
+     * colour, card text colour, then the banner fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(iconBanner)
         parcel.writeString(cardText)
         parcel.writeString(cardColor)
         parcel.writeString(cardTextColor)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -28,7 +29,7 @@ data class GlobalTemplate2Banner(
     companion object CREATOR : Parcelable.Creator<GlobalTemplate2Banner> {
         /**
          * Each readString()!! throws on null, and reordering these reads would silently swap the
-         * fields; inherited banner fields come back at their defaults.
+         * fields; the inherited banner fields are read after them.
          */
         override fun createFromParcel(parcel: Parcel): GlobalTemplate2Banner {
             return GlobalTemplate2Banner(
@@ -36,7 +37,7 @@ data class GlobalTemplate2Banner(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalTemplate2Banner?> {

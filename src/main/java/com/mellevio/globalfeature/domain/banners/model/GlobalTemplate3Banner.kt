@@ -13,7 +13,7 @@ data class GlobalTemplate3Banner (
 
     /**
      * Five strings go in this fixed order (text, text colour, card text, card colour, card text
-     * colour); createFromParcel reads them back in the same order.
+     * colour), then the banner fields; createFromParcel reads them back in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(textBanner)
@@ -21,6 +21,7 @@ data class GlobalTemplate3Banner (
         parcel.writeString(cardText)
         parcel.writeString(cardColor)
         parcel.writeString(cardTextColor)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -39,7 +40,7 @@ data class GlobalTemplate3Banner (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalTemplate3Banner?> {

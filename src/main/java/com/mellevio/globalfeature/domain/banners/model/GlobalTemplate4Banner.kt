@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * Banner with an icon, a text and a text colour, carried through a Parcel field by field in
- * declaration order.
+ * declaration order, followed by the inherited banner fields.
  */
 data class GlobalTemplate4Banner(
     val iconBanner:String,
@@ -17,6 +17,7 @@ data class GlobalTemplate4Banner(
         parcel.writeString(iconBanner)
         parcel.writeString(textBanner)
         parcel.writeString(textColor)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -29,7 +30,7 @@ data class GlobalTemplate4Banner(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalTemplate4Banner?> {

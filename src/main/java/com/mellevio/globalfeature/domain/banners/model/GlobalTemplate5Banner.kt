@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Banner with a title, a subtitle and a text colour, parcelled in declaration order.
+ * Banner with a title, a subtitle and a text colour, parcelled in declaration order and followed by
+ * the inherited banner fields.
  */
 data class GlobalTemplate5Banner(
     val titleBanner:String,
@@ -16,6 +17,7 @@ data class GlobalTemplate5Banner(
         parcel.writeString(titleBanner)
         parcel.writeString(subTitleBanner)
         parcel.writeString(textColor)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -30,7 +32,7 @@ data class GlobalTemplate5Banner(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalTemplate5Banner?> {

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Video banner whose playing flag travels with it through a Parcel, so a restored banner keeps its
- * play state.
+ * Video banner whose playing flag and inherited banner fields travel with it through a Parcel, so
+ * a restored banner keeps its play state and link.
  */
 data class GlobalVideoBanner(
     val videoOnBanner:String,
@@ -24,6 +24,7 @@ data class GlobalVideoBanner(
         parcel.writeString(preview)
         // The boolean is stored as an int: 1 for true, 0 for false.
         parcel.writeInt(if(isPlaying==true) 1 else 0)
+        writeBannerFields(parcel, flags)
     }
 
     override fun describeContents(): Int {
@@ -41,7 +42,7 @@ data class GlobalVideoBanner(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt()!=0
-            )
+            ).apply { readBannerFields(parcel) }
         }
 
         override fun newArray(size: Int): Array<GlobalVideoBanner?> {
