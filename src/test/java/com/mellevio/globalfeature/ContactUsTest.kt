@@ -1,9 +1,12 @@
 package com.mellevio.globalfeature
 
 import android.view.View
+import com.mellevio.globalfeature.domain.contact.usecases.GetContactInfoGlobalUseCase
+import com.mellevio.globalfeature.graphQL.ContactsQuery
 import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,5 +45,13 @@ class ContactUsTest {
 
         Screens.find(contacts, contacts.getString(R.string.feedback_sent_message))
         assertTrue(backend.server.requests().contains("POST /api/v1/feedback"))
+    }
+
+    @Test
+    fun contactGroupsOfTheSameSortAllShow() {
+        fun contact(code: String, name: String) = ContactsQuery.Contact(name, null, null, null, false, ContactsQuery.Type(code, name, 0), null, null, 0)
+        val groups = GlobalContext.get().get<GetContactInfoGlobalUseCase>()
+            .transformObject(ContactsQuery.Data(listOf(contact("feed_back", "Обратная связь"), contact("social_media", "Мы в соцсетях"))))
+        assertEquals(listOf("Обратная связь", "Мы в соцсетях"), groups.map { it.first.title }) // neither group's sort is set apart from the other's
     }
 }

@@ -36,11 +36,12 @@ class GetContactInfoGlobalUseCase(private val repos: ContactGlobalRepository) :
         }
 
         // Groups are ordered by their type's sort value, so the header order follows sort, not
-        // arrival order; a missing or non-numeric sort counts as 0. Keys with equal sort compare
-        // as equal in the sorted map, so only one of those groups is kept.
+        // arrival order; a missing or non-numeric sort counts as 0. Groups with equal sort are
+        // ordered by their code, so each of them is kept in the sorted map.
         val contactsByTypeCode = data?.contacts?.groupBy { it?.type?.code }
             ?.toSortedMap { key1, key2 ->
                 (typeSortByCode[key1].orZero()).compareTo(typeSortByCode[key2].orZero())
+                    .takeIf { it != 0 } ?: compareValues(key1, key2)
             }
 
         contactsByTypeCode?.forEach { typeGroup ->
