@@ -12,12 +12,14 @@ import com.mellevio.meltetra.R
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -61,6 +63,20 @@ class TopUpTest {
         Screens.find(bankPage, "Payment pending")
         Screens.find(bankPage, "Ждём подтверждения оплаты от банка", contains = true)
         Screens.find(bankPage, order.orderId!!)
+    }
+
+    @Test
+    fun theContactListClosesAfterATurnOfTheDevice() {
+        backend.signIn(GlobalContext.get(), "77012345678")
+        val link = Screens.deepLink("finance/top-up")
+        val controller = Robolectric.buildActivity(link.javaClass, link.intent).setup()
+        val topUp = controller.get().also { Screens.settle() }
+        Screens.click(topUp, "Bank card")
+        Screens.clickId(topUp, R.id.selectContactImageView)
+        Screens.find(topUp, topUp.getString(R.string.contacts))
+
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt; the list, whose pick nobody would take, closes
+        assertFalse(turned.getString(R.string.contacts) in Screens.texts(turned))
     }
 
     @Test

@@ -23,6 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContactListDialog(
     private val block : (ContactsPhoneBook) -> Unit
 ) : HeaderSearchBarTransitionGlobalDialog(R.layout.dialog_global_contact_list, false) {
+    // Used by the system when it recreates the dialog; the callback is gone then, so onCreate
+    // closes the dialog.
+    constructor() : this({})
+
     private val binding : DialogGlobalContactListBinding by viewBinding()
     private val viewModel: ContactListViewModel by viewModel()
     private val multiTypeAdapter : SearchMultiTypeAdapter = SearchMultiTypeAdapter().apply {
@@ -36,6 +40,15 @@ class ContactListDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return showFullScreen(super.onCreateDialog(savedInstanceState))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the dialog has lost its callback, so it closes instead of
+        // offering contacts that nobody receives.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
