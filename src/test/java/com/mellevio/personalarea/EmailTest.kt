@@ -1,12 +1,19 @@
 package com.mellevio.personalarea
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.mellevio.globalfeature.presentation.commonUI.widgets.textViews.ColorWordTextView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * From settings a subscriber adds an e-mail address and confirms it with the code the stand-in e-mails;
@@ -41,5 +48,25 @@ class EmailTest {
 
         Screens.find(settings, settings.getString(R.string.settings_email_success_message)) // shown for a while only
         Screens.find(settings, "aigerim@example.kz")
+    }
+
+    @Test
+    fun theConsentSheetOutlivesATurnOfTheDevice() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.settings_my_email))
+        val intent = generateSequence { shadowOf(settings).nextStartedActivity }.toList().first()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        val email = controller.get().also { Screens.settle() }
+        val consent = Screens.find(email, "Я согласен получать чеки и новости на e-mail")
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fragments((email as FragmentActivity).supportFragmentManager).filterIsInstance<ColorWordTextView.ColoredWordClickListener>()
+            .single().onClickListener(consent) // what a tap on its words calls (the layout leaves them without their link)
+        Screens.find(email, "Рассылка на e-mail")
+
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, the sheet with it
+        Screens.find(turned, "Рассылка на e-mail")
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.mellevio.globalfeature.R
+import com.mellevio.globalfeature.data.common.constant.ARGConstant.ARG_SELECTABLE_DIALOG
 import com.mellevio.globalfeature.databinding.DialogGlobalEmailAgreementBinding
 import com.mellevio.globalfeature.presentation.commonUI.fragments.BaseBottomSheetFragment
 import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICustomizableTextBottomSheetInformation
@@ -20,11 +21,21 @@ import com.belrevo.core_application.utils.extensions.showFullScreen
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
 /**
- * The list arrives through the constructor, not arguments, so a fragment recreated by the system
- * cannot get it back from a Bundle.
+ * The list arrives through the constructor and is kept in arguments, so a fragment recreated by
+ * the system gets it back from the Bundle.
  */
-class AgreementEmailBottomSheetDialog(private val list: List<Parcelable>) :
+class AgreementEmailBottomSheetDialog(list: List<Parcelable>) :
     BaseBottomSheetFragment(R.layout.dialog_global_email_agreement) {
+
+    // Used by the system when it recreates the sheet; the arguments it restores hold the list.
+    constructor() : this(emptyList())
+
+    init {
+        arguments = Bundle().apply { putParcelableArrayList(ARG_SELECTABLE_DIALOG, ArrayList(list)) }
+    }
+
+    private val list: List<Parcelable>
+        get() = arguments?.getParcelableArrayList<Parcelable>(ARG_SELECTABLE_DIALOG) ?: emptyList()
 
     private val binding: DialogGlobalEmailAgreementBinding by FragmentViewBindingDelegate(
         DialogGlobalEmailAgreementBinding::class.java,
