@@ -63,7 +63,7 @@ class BottomSheetFromAndToDatePickerDialog : BaseBottomSheetFragment(R.layout.di
             val dialog = BottomSheetFromAndToDatePickerDialog()
             // The callback lives only in this field and is not put into arguments, so a dialog
             // recreated by the system after process death or a configuration change has no
-            // callback and saving is silently ignored.
+            // callback and closes itself in onCreate.
             dialog.onSaveSelectedDate = onSaveSelectedDate
             return dialog
         }
@@ -71,6 +71,15 @@ class BottomSheetFromAndToDatePickerDialog : BaseBottomSheetFragment(R.layout.di
 
     override fun getTheme(): Int {
         return R.style.TransparentBottomSheetDialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the picker has lost its callback, so it closes instead of
+        // taking dates that never reach the caller.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
