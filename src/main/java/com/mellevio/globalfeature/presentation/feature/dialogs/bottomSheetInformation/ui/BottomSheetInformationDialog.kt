@@ -23,6 +23,7 @@ import com.mellevio.globalfeature.utils.delegates.BottomSheetInformationDialogCo
 import com.mellevio.globalfeature.utils.delegates.BottomSheetInformationDialogConfigDelegate
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.google.android.material.snackbar.Snackbar
+import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.toArrayList
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
@@ -88,6 +89,15 @@ open class BottomSheetInformationDialog(
 
 
     override fun getTheme(): Int = R.style.TransparentBottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the dialog has lost the caller's view binders, background and
+        // finish flag, so it closes instead of showing without them.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The fullscreen flag is passed to the delegate config when the dialog is built, before
