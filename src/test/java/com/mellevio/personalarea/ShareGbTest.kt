@@ -1,8 +1,10 @@
 package com.mellevio.personalarea
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
+import com.mellevio.globalfeature.presentation.commonUI.dialogs.IOSStyleDialog
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
 import org.junit.Assert.assertTrue
@@ -10,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A subscriber gives 2 of their 5 shareable GB to another subscriber; a number of another operator is refused. */
@@ -37,6 +40,22 @@ class ShareGbTest {
         Screens.find(share, share.getString(R.string.share_gb_success_message))
 
         assertTrue(Screens.texts(Screens.deepLink("profile/gb-transfer")).contains("3 ГБ"))
+    }
+
+    @Test
+    fun theTransferQuestionClosesAfterATurnOfTheDevice() {
+        backend.signIn(GlobalContext.get(), "77011234567")
+        val link = Screens.deepLink("profile/gb-transfer")
+        val controller = Robolectric.buildActivity(link.javaClass, link.intent).setup()
+        val share = controller.get().also { Screens.settle() }
+        Screens.find(share, "5 ГБ")
+        Screens.type(share, R.id.phoneNumberEditText, "7015550001")
+        slider(share).value = 2f
+        Screens.clickId(share, R.id.shareButtonLayout)
+        Screens.find(share, share.getString(R.string.transfer))
+
+        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt; the question, without its texts and answers, closes
+        assertTrue(Screens.dialogs((turned as FragmentActivity).supportFragmentManager).none { it is IOSStyleDialog })
     }
 
     /** The amount slider that a valid number adds at the end of the list. */

@@ -21,7 +21,7 @@ import android.content.DialogInterface
 
 /**
  * Settings are held in constructor parameters rather than arguments, so a dialog recreated by the
- * framework after a configuration change gets the defaults instead.
+ * framework after a configuration change gets the defaults instead; it then closes itself.
  */
 class IOSStyleDialog(
     private val message: String = "",
@@ -46,6 +46,15 @@ class IOSStyleDialog(
 
     companion object {
         const val DIALOG_WIDTH = 270f
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the dialog has lost its texts and callbacks, so it closes
+        // instead of showing empty with no button to act on.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
     }
 
     override fun onResume() {
