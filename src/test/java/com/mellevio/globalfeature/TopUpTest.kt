@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -68,14 +67,12 @@ class TopUpTest {
     @Test
     fun theContactListClosesAfterATurnOfTheDevice() {
         backend.signIn(GlobalContext.get(), "77012345678")
-        val link = Screens.deepLink("finance/top-up")
-        val controller = Robolectric.buildActivity(link.javaClass, link.intent).setup()
-        val topUp = controller.get().also { Screens.settle() }
+        val topUp = Screens.deepLink("finance/top-up")
         Screens.click(topUp, "Bank card")
         Screens.clickId(topUp, R.id.selectContactImageView)
         Screens.find(topUp, topUp.getString(R.string.contacts))
 
-        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt; the list, whose pick nobody would take, closes
+        val turned = Screens.recreate(topUp) // the screen rebuilt; the list, whose pick nobody would take, closes
         assertFalse(turned.getString(R.string.contacts) in Screens.texts(turned))
     }
 

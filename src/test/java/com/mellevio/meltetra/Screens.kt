@@ -83,6 +83,9 @@ object Screens {
         return start(activityClass(intent.component!!.className), intent)
     }
 
+    /** [activity], which [start] built, destroyed and built again, as a turn of the device does. */
+    fun recreate(activity: Activity): Activity = started.single { it.get() === activity }.recreate().get().also { settle() }
+
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(name: String) = Class.forName(name) as Class<Activity>
 

@@ -1,6 +1,5 @@
 package com.mellevio.personalarea
 
-import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -11,9 +10,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * From settings a subscriber adds an e-mail address and confirms it with the code the stand-in e-mails;
@@ -56,17 +53,14 @@ class EmailTest {
         backend.signIn(GlobalContext.get(), "77011234567")
         val settings = Screens.deepLink("settings")
         Screens.click(settings, settings.getString(R.string.settings_my_email))
-        val intent = generateSequence { shadowOf(settings).nextStartedActivity }.toList().first()
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        val email = controller.get().also { Screens.settle() }
+        val email = Screens.next(settings)
         val consent = Screens.find(email, "Я согласен получать чеки и новости на e-mail")
         fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         fragments((email as FragmentActivity).supportFragmentManager).filterIsInstance<ColorWordTextView.ColoredWordClickListener>()
             .single().onClickListener(consent) // what a tap on its words calls (the layout leaves them without their link)
         Screens.find(email, "Рассылка на e-mail")
 
-        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, the sheet with it
+        val turned = Screens.recreate(email) // the screen rebuilt, the sheet with it
         Screens.find(turned, "Рассылка на e-mail")
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A subscriber gives 2 of their 5 shareable GB to another subscriber; a number of another operator is refused. */
@@ -45,16 +44,14 @@ class ShareGbTest {
     @Test
     fun theTransferQuestionClosesAfterATurnOfTheDevice() {
         backend.signIn(GlobalContext.get(), "77011234567")
-        val link = Screens.deepLink("profile/gb-transfer")
-        val controller = Robolectric.buildActivity(link.javaClass, link.intent).setup()
-        val share = controller.get().also { Screens.settle() }
+        val share = Screens.deepLink("profile/gb-transfer")
         Screens.find(share, "5 ГБ")
         Screens.type(share, R.id.phoneNumberEditText, "7015550001")
         slider(share).value = 2f
         Screens.clickId(share, R.id.shareButtonLayout)
         Screens.find(share, share.getString(R.string.transfer))
 
-        val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt; the question, without its texts and answers, closes
+        val turned = Screens.recreate(share) // the screen rebuilt; the question, without its texts and answers, closes
         assertTrue(Screens.dialogs((turned as FragmentActivity).supportFragmentManager).none { it is IOSStyleDialog })
     }
 
