@@ -233,8 +233,7 @@ fun Activity.doSocialShare(
     shareIntent.apply {
         type = "text/plain"
         putExtra(Intent.EXTRA_TITLE, title)
-        putExtra(Intent.EXTRA_TEXT, url)
-        putExtra(Intent.EXTRA_TEXT, text)
+        putExtra(Intent.EXTRA_TEXT, listOfNotNull(text, url).joinToString("\n"))
     }
     val resInfo =
         this.packageManager.queryIntentActivities(shareIntent, 0)

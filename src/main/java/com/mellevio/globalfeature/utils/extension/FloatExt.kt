@@ -14,7 +14,8 @@ fun Float.toPrettyString(numOfDigitsAfterComma: Int = 2): String {
         2 -> DecimalFormat("0.##")
         else -> DecimalFormat("0.##")
     }
-    // CEILING rounds toward positive infinity, e.g. 1.231 prints as "1.24".
+    // CEILING rounds toward positive infinity, e.g. 1.231 prints as "1.24". The float's own decimal
+    // form is rounded, not its widened double, so an exact 1.23 stays "1.23".
     decimalFormat.roundingMode = RoundingMode.CEILING
-    return decimalFormat.format(this)
+    return decimalFormat.format(this.toBigDecimal())
 }

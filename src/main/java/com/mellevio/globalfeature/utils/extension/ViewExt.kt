@@ -209,8 +209,8 @@ fun TextView.setCompoundDrawableWithTint(
       leftDrawable.setBounds(
           0,
           0,
-          this.resources.getDimension(drawableWidth).toInt() * 100,
-          this.resources.getDimension(drawableHeight).toInt() * 100
+          this.resources.getDimension(drawableWidth).toInt(),
+          this.resources.getDimension(drawableHeight).toInt()
       )
   }
   if (rightDrawable != null) {
@@ -222,8 +222,8 @@ fun TextView.setCompoundDrawableWithTint(
       rightDrawable.setBounds(
           0,
           0,
-          this.resources.getDimension(drawableWidth).toInt() * 100,
-          this.resources.getDimension(drawableHeight).toInt() * 100
+          this.resources.getDimension(drawableWidth).toInt(),
+          this.resources.getDimension(drawableHeight).toInt()
       )
   }
   if (topDrawable != null) {
@@ -235,8 +235,8 @@ fun TextView.setCompoundDrawableWithTint(
       topDrawable.setBounds(
           0,
           0,
-          this.resources.getDimension(drawableWidth).toInt() * 100,
-          this.resources.getDimension(drawableHeight).toInt() * 100
+          this.resources.getDimension(drawableWidth).toInt(),
+          this.resources.getDimension(drawableHeight).toInt()
       )
   }
   if (bottomDrawable != null) {
@@ -248,11 +248,11 @@ fun TextView.setCompoundDrawableWithTint(
       bottomDrawable.setBounds(
           0,
           0,
-          this.resources.getDimension(drawableWidth).toInt() * 100,
-          this.resources.getDimension(drawableHeight).toInt() * 100
+          this.resources.getDimension(drawableWidth).toInt(),
+          this.resources.getDimension(drawableHeight).toInt()
       )
   }
-  this.setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable)
+  this.setCompoundDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable)
 }
 
 fun SeekBar.doOnRangeChange(block: (Int) -> Unit) =

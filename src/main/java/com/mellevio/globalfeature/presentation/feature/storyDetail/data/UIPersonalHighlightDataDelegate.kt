@@ -118,7 +118,7 @@ class UIPersonalHighlightDataDelegate(
                     bottom = dp24
                 },
                 UIInformOperationBottomSheetInformation(
-                    icon = R.drawable.ic_global_success,
+                    icon = R.drawable.ic_global_error_49,
                     message = context.getString(R.string.something_went_wrong),
                     description = context.getString(
                         R.string.personal_highlight_fail_status_description

@@ -185,6 +185,7 @@ internal class BundleTariffViewBinder(
                 // otherwise the view is hidden.
                 if (item.limits.isEmpty() && item.description.isNotBlank()) {
                     costDetailCategoryBundleTextView.text = item.description
+                    costDetailCategoryBundleTextView.visible(true)
                 } else costDetailCategoryBundleTextView.visible(false)
 
                 multiTypeAdapter.setItems(item.limits)

@@ -47,6 +47,7 @@ import com.mellevio.globalfeature.utils.extension.asInteger
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.mellevio.globalfeature.utils.extension.orZero
 import com.mellevio.globalfeature.utils.extension.toErrorSnackBarModels
+import com.belrevo.core_application.utils.convertDate
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.extensions.toast
 import com.belrevo.core_application.utils.wrappers.EventWrapper
@@ -1076,7 +1077,9 @@ internal class TransportPayViewModel(
             paymentID,
             {
                 if (it.tickets.isNotEmpty()) {
-                    ticketInfo = it.tickets.maxByOrNull { it.dateTime }
+                    ticketInfo = it.tickets.maxByOrNull {
+                        it.dateTime.convertDate("dd.MM.yyyy HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss").ifEmpty { it.dateTime }
+                    }
                     ticketInfo?.let {
                         _showSuccessDialog.value = it
                         _showSuccessPayDialog.value = getSuccessPaymentDialogData(

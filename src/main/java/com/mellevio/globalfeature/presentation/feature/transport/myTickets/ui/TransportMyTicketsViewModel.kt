@@ -7,6 +7,7 @@ import com.mellevio.globalfeature.domain.transport.model.TransportTicketItem
 import com.mellevio.globalfeature.domain.transport.useCase.GetMyTicketsUseCase
 import com.mellevio.globalfeature.utils.extension.orFalse
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
+import com.belrevo.core_application.utils.convertDate
 import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 /**
@@ -47,8 +48,11 @@ class TransportMyTicketsViewModel(
             if (result.tickets.isEmpty()) {
                 _emptyTickets.value = Unit
             }
-            // Newest first, e.g. tickets dated 10:00 and 12:00 are listed as 12:00, then 10:00.
-            _tickets.value = result.tickets.sortedByDescending { it.dateTime }
+            // Newest first, e.g. tickets dated 10:00 and 12:00 are listed as 12:00, then 10:00. A
+            // "dd.MM.yyyy HH:mm:ss" date is compared in the ISO order, so year and month count first.
+            _tickets.value = result.tickets.sortedByDescending {
+                it.dateTime.convertDate("dd.MM.yyyy HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss").ifEmpty { it.dateTime }
+            }
         }
     }
 
