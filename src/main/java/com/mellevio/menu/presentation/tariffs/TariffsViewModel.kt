@@ -124,7 +124,7 @@ class TariffsViewModel(
     private val _showAuthActivity = MutableLiveData<EventWrapper<Unit>>()
     val showAuthActivity: LiveData<EventWrapper<Unit>> get() = _showAuthActivity
 
-    private val _openContactMapActivity = MutableLiveData<Unit>()
+    private val _openContactMapActivity = SingleLiveEvent<Unit>()
     val openContactMap: LiveData<Unit> get() = _openContactMapActivity
 
     private val _onChooseTariff = SingleLiveEvent<String>()
@@ -133,7 +133,7 @@ class TariffsViewModel(
     private val _onChooseTariffNewNumber = SingleLiveEvent<Pair<String, String>>()
     val onChooseTariffNewNumber: LiveData<Pair<String, String>> get() = _onChooseTariffNewNumber
 
-    private val _showDetailSingleTariff = MutableLiveData<String>()
+    private val _showDetailSingleTariff = SingleLiveEvent<String>()
     val showDetailSingleTariff: LiveData<String> get() = _showDetailSingleTariff
 
     private val _showMultiAccountDialog = MutableLiveData<EventWrapper<Bundle>>()
@@ -158,7 +158,7 @@ class TariffsViewModel(
     // mobile circle connection.
     var isContactPermissionsProvided = false
 
-    private val _tariffBonusesDetails = MutableLiveData<List<Parcelable>>()
+    private val _tariffBonusesDetails = SingleLiveEvent<List<Parcelable>>()
     val tariffBonusesDetails: LiveData<List<Parcelable>> get() = _tariffBonusesDetails
 
     private val _showConnectDialog = SingleLiveEvent<List<Parcelable>>()

@@ -7,15 +7,15 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
- * Compares category sort as text, so "10" precedes "9", and a missing value becomes "null" and
- * sorts by those letters.
+ * Compares category sort as numbers, so "9" precedes "10"; a missing or non-numeric value sorts
+ * first.
  */
 class ActiveTariffByCategoryCodeSortComparator : Comparator<ActiveTariffByCategoryCodeQuery.Tariff?> {
     override fun compare(
         o1: ActiveTariffByCategoryCodeQuery.Tariff?,
         o2: ActiveTariffByCategoryCodeQuery.Tariff?,
     ): Int  = compareValues(
-        o1?.fragments()?.tariffs()?.category()?.sort().toString(),
-        o2?.fragments()?.tariffs()?.category()?.sort().toString()
+        o1?.fragments()?.tariffs()?.category()?.sort()?.toString()?.toBigDecimalOrNull(),
+        o2?.fragments()?.tariffs()?.category()?.sort()?.toString()?.toBigDecimalOrNull()
     )
 }

@@ -146,9 +146,9 @@ class MainPromoViewModel(
     override fun onActionClick(action: UIGlobalAction<Any>) {
         with(action) action@{
             if (id == "ARCHIVED_PROMOS") {
-                // This bundle is built but never passed to the navigation call below.
+                // The archive screen receives the banner type as its arguments.
                 val bundle = bundleOf("BANNER_TYPE_MFS" to getBannerType())
-                redirectToFragment(R.id.action_from_promos_to_archive_promos_fragment)
+                redirectToFragment(R.id.action_from_promos_to_archive_promos_fragment, bundle)
             }
         }
     }

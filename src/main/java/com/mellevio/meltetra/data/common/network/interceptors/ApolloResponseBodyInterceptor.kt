@@ -36,9 +36,11 @@ class ApolloResponseBodyInterceptor constructor(private val context: Context) : 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val newRequest = request.newBuilder()
+        // Kept to tell, on UNAUTHORIZED, whether another request has refreshed the tokens since.
+        val sentAccessToken = pref.accessToken
 
         if (isPendingAuthorizationPassedUseCase.execute()) {
-            newRequest.addOAuthHeader("Bearer ${pref.accessToken}")
+            newRequest.addOAuthHeader("Bearer $sentAccessToken")
         }
 
         val response: Response = chain.proceed(newRequest.build())
@@ -59,72 +61,80 @@ class ApolloResponseBodyInterceptor constructor(private val context: Context) : 
         // Any single UNAUTHORIZED error, wherever it sits in the list, triggers the refresh path;
         // a body that is not valid JSON parses to null and is returned as is.
         return if (result?.errors?.any { it.extensions.error == "UNAUTHORIZED" } == true) {
+            // One refresh at a time: the backend turns the refresh token on each use, so requests
+            // that got UNAUTHORIZED together wait here, and those whose token has been refreshed
+            // meanwhile are sent again with the stored one instead of refreshing once more.
+            synchronized(ApolloResponseBodyInterceptor::class.java) {
+                if (pref.accessToken.isNotEmpty() && pref.accessToken != sentAccessToken) {
+                    newResponse.close()
+                    return chain.proceed(request.newBuilder().addOAuthHeader("Bearer ${pref.accessToken}").build())
+                }
+                val token = pref.refreshToken ?: ""
+                if (token.isEmpty()) {
+                    // Each path that sends a fresh request closes the first response so its connection
+                    // is released.
+                    newResponse.close()
+                    //Если в кэше нет refresh_token выкидываем на очистку данных и логаут
+                    return call401AndClearUserData(chain)
+                } else {
+                    val refreshTokenRequestDTO = RefreshTokenRequestDTO(
+                        token,
+                        "refresh_token",
+                        CoreVariables.OPERATOR
+                    )
+                    val requestBody: RequestBody = Gson().toJson(refreshTokenRequestDTO).toString().toRequestBody()
 
-            val token = pref.refreshToken ?: ""
-            if (token.isEmpty()) {
-                // Each path that sends a fresh request closes the first response so its connection
-                // is released.
-                newResponse.close()
-                //Если в кэше нет refresh_token выкидываем на очистку данных и логаут
-                return call401AndClearUserData(chain)
-            } else {
-                val refreshTokenRequestDTO = RefreshTokenRequestDTO(
-                    token,
-                    "refresh_token",
-                    CoreVariables.OPERATOR
-                )
-                val requestBody: RequestBody = Gson().toJson(refreshTokenRequestDTO).toString().toRequestBody()
+                    val logging = HttpLoggingInterceptor()
+                    logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-                val logging = HttpLoggingInterceptor()
-                logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
+                    // A separate client is built here so the refresh call does not pass back through
+                    // this interceptor and recurse.
+                    val loginRequest: okhttp3.Response = OkHttpClient.Builder()
+                        .addInterceptor(logging)
+                        .addInterceptor(DefaultHeaderInterceptor(context))
+                        .build()
+                        .newCall(
+                            okhttp3.Request.Builder()
+                                .post(requestBody)
+                                .url("${CoreVariables.BASE_URL}${CoreVariables.REFRESH_TOKEN_END_POINT}")
+                                .addOAuthHeader(CoreVariables.BASIC_REFRESH_AUTH_HEADER)
+                                .addHeader("X-Platform", "Android")
+                                .addHeader("X-Build-Version", "6.3.0")
+                                .addHeader("X-Device-Name", getDeviceName())
+                                .build()
+                        )
+                        .execute()
 
-                // A separate client is built here so the refresh call does not pass back through
-                // this interceptor and recurse.
-                val loginRequest: okhttp3.Response = OkHttpClient.Builder()
-                    .addInterceptor(logging)
-                    .addInterceptor(DefaultHeaderInterceptor(context))
-                    .build()
-                    .newCall(
-                        okhttp3.Request.Builder()
-                            .post(requestBody)
-                            .url("${CoreVariables.BASE_URL}${CoreVariables.REFRESH_TOKEN_END_POINT}")
-                            .addOAuthHeader(CoreVariables.BASIC_REFRESH_AUTH_HEADER)
+                    if (loginRequest.isSuccessful) {
+
+                        val loginRequestString = loginRequest.body?.string()
+                        // An unparsable refresh body yields null, and both tokens are then stored as
+                        // empty strings, so the next UNAUTHORIZED goes straight to logout.
+                        val tokensModel = try {
+                            Gson().fromJson(loginRequestString, AuthRefreshTokenDTO::class.java)
+                        } catch (ex: Exception) { null }
+
+                        //Отдаем настоящий токен
+                        pref.accessToken = tokensModel?.access_token ?: ""
+                        //Записываем новый рефрешь токен
+                        pref.refreshToken = tokensModel?.refresh_token ?: ""
+
+                        //подготавливаем новый запрос
+                        val newOkhttpRequest = request.newBuilder()
+                            .addOAuthHeader("Bearer ${tokensModel?.access_token}")
                             .addHeader("X-Platform", "Android")
                             .addHeader("X-Build-Version", "6.3.0")
                             .addHeader("X-Device-Name", getDeviceName())
                             .build()
-                    )
-                    .execute()
-
-                if (loginRequest.isSuccessful) {
-
-                    val loginRequestString = loginRequest.body?.string()
-                    // An unparsable refresh body yields null, and both tokens are then stored as
-                    // empty strings, so the next UNAUTHORIZED goes straight to logout.
-                    val tokensModel = try {
-                        Gson().fromJson(loginRequestString, AuthRefreshTokenDTO::class.java)
-                    } catch (ex: Exception) { null }
-
-                    //Отдаем настоящий токен
-                    pref.accessToken = tokensModel?.access_token ?: ""
-                    //Записываем новый рефрешь токен
-                    pref.refreshToken = tokensModel?.refresh_token ?: ""
-
-                    //подготавливаем новый запрос
-                    val newOkhttpRequest = request.newBuilder()
-                        .addOAuthHeader("Bearer ${tokensModel?.access_token}")
-                        .addHeader("X-Platform", "Android")
-                        .addHeader("X-Build-Version", "6.3.0")
-                        .addHeader("X-Device-Name", getDeviceName())
-                        .build()
-                    newResponse.close()
-                    // The retry keeps the original method and body and carries the new bearer
-                    // token; its result is returned unchecked, so a second UNAUTHORIZED is not
-                    // refreshed again.
-                    return chain.proceed(newOkhttpRequest)
-                }else{
-                    newResponse.close()
-                    return call401AndClearUserData(chain)
+                        newResponse.close()
+                        // The retry keeps the original method and body and carries the new bearer
+                        // token; its result is returned unchecked, so a second UNAUTHORIZED is not
+                        // refreshed again.
+                        return chain.proceed(newOkhttpRequest)
+                    }else{
+                        newResponse.close()
+                        return call401AndClearUserData(chain)
+                    }
                 }
             }
         } else {

@@ -322,8 +322,7 @@ open class BaseMainTariffFragment :
 
     internal open fun observeViewModel() = with(viewModel) {
         // EventObserver handles each emission once, so returning to the view does not replay the
-        // list or reopen dialogs. The observers below without it will run again on every view
-        // recreation.
+        // list or reopen dialogs.
         mainTariff.observe(viewLifecycleOwner, EventObserver {
             multiTypeAdapter.setItems(it)
             // A full refresh is used because setItems replaces the whole list and no item diff is
@@ -350,7 +349,8 @@ open class BaseMainTariffFragment :
         showAlternativeMethodConnection.observe(viewLifecycleOwner, EventObserver {
             showAlternativeMethodDialog(it)
         })
-        // Opened on every emission, including the value replayed when the view is recreated.
+        // The plain observers below read SingleLiveEvents of the view model, so a recreated view
+        // does not replay them.
         openContactMap.observe(viewLifecycleOwner) { activity?.showActivity(ContactsMapDetailActivity(), UIActivityAnimation.RIGHT) }
         showDetailSingleTariff.observe(viewLifecycleOwner) { tariffXUid -> showSingleTariffDetailFragment(tariffXUid) }
         showMultiAccountDialog.observe(viewLifecycleOwner, EventObserver {
