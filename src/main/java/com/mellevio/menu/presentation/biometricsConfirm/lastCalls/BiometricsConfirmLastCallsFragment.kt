@@ -2,6 +2,7 @@ package com.mellevio.menu.presentation.biometricsConfirm.lastCalls
 
 import com.mellevio.globalfeature.utils.extension.handleOnBackPressedToConfirm
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -10,14 +11,25 @@ import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.las
 import com.mellevio.globalfeature.presentation.commonUI.widgets.buttons.LoadingButton
 import com.mellevio.globalfeature.presentation.commonUI.widgets.layout.ProgressBarLayout
 import com.mellevio.globalfeature.presentation.commonUI.widgets.toolbar.Toolbar
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UICustomizableTextBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UIIconCenterTextBelowInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.model.UISlidingUpIconBottomSheetInformation
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.CustomizableTextBottomSheetInformationViewBinder
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.IconCentreTextBelowViewBinder
+import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInformation.viewBinder.SlidingUpIconInformationView
+import com.mellevio.globalfeature.presentation.feature.dialogs.informationWithBottomButtonDialog.model.UIBottomButton
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.handler.DeepLinkHandler
+import com.mellevio.globalfeature.presentation.feature.globalSearch.deepLink.processors.main.DeepLinkProcessorsUtils
 import com.mellevio.globalfeature.utils.NotNullObserver
 import com.mellevio.globalfeature.utils.extension.setPhoneNumberPrefix
+import com.mellevio.globalfeature.utils.extension.showInformationWithBottomButtonDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.belrevo.core_application.utils.extensions.onBackPressed
 import com.belrevo.core_application.utils.extensions.phoneNumberDoOnTextChange
 import com.belrevo.core_application.utils.extensions.safeClickListener
 import com.belrevo.core_application.utils.wrappers.EventObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import java.lang.ref.WeakReference
 
 class BiometricsConfirmLastCallsFragment :
     LastCallsGlobalFragment() {
@@ -28,6 +40,14 @@ class BiometricsConfirmLastCallsFragment :
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<BiometricsConfirmLastCallsViewModel>()
+    }
+
+    /**
+     * Built on the first deep link; the fragment, a DeepLinkNavigator through BaseFragment, is held
+     * weakly so the handler does not keep it alive.
+     */
+    private val handler: DeepLinkHandler by lazy {
+        DeepLinkHandler(DeepLinkProcessorsUtils.getAllDeepLinkProcessors(), WeakReference(this))
     }
 
     // region lifecycle
@@ -127,6 +147,41 @@ class BiometricsConfirmLastCallsFragment :
             //iin
             requireView().findViewById<TextView>(R.id.iinTextView).text = it?.idn
         })
+
+        //result dialog, finish and deeplink
+        viewModel.showInformationWithBottomButtonDialog.observe(viewLifecycleOwner) {
+            showInformationWithBottomButtonDialogData(it.first, it.second)
+        }
+        viewModel.finishProcess.observe(viewLifecycleOwner) {
+            activity?.finish()
+        }
+        viewModel.openDeepLink.observe(viewLifecycleOwner, EventObserver {
+            openDeepLink(it)
+        })
+    }
+
+    private fun openDeepLink(deepLinkToOpen: String) {
+        handler.process(deepLinkToOpen)
+    }
+
+    private fun showInformationWithBottomButtonDialogData(
+        dialogData: List<Parcelable>,
+        uiBottomButton: UIBottomButton
+    ) {
+        showInformationWithBottomButtonDialog(
+            data = dialogData,
+            isCancelable = true,
+            uiBottomButton = uiBottomButton,
+            block = { adapter, _ ->
+                adapter.register(UISlidingUpIconBottomSheetInformation::class.java, SlidingUpIconInformationView())
+                adapter.register(UIIconCenterTextBelowInformation::class.java, IconCentreTextBelowViewBinder())
+                adapter.register(UICustomizableTextBottomSheetInformation::class.java, CustomizableTextBottomSheetInformationViewBinder())
+            },
+            onButtonClicked = { _, dialog ->
+                dialog.dismiss()
+                viewModel.onDialogButtonClicked()
+            }
+        )
     }
     // endregion
 }

@@ -55,24 +55,24 @@ class GetAuthMfsShowCaseUseCase(
             )
             val mfsShowCase = repos.getMfsShowCase()
 
-            // On error each secondary source completes without emitting
+            // On error each secondary source emits an empty value, so zip still emits the showcase
             return@launchFlow mfsShowCase.zip(
                 other = ogoAccountResult
-                    .catch { emitAll(flowOf<CheckHasOgoProductsDTO>()) },
+                    .catch { emitAll(flowOf(CheckHasOgoProductsDTO(null))) },
                 transform = { showCase, ogoProducts ->
                     mfsShowcaseModel = mfsShowcaseModel.copy(showcase = showCase, ogoProductsExists = ogoProducts.exists.orFalse())
                     mfsShowcaseModel
                 }
             ).zip(
                 other = ogoBalanceResult
-                    .catch { emitAll(flowOf<GetMfsBalanceWidgetDataQuery.Data>()) },
+                    .catch { emitAll(flowOf(GetMfsBalanceWidgetDataQuery.Data(null))) },
                 transform = { _, balanceData ->
                     mfsShowcaseModel = mfsShowcaseModel.copy(balanceInfo = transformBalance(balanceData))
                     mfsShowcaseModel
                 }
             ).zip(
                 other = paymentsFavoriteResult
-                    .catch { emitAll(flowOf<PaymentsFavoriteQuery.Data>()) },
+                    .catch { emitAll(flowOf(PaymentsFavoriteQuery.Data(null))) },
                 transform = { _, favoritesData ->
                     mfsShowcaseModel = mfsShowcaseModel.copy(favorites = transformFavorites(favoritesData))
                     mfsShowcaseModel

@@ -98,15 +98,13 @@ class OgoBonusHowToUseEarnUseCase(
 
         bannersData?.let {
             it.promos_template?.let { promos ->
-                // link and its type are kept from the previous banner when a banner has no main link
+                // link and its type are taken from each banner's own main link, empty when it has none
                 var url = ""
                 var typeCode = ""
                 // Output banners keep the order of promos, minus the items that are skipped below.
                 promos.forEach { item ->
-                    item?.adaptive_banner?.main_link?.let {
-                        url = it.main_url.orEmpty()
-                        typeCode = it.deeplink_types?.code_type.orEmpty()
-                    }
+                    url = item?.adaptive_banner?.main_link?.main_url.orEmpty()
+                    typeCode = item?.adaptive_banner?.main_link?.deeplink_types?.code_type.orEmpty()
 
                     // Locale.ROOT keeps the case mapping independent of the device language. Any
                     // code that is not WEBVIEW or EXTERNAL, including an empty one, falls back to
@@ -117,9 +115,7 @@ class OgoBonusHowToUseEarnUseCase(
                         else -> DeeplinkType.DEEPLINK
                     }
 
-                    // Items with an unknown or missing template code add no banner. They still
-                    // update url and typeCode above if they carry a main link, so the next banner
-                    // without a link inherits it.
+                    // Items with an unknown or missing template code add no banner.
                     when (item?.adaptive_banner?.templates?.code) {
                         GlobalBannerType.TEMPLATE_1.template -> {
                             item.adaptive_banner.let { banner ->
@@ -140,8 +136,6 @@ class OgoBonusHowToUseEarnUseCase(
                                             )
                                         }
                                         statusCode = item.status?.code.orEmpty()
-                                        // This may be the link of an earlier item rather than this
-                                        // one's.
                                         generalLink = url
                                         generalLinkType = type
                                     }

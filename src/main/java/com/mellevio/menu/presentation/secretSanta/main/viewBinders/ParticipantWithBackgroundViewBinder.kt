@@ -31,15 +31,11 @@ class ParticipantWithBackgroundViewBinder :
 
         override fun bind(item: UIParticipant) {
             with(binding) {
-                // Nothing is bound unless withBlackAndWhiteAvatar is true, so otherwise a recycled
-                // holder keeps the previous item's avatar, phone, name and organizer mark.
-                if (item.withBlackAndWhiteAvatar) {
-                    participantAvatarImageView.loadImage(item.avatar)
-                    participantPhoneNumberTextView.text = item.phoneNumber
-                    participantFullNameTextView.text = item.name
-                    // The organizer label shows only for the room's creator.
-                    participantOrganizerTextView.visible(item.isCreator)
-                }
+                participantAvatarImageView.loadImage(item.avatar)
+                participantPhoneNumberTextView.text = item.phoneNumber
+                participantFullNameTextView.text = item.name
+                // The organizer label shows only for the room's creator.
+                participantOrganizerTextView.visible(item.isCreator)
             }
         }
     }

@@ -146,9 +146,11 @@ class SecretSantaSelectContactsListViewModel(
             _allContacts.clear()
             _allContacts.addAll(filtered)
             _alreadyChosenContacts.clear()
-            _alreadyChosenContacts.addAll(chosenContacts)
-            // Rebuilds chosen contacts from the filtered list and the choices passed in, so
-            // SELECTED contacts hidden by the filter drop out of the count.
+            // The choices passed in already hold the SELECTED contacts; those the filter shows are
+            // counted from the filtered list, so only the ones it hides are kept here.
+            _alreadyChosenContacts.addAll(chosenContacts.filter { it !in filtered })
+            // Rebuilds chosen contacts from the filtered list and the choices it hides, so each
+            // chosen contact is counted once.
             updateList(filtered)
             _contactListToDisplay.value = filtered
             _chosenContacts.value = _chosenContactsList
