@@ -2,10 +2,13 @@ package com.mellevio.menu
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mellevio.meltetra.Screens
+import com.mellevio.menu.presentation.booking.ui.booking.dialog.SelectBookingPlaceDialog
 import operator.backend.BackendRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +65,17 @@ class BookingTest {
 
         val turned = controller.recreate().get().also { Screens.settle() } // the screen rebuilt, the time sheet with it
         Screens.find(turned, "11:00")
+    }
+
+    @Test
+    fun theCityListClosesAfterATurnOfTheDevice() {
+        val booking = Screens.deepLink("contacts/booking")
+        Screens.clickId(booking, R.id.selectCityView)
+        Screens.find(booking, "Алматы")
+
+        val turned = Screens.recreate(booking) // the screen rebuilt shows the list anew; the restored one, whose pick nobody would take, closes
+        Screens.click(turned, "Алматы")
+        assertTrue(Screens.dialogs((turned as FragmentActivity).supportFragmentManager).none { it is SelectBookingPlaceDialog })
     }
 
     /** Taps [day] in the calendar sheet: the cell of that day in the latest month of its name. */

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
 open class BaseBottomSheetFragment(
     lay: Int, isAuthCallBack: Boolean = false,
     private val isFullScreen: Boolean = false,
-    private val isActivityFinishableInCaseOfEmptyHost: Boolean = true,
+    protected open val isActivityFinishableInCaseOfEmptyHost: Boolean = true,
     private val isExpanded: Boolean = false,
     private val isFullHeight: Boolean = false,
     private val isPeekHeightMatch: Boolean = false,

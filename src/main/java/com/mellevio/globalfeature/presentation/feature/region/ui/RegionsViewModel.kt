@@ -24,19 +24,16 @@ internal class RegionsViewModel(
     val regions: LiveData<List<Any>>
         get() = _regions
 
-    // Uses the regions passed in the arguments if present, otherwise loads them
+    // Uses the regions passed in the arguments if present, otherwise (also with null arguments)
+    // loads them
     fun onViewCreated(args: Bundle?) {
-        // With null arguments nothing is set or loaded, so the list stays empty until getRegions
-        // is called.
-        args?.let {
-            // A present key wins even when its list is null, in which case no load is started
-            // either.
-            if (it.containsKey("ARG_LOCAL_REGIONS")) {
-                it.getParcelableArrayList<UIRegion>("ARG_LOCAL_REGIONS")?.let {
-                    _regions.value = it
-                }
-            } else getRegions()
-        }
+        // A present key wins even when its list is null, in which case no load is started
+        // either.
+        if (args != null && args.containsKey("ARG_LOCAL_REGIONS")) {
+            args.getParcelableArrayList<UIRegion>("ARG_LOCAL_REGIONS")?.let {
+                _regions.value = it
+            }
+        } else getRegions()
     }
 
     fun getRegions() {

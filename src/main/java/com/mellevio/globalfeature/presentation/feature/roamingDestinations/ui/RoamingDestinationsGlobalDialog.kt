@@ -30,7 +30,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RoamingDestinationsGlobalDialog(
     private val onCountryChosen: (RoamingCountry?) -> Unit
 ) : HeaderSearchBarTransitionGlobalDialog(R.layout.dialog_roaming_choose_destinations) {
-    // Used by the fragment manager when it recreates the dialog; the callback is then empty.
+    // Used by the fragment manager when it recreates the dialog; the callback is gone then, so
+    // onCreate closes the dialog.
     constructor() : this({})
 
     private val multiTypeAdapter: DoubleSearchSourceMultiTypeAdapter = DoubleSearchSourceMultiTypeAdapter()
@@ -64,6 +65,11 @@ class RoamingDestinationsGlobalDialog(
             // they outlive view recreation.
             errorLiveData.observe(this@RoamingDestinationsGlobalDialog, getErrorMessageObserver())
             statusLiveData.observe(this@RoamingDestinationsGlobalDialog, getStatusObserver())
+        }
+        // Restored by the system, the dialog has lost its callback, so it closes instead of
+        // offering countries whose choice nobody receives.
+        if (savedInstanceState != null) {
+            safeDismiss()
         }
     }
 

@@ -24,6 +24,7 @@ import com.mellevio.globalfeature.presentation.feature.dialogs.bottomSheetInform
 import com.mellevio.globalfeature.utils.extension.setNullableAdapter
 import com.belrevo.core_application.utils.extensions.openUrl
 import com.belrevo.core_application.utils.extensions.safeClickListener
+import com.belrevo.core_application.utils.extensions.safeDismiss
 import com.belrevo.core_application.utils.extensions.showFullScreen
 import com.belrevo.multiAdapter.MultiTypeAdapter
 
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Callbacks are held as constructor fields, not in the arguments bundle, so a fragment the system
- * recreates through the no-arg path gets both as null and clicks and dismissal report nowhere.
+ * recreates through the no-arg path gets both as null; onCreate then closes it.
  */
 class HighlightDetailBottomSheetDialog(
     private val goToButtonClicked : ((DeepLinkShortData) -> Unit)? = null ,
@@ -75,6 +76,15 @@ class HighlightDetailBottomSheetDialog(
                 activity?.openUrl(it)
             }
         ))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has lost its callbacks, so it closes instead of
+        // offering a go button that leads nowhere.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

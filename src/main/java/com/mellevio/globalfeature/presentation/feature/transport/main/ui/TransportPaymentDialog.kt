@@ -55,12 +55,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the city match is shown under the field, and payment goes through a confirmation sheet before
  * the view model pays.
  */
-class TransportPaymentDialog constructor(private val isActivityFinishable: Boolean = false) :
+class TransportPaymentDialog constructor(isActivityFinishable: Boolean = false) :
     BaseBottomSheetFragment(
         R.layout.dialog_transport_pay,
         true,
         isActivityFinishable
     ) {
+
+    init {
+        arguments = Bundle().apply { putBoolean("ARG_ACTIVITY_FINISHABLE", isActivityFinishable) }
+    }
+
+    // Read back from arguments, so a dialog the system recreates keeps the flag it was shown with.
+    override val isActivityFinishableInCaseOfEmptyHost: Boolean
+        get() = arguments?.getBoolean("ARG_ACTIVITY_FINISHABLE") ?: false
 
     private val viewModel: TransportPayViewModel by viewModel()
 
@@ -292,7 +300,8 @@ class TransportPaymentDialog constructor(private val isActivityFinishable: Boole
             isActivityFinishable: Boolean = false
         ): TransportPaymentDialog {
             val dialog = TransportPaymentDialog(isActivityFinishable)
-            val args = Bundle()
+            // Added to the arguments the constructor made, which hold the finish flag.
+            val args = dialog.arguments ?: Bundle()
             // A null code leaves the key out of the arguments, so the view model finds nothing
             // under "ARG_TRANSPORT_CODE" and no code is prefilled.
             if (transportCode != null) args.putString("ARG_TRANSPORT_CODE", transportCode)

@@ -20,7 +20,8 @@ import com.belrevo.core_application.utils.extensions.show
 
 /**
  * Bottom sheet offering one departure zone and one arrival zone; onApply is held in the
- * constructor, so it is only set when built through setData.
+ * constructor, so it is only set when built through setData, and a sheet restored by the system
+ * closes.
  */
 class TransportZonesDialog(
     private val onApply: ((TransportSelectedZones) -> Unit)? = null
@@ -30,6 +31,15 @@ class TransportZonesDialog(
         DialogTransportZonesBinding::class.java,
         this
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the sheet has lost its callback, so it closes instead of
+        // offering a pay button that does nothing.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

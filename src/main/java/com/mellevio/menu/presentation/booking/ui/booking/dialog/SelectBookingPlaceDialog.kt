@@ -56,6 +56,11 @@ class SelectBookingPlaceDialog : HeaderSearchBarTransitionGlobalDialog(
         // fragment, not just its view.
         viewModel.errorLiveData.observe(this@SelectBookingPlaceDialog, errorMessageObserver)
         viewModel.statusLiveData.observe(this@SelectBookingPlaceDialog, statusObserver)
+        // Restored by the system, the dialog has lost the item bindings and click handlers that
+        // setData's block gave its adapter, so it closes instead of offering choices nobody takes.
+        if (savedInstanceState != null) {
+            safeDismiss()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,13 +68,6 @@ class SelectBookingPlaceDialog : HeaderSearchBarTransitionGlobalDialog(
 
         setupAdapter()
         setupView()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The item list is dropped when the view goes away, so a view recreated from the same
-        // arguments starts with an empty list.
-        arguments?.remove(ARG_SELECTABLE_DIALOG)
     }
 
     override fun error(msg: String) {
@@ -144,7 +142,7 @@ class SelectBookingPlaceDialog : HeaderSearchBarTransitionGlobalDialog(
             fragment.multipleAdapter.apply {
                 // block runs on this instance's adapter before the dialog is shown, so item
                 // bindings and click handlers set here never reach the arguments Bundle and are
-                // not restored if the system recreates the fragment.
+                // not restored if the system recreates the fragment, which then closes.
                 block(fragment)
             }
 
