@@ -70,6 +70,13 @@ class SelectBookingPlaceDialog : HeaderSearchBarTransitionGlobalDialog(
         setupView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The item list is dropped when the view goes away, so a view recreated from the same
+        // arguments starts with an empty list.
+        arguments?.remove(ARG_SELECTABLE_DIALOG)
+    }
+
     override fun error(msg: String) {
         view?.let {
             ErrorSnackBar.make(it, Snackbar.LENGTH_LONG)
