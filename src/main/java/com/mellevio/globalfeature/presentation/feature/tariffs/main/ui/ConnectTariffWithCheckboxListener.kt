@@ -9,7 +9,7 @@ internal class ConnectTariffWithCheckboxListener(
 ) : (UIButtonWithCheckboxBottomSheetInformation) -> Unit {
 
     /**
-     * The connect request is sent with the item id before the dialog closes, so it is issued even
+     * The connect request is sent with the button's action type before the dialog closes, so it is issued even
      * though the sheet goes away right after.
      */
     override fun invoke(p1: UIButtonWithCheckboxBottomSheetInformation) {
