@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.webkit.JsPromptResult
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import com.mellevio.meltetra.Screens
 import com.mellevio.menu.MenuScreens
 import operator.backend.BackendRule
@@ -75,5 +76,9 @@ class PartnerBankTest {
         val main = MenuScreens.signedInMain(backend, "77019876543")
         Screens.click(main, "Finance")
         page(main, "https://www.operator.example/en/finance/ogo_card")
+        Screens.dialogs((main as FragmentActivity).supportFragmentManager).forEach { it.dismiss() } // the landing closed
+        Screens.settle()
+        main.onBackPressed() // the home, still the tab: back leaves the app
+        assertTrue(main.isFinishing)
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.mellevio.globalfeature.presentation.commonUI.widgets.textViews.ColorWordTextView
 import com.mellevio.meltetra.Screens
 import operator.backend.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class EmailTest {
         Screens.find(email, email.getString(R.string.settings_email_invalid)) // under the field; Save stays disabled
 
         Screens.type(email, R.id.newEmailEditText, "aigerim@example.kz")
+        assertFalse(email.getString(R.string.settings_email_invalid) in Screens.texts(email)) // the error gone
         Screens.clickId(email, R.id.saveButton)
         Screens.find(email, "aigerim@example.kz", contains = true) // the code screen names the address
         val code = Screens.await("the e-mailed code") { backend.server.lastCode("aigerim@example.kz") }

@@ -35,7 +35,7 @@ data class PaymentsSuggestionsQuery(
       .build()
 
   data class Data(
-    val payments: List<Payment>?
+    val payments: List<Payment?>?
   ) : Query.Data
 
   /**

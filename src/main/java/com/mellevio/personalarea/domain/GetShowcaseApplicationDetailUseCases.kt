@@ -233,7 +233,7 @@ class GetShowcaseApplicationDetailUseCases(
                 ussdCommand = vasConnectionWays.ussd_command() ?: "",
                 titleUssd = vasConnectionWays.title_ussd() ?: "",
                 descriptionUssd = vasConnectionWays.description_ussd() ?: "",
-                descriptionSms = vasConnectionWays.description_ussd() ?: "",
+                descriptionSms = vasConnectionWays.description_sms() ?: "",
                 webViewLink = vasConnectionWays.webview_link() ?: ""
             )
         }
@@ -253,7 +253,7 @@ class GetShowcaseApplicationDetailUseCases(
                 ussdCommand = vasDisconnectionWays.ussd_command() ?: "",
                 titleUssd = vasDisconnectionWays.title_ussd() ?: "",
                 descriptionUssd = vasDisconnectionWays.description_ussd() ?: "",
-                descriptionSms = vasDisconnectionWays.description_ussd() ?: "",
+                descriptionSms = vasDisconnectionWays.description_sms() ?: "",
             )
         }
         return null

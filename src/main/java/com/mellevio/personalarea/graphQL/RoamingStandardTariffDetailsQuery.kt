@@ -55,7 +55,7 @@ data class RoamingStandardTariffDetailsQuery(
 
   data class Roaming(
     val name: String?,
-    val projects: List<String>?
+    val projects: List<String?>?
   )
 
   data class RoamingStandardTariff(

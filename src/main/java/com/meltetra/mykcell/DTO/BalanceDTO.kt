@@ -57,9 +57,10 @@ data class BalanceDTO(
             // Missing direction yields NONE before parsing.
             val exDirection = this.exBalanceDirection ?: return BalanceUsageDirection.NONE
             return try {
-                // Matches by enum constant name, not the declared string, so "OFFNET+CITY" would
-                // not reach OFFNET_CITY.
-                BalanceUsageDirection.valueOf(exDirection.value.replace(" ", "_").toUpperCase())
+                // Matches the declared string first, so "OFFNET+CITY" reaches OFFNET_CITY, then the
+                // enum constant name.
+                val direction = exDirection.value.replace(" ", "_").toUpperCase()
+                BalanceUsageDirection.values().firstOrNull { it.value == direction } ?: BalanceUsageDirection.valueOf(direction)
             } catch (e: IllegalArgumentException) {
                 return BalanceUsageDirection.NONE
             }

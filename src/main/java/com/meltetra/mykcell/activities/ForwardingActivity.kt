@@ -56,11 +56,11 @@ class ForwardingActivity: Root(), ForwardingDetailsFragment.Listener, Forwarding
     /** [ForwardingListFragment.Listener] **/
 
     override fun showLoader() {
-        hideLoader2(root)
+        showLoader2(root)
     }
 
     override fun hideLoader() {
-        showLoader2(root)
+        hideLoader2(root)
     }
 
     override fun showInfoAlert() {

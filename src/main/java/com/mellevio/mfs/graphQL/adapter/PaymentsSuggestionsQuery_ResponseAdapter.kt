@@ -27,12 +27,12 @@ object PaymentsSuggestionsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsSuggestionsQuery.Data {
       // Both the list and its entries may be null, matching the nullable().list().nullable() chain
       // below.
-      var _payments: List<PaymentsSuggestionsQuery.Payment>? = null
+      var _payments: List<PaymentsSuggestionsQuery.Payment?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for "payments" gives a null list, and a null element inside the array
           // stays as a null entry.
-          0 -> _payments = Payment.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _payments = Payment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ object PaymentsSuggestionsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentsSuggestionsQuery.Data) {
       // The key is always written, so a null list comes out as "payments": null.
       writer.name("payments")
-      Payment.obj().list().nullable().toJson(writer, customScalarAdapters, value.payments)
+      Payment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.payments)
     }
   }
 

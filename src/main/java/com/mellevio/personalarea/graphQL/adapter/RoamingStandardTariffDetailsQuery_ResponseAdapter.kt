@@ -2,7 +2,6 @@ package com.mellevio.personalarea.graphQL.adapter
 
 import com.mellevio.personalarea.graphQL.RoamingStandardTariffDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -63,13 +62,13 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoamingStandardTariffDetailsQuery.Roaming {
       var name: String? = null
-      var projects: List<String>? = null
+      var projects: List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // projects is a nullable list of nullable strings, so both the list and any entry may be
           // null.
-          1 -> projects = StringAdapter.list().nullable().fromJson(reader,
+          1 -> projects = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -88,7 +87,7 @@ object RoamingStandardTariffDetailsQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("projects")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.projects)
     }
   }

@@ -26,6 +26,7 @@ import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInfoContent
 import com.mellevio.personalarea.domain.roaming.model.RoamingUsefulInformation
 import com.belrevo.core_application.data.constants.CoreVariables
 import com.belrevo.core_application.domein.CoreLaunchUseCase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
@@ -43,8 +44,9 @@ class GetRoamingServiceDetailsUseCase(
         param: Pair<RoamingServiceDetailsParam, Boolean>,
         result: (RoamingParentServiceResult) -> Unit
     ) {
-        // This project is resolved once per call and reused for the three GraphQL requests. The
-        // tariff limit request uses its own constant.
+        // This project is resolved once per call and reused for the three GraphQL requests, and for
+        // the tariffs and services request when the Boolean is false. The tariff limit request
+        // uses its own constant.
         val project = commonRepository.getUserProjectIfAuthorizedOrGetDefault()
 
         // Define default values
@@ -92,7 +94,9 @@ class GetRoamingServiceDetailsUseCase(
                             param,
                             roamingParentServiceDetailsResponse,
                             roamingParentServiceAdaptiveBannersResponse,
-                            roamingAdaptiveBannersForChildServiceResponse
+                            roamingAdaptiveBannersForChildServiceResponse,
+                            if (param.second) null
+                            else repository.getRoamingTariffsAndServices(project, roamingUsefulInformationId).first()
                         )
                     )
                 }
@@ -137,8 +141,7 @@ class GetRoamingServiceDetailsUseCase(
     ): RoamingParentServiceResult {
         // When param.second is true, the first roaming entry from the by-id query is used as is.
         // When it is false, the service is looked up by id and country in
-        // roamingTariffsAndServicesResponse. That argument is never passed here, so this branch
-        // always gives null and the result holds empty strings and an empty child list.
+        // roamingTariffsAndServicesResponse, which execute loads only in that case.
         val roaming: Roaming? = if (param.second) {
             roamingParentServiceDetailsResponse?.roaming()?.firstOrNull()?.fragments()?.roaming()
         } else {

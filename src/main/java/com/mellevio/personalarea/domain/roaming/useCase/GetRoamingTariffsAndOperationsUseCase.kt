@@ -233,8 +233,8 @@ class GetRoamingTariffsAndOperationsUseCase(
                 roaming.category()?.code() != "service_archive_roaming" && roaming.display_roaming().orFalse()
             }
         }?.map {
-            // The filtered list is not used by the mapping below. transformTariffResult reads
-            // child_services() from roaming again, so every child service is kept.
+            // Only child services whose display flag is true are kept; a null flag counts as
+            // hidden.
             val conductedChildServices = it.fragments().roaming().child_services()
             val filteredChildServices = conductedChildServices?.filter {
                 it.display_roaming() == true
@@ -244,9 +244,10 @@ class GetRoamingTariffsAndOperationsUseCase(
                 roaming = it.fragments().roaming(),
                 adaptiveBannersAndCategoryOperations = adaptiveBannersAndCategoryOperations,
                 usefulInformationRoaming = usefulInformationRoaming,
+                childServices = filteredChildServices,
             )
         }.orEmpty().filter {
-            // Tariffs with no child services at all are dropped from the list. A null list counts
+            // Tariffs with no shown child services are dropped from the list. A null list counts
             // as empty.
             it.childServices?.isNotEmpty() ?: false
         }
@@ -258,6 +259,7 @@ class GetRoamingTariffsAndOperationsUseCase(
         adaptiveBannersAndCategoryOperations: RoamingAdaptiveBannersAndCategoriesQuery.Data?,
         usefulInformationRoaming: List<RoamingTariffsAndServicesQuery.Useful_information_roaming>?,
         roamingStandardTariffInfoData: StandardRoamingTariffLimitData? = null,
+        childServices: List<Roaming.Child_service>? = roaming.child_services(),
     ): RoamingParentServiceResult {
         val tariffId = roaming.id().orEmpty()
         return RoamingParentServiceResult(
@@ -266,7 +268,7 @@ class GetRoamingTariffsAndOperationsUseCase(
             category = roaming.type()?.code().orEmpty(),
             description = roaming.short_description().orEmpty(),
             childServices = transformRoamingChildServices(
-                roaming.child_services(),
+                childServices,
                 adaptiveBannersAndCategoryOperations,
                 roamingStandardTariffInfoData
             ),

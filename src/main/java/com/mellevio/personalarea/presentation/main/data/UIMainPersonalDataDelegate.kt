@@ -160,7 +160,7 @@ class UIMainPersonalDataDelegate(private var context: Context) : UIMainPersonalD
                     CircleDeleteOnBoardingStatus.ERROR.name -> {
                         GlobalNotification(
                             notificationType = GlobalNotificationType.DeleteCircleMemberStatusError(
-                                notificationText = res.getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
+                                notificationText = res.getString(R.string.error_occurred)
                             )
                         ).apply {
                             top = dp8

@@ -103,7 +103,7 @@ class MobileCircleDetailDataDelegate(private val context: Context) : MobileCircl
                 CircleDeleteOnBoardingStatus.ERROR.name -> {
                     data += GlobalNotification(
                         GlobalNotificationType.DeleteCircleMemberStatusError(
-                            getRes().getString(R.string.personal_area_mobile_circle_delete_in_proccess_disclaimer)
+                            getRes().getString(R.string.error_occurred)
                         )
                     ).apply {
                         left = dp24

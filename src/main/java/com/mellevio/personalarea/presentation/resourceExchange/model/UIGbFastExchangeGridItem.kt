@@ -38,7 +38,7 @@ data class UIGbFastExchangeGridItem(
         parcel.writeInt(icon)
         parcel.writeInt(exchangeGbAmount)
         // writeValue records a type tag before the value, which readValue needs with a class
-        // loader that can resolve the enum.
+        // loader that can resolve the parcelable exchange type.
         parcel.writeValue(fastExchangeType)
         parcel.writeInt(if (isDisabled) 1 else 0)
         parcel.writeInt(if (isSelected) 1 else 0)

@@ -1,5 +1,6 @@
 package com.mellevio.personalarea.presentation.shareGb.viewBinders
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mellevio.globalfeature.presentation.commonUI.viewbinders.ParameterViewHolder
@@ -31,11 +32,17 @@ class ShareGbPhoneNumberViewBinder(
 
     inner class ViewHolder(private val binding: ItemShareGbPhoneNumberBinding) :
         ParameterViewHolder<UIShareGbPhoneNumber>(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         /**
          * Fields are only written when the model has a value, so a recycled holder can keep text
          * from an earlier bind.
          */
         override fun bind(item: UIShareGbPhoneNumber) = with(binding) {
+            // A rebind removes the listener of the previous bind first, so setText below reports
+            // nothing and each edit is reported once.
+            textWatcher?.let { phoneNumberEditText.removeTextChangedListener(it) }
+
             if (item.phoneNumber.isNotEmpty()) {
                 phoneNumberEditText.setText(item.phoneNumber)
             }
@@ -65,7 +72,7 @@ class ShareGbPhoneNumberViewBinder(
             // Listeners are only attached while enabled; a disabled row never reports text changes
             // or contact picks.
             if (item.enabled) {
-                phoneNumberEditText.doOnTextChange {
+                textWatcher = phoneNumberEditText.doOnTextChange {
                     // Any edit hides the current error until a new error code is bound.
                     errorTextView.visible(false)
                     val rawText = phoneNumberEditText.rawText

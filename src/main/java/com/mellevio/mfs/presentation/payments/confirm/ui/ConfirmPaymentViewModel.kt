@@ -63,9 +63,9 @@ class ConfirmPaymentViewModel (
 
     fun paymentConfirm(otp: String) {
         // The attempt is counted before the request, even when there is no request id and nothing
-        // is sent. Example: the first call publishes 3 - 1 = 2. The value keeps decreasing below
-        // zero on further calls.
-        _attemptCount.value = MAX_ATTEMPT - ++attempt
+        // is sent, but the remaining count is published only when the code is rejected. Example:
+        // the first rejected code publishes 3 - 1 = 2.
+        attempt++
 
         // Without a request id from the arguments, no request is made and no success or error
         // event is raised.
@@ -76,6 +76,7 @@ class ConfirmPaymentViewModel (
                 _successOtpCheck.value = Unit
                 logSuccessPaymentEvent()
             },{
+                _attemptCount.value = MAX_ATTEMPT - attempt
                 val errorText = buildString {
                     // A non-empty list of error details is joined without separators; an empty or
                     // null list falls back to the top-level message. A null error or a missing

@@ -16,6 +16,7 @@ import com.mellevio.mfs.presentation.referral.howItWorks.data.UIHowItWorksReferr
 import com.mellevio.mfs.presentation.referral.howItWorks.data.UIHowItWorksReferralProgramDataDelegate
 import com.mellevio.mfs.presentation.referral.main.model.RobotConsultantChatRoom
 import com.belrevo.core_application.domein.auth.useCase.CoreIsPendingAuthorizationPassedUseCase
+import com.belrevo.core_application.utils.event.SingleLiveEvent
 import com.belrevo.core_application.utils.wrappers.EventWrapper
 
 /**
@@ -46,7 +47,7 @@ class ReferralProgramHowItWorksViewModel(
     private val _openDeepLink = MutableLiveData<EventWrapper<String>>()
     val openDeepLink: LiveData<EventWrapper<String>> get() = _openDeepLink
 
-    private val _chatBot = MutableLiveData<Bundle>()
+    private val _chatBot = SingleLiveEvent<Bundle>()
     val chatBot: LiveData<Bundle> get() = _chatBot
 
     private val _openFeedBackDialog = MutableLiveData<EventWrapper<Unit>>()
@@ -73,8 +74,8 @@ class ReferralProgramHowItWorksViewModel(
             "ROBOT_CONSULTANT" -> {
                 // The room's title is built but only its link reaches the bundle.
                 val room = RobotConsultantChatRoom(res.getString(R.string.robot_consultant), "https://mobileapp.example/")
-                // Plain Bundle rather than EventWrapper, so a new observer receives the last chat
-                // request again.
+                // SingleLiveEvent delivers the chat request once, so a new observer does not
+                // receive it again.
                 _chatBot.value = bundleOf("ARG_ROBOT_CHAT_LINK" to room.link)
             }
             "ASK_QUESTION" -> onFeedBackClicked()

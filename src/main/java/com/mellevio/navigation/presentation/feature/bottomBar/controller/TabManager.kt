@@ -362,13 +362,19 @@ internal class TabManager(
                 // Tab 1 reaches the bank screen directly when not clicked in the bar. When clicked
                 // in the bar, it needs passed pending authorization and an existing product.
                 // Otherwise the landing dialog opens and the current tab stays as it was.
+                // A tap in the bar makes the tab current, and enters it in the history, only in
+                // showBank.
+                if (clickFromBottomTabBar) {
+                    currentTabId = lastSelectedTab
+                    _addToHistory = false
+                }
                 checkAccess(
                     accessBlock = {
                         if (!clickFromBottomTabBar) {
                             showBank(tabId)
                         } else if (isPendingAuthorizationPassedUseCase.execute()) {
                             getOgoBankProductExistsUseCase.execute { isExists ->
-                                if (isExists) showBank(tabId) else showOgoLanding()
+                                if (isExists) showBank(tabId, addToHistory) else showOgoLanding()
                             }
                         } else {
                             showOgoLanding()
@@ -579,9 +585,11 @@ internal class TabManager(
         makeTabSelectedVisual(lastSelectedTab, this)
     }
 
-    private fun showBank(tabId: Int) {
+    private fun showBank(tabId: Int, addToHistory: Boolean = false) {
         lastSelectedTab = tabId
         // The bank tab becomes current only through here.
+        currentTabId = tabId
+        if (addToHistory) tabHistory.push(tabId)
         currentController = navMfcController
         invisibleTabContainerExcept(mfcTabContainer)
     }

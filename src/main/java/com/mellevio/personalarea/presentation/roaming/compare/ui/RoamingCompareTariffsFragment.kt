@@ -193,8 +193,8 @@ class RoamingCompareTariffsFragment :
         viewModel.showTermsOfUse.observe(viewLifecycleOwner) { data ->
             showTermsOfUse(data)
         }
-        // This observer is a plain observer, unlike redirectFragment, so a re-delivered value
-        // after view recreation opens the module activity again.
+        // This observer is a plain observer, unlike redirectFragment; the view model's
+        // SingleLiveEvent delivers each request once, so view recreation does not open it again.
         viewModel.redirectToModuleActivity.observe(viewLifecycleOwner) {
             activity?.showModuleActivity(className = it.first,bundle = it.second)
         }

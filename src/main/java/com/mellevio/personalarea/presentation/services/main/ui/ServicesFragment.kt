@@ -204,8 +204,8 @@ internal class ServicesFragment :
             this@ServicesFragment.openDeepLink(deepLink)
         })
 
-        // Unlike the observers above, this one is not wrapped in EventObserver, so the last module
-        // activity request may be delivered again to a newly created view.
+        // Unlike the observers above, this one is not wrapped in EventObserver; the view model's
+        // SingleLiveEvent delivers each module activity request once, not again to a new view.
         redirectToModuleActivityWithArg.observe(viewLifecycleOwner) { (activity, args) ->
             this@ServicesFragment.activity?.showModuleActivity(activity, args)
         }

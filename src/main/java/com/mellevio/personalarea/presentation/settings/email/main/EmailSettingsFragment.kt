@@ -112,7 +112,8 @@ class EmailSettingsFragment :
         }
 
         newEmailError.observe(viewLifecycleOwner) {
-            binding.newEmailErrorTextView.setText(it)
+            // Null clears the error once the address is valid.
+            binding.newEmailErrorTextView.text = it?.let { resId -> getString(resId) }
         }
 
         saveButtonVisibility.observe(viewLifecycleOwner) {

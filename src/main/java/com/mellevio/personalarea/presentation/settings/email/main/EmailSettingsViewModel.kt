@@ -39,8 +39,8 @@ class EmailSettingsViewModel(
     private val _currentEmailError = SingleLiveEvent<Int>()
     val currentEmailError: LiveData<Int> = _currentEmailError
 
-    private val _newEmailError = SingleLiveEvent<Int>()
-    val newEmailError: LiveData<Int> = _newEmailError
+    private val _newEmailError = SingleLiveEvent<Int?>()
+    val newEmailError: LiveData<Int?> = _newEmailError
 
     private val _saveButtonVisibility = SingleLiveEvent<Boolean>()
     val saveButtonVisibility: LiveData<Boolean> = _saveButtonVisibility
@@ -88,14 +88,14 @@ class EmailSettingsViewModel(
 
     /**
      * The save button is enabled only when the email is valid and the privacy box is checked; the
-     * error is set only for an invalid email and is never cleared here.
+     * error is set for an invalid email and cleared (null) for a valid one.
      */
     fun checkForCriterion(newEmail: String, isPrivacyChecked: Boolean) {
         val isEmailValid = newEmail.isValidEmail()
 
         val isButtonEnabled = isEmailValid && isPrivacyChecked
 
-        if (!isEmailValid) _newEmailError.value = R.string.settings_email_invalid
+        _newEmailError.value = if (isEmailValid) null else R.string.settings_email_invalid
 
         _saveButtonVisibility.value = isButtonEnabled
     }

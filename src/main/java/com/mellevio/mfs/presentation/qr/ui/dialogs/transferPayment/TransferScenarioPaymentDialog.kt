@@ -437,9 +437,10 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
         register(
             UIButtonBottomSheetInformation::class.java,
             ButtonBottomSheetInformationViewBinder {
-                // Pressing the confirmation button only shows the loader; the result observer
-                // dismisses it.
+                // Pressing the confirmation button shows the loader and starts the transfer; the
+                // result observer dismisses it.
                 loadingDialog.show(childFragmentManager)
+                viewModel.makePaymentScenarioTransfer()
             }
         )
     }

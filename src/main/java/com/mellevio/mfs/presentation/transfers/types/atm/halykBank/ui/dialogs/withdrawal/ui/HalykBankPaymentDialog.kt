@@ -197,8 +197,8 @@ class HalykBankPaymentDialog :
             dismiss()
         })
 
-        // Plain observe is used here, so the latest value is delivered again to a new subscriber
-        // and this dialog can reappear when the view is recreated.
+        // Plain observe is used here; the view model's SingleLiveEvent delivers each report once,
+        // so a recreated view does not show this dialog again.
         viewModel.insufficientBalance.observe(viewLifecycleOwner) { args ->
             InsufficientBalanceGlobalDialog.setData(args).show(childFragmentManager)
         }
