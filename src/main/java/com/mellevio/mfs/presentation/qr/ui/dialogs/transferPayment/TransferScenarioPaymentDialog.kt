@@ -436,12 +436,9 @@ class TransferScenarioPaymentDialog : BaseBottomSheetFragment(
         )
         register(
             UIButtonBottomSheetInformation::class.java,
-            ButtonBottomSheetInformationViewBinder {
-                // Pressing the confirmation button shows the loader and starts the transfer; the
-                // result observer dismisses it.
-                loadingDialog.show(childFragmentManager)
-                viewModel.makePaymentScenarioTransfer()
-            }
+            // Pressing the confirmation button shows the loader and starts the transfer; the
+            // result observer dismisses it.
+            ButtonBottomSheetInformationViewBinder(ConfirmationButtonCallback(this@TransferScenarioPaymentDialog))
         )
     }
 
