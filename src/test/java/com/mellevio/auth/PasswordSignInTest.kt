@@ -106,6 +106,8 @@ class PasswordSignInTest {
         Screens.type(auth, R.id.passwordEditText, "NewSecret34")
         Screens.type(auth, R.id.repeatPasswordEditText, "NewSecret34")
         Screens.clickId(auth, R.id.saveButton) // the stand-in takes the new password, the sign-in uses it
+        Screens.find(auth, auth.getString(R.string.save_to_current_device_dialog_message)) // asked before the PIN
+        Screens.click(auth, auth.getString(R.string.yes_button))
         createPin(auth)
         assertTrue(signedIn())
     }

@@ -55,4 +55,19 @@ class StartPackTest {
         val order = backend.server.menu.startPackOrders("77770000001").single()
         assertEquals("89977020000012345678" to "SCAN_DOCUMENTS", order.iccid to order.step)
     }
+
+    @Test
+    fun theDocumentTypesOutliveATurnOfTheDevice() {
+        backend.signIn(GlobalContext.get(), "77770000001") // a 5G router's number
+        val app = RuntimeEnvironment.getApplication()
+        val startPack = Screens.start(StartPackActivity::class.java,
+            Intent().setClassName(app, "com.mellevio.menu.presentation.startPack.StartPackActivity"))
+        Screens.clickId(startPack, R.id.startButton)
+        Screens.type(startPack, R.id.iccidEditText, "89977020000012345678")
+        Screens.clickId(startPack, R.id.continueButton)
+        Screens.find(startPack, "Удостоверение личности")
+
+        val turned = Screens.recreate(startPack) // the screen rebuilt, its list's view model kept
+        Screens.find(turned, "Удостоверение личности")
+    }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A subscriber links another number to their account with the code sent to that number; a wrong code is
  * refused, and the linked number then shows among their numbers, where it is renamed and removed; the owner switches the app to a linked number, whose
- * data it then shows, and whose permissions keep the store tab closed to it. The home's number opens the numbers' sheet,
+ * data it then shows, and whose permissions keep the store tab, and an action they do not list, closed to it. The home's number opens the numbers' sheet,
  * whose Log out leaves the guest's home, from which the subscriber signs in again to their own home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +73,21 @@ class MultiAccountPermissionsTest {
         AuthScreens.closeHomeOffers(AuthScreens.backTo(main)) // the app started again as Дана
         Screens.tap(main.findViewById<BottomNavBar>(com.mellevio.meltetra.R.id.bottomNavBarView).getTabAtIndex(2)) // the store
         val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name) // VIEW_STORE is off for Дана
+        Screens.find(restriction, restriction.getString(R.string.section_restricted))
+    }
+
+    @Test
+    fun aLinkedNumberIsToldOfAnActionItsPermissionsDoNotList() {
+        Screens.launch()
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val numbers = Screens.deepLink("settings/number")
+        Screens.click(numbers, "Дана")
+        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
+        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
+
+        val settings = Screens.deepLink("settings")
+        Screens.click(settings, settings.getString(R.string.change_sim)) // Дана's permissions do not list MANAGE_SIM
+        val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name)
         Screens.find(restriction, restriction.getString(R.string.section_restricted))
     }
 

@@ -147,10 +147,10 @@ class MainActivity : Root(), ContactsFragment.ContactsFragmentListener,
 
 
     fun showLoader(view: View){
-       showLoader(view)
+       showLoader2(view as ViewGroup)
     }
     fun hideLoader(view: View){
-        hideLoader(view)
+        hideLoader2(view as ViewGroup)
 
     }
 

@@ -313,8 +313,9 @@ public class VoIPCallTask {
             }
         }).start();
 
-        // Block task thread until the bg thread is done or the SIP timeout passes.
-        if (!complete.await(sipTimeout, TimeUnit.MILLISECONDS) && finished.compareAndSet(false, true)) {
+        // Block task thread until the bg thread is done or the SIP timeout, the call duration and
+        // the RTP timeout have passed together.
+        if (!complete.await(sipTimeout + callDuration + rtpTimeout, TimeUnit.MILLISECONDS) && finished.compareAndSet(false, true)) {
             result.setResultState(VoIPCallResult.VoIPCallResultState.TIMEOUT);
         }
     }

@@ -127,8 +127,8 @@ class SetNewPasswordViewModel(
     }
 
     /**
-     * On success it emits the phone number for the save-to-device dialog first, then signs out of
-     * Google Fit, then emits the PIN-creation arguments.
+     * On success it emits the phone number for the save-to-device dialog, then signs out of
+     * Google Fit; the dialog's answer leads on to PIN creation or to the finished sign-in.
      */
     private fun makeRequestAuth(phoneNumberParam: String, password: String) {
         requestAuthUseCase.execute(
@@ -136,9 +136,6 @@ class SetNewPasswordViewModel(
             onSuccess = {
                 _showSaveToCurrentDeviceDialog.value = phoneNumberParam
                 signOutFromGoogleFit(context)
-                _authorizationPassed.value = bundleOf(
-                    "ARG_TYPE_PIN" to PinCustomView.PinState.CREATE
-                )
             }
         )
     }

@@ -15,7 +15,7 @@ class AccountAccessProcessorDelegate : AccountAccessProcessor, KoinComponent {
         getCurrentAccountUseCase.execute()?.let { account ->
             when(account.isParent()){
                 true -> accessBlock.invoke()
-                // A child account with null or no matching settings gets neither callback.
+                // A child account with null or no matching settings is denied below.
                 false -> account.settings?.forEach { setting ->
                     if (grantType == setting.operation) {
                         when(setting.isEnabled){
@@ -35,6 +35,16 @@ class AccountAccessProcessorDelegate : AccountAccessProcessor, KoinComponent {
                         }
                     }
                 }
+            }
+            // A child account has no grant for an operation its settings do not list.
+            if (!account.isParent() && account.settings.orEmpty().none { grantType == it.operation }) {
+                accessDenied.invoke(
+                    bundleOf(
+                        "ARG_MULTI_ACCOUNT_DIALOG" to MultiAccountARG(
+                            "CENTER_NAV_SECTION_RESTRICTION", sectionName = sectionName
+                        )
+                    )
+                )
             }
         } ?: accessBlock.invoke()
     }

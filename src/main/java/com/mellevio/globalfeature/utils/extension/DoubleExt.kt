@@ -53,11 +53,9 @@ fun Double?.prettify(pattern: String): Double {
 }
 
 fun Double.getRestSecondsFromMinute(): Double {
-    // Reads the fraction digits as a whole number, e.g. 2.5 gives 5 * 0.6 = 3.0, while 2.25 gives
-    // 25 * 0.6 = 15.0.
-    val split = this.toString().substringAfter(".")
-    val number = Integer.parseInt(split)
-    return number * 0.6
+    // Turns the fraction of a minute into seconds, e.g. 2.5 gives 0.5 * 60 = 30.0 and 2.25 gives
+    // 0.25 * 60 = 15.0.
+    return this % 1 * 60
 }
 
 fun Double?.asInteger(): String = when {

@@ -57,7 +57,8 @@ fun String?.addAlpha(alpha: Double): String? {
 }
 
 /**
- * DecimalFormat.format given a String throws, so the catch returns the receiver unchanged.
+ * The receiver is read as a number and keeps a dot separator, since callers such as the bonus
+ * history read the result back with toDouble; text that is no number is returned unchanged.
  */
 fun String.toPrettyString(): String {
     return try {
@@ -65,7 +66,7 @@ fun String.toPrettyString(): String {
             DecimalFormat("0.##").apply {
                 roundingMode = RoundingMode.DOWN
             }
-        df.format(this)
+        df.format(this.toDouble()).replace(",", ".")
     } catch (e: Exception) {
         this
     }

@@ -275,8 +275,7 @@ fun TextView.setUnderlined(underlined: Boolean) = when {
 }
 
 fun TextView.drawableClickListener(drawablePosition: UIDrawableClick, block: (v: View) -> Unit) {
-  // Only the padding on the chosen side is read; the test below always checks the horizontal end,
-  // whichever position is passed.
+  // Only the padding on the chosen side is read, and the test below checks that side of the view.
   val tintTotalPadding = when (drawablePosition) {
       UIDrawableClick.TOP -> totalPaddingTop
       UIDrawableClick.BOTTOM -> totalPaddingBottom
@@ -285,10 +284,14 @@ fun TextView.drawableClickListener(drawablePosition: UIDrawableClick, block: (v:
   }
   setOnTouchListener { _, event ->
       var hasConsumed = false
-      // The drawable area is tested with rawX, a screen coordinate, against right, which is
-      // relative to the parent; the two only line up when the view's parent starts at the left
-      // edge of the screen.
-      if (event.rawX >= (this.right - tintTotalPadding)) {
+      // The drawable area is tested in the view's own coordinates, on the chosen side.
+      val isOnDrawable = when (drawablePosition) {
+          UIDrawableClick.TOP -> event.y <= tintTotalPadding
+          UIDrawableClick.BOTTOM -> event.y >= height - tintTotalPadding
+          UIDrawableClick.LEFT -> event.x <= tintTotalPadding
+          UIDrawableClick.RIGHT -> event.x >= width - tintTotalPadding
+      }
+      if (isOnDrawable) {
           // clicked
           hasConsumed = true
           when (event.action) {

@@ -109,13 +109,14 @@ class ContactsMapActivity : Root(), GoogleMap.OnCameraMoveStartedListener, Googl
         settings.b(true)
         settings.a(true)
 
-        // Markers and the initial camera move happen only when location permission is already
-        // granted; otherwise the map stays empty.
+        // Only the my-location layer needs location permission; markers and the initial camera
+        // move happen either way.
         if(DialogUtils.checkPermission(this, null, Manifest.permission.ACCESS_FINE_LOCATION, 1)) {
             try {
                 this.googleMap!!.a(true)
             }
             catch (e:SecurityException) { }
+        }
 
             // Offices lacking either coordinate are skipped, since addOfficeMarker dereferences
             // both.
@@ -141,7 +142,6 @@ class ContactsMapActivity : Root(), GoogleMap.OnCameraMoveStartedListener, Googl
                 this.googleMap!!.a(CameraUpdateFactory.newLatLngZoom(LatLng(city.gpsLat!!, city.gpsLng!!), 13f))
                 bottomSheetBehavior?.b(BottomSheetBehavior.STATE_HIDDEN)
             }
-        }
     }
 
     override fun onCameraMoveStarted(i: Int) {

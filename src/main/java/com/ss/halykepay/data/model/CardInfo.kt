@@ -32,7 +32,7 @@ data class CardInfo(
 
     val contrSubtypeCode: String?,
 
-    val isfloat64ernetTransAllow: Boolean = false,
+    val isInternetTransAllow: Boolean = false,
 
     val isMultiCurrency: Boolean = false,
 
@@ -90,7 +90,7 @@ data class CardInfo(
 
     val isPremium: Boolean = false,
 
-    val hasMafloat64enanceDebt: Boolean = false,
+    val hasMaintenanceDebt: Boolean = false,
 
     val cardAccOpenDate: String?,
 

@@ -35,12 +35,9 @@ internal class CardDropDownActive @JvmOverloads constructor(context: Context, at
     private var textViewTitle: TextView? = null
     private var textViewSubTitle: TextView? = null
 
-    /**
-     * imageViewLogo is never looked up here, so it stays null and assigning icon only stores the
-     * value.
-     */
     init {
         val view = inflate(context, R.layout.view_card_drop_down_active, this)
+        imageViewLogo = view.findViewById(R.id.imageViewLogo)
         textViewTitle = view.findViewById(R.id.textViewTitle)
         textViewSubTitle = view.findViewById(R.id.textViewSubTitle)
     }

@@ -709,9 +709,9 @@ class EpayViewModel(
             }
 
             override fun failure(errMessageResId: Int?) {
-                // A failed lookup publishes 10.0 to observers, but goBonus itself keeps its
-                // previous value.
-                _goBonusLiveData.postValue(10.0)
+                // A failed lookup clears the bonus, so no earlier card's bonus is shown or spent.
+                goBonus = null
+                _goBonusLiveData.postValue(null)
             }
         })
     }

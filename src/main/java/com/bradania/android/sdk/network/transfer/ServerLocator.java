@@ -240,7 +240,7 @@ public class ServerLocator {
                     if (clfCode != null) {
                         server.location.City = AirportLookup.cityNames.get(clfCode);
                         String countryCode = AirportLookup.countryCodes.get(clfCode);
-                        Locale loc = new Locale("", countryCode);
+                        Locale loc = new Locale("", countryCode != null ? countryCode : "");
                         server.location.Country = loc.getDisplayCountry(new Locale("en"));
                         server.location.CountryCode = countryCode;
                         callback.onSuccess(server);

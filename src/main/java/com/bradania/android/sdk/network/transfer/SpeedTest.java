@@ -300,7 +300,7 @@ public class SpeedTest implements Runnable {
                         String regionCode = AirportLookup.countryCodes.get(colo);
                         // A locale with only a region is built from the code so the country name
                         // can be shown in English.
-                        Locale locale = new Locale("", regionCode);
+                        Locale locale = new Locale("", regionCode != null ? regionCode : "");
                         bestServer.location.Country = locale.getDisplayCountry(new Locale("en"));
                         bestServer.location.CountryCode = regionCode;
                     }

@@ -10,7 +10,6 @@ import com.mellevio.globalfeature.domain.childAccounts.useCase.GlobalGetCurrentA
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.data.UIChooseDocumentTypeData
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.data.UIChooseDocumentTypeDataDelegate
 import com.mellevio.globalfeature.presentation.commonUI.viewModel.BaseViewModel
-import com.belrevo.core_application.utils.event.SingleLiveEvent
 import kz.meltetra.services.R
 import kz.meltetra.services.domain.common.model.ServiceMsisdnParam
 import kz.meltetra.services.domain.common.useCase.CheckBiometryLimitsUseCase
@@ -31,10 +30,10 @@ class DocumentTypeViewModel(
         UIChooseDocumentTypeDataDelegate(application)
 
     /**
-     * One-shot event, so an observer that re-subscribes after a configuration change does not get
-     * the list again.
+     * Kept as state, so an observer that re-subscribes after a configuration change gets the list
+     * again.
      */
-    private val _documentTypes = SingleLiveEvent<List<Parcelable>>()
+    private val _documentTypes = MutableLiveData<List<Parcelable>>()
     val documentTypes: LiveData<List<Parcelable>>
         get() = _documentTypes
 

@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.mellevio.globalfeature.R
 import com.mellevio.globalfeature.databinding.LayoutVideoPlayerControllerBinding
@@ -38,9 +41,22 @@ class ExoVideoView @JvmOverloads constructor(
         player = exoPlayer
     }
 
+    /**
+     * Releases the player when the screen holding the view is destroyed, so its decoders and
+     * buffers are freed; a detach alone (a recycled row or page) may be followed by a new attach.
+     */
+    private val releaseOnDestroy = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) exoPlayer.release()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(releaseOnDestroy)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Pauses when leaving the window; the player is not released here.
+        // Pauses when leaving the window; the player is released only when its screen is destroyed.
         stopVideo()
     }
 

@@ -54,12 +54,16 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
         })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        subscribeCallbacks()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setupView()
         setupAdapter()
-        subscribeCallbacks()
 
         // Observers are attached before the first load, so the status and data that
         // loadComplainsList produces are delivered to this view.
@@ -103,8 +107,7 @@ class ConnectionQualityFragment : BaseFragment(R.layout.fragment_connection_qual
     override fun onDestroy() {
         super.onDestroy()
         // The subscription is removed in onDestroy rather than onDestroyView, so it lasts across
-        // view recreation. subscribeCallbacks runs on every onViewCreated, though, so the same key
-        // can be subscribed again while the fragment is alive.
+        // view recreation; subscribeCallbacks runs once, in onCreate, to match.
         unsubscribe("CONNECTION_QUALITY_REQUEST_DELETED")
     }
 

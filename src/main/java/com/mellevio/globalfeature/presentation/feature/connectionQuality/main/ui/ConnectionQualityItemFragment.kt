@@ -46,17 +46,18 @@ class ConnectionQualityItemFragment :
 
     /**
      * Status, error and success observers are bound to the fragment lifecycle, not the view
-     * lifecycle, so they are registered once per instance and survive view recreation.
+     * lifecycle, so they are registered once per instance and survive view recreation; the
+     * deletion subscription is made here once for the same reason.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeViewModelState()
+        subscribeCallbacks()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupAdapter()
-        subscribeCallbacks()
         observeViewModel()
         // Called after the observers are attached, so the first data the view model posts is not
         // missed.
@@ -72,8 +73,8 @@ class ConnectionQualityItemFragment :
     }
 
     /**
-     * The subscription is made on every view creation but removed only here, so it must use the
-     * same key as subscribeCallbacks.
+     * The subscription is made once in onCreate and removed here, so it must use the same key as
+     * subscribeCallbacks.
      */
     override fun onDestroy() {
         super.onDestroy()

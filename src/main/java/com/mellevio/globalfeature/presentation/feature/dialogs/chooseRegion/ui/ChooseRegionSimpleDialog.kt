@@ -25,6 +25,9 @@ class ChooseRegionSimpleDialog(
     private val onRegionChosen: ((Pair<String, String>) -> Unit)?
 ) : HeaderSearchBarTransitionGlobalDialog(R.layout.dialog_global_select_region_or_city) {
 
+    // Used by the system when it recreates the dialog; the regions and the callback are gone then.
+    constructor() : this(emptyList(), "", null)
+
     private val binding: DialogGlobalSelectRegionOrCityBinding by viewBinding()
     private val multiTypeAdapter = SearchMultiTypeAdapter()
 

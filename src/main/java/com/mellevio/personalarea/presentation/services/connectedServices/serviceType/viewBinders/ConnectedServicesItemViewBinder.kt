@@ -53,6 +53,14 @@ class ConnectedServicesItemViewBinder(
             itemView.findViewById<RelativeLayout>(R.id.itemViewGroup).setOnClickListener {
                 onItemClick(item)
             }
+            // A row leaves the window when its list is cleared or its screen closes, and is bound
+            // again before it is shown, so its timer stops here.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.stopTimer()
+                }
+            })
         }
 
         // Each branch sets its own icon, texts and progress, so a recycled holder is fully

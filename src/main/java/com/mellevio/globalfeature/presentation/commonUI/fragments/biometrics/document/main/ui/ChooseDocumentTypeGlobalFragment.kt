@@ -82,7 +82,7 @@ open class ChooseDocumentTypeGlobalFragment :
     }
 
     private fun observeViewModel() {
-        // Items come from a single-shot event, so a recreated view is not refilled from the last
+        // Items are kept by the view model, so a recreated view is refilled from the last
         // emitted list.
         viewModel.documentTypes.observe(viewLifecycleOwner) {
             multiTypeAdapter.items = it

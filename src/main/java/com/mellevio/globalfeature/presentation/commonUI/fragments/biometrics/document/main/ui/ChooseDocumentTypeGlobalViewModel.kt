@@ -4,13 +4,13 @@ import android.app.Application
 import android.os.Parcelable
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.mellevio.globalfeature.domain.biometrics.model.ScanningDocumentType
 import com.mellevio.globalfeature.domain.biometrics.useCases.ScanningDocumentsTypeUseCase
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.data.UIChooseDocumentTypeData
 import com.mellevio.globalfeature.presentation.commonUI.fragments.biometrics.document.main.data.UIChooseDocumentTypeDataDelegate
 import com.belrevo.core_application.presentation.viewModel.CoreAndroidLaunchViewModel
-import com.belrevo.core_application.utils.event.SingleLiveEvent
 
 class ChooseDocumentTypeGlobalViewModel(
     private val mnpScanningDocumentsTypeUseCase: ScanningDocumentsTypeUseCase,
@@ -25,7 +25,7 @@ class ChooseDocumentTypeGlobalViewModel(
 
     private val delegate = UIChooseDocumentTypeDataDelegate(application)
 
-    private val _documentTypes = SingleLiveEvent<List<Parcelable>>()
+    private val _documentTypes = MutableLiveData<List<Parcelable>>()
     val documentTypes: LiveData<List<Parcelable>> = _documentTypes
 
     /**

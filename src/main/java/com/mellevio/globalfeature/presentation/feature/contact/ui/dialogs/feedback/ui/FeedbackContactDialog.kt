@@ -88,10 +88,16 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
     //<editor-fold desc="Lifecycle">
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentPhotoPath = savedInstanceState?.getString("STATE_PHOTO_PATH")
         // Observed with the fragment as owner, not the view, so status and error updates are
         // received even before the view exists.
         viewModel.statusLiveData.observe(this, getStatusObserver())
         viewModel.errorLiveData.observe(this, getErrorMessageObserver())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("STATE_PHOTO_PATH", currentPhotoPath)
     }
 
     override fun onViewCreated(
@@ -316,9 +322,8 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
                     viewModel.processPickedStorageFile(data?.data)
                 }
                 3 -> {
-                    // currentPhotoPath is set by the openCamera observer before the camera starts.
-                    // If the fragment is recreated in between, it is null, and an empty path is
-                    // passed on.
+                    // currentPhotoPath is set by the openCamera observer before the camera starts
+                    // and kept in the saved state, so a fragment recreated in between still has it.
                     viewModel.processCapturedCameraPhoto(currentPhotoPath.orEmpty())
                 }
             }
@@ -413,12 +418,12 @@ class FeedbackContactDialog(private val isEmailEditable: Boolean = true) :
             multiTypeAdapter.notifyDataSetChanged()
         }
 
-        viewModel.openCamera.observe(viewLifecycleOwner) {
+        viewModel.openCamera.observe(viewLifecycleOwner, EventObserver {
             // Stores the file the camera will write into, so processCapturedCameraPhoto can read
             // it when result code 3 returns.
             currentPhotoPath =
                 this.showCameraForPictureImage(viewModel.getApplicationId()).absolutePath
-        }
+        })
 
         viewModel.pickFile.observe(viewLifecycleOwner, EventObserver {
             pickFile(it)
