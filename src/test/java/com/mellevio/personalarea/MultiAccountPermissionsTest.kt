@@ -60,11 +60,7 @@ class MultiAccountPermissionsTest {
     @Test
     fun theOwnerSwitchesToALinkedNumber() {
         val main = Screens.launch()
-        backend.signIn(GlobalContext.get(), "77019876543")
-        val numbers = Screens.deepLink("settings/number")
-        Screens.click(numbers, "Дана")
-        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
-        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
+        switchToTheLinkedNumber()
 
         val settings = Screens.deepLink("settings")
         Screens.find(settings, "Дана Ахметова")
@@ -79,16 +75,21 @@ class MultiAccountPermissionsTest {
     @Test
     fun aLinkedNumberIsToldOfAnActionItsPermissionsDoNotList() {
         Screens.launch()
-        backend.signIn(GlobalContext.get(), "77019876543")
-        val numbers = Screens.deepLink("settings/number")
-        Screens.click(numbers, "Дана")
-        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
-        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
+        switchToTheLinkedNumber()
 
         val settings = Screens.deepLink("settings")
         Screens.click(settings, settings.getString(R.string.change_sim)) // Дана's permissions do not list MANAGE_SIM
         val restriction = AuthScreens.opened(MultiAccountDialogsActivity::class.java.name)
         Screens.find(restriction, restriction.getString(R.string.section_restricted))
+    }
+
+    /** The owner 77019876543 signs in and switches the app to the linked number Дана. */
+    private fun switchToTheLinkedNumber() {
+        backend.signIn(GlobalContext.get(), "77019876543")
+        val numbers = Screens.deepLink("settings/number")
+        Screens.click(numbers, "Дана")
+        Screens.click(numbers, numbers.getString(R.string.manage_numbers_change_account))
+        Screens.await("the app reloaded as the linked number") { numbers.isFinishing.takeIf { it } }
     }
 
     /** The home header's picture-only button [id] shows a worded picture (wider than tall) in its proportions. */

@@ -11,6 +11,15 @@ class AccountAccessProcessorDelegate : AccountAccessProcessor, KoinComponent {
     private val getCurrentAccountUseCase: GlobalGetCurrentAccountUseCase by inject()
 
     override fun accessProcessor(grantType: String, sectionName: String, accessBlock: () -> Unit, accessDenied: (bundle: Bundle) -> Unit) {
+        // Both denials hand on the same restriction dialog for this section.
+        fun deny() = accessDenied.invoke(
+            bundleOf(
+                "ARG_MULTI_ACCOUNT_DIALOG" to MultiAccountARG(
+                    "CENTER_NAV_SECTION_RESTRICTION", sectionName = sectionName
+                )
+            )
+        )
+
         // No current account counts as allowed, so accessBlock runs.
         getCurrentAccountUseCase.execute()?.let { account ->
             when(account.isParent()){
@@ -24,28 +33,13 @@ class AccountAccessProcessorDelegate : AccountAccessProcessor, KoinComponent {
                             true -> return accessBlock.invoke()
                             // A disabled match calls accessDenied but the loop goes on, so
                             // duplicate operations can deny more than once or deny then allow.
-                            false ->
-                                accessDenied.invoke(
-                                    bundleOf(
-                                        "ARG_MULTI_ACCOUNT_DIALOG" to MultiAccountARG(
-                                            "CENTER_NAV_SECTION_RESTRICTION", sectionName = sectionName
-                                        )
-                                    )
-                                )
+                            false -> deny()
                         }
                     }
                 }
             }
             // A child account has no grant for an operation its settings do not list.
-            if (!account.isParent() && account.settings.orEmpty().none { grantType == it.operation }) {
-                accessDenied.invoke(
-                    bundleOf(
-                        "ARG_MULTI_ACCOUNT_DIALOG" to MultiAccountARG(
-                            "CENTER_NAV_SECTION_RESTRICTION", sectionName = sectionName
-                        )
-                    )
-                )
-            }
+            if (!account.isParent() && account.settings.orEmpty().none { grantType == it.operation }) deny()
         } ?: accessBlock.invoke()
     }
 }
